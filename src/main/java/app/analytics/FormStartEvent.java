@@ -1,0 +1,34 @@
+package app.analytics;
+
+import booking2.PersonalDataScreenKt;
+
+/**
+ * Stateless event named "form_start", paired with FormEndEvent. All instances compare equal, so
+ * hashCode is constant.
+ */
+public final class FormStartEvent extends PersonalDataScreenKt {
+    public static final FormStartEvent INSTANCE = new FormStartEvent();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof FormStartEvent;
+        }
+        return true;
+    }
+
+    @Override
+    public final String getName() {
+        return "form_start";
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1274607185;
+    }
+
+    @Override
+    public final String toString() {
+        return "FormStart";
+    }
+}

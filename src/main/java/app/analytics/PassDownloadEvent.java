@@ -1,0 +1,34 @@
+package app.analytics;
+
+import booking2.PersonalDataScreenKt;
+
+/**
+ * Stateless event named "download". Do not confuse it with the "downloads" key of
+ * DownloadCountParam. All instances compare equal.
+ */
+public final class PassDownloadEvent extends PersonalDataScreenKt {
+    public static final PassDownloadEvent INSTANCE = new PassDownloadEvent();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof PassDownloadEvent;
+        }
+        return true;
+    }
+
+    @Override
+    public final String getName() {
+        return "download";
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1678631320;
+    }
+
+    @Override
+    public final String toString() {
+        return "PassDownload";
+    }
+}

@@ -1,0 +1,95 @@
+package app.autohide;
+
+import F.X_2;
+import F.Z_2;
+import F.r_2;
+import F.y_2;
+
+import J0.n_2;
+
+import Y.K0_2;
+import Y.a0_2;
+
+import Yc.A_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.theme.AppTheme;
+import app.theme.ColorScheme;
+
+import app.ui.UiHelpers;
+
+import md.o_2;
+
+import validation.u_2;
+
+import app.sync.s_2;
+
+public final class PaymentCardContent implements o_2 {
+    public static final PaymentCardContent VISIBLE_CONTENT = new PaymentCardContent(0);
+    public static final PaymentCardContent CARD_CONTENT = new PaymentCardContent(1);
+    public final int id;
+
+    public PaymentCardContent(int i) {
+        this.id = i;
+    }
+
+    @Override // md.o_2
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        // Only id 0 takes the first branch; every other id, not just 1, renders the card content.
+        switch (this.id) {
+            case 0:
+                s_2 animatedScope = (s_2) obj;
+                Y.o_2 composer = (Y.o_2) obj2;
+                ((Number) obj3).intValue();
+                nd.k_2.f(animatedScope, "$this$AnimatedVisibility");
+                r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.t(k0.o_2.a, null, true, 1), 80), ((ColorScheme) composer.k(AppTheme.lightOverlay)).basicWhite, M.e_2.a), composer, 0);
+                return A_2.a;
+            default:
+                y_2 cardScope = (y_2) obj;
+                Y.o_2 composer2 = (Y.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                nd.k_2.f(cardScope, "$this$Card");
+                // 17 keeps bits 0 and 4, so the test passes only with bit 4 set and bit 0 clear:
+                // 16 or 18 pass, 17 or 0 do not. Passing also needs z() to return true.
+                if ((intValue & 17) == 16 && composer2.z()) {
+                    composer2.M();
+                } else {
+                    F.e_2 arrangement = F.k_2.g;
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    k0.r_2 paddingModifier = androidx.compose.foundation.layout.a_2.o(fillElement, 16, 16, 16, 0.0f, 8);
+                    Z_2 measurePolicy = X_2.a(arrangement, k0.b_2.D, composer2, 6);
+                    // P is read before X() below and compared with I() afterwards; keep this read
+                    // ahead of X().
+                    int i = composer2.P;
+                    a0_2 localMap = composer2.m();
+                    k0.r_2 materialized = k0.a_2.d(composer2, paddingModifier);
+                    J0.j_2.b.getClass();
+                    n_2 nodeFactory = J0.i.b;
+                    // The X() here is matched by the single q(true) after the second label;
+                    // content added after that q(true) is no longer part of this node.
+                    composer2.X();
+                    if (composer2.O) {
+                        composer2.l(nodeFactory);
+                    } else {
+                        composer2.g0();
+                    }
+                    Y.d_2.V(composer2, measurePolicy, J0.i.f);
+                    Y.d_2.V(composer2, localMap, J0.i.e);
+                    J0.h_2 keyHashSetter = J0.i.i;
+                    if (composer2.O || !nd.k_2.a(composer2.I(), Integer.valueOf(i))) {
+                        v.a_2.l(i, composer2, i, keyHashSetter);
+                    }
+                    Y.d_2.V(composer2, materialized, J0.i.c);
+                    String title = u_2.w(2131952471, composer2);
+                    K0_2 lightOverlay = AppTheme.lightOverlay;
+                    // Both labels take basicWhite from the scheme provided under
+                    // AppTheme.lightOverlay, so they always share one colour.
+                    UiHelpers.labelText(title, null, null, 0, 0, ((ColorScheme) composer2.k(lightOverlay)).basicWhite, composer2, 0, 30);
+                    UiHelpers.labelText(u_2.w(2131952472, composer2), null, null, 0, 0, ((ColorScheme) composer2.k(lightOverlay)).basicWhite, composer2, 0, 30);
+                    composer2.q(true);
+                }
+                return A_2.a;
+        }
+    }
+}

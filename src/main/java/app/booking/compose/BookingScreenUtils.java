@@ -1,0 +1,1349 @@
+package app.booking.compose;
+
+import C.FunctionWrapper;
+
+import F.AlignmentPolicy;
+import F.Arrangements;
+import F.BoxPolicies;
+import F.ComposeAnimationState;
+import F.DrawingLayer;
+import F.FlexModifiers;
+import F.HotelOwner;
+import F.InsetsAccess;
+import F.MeasuredLayout;
+import F.ScreenTransition;
+import F.Spacers;
+import F.StoreOwner;
+import F.VerticalArrangement;
+
+import H0.MeasurePolicy;
+
+import J0.Company;
+import J0.ComposeNodeFactory;
+import J0.NodeConstructor;
+import J0.Setter;
+
+import K0.PlatformLocals;
+
+import M.RoundShapes;
+
+import P.ViewBindingProperty;
+
+import P8.SpacerKt;
+
+import Pa.SelectableInfo;
+
+import Q.MigrationHelper;
+
+import R.AnchorProvider;
+import R.BoundaryFunction;
+import R.LineProvider;
+import R.Selection;
+import R.SelectionAnchor;
+
+import R3.TimelineState;
+
+import R8.SheetRestart;
+
+import O8.SheetContent;
+
+import S0.Booleans;
+import S0.TextLayout;
+
+import T4.MultiStateHandler;
+
+import U8.ComposableInvoker;
+import U8.QrEncoder;
+
+import V.ButtonColorSet;
+import V.ButtonStyles;
+import V.CurrencyProvider;
+import V.SurfaceComposable;
+
+import W8.ClickContent;
+
+import W9.DrawLambda;
+
+import Xc.RxSource;
+
+import Xd.VersionNumbers;
+
+import Y.Composer;
+import Y.ComposerCompanion;
+import Y.ComposerUtils;
+import Y.CompositionLocal;
+import Y.EmptyComposerKey;
+import Y.IntentFactory;
+import Y.ScopeUpdate;
+import Y.SlotTable;
+
+import Y8.ModifierExt;
+
+import Yc.Lazy;
+import Yc.LazyMode;
+import Yc.Pair;
+
+import Z2.ForwardingDispatcher;
+
+import Z8.ContentLambda;
+
+import Zc.CollectionSizes;
+import Zc.CollectionUtils;
+import Zc.IntStepper;
+
+import De.TextChecks;
+
+import Ff.Images;
+
+import Id.KotlinJvmBinaryClass;
+
+import C1.AsyncHandlers;
+
+import B8.ModuleDefinitions;
+
+import H7.CallbackAdapter;
+
+import Na.Address;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.format.DateFormat;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+
+import ae.JvmMetadataVersion;
+
+import be.ClassId;
+
+import app.coroutines2.DispatchLambda;
+
+import com.airbnb.epoxy.s_2;
+import com.google.zxing.WriterException;
+import com.selletor.cyrovik.model.entities.hotel.PaymentType;
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
+import com.selletor.cyrovik.screens.booking.confirmation.ConfirmationActivityFragment;
+import com.selletor.cyrovik.screens.booking.personalData.EditTextField;
+import com.selletor.cyrovik.screens.booking.personalData.FieldType;
+import com.selletor.cyrovik.screens.booking.personalData.ImeOption;
+
+import d1.TextDirection;
+
+import da.ReservationRequest;
+import da.ReservationRequestMappings;
+
+import e1.Density;
+
+import g0.ComposableLambdaImpl;
+import g0.ComposableLambdas;
+
+import h0.DefaultBindings;
+
+import java.io.DataInputStream;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import k0.Alignments;
+import app.util.ComposeHelpers;
+import k0.Modifier;
+import k0.ModifierCompanion;
+import k0.VerticalAlignment;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.analytics.BookingEventLogger;
+
+import md.Action;
+import md.Function1;
+import md.Function2;
+import md.Function3;
+
+import n2.Navigator;
+
+import nd.CityDataSource;
+import nd.Intrinsics;
+
+import app.hotel.util.SupportKt;
+
+import validation.BookingComposablesKt;
+import validation.FormUtilsKt;
+import validation.StringRes;
+import validation.ValidationError;
+
+import lanromex.gallery.LanroMexRoute;
+
+import hotelmap.InfoTexts;
+
+import app.canvas.AndroidImageBitmap;
+import app.canvas.BundleHelpers;
+import app.canvas.ColorMath;
+import app.canvas.ColorUtils;
+import app.canvas.GradientBrush;
+
+import app.barcode.EncodeHintType;
+
+import s7.BitMatrix;
+
+import app.web.WebViewFragment2;
+
+import app.hotel.CommonExtensionsKt;
+import app.hotel.MultiCallback;
+
+import td.HasNextState;
+import td.IntProgression;
+import td.IntRange;
+
+import app.sync.CompositeKeyHelper;
+
+import app.booking.ui.EditTextModel;
+
+import w0.BitmapPainter;
+
+import yc.Flow;
+
+import app.theme.AppColors;
+import app.theme.ThemeLocals;
+
+/**
+ * Static composables and helpers for the booking screens. The constructor fixes variant at 7.
+ */
+public abstract class BookingScreenUtils {
+    public final int variant;
+
+    public BookingScreenUtils() {
+        variant = 7;
+    }
+
+    /**
+     * Lays out a full-width row with the start date on the left and the end date on the right. A
+     * null date shows as an empty value text.
+     */
+    public static final void showDateRange(Long startDateMillis, Long endDateMillis, Composer composer, int changed) {
+        composer.V(184180122);
+        int dirty;
+        // The start parameter is checked only when the caller left slot 0b110 empty.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(startDateMillis) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0x13 covers bit 0 and the low bit of both slots. 18 = 2 + 16 means both parameters took
+        // the low value and bit 0 is clear, and only then may the body be skipped.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.f(endDateMillis) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.z()) {
+            composer.M();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+            AlignmentPolicy rowPolicy = HotelOwner.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowTop,
+                    composer, 6);
+            int rowKeyHash = composer.P;
+            SlotTable rowLocals = composer.m();
+            Modifier rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
+            ComposeNodeFactory.companion.getClass();
+            NodeConstructor constructor = Company.constructor;
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            Setter setMeasurePolicy = Company.setMeasurePolicy;
+            ComposerUtils.update(composer, rowPolicy, setMeasurePolicy);
+            Setter setLocalMap = Company.setLocalMap;
+            ComposerUtils.update(composer, rowLocals, setLocalMap);
+            Setter setCompositeKeyHash = Company.setCompositeKeyHash;
+            // The key hash is written only when O is set or the stored value differs from
+            // rowKeyHash. Each column below follows the same order: policy, locals, key hash, then
+            // modifier.
+            if (composer.O || !Intrinsics.a(composer.I(), rowKeyHash)) {
+                CompositeKeyHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            }
+            Setter setModifier = Company.setModifier;
+            ComposerUtils.update(composer, rowMaterialized, setModifier);
+            VerticalArrangement top = Arrangements.top;
+            MeasuredLayout startColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnStart,
+                    composer, 0);
+            int startKeyHash = composer.P;
+            SlotTable startLocals = composer.m();
+            Modifier startMaterialized = ComposeHelpers.materialize(composer, modifierCompanion);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            ComposerUtils.update(composer, startColumnPolicy, setMeasurePolicy);
+            ComposerUtils.update(composer, startLocals, setLocalMap);
+            if (composer.O || !Intrinsics.a(composer.I(), startKeyHash)) {
+                CompositeKeyHelper.applyKeyHash(startKeyHash, composer, startKeyHash, setCompositeKeyHash);
+            }
+            ComposerUtils.update(composer, startMaterialized, setModifier);
+            String label = StringRes.string(2131952424, composer);
+            CompositionLocal colorsLocal = ThemeLocals.colors;
+            BookingComposablesKt.labelText(label, null, null, 0, 0, ((AppColors) composer.k(colorsLocal)).content,
+                    composer, 0, 30);
+            float labelSpacing = 12;
+            SpacerKt.verticalSpace(labelSpacing, composer, 6);
+            // Both dates use the same pattern string resource.
+            SupportKt.valueText(startDateMillis == null ? ""
+                    : DateFormat.format(StringRes.string(2131952075, composer), startDateMillis.longValue()).toString(),
+                    null, null, 0, 0, ((AppColors) composer.k(colorsLocal)).content, composer, 0, 30);
+            composer.q(true);
+            MeasuredLayout endColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnEnd,
+                    composer, 48);
+            int endKeyHash = composer.P;
+            SlotTable endLocals = composer.m();
+            Modifier endMaterialized = ComposeHelpers.materialize(composer, modifierCompanion);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            ComposerUtils.update(composer, endColumnPolicy, setMeasurePolicy);
+            ComposerUtils.update(composer, endLocals, setLocalMap);
+            if (composer.O || !Intrinsics.a(composer.I(), endKeyHash)) {
+                CompositeKeyHelper.applyKeyHash(endKeyHash, composer, endKeyHash, setCompositeKeyHash);
+            }
+            ComposerUtils.update(composer, endMaterialized, setModifier);
+            BookingComposablesKt.labelText(StringRes.string(2131952450, composer), null, null, 0, 0,
+                    ((AppColors) composer.k(colorsLocal)).content, composer, 0, 30);
+            SpacerKt.verticalSpace(labelSpacing, composer, 6);
+            SupportKt.valueText(endDateMillis == null ? ""
+                    : DateFormat.format(StringRes.string(2131952075, composer), endDateMillis.longValue()).toString(),
+                    null, null, 0, 0, ((AppColors) composer.k(colorsLocal)).content, composer, 0, 30);
+            // Together with the q(true) after the start column, these close the end column and
+            // then the row, in that order.
+            composer.q(true);
+            composer.q(true);
+        }
+        ScopeUpdate scope = composer.s();
+        if (scope != null) {
+            // The restart block receives the caller's changed value, not dirty, so a re-run fills
+            // its own slots again.
+            scope.block = new DispatchLambda(changed, 3, startDateMillis, endDateMillis);
+        }
+    }
+
+    /**
+     * Shows a row with an optional QR code before an info text. It is framed by 48 above, and by
+     * an insets spacer and 32 below.
+     */
+    public static final void showTextBlock(String text, boolean shouldShowAuthorOrderId, Composer composer, int changed) {
+        composer.V(658332224);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(shouldShowAuthorOrderId) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.z()) {
+            composer.M();
+        } else {
+            float topSpacing = 48;
+            SpacerKt.verticalSpace(topSpacing, composer, 6);
+            VerticalAlignment rowCenter = Alignments.rowCenter;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            AlignmentPolicy rowPolicy = HotelOwner.rowMeasurePolicy(Arrangements.start, rowCenter, composer, 48);
+            int keyHash = composer.P;
+            SlotTable locals = composer.m();
+            Modifier materialized = ComposeHelpers.materialize(composer, modifierCompanion);
+            ComposeNodeFactory.companion.getClass();
+            NodeConstructor constructor = Company.constructor;
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            ComposerUtils.update(composer, rowPolicy, Company.setMeasurePolicy);
+            ComposerUtils.update(composer, locals, Company.setLocalMap);
+            Setter setCompositeKeyHash = Company.setCompositeKeyHash;
+            if (composer.O || !Intrinsics.a(composer.I(), keyHash)) {
+                CompositeKeyHelper.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            ComposerUtils.update(composer, materialized, Company.setModifier);
+            SpacerKt.horizontalSpace(24, composer, 6);
+            ui.drawing.T(-2070810816);
+            if (shouldShowAuthorOrderId) {
+                // Passes text's slot as it is; 0x180 fills the size slot so showQrCode never
+                // compares the 48. The QR is then drawn at topSpacing, 48, instead of its 180
+                // default.
+                showQrCode(text, null, topSpacing, composer, dirty & 0xe | 0x180, 2);
+                SpacerKt.horizontalSpace(8, composer, 6);
+            }
+            // This closes the group opened by T above, after the optional QR code.
+            composer.q(false);
+            SpacerKt.horizontalSpace(8, composer, 6);
+            InfoTexts.infoText(StringRes.string(2131952463, composer), FlexModifiers.flexible(modifierCompanion), null,
+                    0, 0, ((AppColors) composer.k(ThemeLocals.colors)).content, composer, 0, 28);
+            float endSpacing = 32;
+            SpacerKt.horizontalSpace(endSpacing, composer, 6);
+            composer.q(true);
+            WeakHashMap holders = StoreOwner.holders;
+            StoreOwner insetsHolder = InsetsAccess.current(composer);
+            Spacers.spacer(composer, new DrawingLayer(insetsHolder.insets));
+            SpacerKt.verticalSpace(endSpacing, composer, 6);
+        }
+        ScopeUpdate scope = composer.s();
+        if (scope != null) {
+            scope.block = new QrRowRestart(changed, 0, text, shouldShowAuthorOrderId);
+        }
+    }
+
+    public static final void showSurface(Action onClickProposal, Composer composer, int changed) {
+        composer.V(831300190);
+        // There is only one slot here: mask 3 is bit 0 plus the low bit, and 2 means the action
+        // took the low value.
+        if ((((changed & 6) == 0 ? (composer.h(onClickProposal) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.z()) {
+            composer.M();
+        } else {
+            SurfaceComposable.surface(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), null,
+                    ((AppColors) composer.k(ThemeLocals.colors)).surface, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.rememberLambda(1833095843, new ClickContent(onClickProposal, 1), composer),
+                    composer, 12582918, 122);
+        }
+        ScopeUpdate scope = composer.s();
+        if (scope != null) {
+            scope.block = new ComposableInvoker(changed, 5, onClickProposal);
+        }
+    }
+
+    /**
+     * label is shown in the start column under a fixed heading, and value in the end column under
+     * another.
+     */
+    public static final void showLabeledPair(String label, String value, Composer composer, int changed) {
+        composer.V(-1302355545);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int fullDirty = (changed & 0x30) == 0 ? dirty | (composer.f(value) ? 32 : 16) : dirty;
+        if ((fullDirty & 0x13) == 18 && composer.z()) {
+            composer.M();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+            AlignmentPolicy rowPolicy = HotelOwner.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowTop,
+                    composer, 6);
+            int rowKeyHash = composer.P;
+            SlotTable rowLocals = composer.m();
+            Modifier rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
+            ComposeNodeFactory.companion.getClass();
+            NodeConstructor constructor = Company.constructor;
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            Setter setMeasurePolicy = Company.setMeasurePolicy;
+            ComposerUtils.update(composer, rowPolicy, setMeasurePolicy);
+            Setter setLocalMap = Company.setLocalMap;
+            ComposerUtils.update(composer, rowLocals, setLocalMap);
+            Setter setCompositeKeyHash = Company.setCompositeKeyHash;
+            if (composer.O || !Intrinsics.a(composer.I(), rowKeyHash)) {
+                CompositeKeyHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            }
+            Setter setModifier = Company.setModifier;
+            ComposerUtils.update(composer, rowMaterialized, setModifier);
+            VerticalArrangement top = Arrangements.top;
+            MeasuredLayout startColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnStart,
+                    composer, 0);
+            int startKeyHash = composer.P;
+            SlotTable startLocals = composer.m();
+            Modifier startMaterialized = ComposeHelpers.materialize(composer, modifierCompanion);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            ComposerUtils.update(composer, startColumnPolicy, setMeasurePolicy);
+            ComposerUtils.update(composer, startLocals, setLocalMap);
+            if (composer.O || !Intrinsics.a(composer.I(), startKeyHash)) {
+                CompositeKeyHelper.applyKeyHash(startKeyHash, composer, startKeyHash, setCompositeKeyHash);
+            }
+            ComposerUtils.update(composer, startMaterialized, setModifier);
+            String label2 = StringRes.string(2131952464, composer);
+            CompositionLocal colorsLocal = ThemeLocals.colors;
+            BookingComposablesKt.labelText(label2, null, null, 0, 0, ((AppColors) composer.k(colorsLocal)).content,
+                    composer, 0, 30);
+            float labelSpacing = 12;
+            SpacerKt.verticalSpace(labelSpacing, composer, 6);
+            // fullDirty & 0xe hands label's slot to valueText as its first slot.
+            SupportKt.valueText(label, null, null, 0, 0, ((AppColors) composer.k(colorsLocal)).content, composer,
+                    fullDirty & 0xe, 30);
+            composer.q(true);
+            MeasuredLayout endColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnEnd,
+                    composer, 48);
+            int endKeyHash = composer.P;
+            SlotTable endLocals = composer.m();
+            Modifier endMaterialized = ComposeHelpers.materialize(composer, modifierCompanion);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            ComposerUtils.update(composer, endColumnPolicy, setMeasurePolicy);
+            ComposerUtils.update(composer, endLocals, setLocalMap);
+            if (composer.O || !Intrinsics.a(composer.I(), endKeyHash)) {
+                CompositeKeyHelper.applyKeyHash(endKeyHash, composer, endKeyHash, setCompositeKeyHash);
+            }
+            ComposerUtils.update(composer, endMaterialized, setModifier);
+            BookingComposablesKt.labelText(StringRes.string(2131952431, composer), null, null, 0, 0,
+                    ((AppColors) composer.k(colorsLocal)).content, composer, 0, 30);
+            SpacerKt.verticalSpace(labelSpacing, composer, 6);
+            // Moves value's slot down to the first slot: 32 >> 3 = 4.
+            SupportKt.valueText(value, null, null, 0, 0, ((AppColors) composer.k(colorsLocal)).content, composer,
+                    fullDirty >> 3 & 0xe, 30);
+            composer.q(true);
+            composer.q(true);
+        }
+        ScopeUpdate scope = composer.s();
+        if (scope != null) {
+            scope.block = new LabeledPairRestart(label, value, changed, 0);
+        }
+    }
+
+    /**
+     * Draws orderId as a QR image of imageSize, or an empty box of the same size when orderId is
+     * blank.
+     */
+    public static final void showQrCode(String orderId, Modifier modifier, float imageSize, Composer composer,
+            int changed, int defaults) {
+        composer.V(-607235968);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(orderId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The modifier slot is always marked 0x30, so the modifier is never compared.
+        int fullDirty = dirty | 0x30;
+        int sizeDefault = defaults & 4;
+        if (sizeDefault != 0) {
+            // 0x1b0 = 0x30 | 0x180. A defaulted size fills its slot, so it is never compared
+            // either.
+            fullDirty = dirty | 0x1b0;
+        } else if ((changed & 0x180) == 0) {
+            fullDirty |= composer.c(imageSize) ? 256 : 128;
+        }
+        Modifier usedModifier;
+        // 0x93 covers bit 0 and the low bit of the orderId, modifier and size slots. 146 = 2 + 16
+        // + 128 means all three took the low value and bit 0 is clear.
+        if ((fullDirty & 0x93) == 146 && composer.z()) {
+            composer.M();
+            usedModifier = modifier;
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The 180 default applies only when bit 4 of defaults is set. showTextBlock passes 2,
+            // so its 48 is kept.
+            imageSize = sizeDefault != 0 ? 180 : imageSize;
+            if (!TextChecks.isBlank(orderId)) {
+                ui.drawing.T(-1563522514);
+                CompositionLocal colorsLocal = ThemeLocals.colors;
+                long foreground = ((AppColors) composer.k(colorsLocal)).content;
+                long background = ((AppColors) composer.k(colorsLocal)).background;
+                // Packs the orderId slot into bits 1 to 3 and moves the size slot down by three.
+                // Example: size bits 256 >> 3 = 32.
+                int rememberDirty = fullDirty & 0xe | fullDirty >> 3 & 0x70;
+                ui.drawing.T(1129336022);
+                float margin = 0;
+                Density density = (Density) composer.k(PlatformLocals.localDensity);
+                int sizePx = density.Q(imageSize);
+                int marginPx = density.Q(margin);
+                ui.drawing.T(-666503454);
+                // The parameter is queried only when the orderId slot is 0. Here x ^ 6 > 4 holds
+                // for x = 0 (gives 6) but not for 2, 4 or 6 (gives 4, 2, 0). A slot already
+                // holding 4 counts as changed without a query.
+                boolean contentChanged = (rememberDirty & 0xe ^ 6) > 4 && composer.f(orderId)
+                        || (rememberDirty & 6) == 4;
+                // The same test for the size slot, moved to bits 4 and 5: only x = 0 gives 0x30 >
+                // 32. Margin and both colors are always included, so a theme change also rebuilds
+                // the bitmap.
+                boolean invalid = ((rememberDirty & 0x70 ^ 0x30) > 32 && composer.c(imageSize)
+                        || (rememberDirty & 0x30) == 32) | contentChanged | composer.c(margin)
+                        | composer.e(foreground) | composer.e(background);
+                Object cached = composer.I();
+                // the QR bitmap is only rebuilt when content, size or colors change
+                if (invalid || cached == ComposerCompanion.empty) {
+                    int foregroundArgb = ColorUtils.toArgb(foreground);
+                    int backgroundArgb = ColorUtils.toArgb(background);
+                    LinkedHashMap hints = new LinkedHashMap<>();
+                    Integer marginValue = marginPx;
+                    hints.put(EncodeHintType.MARGIN, marginValue);
+                    boolean blank = TextChecks.isBlank(orderId);
+                    BitMatrix matrix = null;
+                    if (!blank) {
+                        try {
+                            matrix = QrEncoder.encode(orderId, sizePx, sizePx, hints);
+                        } catch (WriterException e) {
+                            // an empty bitmap is drawn when encoding fails
+                        }
+                    }
+                    // When encoding succeeds, the bitmap takes the matrix dimensions, which may
+                    // differ from sizePx. Otherwise it is sizePx square and filled entirely with
+                    // background.
+                    int width;
+                    if (matrix != null) {
+                        width = matrix.s;
+                    } else {
+                        width = sizePx;
+                    }
+                    if (matrix != null) {
+                        // From here on sizePx holds the bitmap height.
+                        sizePx = matrix.v;
+                    }
+                    Bitmap bitmap = Bitmap.createBitmap(width, sizePx, Bitmap.Config.ARGB_8888);
+                    Intrinsics.e(bitmap, "createBitmap(...)");
+                    // The bitmap is filled one pixel at a time; a 540 × 540 matrix means 291,600
+                    // setPixel calls. This is why the painter is kept between passes.
+                    for (int x = 0; x < width; x++) {
+                        for (int y = 0; y < sizePx; y++) {
+                            bitmap.setPixel(x, y, (matrix != null ? matrix.a(x, y) : false) ? foregroundArgb
+                                    : backgroundArgb);
+                        }
+                    }
+                    AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
+                    cached = new BitmapPainter(imageBitmap);
+                    // The stored painter is reused on later passes until invalid becomes true.
+                    composer.d0(cached);
+                }
+                BitmapPainter painter = (BitmapPainter) cached;
+                composer.q(false);
+                composer.q(false);
+                Images.image(painter, StringRes.string(2131952522, composer), modifierCompanion, null, null, 0.0F, null,
+                        composer, fullDirty << 3 & 0x380, 120);
+                composer.q(false);
+            } else {
+                ui.drawing.T(-1563086964);
+                // A blank orderId still reserves an imageSize box, so the surrounding row keeps
+                // its height.
+                Modifier boxModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, imageSize)
+                        .k(modifierCompanion);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+                int keyHash = composer.P;
+                SlotTable locals = composer.m();
+                Modifier materialized = ComposeHelpers.materialize(composer, boxModifier);
+                ComposeNodeFactory.companion.getClass();
+                NodeConstructor constructor = Company.constructor;
+                composer.X();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.g0();
+                }
+                ComposerUtils.update(composer, boxPolicy, Company.setMeasurePolicy);
+                ComposerUtils.update(composer, locals, Company.setLocalMap);
+                Setter setCompositeKeyHash = Company.setCompositeKeyHash;
+                if (composer.O || !Intrinsics.a(composer.I(), keyHash)) {
+                    CompositeKeyHelper.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                }
+                ComposerUtils.update(composer, materialized, Company.setModifier);
+                composer.q(true);
+                composer.q(false);
+            }
+            // The restart block receives the plain companion modifier, never the modifier
+            // argument.
+            usedModifier = modifierCompanion;
+        }
+        ScopeUpdate scope = composer.s();
+        if (scope != null) {
+            scope.block = new QrCodeRestart(orderId, usedModifier, imageSize, changed, defaults);
+        }
+    }
+
+    public static final void showBookingTicket(Modifier modifier, SheetPosition sheetPosition, String guestName,
+            String bookingNumber, Long arrivalMillis, Long departureMillis, String qrCodeContent, boolean showQrCode,
+            Action onClickSaveToWallet, Action onClickToggleSheetButton, Composer composer, int changed,
+            int defaults) {
+        Intrinsics.f(guestName, "guestName");
+        Intrinsics.f(bookingNumber, "bookingNumber");
+        Intrinsics.f(qrCodeContent, "qrCodeContent");
+        Intrinsics.f(onClickSaveToWallet, "onClickSaveToWallet");
+        Intrinsics.f(onClickToggleSheetButton, "onClickToggleSheetButton");
+        composer.V(-1442081539);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier usedModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier gets slot value 6 and is never compared. ModifierCompanion
+            // replaces it only inside the body.
+            dirty = changed | 6;
+            usedModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            usedModifier = modifier;
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            usedModifier = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(sheetPosition) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(guestName) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(bookingNumber) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(arrivalMillis) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.f(departureMillis) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.f(qrCodeContent) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.g(showQrCode) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.h(onClickSaveToWallet) ? 67108864 : 33554432;
+        }
+        int fullDirty = (0x30000000 & changed) == 0
+                ? dirty | (composer.h(onClickToggleSheetButton) ? 536870912 : 268435456) : dirty;
+        // The mask is bit 0 plus the low bit of each of the ten parameter slots. 306783378 is
+        // 0x12492492, so all ten slots must hold their low value before the body can be skipped.
+        if ((fullDirty & 0x12492493) == 306783378 && composer.z()) {
+            composer.M();
+        } else {
+            if (modifierDefault != 0) {
+                usedModifier = ModifierCompanion.INSTANCE;
+            }
+            showTicketSheet(usedModifier, sheetPosition, onClickToggleSheetButton,
+                    ComposableLambdas.rememberLambda(626691508, new ContentLambda(1, qrCodeContent, showQrCode),
+                            composer),
+                    ComposableLambdas.rememberLambda(1790272693, new TicketContent(onClickSaveToWallet, guestName,
+                            bookingNumber, arrivalMillis, departureMillis, showQrCode, qrCodeContent), composer),
+                    composer, fullDirty & 0xe | 0x6c00 | fullDirty & 0x70 | fullDirty >> 21 & 0x380);
+        }
+        ScopeUpdate scope = composer.s();
+        if (scope != null) {
+            // The original changed and defaults are passed on, so a re-run repeats the defaulting.
+            scope.block = new TicketRestart(usedModifier, sheetPosition, guestName, bookingNumber, arrivalMillis,
+                    departureMillis, qrCodeContent, showQrCode, onClickSaveToWallet, onClickToggleSheetButton, changed,
+                    defaults);
+        }
+    }
+
+    public static final void showTicketSheet(Modifier modifier, SheetPosition sheetPosition,
+            Action onClickToggleSheetButton, ComposableLambdaImpl qrContent, ComposableLambdaImpl detailsContent,
+            Composer composer, int changed) {
+        composer.V(2011768434);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(sheetPosition) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClickToggleSheetButton) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(qrContent) ? 2048 : 1024;
+        }
+        int fullDirty = (changed & 0x6000) == 0 ? dirty | (composer.h(detailsContent) ? 16384 : 8192) : dirty;
+        if ((fullDirty & 0x2493) == 9362 && composer.z()) {
+            composer.M();
+        } else {
+            EmptyComposerKey empty = ComposerCompanion.empty;
+            ui.drawing.T(2052729394);
+            // Both flags are recomputed only when the sheetPosition slot reads 32, or on the first
+            // pass. A caller passing 16 or 48 keeps the cached values.
+            int positionDirty = fullDirty & 0x70;
+            int positionChanged = positionDirty == 32 ? 1 : 0;
+            Object cachedButtonVisible = composer.I();
+            if (positionChanged != 0 || cachedButtonVisible == empty) {
+                // Ordinal 0 hides the toggle button and ordinals 1 and 2 show it. Any other
+                // ordinal throws.
+                int ordinal = sheetPosition.ordinal();
+                boolean visible;
+                if (ordinal != 0) {
+                    if (ordinal != 1 && ordinal != 2) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    visible = true;
+                } else {
+                    visible = false;
+                }
+                cachedButtonVisible = visible;
+                composer.d0(cachedButtonVisible);
+            }
+            boolean showToggleButton = (Boolean) cachedButtonVisible;
+            composer.q(false);
+            ui.drawing.T(2052735890);
+            int positionChanged2 = positionDirty == 32 ? 1 : 0;
+            Object cachedIconState = composer.I();
+            if (positionChanged2 != 0 || cachedIconState == empty) {
+                int ordinal = sheetPosition.ordinal();
+                boolean iconState;
+                // The icon state is true for ordinals 0 and 1 and false for 2. It is read only
+                // when the button is shown, so in practice only 1 and 2 matter.
+                if (ordinal != 0 && ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    iconState = false;
+                } else {
+                    iconState = true;
+                }
+                cachedIconState = iconState;
+                composer.d0(cachedIconState);
+            }
+            boolean toggleIconState = (Boolean) cachedIconState;
+            composer.q(false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+            int keyHash = composer.P;
+            SlotTable locals = composer.m();
+            Modifier materialized = ComposeHelpers.materialize(composer, modifier);
+            ComposeNodeFactory.companion.getClass();
+            NodeConstructor constructor = Company.constructor;
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            ComposerUtils.update(composer, boxPolicy, Company.setMeasurePolicy);
+            ComposerUtils.update(composer, locals, Company.setLocalMap);
+            Setter setCompositeKeyHash = Company.setCompositeKeyHash;
+            if (composer.O || !Intrinsics.a(composer.I(), keyHash)) {
+                CompositeKeyHelper.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            ComposerUtils.update(composer, materialized, Company.setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            float borderWidth = 1;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ui.drawing.T(1699775656);
+            Object cachedLayout = composer.I();
+            // The layout is stored once without a key, so later changes to borderWidth are not
+            // seen.
+            if (cachedLayout == empty) {
+                cachedLayout = new CardLayout(borderWidth);
+                composer.d0(cachedLayout);
+            }
+            Function3 layoutBlock = (Function3) cachedLayout;
+            composer.q(false);
+            // The shape and the border below both take showToggleButton, so the outline follows
+            // the card shape.
+            Modifier cardModifier = ModifierExt.withShape(
+                    boxScope.a(androidx.compose.ui.layout.a_2.b(modifierCompanion, layoutBlock),
+                            Alignments.cardAlignment),
+                    new CardShape(showToggleButton));
+            ui.drawing.T(-1789698501);
+            // The gradient goes from shade at half alpha (stop 0) to fade (stop 1). Its start and
+            // end points are built from -99/-50 and 239/127 through density.C.
+            Pair[] stops = new Pair[2];
+            Float startStop = 0.0F;
+            long shadeColor = ColorMath.withAlpha(0.5F, ColorMath.shade);
+            ColorMath shade = new ColorMath(shadeColor);
+            stops[0] = new Pair(startStop, shade);
+            Float endStop = 1.0F;
+            long fadeColor = ColorMath.fade;
+            ColorMath fade = new ColorMath(fadeColor);
+            stops[1] = new Pair(endStop, fade);
+            CompositionLocal densityLocal = PlatformLocals.localDensity;
+            long gradientStart = StringRes.packOffset(((Density) composer.k(densityLocal)).C(-99),
+                    ((Density) composer.k(densityLocal)).C(-50));
+            long gradientEnd = StringRes.packOffset(((Density) composer.k(densityLocal)).C(239),
+                    ((Density) composer.k(densityLocal)).C(127));
+            // Colors and offsets are read from stops by the same index, so their lists stay
+            // paired.
+            ArrayList colors = new ArrayList<>(2);
+            for (int index = 0; index < 2; index++) {
+                long color = ((ColorMath) stops[index].v).value;
+                colors.add(new ColorMath(color));
+            }
+            ArrayList offsets = new ArrayList<>(2);
+            for (int index = 0; index < 2; index++) {
+                offsets.add(Float.valueOf(((Number) stops[index].s).floatValue()));
+            }
+            GradientBrush borderBrush = new GradientBrush(colors, offsets, gradientStart, gradientEnd, 0);
+            composer.q(false);
+            CardShape borderShape = new CardShape(showToggleButton);
+            // The border width is the same value given to CardLayout above.
+            Modifier borderedCard = cardModifier.k(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape));
+            CompositionLocal colorsLocal = ThemeLocals.colors;
+            SurfaceComposable.surface(borderedCard, null, ((AppColors) composer.k(colorsLocal)).secondarySurface, 0L,
+                    0.0F, 0.0F, null,
+                    ComposableLambdas.rememberLambda(2090005203,
+                            new SheetContent(sheetPosition, detailsContent, qrContent, 3), composer),
+                    composer, 12582912, 122);
+            ui.drawing.T(1699835953);
+            if (showToggleButton) {
+                // The 48 button size and the -24 shift belong together; -24 is half of 48.
+                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.i(
+                        boxScope.a(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 48),
+                                Alignments.buttonAlignment),
+                        0.0F, -24, 1);
+                ScreenTransition contentPadding = ButtonStyles.contentPadding;
+                ButtonColorSet buttonColors = ButtonStyles.colors(((AppColors) composer.k(colorsLocal)).buttonContainer,
+                        ((AppColors) composer.k(colorsLocal)).buttonContent, 0L, 0L, composer, 12);
+                CurrencyProvider.button(onClickToggleSheetButton, buttonModifier, false, RoundShapes.circle,
+                        buttonColors, null, null, androidx.compose.foundation.layout.a_2.a(3, 0.0F), null,
+                        ComposableLambdas.rememberLambda(-1378287485, new ToggleIcon(0, toggleIconState), composer),
+                        composer, fullDirty >> 6 & 0xe | 0x30c00000, 356);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        ScopeUpdate scope = composer.s();
+        if (scope != null) {
+            scope.block = new SheetRestart(modifier, sheetPosition, onClickToggleSheetButton, qrContent,
+                    detailsContent, changed, 4);
+        }
+    }
+
+    public static final Selection adjustSelection(TimelineState layout, BoundaryFunction boundary) {
+        boolean crossed;
+        // Only crossStatus 1 counts as crossed. Any other value builds an uncrossed selection.
+        if (layout.crossStatus() == 1) {
+            crossed = true;
+        } else {
+            crossed = false;
+        }
+        SelectableInfo info = (SelectableInfo) layout.info;
+        // Both anchors use the same boundary function and crossed flag, so swapping the ends stays
+        // consistent.
+        return new Selection(anchorForBoundary(info, crossed, true, boundary),
+                anchorForBoundary(info, crossed, false, boundary), crossed);
+    }
+
+    /**
+     * Chooses the anchor for the dragged handle. startHandle picks which offset is current and
+     * which is the opposite end.
+     */
+    public static final SelectionAnchor adjustAnchor(TimelineState layout, SelectableInfo info,
+            SelectionAnchor previous) {
+        SelectionAnchor result = previous;
+        boolean reversedFallback = false;
+        boolean isStart = layout.startHandle;
+        int endOffset = info.endOffset;
+        int startOffset = info.startOffset;
+        int currentOffset;
+        if (isStart) {
+            currentOffset = startOffset;
+        } else {
+            currentOffset = endOffset;
+        }
+        LazyMode mode = LazyMode.NONE;
+        // These lazies are evaluated only by the branches that read them. An unchanged offset
+        // computes neither the line nor the fallback.
+        Lazy currentLine = FormUtilsKt.lazy(mode, new LineProvider(info, currentOffset, 0));
+        int otherOffset = isStart ? endOffset : startOffset;
+        Lazy fallbackAnchor = FormUtilsKt.lazy(mode,
+                new AnchorProvider(info, currentOffset, otherOffset, layout, currentLine));
+        // Only selectable id 1 can keep or refine the previous anchor. Any other id goes straight
+        // to the fallback.
+        if (1L != previous.selectableId) {
+            result = (SelectionAnchor) fallbackAnchor.getValue();
+        } else {
+            int previousOffset = info.previousOffset;
+            // An unchanged offset returns previous as it is, and the lazies are never evaluated.
+            if (currentOffset != previousOffset) {
+                TextLayout textLayout = (TextLayout) info.layout;
+                int previousLine = textLayout.getLineForOffset(previousOffset);
+                // Moving to another line always uses the fallback, whatever the word boundaries
+                // say.
+                if (((Number) currentLine.getValue()).intValue() != previousLine) {
+                    result = (SelectionAnchor) fallbackAnchor.getValue();
+                } else {
+                    int anchorOffset = previous.offset;
+                    long wordBoundary = textLayout.getWordBoundary(anchorOffset);
+                    // Either there is no previous offset (-1), or the handle moved in the
+                    // direction that grows the selection. The middle operand is true exactly when
+                    // startOffset > endOffset, and it flips which direction counts as growing.
+                    if (previousOffset == -1 || currentOffset != previousOffset
+                            && (isStart ^ (startOffset >= endOffset && startOffset > endOffset ? true
+                                    : reversedFallback) ? currentOffset < previousOffset
+                                            : currentOffset > previousOffset)) {
+                        int stable = Booleans.stable;
+                        // The word boundary packs the word start in the high 32 bits and the word
+                        // end in the low 32 bits. An anchor strictly inside a word gets a
+                        // character anchor at currentOffset; an anchor on either word edge takes
+                        // the fallback.
+                        result = anchorOffset != (int) (wordBoundary >> 32)
+                                && anchorOffset != (int) (0xffffffffL & wordBoundary) ? info.anchorFor(currentOffset)
+                                        : (SelectionAnchor) fallbackAnchor.getValue();
+                    } else {
+                        result = info.anchorFor(currentOffset);
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    public static Address createAddress(s_2 source, Serializable serializable) {
+        Intrinsics.f(source, "<this>");
+        return new Address(serializable, null, source);
+    }
+
+    public static final SelectionAnchor anchorForBoundary(SelectableInfo info, boolean crossed, boolean isStart,
+            BoundaryFunction boundary) {
+        // The start handle looks up its boundary at startOffset, the end handle at endOffset.
+        long range = boundary.getBoundary(isStart ? info.startOffset : info.endOffset, info);
+        long offset;
+        // crossed ^ isStart picks the half of the range. An uncrossed start and a crossed end take
+        // the high 32 bits; the other two cases take the low 32 bits. Example: for range (5L <<
+        // 32) | 12, an uncrossed start gives 5 and an uncrossed end gives 12, and crossing swaps
+        // them.
+        if (crossed ^ isStart) {
+            int stable = Booleans.stable;
+            offset = range >> 32;
+        } else {
+            int stable = Booleans.stable;
+            offset = 0xffffffffL & range;
+        }
+        return info.anchorFor((int) offset);
+    }
+
+    public static final SelectionAnchor anchorAtOffset(SelectionAnchor anchor, SelectableInfo info, int offset) {
+        // The new anchor takes the bidi run direction at the new offset but keeps the old
+        // selectable id.
+        TextDirection direction = ((TextLayout) info.layout).getBidiRunDirection(offset);
+        long selectableId = anchor.selectableId;
+        return new SelectionAnchor(direction, offset, selectableId);
+    }
+
+    /**
+     * From API 28, AsyncHandlers is used. Below that, the hidden constructor is called with async
+     * set to true.
+     */
+    public static Handler createAsyncHandler(Looper looper) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return AsyncHandlers.create(looper);
+        }
+        // the async constructor is hidden before API 28, so it is reached by reflection
+        try {
+            Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
+            return (Handler) Handler.class.getDeclaredConstructor(parameterTypes).newInstance(looper, null,
+                    Boolean.TRUE);
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+            // If the constructor cannot be reached, a plain Handler on the same looper is
+            // returned.
+            return new Handler(looper);
+        } catch (InvocationTargetException e) {
+            // Unchecked causes are rethrown as they are. Only checked causes get wrapped in
+            // RuntimeException.
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        }
+    }
+
+    public static final Modifier applyDarkOverlay(Modifier $this$darkOverlay, long color, Composer composer,
+            int changed, int defaults) {
+        Intrinsics.f($this$darkOverlay, "$this$darkOverlay");
+        ui.drawing.T(-1167098677);
+        // Bit 0 of defaults replaces color with the theme's secondarySurface.
+        if ((defaults & 1) != 0) {
+            color = ((AppColors) composer.k(ThemeLocals.colors)).secondarySurface;
+        }
+        ui.drawing.T(487632428);
+        boolean colorChanged = composer.e(color);
+        Object cached = composer.I();
+        // The draw lambda is rebuilt only when color changes or nothing is stored yet.
+        if (colorChanged || cached == ComposerCompanion.empty) {
+            cached = new DrawLambda(2, color);
+            composer.d0(cached);
+        }
+        Function1 drawBlock = (Function1) cached;
+        composer.q(false);
+        Modifier result = androidx.compose.ui.draw.a_2.b($this$darkOverlay, drawBlock);
+        composer.q(false);
+        return result;
+    }
+
+    public static final Flow filterAndMapItems(RxSource source) {
+        Intrinsics.f(source, "<this>");
+        ModuleDefinitions filterBlock = new ModuleDefinitions(10);
+        Flow filtered = source.filter(new CallbackAdapter(16, filterBlock));
+        ModuleDefinitions mapBlock = new ModuleDefinitions(11);
+        Flow mapped = filtered.map(new CallbackAdapter(17, mapBlock));
+        Intrinsics.e(mapped, "map(...)");
+        return mapped;
+    }
+
+    public static final Flow filterAndMapEvents(RxSource source) {
+        Intrinsics.f(source, "<this>");
+        ModuleDefinitions filterBlock = new ModuleDefinitions(12);
+        Flow filtered = source.filter(new CallbackAdapter(18, filterBlock));
+        ModuleDefinitions mapBlock = new ModuleDefinitions(13);
+        Flow mapped = filtered.map(new CallbackAdapter(19, mapBlock));
+        Intrinsics.e(mapped, "map(...)");
+        return mapped;
+    }
+
+    public static final KotlinJvmBinaryClass findClassData(ForwardingDispatcher finder, ClassId classId,
+            JvmMetadataVersion jvmMetadataVersion) {
+        Intrinsics.f(finder, "<this>");
+        Intrinsics.f(classId, "classId");
+        Intrinsics.f(jvmMetadataVersion, "jvmMetadataVersion");
+        MultiStateHandler result = finder.findKotlinClass(classId, jvmMetadataVersion);
+        // Returns null when the finder finds nothing, and otherwise the value carried by the
+        // result.
+        return result != null ? (KotlinJvmBinaryClass) result.value : null;
+    }
+
+    public static final ViewBindingProperty createDataSource(Function2 factory, Function1 clearedReceiver) {
+        FunctionWrapper wrapper = new FunctionWrapper(factory);
+        // clearedReceiver is checked as a one-argument function before the property is built.
+        CityDataSource.checkArity(1, clearedReceiver);
+        ViewBindingProperty defaultBinding = DefaultBindings.none;
+        return new ViewBindingProperty(21, wrapper, clearedReceiver, false);
+    }
+
+    public static final void addCompassItem(Navigator navigator, String lanroMexItemId, int index, List images) {
+        Intrinsics.f(navigator, "<this>");
+        Intrinsics.f(lanroMexItemId, "lanroMexItemId");
+        Intrinsics.f(images, "images");
+        Navigator.navigate(navigator, new LanroMexRoute(index, lanroMexItemId, images));
+    }
+
+    public static VersionNumbers readVersion(InputStream stream) {
+        try {
+            DataInputStream input = new DataInputStream(stream);
+            // The stream starts with a count n followed by n ints. IntRange(1, n) is empty when n
+            // < 1, which gives an empty version. Example: 00000002 00000001 00000004 reads as [1,
+            // 4].
+            IntProgression indices = new IntRange(1, input.readInt(), 1);
+            // 10 is used as the capacity only when the range cannot report its own size.
+            ArrayList values = new ArrayList<>(CollectionSizes.sizeOrDefault(indices, 10));
+            Iterator iterator = indices.iterator();
+            while (((HasNextState) iterator).hasMore) {
+                ((IntStepper) iterator).nextInt();
+                values.add(Integer.valueOf(input.readInt()));
+            }
+            int[] numbers = CollectionUtils.toIntArray(values);
+            int[] copy = Arrays.copyOf(numbers, numbers.length);
+            return new VersionNumbers(copy);
+        } catch (Throwable thrown) {
+            // Any Throwable, including IOException or EOFException from a short stream, leaves
+            // unchanged and undeclared.
+            throw rethrow(thrown);
+        }
+    }
+
+    public static final void bindEditTextField(EditTextModel model, EditTextField editTextField, Context context,
+            ImeOption imeOptions, Function2 onValidated) {
+        Intrinsics.f(editTextField, "editTextField");
+        Intrinsics.f(context, "context");
+        Intrinsics.f(imeOptions, "imeOptions");
+        model.id(editTextField.id);
+        Object[] labelArgs = new Object[0];
+        String label = CommonExtensionsKt.getString(context, editTextField.labelRes, labelArgs);
+        // Every direct field write is preceded by onMutation(). Keep that pairing when adding
+        // fields.
+        model.onMutation();
+        model.label = label;
+        model.onMutation();
+        model.text = editTextField.value;
+        FieldType type = editTextField.type;
+        model.fieldType(type);
+        model.onMutation();
+        model.imeOptions = imeOptions;
+        ValidationError error = editTextField.error;
+        String errorText;
+        // A null error sets the error text to null.
+        if (error != null) {
+            Object[] errorArgs = new Object[0];
+            errorText = CommonExtensionsKt.getString(context, error.messageRes, errorArgs);
+        } else {
+            errorText = null;
+        }
+        model.onMutation();
+        model.error = errorText;
+        model.fieldType(type);
+        model.onMutation();
+        model.enabled = editTextField.enabled;
+        model.onMutation();
+        model.onValidated = onValidated;
+        // onBind is replaced on every bind.
+        model.onBind = new MultiCallback(14);
+    }
+
+    public static void bindEditTextFieldNext(EditTextModel model, EditTextField editTextField, Context context,
+            Function2 onValidated) {
+        bindEditTextField(model, editTextField, context, ImeOption.NEXT, onValidated);
+    }
+
+    public static void shareBooking(Context context, ReservationRequest shareData) {
+        Intrinsics.f(shareData, "shareData");
+        ChronoUnit unit = ChronoUnit.DAYS;
+        LocalDate startDate = shareData.startDate;
+        LocalDate endDate = shareData.endDate;
+        // The day count runs from startDate to endDate; 10 to 13 gives 3.
+        long dayCount = unit.between(startDate, endDate);
+        Intent shareIntent = new Intent("android.intent.action.SEND");
+        String dateRange = MigrationHelper.concat(
+                startDate != null ? CommonExtensionsKt.formatStartDate(startDate, context) : null, " - ",
+                endDate != null ? CommonExtensionsKt.formatEndDate(endDate, context) : null);
+        int detailsIndex = -1;
+        PaymentType paymentType = shareData.paymentType;
+        int titleIndex;
+        // A null payment type gets index -1. Any index other than 1, 2 or 3 leaves both the title
+        // and the details empty.
+        if (paymentType == null) {
+            titleIndex = -1;
+        } else {
+            titleIndex = ReservationRequestMappings.$EnumSwitchMapping$0[paymentType.ordinal()];
+        }
+        String paymentTitle;
+        if (titleIndex != 1) {
+            if (titleIndex != 2) {
+                if (titleIndex != 3) {
+                    paymentTitle = "";
+                } else {
+                    paymentTitle = context.getString(2131952690);
+                }
+            } else {
+                paymentTitle = context.getString(2131952697);
+            }
+        } else {
+            paymentTitle = context.getString(2131952693);
+        }
+        Intrinsics.c(paymentTitle);
+        if (paymentType != null) {
+            detailsIndex = ReservationRequestMappings.$EnumSwitchMapping$0[paymentType.ordinal()];
+        }
+        String paymentDetails;
+        if (detailsIndex != 1) {
+            if (detailsIndex != 2) {
+                if (detailsIndex != 3) {
+                    paymentDetails = "";
+                } else {
+                    paymentDetails = context.getString(2131952691);
+                }
+            } else {
+                paymentDetails = context.getString(2131952698);
+            }
+        } else {
+            paymentDetails = context.getString(2131952696);
+        }
+        Intrinsics.c(paymentDetails);
+        Integer guestCount = shareData.guestCount;
+        String stayText;
+        // There are four wordings, for one or more days and one or more guests. A count of zero
+        // days or less, or a null or zero guest count, leaves the stay text empty.
+        if (dayCount == 1L && guestCount != null && guestCount.intValue() == 1) {
+            stayText = context.getString(2131951693);
+        } else {
+            int noGuests = 0;
+            if (dayCount == 1L && (guestCount != null ? guestCount.intValue() : 0) > 1) {
+                stayText = context.getString(2131951694, guestCount);
+            } else if (dayCount > 1L && guestCount != null && guestCount.intValue() == 1) {
+                stayText = context.getString(2131951695, Long.valueOf(dayCount));
+            } else if (dayCount > 1L && (guestCount != null ? guestCount.intValue() : noGuests) > 1) {
+                stayText = context.getString(2131951696, Long.valueOf(dayCount), guestCount);
+            } else {
+                stayText = "";
+            }
+        }
+        Intrinsics.c(stayText);
+        shareIntent.setType("text/plain");
+        Object[] subjectArgs = new Object[3];
+        String title = shareData.title;
+        subjectArgs[0] = title;
+        subjectArgs[1] = dateRange;
+        String reference = shareData.reference;
+        subjectArgs[2] = reference;
+        // The subject arguments are title, date range and reference, in that order.
+        shareIntent.putExtra("android.intent.extra.SUBJECT", context.getString(2131951750, subjectArgs));
+        String referenceLabel = context.getString(2131951751);
+        String titleLabel = context.getString(2131951748);
+        StringBuilder builder = new StringBuilder();
+        builder.append(title);
+        builder.append("\n");
+        builder.append(dateRange);
+        builder.append("\n");
+        builder.append(stayText);
+        // Each section is a blank line, a label, a colon and a line break, then the value.
+        IntentFactory.appendAll(builder, "\n\n", referenceLabel, ":\n", reference);
+        IntentFactory.appendAll(builder, "\n\n", paymentTitle, ":\n", paymentDetails);
+        IntentFactory.appendAll(builder, "\n\n", titleLabel, ":\n", title);
+        // Both footer lines are appended last, each on its own line.
+        shareIntent.putExtra("android.intent.extra.TEXT", builder.append("\n").append(shareData.footerLine1)
+                .append("\n").append(shareData.footerLine2).toString());
+        // The chooser gets an empty title.
+        context.startActivity(Intent.createChooser(shareIntent, ""));
+    }
+
+    public static final void openBookingConfirmation(Context context, String url) {
+        Intrinsics.f(context, "<this>");
+        // A null or blank url starts nothing.
+        if (url != null && !TextChecks.isBlank(url)) {
+            Activity host = CommonExtensionsKt.findActivity(context);
+            Intrinsics.f(host, "<this>");
+            String name = ConfirmationActivityFragment.class.getName();
+            Bundle bundle = BundleHelpers.webViewArguments(WebViewFragment2.titleKey, 2131952152, null, url, true,
+                    false, false);
+            Intent intent = new Intent(host, FullScreenPortraitBaseActivity.class);
+            // The host activity receives the fragment class name and its arguments under these two
+            // keys.
+            intent.putExtra("fragment_name", name);
+            intent.putExtra("fragment_arguments", bundle);
+            host.startActivity(intent);
+        }
+    }
+
+    public static void trackEvent(BookingEventLogger logger, String eventName) {
+        // getClass() throws NullPointerException for a null logger before the tracker is touched.
+        logger.getClass();
+        logger.tracker.track(eventName, null);
+    }
+
+    @Override
+    public String toString() {
+        // variant is always 7 after the constructor, so describe() supplies the text.
+        switch (variant) {
+            case 7:
+                return describe();
+            default:
+                return super.toString();
+        }
+    }
+
+    public abstract String describe();
+
+    // lets checked exceptions pass through without being declared
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is unchecked, so checked exceptions pass through. Callers write throw
+        // rethrow(...) so the catch block visibly ends.
+        throw (T) thrown;
+    }
+}

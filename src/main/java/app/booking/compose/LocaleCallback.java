@@ -1,0 +1,37 @@
+package app.booking.compose;
+
+import kotlin.Unit;
+
+import app.checkin.CheckInViewModel;
+import app.locale.LocaleHolder;
+import functions.Action;
+
+public final class LocaleCallback
+implements Action {
+    public final int variant;
+    public final CheckInViewModel target;
+    public final LocaleHolder localeHolder;
+
+    public LocaleCallback(CheckInViewModel checkInViewModel, LocaleHolder localeHolder, int n) {
+        this.variant = n;
+        this.target = checkInViewModel;
+        this.localeHolder = localeHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every variant does the same thing. The language is read when invoked, not when
+        // constructed, so the latest locale is always used.
+        switch (this.variant) {
+            default: {
+                String language = this.localeHolder.locale.getLanguage();
+                this.target.refresh(language);
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        String language = this.localeHolder.locale.getLanguage();
+        this.target.refresh(language);
+        return Unit.INSTANCE;
+    }
+}

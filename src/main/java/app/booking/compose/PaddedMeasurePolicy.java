@@ -1,0 +1,42 @@
+package app.booking.compose;
+
+import layout.Measurable;
+import layout.MeasureScope;
+import layout.Placeable;
+
+import collections.EmptyErrors;
+
+import units.Constraints;
+
+import functions.ReservationClickCallback;
+
+import checks.Intrinsics;
+
+public final class PaddedMeasurePolicy implements ReservationClickCallback {
+    public final float paddingDp;
+
+    public PaddedMeasurePolicy(float paddingDp) {
+        this.paddingDp = paddingDp;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MeasureScope layout = (MeasureScope) obj;
+        Measurable measurable = (Measurable) obj2;
+        Constraints constraints = (Constraints) obj3;
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        long packed = constraints.value;
+        // widens the maximum width by the padding on both sides
+        int maxWidth = Constraints.maxWidth(packed) + layout.roundToPx(2 * this.paddingDp);
+        // The child is measured with a minimum width of 0 and the widened maximum. For example, 16
+        // dp at density 2 adds roundToPx(32) = 64 px.
+        Placeable placeable = measurable.measure(Constraints.copy(packed, 0, maxWidth, 0, 0, 13));
+        int width = placeable.width;
+        int height = placeable.height;
+        PlaceChildLambda layoutState = new PlaceChildLambda(placeable, layout, this.paddingDp);
+        // The reported size is exactly the child's size, so the padding does not enlarge this
+        // layout. The offset comes from PlaceChildLambda.
+        return layout.layout(width, height, EmptyErrors.INSTANCE, layoutState);
+    }
+}

@@ -1,0 +1,33 @@
+package app.booking.compose;
+
+import layout.MeasureScope;
+import layout.PlacementScope;
+import layout.Placeable;
+
+import stdlib.Unit;
+
+import functions.Function1;
+
+import checks.Intrinsics;
+
+public final class PlaceChildLambda implements Function1 {
+    public final Placeable placeable;
+    public final MeasureScope measureScope;
+    public final float paddingDp;
+
+    public PlaceChildLambda(Placeable placeable, MeasureScope measureScope, float paddingDp) {
+        this.placeable = placeable;
+        this.measureScope = measureScope;
+        this.paddingDp = paddingDp;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlacementScope layout = (PlacementScope) obj;
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        // x stays 0, and y is the padding in pixels. For example, 8 dp at density 2 gives a 16 px
+        // vertical offset.
+        PlacementScope.place(layout, placeable, 0, measureScope.roundToPx(paddingDp));
+        return Unit.INSTANCE;
+    }
+}

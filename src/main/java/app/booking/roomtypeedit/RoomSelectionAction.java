@@ -1,0 +1,66 @@
+package app.booking.roomtypeedit;
+
+import app.booking2.RoomType;
+
+import app.hotel.CommonExtensionsKt;
+
+import app.parsing.UriParser;
+
+import app.pricing.BalanceType;
+
+import Yc.A_2;
+
+import b.D_2;
+import b.l_2;
+
+import com.selletor.cyrovik.model.entities.hotel.ApiPriceWithCurrency;
+import com.selletor.cyrovik.model.entities.hotel.ApiRoomType;
+import com.selletor.cyrovik.model.entities.hotel.Brand;
+
+import md.k_2;
+
+/**
+ * kind 0 ignores value and calls c() on the activity's dispatcher; any other kind expects a
+ * RoomType and shows its prices.
+ */
+public final class RoomSelectionAction implements k_2 {
+   public final int kind;
+   public final RoomTypeSelectionEditFragment fragment;
+
+   public RoomSelectionAction(RoomTypeSelectionEditFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      A_2 unit = A_2.a;
+      androidx.fragment.app.b_2 fragment = this.fragment;
+      switch(this.kind) {
+      case 0: {
+         UriParser companion = RoomTypeSelectionEditFragment.Companion;
+         // When o() or a() returns null, nothing is dispatched but unit is still returned.
+         l_2 activity = fragment.o();
+         if(activity != null) {
+            D_2 dispatcher = activity.a();
+            if(dispatcher != null) {
+               dispatcher.c();
+            }
+         }
+
+         return unit;
+      }
+      default: {
+         // A non-RoomType value here throws ClassCastException.
+         RoomType room = (RoomType)value;
+         UriParser companion = RoomTypeSelectionEditFragment.Companion;
+         ApiRoomType roomType = room.additionalInfo;
+         ApiPriceWithCurrency averageBasePrice = roomType.getAverageBasePrice();
+         ApiPriceWithCurrency averageNetPrice = roomType.getAverageNetPrice();
+         Brand brand = CommonExtensionsKt.getBrand(fragment.a0());
+         BalanceType.showRoomPrices(fragment, room.basicInfo, averageBasePrice, averageNetPrice, brand);
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package app.booking.roomtypeselection;
+
+import nd.Intrinsics;
+
+/**
+ * Selection key that carries the item itself. Equality is by the item's own equals, and two null
+ * items count as equal.
+ */
+public final class ItemSelection2 extends SelectionKey {
+    public final Object item;
+
+    public ItemSelection2(Object obj) {
+        this.item = obj;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemSelection2) || !Intrinsics.areEqual((Object) this.item, (Object) ((ItemSelection2) obj).item)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.item;
+        if (obj == null) {
+            // A null item hashes to 0, which keeps it consistent with null-safe equality.
+            return 0;
+        }
+        return obj.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        Object obj = this.item;
+        return "Item(item=" + obj + ")";
+    }
+}

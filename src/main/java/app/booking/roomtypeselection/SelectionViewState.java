@@ -1,0 +1,90 @@
+package app.booking.roomtypeselection;
+
+import java.util.List;
+
+import app.util3.AppHelpers;
+
+import nd.Intrinsics;
+
+import app.sync.HashCombiner;
+
+import w.IntHashUtils;
+
+/**
+ * Immutable snapshot of one selection screen: which item number of how many, the available types,
+ * the current selection, extra selection state and a loading flag.
+ */
+public final class SelectionViewState {
+    public final boolean loading;
+    public final ItemSelection itemSelection;
+    public final int itemIndexNumber;
+    public final int itemMaxNumber;
+    public final List itemTypes;
+    public final AppHelpers selectionState;
+
+    public SelectionViewState(int i, int i2, List list, ItemSelection itemSelection2, AppHelpers appHelpers, boolean z) {
+        // Only itemTypes and itemSelection are checked. selectionState is stored as given.
+        Intrinsics.checkNotNullParameter(list, "itemTypes");
+        Intrinsics.checkNotNullParameter(itemSelection2, "itemSelection");
+        this.itemIndexNumber = i;
+        this.itemMaxNumber = i2;
+        this.itemTypes = list;
+        this.itemSelection = itemSelection2;
+        this.selectionState = appHelpers;
+        this.loading = z;
+    }
+
+    /**
+     * All six fields are compared, so two snapshots differ if any one of them changes, including
+     * the loading flag.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectionViewState)) {
+            return false;
+        }
+        SelectionViewState selectionViewState = (SelectionViewState) obj;
+        if (this.itemIndexNumber != selectionViewState.itemIndexNumber) {
+            return false;
+        }
+        if (this.itemMaxNumber != selectionViewState.itemMaxNumber) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.itemTypes, (Object) selectionViewState.itemTypes)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.itemSelection, (Object) selectionViewState.itemSelection)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.selectionState, (Object) selectionViewState.selectionState)) {
+            return false;
+        }
+        if (this.loading != selectionViewState.loading) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same six fields as equals with factor 31, so equal snapshots get equal
+        // hashes.
+        int hashCode = Integer.hashCode(this.itemIndexNumber) * 31;
+        int combined = IntHashUtils.combine(this.itemMaxNumber, hashCode, 31);
+        return Boolean.hashCode(this.loading) + ((this.selectionState.hashCode() + ((this.itemSelection.hashCode() + HashCombiner.combineList(this.itemTypes, combined, 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.itemIndexNumber;
+        int i2 = this.itemMaxNumber;
+        List list = this.itemTypes;
+        ItemSelection itemSelection2 = this.itemSelection;
+        AppHelpers appHelpers = this.selectionState;
+        boolean z = this.loading;
+        return "SelectionViewState(itemIndexNumber=" + i + ", itemMaxNumber=" + i2 + ", itemTypes=" + list + ", itemSelection=" + itemSelection2 + ", selectionState=" + appHelpers + ", loading=" + z + ")";
+    }
+}

@@ -1,0 +1,49 @@
+package app.booking.ui
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.epoxy.BindableHolder
+import app.epoxy.BindableModel
+import app.hotel.setClickAction
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import validation.AppHelpers
+
+@EpoxyModelClass(layout = R.layout.button_type_1)
+abstract class ButtonType1Model(
+    @EpoxyAttribute open val onClick: () -> Unit
+) : BindableModel() {
+
+    override val kotlinHolder: BindableHolder
+        get() = PrimaryButtonHolder()
+
+    @EpoxyAttribute
+    var label: String? = null
+
+    @EpoxyAttribute
+    var enabled = true
+
+    @EpoxyAttribute
+    var allowDisabledClick = false
+
+    @EpoxyAttribute
+    var width = 0
+
+    override fun bind(holder: BindableHolder) {
+        with(holder as PrimaryButtonHolder) {
+            button.text = label
+            // A disabled button stays clickable when disabled clicks are allowed; it is then shown as activated
+            button.isEnabled = enabled || allowDisabledClick
+            button.isActivated = !enabled && allowDisabledClick
+            button.setClickAction { onClick() }
+            // The params are changed and then reassigned so the view lays out again with the new
+            // width.
+            button.layoutParams = (button.layoutParams as ConstraintLayout.LayoutParams).apply {
+                // A width of 0 keeps the width from the layout; any other value is taken as dp and
+                // converted with dpToPx.
+                width = if (this@ButtonType1Model.width != 0) {
+                    AppHelpers.dpToPx(context, this@ButtonType1Model.width)
+                } else width
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.booking.ui
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.epoxy.BindableHolder
+import app.epoxy.BindableModel
+import app.hotel.setClickAction
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import validation.AppHelpers
+
+@EpoxyModelClass(layout = R.layout.button_type_2)
+abstract class ButtonType2Model(
+    @EpoxyAttribute open val onClick: () -> Unit
+) : BindableModel() {
+
+    override val kotlinHolder: BindableHolder
+        get() = SecondaryButtonHolder()
+
+    @EpoxyAttribute
+    var label: String? = null
+
+    @EpoxyAttribute
+    val enabled = true
+
+    @EpoxyAttribute
+    var width = 0
+
+    override fun bind(holder: BindableHolder) {
+        with(holder as SecondaryButtonHolder) {
+            button.text = label
+            button.isEnabled = enabled
+            button.setClickAction { onClick() }
+            // Width 0 keeps the layout's own width; other values are dp. The params are reassigned
+            // so the view lays out again.
+            button.layoutParams = (button.layoutParams as ConstraintLayout.LayoutParams).apply {
+                width = if (this@ButtonType2Model.width != 0) {
+                    AppHelpers.dpToPx(context, this@ButtonType2Model.width)
+                } else width
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.booking.ui
+
+import android.widget.RelativeLayout
+import androidx.core.content.ContextCompat
+import app.epoxy.BindableHolder
+import app.epoxy.BindableModel
+import app.hotel.setBackgroundColorFromAttr
+import app.hotel.setBackgroundDrawableFromAttr
+import app.hotel.setClickAction
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import validation.AppHelpers
+
+@EpoxyModelClass(layout = R.layout.button_type_3)
+abstract class ButtonType3Model(
+    @EpoxyAttribute open val onClick: () -> Unit
+) : BindableModel() {
+
+    override val kotlinHolder: BindableHolder
+        get() = ButtonHolder()
+
+    @EpoxyAttribute
+    var title: String? = null
+
+    @EpoxyAttribute
+    val backgroundColor = R.color.white
+
+    @EpoxyAttribute
+    var enabled = true
+
+    @EpoxyAttribute
+    val hasError = false
+
+    @EpoxyAttribute
+    val centered = true
+
+    @EpoxyAttribute
+    val marginHorizontal = 16
+
+    override fun bind(holder: BindableHolder) {
+        with(holder as ButtonHolder) {
+            btn.text = title
+            btn.isEnabled = enabled
+            btn.setTextColor(ContextCompat.getColor(context, R.color.blue))
+            btn.setBackgroundDrawableFromAttr(R.drawable.default_button_type_3_background)
+            btn.setClickAction { onClick() }
+            // The same dp value sets both start and end margins, keeping equal side insets.
+            val margin = AppHelpers.dpToPx(context, marginHorizontal)
+            btn.layoutParams = (btn.layoutParams as RelativeLayout.LayoutParams).apply {
+                marginStart = margin
+                marginEnd = margin
+                // Both branches are needed: holders are reused, so a rule added for an earlier
+                // centered model must be removed for one that is not.
+                if (centered) {
+                    addRule(RelativeLayout.CENTER_HORIZONTAL)
+                } else {
+                    removeRule(RelativeLayout.CENTER_HORIZONTAL)
+                }
+            }
+            container.setBackgroundColorFromAttr(backgroundColor)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.booking.ui
+
+import android.widget.FrameLayout
+import app.epoxy.BindableHolder
+import app.epoxy.BindableModel
+import app.hotel.setBackgroundColorFromAttr
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import validation.AppHelpers
+
+@EpoxyModelClass(layout = R.layout.divider)
+abstract class DividerModel : BindableModel() {
+
+    override val kotlinHolder: BindableHolder
+        get() = DividerHolder()
+
+    @EpoxyAttribute
+    var color = R.color.light_grey
+
+    @EpoxyAttribute
+    var height = 1f
+
+    @EpoxyAttribute
+    var marginHorizontal = 0
+
+    @EpoxyAttribute
+    var backgroundColor = R.color.white
+
+    override fun bind(holder: BindableHolder) {
+        with(holder as DividerHolder) {
+            dividerView.layoutParams = (dividerView.layoutParams as FrameLayout.LayoutParams).apply {
+                // Height is in dp, scaled by density and truncated, so 1 dp at density 1.5 gives 1
+                // px and 0.5 dp at density 1 gives 0 px.
+                this.height = (this@DividerModel.height * context.resources.displayMetrics.density).toInt()
+                // The same margin goes on both sides; 0 leaves no inset.
+                this.marginStart = AppHelpers.dpToPx(context, marginHorizontal)
+                this.marginEnd = AppHelpers.dpToPx(context, marginHorizontal)
+            }
+            dividerView.setBackgroundColorFromAttr(color)
+            container.setBackgroundColorFromAttr(backgroundColor)
+        }
+    }
+}

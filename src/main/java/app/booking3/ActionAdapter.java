@@ -1,0 +1,166 @@
+package app.booking3;
+
+import apicalls.ApiCallBuilder;
+import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer;
+import com.selletor.cyrovik.screens.search.result.DashboardStateMapper;
+import config.ConfigState;
+import emitters.Emitter;
+import features.LocationFeatures;
+import app.cyrovik.lambdas.DispatchFunction;
+import location.LocationClient;
+import mappers.StreamMapper;
+import rx.ObservableSource;
+import rx.OnSubscribe;
+import rxfunctions.Consumer;
+import rxfunctions.Function;
+import rxfunctions.Predicate;
+import tasks.SuccessListener;
+import tasks.Task;
+import tasks.TaskExecutors;
+
+import java.util.List;
+
+/**
+ * Forwards calls to the wrapped target; {@code kind} selects which target type and result type apply.
+ */
+public final class ActionAdapter implements Consumer, Function, Predicate, OnSubscribe, SuccessListener {
+    /**
+     * kind picks the target cast in accept and apply. subscribe, onSuccess and test ignore it, and
+     * test always expects a ValueMapper.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ActionAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Requests the last known location once. On success the value goes to the emitter through a
+     * DispatchFunction wrapped in an adapter of kind 21.
+     */
+    @Override
+    public void subscribe(Emitter emitter) {
+        LocationClient locationClient = ((LocationSource) this.target).locationClient;
+        ApiCallBuilder builder = new ApiCallBuilder();
+        builder.autoResolve = true;
+        builder.features = LocationFeatures.LAST_LOCATION;
+        builder.methodKey = 2414;
+        Task task = locationClient.doRead(0, builder.build());
+        DispatchFunction callback = new DispatchFunction(23, emitter);
+        ActionAdapter listener = new ActionAdapter(21, callback);
+        // The listener runs on the main thread. Only success is observed, so a failed task sends
+        // nothing to the emitter from here.
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Kinds 0 and 4 go to a DashboardStateMapper, 3 to a DashboardEventHandler, and 6 and 11
+        // to a ValueConsumer. All others go to a ValueMapper, and the result is dropped.
+        switch (kind) {
+            case 0:
+                {
+                    ((DashboardStateMapper) target).invoke(o);
+                    return;
+                }
+            case 3:
+                {
+                    ((DashboardEventHandler) target).invoke(o);
+                    return;
+                }
+            case 4:
+                {
+                    ((DashboardStateMapper) target).invoke(o);
+                    return;
+                }
+            case 6:
+                {
+                    ((ValueConsumer) target).invoke(o);
+                    return;
+                }
+            case 8:
+                {
+                    ((ValueMapper) target).invoke(o);
+                    return;
+                }
+            case 10:
+                {
+                    ((ValueMapper) target).invoke(o);
+                    return;
+                }
+            case 11:
+                {
+                    ((ValueConsumer) target).invoke(o);
+                    return;
+                }
+            default:
+                {
+                    ((ValueMapper) target).invoke(o);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // Unlisted kinds fall to an ObservableMapper. The casts are checked at run time, so a
+        // target returning another type fails here.
+        switch (kind) {
+            case 1:
+                return (DashboardContent) ((DashboardStateMapper) target).invoke(o);
+            case 2:
+                return (events.UiEvent) ((DashboardEventHandler) target).invoke(o);
+            case 7:
+                return (ConfigState) ((ValueMapper) target).invoke(o);
+            case 9:
+                {
+                    ((ValueMapper) target).invoke(o);
+                    return Done.INSTANCE;
+                }
+            case 13:
+                return (DashboardContent) ((ValueMapper) target).invoke(o);
+            case 14:
+                return (Boolean) ((ValueMapper) target).invoke(o);
+            case 15:
+                return (List) ((ValueMapper) target).invoke(o);
+            case 16:
+                return (List) ((ValueMapper) target).invoke(o);
+            case 17:
+                return (List) ((ValueMapper) target).invoke(o);
+            case 18:
+                return (List) ((DispatchFunction) target).invoke(o);
+            case 19:
+                return (List) ((ValueMapper) target).invoke(o);
+            case 22:
+                return (DbHotelFullContainer) ((ValueMapper) target).invoke(o);
+            case 23:
+                return (ObservableSource) ((ObservableFactory) target).invoke(o);
+            case 24:
+                return (ObservableSource) ((ObservableMapper) target).invoke(o);
+            case 25:
+                return (ObservableSource) ((ObservableSelector) target).invoke(o);
+            case 26:
+                return (ObservableSource) ((StreamMapper) target).invoke(o);
+            case 27:
+                return (ObservableSource) ((ObservableMapper) target).invoke(o);
+            case 28:
+                return (ObservableSource) ((ObservableFactory) target).invoke(o);
+            default:
+                return (ObservableSource) ((ObservableMapper) target).invoke(o);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        ((DispatchFunction) target).invoke(o);
+    }
+
+    @Override
+    public boolean test(Object p0) {
+        // Unboxing fails with NullPointerException if the mapper returns null, or with
+        // ClassCastException if it returns something other than a Boolean.
+        return (Boolean) ((ValueMapper) target).invoke(p0);
+    }
+}

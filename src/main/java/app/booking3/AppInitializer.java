@@ -1,0 +1,6 @@
+package app.booking3;
+
+/**
+ * Has no members; constructing it does nothing.
+ */
+public final class AppInitializer {}

@@ -1,0 +1,102 @@
+package app.booking3
+
+import com.selletor.cyrovik.model.entities.availability.ApiAvailability
+import com.selletor.cyrovik.model.entities.calendar.Day
+import app.network.CyroVikApi
+import app.state.BaseBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.time.LocalDate
+import kotlin.coroutines.CoroutineContext
+
+class CalendarPickerRepository(
+    private val apiService: AppConfig,
+    private val dao: CyroVikApi,
+    private val pickerState: ProfileProvider
+) : BaseBinding("CalendarPickerRepositoryScope"), CoroutineScope {
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.IO
+
+    private var availability: ApiAvailability? = null
+
+    private val selectedDays = ArrayList<Day>()
+    private val dayCache = DayCache(3)
+
+    /**
+     * Rebuilds the day list for the range.
+     * With a query given, days are built from the fetched availability if there is one,
+     * otherwise a blank range is built.
+     */
+    suspend fun loadDays(startOfRange: LocalDate, endDate: LocalDate, s: String?, l: Long, list: List<R>): List<Day> {
+        // A query exists when s is non-null or l is not -1. Without one, a blank range is built.
+        if (s != null || l != -1L) {
+            val availabilityHotel = withContext(Dispatchers.IO) {
+                AvailabilityFetcher(
+                    l,
+                    s,
+                    this@CalendarPickerRepository,
+                    startOfRange,
+                    endDate,
+                    list
+                )()
+            }
+
+            // When no availability comes back, this falls back to the same blank range as the
+            // no-query case.
+            val b = if (availabilityHotel == null) {
+                withContext(coroutineContext) { BlankDayRangeBuilder(startOfRange, endDate)() }
+            } else {
+                withContext(Dispatchers.Default) { AvailabilityDayMapper(availabilityHotel.days, startOfRange, endDate)() }
+            }
+
+            // The list is replaced, not appended to. Callers get this same instance, so the next
+            // load changes what they hold.
+            selectedDays.clear()
+            selectedDays.addAll(b)
+
+            return selectedDays
+        }
+
+
+        val b = withContext(coroutineContext) { BlankDayRangeBuilder(startOfRange, endDate)() }
+
+        selectedDays.clear()
+        selectedDays.addAll(b)
+
+        return selectedDays
+    }
+
+    suspend fun loadAndPrice(start: LocalDate, end: LocalDate, s: String?, l: Long, list: List<R>, startDate: LocalDate?, endDate: LocalDate?): Any? {
+        val sideEffect = loadDays(start, end, s, l, list)
+        // Without both stay dates, only the day list is returned.
+        if (startDate == null || endDate == null) {
+            return OkDaysState(sideEffect)
+        }
+        return withContext(coroutineContext) { StayAvailabilityLambda(
+            startDate,
+            endDate,
+            this@CalendarPickerRepository,
+            true
+        )() }
+    }
+
+    companion object {
+        /**
+         * Returns copies and leaves selectedDays unchanged. With start 3 and end 6, days 4 and 5
+         * are inRange, 3 isStart and 6 isEnd. The end day always loses notAvailable, while other
+         * days keep theirs.
+         */
+        fun markRange(state: CalendarPickerRepository, start: LocalDate, end: LocalDate): ArrayList<Day> {
+            return state.selectedDays.mapTo(ArrayList()) {
+                it.copy(
+                    notAvailable = it.notAvailable && it.date != end,
+                    inRange = it.date > start && it.date < end,
+                    isStart = it.date == start,
+                    isEnd = it.date == end
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.booking3
+
+import com.selletor.cyrovik.model.entities.lanroMex.ApiLanroMexCategory
+
+private suspend fun LanroMexRepository.syncCategories() {
+    val languageCodes = localeConfig.languageCodes
+    // Categories are loaded only for languages with no stored rows, so languages that already have
+    // data are not refreshed here.
+    languageCodes.forEach { languageCode ->
+        if (categoryDao.isLanguageTableEmpty(languageCode)) {
+            val categories: List<ApiLanroMexCategory> = api.loadCategories(languageCode)
+            categoryDao.upsertAll(languageCode, categories.map { it.asDbEntity(languageCode) })
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.booking3
+
+import android.os.CancellationSignal
+import dao.HotelDao
+import app.hotel.dao.HotelQueryCallable
+import app.hotel.dao.SwitchLambda
+import room.transaction.A_2
+import room.transaction.C_2
+
+// Loads and stores the hotels of every language code that has none stored yet
+suspend fun HotelDataSource.checkLanguageFallbacks() {
+    val languageCodes = hotelCache.languageCodes
+    // Codes are handled one at a time, and an exception stops the remaining codes.
+    for (languageCode in languageCodes) {
+        val dao = reservationApi
+        val sqlDatabase = dao.__db
+        // Yields true when no hotel is stored for the code.
+        val statement = A_2.k(
+            1,
+            "SELECT COUNT(*) = 0 FROM hotels WHERE languageCode = ? AND uid != 9529 LIMIT 1"
+        )
+        val _argIndex = 1
+        statement.bindString(_argIndex, languageCode)
+        val isEmpty = C_2.e(
+            sqlDatabase,
+            false,
+            CancellationSignal(),
+            HotelQueryCallable(dao, statement, 0)
+        )
+
+        // Only language codes without hotels are fetched. Codes that already have hotels are never
+        // refreshed here.
+        if (isEmpty) {
+            val hotels = roomApi.loadHotels(languageCode)
+
+            val convertedHotels = mapHotelsToDb(hotels, languageCode)
+            dao.insertAwaitResult(convertedHotels, languageCode)
+        }
+    }
+}
+
+suspend fun HotelDao.insertAwaitResult(
+    hotels: List<Hotel>,
+    languageCode: String,
+) {
+    val sqlDatabase = __db
+    C_2.i(
+        sqlDatabase,
+        SwitchLambda(this, languageCode, hotels, 2)
+    )
+}

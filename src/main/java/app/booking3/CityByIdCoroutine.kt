@@ -1,0 +1,25 @@
+package app.booking3
+
+import android.os.CancellationSignal
+import app.hotel.dao.CityQueryCallable
+import room.transaction.A_2
+import room.transaction.C_2
+
+/**
+ * Loads the city with the given language code and id from the database.
+ */
+internal suspend inline fun loadCityById(
+    repo: CityRepository,
+    languageCode: String,
+    id: Long
+): Any? {
+    val db = repo.cityDatabase
+    val sql = "SELECT * FROM cities WHERE languageCode = ? AND id = ?"
+    // Placeholders are 1-based and follow the SQL order: index 1 is languageCode, index 2 is id.
+    val statement = A_2.k(2, sql)
+    statement.bindString(1, languageCode)
+    statement.bindLong(2, id)
+    val signal = CancellationSignal()
+    val callable = CityQueryCallable(db, statement, 5)
+    return C_2.e(db.database, false, signal, callable)
+}

@@ -1,0 +1,23 @@
+package app.booking3
+
+class CityLanguageChecker(private val cityRepository: CityRepository) {
+
+    suspend fun check() {
+        val languageCodes = this.cityRepository.prefs.languageCodes
+        val cities = this.cityRepository.cityDatabase
+        for (languageCode in languageCodes) {
+            // true while no cities are stored for this language yet
+            if (cities.checkBy(languageCode)) {
+                // A failed load ends the loop, so later language codes stay unchecked until the
+                // next call.
+                val websiteJson = this.cityRepository.cityService.loadCities(languageCode)
+                val dbCities = CityRepository.toDbEntities(
+                    this.cityRepository,
+                    websiteJson,
+                    languageCode
+                )
+                cities.switchLambda(languageCode, dbCities)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.booking3;
+
+import com.selletor.cyrovik.model.repositories.ConsentRepository;
+import com.usercentrics.sdk.UsercentricsReadyStatus;
+
+/**
+ * Reports whether the consent SDK is ready, read once per run from the repository's stored status.
+ */
+public final class ConsentReadyCheck extends ed.j_2 implements md.n_2 {
+    public final ConsentRepository repository;
+
+    public ConsentReadyCheck(ConsentRepository consentRepository, cd.d_2 continuation) {
+        super(2, continuation);
+        this.repository = consentRepository;
+    }
+
+    @Override
+    public final cd.d_2 create(Object obj, cd.d_2 continuation) {
+        return new ConsentReadyCheck(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dd.a_2 coroutineSingletons = dd.a_2.COROUTINE_SUSPENDED;
+        o8.m_2.n(obj);
+        UsercentricsReadyStatus usercentricsReadyStatus = this.repository.readyStatus;
+        // False while no ready status has been stored yet.
+        return Boolean.valueOf(usercentricsReadyStatus != null ? usercentricsReadyStatus.a : false);
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        // Builds a fresh instance per call, so nothing carries over between runs.
+        return ((ConsentReadyCheck) create((Ta.o_2) obj, (cd.d_2) obj2)).invokeSuspend(Yc.A_2.a);
+    }
+}

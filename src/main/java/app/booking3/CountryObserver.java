@@ -1,0 +1,62 @@
+package app.booking3;
+
+import collections.CollectionSizeKt;
+import com.selletor.cyrovik.model.entities.country.ApiCountry;
+import config.AppConfig;
+import coroutines.CoroutineContext;
+import daos.FlagDao;
+import network.HotelApi;
+import references.MethodReference;
+import rx.Observable;
+import scopes.CoroutineScope;
+import scopes.DispatcherProvider;
+import app.booking3.LocaleManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CountryObserver implements CountryProvider, CoroutineScope {
+    public final FlagDao flagSource;
+    public final HotelApi countryCache;
+    public final ReferenceDataLoader countryRepository;
+    public final LocaleManager settings;
+    public final SessionStore sessionStore;
+
+    public CountryObserver(AppConfig appConfig, FlagDao flagSource, HotelApi countryCache, ReferenceDataLoader countryRepository, LocaleManager settings, SessionStore sessionStore) {
+        this.flagSource = flagSource;
+        this.countryCache = countryCache;
+        this.countryRepository = countryRepository;
+        this.settings = settings;
+        this.sessionStore = sessionStore;
+    }
+
+    /**
+     * Keeps list order and length, and every entity gets the same locale. An empty list gives an
+     * empty result. The initial capacity is the list size, or 10 when the size is unknown.
+     */
+    public static final ArrayList toDbEntities(CountryObserver observer, List list, String locale) {
+        Iterable iterable = (Iterable) list;
+        ArrayList entities = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
+        for (ApiCountry country : (Iterable<ApiCountry>) iterable) {
+            entities.add(country.asDbEntity(locale));
+        }
+        return entities;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        // Coroutines launched in this scope run on the background dispatcher.
+        return DispatcherProvider.background;
+    }
+
+    public final Observable countries() {
+        ReferenceDataLoader countryRepository = this.countryRepository;
+        // Each emission of the loader's source switches to a fresh observeCountries(String)
+        // stream. switchMap drops the previous inner stream, so only the latest value is observed.
+        MethodReference reference = new MethodReference(1, this, CountryObserver.class, "observeCountries",
+                "observeCountries(Ljava/lang/String;)Lio/reactivex/Observable;", 0, 16);
+        FunctionAdapter adapter = new FunctionAdapter(19, reference);
+        Observable countries = countryRepository.source.switchMap(adapter);
+        return countries;
+    }
+}

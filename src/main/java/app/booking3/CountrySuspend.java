@@ -1,0 +1,41 @@
+package app.booking3;
+
+import app.consent2.HotelConfig;
+import basics.Unit;
+import coroutines.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.jvm.SuspendLambda;
+import functions.Function2;
+import scopes.CoroutineScope;
+import validation.MapUtilsKt;
+
+/**
+ * Coroutine body that returns the body of source.fetch(). It has no suspension points, so it
+ * completes in its first step.
+ */
+public final class CountrySuspend extends SuspendLambda implements Function2 {
+    public final HotelConfig source;
+
+    public CountrySuspend(HotelConfig hotelConfig, Continuation continuation) {
+        super(2, continuation);
+        this.source = hotelConfig;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CountrySuspend(this.source, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MapUtilsKt.throwIfFailure(obj);
+        return this.source.fetch().body;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Each call makes a fresh instance through create and starts it with Unit.
+        return ((CountrySuspend) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,79 @@
+package app.booking3
+
+import android.content.Context
+import com.selletor.cyrovik.model.entities.dashboard.ApiDashboard
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class DashboardLoadLambda(
+    private val dashboard: ApiDashboard,
+    private val repository: DashboardRepository,
+    private val resultList: ArrayList<Any>,
+    private val context: Context,
+) {
+    /**
+     * Teasers are appended to resultList in a fixed order: location, beOne, weather, city,
+     * destination, offer, tall, travelTunes, then story. Absent teasers are skipped.
+     */
+    public suspend operator fun invoke(scope: CoroutineScope): Boolean? {
+        val locationTeaser = dashboard.locationTeaser
+        if (locationTeaser != null) {
+            val hotel = repository.hotelDao.fetchHotelSuspend(locationTeaser.hotelUid)
+            // The hotel is loaded on Dispatchers.Default. It is attached before the teaser is
+            // added, so the listed teaser already holds it.
+            val loadedHotel = withContext(Dispatchers.Default) {
+                repository.hotelDao.loadHotel(hotel)
+            }
+            locationTeaser.setHotelInstance(loadedHotel)
+            resultList.add(locationTeaser)
+        }
+
+        val beOneTeaser = dashboard.beOneTeaser
+        if (beOneTeaser != null) {
+            beOneTeaser.image?.url?.let { repository.loadImage(scope, it, context) }
+            // Icon loads run as child coroutines of scope and are not awaited here.
+            beOneTeaser.icon?.url?.let { url -> scope.launch { repository.loadIcon(url) } }
+            resultList.add(beOneTeaser)
+        }
+
+        dashboard.weatherTeaser?.let { resultList.add(it) }
+
+        dashboard.cityTeaser?.let { teaser ->
+            teaser.items.forEach { item -> item.image?.url?.let { repository.loadImage(scope, it, context) } }
+            resultList.add(teaser)
+        }
+
+        dashboard.destinationTeaser?.let { teaser ->
+            teaser.items.forEach { item -> item.image?.url?.let { repository.loadImage(scope, it, context) } }
+            resultList.add(teaser)
+        }
+
+        dashboard.offerTeaser?.let { teaser ->
+            teaser.items.forEach { item -> item.image?.url?.let { repository.loadImage(scope, it, context) } }
+            resultList.add(teaser)
+        }
+
+        dashboard.tallTeaser?.let { teaser ->
+            teaser.items.forEach { item -> item.image?.url?.let { repository.loadImage(scope, it, context) } }
+            resultList.add(teaser)
+        }
+
+        dashboard.travelTunesTeaser?.let { teaser ->
+            teaser.image?.url?.let { repository.loadImage(scope, it, context) }
+            teaser.icon?.url?.let { url -> scope.launch { repository.loadIcon(url) } }
+            resultList.add(teaser)
+        }
+
+        val storyTeaser = dashboard.storyTeaser
+        // Only storyTeaser decides the result: the add result (true for ArrayList) when it is
+        // present, and null otherwise, even if other teasers were added.
+        return if (storyTeaser != null) {
+            storyTeaser.image?.url?.let { repository.loadImage(scope, it, context) }
+            resultList.add(storyTeaser)
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.booking3;
+
+import app.dashboard.state.DashboardStateHolder;
+import app.hotel.CommonExtensionsKt;
+import app.hotel.ValueSubject;
+import com.selletor.cyrovik.screens.search.result.DashboardStateMapper;
+
+/**
+ * Builds two reactive chains when constructed. One turns filtered actions plus locale-name changes
+ * into screenState. The other combines the login email, pending hotels and brands, the hotel,
+ * check-in infos and the splash state into one dashboard result.
+ */
+public final class DashboardViewModel2 {
+
+    public final DashboardRepository repository;
+    public final DashboardStateHolder settings;
+    public final LocaleManager session;
+    public final ReservationViewModel searchService;
+    public final DashboardDependencies navigator;
+    public final CityRepository analytics;
+    public final LanroMexRepository interactor;
+    public final Xc.d_2 actions;
+    public final ValueSubject splashState;
+    public final Mc.J1_2 screenState;
+
+    public DashboardViewModel2(DashboardRepository dashboardRepository, DashboardStateHolder dashboardStateHolder, LocaleManager localeManager, ReservationViewModel reservationViewModel, DashboardDependencies dashboardDependencies, CityRepository cityRepository, LanroMexRepository lanroMexRepository, CheckInRepositoryImpl checkInRepositoryImpl) {
+        this.repository = dashboardRepository;
+        this.settings = dashboardStateHolder;
+        this.session = localeManager;
+        this.searchService = reservationViewModel;
+        this.navigator = dashboardDependencies;
+        this.analytics = cityRepository;
+        this.interactor = lanroMexRepository;
+        this.actions = new Xc.d_2();
+        this.splashState = new ValueSubject(DashboardType.SplashScreen);
+
+        DashboardStateMapper mapper = new DashboardStateMapper(24);
+        FunctionAdapter predicate = new FunctionAdapter(24, mapper);
+        yc.l_2 group = this.actions.filter(predicate);
+
+        DashboardStateMapper mapper2 = new DashboardStateMapper(25);
+        FunctionAdapter groupByFn = new FunctionAdapter(26, mapper2);
+        yc.l_2 merged = yc.l_2.merge(group.map(groupByFn), localeManager.localeNameState.map(new FunctionAdapter(27, new DashboardStateMapper(26))));
+
+        // The thread switch comes before the home handler's map, so the handler runs after
+        // observeOn rather than on whichever source emitted.
+        yc.l_2 observeOnIntermediate = merged.observeOn(Wc.e_2.c);
+        DashboardEventHandler homeHandler = new DashboardEventHandler(this, 0);
+        yc.l_2 screenStateMapped = observeOnIntermediate.map(new FunctionAdapter(25, homeHandler));
+        this.screenState = CommonExtensionsKt.replayLatest(screenStateMapped);
+
+        DashboardEventHandler interactorHandler = new DashboardEventHandler(this, 3);
+        yc.l_2 mappedActions = this.actions.map(new FunctionAdapter(28, interactorHandler));
+        DashboardEventHandler analyticsHandler = new DashboardEventHandler(this, 4);
+        FunctionAdapter analyticsConsumer = new FunctionAdapter(29, analyticsHandler);
+        DashboardStateMapper errorMapper = new DashboardStateMapper(27);
+        // This subscription is in place before AppStarted is sent below, so the mapped-actions
+        // chain sees that first action.
+        mappedActions.subscribe(analyticsConsumer, new ActionAdapter(0, errorMapper));
+
+        this.actions.onNext(DashboardAction.AppStarted);
+
+        yc.l_2 hotelObs = reservationViewModel.observeHotel();
+        yc.l_2 emailObs = ((ProfileRepository) dashboardRepository.profileRepo).observeLoginEmail();
+
+        Xc.b_2 pendingHotelsObs = dashboardRepository.pendingHotels.subject;
+
+        Xc.b_2 pendingBrandsObs = dashboardRepository.pendingBrands.subject;
+
+        Vc.a_2 zipper = Vc.a_2.v;
+        // As with combineLatest, nothing is emitted until email, pending hotels and pending brands
+        // have each emitted once. After that, any new value is paired with the others' latest
+        // values.
+        yc.l_2 one = yc.l_2.combineLatest(emailObs, pendingHotelsObs, pendingBrandsObs, zipper);
+        MappingLambda mappingLambda = new MappingLambda(11);
+        ActionAdapter emailMapper = new ActionAdapter(13, mappingLambda);
+        yc.l_2 emailMapped = one.map(emailMapper);
+
+        yc.l_2 hotelsObs = yc.l_2.combineLatest(hotelObs, emailMapped, checkInRepositoryImpl.observeCheckInInfos(), zipper);
+
+        DashboardStateMapper hotelMapper = new DashboardStateMapper(28);
+        ActionAdapter hotelMapped = new ActionAdapter(1, hotelMapper);
+        yc.l_2 resultState = hotelsObs.map(hotelMapped);
+
+        // splashState starts with SplashScreen, so only resultState delays the first combined
+        // value.
+        yc.l_2 latestStates = yc.l_2.combineLatest(this.splashState, resultState, Vc.a_2.s);
+
+        DashboardEventHandler stateHandler = new DashboardEventHandler(this, 5);
+        ActionAdapter stateActionMapped = new ActionAdapter(2, stateHandler);
+        yc.l_2 stateResultMapped = latestStates.map(stateActionMapped);
+
+        DashboardEventHandler stateErrorHandler = new DashboardEventHandler(this, 6);
+        ActionAdapter stateErrorMapper = new ActionAdapter(3, stateErrorHandler);
+        DashboardStateMapper errorDefault = new DashboardStateMapper(29);
+        // The combined state chain is consumed only by this subscription, with its own error
+        // handler.
+        stateResultMapped.subscribe(stateErrorMapper, new ActionAdapter(4, errorDefault));
+    }
+}

@@ -1,0 +1,69 @@
+package app.booking3;
+
+import android.content.Context;
+
+import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardParameterStatusType;
+
+import app.status.Loading;
+import base.Unit;
+import concurrency.CoroutineLauncher;
+import functions.Function1;
+import runtime.RuntimeChecks;
+
+/**
+ * Two handlers share this class, and switching_field picks one. Value 0 handles DashboardEvent and
+ * loads brands. Any other value handles DashboardEventBase and loads new hotel teasers.
+ */
+public final class EventHandler implements Function1 {
+    public final int switching_field;
+    public final DashboardViewModel2 viewModel;
+    public final Context context;
+
+    public EventHandler(DashboardViewModel2 dashboardViewModel2, Context context, int i2) {
+        this.switching_field = i2;
+        this.viewModel = dashboardViewModel2;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                DashboardEvent dashboardEvent = (DashboardEvent) obj;
+                if (dashboardEvent instanceof DataFetchEvent) {
+                    DataFetchEvent dataFetchEvent = (DataFetchEvent) dashboardEvent;
+                    DashboardService dashboardService = this.viewModel.repository;
+                    String str = dataFetchEvent.dashboardParameters.languageCode;
+                    ApiDashboardParameterStatusType apiDashboardParameterStatusType = dataFetchEvent.dashboardParameters.statusType;
+                    // statusType is checked before any state change or launch, so a missing value
+                    // stops the event here.
+                    RuntimeChecks.checkNotNull(apiDashboardParameterStatusType, "statusType");
+                    Context context = this.context;
+                    // Only start a new load when none is running
+                    if (!(dashboardService.pendingBrands.getCurrentState() instanceof Loading)) {
+                        // The state is set to idle just before the launch, and only on the path
+                        // where no load is in progress.
+                        dashboardService.pendingBrands.emitIdle();
+                        CoroutineLauncher.launch(dashboardService, null, null, new DashboardTeaserLoader(dashboardService, str, dataFetchEvent.dashboardParameters.authToken, apiDashboardParameterStatusType, dataFetchEvent.dashboardParameters.hotelId, dataFetchEvent.dashboardParameters.bookingStartDate, dataFetchEvent.dashboardParameters.bookingEndDate, dataFetchEvent.dashboardParameters.gdsNumber, dataFetchEvent.dashboardParameters.rooms, context, null), 3);
+                    }
+                }
+                // Events of other types are ignored. Both branches always return Unit.
+                return Unit.INSTANCE;
+            default:
+                DashboardEventBase dashboardEventBase = (DashboardEventBase) obj;
+                if (dashboardEventBase instanceof DataFetchEvent2) {
+                    DashboardService dashboardService2 = this.viewModel.repository;
+                    DataFetchEvent2 dataFetchEvent2 = (DataFetchEvent2) dashboardEventBase;
+                    String str2 = dataFetchEvent2.languageCode;
+                    Context context2 = this.context;
+                    // This is the same guard as above, applied to pendingHotels, so a second fetch
+                    // while one is loading is dropped.
+                    if (!(dashboardService2.pendingHotels.getCurrentState() instanceof Loading)) {
+                        dashboardService2.pendingHotels.emitIdle();
+                        CoroutineLauncher.launch(dashboardService2, null, null, new NewHotelTeasersLoader(dashboardService2, str2, dataFetchEvent2.authToken, context2, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

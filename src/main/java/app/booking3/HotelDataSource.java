@@ -1,0 +1,247 @@
+package app.booking3;
+
+import app.hotel.dao.HotelDao;
+import app.network.HotelApi;
+import app.resume.ReferenceDataLoader;
+import app.ui.compose.ComposeHelpers;
+import com.selletor.cyrovik.model.entities.hotel.ApiHotel;
+import com.selletor.cyrovik.model.entities.hotel.ApiHotelEmployee;
+import com.selletor.cyrovik.model.entities.hotel.ApiHotelEmployeeImage;
+import com.selletor.cyrovik.model.entities.hotel.ApiHotelImages;
+import com.selletor.cyrovik.model.entities.hotel.ApiHotelInfo;
+import com.selletor.cyrovik.model.entities.hotel.ApiHotelLocationDirections;
+import com.selletor.cyrovik.model.entities.hotel.ApiHotelPointOfInterest;
+import com.selletor.cyrovik.model.entities.hotel.ApiHotelRoom;
+import com.selletor.cyrovik.model.entities.hotel.ApiHotelRoomImages;
+import com.selletor.cyrovik.model.entities.hotel.ApiHotelRoomProperty;
+import com.selletor.cyrovik.model.entities.hotel.ApiHotelRoomStandardProperty;
+import com.selletor.cyrovik.model.entities.hotel.DbEmployeeWithImages;
+import com.selletor.cyrovik.model.entities.hotel.DbHotel;
+import com.selletor.cyrovik.model.entities.hotel.DbHotelEmployee;
+import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer;
+import com.selletor.cyrovik.model.entities.hotel.DbHotelRoom;
+import com.selletor.cyrovik.model.entities.hotel.DbHotelRoomFullContainer;
+
+import collections.CollectionSizeKt;
+import collections.EmptyItemList;
+import concurrency.CoroutineLauncher;
+import concurrency.TaskDispatchers;
+import concurrency.TaskScope;
+import config.AppConfig;
+import continuations.SuspendFrame;
+import coroutines.SuspendHandle;
+import coroutines.TaskContext;
+import reactive.ObservableStream;
+import runtime.NullChecks;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Its own scope and every load method below run on the background dispatcher.
+ */
+public final class HotelDataSource implements TaskScope {
+
+    public final HotelApi hotelApi;
+
+    public final ReferenceDataLoader referenceDataLoader;
+
+    public final LocaleManager localeManager;
+
+    public final HotelDao hotelDao;
+
+    public final LocationSource locationSource;
+
+    public final ConfigStore configStore;
+
+    public final DashboardDependencies dashboardDependencies;
+
+    public HotelDataSource(AppConfig appConfig, HotelApi hotelApi, ReferenceDataLoader referenceDataLoader, LocaleManager localeManager, HotelDao hotelDao, LocationSource locationSource, ConfigStore configStore, DashboardDependencies dashboardDependencies) {
+        this.hotelApi = hotelApi;
+        this.referenceDataLoader = referenceDataLoader;
+        this.localeManager = localeManager;
+        this.hotelDao = hotelDao;
+        this.locationSource = locationSource;
+        this.configStore = configStore;
+        this.dashboardDependencies = dashboardDependencies;
+    }
+
+    // Maps API hotels to their database containers; missing nested lists become empty lists.
+    public static ArrayList toDbHotels(HotelDataSource hotelDataSource, List list, String str) {
+        Iterable iterable = (Iterable) list;
+        // The input size is only a capacity hint, with 10 used when no size is known.
+        ArrayList arrayList = new ArrayList(CollectionSizeKt.sizeOrDefault(iterable, 10));
+        for (ApiHotel apiHotel : (Iterable<ApiHotel>) iterable) {
+            // The same str is passed to the conversion of every hotel in the list.
+            DbHotel asDbEntity = apiHotel.asDbEntity(str);
+            List<ApiHotelImages> hotelImages = apiHotel.getHotelImages();
+            // This one empty-list instance fills every absent list and is reused for the employee
+            // slot. Each list built from it keeps the reference it was given, so reassigning it
+            // below changes none of them.
+            List emptyList = EmptyItemList.INSTANCE;
+            List imageList;
+            if (hotelImages != null) {
+                ArrayList arrayList2 = new ArrayList(CollectionSizeKt.sizeOrDefault(hotelImages, 10));
+                imageList = arrayList2;
+                for (ApiHotelImages apiHotelImages : hotelImages) {
+                    arrayList2.add(apiHotelImages.asDbEntity());
+                }
+            } else {
+                imageList = emptyList;
+            }
+            List<ApiHotelInfo> hotelInfos = apiHotel.getHotelInfos();
+            List infoList;
+            if (hotelInfos != null) {
+                ArrayList arrayList3 = new ArrayList(CollectionSizeKt.sizeOrDefault(hotelInfos, 10));
+                infoList = arrayList3;
+                for (ApiHotelInfo apiHotelInfo : hotelInfos) {
+                    arrayList3.add(apiHotelInfo.asDbEntity_2());
+                }
+            } else {
+                infoList = emptyList;
+            }
+            List<ApiHotelPointOfInterest> pois = apiHotel.getPois();
+            List poiList;
+            if (pois != null) {
+                ArrayList arrayList4 = new ArrayList(CollectionSizeKt.sizeOrDefault(pois, 10));
+                poiList = arrayList4;
+                for (ApiHotelPointOfInterest apiHotelPointOfInterest : pois) {
+                    arrayList4.add(apiHotelPointOfInterest.asDbEntity_2());
+                }
+            } else {
+                poiList = emptyList;
+            }
+            List<ApiHotelLocationDirections> locationDirections = apiHotel.getLocationDirections();
+            List directionsList;
+            if (locationDirections != null) {
+                ArrayList arrayList5 = new ArrayList(CollectionSizeKt.sizeOrDefault(locationDirections, 10));
+                directionsList = arrayList5;
+                for (ApiHotelLocationDirections apiHotelLocationDirections : locationDirections) {
+                    arrayList5.add(apiHotelLocationDirections.asDbEntity_2());
+                }
+            } else {
+                directionsList = emptyList;
+            }
+            List<ApiHotelRoom> rooms = apiHotel.getRooms();
+            List roomList;
+            if (rooms != null) {
+                ArrayList arrayList6 = new ArrayList(CollectionSizeKt.sizeOrDefault(rooms, 10));
+                roomList = arrayList6;
+                // Each room carries its own image and property lists, each empty when the API
+                // gives null.
+                for (ApiHotelRoom apiHotelRoom : rooms) {
+                    DbHotelRoom asDbEntity_2 = apiHotelRoom.asDbEntity_2();
+                    List<ApiHotelRoomImages> images = apiHotelRoom.getImages();
+                    List roomImages;
+                    if (images != null) {
+                        ArrayList arrayList7 = new ArrayList(CollectionSizeKt.sizeOrDefault(images, 10));
+                        for (ApiHotelRoomImages apiHotelRoomImages : images) {
+                            arrayList7.add(apiHotelRoomImages.asDbEntity());
+                        }
+                        roomImages = arrayList7;
+                    } else {
+                        roomImages = emptyList;
+                    }
+                    List<ApiHotelRoomProperty> properties = apiHotelRoom.getProperties();
+                    List roomProperties;
+                    if (properties != null) {
+                        ArrayList arrayList8 = new ArrayList(CollectionSizeKt.sizeOrDefault(properties, 10));
+                        for (ApiHotelRoomProperty apiHotelRoomProperty : properties) {
+                            arrayList8.add(apiHotelRoomProperty.asDbEntity_2());
+                        }
+                        roomProperties = arrayList8;
+                    } else {
+                        roomProperties = emptyList;
+                    }
+                    arrayList6.add(new DbHotelRoomFullContainer(asDbEntity_2, roomImages, roomProperties, null, 8, null));
+                }
+            } else {
+                roomList = emptyList;
+            }
+            List<ApiHotelRoomStandardProperty> standardHotelRoomProperties = apiHotel.getStandardHotelRoomProperties();
+            List standardPropertyList;
+            if (standardHotelRoomProperties != null) {
+                ArrayList arrayList9 = new ArrayList(CollectionSizeKt.sizeOrDefault(standardHotelRoomProperties, 10));
+                standardPropertyList = arrayList9;
+                for (ApiHotelRoomStandardProperty apiHotelRoomStandardProperty : standardHotelRoomProperties) {
+                    arrayList9.add(apiHotelRoomStandardProperty.asDbEntity_2());
+                }
+            } else {
+                standardPropertyList = emptyList;
+            }
+            // The employee slot ends as an empty list when there is no employee, else a
+            // one-element list whose image list holds the portrait alone or is empty.
+            ApiHotelEmployee employee = apiHotel.getEmployee();
+            if (employee != null) {
+                DbHotelEmployee asDbEntity_22 = employee.asDbEntity_2();
+                ApiHotelEmployeeImage portraitImage = employee.getPortraitImage();
+                if (portraitImage != null) {
+                    // This must stay before the next assignment, which wraps whatever the variable
+                    // holds at that moment into the employee entry.
+                    emptyList = ComposeHelpers.singletonList2(portraitImage.asDbEntity_2());
+                }
+                emptyList = ComposeHelpers.singletonList2(new DbEmployeeWithImages(asDbEntity_22, emptyList));
+            }
+            // The argument order differs from the build order: standard properties come before
+            // points of interest, directions and rooms.
+            arrayList.add(new DbHotelFullContainer(asDbEntity, imageList, infoList, standardPropertyList, poiList, directionsList, roomList, emptyList));
+        }
+        return arrayList;
+    }
+
+    @Override
+    public TaskContext scopeContext() {
+        return TaskDispatchers.background;
+    }
+
+    public Object loadHotel(long j, SuspendHandle continuation) {
+        // The caller suspends until the lookup finishes on the background dispatcher.
+        return CoroutineLauncher.runWith(TaskDispatchers.background, new HotelByIdQuery(this, j, null), continuation);
+    }
+
+    public Object lookupHotel(long j, SuspendFrame continuation) {
+        return CoroutineLauncher.runWith(TaskDispatchers.background, new HotelLookupCoroutine(this, j, null), continuation);
+    }
+
+    public Object fetchRemoteHotel(long j, SuspendFrame continuation) {
+        return CoroutineLauncher.runWith(TaskDispatchers.background, new RemoteFetchTask(this, j, null), continuation);
+    }
+
+    /**
+     * Re-runs the hotel query each time the locale name changes. With switchMap, a new locale
+     * drops the stream of the previous query.
+     */
+    public ObservableStream observeHotel(long j) {
+        LocaleManager localeManager = this.localeManager;
+        HotelQueryFunction hotelQueryFunction = new HotelQueryFunction(this, j, 2);
+        ActionAdapter actionAdapter = new ActionAdapter(29, hotelQueryFunction);
+        ObservableStream switchMap = localeManager.localeNameState.switchMap(actionAdapter);
+        // A null from switchMap is caught here, before the stream is handed to callers.
+        NullChecks.checkValue(switchMap, "switchMap(...)");
+        return switchMap;
+    }
+
+    /**
+     * Same locale-driven pattern as observeHotel, with query variant 3 behind a different callback
+     * wrapper.
+     */
+    public ObservableStream observeHotelRooms(long j) {
+        LocaleManager localeManager = this.localeManager;
+        HotelQueryFunction hotelQueryFunction = new HotelQueryFunction(this, j, 3);
+        DispatchingCallback dispatchingCallback = new DispatchingCallback(0, hotelQueryFunction);
+        ObservableStream switchMap = localeManager.localeNameState.switchMap(dispatchingCallback);
+        NullChecks.checkValue(switchMap, "switchMap(...)");
+        return switchMap;
+    }
+
+    /**
+     * Same locale-driven pattern again, with query variant 4.
+     */
+    public ObservableStream observeHotelDetails(long j) {
+        LocaleManager localeManager = this.localeManager;
+        HotelQueryFunction hotelQueryFunction = new HotelQueryFunction(this, j, 4);
+        DispatchingCallback dispatchingCallback = new DispatchingCallback(1, hotelQueryFunction);
+        ObservableStream switchMap = localeManager.localeNameState.switchMap(dispatchingCallback);
+        NullChecks.checkValue(switchMap, "switchMap(...)");
+        return switchMap;
+    }
+}

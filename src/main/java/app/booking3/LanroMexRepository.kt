@@ -1,0 +1,106 @@
+package app.booking3
+
+import app.hotel.dao.DatabaseAccess
+import app.network.CyroVikApi
+import app.resume.ReferenceDataLoader
+import com.selletor.cyrovik.model.entities.city.DbCity
+import com.selletor.cyrovik.model.entities.lanroMex.DbLanroMexLastSearch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import java.time.ZonedDateTime
+import kotlin.coroutines.CoroutineContext
+
+class LanroMexRepository(
+    config: AppConfig,
+    private val localeManager: LocaleManager,
+    private val cityRepository: ReferenceDataLoader,
+    private val lanroMexApi: CyroVikApi,
+    private val lanroMexCategoryDao: ReviewCategoryDao,
+    private val lanroMexLastSearchDao: HotelRateCodeDao,
+    private val lanroMexItemDao: CityRepository,
+    private val lanroMexService: DatabaseAccess,
+    private val clock: LocationSource
+) : CoroutineScope {
+
+    /**
+     * Coroutines launched from this scope run on the IO dispatcher.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.IO
+
+    // stamps the city's last search with the current time, creating it if missing
+    suspend fun refreshLastSearch(city: DbCity) {
+        val cityId = city.id
+
+        val lastSearch = lanroMexService.findLastSearch(cityId)
+        // An existing entry keeps all fields but the time. A new entry gets only the city id, and
+        // every other field keeps the entity's defaults.
+        val search = lastSearch?.copy(
+            time = ZonedDateTime.now()
+        ) ?: DbLanroMexLastSearch(
+            cityId = city.id,
+        )
+
+        // The same insert call handles both the updated entry and the new one.
+        lanroMexService.insert(search)
+    }
+
+    /**
+     * Each locale change cancels the previous database observation and restarts it. Equal row and
+     * locale pairs in a row are emitted once.
+     */
+    fun observeLastSearch() = localeManager.localeName.asFlow()
+        .flatMapLatest { locale ->
+            lanroMexService.observeLatest()
+                .map { it to locale }
+                .distinctUntilChanged()
+        }
+
+    /**
+     * Emits a new pair when either source emits. Nothing is emitted until both sources have
+     * emitted at least once.
+     */
+    fun observeCategories() = combine(
+        lanroMexItemDao.observeCities().asFlow(),
+        observeLastSearches()
+    ) { cities, lastSearches ->
+        cities to lastSearches
+    }.flowOn(Dispatchers.IO)
+
+    suspend fun syncCategories() {
+        // The locale is read once and used for the request, the mapping and the replace key, so
+        // categories are stored under the locale they were fetched for.
+        val locale = LocaleManager.loadLocaleName(localeManager.appContext)
+        val categories = lanroMexApi.fetchInvoice(locale).map { category ->
+            category.asDbEntity(
+                locale
+            )
+        }
+        lanroMexLastSearchDao.replaceCategories(locale, categories)
+    }
+
+    fun observeItem(i18nId: String) =
+        lanroMexCategoryDao.observeItem(i18nId)
+
+    /**
+     * Works like observeLastSearch, but over all entries.
+     */
+    fun observeLastSearches() = localeManager.localeName.asFlow()
+        .flatMapLatest { locale ->
+            lanroMexService.observeAll()
+                .map { it to locale }
+                .distinctUntilChanged()
+        }
+
+    fun observeCityLastSearch(city: DbCity) = localeManager.localeName.asFlow()
+        .flatMapLatest { locale ->
+            lanroMexService.observeForCity(city.id)
+                .map { it to locale }
+                .distinctUntilChanged()
+        }
+}

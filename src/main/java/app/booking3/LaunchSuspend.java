@@ -1,0 +1,45 @@
+package app.booking3;
+
+import basics.Unit;
+import coroutines.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.jvm.SuspendLambda;
+import functions.Function2;
+import scopes.CoroutineLauncher;
+import scopes.CoroutineScope;
+import validation.MapUtilsKt;
+
+/**
+ * Launches ResetNotificationSubjectJob in the scope passed to invoke and returns launch's result
+ * right away, without waiting for the job.
+ */
+public final class LaunchSuspend extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final SearchViewModel viewModel;
+
+    public LaunchSuspend(SearchViewModel searchViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = searchViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LaunchSuspend launchSuspend = new LaunchSuspend(this.viewModel, continuation);
+        // The scope is stored here because invokeSuspend reads it. An instance not built through
+        // create would have a null scope.
+        launchSuspend.scope = obj;
+        return launchSuspend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MapUtilsKt.throwIfFailure(obj);
+        return CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, new ResetNotificationSubjectJob(this.viewModel, null), 3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LaunchSuspend) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

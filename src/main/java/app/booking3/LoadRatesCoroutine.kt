@@ -1,0 +1,19 @@
+package app.booking3
+
+class LoadRatesCoroutine(
+    private val rateCodeRepository: RateCodePriceMapper,
+) {
+    suspend fun invoke() {
+        val appContext = rateCodeRepository.localeManager.appContext
+        // The locale name serves as both the fetch parameter and the key the segments are stored
+        // under.
+        val countryCode = LocaleManager.loadLocaleName(appContext)
+
+        val priceInformationDto =
+            rateCodeRepository.rateCodeRepository.fetchCountry(countryCode)
+
+        val segments = RateCodePriceMapper.mapSegments(rateCodeRepository, priceInformationDto, countryCode)
+
+        rateCodeRepository.segmentProvider.persistSegmentsForCurrency(countryCode, segments)
+    }
+}

@@ -1,0 +1,36 @@
+package app.booking3
+
+import android.content.Context
+import kotlinx.coroutines.coroutineScope
+
+class NewHotelTeasersLoader(
+    private val repository: DashboardRepository,
+    private val language: String,
+    private val country: String,
+    private val context: Context?,
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
+        val scope = repository.newHotelsTeasers
+        try {
+            // Teasers without an image URL are dropped before mapping, so every emitted teaser has
+            // an image to prefetch.
+            val apiNewsTeasers = repository.apiService.fetchRoomTypes(language, country).newHotelTeasers
+                .filter { it.imageUrl != null }
+            val newHotelsTeasers = repository.toNewsTeasers(apiNewsTeasers)
+            ErrorLogger.info("Dashboard: newHotelsTeaser JSON loaded")
+            // Emission waits until image prefetch finishes. A failure there emits an error
+            // instead.
+            coroutineScope(
+                NewsImagePrefetch(
+                    teasers = newHotelsTeasers,
+                    differ = repository,
+                    context = context
+                )
+            )
+            ErrorLogger.info("Dashboard: newHotelsTeaser images loaded")
+            scope.emitTeasers(newHotelsTeasers)
+        } catch (e: Exception) {
+            scope.emitError(repository.mapError(e, ErrorCategory.TECHNICAL))
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.booking3
+
+import android.content.SharedPreferences
+import app.auth.AuthManager
+import app.forwarding.BooleanPreferenceStore
+import app.network.CyroVikApi
+import app.preferences.observeKey
+import com.selletor.cyrovik.model.entities.profil.ApiProfile
+import com.selletor.cyrovik.model.entities.profil.DbProfile
+import io.reactivex.rxjava3.core.Flowable
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ProfileRepository(
+    config: AppConfig,
+    private val preferences: SharedPreferences,
+    val cyroVikApi: CyroVikApi,
+    private val authManager: AuthManager,
+    val modalNav: ModalNav,
+    val lifecycleObservers: DatabaseWriteQueue
+) : ProfileProvider, CoroutineScope {
+    private val logoutListeners = ArrayList<DashboardSource>()
+
+    /**
+     * Coroutines started by launch here always run on Dispatchers.IO.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.IO
+
+    /**
+     * The start state comes from authToken2 at construction. Later changes reach the channel only
+     * through emit.
+     */
+    val loggedInStream = EventChannel<LoginState>(
+        if (authManager.authToken2 == null) LoggedOutState else LoggedInState
+    )
+    private val subject = ResponseSubject<DbProfile>()
+
+    /**
+     * The token is cleared before LoggedOutState is emitted, so isLoggedIn already reads false
+     * when listeners react.
+     */
+    override suspend fun logout() {
+        authManager.authToken = null
+        loginEmail = null
+        // Stored profile rows go with the login email, so nothing from this user remains.
+        lifecycleObservers.deleteAll()
+        loggedInStream.emit(LoggedOutState)
+    }
+
+    private suspend fun dispatchLogout() {
+        logoutListeners.forEach {
+            ErrorLogger.e("Called logout on ${it.javaClass.simpleName}")
+            it.fetchDashboardCards()
+        }
+    }
+
+    private suspend fun dispatchLogin() {
+        modalNav.singlePacketListeners.forEach {
+            ErrorLogger.e("Called login on ${it.javaClass.simpleName}")
+            it.fetchProfile()
+        }
+    }
+
+    private suspend fun dispatchLogoutFromSource() {
+        modalNav.singlePacketListeners.forEach {
+            ErrorLogger.e("Called logout on ${it.javaClass.simpleName}")
+            it.fetchDashboardCards()
+        }
+    }
+
+
+    /**
+     * This key must match the one observeLoginEmail watches, or profile updates stop flowing.
+     */
+    private val loginEmailPref = BooleanPreferenceStore(preferences,
+        "pref_user_repository_login_email", null)
+
+    var loginEmail by loginEmailPref
+
+
+    suspend fun getProfileFromDb() = withContext(Dispatchers.IO) {
+        profileRoomGet()
+    }
+
+    suspend fun getProfileFromDbByEmail() = withContext(Dispatchers.IO) {
+        profileGetByEmail()
+    }
+
+    /**
+     * Returns whether user is currently logged in
+     */
+    val isLoggedIn: Boolean
+        get() = authManager.authToken2 != null
+
+
+    override suspend fun fetchProfile() {
+    }
+
+    /**
+     * Runs the delete in the background and returns before it finishes.
+     */
+    fun launchSync() {
+        launch {
+            profileDelete()
+        }
+    }
+
+    /**
+     * switchMap drops the query for the previous email whenever the stored email changes.
+     */
+    fun observeLoginEmail(): Flowable<DbProfile> {
+        return preferences.observeKey("pref_user_repository_login_email").switchMap { email ->
+            lifecycleObservers.observeByEmail(email)
+        }
+    }
+
+    suspend fun saveProfile(profile: DbProfile) {
+        withContext(Dispatchers.IO) {
+            saveProfileEmailCall(profile)
+        }
+    }
+
+    suspend fun syncProfile(profile: ApiProfile): ApiProfile {
+        return withContext(Dispatchers.IO) {
+            profileSyncCall(profile)
+        }
+    }
+}

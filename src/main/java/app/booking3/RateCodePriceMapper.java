@@ -1,0 +1,56 @@
+package app.booking3;
+
+import app.core.AppConfig;
+import app.dispatch.LambdaDispatcher;
+import app.hotel.dao.RateCodeSegmentDao;
+import app.network.BookingApi;
+import app.resume.ReferenceDataLoader;
+import com.selletor.cyrovik.model.entities.ratecodepricesegment.ApiRateCodePriceSegment;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps API rate-code price segments to database entities and exposes rate codes that follow the
+ * locale.
+ */
+public final class RateCodePriceMapper implements CoroutineScope {
+    public final BookingApi rateCodeRepository;
+    public final LocaleManager localeManager;
+    public final ReferenceDataLoader priceService;
+    public final RateCodeSegmentDao segmentProvider;
+
+    public RateCodePriceMapper(AppConfig appConfig, BookingApi rateCodeRepository, LocaleManager localeManager, ReferenceDataLoader referenceDataLoader, RateCodeSegmentDao rateCodeSegmentDao) {
+        this.rateCodeRepository = rateCodeRepository;
+        this.localeManager = localeManager;
+        this.priceService = referenceDataLoader;
+        this.segmentProvider = rateCodeSegmentDao;
+    }
+
+    /**
+     * Converts every segment with the same str, keeping list order. An empty list gives an empty
+     * list.
+     */
+    public static ArrayList mapSegments(RateCodePriceMapper rateCodePriceMapper, List list, String str) {
+        Iterable iterable = (Iterable) list;
+        ArrayList arrayList = new ArrayList(Zc.q_2.E(iterable, 10));
+        for (ApiRateCodePriceSegment segment : (Iterable<ApiRateCodePriceSegment>) iterable) {
+            arrayList.add(segment.asDbEntity(str));
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return Le.L_2.b;
+    }
+
+    public final yc.l_2 observeRateCodes() {
+        // Each locale name starts a new rate-code stream. switchMap drops the previous one, so
+        // results for an older locale stop after a change.
+        yc.l_2 switchedRateCodes = this.localeManager.localeNameState.switchMap(new DispatchingCallback(10, new LambdaDispatcher(29, this)));
+        return switchedRateCodes;
+    }
+}

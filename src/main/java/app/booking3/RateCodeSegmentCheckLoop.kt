@@ -1,0 +1,25 @@
+package app.booking3
+
+class RateCodeSegmentCheckLoop(
+    private val repositoryHolderInput: RateCodePriceMapper,
+) {
+    /**
+     * Fetches and stores segments only for locale names that have none persisted yet. Stored ones
+     * are never refreshed here.
+     */
+    suspend fun execute() {
+        val repositoryHolder = repositoryHolderInput
+        val languageCodes = repositoryHolder.localeManager.localeNames
+        for (languageCode in languageCodes) {
+            if (repositoryHolder.segmentProvider.isSegmentEmpty(languageCode)) {
+                val priceInformationDto = repositoryHolder.priceService.loadRateCodePriceSegments(languageCode)
+                val segments = RateCodePriceMapper.mapSegments(
+                    repositoryHolder,
+                    priceInformationDto,
+                    languageCode,
+                )
+                repositoryHolder.segmentProvider.persistSegmentsForCurrency(languageCode, segments)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.booking3
+
+import java.util.Optional
+
+class ResetNotificationSubjectJob(
+    private val scheduler: SearchViewModel
+) {
+    suspend operator fun invoke() {
+        scheduler.prefetchHotels()
+
+        val empty = Optional.empty<Any>()
+        // An empty Optional clears the requested dates after the prefetch.
+        scheduler.requestedDatesFlow.onNext(empty)
+    }
+}

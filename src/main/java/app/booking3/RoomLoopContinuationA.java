@@ -1,0 +1,35 @@
+package app.booking3;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of ProfileRepository.dispatchLogout. The iterator field keeps its
+ * place across suspensions.
+ */
+public final class RoomLoopContinuationA extends ContinuationImpl {
+
+    public Iterator iterator;
+
+    public Object result;
+
+    public int state;
+
+    public final ProfileRepository owner;
+
+    public RoomLoopContinuationA(ProfileRepository profileRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = profileRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag the state machine as resumed
+        this.state |= Integer.MIN_VALUE;
+        // Passing this object back makes dispatchLogout continue from the stored state rather than
+        // start over.
+        return ProfileRepository.dispatchLogout(this.owner, this);
+    }
+}

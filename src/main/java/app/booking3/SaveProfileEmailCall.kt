@@ -1,0 +1,9 @@
+package app.booking3
+
+import com.selletor.cyrovik.model.entities.profil.DbProfile
+
+internal suspend fun ProfileRepository.saveProfileEmailCall(profile: DbProfile) {
+    // The profile is queued before the login email preference switches to it.
+    lifecycleObservers.insertCallable(profile)
+    loginEmail = profile.email
+}

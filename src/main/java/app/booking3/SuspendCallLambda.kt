@@ -1,0 +1,8 @@
+package app.booking3
+
+/**
+ * Passes both arguments unchanged, in the same order, to store.fetchCities.
+ */
+internal suspend fun ReservationStore.fetchHotelEmail(first: String, second: String) {
+    store.fetchCities(first, second)
+}

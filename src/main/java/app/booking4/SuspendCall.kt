@@ -1,0 +1,8 @@
+package app.booking4
+
+import data.Repository
+
+/** Returns a coroutine block that loads [index] from [owner]. */
+fun SuspendCall(owner: Repository, index: Int): suspend Le.A_2.() -> Unit = {
+    owner.load(index)
+}

@@ -1,0 +1,237 @@
+package app.calendar
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.BundleCompat
+import androidx.core.view.isGone
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.hotel.getFormattedString
+import base.BaseFragment
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.screens.search.calendarpicker.CalendarPickerController
+import com.selletor.cyrovik.screens.search.calendarpicker.CalendarPickerViewState
+import databinding.FragmentCalendarPickerBinding
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.plusAssign
+import java.time.LocalDate
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import rx.observeOnUi
+import screen.screenObserver
+import ui.formatDate
+import ui.setClickAction
+import util.setVisible
+
+class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment) {
+
+    lateinit var binding: FragmentCalendarPickerBinding
+
+    /**
+     * The view model's parameters come from the fragment arguments. hotelId, canSaveEmptyRange and
+     * finishOnSuccessfulSave must be present, or this throws on first access.
+     */
+    private val viewModel: CalendarViewModel by viewModel {
+        parametersOf(hotelId, cityId, canSaveEmptyRange, finishOnSuccessfulSave)
+    }
+    private var hasDates = false
+
+    private val controller: CalendarPickerController by lazy { CalendarPickerController(viewModel) }
+
+    /**
+     * Required argument. A missing value throws rather than falling back to NO_HOTEL_ID, so
+     * callers without a hotel must pass -1 explicitly.
+     */
+    private val hotelId: Long by bundleArgument(KEY_HOTEL_ID)
+
+    /**
+     * The only nullable argument here, so it is the only one that may be left out.
+     */
+    private val cityId: String? by bundleArgument("city_id")
+
+    private val canSaveEmptyRange: Boolean by bundleArgument("can_save_empty_range")
+
+    private val finishOnSuccessfulSave: Boolean by bundleArgument("finish_on_successful_save")
+
+    /**
+     * Required like the other non-null arguments, even on screens that never show a price.
+     */
+    private val startOCB: Boolean by bundleArgument(KEY_START_OCB)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        lifecycle.addObserver(screenObserver(this))
+        super.onCreate(savedInstanceState)
+    }
+
+    /**
+     * Only the selected dates are saved. onViewStateRestored reapplies them through
+     * RestoreStateContinuation.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        with(viewModel) {
+            val viewState = CalendarPickerViewState(arrivalDate, departureDate)
+            outState.putParcelable(KEY_VIEW_STATE, viewState)
+        }
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+
+        savedInstanceState?.let { bundle ->
+            BundleCompat.getParcelable(bundle, KEY_VIEW_STATE, CalendarPickerViewState::class.java)?.let { state ->
+                val viewModel = viewModel
+                // A restore that is still running is replaced by the newer state.
+                if (viewModel.loadJob?.isActive == true) {
+                    // The event bus loading is cancelled too, because the done button stays
+                    // disabled while the event bus reports loading.
+                    viewModel.loadJob?.cancel("Canceled because of new parameters")
+                    viewModel.eventBus.cancelLoading()
+                }
+                // Kept in loadJob so a later restore can cancel this one.
+                viewModel.loadJob = viewModel.viewModelScope.launch(block = RestoreStateContinuation(viewModel, state))
+            }
+        }
+    }
+
+    override fun getTitle(): String {
+        return getString(R.string.calendar_title_text)
+    }
+
+    override fun getScreenName(): String {
+        return "search > CalendarPicker"
+    }
+
+    override fun hasHotelContext(): Boolean {
+        // -1 marks "no hotel", so the screen has a hotel context only when a real id was passed.
+        return hotelId != NO_HOTEL_ID
+    }
+
+    override fun getToolbar(): Toolbar {
+        return binding.appBar.solidToolbar
+    }
+
+    override fun getNavButton(): ImageButton? {
+        return binding.appBar.navIcon
+    }
+
+    override fun getTitleView(): TextView {
+        return binding.appBar.txtSolidToolbarTitle
+    }
+
+    override fun getNavIconRes(): Int {
+        return R.drawable.ic_close
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Bound before super.onViewCreated in case the base class reaches getToolbar, getNavButton
+        // or getTitleView, which all read binding.
+        binding = FragmentCalendarPickerBinding.bind(view)
+        super.onViewCreated(view, savedInstanceState)
+
+        // A snapshot taken once per view. The arrival click action below reads this value, not the
+        // current dates.
+        hasDates = viewModel.arrivalDate != null && viewModel.departureDate != null
+
+        with(binding) {
+            arrivalDateClickaction.isGone = !hasDates
+
+            scrollDays.apply {
+                // Seven spans, one per day of the week. The controller's lookup decides how many
+                // spans each item takes.
+                layoutManager = GridLayoutManager(context, 7).apply {
+                    spanSizeLookup = controller.getSpanSizeLookup()
+                }
+                setController(controller)
+            }
+
+            setStartDateText(viewModel.arrivalDate)
+            setEndDateText(viewModel.departureDate)
+
+            // Only a freshly created screen starts with the done button disabled.
+            if (savedInstanceState == null) {
+                doneButton.isEnabled = false
+            }
+
+            // The done button is enabled only when neither source reports loading. combineLatest
+            // emits nothing until both have emitted once.
+            disposables += Observables.combineLatest(
+                viewModel.eventBus.eventChanged,
+                viewModel.repository.updates.subject,
+            )
+                .map { (eventLoading, repositoryLoading) -> eventLoading || repositoryLoading }
+                .observeOnUi()
+                .subscribe { doneButton.isEnabled = !it }
+
+            // Prices are observed only with a hotel. Otherwise the price monitor is hidden.
+            if (hotelId != NO_HOTEL_ID) {
+                disposables.add(
+                    viewModel.clock.observeHotel(hotelId)
+                        .observeOnUi()
+                        .subscribe {
+                            binding.priceText.text = it.getFormattedString(
+                                isSuperOCBPrice = startOCB,
+                                origOcbPrice = binding.priceText,
+                                priceText = binding.priceText,
+                                origPriceLabel = binding.priceText,
+                                superOCBPriceLabel = binding.priceText,
+                                context = binding.priceText.context,
+                            )
+                        },
+                )
+            } else {
+                priceMonitor.setVisible(false)
+            }
+
+            arrivalDateClickaction.setClickAction {
+                if (hasDates) {
+                    this@CalendarPickerFragment.controller.clearRangeSelection()
+                    // When arrival and departure are the same day, the end date text is set again
+                    // after the selection is cleared.
+                    if (viewModel.arrivalDate == viewModel.departureDate) {
+                        setEndDateText(viewModel.departureDate)
+                    }
+                }
+            }
+
+            doneButton.setClickAction {
+                viewModel.saveAndExit(arrivalDate = true)
+            }
+        }
+    }
+
+    /**
+     * Shows the formatted arrival date, or the check-in placeholder when none is set.
+     */
+    fun setStartDateText(date: LocalDate?) {
+        val arrivalDate = date?.formatDate(requireContext()) ?: this.getString(R.string.calendar_checkin_text)
+        binding.arrivalDate.text = arrivalDate
+    }
+
+    /**
+     * Shows the formatted departure date, or the check-out placeholder when none is set.
+     */
+    fun setEndDateText(date: LocalDate?) {
+        val departureDate = date?.formatDate(requireContext()) ?: this.getString(R.string.calendar_checkout_text)
+        binding.departureDate.text = departureDate
+    }
+
+    override fun onDestroyView() {
+        screenObserver(this).detach()
+        super.onDestroyView()
+    }
+
+    companion object {
+        private const val KEY_HOTEL_ID = "hotel_id"
+        private const val KEY_START_OCB = "start_ocb"
+        private const val KEY_VIEW_STATE = "view_state"
+        /**
+         * Sentinel for hotelId meaning no hotel was chosen.
+         */
+        private const val NO_HOTEL_ID = -1L
+    }
+}

@@ -1,0 +1,15 @@
+package app.calendar
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Clears the selected range and reloads the prices without dates. */
+class ClearRangeContinuation(
+    private val viewModel: CalendarViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The dates are cleared before loading, so the load and the stored range agree.
+        viewModel.arrivalDate = null
+        viewModel.departureDate = null
+        viewModel.loadPrices(null, null)
+    }
+}

@@ -1,0 +1,18 @@
+package app.canvas
+
+import android.graphics.Canvas
+
+/**
+ * Access to the Android framework [Canvas] behind a graphics canvas.
+ */
+object CanvasUtils {
+    @JvmField
+    val sharedCanvas: Canvas = Canvas()
+
+    /**
+     * Works only when the receiver is a c_2; any other t_2 throws ClassCastException.
+     */
+    @JvmStatic
+    fun t_2.asAndroidCanvas(): Canvas =
+        (this as c_2).a
+}

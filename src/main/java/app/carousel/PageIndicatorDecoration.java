@@ -1,0 +1,92 @@
+package app.carousel;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+import android.view.animation.Interpolator;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import helper.MigrationHelper;
+import w2.Y_2;
+
+/**
+ * Draws a centred row of page indicators near the bottom of a RecyclerView. An active indicator
+ * moves with the scroll.
+ */
+public abstract class PageIndicatorDecoration extends w2.K_2 {
+	public final int bottomPadding;
+	public final int indicatorWidth;
+	public final int indicatorSpacing;
+	public final Interpolator interpolator;
+	public final Paint paint;
+
+	public PageIndicatorDecoration(int i, float f, int i2, int i3, Interpolator interpolator2) {
+		this.bottomPadding = i;
+		this.indicatorWidth = i2;
+		this.indicatorSpacing = i3;
+		this.interpolator = interpolator2;
+		Paint paint2 = new Paint();
+		paint2.setStrokeCap(Paint.Cap.ROUND);
+		paint2.setStrokeWidth(f);
+		paint2.setStyle(Paint.Style.FILL_AND_STROKE);
+		paint2.setAntiAlias(true);
+		this.paint = paint2;
+	}
+
+	@Override
+	public void e(Canvas canvas, RecyclerView recyclerView, Y_2 state) {
+		int i = 0;
+		w2.E_2 adapter = recyclerView.getAdapter();
+		String buildMessage = MigrationHelper.buildMessage("Class: ", w2.E_2.class.getName(), " is null");
+		if (adapter != null) {
+			i = adapter.b();
+		} else {
+			// A missing adapter counts as zero items, and the row is still drawn.
+			MigrationHelper.logError(buildMessage, ig.c_2.a);
+		}
+		int i2 = this.indicatorWidth * i;
+		int i3 = i - 1;
+		// With zero items this keeps the gap count at 0 instead of -1.
+		if (i3 <= 0) {
+			i3 = 0;
+		}
+		// Example: 5 items, width 8 and spacing 4 give 40 + 16 = 56. On a 300-wide view the row
+		// starts at 122.
+		int i4 = (i3 * this.indicatorSpacing) + i2;
+		// Left edge that centres the whole indicator row
+		float width = ((float) (recyclerView.getWidth() - i4)) / 2.0f;
+		float bottomOffset = getBottomOffset(recyclerView);
+		drawIndicators(canvas, width, bottomOffset, i);
+		// A layout manager that is not a LinearLayoutManager throws ClassCastException here.
+		LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+		String buildMessage2 = MigrationHelper.buildMessage("Class: ", LinearLayoutManager.class.getName(), " is null");
+		if (linearLayoutManager != null) {
+			int position = linearLayoutManager.O0();
+			// At -1 there is no first view, and the active indicator is skipped.
+			if (position != -1) {
+				View firstView = linearLayoutManager.r(position);
+				String buildMessage3 = MigrationHelper.buildMessage("Class: ", View.class.getName(), " is null");
+				if (firstView != null) {
+					// Fraction of the first visible page already scrolled off
+					float width2 = ((float) (firstView.getLeft() * -1)) / ((float) firstView.getWidth());
+					drawActiveIndicator(canvas, width, bottomOffset, position, this.interpolator.getInterpolation(width2), i);
+					return;
+				}
+				MigrationHelper.logError(buildMessage3, ig.c_2.a);
+			}
+		} else {
+			MigrationHelper.logError(buildMessage2, ig.c_2.a);
+		}
+	}
+
+	public abstract void drawActiveIndicator(Canvas canvas, float f, float f2, int i, float f3, int i2);
+
+	public abstract void drawIndicators(Canvas canvas, float f, float f2, int i);
+
+	public float getBottomOffset(RecyclerView recyclerView) {
+		// The baseline sits bottomPadding above the bottom edge.
+		return ((float) recyclerView.getHeight()) - ((float) this.bottomPadding);
+	}
+}

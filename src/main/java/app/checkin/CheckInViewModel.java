@@ -1,0 +1,382 @@
+package app.checkin;
+
+import app.analytics.BookingEventLogger;
+import app.analytics.BookingStep;
+import app.analytics.FlowNameKey;
+import app.analytics.FlowStartKey;
+import app.analytics.FlowStepKey;
+import app.analytics.ProcessFlowEvent;
+import app.analytics.SihotIdParam;
+import app.analytics.TrackingKey;
+
+import app.booking.actions.CheckInBookingDetailsViewState;
+import app.booking.actions.ConfigurationFlows;
+import app.booking.compose.QRCodeViewState;
+
+import app.booking3.CheckInRepositoryImpl;
+import app.booking3.CurrencyRepository;
+import app.booking3.GooglePayWalletRepository;
+import app.booking3.HotelSource;
+import app.booking3.HotelSourceImpl;
+import app.booking3.LocaleManager;
+import app.booking3.ReservationViewModel;
+
+import app.checkin.actions.GuestUpdateAction;
+import checkin3.CheckInBalanceViewState;
+
+import app.checkin.data.AdditionalGuestState;
+import app.checkin.data.AdditionalPaymentBooking;
+import app.checkin.data.AdditionalPaymentCityTax;
+import app.checkin.data.AdditionalPaymentRoom;
+import app.checkin.data.AddressState;
+import app.checkin.data.BooleanFieldState;
+import app.checkin.data.CheckInDataState;
+import app.checkin.data.CompanyState;
+import app.checkin.data.CountryFieldState;
+import app.checkin.data.DateFieldState;
+import app.checkin.data.DoorClosed;
+import app.checkin.data.GenderFieldState;
+import app.coroutines2.LockState;
+import app.checkin.data.NotComputed;
+import app.checkin.data.Refund;
+import app.checkin.data.TextFieldState;
+import app.checkin.data.TravelDocumentState;
+
+import app.checkin.guests.CheckInAdditionalGuestsViewState;
+import app.checkin.intro.CheckInIntroViewState;
+import app.checkin.model.BalanceType;
+import app.util4.CheckInSignatureViewState;
+import checkin.CheckInSuccessViewState;
+import app.checkin.success.ExpansionState;
+import booking2.FormState;
+import app.ui.compose.VerificationWebViewClient;
+
+import app.collections.FrozenList;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.functions.Transform;
+
+import app.hotel.TextUtilsKt;
+
+import app.map.city.CheckoutEvent;
+import app.map.city.Flows;
+import app.map.city.MutableState;
+import app.map.city.ObservableState;
+import app.map.city.ValueStream;
+
+import app.mapping.FlowWrapper;
+
+import app.state.SectionOk;
+
+import app.ui.compose.PaymentVerificationViewState;
+
+import app.util.collections.CollectionUtils;
+import app.util.core.ParamPair;
+import app.util.lists.FrozenLists;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.selletor.cyrovik.model.entities.checkin.PurposeOfStay;
+import com.selletor.cyrovik.model.entities.hotel.Brand;
+
+import java.util.List;
+
+/**
+ * Holds the whole check-in in one CheckInDataState inside state. Every screen flow below is
+ * derived from it, and every write goes through a compare-and-set loop so concurrent updates are
+ * not lost.
+ */
+public final class CheckInViewModel extends ViewModel {
+
+    public PurposeOfStay purposeOfStay;
+    public boolean introTracked;
+    public boolean confirmationTracked;
+
+    public final String gdsNumber;
+
+    public final Brand brand;
+    public final LocaleManager localeManager;
+
+    public final VerificationWebViewClient preferences;
+
+    public final CheckInRepositoryImpl session;
+
+    public final BookingEventLogger analytics;
+
+    public final ReservationViewModel profile;
+
+    public final GooglePayWalletRepository checkInRepository;
+    public final CurrencyRepository paymentRepository;
+    public final MutableState state;
+    public final ValueStream configuration;
+    public final FlowWrapper priceFormatter;
+    public final ObservableState bookingFlow;
+    public final ObservableState hotelFlow;
+    public final ObservableState roomFlow;
+    public final ObservableState introFlow;
+    public final ObservableState paymentFlow;
+    public final ObservableState offerFlow;
+    public final ObservableState rateFlow;
+    public final ObservableState guestFlow;
+    public final ObservableState summaryFlow;
+
+    public CheckInViewModel(String gdsNumber, Brand brand, HotelSource dataSource, LocaleManager localeManager, VerificationWebViewClient preferences, CheckInRepositoryImpl session, BookingEventLogger analytics, ReservationViewModel profile, GooglePayWalletRepository checkInRepository, CurrencyRepository paymentRepository) {
+
+        this.gdsNumber = gdsNumber;
+        this.brand = brand;
+        this.localeManager = localeManager;
+        this.preferences = preferences;
+        this.session = session;
+        this.analytics = analytics;
+        this.profile = profile;
+        this.checkInRepository = checkInRepository;
+        this.paymentRepository = paymentRepository;
+
+        SectionOk sectionOk;
+        IdleState idleState;
+        NotComputed notComputed;
+
+        // This is the state before any data is loaded. The SectionOk, IdleState and NotComputed
+        // instances captured here are reused as placeholders in the derived flows below.
+        this.state = Flows.createState(new CheckInDataState(null, false, sectionOk = SectionOk.INSTANCE, sectionOk, null, null, null, null, 3, null, null, null, null, null,
+                null, null, null, false, false, false, null, null, null, null, false, true, new TextFieldState(), new TextFieldState(),
+                new DateFieldState(), new CountryFieldState(null, null, 7), new GenderFieldState(null, null, 7), new AddressState(), new TravelDocumentState(),
+                new CompanyState(), new BooleanFieldState(), null, false, false, LockState.NOT_STARTED, null, null, DoorClosed.INSTANCE, ExpansionState.COLLAPSED, null,
+                null, false, null, null, false, idleState = IdleState.INSTANCE, null, null, null, false, false, null, notComputed = NotComputed.instance, null));
+
+        this.configuration = ConfigurationFlows.observe(((HotelSourceImpl) dataSource).configuration());
+
+        this.priceFormatter = new FlowWrapper(1, preferences.updates);
+
+        // Each flow maps state through a StateSelector and shows its placeholder until the first
+        // emission. All flows are bound to viewModelScope, which is cancelled when the view model
+        // is cleared.
+        this.bookingFlow = Flows.toState(new StateSelector(state, 6), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new CheckInIntroViewState(30, true));
+
+        this.hotelFlow = Flows.toState(new StateSelector(state, 3), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new CheckInBookingDetailsViewState());
+
+        this.roomFlow = Flows.toState(new StateSelector(state, 7), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L),
+                new CheckInAdditionalGuestsViewState(null, null, null, null, 0, null, false, false, false, false, false, null, null, null, null,
+                null, null, null, 1048447));
+
+        this.introFlow = Flows.toState(new StateSelector(state, 1), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new CheckInSignatureViewState());
+
+        this.paymentFlow = Flows.toState(new StateSelector(state, 8), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new CheckInBalanceViewState());
+
+        this.offerFlow = Flows.toState(new StateSelector(state, 2), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L),
+                new PaymentVerificationViewState(null, null, null, null, null, null, sectionOk, notComputed, false));
+
+        this.rateFlow = Flows.toState(new StateSelector(state, 5), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new FormState(null, false));
+
+        this.guestFlow = Flows.toState(new StateSelector(state, 9), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new QRCodeViewState(true, null, 4094));
+
+        this.summaryFlow = Flows.toState(new StateSelector(state, 0), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L),
+                new CheckInSuccessViewState("", "", "", null, null, "", null, false, true, sectionOk, idleState));
+
+        // Mark the state as TCO when the booking belongs to that brand
+        while (true) {
+
+            // State is re-read on every pass. If another writer changed it between this read and
+            // the write, compareAndSet fails and the copy is rebuilt from the newer value.
+            CheckInDataState value = (CheckInDataState) state.getValue();
+
+            if (state.compareAndSet(value, CheckInDataState.copy$default(value, null, this.brand == Brand.TCO, null, null, null, null, null, null, 0, null, null, null,
+                    null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null,
+                    null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null,
+                    false, null, null, null, null, false, false, null, null, null, -3, 67108863))) {
+                break;
+            }
+        }
+
+        // This is launched last, so the init coroutine starts only after state, every flow and the
+        // brand flag are in place.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new InitCoroutine(false, this, null), 3);
+    }
+
+    // Amounts are compared in cents
+    public static final BalanceType access$calculateBalanceType(CheckInViewModel checkInViewModel, Long l, Float f, Float f2) {
+
+        // Classifies the open balance l, in cents, against the city tax f2 and the room amount f,
+        // both in currency units. A null or zero l gives NotComputed and a negative l gives
+        // Refund. Otherwise l is tested against city tax, then room, and anything else counts as
+        // the whole booking.
+        float f3;
+
+        if (f2 != null) {
+            f3 = f2.floatValue();
+        } else {
+            f3 = 0.0f;
+        }
+
+        // A null amount counts as 0. For example, f2 = 2.5 gives 250, so l = 250 is city tax. The
+        // cast truncates, so a float just below an exact cent yields one cent less and misses the
+        // match.
+        long scale = (long)(f3 * 100.0f);
+
+        float scale2 = f != null ? f.floatValue() : 0.0f;
+        long scale3 = (long)(scale2 * 100.0f);
+
+        BalanceType type;
+        if (l != null && l.longValue() != 0) {
+
+            long l1 = l.longValue();
+            // A null amount becomes 0 and can never match here, because l == 0 was already
+            // excluded above.
+            if (l1 < 0L) {
+                type = Refund.instance;
+            } else if (l1 == scale) {
+                type = AdditionalPaymentCityTax.INSTANCE;
+            } else if (l1 == scale3) {
+                type = AdditionalPaymentRoom.instance;
+            } else {
+                type = AdditionalPaymentBooking.INSTANCE;
+            }
+
+        } else {
+            type = NotComputed.instance;
+        }
+
+        return type;
+    }
+
+    public static final LocaleManager access$getLocaleManager(CheckInViewModel checkInViewModel) {
+        return checkInViewModel.localeManager;
+    }
+
+    public static final ValueStream access$getConfiguration(CheckInViewModel checkInViewModel) {
+        return checkInViewModel.configuration;
+    }
+
+    public static final MutableState access$getState(CheckInViewModel checkInViewModel) {
+        return checkInViewModel.state;
+    }
+
+    public static final void access$setPurposeOfStay(CheckInViewModel checkInViewModel, PurposeOfStay purposeOfStay) {
+        checkInViewModel.purposeOfStay = purposeOfStay;
+    }
+
+    public final void clearSubmitError() {
+
+        // Puts SectionOk back into the submit section. The loop retries until the write lands on
+        // the same value it was built from.
+        while (true) {
+
+            CheckInDataState value = (CheckInDataState) this.state.getValue();
+
+            if (this.state.compareAndSet(value, CheckInDataState.copy$default(value, null, false, null, SectionOk.INSTANCE, null, null, null, null, 0, null, null, null, null,
+                    null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null,
+                    null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null,
+                    false, null, null, null, null, false, false, null, null, null, -9, 67108863))) {
+                break;
+            }
+        }
+    }
+
+    /**
+     * Replaces guest i with the result of transform. The transform can run more than once if
+     * compareAndSet fails, so it should have no side effects. With a null guest list or i >= size,
+     * no guest is transformed. A negative i throws IndexOutOfBoundsException.
+     */
+    public final void updateGuest(int i, Transform transform) {
+
+        MutableState mutableState;
+        Object value;
+        CheckInDataState checkInDataState;
+        List arrayList;
+
+        do {
+            mutableState = this.state;
+            value = mutableState.getValue();
+            checkInDataState = (CheckInDataState) value;
+            FrozenList guests = checkInDataState.additionalGuests;
+            if (guests != null) {
+                arrayList = CollectionUtils.toMutableList(guests);
+            } else {
+                arrayList = null;
+            }
+
+            if (arrayList != null && i < arrayList.size()) {
+
+                AdditionalGuestState additionalGuestState = (AdditionalGuestState) arrayList.get(i);
+
+                arrayList.set(i, transform.invoke(additionalGuestState));
+            }
+
+        } while (!mutableState.compareAndSet(value, CheckInDataState.copy$default(checkInDataState, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null,
+                null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null,
+                null, null, null, arrayList != null ? FrozenLists.of(arrayList) : null, false, false, null, null, null, null, null,
+                null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108855)));
+
+    }
+
+    /**
+     * The same index rules as updateGuest apply. The block reaches the guest through
+     * GuestUpdateAction.
+     */
+    public final void updateGuestField(int i, Transform block) {
+        updateGuest(i, new GuestUpdateAction(1, block));
+    }
+
+    /**
+     * Does nothing unless both guestName and email are set. Otherwise it sets a flag in state to
+     * true before launching the submit coroutine with str and those two values.
+     */
+    public final void retry(String str) {
+
+        MutableState mutableState = this.state;
+
+        String str2 = ((CheckInDataState) mutableState.getValue()).guestName;
+        String email = ((CheckInDataState) mutableState.getValue()).email;
+
+        if (str2 != null && email != null) {
+
+            Object value;
+            // The body is empty because the loop only retries the compare-and-set until it
+            // succeeds.
+            while (!mutableState.compareAndSet(value = mutableState.getValue(), CheckInDataState.copy$default((CheckInDataState) value, null, false, null, null, null, null, null, null, 0,
+                    null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null,
+                    null, null, null, null, null, null, false, false, null, null, null, null, null, null, true, null,
+                    false, null, null, null, null, false, false, null, null, null, -1, 67100671))) {
+            }
+
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitCoroutine(this, str, str2, email, null), 3);
+        }
+    }
+
+    /**
+     * Logs step 1 of the check-in flow. The brand tag is read from isTco in state, not from brand,
+     * so it follows the value written in the constructor.
+     */
+    public final void trackIntroStep() {
+
+        MutableState mutableState = this.state;
+        boolean isTco = ((CheckInDataState) mutableState.getValue()).isTco;
+        Long sihotId = ((CheckInDataState) mutableState.getValue()).sihotId;
+
+        BookingEventLogger bookingEventLogger = this.analytics;
+        ProcessFlowEvent event = ProcessFlowEvent.STEP;
+        ParamPair flowName = new ParamPair(FlowNameKey.INSTANCE, "Mobile Check-In");
+        BookingStep step = BookingStep.INTRO;
+        ParamPair flowStep = new ParamPair(FlowStepKey.INSTANCE, "Step 1: intro");
+        Integer flowStart = 1;
+        ParamPair flowStartPair = new ParamPair(FlowStartKey.INSTANCE, flowStart);
+        String brandCode = isTco ? "tco" : "mot";
+        ParamPair[] params = new ParamPair[5];
+        params[0] = flowName;
+        params[1] = flowStep;
+        params[2] = flowStartPair;
+        params[3] = new ParamPair(TrackingKey.INSTANCE, brandCode);
+        params[4] = new ParamPair(SihotIdParam.INSTANCE, TextUtilsKt.formatId(sihotId));
+        bookingEventLogger.tracker.log(event, params);
+    }
+
+    /**
+     * The step change runs in a coroutine in viewModelScope. This call returns without waiting for
+     * the step to be reached.
+     */
+    public final void navigateTo(BookingStep step) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GoToStepCoroutine(this, step, null), 3);
+    }
+}

@@ -1,0 +1,45 @@
+package app.checkin;
+
+import app.checkin.data.CheckInDataState;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import validation.MapUtilsKt;
+
+public final class NationalityCoroutine extends SuspendLambda implements Function2 {
+    public Object value;
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        NationalityCoroutine created = new NationalityCoroutine(2, completion);
+        created.value = value;
+        return created;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown first. Otherwise this returns true only when the state has a
+        // hotelId, and it never suspends.
+        MapUtilsKt.throwIfFailure(result);
+        return ((CheckInDataState) value).hotelId != null;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance holding p1, so concurrent calls share no value.
+        return ((NationalityCoroutine) create((CheckInDataState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public NationalityCoroutine(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,152 @@
+package app.checkin
+
+import android.graphics.Bitmap
+import android.util.Base64
+import app.booking3.header
+import app.logging.ErrorLogger
+import app.resource.ErrorState
+import app.resource.ResourceSuccess
+import com.selletor.cyrovik.model.entities.checkin.ApiAdditionalGuest
+import com.selletor.cyrovik.model.entities.checkin.ApiGuest
+import com.selletor.cyrovik.model.entities.checkin.ApiGuestData
+import com.selletor.cyrovik.model.entities.checkin.ApiPreCheckIn
+import com.selletor.cyrovik.model.entities.checkin.ApiSignature
+import com.selletor.cyrovik.model.entities.checkin.PurposeOfStay
+import com.selletor.cyrovik.model.exceptions.SilentError
+import kotlinx.coroutines.flow.update
+import java.io.ByteArrayOutputStream
+import java.time.Period
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+import java.util.concurrent.CancellationException
+
+/**
+ * Builds guest data from state, opens a payment session and loads the reservation. Success or
+ * failure is written to postGuestDataState, and only cancellation is rethrown.
+ */
+suspend fun CheckInViewModel.submitPreCheckIn() {
+    val address = state.value.address
+    val travelDocument = state.value.travelDocument
+    val company = state.value.company
+    try {
+        // A missing signature or booking id throws IllegalStateException, which ends up as an
+        // error state below.
+        val signature = checkNotNull(state.value.signatureBitmap)
+        val bookingId = checkNotNull(state.value.bookingId)
+        val businessInvoice = state.value.businessInvoice
+        val purposeOfStay: PurposeOfStay = if (state.value.purposeOfStayPrivate.value) {
+            PurposeOfStay.LEISURE
+        } else {
+            PurposeOfStay.BUSINESS
+        }
+        val nextDestination = state.value.nextDestination.value
+        // no green option is sent when the end date is exactly one day after the start date
+        val b = state.value.let {
+            val startDate = it.startDate
+            val endDate = it.endDate
+            // Only the days part of the period is compared; for example, 1 to 2 March gives P1D.
+            startDate != null && endDate != null && Period.between(startDate, endDate).days == 1
+        }
+        val greenOption = if (b) null else state.value.greenOption.value
+
+        val guestData = state.value.run {
+            ApiGuestData(
+                "App",
+                return_url = "https://www.app.example/return",
+                cancel_url = "https://www.app.example/cancel",
+                checkin = ApiPreCheckIn(
+                    businessInvoice = businessInvoice,
+                    purposeOfStay = purposeOfStay.apiValue,
+                    nextDestination = nextDestination,
+                    greenOption = greenOption,
+                    guest = ApiGuest(
+                        email = email,
+                        firstName = firstName,
+                        lastName = lastName,
+                        gender = gender.value.apiValue,
+                        nationality = nationality.value?.alpha2Code,
+                        dateOfBirth = dateOfBirth.value,
+                        address = address.toApiAddress(),
+                        travelDocument = travelDocument.toApiTravelDocument()
+                    ),
+                    company = company.toApiCompany(),
+                    signature = ApiSignature(
+                        timeStamp = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS),
+                        image = ByteArrayOutputStream().apply {
+                            // PNG is lossless, so the quality value has no effect.
+                            signature.compress(Bitmap.CompressFormat.PNG, 100, this)
+                        }.let { Base64.encodeToString(it.toByteArray(), Base64.DEFAULT) }
+                    ),
+                    additionalGuests = additionalGuests?.map { guest ->
+                        ApiAdditionalGuest(
+                            firstName = guest.firstName.value,
+                            lastName = guest.lastName.value,
+                            nationality = guest.nationality.value?.alpha2Code,
+                            dateOfBirth = guest.dateOfBirth.value,
+                            address = guest.address.toApiAddress(),
+                            travelDocument = guest.travelDocument.toApiTravelDocument()
+                        )
+                    }
+                )
+            )
+        }
+        // The session is created before the reservation lookup, so a failure below leaves the
+        // session created while state reports an error.
+        val paymentSession = session.createPaymentSession(bookingId, guestData)
+
+        val authHeader = header(dataSource.token)
+        val res = profile.queryReservation(
+            authHeader,
+            gdsNumber,
+        )
+        if (res == null) {
+            ErrorLogger.log(SilentError("Reservation should not be null."))
+            // This has no message, so the tracked reason becomes "not available".
+            throw IllegalStateException()
+        }
+        val reservation = res.reservation
+
+        // An empty room list makes first() throw inside update, and the catch then sets the error
+        // state instead. The currency formatter falls back to the reservation's original currency.
+        state.update {
+            it.copy(
+                postGuestDataState = ResourceSuccess(Unit),
+                imageUrl = paymentSession.url,
+                amount = paymentSession.amount,
+                // progress derived from the amount to pay, the first room's total price and the city tax
+                balance = toProgressState(
+                    totalAmountToPay = paymentSession.amount,
+                    totalPrice = res.listOfRooms.first().room.totalPrice,
+                    cityTax = reservation.cityTax
+                ),
+                totalSteps = paymentRepository.currency?.currencyFormatter?.formatterFloat
+                    ?: reservation.totalPriceCurrencies?.original?.currency?.currencyFormatter?.formatterFloat
+            )
+        }
+    } catch (e: CancellationException) {
+        state.update {
+            it.copy(
+                postGuestDataState =
+                    ErrorState(
+                        e,
+                    ),
+            )
+        }
+        val errorReason = e.message ?: "not available"
+        state.value.run { analytics.trackError(errorReason, isTCO, hotelId) }
+        // Rethrown so coroutine cancellation keeps propagating after the error state is recorded.
+        throw e
+    } catch (e: Exception) {
+        state.update {
+            it.copy(
+                postGuestDataState =
+                    ErrorState(
+                        e,
+                    ),
+            )
+        }
+        val errorReason = e.message ?: "not available"
+        // State is read after the error update, so tracking uses the current isTCO and hotelId.
+        state.value.run { analytics.trackError(errorReason, isTCO, hotelId) }
+    }
+}

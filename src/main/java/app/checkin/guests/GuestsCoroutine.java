@@ -1,0 +1,48 @@
+package app.checkin.guests;
+
+import app.analytics.BookingStep;
+import app.checkin.CheckInViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import validation.MapUtilsKt;
+
+/**
+ * Suspend lambda that moves the view model to the ADDITIONAL_GUESTS booking step. It finishes in a
+ * single invokeSuspend call.
+ */
+public final class GuestsCoroutine extends SuspendLambda implements Function2 {
+    public final CheckInViewModel presenter;
+
+    public GuestsCoroutine(CheckInViewModel checkInViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = checkInViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each run gets a fresh instance that shares the same view model.
+        return new GuestsCoroutine(this.presenter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GuestsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MapUtilsKt.throwIfFailure(obj);
+        // Each invocation requests the step again, so running it twice asks for ADDITIONAL_GUESTS
+        // twice.
+        this.presenter.goToStep(BookingStep.ADDITIONAL_GUESTS);
+        return Unit.INSTANCE;
+    }
+}

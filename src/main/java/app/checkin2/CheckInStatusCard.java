@@ -1,0 +1,411 @@
+package app.checkin2;
+
+import F.X_2;
+import F.Z_2;
+import F.v_2;
+import F.x_2;
+
+import V.e2_2;
+
+import Y.K0_2;
+import Y.N_2;
+import Y.a0_2;
+import Y.o_2;
+
+import Yc.A_2;
+
+import app.booking.BookingUtilsKt;
+import app.booking.actions.SigningScreenComposables;
+import validation.AppUtils;
+import validation.FormUtilsKt;
+import validation.StringRes;
+import app.forwarding.CursorColumns;
+import hotelmap.HotelUiUtilsKt;
+import app.mobilekey.ui.ModifierExt;
+import app.status.StatusFilter;
+import app.text.CaptionTextKt;
+import app.theme.AppThemeKt;
+import app.theme.ColorScheme;
+
+import k0.r_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import md.k_2;
+import md.n_2;
+
+import app.canvas.P_2;
+
+/**
+ * This class holds the inputs of a check-in status card and renders it when l is called with a
+ * composer and an int argument. The layout is a header row, then a clickable body with message,
+ * title, subtitle, caption, an optional note and one action button chosen by status.
+ */
+public final class CheckInStatusCard implements n_2 {
+    public final boolean isDisabled;
+    public final md.a_2 onPrimaryClick;
+    public final md.a_2 onSecondaryClick;
+    public final n_2 secondaryContent;
+    public final CheckInActionType status;
+    public final String caption;
+    public final String customText;
+    public final k_2 onCheckInAction;
+    public final k_2 onCheckOutAction;
+    public final String title;
+    public final String subtitle;
+    public final String message;
+    public final String label;
+    public final boolean useStringRes;
+
+    public CheckInStatusCard(CheckInActionType status, md.a_2 onPrimaryClick, n_2 secondaryContent, boolean isDisabled, md.a_2 onSecondaryClick, String label, String title, String subtitle, String message, String caption, boolean useStringRes, String customText, k_2 onCheckInAction, k_2 onCheckOutAction) {
+        this.status = status;
+        this.onPrimaryClick = onPrimaryClick;
+        this.secondaryContent = secondaryContent;
+        this.isDisabled = isDisabled;
+        this.onSecondaryClick = onSecondaryClick;
+        this.label = label;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.message = message;
+        this.caption = caption;
+        this.useStringRes = useStringRes;
+        this.customText = customText;
+        this.onCheckInAction = onCheckInAction;
+        this.onCheckOutAction = onCheckOutAction;
+    }
+
+    @Override
+    public final Object l(Object p1, Object rawP2) {
+        o_2 composer = (o_2) p1;
+        // The body is skipped only when the low two bits of the second argument equal 2 (for
+        // example 6 & 3 = 2) and composer.z() also returns true. Any other value, such as 3 or 7,
+        // renders the card.
+        if ((((Number) rawP2).intValue() & 3) == 2 && composer.z()) {
+            composer.M();
+        } else {
+            // True for both QR pass statuses, whether or not check-out is available. It feeds both
+            // the header click handler and the status label.
+            boolean isQrOrDutyEnabled = status == CheckInActionType.QR_PASS_AVAILABLE_CHECK_OUT_AVAILABLE || status == CheckInActionType.QR_PASS_AVAILABLE_CHECK_OUT_NOT_AVAILABLE;
+            k0.o_2 modifier = k0.o_2.a;
+            // Remembered click handler for the card header
+            composer.T(2117020833);
+            // The single | runs every call even after one returns true. The handler is rebuilt
+            // whenever any of the four inputs changes or the slot still holds the empty marker, so
+            // the cached CheckoutEvent carries the current values.
+            boolean changedInvalidate = composer.f(onPrimaryClick) | composer.f(secondaryContent) | composer.g(isDisabled) | composer.g(isQrOrDutyEnabled);
+            Object cachedRemember = composer.I();
+            N_2 emptyComposerKey = Y.k_2.a;
+            if (changedInvalidate || cachedRemember == emptyComposerKey) {
+                cachedRemember = new CheckoutEvent(onPrimaryClick, secondaryContent, isDisabled, isQrOrDutyEnabled);
+                composer.d0(cachedRemember);
+            }
+            md.a_2 onCardClick = (md.a_2) cachedRemember;
+            composer.q(false);
+            // This clickable modifier is used only by the header content for ordinals 3–8. For
+            // ordinals 0–2 no header element uses it, so onPrimaryClick has no header target
+            // there.
+            r_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, null, onCardClick, 7);
+            F.d_2 arrangement = F.k_2.c;
+            k0.g_2 alignment = k0.b_2.G;
+            x_2 cardPolicy = v_2.a(arrangement, alignment, composer, 0);
+            int cardHash = composer.P;
+            a0_2 cardLocals = composer.m();
+            r_2 cardModifier = k0.a_2.d(composer, modifier);
+            J0.n_2 factory = J0.i.b;
+            // Every container below repeats this sequence: X(), then l(factory) or g0() depending
+            // on composer.O, then measure policy, locals, hash and modifier. The hash is written
+            // only when composer.O is set or the stored value differs from it. Keep new containers
+            // in the same order.
+            composer.X();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.g0();
+            }
+            J0.h_2 setMeasurePolicy = J0.i.f;
+            Y.d_2.V(composer, cardPolicy, setMeasurePolicy);
+            J0.h_2 setLocals = J0.i.e;
+            Y.d_2.V(composer, cardLocals, setLocals);
+            J0.h_2 setHash = J0.i.i;
+            if (composer.O || !nd.k_2.a(composer.I(), cardHash)) {
+                v.a_2.l(cardHash, composer, cardHash, setHash);
+            }
+            J0.h_2 setModifier = J0.i.c;
+            Y.d_2.V(composer, cardModifier, setModifier);
+            // Header row
+            r_2 headerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            // The 16 padding and the 12 smallPadding are reused as horizontal and vertical spacing
+            // throughout the card.
+            float padding = 16;
+            r_2 headerModifier = androidx.compose.foundation.layout.a_2.m(headerWidth, padding, 0.0F, 2);
+            F.b_2 rowArrangement = F.k_2.a;
+            k0.h_2 verticalAlignment = k0.b_2.D;
+            Z_2 headerPolicy = X_2.a(rowArrangement, verticalAlignment, composer, 0);
+            int headerHash = composer.P;
+            a0_2 headerLocals = composer.m();
+            r_2 headerMaterialized = k0.a_2.d(composer, headerModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.g0();
+            }
+            Y.d_2.V(composer, headerPolicy, setMeasurePolicy);
+            Y.d_2.V(composer, headerLocals, setLocals);
+            if (composer.O || !nd.k_2.a(composer.I(), headerHash)) {
+                v.a_2.l(headerHash, composer, headerHash, setHash);
+            }
+            Y.d_2.V(composer, headerMaterialized, setModifier);
+            // Both switches branch on status.ordinal(), so they depend on the declaration order of
+            // CheckInActionType. Reordering its constants changes which header and footer each
+            // status gets. Ordinals 0–8 are all handled, and any other ordinal reaches default and
+            // throws NoWhenBranchMatchedException.
+            int ordinal = status.ordinal();
+            boolean disabled = isDisabled;
+            switch (ordinal) {
+                case 0:
+                case 1:
+                case 2:
+                    composer.T(1917380104);
+                    F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F));
+                    composer.q(false);
+                    break;
+                case 3:
+                case 5:
+                case 7:
+                case 8:
+                    composer.T(1917391595);
+                    BookingUtilsKt.statusLabel(label, clickableModifier, disabled, isQrOrDutyEnabled, composer, 0);
+                    composer.q(false);
+                    break;
+                case 4:
+                case 6:
+                    composer.T(1917403758);
+                    SigningScreenComposables.statusBadge(0, 0, composer, clickableModifier);
+                    composer.q(false);
+                    break;
+                // q(false) runs even on the throwing path, so every T(key) call keeps exactly one
+                // matching q(false).
+                default:
+                    composer.T(1917374853);
+                    composer.q(false);
+                    throw new NoWhenBranchMatchedException();
+            }
+            composer.q(true);
+            // Card body with background and its own click handler
+            K0_2 colorsLocal = AppThemeKt.lightOverlay;
+            r_2 bodyBackground = androidx.compose.foundation.a_2.b(modifier, ((ColorScheme) composer.k(colorsLocal)).basicWhite, P_2.a);
+            composer.T(1061662041);
+            // This handler is keyed only on onSecondaryClick. A change in isDisabled does not
+            // rebuild it, and the body stays clickable whether or not the card is disabled.
+            boolean changedInvalidate2 = composer.f(onSecondaryClick);
+            Object cachedRemember2 = composer.I();
+            if (changedInvalidate2 || cachedRemember2 == emptyComposerKey) {
+                cachedRemember2 = new SearchEvent(onSecondaryClick, 0);
+                composer.d0(cachedRemember2);
+            }
+            md.a_2 onBodyClick = (md.a_2) cachedRemember2;
+            composer.q(false);
+            r_2 bodyModifier = androidx.compose.foundation.a_2.e(bodyBackground, false, null, null, onBodyClick, 7);
+            x_2 bodyPolicy = v_2.a(arrangement, alignment, composer, 0);
+            int bodyHash = composer.P;
+            a0_2 bodyLocals = composer.m();
+            r_2 bodyMaterialized = k0.a_2.d(composer, bodyModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.g0();
+            }
+            Y.d_2.V(composer, bodyPolicy, setMeasurePolicy);
+            Y.d_2.V(composer, bodyLocals, setLocals);
+            if (composer.O || !nd.k_2.a(composer.I(), bodyHash)) {
+                v.a_2.l(bodyHash, composer, bodyHash, setHash);
+            }
+            Y.d_2.V(composer, bodyMaterialized, setModifier);
+            r_2 contentModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            x_2 contentPolicy = v_2.a(arrangement, alignment, composer, 0);
+            int contentHash = composer.P;
+            a0_2 contentLocals = composer.m();
+            r_2 contentMaterialized = k0.a_2.d(composer, contentModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.g0();
+            }
+            Y.d_2.V(composer, contentPolicy, setMeasurePolicy);
+            Y.d_2.V(composer, contentLocals, setLocals);
+            if (composer.O || !nd.k_2.a(composer.I(), contentHash)) {
+                v.a_2.l(contentHash, composer, contentHash, setHash);
+            }
+            Y.d_2.V(composer, contentMaterialized, setModifier);
+            // Message row
+            F.e_2 spacedArrangement = F.k_2.g;
+            r_2 messageWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            float smallPadding = 12;
+            r_2 messageModifier = androidx.compose.foundation.layout.a_2.o(messageWidth, padding, smallPadding, padding, 0.0F, 8);
+            Z_2 messagePolicy = X_2.a(spacedArrangement, verticalAlignment, composer, 6);
+            int messageHash = composer.P;
+            a0_2 messageLocals = composer.m();
+            r_2 messageMaterialized = k0.a_2.d(composer, messageModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.g0();
+            }
+            Y.d_2.V(composer, messagePolicy, setMeasurePolicy);
+            Y.d_2.V(composer, messageLocals, setLocals);
+            if (composer.O || !nd.k_2.a(composer.I(), messageHash)) {
+                v.a_2.l(messageHash, composer, messageHash, setHash);
+            }
+            Y.d_2.V(composer, messageMaterialized, setModifier);
+            StatusFilter.headline(message, null, null, 0, 0, 0L, composer, 0, 62);
+            composer.T(-1866330711);
+            // The icon is drawn only when the card is not disabled. The surrounding T/q(false)
+            // group is opened either way.
+            if (!disabled) {
+                Ff.a_2.e(AppUtils.painter(2131231064, composer, 6), message, androidx.compose.foundation.layout.c_2.d(modifier, padding), null, null, 0.0F, null, composer, 384, 120);
+            }
+            composer.q(false);
+            composer.q(true);
+            e2_2.c(androidx.compose.foundation.layout.a_2.o(modifier, padding, 4, padding, 0.0F, 8), 0.0F, ((ColorScheme) composer.k(colorsLocal)).basicBlack, composer, 6, 2);
+            r_2 titleModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, (float) 8.5, padding, 0.0F, 8);
+            HotelUiUtilsKt.bodyText(title, titleModifier, null, 0, 0, 0L, composer, 48, 60);
+            r_2 subtitleModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, padding, padding, 0.0F, 8);
+            FormUtilsKt.subtitleText(subtitle, subtitleModifier, null, 0, 0, 0L, composer, 48, 60);
+            // Caption row
+            r_2 captionModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), padding, 8, padding, 0.0F, 8);
+            Z_2 captionPolicy = X_2.a(spacedArrangement, verticalAlignment, composer, 6);
+            int captionHash = composer.P;
+            a0_2 captionLocals = composer.m();
+            r_2 captionMaterialized = k0.a_2.d(composer, captionModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.g0();
+            }
+            Y.d_2.V(composer, captionPolicy, setMeasurePolicy);
+            Y.d_2.V(composer, captionLocals, setLocals);
+            if (composer.O || !nd.k_2.a(composer.I(), captionHash)) {
+                v.a_2.l(captionHash, composer, captionHash, setHash);
+            }
+            Y.d_2.V(composer, captionMaterialized, setModifier);
+            CaptionTextKt.captionText(caption, null, null, 0, 0, 0L, composer, 0, 62);
+            // When useStringRes is true, customText is ignored and a fixed string resource follows
+            // the caption. Otherwise customText is shown in its place.
+            if (useStringRes) {
+                composer.T(-2020388428);
+                CaptionTextKt.captionText(StringRes.string(2131952425, composer), null, null, 0, 0, 0L, composer, 0, 62);
+                composer.q(false);
+            } else {
+                composer.T(-2020239442);
+                CaptionTextKt.captionText(customText, null, null, 0, 0, 0L, composer, 0, 62);
+                composer.q(false);
+            }
+            // This closes the caption row, and the next call closes the content column. The body
+            // stays open for the footer element, the future-check-in text and the button row.
+            composer.q(true);
+            composer.q(true);
+            // Ordinals 0, 3, 4 and 8 get a full-width element 24 high. Ordinals 1, 2, 5, 6 and 7
+            // get the status indicator with a 16 top padding.
+            switch (status.ordinal()) {
+                case 0:
+                case 3:
+                case 4:
+                case 8:
+                    composer.T(1917504016);
+                    F.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 24));
+                    composer.q(false);
+                    break;
+                case 1:
+                case 2:
+                case 5:
+                case 6:
+                case 7:
+                    composer.T(1917492246);
+                    ModifierExt.statusIndicator(6, 0, composer, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, padding, 0.0F, 0.0F, 13));
+                    composer.q(false);
+                    break;
+                default:
+                    composer.T(1917482086);
+                    composer.q(false);
+                    throw new NoWhenBranchMatchedException();
+            }
+            composer.T(1917509059);
+            // This extra grey line appears only for ONLINE_CHECK_IN_POSSIBLE_IN_THE_FUTURE, after
+            // the footer element chosen above.
+            if (status == CheckInActionType.ONLINE_CHECK_IN_POSSIBLE_IN_THE_FUTURE) {
+                HotelUiUtilsKt.bodyText(StringRes.string(2131952428, composer), androidx.compose.foundation.layout.a_2.l(modifier, padding, smallPadding), null, 0, 0, ((ColorScheme) composer.k(colorsLocal)).basicGrey, composer, 48, 28);
+            }
+            composer.q(false);
+            // Action button row
+            F.b_2 buttonArrangement = F.k_2.b;
+            r_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Z_2 buttonRowPolicy = X_2.a(buttonArrangement, verticalAlignment, composer, 6);
+            int buttonRowHash = composer.P;
+            a0_2 buttonRowLocals = composer.m();
+            r_2 buttonRowMaterialized = k0.a_2.d(composer, buttonRowModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.g0();
+            }
+            Y.d_2.V(composer, buttonRowPolicy, setMeasurePolicy);
+            Y.d_2.V(composer, buttonRowLocals, setLocals);
+            if (composer.O || !nd.k_2.a(composer.I(), buttonRowHash)) {
+                v.a_2.l(buttonRowHash, composer, buttonRowHash, setHash);
+            }
+            Y.d_2.V(composer, buttonRowMaterialized, setModifier);
+            // The check-in button appears only for ONLINE_CHECK_IN_AVAILABLE. The check-out button
+            // appears for the three statuses below. Every other status leaves the row empty but
+            // still opens and closes its own group.
+            if (status == CheckInActionType.ONLINE_CHECK_IN_AVAILABLE) {
+                composer.T(1560752049);
+                String checkInText = StringRes.string(2131952453, composer);
+                r_2 checkInModifier = androidx.compose.foundation.layout.a_2.k(modifier, smallPadding);
+                composer.T(881636760);
+                boolean changedInvalidate3 = composer.f(onCheckInAction) | composer.g(disabled);
+                Object cachedRemember3 = composer.I();
+                if (changedInvalidate3 || cachedRemember3 == emptyComposerKey) {
+                    // This is rebuilt when onCheckInAction or disabled changes. The check-out
+                    // branch uses the same holder with onCheckOutAction and a last argument of 1
+                    // instead of 0.
+                    cachedRemember3 = new DestinationTeaserHolder(onCheckInAction, disabled, 0);
+                    composer.d0(cachedRemember3);
+                }
+                md.a_2 onCheckInClick = (md.a_2) cachedRemember3;
+                composer.q(false);
+                CursorColumns.actionButton(checkInModifier, checkInText, onCheckInClick, composer, 6);
+                composer.q(false);
+            } else if (status == CheckInActionType.KEY_NOT_AVAILABLE_CHECK_OUT_AVAILABLE || status == CheckInActionType.KEY_AVAILABLE_CHECK_OUT_AVAILABLE || status == CheckInActionType.QR_PASS_AVAILABLE_CHECK_OUT_AVAILABLE) {
+                composer.T(1561314699);
+                String checkOutText = StringRes.string(2131952435, composer);
+                r_2 checkOutModifier = androidx.compose.foundation.layout.a_2.k(modifier, smallPadding);
+                composer.T(881655065);
+                boolean changedInvalidate4 = composer.f(onCheckOutAction) | composer.g(disabled);
+                Object cachedRemember4 = composer.I();
+                if (changedInvalidate4 || cachedRemember4 == emptyComposerKey) {
+                    cachedRemember4 = new DestinationTeaserHolder(onCheckOutAction, disabled, 1);
+                    composer.d0(cachedRemember4);
+                }
+                md.a_2 onCheckOutClick = (md.a_2) cachedRemember4;
+                composer.q(false);
+                CursorColumns.actionButton(checkOutModifier, checkOutText, onCheckOutClick, composer, 6);
+                composer.q(false);
+            } else {
+                composer.T(1561647205);
+                composer.q(false);
+            }
+            // These three q(true) calls balance the button row, body and card blocks opened with
+            // X() above. A missing or extra call unbalances the nesting.
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,86 @@
+package app.checkout;
+
+import B6.Callback;
+
+import Ha.ErrorState;
+import Ha.ResourceSuccess;
+import Ha.SectionOk;
+
+import Le.CoroutineScope;
+
+import Oe.MutableStateFlow;
+
+import Y.J0_2;
+import Y.T;
+
+import Yc.Unit;
+
+import coroutines.Continuation;
+
+import dd.CoroutineSingletons;
+
+import ed.SuspendLambda;
+
+import md.Function2;
+
+import validation.MapUtilsKt;
+
+/**
+ * Coroutine body that reacts once to the current view state. Success calls onLoaded. Error resets
+ * the view model's state to SectionOk, then calls onErrorHandled. Any other state does nothing.
+ */
+public final class CheckOutDataLoader extends SuspendLambda implements Function2 {
+    public final Callback onLoaded;
+    public final T viewState;
+    public final CheckOutViewModel viewModel;
+    public final Callback onErrorHandled;
+
+    public CheckOutDataLoader(Callback onLoaded, CheckOutViewModel viewModel, Callback onErrorHandled, T viewState, Continuation continuation) {
+        super(2, continuation);
+        this.onLoaded = onLoaded;
+        this.viewModel = viewModel;
+        this.onErrorHandled = onErrorHandled;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CheckOutDataLoader(this.onLoaded, this.viewModel, this.onErrorHandled, this.viewState, continuation);
+    }
+
+    /**
+     * Runs the body on a fresh copy and returns Unit; the body never suspends.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CheckOutDataLoader loader = (CheckOutDataLoader) this.create((CoroutineScope) scope, (Continuation) continuation);
+        loader.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MapUtilsKt.throwIfFailure(result);
+        J0_2 state = this.viewState;
+        if (((CheckOutViewState) state.getValue()).dataLoadingState instanceof ResourceSuccess) {
+            this.onLoaded.invoke();
+        }
+        else if (((CheckOutViewState) state.getValue()).dataLoadingState instanceof ErrorState) {
+            // Reset the data state before reporting the error
+            MutableStateFlow stateFlow = this.viewModel.mutableState;
+            // Retry until the swap succeeds. If another writer changes the value between the read
+            // and the set, compareAndSet fails and the loop reads again.
+            while (true) {
+                Object current = stateFlow.getValue();
+                CheckOutDataState dataState = (CheckOutDataState) current;
+                dataState.getClass();
+                if (stateFlow.compareAndSet(current, new CheckOutDataState(SectionOk.INSTANCE))) {
+                    break;
+                }
+            }
+            this.onErrorHandled.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

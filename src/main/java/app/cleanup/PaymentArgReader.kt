@@ -1,0 +1,32 @@
+package app.cleanup
+
+import com.selletor.cyrovik.model.entities.hotel.PaymentHandler
+import delegates.ResultMapper
+import reflection.Continuation
+
+/**
+ * Reads the payment handler (kind 0) from the fragment arguments.
+ */
+
+/**
+ * Reads the GDS number (any other kind) from the fragment arguments.
+ */
+class PaymentArgReader<T>(
+    private val fragment: FinalReservationErrorInfoFragment,
+    private val kind: Int,
+) : ResultMapper<Any?, T> {
+    /**
+     * The cast to T is unchecked, so a mismatched type parameter fails only where the value is
+     * used.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(
+        obj: Any?,
+        property: Continuation<*>,
+    ): T = when (kind) {
+        // Missing arguments or key give a null handler, while the String cast in the other branch
+        // throws.
+        0 -> fragment.arguments?.get("payment_handler") as PaymentHandler?
+        else -> fragment.arguments?.get("gdsNumber") as String
+    } as T
+}

@@ -1,0 +1,227 @@
+package app.compose;
+
+import layout.Arrangement;
+import layout.ButtonScope;
+import layout.HotelOwner;
+import layout.PaddingValuesImpl;
+import layout.RowMeasurePolicy;
+import runtime.Composables;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.EmptyComposerKey;
+import runtime.ProvidedValue;
+import core.Unit;
+import app.screen.ButtonComposable;
+import material.Buttons;
+import app.screen.ColorSet;
+import material.DataSource;
+import material.FieldRuleReference;
+import material.TextFieldDefaults;
+import animation.AnimatedVisibilityScope;
+import animation.ComposeOutlines;
+import animation.SharedTransitionScope;
+import appbar.AppBarContent;
+import booking2.PersonalDataScreenKt;
+import theme.AppTheme;
+import theme.AppTypography;
+import theme.ColorScheme;
+import widgets.IconContent;
+import graphics.Shape;
+import app.canvas.ColorUtils;
+import spacing.Spacers;
+import app.ime.ComposeNodeFactory;
+import node.NodeCallbacks;
+import app.ime.NodeFactory;
+import node.NodeUpdater;
+import com.selletor.cyrovik.model.entities.hotel.Brand;
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+import compose.PagerIndicatorState;
+import ui.Alignment;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import functions.Action;
+import functions.Function1;
+import functions.Function2;
+import jvm.Intrinsics;
+import text.TextStyleHolder;
+import shape.RoundedCornerShape;
+import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+
+/**
+ * Three layouts, fixed by the constructor through kind. 0 is a row with a text field and a button,
+ * 1 is an app bar in a shared-element transition, and 2 provides theme values. The four Object
+ * fields hold different types for each kind.
+ */
+public final class HotelScreenContent implements Function2 {
+    public final int kind;
+    public final Object onAction;
+    public final Object content;
+    public final Object extra;
+    public final Object label;
+
+    /**
+     * For kind 0: label is the field text, content the button click, extra the action given to the
+     * trailing icon, and onAction the click callback handed to the collector.
+     */
+    public HotelScreenContent(Action onAction, String label, Action content, Action extra) {
+        this.kind = 0;
+        this.onAction = onAction;
+        this.label = label;
+        this.content = content;
+        this.extra = extra;
+    }
+
+    /**
+     * For kind 1: content is the transition scope, extra the visibility scope, and label the pager
+     * state passed to the app bar content.
+     */
+    public HotelScreenContent(SharedTransitionScope content, AnimatedVisibilityScope extra, Action onAction, PagerIndicatorState label) {
+        this.kind = 1;
+        this.content = content;
+        this.extra = extra;
+        this.onAction = onAction;
+        this.label = label;
+    }
+
+    /**
+     * For kind 2: onAction holds the color scheme, content the typography, extra the brand, and
+     * label the content lambda.
+     */
+    public HotelScreenContent(ColorScheme colors, AppTypography typography, Brand brand, ComposableLambda lambda) {
+        this.kind = 2;
+        this.onAction = colors;
+        this.content = typography;
+        this.extra = brand;
+        this.label = lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Object label = this.label;
+        Object extra = this.extra;
+        Object content = this.content;
+        Object onAction = this.onAction;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierCompanion companion = ModifierCompanion.instance;
+                    Modifier padded = PaddingKt.padding(companion, 16, 8, 8, 16);
+                    RowMeasurePolicy measurePolicy = HotelOwner.rowMeasurePolicy(Arrangement.start, Alignment.top, composer, 0);
+                    int key = composer.compoundKeyHash;
+                    CompositionLocalMap scope = composer.currentCompositionLocalMap();
+                    Modifier modifierChain = ComposedModifiers.materialize(composer, padded);
+                    ComposeNodeFactory.companion.getClass();
+                    NodeFactory ctor = NodeCallbacks.constructor;
+                    // Node setup order: start the node, then create or reuse it, then set the
+                    // measure policy, locals, key hash and modifier. The matching end(true) comes
+                    // after the button.
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(ctor);
+                    else composer.useNode();
+                    Composables.set(composer, measurePolicy, NodeCallbacks.setMeasurePolicy);
+                    Composables.set(composer, scope, NodeCallbacks.setCompositionLocalMap);
+                    NodeUpdater factory = NodeCallbacks.setCompositeKeyHash;
+                    // The key hash is written only on insert or when the stored value differs from
+                    // it.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
+                        ComposeOutlines.updateCompositeKeyHash(key, composer, key, factory);
+                    }
+                    Composables.set(composer, modifierChain, NodeCallbacks.setModifier);
+                    // Two nested replace groups wrap the remembered collector. Both are ended
+                    // before continuing, so the group stack stays balanced.
+                    composer.startReplaceGroup(1074899126);
+                    composer.startReplaceGroup(2143324348);
+                    Object cached = composer.rememberedValue();
+                    EmptyComposerKey emptyKey = ComposerCompanion.empty;
+                    // Created only on the first composition. Later compositions reuse it, so it
+                    // keeps the onAction captured at that time.
+                    if (cached == emptyKey) {
+                        cached = new EventFlowCollector((Action) onAction);
+                        composer.updateRememberedValue(cached);
+                    }
+                    EventFlowCollector collector = (EventFlowCollector) cached;
+                    composer.end(false);
+                    composer.end(false);
+                    Modifier paddedColumn = ButtonScope.fillRemaining(SizeKt.defaultMinSize$default(PaddingKt.padding$default(companion, 0, 0, 0, 0, 5), 0.0f, 40, 1));
+                    TextStyleHolder style = ((AppTypography) composer.consume(AppTheme.darkOverlay)).body;
+                    Shape canvasSource = ColorUtils.rectangleShape;
+                    TextFieldDefaults colorScheme = TextFieldDefaults.instance;
+                    CompositionLocal colorLocal = AppTheme.lightOverlay;
+                    ColorSet colorSet = TextFieldDefaults.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, ((ColorScheme) composer.consume(colorLocal)).contentColor, 0L, 0L,
+                            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            0L, 0L, 0L, composer, 3072, 2147481599, 4095);
+                    composer.startReplaceGroup(1836139408);
+                    Object cachedCallback = composer.rememberedValue();
+                    // The value-change callback is remembered once, with no keys.
+                    if (cachedCallback == emptyKey) {
+                        cachedCallback = new ComposeLambda(2);
+                        composer.updateRememberedValue(cachedCallback);
+                    }
+                    Function1 callback = (Function1) cachedCallback;
+                    composer.end(false);
+                    ComposableLambda wrapped = ComposableLambdas.rememberComposableLambda(-1627248782, new IconContent((Action) extra, 2), composer);
+                    // The collector is the field's interaction source. A ClickInteraction emitted
+                    // through it runs onAction before it is queued.
+                    ButtonComposable.textField(
+                        (String) label, callback, paddedColumn, false, true, style,
+                        null, null, wrapped,
+                        null, null, null, null, false, null, null, null, false, 0, 0, collector, canvasSource, colorSet, composer, 100687920, 0, 48, 1048264
+                    );
+                    // Fixed gap between the field and the button.
+                    Spacers.spacer(6, composer, 6);
+                    Modifier rowModifier = SizeKt.wrapContentWidth$default(companion, null, false, 3).then(new VerticalAlignElement());
+                    PaddingValuesImpl tp = DataSource.contentPadding;
+                    FieldRuleReference fieldRule = DataSource.buttonColors(((ColorScheme) composer.consume(colorLocal)).containerColor, ((ColorScheme) composer.consume(colorLocal)).contentColor, 0L, 0L, composer, 12);
+                    PaddingValuesImpl padding = new PaddingValuesImpl(8, 8, 8, 8);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.roundedCornerShape(4);
+                    ComposableLambda placeholder = ComposableSingletons.buttonLabelLambda;
+                    Buttons.button((Action) content, rowModifier, false, shape, fieldRule, null, null, padding, null, placeholder, composer, 817889280, 356);
+                    // Closes the node opened by startReusableNode.
+                    composer.end(true);
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    SharedTransitionScope scaffold = (SharedTransitionScope) content;
+                    // The shared element is keyed by the string "AppBar". The other side of the
+                    // transition needs the same key to pair with it.
+                    Modifier modifier = SharedTransitionScope.sharedElement(scaffold, scaffold.rememberSharedContentState("AppBar", composer), (AnimatedVisibilityScope) extra);
+                    ComposableLambda lambda = ComposableLambdas.rememberComposableLambda(-1390879247, new AppBarContent(5, (PagerIndicatorState) label), composer);
+                    PersonalDataScreenKt.appBar(modifier, (Action) onAction, lambda, composer, 384, 0);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                // The same skip check as the other branches, written with the operands swapped.
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Provides all three theme locals to the content lambda at once. The color and
+                    // typography locals are what kind 0 and ButtonLabelContent read.
+                    ProvidedValue provideOverlay = AppTheme.lightOverlay.provides((ColorScheme) onAction);
+                    ProvidedValue darkProvider = AppTheme.darkOverlay.provides((AppTypography) content);
+                    ProvidedValue scrimProvider = AppTheme.scrimOverlay.provides((Brand) extra);
+                    ProvidedValue[] providers = {provideOverlay, darkProvider, scrimProvider};
+                    Composables.compositionLocalProvider(providers, (ComposableLambda) label, composer, 8);
+                }
+                return unit;
+            }
+        }
+    }
+}

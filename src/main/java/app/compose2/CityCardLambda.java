@@ -1,0 +1,129 @@
+package app.compose2;
+
+import F.v_2;
+import F.x_2;
+
+import H0.Q_2;
+
+import Y.a0_2;
+
+import Yc.A_2;
+
+import spacing.SpacerComposables;
+
+/**
+ * Kind 0 lays out the full card inside a box. Any other kind hands state and onClick straight to
+ * Ff.a_2.d.
+ */
+public final class CityCardLambda implements md.n_2 {
+
+    public final int kind;
+    public final D1.c_2 state;
+    public final md.a_2 onClick;
+
+    public CityCardLambda(D1.c_2 state, md.a_2 action, int i10) {
+        this.kind = i10;
+        this.state = state;
+        this.onClick = action;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Y.o_2 composer = (Y.o_2) obj;
+                    // 3 is 2 | 1. Rendering is skipped only when the mask is exactly 2 and z()
+                    // returns true.
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                        k0.o_2 companion = k0.o_2.a;
+                        k0.r_2 fillMaxSize = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(companion,
+                                1.0F), 1.0F);
+                        Q_2 boxMeasurePolicy = F.r_2.e(k0.b_2.s, false);
+                        int compoundKeyHash = composer.P;
+                        a0_2 currentCompositionLocalMap = composer.m();
+                        k0.r_2 composeWithCompositionLocals = k0.a_2.d(composer, fillMaxSize);
+                        J0.j_2.b.getClass();
+                        J0.n_2 constructor = J0.i.b;
+                        // Opens the box node. The second q(true) at the end closes it, after the
+                        // first has closed the inner column.
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.g0();
+                        }
+                        J0.h_2 setMeasurePolicy = J0.i.f;
+                        Y.d_2.V(composer, boxMeasurePolicy, setMeasurePolicy);
+                        J0.h_2 setLocalMap = J0.i.e;
+                        Y.d_2.V(composer, currentCompositionLocalMap, setLocalMap);
+                        J0.h_2 setCompositeKeyHash = J0.i.i;
+                        if (composer.O || !nd.k_2.a(composer.I(), compoundKeyHash)) {
+                            v.a_2.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        }
+                        J0.h_2 setModifier = J0.i.c;
+                        Y.d_2.V(composer, composeWithCompositionLocals, setModifier);
+                        composer.T(1071103019);
+                        D1.c_2 uiState = this.state;
+                        // A new state instance rebuilds the action so it never holds an old state;
+                        // otherwise the stored one is reused.
+                        boolean changed = composer.f(uiState);
+                        Object rememberedValue = composer.I();
+                        if (changed || rememberedValue == Y.k_2.a) {
+                            rememberedValue = new com.selletor.cyrovik.screens.hotelDetail.CaseRunner(25, uiState);
+                            composer.d0(rememberedValue);
+                        }
+                        md.a_2 action = (md.a_2) rememberedValue;
+                        composer.q(false);
+                        Ff.a_2.a(action, composer, 0);
+                        // f16 sets both the horizontal padding and the second spacer, so changing
+                        // it moves both.
+                        float f16 = 16;
+                        k0.r_2 horizontalPadding = androidx.compose.foundation.layout.a_2.m(companion, f16, 0.0F, 2);
+                        x_2 measurePolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
+                        int compoundKeyHash2 = composer.P;
+                        a0_2 currentCompositionLocalMap2 = composer.m();
+                        k0.r_2 composeWithCompositionLocals2 = k0.a_2.d(composer, horizontalPadding);
+                        // Opens the column inside the box, after the action call above.
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.g0();
+                        }
+                        Y.d_2.V(composer, measurePolicy, setMeasurePolicy);
+                        Y.d_2.V(composer, currentCompositionLocalMap2, setLocalMap);
+                        if (composer.O || !nd.k_2.a(composer.I(), compoundKeyHash2)) {
+                            v.a_2.l(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                        }
+                        Y.d_2.V(composer, composeWithCompositionLocals2, setModifier);
+                        // Gaps of 60, 16 and 24 separate the top, the onClick section and the last
+                        // section.
+                        SpacerComposables.spacer(60, composer, 6);
+                        Ff.a_2.h(0, composer);
+                        SpacerComposables.spacer(f16, composer, 6);
+                        Ff.a_2.f(this.onClick, composer, 0);
+                        SpacerComposables.spacer(24, composer, 6);
+                        Ff.a_2.c(0, composer);
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.M();
+                    }
+                    return A_2.a;
+                }
+            default:
+                {
+                    Y.o_2 composer2 = (Y.o_2) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
+                        // onClick is passed as is, with no caching, unlike the action built in
+                        // kind 0.
+                        Ff.a_2.d(null, this.state, this.onClick, composer2, 0);
+                    } else {
+                        composer2.M();
+                    }
+                    return A_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.compose2;
+
+import G.LazyListScope;
+
+import Yc.Unit;
+
+import g0.ComposableLambdaImpl;
+
+import md.Function1;
+
+import nd.Intrinsics;
+
+/**
+ * Builds the items of one LazyRow. index picks the list: 0 is cities, 1 is restaurantItems,
+ * anything else is weLoveItems. Each branch pairs its list with a CityItemContent of the same
+ * index.
+ */
+public final class CityRowBuilder implements Function1 {
+    public final int index;
+    public final ViewState viewState;
+    public final Function1 content;
+
+    public CityRowBuilder(ViewState viewState, Function1 function1, int i) {
+        this.index = i;
+        this.viewState = viewState;
+        this.content = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        LazyListScope scope = (LazyListScope) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.f(scope, "$this$LazyRow");
+                int size = this.viewState.cities.size();
+                CityItemContent cityItemContent = new CityItemContent(this.viewState, this.content, 0);
+                // The item count comes from the same list that CityItemContent indexes by
+                // position, so both must come from this one ViewState.
+                LazyListScope.g(scope, size, new ComposableLambdaImpl(cityItemContent, 19217998, true));
+                return Unit.a;
+            case 1:
+                Intrinsics.f(scope, "$this$LazyRow");
+                int size2 = this.viewState.restaurantItems.size();
+                CityItemContent cityItemContent2 = new CityItemContent(this.viewState, this.content, 1);
+                LazyListScope.g(scope, size2, new ComposableLambdaImpl(cityItemContent2, 1287816016, true));
+                return Unit.a;
+            default:
+                Intrinsics.f(scope, "$this$LazyRow");
+                int size3 = this.viewState.weLoveItems.size();
+                CityItemContent cityItemContent3 = new CityItemContent(this.viewState, this.content, 2);
+                LazyListScope.g(scope, size3, new ComposableLambdaImpl(cityItemContent3, -1738553262, true));
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.compose2;
+
+import F.PaddingValues;
+
+import S4.w1_2;
+
+import Y.Composer;
+
+import Yc.Unit;
+
+import g0.ComposableLambdaKt;
+
+import listcontent.LazyListContent;
+
+import md.Function1;
+import md.Function3;
+
+import nd.Intrinsics;
+
+import pager.PagerScreenState;
+
+import app.canvas.P_2;
+
+import theme.AppColors;
+import theme.ThemeKt;
+
+import app.sync.e0_2;
+
+/**
+ * Two unrelated bodies share this class through index. Index 0 draws the home list from a
+ * ViewState and two click callbacks, and any other index draws a pager from PagerScreenState. The
+ * fields are plain Object and are cast per branch, so callers must pass the types that branch
+ * expects.
+ */
+public final class ScreenContent implements Function3 {
+    public final int index;
+    public final Object value;
+    public final Object viewState;
+    public final Object onCityClick;
+    public final Object onRestaurantClick;
+
+    public ScreenContent(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.index = i;
+        this.value = obj;
+        this.viewState = obj2;
+        this.onCityClick = obj3;
+        this.onRestaurantClick = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = index;
+        switch (i) {
+            case 0:
+                PaddingValues s = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.f(s, "paddingValues");
+                // When bits 6 are clear, the padding's state from composer.f is folded in as 4 or
+                // 2, so the skip test below takes it into account.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(s) ? 4 : 2;
+                }
+                if ((intValue & 19) == 18 && composer.z()) {
+                    composer.M();
+                } else {
+                    k0.r_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.c, (w1_2) ((D1.c_2) value).z, null), ((AppColors) composer.k(ThemeKt.LocalAppColors)).background, P_2.a);
+                    composer.T(1712427498);
+                    ViewState state = (ViewState) viewState;
+                    Function1 cityClick = (Function1) onCityClick;
+                    Function1 restaurantClick = (Function1) onRestaurantClick;
+                    // A new LazyListContent is made when any of the three values is reported as
+                    // changed.
+                    boolean f = composer.f(state) | composer.f(cityClick) | composer.f(restaurantClick);
+                    Object remembered = composer.I();
+                    if (f || remembered == Y.k_2.a) {
+                        remembered = new LazyListContent(state, cityClick, restaurantClick, 8);
+                        composer.d0(remembered);
+                    }
+                    Function1 function1 = (Function1) remembered;
+                    composer.q(false);
+                    // Shifts the flags six bits up and keeps bits 7 to 9 (mask 896). For example,
+                    // 4 becomes 256 and 2 becomes 128.
+                    P8.e_2.c(modifier, null, s, false, null, null, null, false, function1, composer, (intValue << 6) & 896, 250);
+                }
+                return Unit.a;
+            default:
+                PaddingValues s2 = (PaddingValues) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                // The padding argument is not used in this branch; only its null check runs.
+                Intrinsics.f(s2, "$unused$var$");
+                if ((intValue2 & 17) == 16 && composer2.z()) {
+                    composer2.M();
+                } else {
+                    PagerScreenState screenState = (PagerScreenState) value;
+                    // In this branch the two click fields hold other types and are cast to those
+                    // types here.
+                    o8.p_2.d(screenState.pagerState, null, null, null, 1, 0.0f, null, null, false, false, null, null, null, ComposableLambdaKt.b(-629361833, new P8.d_2((Fe.b_2) viewState, screenState, (e0_2) onCityClick, (v.j_2) onRestaurantClick, 6), composer2), composer2, 24576, 3072, 8174);
+                }
+                return Unit.a;
+        }
+    }
+}

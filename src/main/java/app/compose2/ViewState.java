@@ -1,0 +1,51 @@
+package app.compose2;
+
+import Fe.b_2;
+
+import nd.Intrinsics;
+
+/**
+ * Holds the three lists behind the home rows. Equality and hashing cover all three lists.
+ */
+public final class ViewState {
+    public final b_2 cities;
+    public final b_2 restaurantItems;
+    public final b_2 weLoveItems;
+
+    public ViewState(b_2 cities, b_2 restaurantItems, b_2 weLoveItems) {
+        // A null list is rejected here. An empty list is accepted and gives a row with no items,
+        // as in HomeViewModel's starting state.
+        Intrinsics.f(cities, "cities");
+        Intrinsics.f(restaurantItems, "restaurantItems");
+        Intrinsics.f(weLoveItems, "weLoveItems");
+        this.cities = cities;
+        this.restaurantItems = restaurantItems;
+        this.weLoveItems = weLoveItems;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewState)) {
+            return false;
+        }
+        ViewState viewState = (ViewState) obj;
+        if (Intrinsics.a(this.cities, viewState.cities) && Intrinsics.a(this.restaurantItems, viewState.restaurantItems) && Intrinsics.a(this.weLoveItems, viewState.weLoveItems)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same chain as City: weLoveItems + (restaurantItems + cities*31)*31.
+        return this.weLoveItems.hashCode() + ((this.restaurantItems.hashCode() + (this.cities.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ViewState(cities=" + this.cities + ", restaurantItems=" + this.restaurantItems + ", weLoveItems=" + this.weLoveItems + ")";
+    }
+}

@@ -1,0 +1,30 @@
+package app.contact;
+
+import b.u_2;
+
+public final class BaseViewState extends u_2 {
+    public final int variant;
+
+    /**
+     * enabled goes to the superclass; variant is kept here and never changed after construction.
+     */
+    public BaseViewState(int variant, boolean enabled) {
+        super(enabled);
+        this.variant = variant;
+    }
+
+    @Override // b.u_2
+    public final void b() {
+        // the variant is read, but nothing depends on it here
+        int variant = this.variant;
+    }
+
+    private final void clearCache() {
+    }
+
+    private final void flushPending() {
+    }
+
+    private final void resetState() {
+    }
+}

@@ -1,0 +1,198 @@
+package app.coroutines2;
+
+import Y.ComposerImpl;
+
+import Yc.Unit;
+
+import app.autohide.BrandCardContent;
+
+import k0.Modifier;
+
+import lambdas.SelectorLambda;
+
+import md.Function0;
+
+import md.Function1;
+
+import md.Function2;
+
+import nd.Intrinsics;
+
+import app.ui.UiHelpers;
+
+import app.sync.EnterTransition;
+
+import app.sync.ExitTransition;
+
+import w.E0_2;
+
+import w.z0_2;
+
+/**
+ * A column of three sections, each passed the same modifier and given its own remembered
+ * visibility selector and its own enter and exit transitions.
+ */
+public final class MainContentLambda implements Function2 {
+    public final Function0 onClick;
+    public final z0_2 extraModifier;
+    public final z0_2 firstModifier;
+    public final z0_2 fourthModifier;
+    public final z0_2 iconModifier;
+    public final z0_2 modifier;
+    public final z0_2 secondModifier;
+    public final z0_2 subtitleModifier;
+    public final z0_2 thirdModifier;
+    public final z0_2 titleModifier;
+
+    /**
+     * fourLinePaddingModifier through fourLinePaddingModifier4 are stored as firstModifier through
+     * fourthModifier.
+     */
+    public MainContentLambda(final z0_2 modifier, final Function0 onClick, final z0_2 iconModifier, final z0_2 titleModifier, final z0_2 subtitleModifier, final z0_2 extraModifier, final z0_2 fourLinePaddingModifier, final z0_2 fourLinePaddingModifier2, final z0_2 fourLinePaddingModifier3, final z0_2 fourLinePaddingModifier4) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.iconModifier = iconModifier;
+        this.titleModifier = titleModifier;
+        this.subtitleModifier = subtitleModifier;
+        this.extraModifier = extraModifier;
+        this.firstModifier = fourLinePaddingModifier;
+        this.secondModifier = fourLinePaddingModifier2;
+        this.thirdModifier = fourLinePaddingModifier3;
+        this.fourthModifier = fourLinePaddingModifier4;
+    }
+
+    @Override
+    public final Object invoke(final Object arg1, final Object arg2) {
+        final ComposerImpl it = (ComposerImpl) arg1;
+        // Skips the whole column when the low two bits of the changed mask equal 2 and the
+        // composer may skip; otherwise all three sections are emitted again.
+        if ((((Number) arg2).intValue() & 3) == 2 && it.getSkipping()) {
+            it.skipToGroupEnd();
+        } else {
+            Modifier columnModifier = F.c_2.g(androidx.compose.foundation.layout.c_2.c);
+            F.x_2 measurePolicy = F.v_2.a(F.k_2.g, k0.b_2.H, it, 54);
+            // Emit the column layout node that hosts the three animated sections
+            int compoundKeyHash = it.compoundKeyHash;
+            Y.a0_2 localMap = it.m();
+            Modifier materialized = k0.a_2.d(it, columnModifier);
+            J0.n_2 nodeConstructor = J0.i.b;
+            it.startReusableNode();
+            // A new node is created on first composition; the existing one is reused afterwards.
+            if (it.inserting) {
+                it.createNode(nodeConstructor);
+            } else {
+                it.useNode();
+            }
+            Y.d_2.V(it, measurePolicy, J0.i.f);
+            Y.d_2.V(it, localMap, J0.i.e);
+            J0.h_2 setCompositeKeyHash = J0.i.i;
+            // Runs only when the node is new or the remembered value differs from compoundKeyHash.
+            if (it.inserting || !Intrinsics.areEqual(it.rememberedValue(), compoundKeyHash)) {
+                v.a_2.l(compoundKeyHash, it, compoundKeyHash, setCompositeKeyHash);
+            }
+            Y.d_2.V(it, materialized, J0.i.c);
+
+            // Each selector and offset function is built only while its slot holds the value in
+            // empty, and the same instance is returned on later passes. Each block sits between
+            // it.T with its own key and it.end(false); keep every pair intact and in this order.
+            it.T(1811866959);
+            Object firstSelector = it.rememberedValue();
+            Y.N_2 empty = Y.k_2.a;
+            if (firstSelector == empty) {
+                firstSelector = new SelectorLambda(16);
+                it.updateRememberedValue(firstSelector);
+            }
+            Function1 firstVisible = (Function1) firstSelector;
+            it.end(false);
+            EnterTransition firstEnter = androidx.compose.animation.b_2.e(UiHelpers.animationSpec(), 0.0F, 2);
+            ExitTransition firstExit = androidx.compose.animation.b_2.f(UiHelpers.animationSpec(), 2);
+            Function0 onClick = this.onClick;
+            // Only the first section receives onClick.
+            g0.a_2 firstContent = g0.b_2.b(-753510521, new BrandCardContent(onClick, 1), it);
+            z0_2 modifier = this.modifier;
+            com.bumptech.glide.c_2.b(modifier, firstVisible, null, firstEnter, firstExit, firstContent, it, 224304, 2);
+
+            it.T(1811875791);
+            Object secondSelector = it.rememberedValue();
+            if (secondSelector == empty) {
+                secondSelector = new SelectorLambda(16);
+                it.updateRememberedValue(secondSelector);
+            }
+            Function1 secondVisible = (Function1) secondSelector;
+            it.end(false);
+            EnterTransition secondFadeIn = androidx.compose.animation.b_2.e(UiHelpers.animationSpec(), 0.0F, 2);
+            E0_2 secondEnterSpec = UiHelpers.animationSpec();
+            it.T(1811880723);
+            Object secondEnterOffset = it.rememberedValue();
+            if (secondEnterOffset == empty) {
+                secondEnterOffset = new SelectorLambda(24);
+                it.updateRememberedValue(secondEnterOffset);
+            }
+            Function1 secondEnterOffsetFn = (Function1) secondEnterOffset;
+            it.end(false);
+            // The second and third sections add a b_2.n step to the b_2.e enter and a b_2.p step
+            // to the b_2.f exit. These use remembered functions 24 and 25 here, and 26 and 27 for
+            // the third section; the first section has neither step.
+            EnterTransition secondEnter = secondFadeIn.plus(androidx.compose.animation.b_2.n(secondEnterOffsetFn, secondEnterSpec));
+            ExitTransition secondFadeOut = androidx.compose.animation.b_2.f(UiHelpers.animationSpec(), 2);
+            E0_2 secondExitSpec = UiHelpers.animationSpec();
+            it.T(1811885811);
+            Object secondExitOffset = it.rememberedValue();
+            if (secondExitOffset == empty) {
+                secondExitOffset = new SelectorLambda(25);
+                it.updateRememberedValue(secondExitOffset);
+            }
+            Function1 secondExitOffsetFn = (Function1) secondExitOffset;
+            it.end(false);
+            ExitTransition secondExit = secondFadeOut.plus(androidx.compose.animation.b_2.p(secondExitOffsetFn, secondExitSpec));
+            z0_2 iconModifier = this.iconModifier;
+            // Index 1 selects ConfirmationContent drawn with iconModifier.
+            com.bumptech.glide.c_2.b(modifier, secondVisible, null, secondEnter, secondExit, g0.b_2.b(-1984852624, new VisibilityIconLambda(iconModifier, 1), it), it, 224304, 2);
+
+            it.T(1811891151);
+            Object thirdSelector = it.rememberedValue();
+            if (thirdSelector == empty) {
+                thirdSelector = new SelectorLambda(16);
+                it.updateRememberedValue(thirdSelector);
+            }
+            Function1 thirdVisible = (Function1) thirdSelector;
+            it.end(false);
+            EnterTransition thirdFadeIn = androidx.compose.animation.b_2.e(UiHelpers.animationSpec(), 0.0F, 2);
+            E0_2 thirdEnterSpec = UiHelpers.animationSpec();
+            it.T(1811895155);
+            Object thirdEnterOffset = it.rememberedValue();
+            if (thirdEnterOffset == empty) {
+                thirdEnterOffset = new SelectorLambda(26);
+                it.updateRememberedValue(thirdEnterOffset);
+            }
+            Function1 thirdEnterOffsetFn = (Function1) thirdEnterOffset;
+            it.end(false);
+            EnterTransition thirdEnter = thirdFadeIn.plus(androidx.compose.animation.b_2.n(thirdEnterOffsetFn, thirdEnterSpec));
+            ExitTransition thirdFadeOut = androidx.compose.animation.b_2.f(UiHelpers.animationSpec(), 2);
+            E0_2 thirdExitSpec = UiHelpers.animationSpec();
+            it.T(1811900243);
+            Object thirdExitOffset = it.rememberedValue();
+            if (thirdExitOffset == empty) {
+                thirdExitOffset = new SelectorLambda(27);
+                it.updateRememberedValue(thirdExitOffset);
+            }
+            Function1 thirdExitOffsetFn = (Function1) thirdExitOffset;
+            it.end(false);
+            ExitTransition thirdExit = thirdFadeOut.plus(androidx.compose.animation.b_2.p(thirdExitOffsetFn, thirdExitSpec));
+            z0_2 thirdModifier = this.thirdModifier;
+            z0_2 firstModifier = this.firstModifier;
+            z0_2 secondModifier = this.secondModifier;
+            z0_2 titleModifier = this.titleModifier;
+            z0_2 subtitleModifier = this.subtitleModifier;
+            z0_2 extraModifier = this.extraModifier;
+            z0_2 fourthModifier = this.fourthModifier;
+            // The seven modifiers go to VisibilityStatesLambda in title, subtitle, extra, first,
+            // second, third, fourth order, the order AnimatedScreenContent receives them.
+            com.bumptech.glide.c_2.b(modifier, thirdVisible, null, thirdEnter, thirdExit,
+                    g0.b_2.b(-2102489393, new VisibilityStatesLambda(titleModifier, subtitleModifier, extraModifier, firstModifier, secondModifier, thirdModifier, fourthModifier), it), it, 196656, 2);
+            // Closes the column node opened above; the three sections are its children.
+            it.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

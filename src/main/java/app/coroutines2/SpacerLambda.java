@@ -1,0 +1,54 @@
+package app.coroutines2;
+
+import Y.ComposerImpl;
+
+import Yc.Unit;
+
+import guests.GuestsHelpers;
+
+import md.Function2;
+
+import app.ui.UiHelpers;
+
+/**
+ * Index 0 calls LogoIcon, 1 calls SizedContent, and anything else calls SizedPlaceholder. All get
+ * the captured size and the flags with bit 0 set; e.g. 8 becomes 9.
+ */
+public final class SpacerLambda implements Function2 {
+    public final int index;
+    public final int flags;
+    public final float size;
+
+    /**
+     * The last argument is the branch index.
+     */
+    public SpacerLambda(float size, int flags, int resId) {
+        this.index = resId;
+        this.size = size;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object obj2) {
+        ComposerImpl composer2 = (ComposerImpl) arg1;
+        ((Integer) obj2).intValue();
+        int updateChangedFlags;
+        switch (this.index) {
+            case 0: {
+                updateChangedFlags = Y.d_2.a0(this.flags | 1);
+                UiHelpers.LogoIcon(size, composer2, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                updateChangedFlags = Y.d_2.a0(this.flags | 1);
+                GuestsHelpers.SizedContent(size, composer2, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                updateChangedFlags = Y.d_2.a0(this.flags | 1);
+                GuestsHelpers.SizedPlaceholder(size, composer2, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

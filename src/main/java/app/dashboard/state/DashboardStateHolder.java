@@ -1,0 +1,12 @@
+package app.dashboard.state;
+
+import app.hotel.ValueSubject;
+
+public final class DashboardStateHolder {
+   public final ValueSubject state;
+
+   public DashboardStateHolder() {
+      // The initial value is TechnicalErrorEvent.INSTANCE, before any dashboard state is set.
+      this.state = new ValueSubject(TechnicalErrorEvent.INSTANCE);
+   }
+}

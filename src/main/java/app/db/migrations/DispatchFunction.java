@@ -1,0 +1,238 @@
+package app.db.migrations;
+
+import state.DataLoadingState;
+import state.ErrorState;
+import state.Loading;
+import state.SectionOk;
+import state.SectionResult;
+
+import dbutil.MigrationHelper;
+
+import base.Pair;
+import base.Unit;
+
+import app.dispatch.SerializerUtils;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.selletor.cyrovik.model.entities.hotel.BrandConverter;
+import com.selletor.cyrovik.model.entities.hotel.CurrencyConverter;
+import com.selletor.cyrovik.model.entities.hotel.HotelLocationDirectionsCategoryConverter;
+import com.selletor.cyrovik.model.entities.hotel.HotelPointOfInterestCategoryConverter;
+import com.selletor.cyrovik.model.entities.hotel.LocationTypeConverter;
+import com.selletor.cyrovik.model.entities.hotel.RoomPropertyIconConverter;
+import com.selletor.cyrovik.model.entities.notifications.NotificationTypeConverter;
+import com.selletor.cyrovik.model.entities.profil.GuestTypeConverter;
+import com.selletor.cyrovik.model.entities.profil.MarketSegmentConverter;
+import com.selletor.cyrovik.model.entities.profil.NewsletterSubscribeSourceConverter;
+import com.selletor.cyrovik.model.entities.profil.ProfileStateConverter;
+import com.selletor.cyrovik.model.entities.profil.RoomCategoryConverter;
+import com.selletor.cyrovik.model.entities.profil.SalutationConverter;
+import com.selletor.cyrovik.model.entities.profil.TitleConverter;
+import com.selletor.cyrovik.screens.profile.password.WrongOldPasswordException;
+import com.selletor.cyrovik.screens.registration.landingPage.LandingPageController;
+
+import app.booking3.LocalUserProfile;
+
+import checks.Intrinsics;
+
+import java.util.Optional;
+
+import kotlinx.serialization.KSerializer;
+
+import functions.Function1;
+
+import navigation.NavController;
+
+import reflect.ClassRef;
+
+import retrofit2.HttpException;
+
+import scopes.ReceiverScope;
+
+import serializers.ClassSerializer;
+
+/**
+ * One Function1 shared by several unrelated callbacks. The kind passed to the constructor selects
+ * which callback invoke runs, so each call site must keep using the same number.
+ */
+public final class DispatchFunction implements Function1 {
+    public final int kind;
+
+    public DispatchFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        // Each case casts obj to the type its callback expects. Passing the wrong kind gives a
+        // ClassCastException, not a wrong result.
+        switch (this.kind) {
+            case 0: {
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
+                Intrinsics.requireNotNull(database, "$this$migration");
+                // The added column is nullable with no default, so existing hotel rows read NULL
+                // for it.
+                database.execSQL("ALTER TABLE hotels ADD COLUMN roomMaxOccupancy INTEGER");
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
+                Intrinsics.requireNotNull(database, "$this$migration");
+                // Tables use IF NOT EXISTS but the CREATE INDEX statements do not. A second run
+                // against the same database fails at the first index.
+                database.execSQL("CREATE TABLE IF NOT EXISTS lanroMexItems (i18nId TEXT PRIMARY KEY NOT NULL, id INTEGER NOT NULL, uid TEXT NOT NULL, languageCode TEXT NOT NULL, name TEXT, latitude REAL, longitude REAL, cityId TEXT, street TEXT, postalCode TEXT, town TEXT, website TEXT, mainText TEXT, subText TEXT, images TEXT, categoryId TEXT)");
+                database.execSQL("CREATE  INDEX `index_lanroMexItems_languageCode` ON `lanroMexItems` (`languageCode`)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS lanroMexCategories (i18nId TEXT PRIMARY KEY NOT NULL, id INTEGER NOT NULL, languageCode TEXT NOT NULL, name TEXT, icon TEXT)");
+                // Each index must follow the CREATE TABLE of its table. The categories table above
+                // and the last-searches table in this batch come first for that reason.
+                MigrationHelper.execStatements(database, "CREATE  INDEX `index_lanroMexCategories_languageCode` ON `lanroMexCategories` (`languageCode`)", "CREATE TABLE IF NOT EXISTS lanroMexLastSearches (id INTEGER PRIMARY KEY NOT NULL, cityId INTEGER NOT NULL, searchedTime INTEGER NOT NULL)", "CREATE  INDEX `index_lanroMexLastSearches_cityId` ON `lanroMexLastSearches` (`cityId`)", "CREATE  INDEX `index_lanroMexLastSearches_searchedTime` ON `lanroMexLastSearches` (`searchedTime`)");
+                database.execSQL("ALTER TABLE cities ADD COLUMN cityImage TEXT");
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
+                Intrinsics.requireNotNull(database, "$this$migration");
+                database.execSQL("ALTER TABLE countries ADD COLUMN nationality TEXT");
+                // The checkInInfo primary key is bookingId, so one row per booking. The gdsNumber
+                // index supports lookups by that column.
+                database.execSQL("CREATE TABLE IF NOT EXISTS checkInInfo (bookingId INTEGER PRIMARY KEY NOT NULL, gdsNumber TEXT NOT NULL, checkInStatus TEXT,reservationType TEXT NOT NULL,securityStatus TEXT,isKeyAvailable INTEGER NOT NULL,keyExtId TEXT)");
+                database.execSQL("CREATE  INDEX `index_checkInInfo_gdsNumber` ON `checkInInfo` (`gdsNumber`)");
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                NavController navController = (NavController) obj;
+                Intrinsics.requireNotNull(navController, "$this$navigate");
+                NavController.applyDefaults(navController);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                LocalUserProfile it = (LocalUserProfile) obj;
+                Intrinsics.requireNotNull(it, "it");
+                // A null partnerCode becomes an empty Optional rather than a null return.
+                return Optional.ofNullable(it.partnerCode);
+            }
+            case 5: {
+                Pair result = (Pair) obj;
+                Intrinsics.requireNotNull(result, "<destruct>");
+                DataLoadingState countriesResult = (DataLoadingState) result.first;
+                DataLoadingState citiesResult = (DataLoadingState) result.second;
+                // Returns Loading while either side is still loading. Any other pair, including
+                // failures, collapses to SectionOk.
+                return (countriesResult instanceof Loading) || (citiesResult instanceof Loading) ? Loading.INSTANCE : SectionOk.INSTANCE;
+            }
+            // True once the section has finished, whether it succeeded or failed. Any other result
+            // gives false. Case 7 applies the same rule.
+            case 6: {
+                SectionResult it = (SectionResult) obj;
+                Intrinsics.requireNotNull(it, "it");
+                return Boolean.valueOf((it instanceof SectionOk) || (it instanceof ErrorState));
+            }
+            case 7: {
+                SectionResult it = (SectionResult) obj;
+                Intrinsics.requireNotNull(it, "it");
+                return Boolean.valueOf((it instanceof SectionOk) || (it instanceof ErrorState));
+            }
+            case 8: {
+                Object error;
+                // Only HTTP 403 maps to WrongOldPasswordException. Every other status returns
+                // null. A null obj throws NullPointerException here because it is not checked
+                // first.
+                if (((HttpException) obj).code() == 403) {
+                    error = new WrongOldPasswordException();
+                } else {
+                    error = null;
+                }
+                return error;
+            }
+            case 9: {
+                NavController navController = (NavController) obj;
+                Intrinsics.requireNotNull(navController, "$this$navigate");
+                NavController.applyDefaults(navController);
+                return Unit.INSTANCE;
+            }
+            case 10:
+                return LandingPageController.handleResult((Boolean) obj);
+            case 11: {
+                NavController navController = (NavController) obj;
+                Intrinsics.requireNotNull(navController, "$this$navigate");
+                NavController.applyDefaults(navController);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ClassRef it = (ClassRef) obj;
+                Intrinsics.requireNotNull(it, "it");
+                KSerializer serializer = app.bind.invoke.ViewHelpers.findSerializerFor(it);
+                // A class with no registered serializer still gets a ClassSerializer if it is
+                // polymorphic. Otherwise the result is null.
+                if (serializer == null) {
+                    if (SerializerUtils.isPolymorphic(it)) {
+                        serializer = new ClassSerializer(it);
+                    } else {
+                        serializer = null;
+                    }
+                }
+                return serializer;
+            }
+            case 13: {
+                ClassRef it = (ClassRef) obj;
+                Intrinsics.requireNotNull(it, "it");
+                KSerializer serializer = app.bind.invoke.ViewHelpers.findSerializerFor(it);
+                if (serializer == null) {
+                    if (SerializerUtils.isPolymorphic(it)) {
+                        serializer = new ClassSerializer(it);
+                    } else {
+                        serializer = null;
+                    }
+                }
+                // Same lookup as case 12, but a found serializer is passed through wrapSerializer.
+                // Null stays null.
+                if (serializer != null) {
+                    return app.util4.AppHelpersKt.wrapSerializer(serializer);
+                }
+                return null;
+            }
+            case 14:
+                return BrandConverter.parseBrand((String) obj);
+            case 15:
+                return CurrencyConverter.parseCurrency((String) obj);
+            case 16:
+                return HotelLocationDirectionsCategoryConverter.fromString((String) obj);
+            case 17:
+                return HotelPointOfInterestCategoryConverter.fromString((String) obj);
+            case 18:
+                return LocationTypeConverter.toLocationType((String) obj);
+            case 19:
+                return RoomPropertyIconConverter.toHotelPropertyIcon((String) obj);
+            case 20:
+                return NotificationTypeConverter.parseNotificationType((String) obj);
+            case 21: {
+                ReceiverScope scope = (ReceiverScope) obj;
+                // Performs only the null check and has no other effect.
+                Intrinsics.requireNotNull(scope, "<this>");
+                return Unit.INSTANCE;
+            }
+            case 22:
+                // Negation happens before the division, and integer division truncates toward
+                // zero. For example, 7 gives -3, -7 gives 3 and 1 gives 0. A null input fails on
+                // unboxing.
+                return Integer.valueOf(-((Integer) obj).intValue() / 2);
+            case 23:
+                return GuestTypeConverter.parseGuestType((String) obj);
+            case 24:
+                return MarketSegmentConverter.parseMarketSegment((String) obj);
+            case 25:
+                return NewsletterSubscribeSourceConverter.parseNewsletterSubscribeSource((String) obj);
+            case 26:
+                return ProfileStateConverter.parseProfileState((String) obj);
+            case 27:
+                return RoomCategoryConverter.parseRoomCategory((String) obj);
+            case 28:
+                return SalutationConverter.parseSalutation((String) obj);
+            // Catches every kind not listed, including negative values and values above 28, so new
+            // cases must be added before this branch.
+            default:
+                return TitleConverter.parseTitle((String) obj);
+        }
+    }
+}

@@ -1,0 +1,428 @@
+package app.di2;
+
+import activation.ActivationViewModel;
+
+import app.analytics.BookingEventLogger;
+import app.analytics.BrandStateObserver;
+import app.analytics.FirebaseTracker;
+
+import android.content.SharedPreferences;
+
+import booking.AppRepository;
+import booking.AppStateRepository;
+import app.booking3.BookingController;
+import app.booking3.CheckInRepositoryImpl;
+import app.booking3.CityDataSource;
+import booking.CityRepository;
+import app.booking3.CurrencyRepository;
+import app.booking3.DashboardDependencies;
+import app.booking3.DashboardEventMarker;
+import app.booking3.DashboardUiMarker;
+import app.booking3.DashboardViewModel2;
+import app.booking3.HotelDataSource;
+import app.booking3.HotelSource;
+import app.booking3.LocaleManager;
+import app.booking3.LocationSource;
+import app.booking3.NotificationScheduler;
+import app.booking3.OnboardingStore;
+import app.booking3.PersonalDataOptions;
+import app.booking3.ReservationViewModel;
+import booking.Settings;
+
+import checkin2.CheckInInfoCache;
+import checkinscreen.CheckInViewModel;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.selletor.cyrovik.model.entities.reservation.ReservationType;
+import com.selletor.cyrovik.model.repositories.EditProfileRepository;
+import com.selletor.cyrovik.model.repositories.PrivacySettingsRepository;
+import com.selletor.cyrovik.screens.RouterViewModel;
+import com.selletor.cyrovik.screens.booking.personalData.PersonalDataPresenter;
+import com.selletor.cyrovik.screens.dashboard.DashboardViewModel;
+import com.selletor.cyrovik.screens.profile.creditCard.CreditCardViewModel;
+import com.selletor.cyrovik.screens.profile.legal.privacySettings.PrivacySettingsViewModel;
+import com.selletor.cyrovik.screens.profile.overview.ProfileOverviewViewModel;
+import com.selletor.cyrovik.screens.reservations.ReservationsViewModel;
+import com.selletor.cyrovik.screens.search.LocationPermissionPreferences;
+import com.selletor.cyrovik.screens.search.result.SearchResultsRepository;
+import com.selletor.cyrovik.screens.search.roomGuestSelection.RoomGuestSelectionViewModel;
+
+import config.AppConfig;
+import app.dashboard.state.DashboardStateHolder;
+import app.components.EditProfileViewModel;
+import hotel.HotelPreferences;
+import hotel.HotelRepository;
+import json.JsonAdapterFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import app.fetch.LocalizedContext;
+import app.screens.main.MainViewModel;
+import app.manageprofile.BindingViewModel;
+import network.BackendApi;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import app.billing.address.PersonalDataViewModel;
+import profile.ProfileViewModel;
+import app.cyrovik.lambdas.OneClickBookViewModel;
+import app.reservation.RefundTrackingViewModel;
+import reservationui.ReservationUiViewModel;
+import reset.ResetProfileViewModel;
+import app.ui.listeners.ScreenViewModel;
+import app.hotel.util.SupportKt;
+
+/**
+ * Builds one object per call, choosing what by the index fixed at construction. Indices 0 to 28
+ * each have their own case. Any other value, negative ones included, falls through to the default
+ * and builds LocationPermissionPreferences. Renumbering a case therefore silently changes what an
+ * existing registration builds. For example, RepositoryModuleHolder uses index 18 for
+ * CheckInInfoCache.
+ */
+public final class ScopedDefinitionFactory implements Function2 {
+    /**
+     * Set once in the constructor, so a given instance always takes the same case.
+     */
+    public final int index;
+
+    public ScopedDefinitionFactory(int index) {
+        this.index = index;
+    }
+
+    /**
+     * The first argument must be a Scope and the second a ParametersHolder. Other types fail with
+     * ClassCastException, and null for either fails the not-null check before anything is built.
+     * The name passed to each check only labels the failure message and does not affect what is
+     * built.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The fetch order differs from the constructor order: the call below passes
+                // hotelDataSource first, then bookingController, then personalDataOptions.
+                BookingController bookingController = (BookingController) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(BookingController.class));
+                HotelDataSource hotelDataSource = (HotelDataSource) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class));
+                PersonalDataOptions personalDataOptions = (PersonalDataOptions) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(PersonalDataOptions.class));
+                return new PersonalDataPresenter(hotelDataSource, bookingController, personalDataOptions);
+            }
+            case 1: {
+                Scope scoped = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new PrivacySettingsRepository(
+                        (AppConfig) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppConfig.class)),
+                        (DashboardEventMarker) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardEventMarker.class)),
+                        (LocaleManager) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(LocaleManager.class)));
+            }
+            case 2: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new PrivacySettingsViewModel(
+                        (DashboardUiMarker) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardUiMarker.class)),
+                        (OnboardingStore) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(OnboardingStore.class)));
+            }
+            case 3: {
+                Scope scoped = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new EditProfileRepository(
+                        (AppConfig) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppConfig.class)),
+                        (DashboardDependencies) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
+                        (HotelSource) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelSource.class)),
+                        (LocaleManager) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(LocaleManager.class)),
+                        (BackendApi) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(BackendApi.class)),
+                        (JsonAdapterFactory) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(JsonAdapterFactory.class)));
+            }
+            case 4: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Cases 4 to 11 differ only in the class built. Case 4 and cases 7 to 11 take
+                // AppRepository alone, while 5 and 6 also take PersonalDataOptions, in that order.
+                return new OneClickBookViewModel((AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)));
+            }
+            case 5: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new EditProfileViewModel(
+                        (AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)),
+                        (PersonalDataOptions) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(PersonalDataOptions.class)));
+            }
+            case 6: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new PersonalDataViewModel(
+                        (AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)),
+                        (PersonalDataOptions) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(PersonalDataOptions.class)));
+            }
+            case 7: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ScreenViewModel((AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)));
+            }
+            case 8: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ResetProfileViewModel((AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)));
+            }
+            case 9: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new CreditCardViewModel((AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)));
+            }
+            case 10: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ProfileViewModel((AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)));
+            }
+            case 11: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new CheckInViewModel((AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)));
+            }
+            case 12: {
+                Scope scoped = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new SearchResultsRepository(
+                        (AppConfig) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppConfig.class)),
+                        (BackendApi) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(BackendApi.class)),
+                        (CityDataSource) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(CityDataSource.class)),
+                        (CityRepository) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(CityRepository.class)),
+                        (HotelDataSource) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class)),
+                        (LocationSource) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(LocationSource.class)),
+                        (DashboardDependencies) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
+                        (CurrencyRepository) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(CurrencyRepository.class)));
+            }
+            case 13: {
+                Scope single = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(SupportKt.resolveContext(single));
+                // getInstance comes from Java, so Kotlin cannot know whether it returns null. A
+                // null result fails here with getInstance(...) in the message instead of later at
+                // a use site.
+                Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+                // collection starts switched off
+                firebaseAnalytics.setAnalyticsCollectionEnabled(false);
+                // Everything that receives this instance sees collection off until some caller
+                // enables it.
+                return firebaseAnalytics;
+            }
+            case 14: {
+                Scope single = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // FirebaseApp.getInstance() requires the default Firebase app to be initialized
+                // already. If it is not, it throws IllegalStateException before Crashlytics is
+                // looked up.
+                FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+                if (crashlytics != null) {
+                    // collection starts switched off
+                    crashlytics.setCrashlyticsCollectionEnabled(false);
+                    return crashlytics;
+                }
+                // A missing Crashlytics component ends the build here with NullPointerException,
+                // so null is never handed out as the Crashlytics instance.
+                throw new NullPointerException("FirebaseCrashlytics component is not present.");
+            }
+            case 15: {
+                Scope single = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new BrandStateObserver(
+                        (FirebaseTracker) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(FirebaseTracker.class)),
+                        (DashboardDependencies) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
+                        (AppConfig) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppConfig.class)),
+                        (AppStateRepository) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppStateRepository.class)));
+            }
+            case 16: {
+                Scope single = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Cases 15 and 17 both take a FirebaseTracker, which needs a FirebaseAnalytics, so
+                // the analytics instance is a dependency of all three.
+                return new FirebaseTracker((FirebaseAnalytics) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(FirebaseAnalytics.class)));
+            }
+            case 17: {
+                Scope single = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new BookingEventLogger((FirebaseTracker) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(FirebaseTracker.class)));
+            }
+            case 18: {
+                Scope single = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // RepositoryModuleHolder registers this case, index 18, as a singleton for
+                // CheckInInfoCache. Cases 19 and 26 also take a CheckInInfoCache.
+                return new CheckInInfoCache(
+                        (AppConfig) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppConfig.class)),
+                        (ReservationViewModel) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(ReservationViewModel.class)),
+                        (CheckInRepositoryImpl) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(CheckInRepositoryImpl.class)),
+                        (HotelRepository) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelRepository.class)),
+                        (SharedPreferences) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(SharedPreferences.class)),
+                        (LocalizedContext) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(LocalizedContext.class)));
+            }
+            case 19: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new DashboardViewModel(
+                        (DashboardViewModel2) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardViewModel2.class)),
+                        (DashboardStateHolder) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardStateHolder.class)),
+                        (CityRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(CityRepository.class)),
+                        (CityDataSource) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(CityDataSource.class)),
+                        (HotelDataSource) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class)),
+                        (Settings) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(Settings.class)),
+                        (FirebaseTracker) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(FirebaseTracker.class)),
+                        (CheckInInfoCache) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(CheckInInfoCache.class)),
+                        (BookingEventLogger) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(BookingEventLogger.class)));
+            }
+            case 20: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ActivationViewModel((DashboardDependencies) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)));
+            }
+            case 21: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "<destruct>");
+                // Reads parameter position 0 as an Integer and unboxes it to int, so the caller
+                // must supply that value first. A null there would fail on intValue().
+                int intValue = ((Number) it.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Integer.class))).intValue();
+                return new RoomGuestSelectionViewModel((CityDataSource) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(CityDataSource.class)), intValue);
+            }
+            case 22: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new RouterViewModel(
+                        (OnboardingStore) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(OnboardingStore.class)),
+                        (DashboardEventMarker) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardEventMarker.class)),
+                        (Settings) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(Settings.class)),
+                        (HotelDataSource) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class)),
+                        (LocaleManager) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(LocaleManager.class)),
+                        (DashboardDependencies) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
+                        (ReservationViewModel) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(ReservationViewModel.class)));
+            }
+            case 23: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ProfileOverviewViewModel((DashboardDependencies) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)));
+            }
+            case 24: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new BindingViewModel((DashboardDependencies) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)));
+            }
+            case 25: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // BrandStateObserver is the type case 15 builds, and it takes FirebaseTracker,
+                // DashboardDependencies, AppConfig and AppStateRepository.
+                return new MainViewModel((BrandStateObserver) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)));
+            }
+            case 26: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // checkInInfoCache is fetched before checkInRepository but passed after it. The
+                // constructor takes reservation, dashboard, check-in repository, check-in cache,
+                // hotel preferences, then hotel repository.
+                ReservationViewModel reservationViewModel = (ReservationViewModel) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(ReservationViewModel.class));
+                DashboardDependencies dashboardDependencies = (DashboardDependencies) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class));
+                CheckInInfoCache checkInInfoCache = (CheckInInfoCache) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(CheckInInfoCache.class));
+                CheckInRepositoryImpl checkInRepository = (CheckInRepositoryImpl) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(CheckInRepositoryImpl.class));
+                HotelPreferences hotelPreferences = (HotelPreferences) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelPreferences.class));
+                HotelRepository hotelRepository = (HotelRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelRepository.class));
+                return new ReservationsViewModel(reservationViewModel, dashboardDependencies, checkInRepository, checkInInfoCache, hotelPreferences, hotelRepository);
+            }
+            case 27: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "<destruct>");
+                // Parameters are read by position: 0 is the reservation id, 1 the hotel code, 2
+                // the reservation type. Positions 0 and 1 are both Strings, so a caller that swaps
+                // them gets no type error and the two values trade places.
+                String reservationId = (String) it.elementAt(0, Reflection.factory.getOrCreateKotlinClass(String.class));
+                String hotelCode = (String) it.elementAt(1, Reflection.factory.getOrCreateKotlinClass(String.class));
+                ReservationType reservationType = (ReservationType) it.elementAt(2, Reflection.factory.getOrCreateKotlinClass(ReservationType.class));
+                // The three caller-supplied values sit in the middle of the argument list, after
+                // NotificationScheduler and before BrandStateObserver.
+                return new RefundTrackingViewModel(
+                        (ReservationViewModel) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(ReservationViewModel.class)),
+                        (DashboardDependencies) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
+                        (NotificationScheduler) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(NotificationScheduler.class)),
+                        reservationId,
+                        hotelCode,
+                        reservationType,
+                        (BrandStateObserver) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)),
+                        (LocaleManager) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(LocaleManager.class)));
+            }
+            case 28: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ReservationUiViewModel((ReservationViewModel) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(ReservationViewModel.class)));
+            }
+            // Reached by index 29 and by any index outside 0 to 28, so a wrong index yields a
+            // LocationPermissionPreferences instead of an error.
+            default: {
+                Scope viewModelScope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new LocationPermissionPreferences(
+                        (CityDataSource) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(CityDataSource.class)),
+                        (SharedPreferences) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(SharedPreferences.class)));
+            }
+        }
+    }
+}

@@ -1,0 +1,424 @@
+package app.di2;
+
+import json.JsonAdapterFactory;
+
+import com.selletor.cyrovik.model.entities.availability.AvailabilityState;
+import com.selletor.cyrovik.screens.hotelDetail.HotelDetailViewModel;
+import com.selletor.cyrovik.screens.hotelDetail.reviews.ReviewsViewModel;
+import com.selletor.cyrovik.screens.profile.currency.CurrencyViewModel;
+import com.selletor.cyrovik.screens.profile.loginSecurity.LoginSecurityViewModel;
+import com.selletor.cyrovik.screens.search.result.HotelResultsViewModel;
+
+import http.HttpClient;
+
+import data.CityDataSource;
+import data.CityRepository;
+import app.booking3.HotelDataSource;
+import app.booking3.LocationSource;
+import app.booking3.LoginSecurityRepository;
+import app.booking3.OfflineSync;
+import app.booking3.OnboardingStore;
+import app.booking3.DashboardEventMarker;
+import app.booking3.DashboardViewModel2;
+import app.booking3.DashboardDependencies;
+import app.booking3.RateCodePriceMapper;
+import app.booking3.CurrencyRepository;
+import data.TravelCompassRepository;
+import app.booking3.CheckInRepositoryImpl;
+
+import java.util.List;
+
+import app.explore.CityViewModel;
+
+import app.analytics.BrandStateObserver;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import app.web.AuthHeaderWebViewModel;
+import app.web.LazyWebViewClient;
+import app.web.WebViewModel;
+
+import scope.ViewModelScope;
+import parameter.ViewModelParams;
+
+import app.onboarding.SplashViewModel;
+import booking.StateViewModel;
+import app.screens.main.BookingEmptyState;
+import app.screens.main.BookingLoadingState;
+import app.ui.callbacks.SharedStateViewModel;
+import app.compose2.HomeViewModel;
+import app.ui.navigation.AddressViewModel;
+import app.contact.ContactFormBridge;
+import lanromex.gallery.GalleryViewModel;
+import city.search.NewsViewModel;
+import filter.HotelFilterViewModel;
+import app.checkout.CheckOutViewModel;
+import app.hoteldetail.RoomViewModel;
+import payment.PaymentJsBridge;
+import bridge.JsBridgeViewModel;
+import ble.scan.callback.LoginViewModel;
+import password.ui.ProfileSettingsViewModel;
+import password.ui.ChangeEmailViewModel;
+import app.profile.changepassword.NotificationViewModel;
+import account.AccountSettingsViewModel;
+import app.ui.compose.VerificationWebViewClient;
+
+/**
+ * Builds the view model (or factory object) selected by {@link #factoryIndex}
+ * from the injection scope and the given parameters.
+ */
+public final class ViewModelFactory2 implements Function2 {
+    /**
+     * Selects the branch in invoke. Values 0 to 28 each build one dedicated type, and any other
+     * value, including the 29 passed by SingletonModule, falls to the default branch.
+     */
+    public final int factoryIndex;
+
+    /**
+     * The index is not range-checked here, so an unexpected value silently yields whatever the
+     * default branch builds instead of failing.
+     */
+    public ViewModelFactory2(int index) {
+        this.factoryIndex = index;
+    }
+
+    /**
+     * Every branch casts both arguments, then rejects a null scope or params with a
+     * NullPointerException carrying the label given. Branches that check "<destruct>" read
+     * positional parameters, so callers must pass values in exactly the listed order and types.
+     * Branches that check "it" ignore params entirely.
+     */
+    @Override
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        switch (this.factoryIndex) {
+            case 0: {
+                // Dependencies in this and most branches are resolved with no qualifier. Only the
+                // HttpClient lookups in branches 10, 20 and 21 pass one.
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new SplashViewModel((OnboardingStore) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OnboardingStore.class)), (DashboardViewModel2) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardViewModel2.class)));
+            }
+            case 1: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new StateViewModel((BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)));
+            }
+            case 2: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new SharedStateViewModel(
+                        (DashboardEventMarker) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardEventMarker.class)),
+                        (OnboardingStore) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OnboardingStore.class)),
+                        (DashboardDependencies) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)));
+            }
+            case 3: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                // Positions 0 to 3 are hotel id, availability state and two flags. The flags are
+                // unboxed into primitives, so a null at position 2 or 3 throws
+                // NullPointerException here rather than in the view model.
+                Intrinsics.checkNotNullParameter(params, "<destruct>");
+                // Read through Number so the boxed value becomes a long. A null at position 0
+                // throws on longValue().
+                long hotelId = ((Number) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Long.class))).longValue();
+                AvailabilityState availabilityState = (AvailabilityState) params.elementAt(1, Reflection.factory.getOrCreateKotlinClass(AvailabilityState.class));
+                boolean v1 = (Boolean) params.elementAt(2, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
+                boolean v2 = (Boolean) params.elementAt(3, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
+                // All seven collaborators are fetched before construction, so a missing binding
+                // fails before any view model exists.
+                CityDataSource cityDs = (CityDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CityDataSource.class));
+                HotelDataSource hotelDs = (HotelDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class));
+                DashboardDependencies deps = (DashboardDependencies) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class));
+                DashboardEventMarker marker = (DashboardEventMarker) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardEventMarker.class));
+                BrandStateObserver brand = (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class));
+                RateCodePriceMapper mapper = (RateCodePriceMapper) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(RateCodePriceMapper.class));
+                CurrencyRepository currency = (CurrencyRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CurrencyRepository.class));
+                // Constructor order differs from parameter order: hotelId and availabilityState
+                // come after the four data sources, and brand, mapper and currency come after the
+                // two flags. Keep this mapping in step with the constructor signature.
+                return new HotelDetailViewModel(cityDs, hotelDs, deps, marker, hotelId, availabilityState, v1, v2, brand, mapper, currency);
+            }
+            case 4: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new HotelResultsViewModel((DashboardEventMarker) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardEventMarker.class)));
+            }
+            case 5: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new LoginSecurityViewModel((LoginSecurityRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(LoginSecurityRepository.class)));
+            }
+            case 6: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new CurrencyViewModel((CurrencyRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CurrencyRepository.class)));
+            }
+            case 7: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new HomeViewModel(
+                        (TravelCompassRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(TravelCompassRepository.class)),
+                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)));
+            }
+            case 8: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "<destruct>");
+                // The only positional value, read at position 0.
+                String cityId = (String) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(String.class));
+                return new CityViewModel(cityId,
+                        (TravelCompassRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(TravelCompassRepository.class)),
+                        (CityRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CityRepository.class)),
+                        (HotelDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class)),
+                        (CurrencyRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CurrencyRepository.class)),
+                        (LocationSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(LocationSource.class)),
+                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)));
+            }
+            case 9: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "<destruct>");
+                // The only positional value, read at position 0.
+                String address = (String) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(String.class));
+                return new AddressViewModel(address,
+                        (TravelCompassRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(TravelCompassRepository.class)),
+                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)));
+            }
+            case 10: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                KClass<HttpClient> kClass = Reflection.factory.getOrCreateKotlinClass(HttpClient.class);
+                // Resolved with Company.httpQualifier, so this branch and branches 20 and 21
+                // receive the qualified HttpClient binding rather than an unqualified one.
+                HttpClient httpClient = (HttpClient) scope.get(null, Company.httpQualifier, kClass);
+                return new ContactFormBridge(httpClient);
+            }
+            case 11: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "<destruct>");
+                // Positions are gallery id at 0, start index at 1 and photo list at 2. The list is
+                // raw, so its element types are not checked here.
+                String galleryId = (String) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(String.class));
+                int index = ((Number) params.elementAt(1, Reflection.factory.getOrCreateKotlinClass(Integer.class))).intValue();
+                List photos = (List) params.elementAt(2, Reflection.factory.getOrCreateKotlinClass(List.class));
+                // index is passed before galleryId, the reverse of their parameter positions.
+                return new GalleryViewModel(index, galleryId,
+                        (TravelCompassRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(TravelCompassRepository.class)),
+                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)),
+                        photos);
+            }
+            case 12: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new NewsViewModel(
+                        (TravelCompassRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(TravelCompassRepository.class)),
+                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)));
+            }
+            case 13: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new HotelFilterViewModel(
+                        (TravelCompassRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(TravelCompassRepository.class)),
+                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)));
+            }
+            case 14: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "<destruct>");
+                // The only positional value, read at position 0.
+                String gdsNumber = (String) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(String.class));
+                return new CheckOutViewModel(gdsNumber,
+                        (CheckInRepositoryImpl) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CheckInRepositoryImpl.class)));
+            }
+            case 15: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "<destruct>");
+                // Branches 15 and 16 share this shape: a single hotel id at position 0, unboxed
+                // through Number, so a null throws.
+                long hotelId = ((Number) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Long.class))).longValue();
+                return new RoomViewModel(
+                        (HotelDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class)),
+                        hotelId);
+            }
+            case 16: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "<destruct>");
+                long hotelId = ((Number) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Long.class))).longValue();
+                // The hotel id goes after the data source, the reverse of the order it was read
+                // in.
+                return new ReviewsViewModel(
+                        (HotelDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class)),
+                        hotelId);
+            }
+            case 17: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new BookingEmptyState(
+                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)),
+                        (CityDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CityDataSource.class)));
+            }
+            case 18: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Same dependencies as branch 17. The only difference is the loading flag set
+                // below.
+                BookingLoadingState state = new BookingLoadingState(
+                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)),
+                        (CityDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CityDataSource.class)));
+                // Set after construction, so the constructor never observes it as true. Every
+                // instance from this branch starts in the loading state.
+                state.loading = true;
+                return state;
+            }
+            case 19: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "<destruct>");
+                // Both values are Boolean, so swapping them at the call site compiles and casts
+                // without error and only changes behaviour. A null at either position throws on
+                // unboxing.
+                boolean with = (Boolean) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
+                boolean darkMode = (Boolean) params.elementAt(1, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
+                return new WebViewModel(with, darkMode);
+            }
+            case 20: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "<destruct>");
+                // The only positional value, at position 0. A null throws on unboxing.
+                boolean headerOnly = (Boolean) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
+                OfflineSync offlineSync = (OfflineSync) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OfflineSync.class));
+                KClass<HttpClient> kClass = Reflection.factory.getOrCreateKotlinClass(HttpClient.class);
+                HttpClient httpClient = (HttpClient) scope.get(null, Company.httpQualifier, kClass);
+                return new AuthHeaderWebViewModel(offlineSync, headerOnly, httpClient);
+            }
+            case 21: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "<destruct>");
+                // Both values are Boolean, so a caller that swaps them gets swapped bars with no
+                // cast failure. A null at either position throws on unboxing.
+                boolean addBottomBar = (Boolean) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
+                boolean addTopBar = (Boolean) params.elementAt(1, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
+                KClass<HttpClient> kClass = Reflection.factory.getOrCreateKotlinClass(HttpClient.class);
+                HttpClient httpClient = (HttpClient) scope.get(null, Company.httpQualifier, kClass);
+                // httpClient comes first here, ahead of the two flags read from params.
+                return new LazyWebViewClient(httpClient, addBottomBar, addTopBar);
+            }
+            case 22: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new PaymentJsBridge(
+                        (JsonAdapterFactory) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(JsonAdapterFactory.class)));
+            }
+            case 23: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new JsBridgeViewModel(
+                        (JsonAdapterFactory) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(JsonAdapterFactory.class)));
+            }
+            case 24: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "<destruct>");
+                // The only positional value, at position 0. A null throws on unboxing.
+                boolean isSmartLock = (Boolean) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
+                return new LoginViewModel(isSmartLock,
+                        (DashboardDependencies) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
+                        (LoginSecurityRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(LoginSecurityRepository.class)));
+            }
+            case 25: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ProfileSettingsViewModel(
+                        (DashboardDependencies) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
+                        (LoginSecurityRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(LoginSecurityRepository.class)));
+            }
+            case 26: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "<destruct>");
+                String oldEmail = (String) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(String.class));
+                // oldEmail is passed last, after the resolved dependency.
+                return new ChangeEmailViewModel(
+                        (DashboardDependencies) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
+                        oldEmail);
+            }
+            case 27: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new NotificationViewModel(
+                        (DashboardDependencies) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
+                        (LoginSecurityRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(LoginSecurityRepository.class)));
+            }
+            case 28: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new AccountSettingsViewModel(
+                        (DashboardDependencies) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
+                        (LoginSecurityRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(LoginSecurityRepository.class)));
+            }
+            // Reached for every index outside 0 to 28. It checks the "$this$factory" label instead
+            // of "$this$viewModel", resolves nothing from the scope and ignores params.
+            default: {
+                ViewModelScope scope = (ViewModelScope) scopeObj;
+                ViewModelParams params = (ViewModelParams) paramsObj;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new VerificationWebViewClient();
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.epoxy;
+
+import android.content.Context;
+import android.view.View;
+
+import app.map.overlay.ViewBindingProperty;
+
+import com.airbnb.epoxy.v_2;
+
+import jvm.Intrinsics;
+
+public abstract class BindableHolder extends v_2 {
+    public View view;
+
+    public final Context getContext() {
+        BindableHolder holder = this;
+        Context context = holder.getView().getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        return context;
+    }
+
+    /**
+     * Throws until a() has stored the item view, so no binding may be read before the holder is
+     * attached.
+     */
+    public final View getView() {
+        BindableHolder holder = this;
+        View view = holder.view;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        return view;
+    }
+
+    /**
+     * Stores the item view; every later view or context lookup goes through it.
+     */
+    @Override
+    public final void a(View view) {
+        View view2 = view;
+        BindableHolder holder = this;
+        Intrinsics.checkNotNullParameter(view2, "itemView");
+        holder.view = view2;
+    }
+
+    /**
+     * Each call makes a new kind-0 delegate, which throws if the id is missing from the item view.
+     */
+    public static ViewBindingProperty bindView(int i) {
+        int id = i;
+        return new ViewBindingProperty(new BindingDelegate(id, 0));
+    }
+}

@@ -1,0 +1,126 @@
+package app.epoxy;
+
+import android.view.View;
+
+import app.booking.actions.SigningScreenComposables;
+import app.hotel.util.HotelSupport;
+import app.map.MapComposables;
+import app.ui.UiHelpers;
+import app.ui.compose.ComposeHelpers;
+import app.ui.messages.MessageComposables;
+import app.ui.navigation.ResultScreenContent;
+
+import com.google.crypto.tink.shaded.protobuf.n0_2;
+
+import core.Unit;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+
+import reflect.KCallable;
+import reflect.KProperty;
+
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+/**
+ * Two-argument callback chosen by kind. Kind 0 finds a view in a holder; kinds 1 to 9 and any
+ * other value each render one composable.
+ */
+public final class BindingDelegate implements Function2 {
+    public final int id;
+    public final int kind;
+
+    /**
+     * Arguments are (id, kind); bindView always passes kind 0.
+     */
+    public BindingDelegate(int i, int i1) {
+        this.kind = i1;
+        this.id = i;
+    }
+
+    // Kind 0 looks up a bound view by id; the other kinds render a composable.
+    @Override // functions.Function2
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0: {
+                BindableHolder holder = (BindableHolder) p0;
+                KCallable property = (KProperty) p1;
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(property, "prop");
+                // A missing child throws IllegalStateException naming the property, so a view
+                // lookup never returns null.
+                View view = holder.getView().findViewById(this.id);
+                if (view == null) {
+                    throw new IllegalStateException("View ID " + this.id + " for '" + property.getName() + "' not found.");
+                }
+                return view;
+            }
+            case 1: {
+                // For composable kinds p1 must be an Integer, or the cast or unboxing throws; its
+                // value is ignored. id supplies the flags with bit 0 forced on, e.g. 0 becomes 1
+                // and 6 becomes 7.
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                SigningScreenComposables.SigningScreenPreview(ChangedFlags.update(this.id | 1), composer);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                n0_2.a(ChangedFlags.update(this.id | 1), composer);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                UiHelpers.OnboardingImage(ChangedFlags.update(this.id | 1), composer);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                MapComposables.Content(ChangedFlags.update(this.id | 1), composer);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                HotelSupport.Content(ChangedFlags.update(this.id | 1), composer);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                MessageComposables.showMessageText(ChangedFlags.update(this.id | 1), composer);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                com.bumptech.glide.d_2.g(ChangedFlags.update(this.id | 1), composer);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                ComposeHelpers.EmptyStateText(ChangedFlags.update(this.id | 1), composer);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                ComposeHelpers.EmptyFavoritesMessage(ChangedFlags.update(this.id | 1), composer);
+                return Unit.INSTANCE;
+            }
+            // Kind 10 and any value not matched above, including negatives, land here.
+            default: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                ResultScreenContent.LoadingIndicator(ChangedFlags.update(this.id | 1), composer);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.explore;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
+
+import app.util3.AppHelpers;
+
+import navigation.LocationClickLambda;
+
+import w.T0_2;
+import w.l0_2;
+
+public final class LazyItemLambda extends nd.m_2 implements md.p_2 {
+    public final int id;
+    public final Fe.b_2 items;
+    public final LocationClickLambda onLocationClick;
+
+    public LazyItemLambda(Fe.b_2 items, LocationClickLambda onLocationClick, int id) {
+        this.id = id;
+        this.items = items;
+        this.onLocationClick = onLocationClick;
+        super(4);
+    }
+
+    @Override
+    public final Object w(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.id) {
+            case 0: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                int index = ((Number) obj2).intValue();
+                Y.o_2 composer = (Y.o_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                // The same flag fill as in ItemContentLambda, written with the condition negated.
+                if ((changed & 6) == 0) {
+                    changed |= !composer.f(itemScope) ? 2 : 4;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= !composer.d(index) ? 16 : 32;
+                }
+                // The body runs unless the masked bits equal 146 and composer.z() is true.
+                if ((changed & 147) != 146 || !composer.z()) {
+                    Location2 location = (Location2) this.items.get(index);
+                    composer.T(-1597765942);
+                    k0.o_2 modifier = k0.o_2.a;
+                    float padding = 16;
+                    k0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0F, padding, 20, 2);
+                    q0.c_2 threshold = T0_2.a;
+                    // A 1×1 threshold is passed with 400f to build the placement spec for the item
+                    // animation.
+                    long visibilityThreshold = o8.k_2.c(1, 1);
+                    l0_2 placementSpec = w.e_2.o(400.0F, new e1.h_2(visibilityThreshold), 1);
+                    itemScope.getClass();
+                    // The locationCard call itself receives 0.0F; the padding of 16 left and right
+                    // and 20 are applied through the modifier.
+                    AppHelpers.locationCard(paddedModifier.k(new LazyLayoutAnimateItemElement(placementSpec)), location, 0.0F, this.onLocationClick, composer, 0, 4);
+                    composer.q(false);
+                } else {
+                    composer.M();
+                }
+                return Yc.A_2.a;
+            }
+            default: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                int index = ((Number) obj2).intValue();
+                Y.o_2 composer = (Y.o_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= !composer.f(itemScope) ? 2 : 4;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= !composer.d(index) ? 16 : 32;
+                }
+                if ((changed & 147) != 146 || !composer.z()) {
+                    Location2 location = (Location2) this.items.get(index);
+                    composer.T(2137694895);
+                    // Unlike case 0, this passes 16 directly to locationCard, with no item
+                    // animation element.
+                    AppHelpers.locationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(k0.o_2.a, 286), 2, null, 30), location, 16, this.onLocationClick, composer, 390, 0);
+                    composer.q(false);
+                } else {
+                    composer.M();
+                }
+                return Yc.A_2.a;
+            }
+        }
+    }
+}

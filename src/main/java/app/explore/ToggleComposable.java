@@ -1,0 +1,35 @@
+package app.explore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.bind.invoke.ViewHelpers;
+
+/**
+ * Captures the arguments of one filterChipRow call so it can run later as a (composer, int)
+ * function.
+ */
+public final class ToggleComposable implements Function2 {
+    public final Fe.c_2 dispatcher;
+    public final Function1 onClick;
+    public final boolean selected;
+    public final int changed;
+
+    public ToggleComposable(Fe.c_2 dispatcher, Function1 onClick, boolean selected, int changed) {
+        this.dispatcher = dispatcher;
+        this.onClick = onClick;
+        this.selected = selected;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Y.o_2 composer = (Y.o_2) obj;
+        ((Integer) obj2).getClass();
+        // The incoming int is ignored. The flags come from the stored changed value with bit 0
+        // set.
+        int flags = Y.d_2.a0(this.changed | 1);
+        ViewHelpers.filterChipRow(this.dispatcher, this.onClick, this.selected, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.fetch
+
+import app.booking3.CityLanguageChecker
+import com.selletor.cyrovik.model.exceptions.DataFetchFailedException
+import com.selletor.cyrovik.model.exceptions.SilentError
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.ErrorLogger
+import resources.SharedRes
+
+/**
+ * Runs CityLanguageChecker on every call with no time gate. Failures are logged, not thrown.
+ */
+class FuelSyncTask(
+    private val dataSource: DataSource,
+) {
+    suspend fun run() {
+        try {
+            val dispatcher = CityLanguageChecker(dataSource.cache)
+            withContext(Dispatchers.IO) {
+                dispatcher.invoke()
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation stops the caller instead of being logged.
+            throw e
+        } catch (e: Exception) {
+            // Report the failure
+            ErrorLogger.instance.log(
+                SilentError(
+                    DataFetchFailedException(
+                        dataSource.mapError(
+                            e,
+                            SharedRes.strings.offline_sync_error_hotel_failed_to_pull,
+                        ),
+                    ),
+                ),
+            )
+        }
+    }
+}

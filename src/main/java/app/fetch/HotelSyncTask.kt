@@ -1,0 +1,42 @@
+package app.fetch
+
+import app.booking3.CountryLanguageContinuation
+import app.booking3.CountryObserver
+import com.selletor.cyrovik.model.exceptions.DataFetchFailedException
+import com.selletor.cyrovik.model.exceptions.SilentError
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.ErrorLogger
+import resources.SharedRes
+
+/**
+ * Runs on every call with no time gate. Failures, including a failed cast, are logged and
+ * swallowed.
+ */
+class HotelSyncTask(private val dataSource: DataSource) {
+    suspend fun run() {
+        try {
+            // If syncer is not a CountryObserver, this throws ClassCastException, which the catch
+            // below logs.
+            val dispatcher = CountryLanguageContinuation(dataSource.syncer as CountryObserver)
+            withContext(Dispatchers.IO) {
+                dispatcher.invoke()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ErrorLogger.instance.log(
+                SilentError(
+                    DataFetchFailedException(
+                        dataSource.mapError(
+                            e,
+                            SharedRes.strings.offline_sync_error_hotel_failed_to_pull,
+                        ),
+                    ),
+                ),
+            )
+
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.fetch
+
+import app.booking3.RateCodeSegmentCheckLoop
+import com.selletor.cyrovik.model.exceptions.DataFetchFailedException
+import com.selletor.cyrovik.model.exceptions.SilentError
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.ErrorLogger
+import resources.SharedRes
+
+/**
+ * Runs RateCodeSegmentCheckLoop on every call with no time gate. Failures are logged, not thrown.
+ */
+class ItemSyncTask(private val dataSource: DataSource) {
+    suspend fun run() {
+        try {
+            val dispatcher = RateCodeSegmentCheckLoop(dataSource.tracker)
+            withContext(Dispatchers.IO) {
+                dispatcher.invoke()
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation stops the caller instead of being logged.
+            throw e
+        } catch (e: Exception) {
+            // Report the failure
+            ErrorLogger.instance.log(
+                SilentError(
+                    DataFetchFailedException(
+                        dataSource.mapError(
+                            e,
+                            SharedRes.strings.offline_sync_error_hotel_failed_to_pull,
+                        ),
+                    ),
+                ),
+            )
+
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.fetch;
+
+import tasks.CoroutineScope;
+import lang.Unit;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+import functions.Function2;
+import validation.MapUtilsKt;
+
+/**
+ * Coroutine body that adds a SubscriptionObserver to the process lifecycle. It has no suspension
+ * point, so it finishes in a single step.
+ */
+public final class LifecycleRegistrationJob extends ContinuationImpl implements Function2 {
+    public final AppCoordinator owner;
+
+    public LifecycleRegistrationJob(AppCoordinator appCoordinator, Continuation continuation) {
+        super(2, continuation);
+        this.owner = appCoordinator;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LifecycleRegistrationJob(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when resumed with a failure, before the observer is added.
+        MapUtilsKt.throwIfFailure(obj);
+        AppCoordinator appCoordinator = this.owner;
+        appCoordinator.processLifecycleOwner.getLifecycle().addObserver(new SubscriptionObserver(appCoordinator));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a new job instance bound to the same owner and runs it at once.
+        LifecycleRegistrationJob job = (LifecycleRegistrationJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,40 @@
+package app.fetch
+
+import app.errors.ErrorContext
+import ig.c_2
+import app.prefs.Logger2
+import app.booking3.UserRepository
+import com.selletor.cyrovik.model.exceptions.DataFetchFailedException
+import com.selletor.cyrovik.model.exceptions.SessionExpiredException
+import com.selletor.cyrovik.model.exceptions.SilentError
+import java.util.concurrent.CancellationException
+
+class ProfileSyncJob(private val syncManager: AppCoordinator, private val scope: String) {
+    suspend fun run() {
+        // No version or age check here, unlike the other sync jobs: the profile is fetched on
+        // every run.
+        val prefKey = syncManager.joinKeys(scope, "offline_sync_last_profile_sync_time")
+
+        try {
+            val userRepository: UserRepository = syncManager.notifier as UserRepository
+            userRepository.runOnIo()
+
+            Logger2.B(
+                syncManager.preferences,
+                prefKey,
+                System.currentTimeMillis(),
+            )
+        } catch (k: CancellationException) {
+            throw k
+        } catch (k: Exception) {
+            val mapError = syncManager.mapError(k, ErrorContext.SYNC)
+            // An expired session triggers launchSync rather than an error report. Every other
+            // failure is wrapped in SilentError.
+            if (mapError is SessionExpiredException) {
+                (syncManager.notifier as UserRepository).launchSync()
+            } else {
+                c_2.a.c(SilentError(DataFetchFailedException(syncManager.mapError(k, ErrorContext.SYNC))))
+            }
+        }
+    }
+}

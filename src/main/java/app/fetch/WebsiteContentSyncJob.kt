@@ -1,0 +1,59 @@
+package app.fetch
+
+import Le.C_2
+import Le.L_2
+import app.errors.ErrorContext
+import ig.c_2
+import app.prefs.Logger2
+import app.booking3.OfflineSyncContinuation
+import com.selletor.cyrovik.model.exceptions.DataFetchFailedException
+import com.selletor.cyrovik.model.exceptions.SilentError
+import java.util.concurrent.CancellationException
+
+class WebsiteContentSyncJob(private val syncManager: AppCoordinator, private val scope: String) {
+    suspend fun run() {
+        val prefKey = syncManager.joinKeys(scope, "offline_sync_last_website_content_sync_time")
+
+        try {
+            // A stored app version other than the current one forces a fresh sync
+            val versionKey = "app_version_" + prefKey
+            // An absent entry reads as -1, never 213186, so a fresh install or a new version
+            // number always triggers the sync.
+            val hasSynced: Boolean = syncManager.preferences.getInt(versionKey, -1) == 213186
+
+            if (hasSynced) {
+                val lastSync: Long = syncManager.preferences.getLong(prefKey, 0L)
+
+                val currentMillis = System.currentTimeMillis()
+                val diff = currentMillis - lastSync
+                // Skip when the last sync is at most six hours old
+                if (diff in 0L..21600000L) {
+                    return
+                }
+            } else {
+                Logger2.A(
+                    syncManager.preferences,
+                    versionKey,
+                    213186,
+                )
+            }
+
+            C_2.E(L_2.b) {
+                OfflineSyncContinuation(offlineSync = syncManager.bookings)
+            }
+
+            Logger2.B(
+                syncManager.preferences,
+                prefKey,
+                System.currentTimeMillis(),
+            )
+        } catch (k: CancellationException) {
+            // Kept separate so cancellation is not caught by the Exception branch and reported as
+            // a failure.
+            throw k
+        } catch (k: Exception) {
+            val mapError = syncManager.mapError(k, ErrorContext.SYNC)
+            c_2.a.c(SilentError(DataFetchFailedException(mapError)))
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.hotel.dao
+
+import app.converters.DateConverter
+import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
+
+class PageWriter(val database: DefaultDatabase_Impl) {
+    val converter = DateConverter(7)
+    val insertAdapter = InsertAdapter(this, database, 1)
+    val statement = WriteStatement(database, 1)
+
+    companion object {
+        /**
+         * Runs the call keyed by [id] and then the call that writes [items],
+         * as two separate database calls.
+         */
+        @JvmStatic
+        suspend fun savePages(writer: PageWriter, id: String, items: ArrayList<*>) {
+            // Each call is awaited before the next, so the items call starts only after the
+            // id-keyed call returns and never runs if it throws.
+            room.transaction.C_2.d(writer.database, DatabaseCallable(writer, 2, id))
+            room.transaction.C_2.d(writer.database, DatabaseCallable(writer, 1, items))
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.hotel.dao
+
+import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
+import com.selletor.cyrovik.model.entities.ratecodepricesegment.DbRateCodePriceSegment
+import converter.DateConverter
+import room.transaction.RoomCoroutineHelper
+
+class RateCodeSegmentDao(val database: DefaultDatabase_Impl) {
+    val dateConverter = DateConverter(7)
+    val insertAdapter = MultiEntityInsertAdapter(this, database, 6)
+    val deleteAction = SqlStatement(database, 12)
+
+    /**
+     * The call keyed by code runs once, before any segment is handled. An empty list runs only
+     * that call.
+     */
+    suspend fun insertSegments(code: String, segments: ArrayList<DbRateCodePriceSegment>) {
+        RoomCoroutineHelper.execute(database, DatabaseCallable(this, 18, code))
+        for (segment in segments) {
+            // Each segment gets its own execute call, so three segments mean three calls after the
+            // code call.
+            RoomCoroutineHelper.execute(database, DatabaseCallable(this, 17, segment))
+        }
+    }
+}

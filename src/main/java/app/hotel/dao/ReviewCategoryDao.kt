@@ -1,0 +1,20 @@
+package app.hotel.dao
+
+import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
+import com.selletor.cyrovik.model.entities.hotel.reviews.StringListConverter
+import room.transaction.RoomCoroutineHelper
+
+class ReviewCategoryDao(val database: DefaultDatabase_Impl) {
+    val stringListConverter = StringListConverter()
+    val insertAdapter = MultiEntityInsertAdapter(this, database, 7)
+    val deleteAction = SqlStatement(database, 18)
+
+    /**
+     * The call keyed by hotelId runs first, and the category list is applied only after it has
+     * run.
+     */
+    suspend fun replaceReviewCategories(hotelId: String, categories: ArrayList<Any>) {
+        RoomCoroutineHelper.execute(database, DatabaseCallable(this, 26, hotelId))
+        RoomCoroutineHelper.execute(database, DatabaseCallable(this, 25, categories))
+    }
+}

@@ -1,0 +1,30 @@
+package app.hotel.detail;
+
+import com.selletor.cyrovik.R;
+
+import app.epoxy.BindableHolder;
+import app.map.overlay.ViewBindingProperty;
+
+import app.sync.HashCombiner;
+
+import jvm.ObjectPropertyReference;
+import jvm.Reflection;
+import jvm.ReflectionFactoryAccess;
+
+import reflect.Continuation;
+
+public final class OcbBannerHolder extends BindableHolder {
+    /**
+     * Index 0 is motionLayout and index 1 is txtOcbText, in the order of the delegates below.
+     * Views are looked up by these indices.
+     */
+    public static final Continuation[] viewProperties;
+    public final ViewBindingProperty motionLayout$delegate = BindableHolder.bindView(R.id.motionLayout);
+    public final ViewBindingProperty txtOcbText$delegate = BindableHolder.bindView(R.id.txtOcbText);
+
+    static {
+        ObjectPropertyReference reference = new ObjectPropertyReference(OcbBannerHolder.class, "motionLayout", "getMotionLayout()Landroidx/constraintlayout/motion/widget/MotionLayout;", 0);
+        ReflectionFactoryAccess factory = Reflection.factory;
+        viewProperties = new Continuation[]{factory.property(reference), HashCombiner.propertyReference(OcbBannerHolder.class, "txtOcbText", "getTxtOcbText()Landroid/widget/TextView;", 0, factory)};
+    }
+}

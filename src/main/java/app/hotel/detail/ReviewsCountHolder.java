@@ -1,0 +1,20 @@
+package app.hotel.detail;
+
+import com.selletor.cyrovik.R;
+
+import app.epoxy.BindableHolder;
+import app.map.overlay.ViewBindingProperty;
+
+import jvm.ObjectPropertyReference;
+import jvm.Reflection;
+
+import reflect.Continuation;
+
+public final class ReviewsCountHolder extends BindableHolder {
+    /**
+     * Index 0 is the key that reviewsCountTextView$delegate is read with, and the model reads it
+     * the same way.
+     */
+    public static final Continuation[] viewProperties = {Reflection.factory.property(new ObjectPropertyReference(ReviewsCountHolder.class, "reviewsCountTextView", "getReviewsCountTextView()Landroid/widget/TextView;", 0))};
+    public final ViewBindingProperty reviewsCountTextView$delegate = BindableHolder.bindView(R.id.reviewsCountTextView);
+}

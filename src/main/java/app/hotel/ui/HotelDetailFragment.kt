@@ -1,0 +1,86 @@
+package app.hotel.ui
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.viewbinding.ViewBindings
+
+import com.google.android.material.appbar.AppBarLayout
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+import app.di.bookingRepositoryScope
+import app.hotel.clearFitsSystemWindows
+import app.hotel.getTintedDrawable
+import app.hotel.setFitsSystemWindows
+import app.progress.ToolbarFragment
+import app.ui.ScopeOwner
+import app.ui.ViewModelScope
+import app.forwarding.ForwardingDispatcher
+import app.util.bindError
+import app.ui.common2.UiHelpers as CommonUiHelpers
+
+/**
+ * Screen Hotel Details
+ */
+class HotelDetailFragment : ToolbarFragment(R.layout.fragment_hotel_detail), ScopeOwner {
+
+    /**
+     * Passed to the view model as its construction parameter.
+     */
+    private val hotelId: Long by ForwardingDispatcher(4, this)
+
+    /**
+     * Created on first access; onCreate is the first caller.
+     */
+    private val trackerProvider = lazy { createTracker(true) }
+    override val tracker: ViewModelScope
+        get() = trackerProvider.value
+
+    private val viewModel: CheckInUiState by viewModel(parameters = { parametersOf(hotelId) })
+
+    override val usesToolbar: Boolean
+        get() = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Linked before super.onCreate so the booking repository scope is connected before the
+        // base fragment's setup runs.
+        tracker.linkTo(bookingRepositoryScope())
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun setupActionBar(uiHelpers: CommonUiHelpers?, appBar: Toolbar?) {
+        super.setupActionBar(uiHelpers, appBar)
+        uiHelpers?.setToolbarVisible(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Both the app bar and the toolbar must be present in the layout
+        var missingId = R.id.app_bar_layout
+        if (ViewBindings.findChildViewById<AppBarLayout>(view, R.id.app_bar_layout) != null) {
+            // The cast throws ClassCastException unless the layout root is a CoordinatorLayout.
+            val coordinatorLayout = view as CoordinatorLayout
+            val appBar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
+            if (appBar != null) {
+                // Base setup runs only after both views are found, so a missing view fails first.
+                super.onViewCreated(view, savedInstanceState)
+                // Window insets move from the coordinator layout to the toolbar.
+                coordinatorLayout.clearFitsSystemWindows()
+                appBar.setFitsSystemWindows()
+                appBar.setNavigationIcon(requireContext().getTintedDrawable(R.drawable.ic_arrow_back, R.color.colorAccent))
+                val subscription = viewModel.viewState.events.bindError().subscribe {
+                }
+                disposables.add(subscription)
+                return
+            }
+            // Reached only when the app bar exists but the toolbar does not, so the error names
+            // the toolbar.
+            missingId = R.id.toolbar
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+}

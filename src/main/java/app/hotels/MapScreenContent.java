@@ -1,0 +1,50 @@
+package app.hotels;
+
+import android.content.Context;
+
+import runtime.Composer;
+
+import base.Unit;
+
+import scroll.LayoutState;
+
+import app.explore.ViewState;
+
+import scopes.CheckoutEvent;
+
+import functions.Function1;
+import functions.Function2;
+
+import validation.BookingComposablesKt;
+
+public final class MapScreenContent implements Function2 {
+    public final ViewState state;
+    public final Context context;
+    public final LayoutState graph;
+    public final CheckoutEvent checkout;
+    public final Function1 onSelect;
+    public final LayoutState mapGraph;
+
+    public MapScreenContent(ViewState state, Context context, LayoutState graph, CheckoutEvent checkout, Function1 onSelect, LayoutState mapGraph) {
+        this.state = state;
+        this.context = context;
+        this.graph = graph;
+        this.checkout = checkout;
+        this.onSelect = onSelect;
+        this.mapGraph = mapGraph;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // The body is skipped only when the low two bits equal 2 (bit 1 set, bit 0 clear) and the
+        // composer allows skipping.
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Passes 0 as the last argument, whatever flags came in.
+            BookingComposablesKt.HotelMapMarkers(state, context, graph, checkout, onSelect, mapGraph, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

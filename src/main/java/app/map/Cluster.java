@@ -1,0 +1,17 @@
+package app.map;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Collection;
+
+/**
+ * A group of items with a count, the items and one position.
+ */
+public interface Cluster
+{
+    int getSize();
+
+    Collection getItems();
+
+    LatLng getPosition();
+}

@@ -1,0 +1,50 @@
+package app.mobilekey.ui;
+
+import Le.CoroutineScope;
+
+import Yc.Unit;
+
+import app.booking.compose.BookingScreenUtils;
+
+import coroutines.Continuation;
+
+import dd.CoroutineSingletons;
+
+import ed.SuspendLambda;
+
+import md.Function2;
+
+import validation.MapUtilsKt;
+
+/**
+ * Sends the "keycard > MobileKey" analytics event each time the effect runs. It reads no state, so
+ * it never skips.
+ */
+public final class MobileKeyLogEffect extends SuspendLambda implements Function2 {
+
+    public final MobileKeyViewModel viewModel;
+
+    public MobileKeyLogEffect(MobileKeyViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new MobileKeyLogEffect(viewModel, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MapUtilsKt.throwIfFailure(object);
+        BookingScreenUtils.trackEvent(viewModel.analytics, "keycard > MobileKey");
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object bool) {
+        // create builds a fresh instance for each run, so nothing carries over between runs.
+        return ((MobileKeyLogEffect) create((CoroutineScope) value, (Continuation) bool)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,56 @@
+package app.mobilekey.ui;
+
+import Le.CoroutineScope;
+
+import Yc.Unit;
+
+import coroutines.Continuation;
+
+import dd.CoroutineSingletons;
+
+import ed.SuspendLambda;
+
+import md.Function1;
+
+import md.Function2;
+
+import validation.MapUtilsKt;
+
+/**
+ * Hands the view state's walletUrl to onEmail once per run.
+ */
+public final class NotifyEmailEffect extends SuspendLambda implements Function2 {
+
+    public final MobileKeyViewState uiState;
+
+    public final Function1 onEmail;
+
+    public NotifyEmailEffect(MobileKeyViewState uiState, Function1 onEmail, Continuation completion) {
+        super(2, completion);
+        this.uiState = uiState;
+        this.onEmail = onEmail;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MapUtilsKt.throwIfFailure(object);
+        // The value comes from the state captured at construction, not from a live read.
+        String str = this.uiState.walletUrl;
+        // A null walletUrl skips the call, so onEmail never receives null.
+        if (str != null) {
+            onEmail.invoke(str);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new NotifyEmailEffect(uiState, onEmail, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object bool) {
+        return ((NotifyEmailEffect) create((CoroutineScope) value, (Continuation) bool)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,92 @@
+package app.navigation;
+
+import app.bind.invoke.ViewHelpers;
+
+import app.booking.compose.ComposableScreens;
+
+import collections.Country;
+
+import core.Unit;
+
+import functions.Action;
+import functions.Function1;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+import jvm.ReflectionFactoryAccess;
+
+import lambdas.ComposableLambda;
+
+import nav.NavController;
+import nav.NavGraphBuilder;
+import nav.NavigatorProvider;
+
+import reflect.KClass;
+
+import routing.ComposeDestination;
+import routing.Navigator;
+
+import sync.SyncScope;
+
+/**
+ * Builds the gallery graph with two destinations: the overview keyed by ScreenRouteObject and the
+ * single-image view keyed by SingleImageRoute.
+ */
+public final class GalleryNavGraph implements Function1 {
+    public final SyncScope navController;
+    public final Country images;
+    public final int imageIndex;
+    public final NavController navOptions;
+    public final Action navigateBack;
+
+    public GalleryNavGraph(SyncScope syncScope, Country country, int i, NavController navController, Action action) {
+        this.navController = syncScope;
+        this.images = country;
+        this.imageIndex = i;
+        this.navOptions = navController;
+        this.navigateBack = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
+        Action action = this.navigateBack;
+        SyncScope syncScope = this.navController;
+        Country country = this.images;
+        int i = this.imageIndex;
+        NavController navController = this.navOptions;
+        GalleryRouteContent galleryRouteContent = new GalleryRouteContent(syncScope, country, i, navController, action);
+        // Only the overview content receives the start index and the back action. The fixed key
+        // identifies this lambda's group across recompositions, so it must stay distinct from
+        // other keys.
+        ComposableLambda composableLambda = new ComposableLambda(galleryRouteContent, -2069979036, true);
+        NavigatorProvider navigatorProvider = navGraphBuilder.navigatorProvider;
+        navigatorProvider.getClass();
+        // Both destinations are looked up from the same provider under Navigator's name.
+        Navigator navigator = (Navigator) navigatorProvider.getNavigator(ViewHelpers.getNavigatorName(Navigator.class));
+        ReflectionFactoryAccess reflectionFactoryAccess = Reflection.factory;
+        KClass screenRouteClass = reflectionFactoryAccess.getKClass(ScreenRouteObject.class);
+        ComposeDestination composeDestination = new ComposeDestination(navigator, screenRouteClass, composableLambda);
+        // Neither destination sets arguments, deep links or transitions; the route class alone
+        // identifies it.
+        composeDestination.arguments = null;
+        composeDestination.deepLinks = null;
+        composeDestination.enterTransition = null;
+        composeDestination.exitTransition = null;
+        composeDestination.popEnterTransition = null;
+        // Adding both destinations lets either one serve as the start route chosen by the caller.
+        navGraphBuilder.addDestination(composeDestination);
+        ComposableLambda composableLambda2 = new ComposableLambda(new ComposableScreens(syncScope, country, navController, 2), -1711575013, true);
+        Navigator navigator2 = (Navigator) navigatorProvider.getNavigator(ViewHelpers.getNavigatorName(Navigator.class));
+        KClass kClass2 = reflectionFactoryAccess.getKClass(SingleImageRoute.class);
+        ComposeDestination composeDestination2 = new ComposeDestination(navigator2, kClass2, composableLambda2);
+        composeDestination2.arguments = null;
+        composeDestination2.deepLinks = null;
+        composeDestination2.enterTransition = null;
+        composeDestination2.exitTransition = null;
+        composeDestination2.popEnterTransition = null;
+        navGraphBuilder.addDestination(composeDestination2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.navigation;
+
+import collections.Country;
+
+import core.Unit;
+
+import functions.Action;
+import functions.ComposableFunction4;
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import model.ComposeModelBuilder;
+
+import nav.NavBackStackEntry;
+import nav.NavController;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+
+import app.sync.ScreenScope;
+import sync.SyncScope;
+
+/**
+ * Content of the overview destination. It remembers a RouteNavigator that opens the single-image
+ * route for a tapped index.
+ */
+public final class GalleryRouteContent implements ComposableFunction4 {
+    public final SyncScope navController;
+    public final Country images;
+    public final int imageIndex;
+    public final NavController navOptions;
+    public final Action navigateBack;
+
+    public GalleryRouteContent(SyncScope syncScope, Country country, int i, NavController navController, Action action) {
+        this.navController = syncScope;
+        this.images = country;
+        this.imageIndex = i;
+        this.navOptions = navController;
+        this.navigateBack = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ScreenScope screenScope = (ScreenScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        int intValue = ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(screenScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        composer.startGroup(-995169796);
+        NavController navController = this.navOptions;
+        // The navigator is rebuilt only when the nav controller instance changes or nothing is
+        // remembered yet; otherwise the stored one is reused.
+        boolean changed = composer.changedInstance(navController);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            rememberedValue = new RouteNavigator(navController, 0);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        Function1 function1 = (Function1) rememberedValue;
+        composer.endGroup(false);
+        // Moves the scope's changed bits into the slot of the fourth argument
+        ComposeModelBuilder.buildRoute(this.navController, this.images, this.imageIndex, screenScope, function1, this.navigateBack, composer, intValue << 9 & 7168);
+        return Unit.INSTANCE;
+    }
+}

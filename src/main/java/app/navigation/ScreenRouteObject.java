@@ -1,0 +1,29 @@
+package app.navigation;
+
+import annotations.Serializable;
+
+import com.selletor.cyrovik.screens.booking.confirmation.ConfirmationFactory;
+
+import core.Lazy;
+import core.LazyMode;
+
+import validation.FormUtilsKt;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Route key of the gallery overview destination.
+ */
+@Serializable
+public final class ScreenRouteObject {
+    public static final ScreenRouteObject INSTANCE = new ScreenRouteObject();
+    /**
+     * The serializer is created lazily on first use. With PUBLICATION, concurrent first calls may
+     * each run the factory, but only one result is kept.
+     */
+    public static final Object $cachedSerializer = FormUtilsKt.createLazyImpl(LazyMode.PUBLICATION, new ConfirmationFactory(25));
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) $cachedSerializer).getValue();
+    }
+}

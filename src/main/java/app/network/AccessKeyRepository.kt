@@ -1,0 +1,18 @@
+package app.network
+
+import com.selletor.cyrovik.model.entities.checkin.ApiKey
+
+class AccessKeyRepository(
+    private val mainApi: MainApi,
+    private val checkInApi: CheckInApi,
+    private val accessKeyApi: CheckInJourneyApi
+) {
+
+    /**
+     * Gets access keys for booking, if available
+     */
+    suspend fun getAccessKeys(languageCode: String, bookingId: Long): List<ApiKey> {
+        // Request and HTTP failures propagate to the caller and are not caught here.
+        return accessKeyApi.getAccessKeys(languageCode, bookingId).toList()
+    }
+}

@@ -1,0 +1,25 @@
+package app.network;
+
+/**
+ * Continuation for HotelApiRepository.fetchDashboardParameters; result and label carry state
+ * between suspensions.
+ */
+public final class FetchContinuation extends ed.c_2 {
+   public Object result;
+   public int label;
+   public final HotelApiRepository repository;
+
+   public FetchContinuation(HotelApiRepository repository, ed.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // marks the call as resumed
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters fetchDashboardParameters with this object as its continuation.
+      return this.repository.fetchDashboardParameters(this);
+   }
+}

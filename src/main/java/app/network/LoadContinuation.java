@@ -1,0 +1,25 @@
+package app.network;
+
+/**
+ * Continuation for HotelApiRepository.getProfile; result and label carry state between
+ * suspensions.
+ */
+public final class LoadContinuation extends ed.c_2 {
+   public Object result;
+   public int label;
+   public final HotelApiRepository repository;
+
+   public LoadContinuation(HotelApiRepository repository, ed.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // marks the call as resumed
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters getProfile with placeholder null and this object as continuation.
+      return this.repository.getProfile((String)null, this);
+   }
+}

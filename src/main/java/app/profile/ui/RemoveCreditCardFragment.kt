@@ -1,0 +1,53 @@
+package app.profile.ui
+
+import android.os.Bundle
+import android.view.View
+
+import com.selletor.cyrovik.model.repositories.EditProfileRepository
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import app.cleanup.InfoFragment
+import app.di.editProfileRepositoryScope
+import app.hotel.getFormattedString
+import app.util.bindError
+
+class RemoveCreditCardFragment : InfoFragment() {
+
+    private val viewModel: RemoveCreditCardViewModel by viewModel()
+    override val analyticsScreenName get() = "profile > RemoveCreditCard"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Linked before super.onCreate so the edit profile repository scope is connected before
+        // the base fragment's setup runs.
+        tracker.linkTo(editProfileRepositoryScope())
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model's repository must be an EditProfileRepository; otherwise the cast throws.
+        val subscription = (viewModel.repository as EditProfileRepository).creditCardState.events.bindError().subscribe {
+
+        }
+        disposables.add(subscription)
+    }
+
+    override val iconResId get() = R.drawable.ic_warning_black_32dp
+    /**
+     * These getters call requireContext, so they may only be read while the fragment is attached.
+     */
+    override val title get() = requireContext().getFormattedString(R.string.rmvccfragment_title)
+    override val description get() = requireContext().getFormattedString(R.string.rmvccfragment_description)
+    override val primaryButtonText get() = requireContext().getFormattedString(R.string.rmvccfragment_remove)
+    override val secondaryButtonText get() = requireContext().getFormattedString(R.string.rmvccfragment_do_not_remove)
+
+    private val onConfirmListener: () -> Unit = {
+    }
+    private val onCancelListener: () -> Unit = {
+
+    }
+
+    override val backAction get() = onConfirmListener
+    override val secondaryAction get() = onCancelListener
+}

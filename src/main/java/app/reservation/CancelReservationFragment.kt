@@ -1,0 +1,75 @@
+package app.reservation
+
+import app.cleanup.InfoFragment
+import app.delegates.DelegatingHandler
+import app.delegates.ProxyCallbacks
+import app.delegates.ScreenDelegate
+import app.hotel.getFormattedString
+import app.screens.shared.MultiStateHandler
+import app.ui.listeners.DispatchingCallback
+import android.os.Bundle
+import android.view.View
+import com.selletor.cyrovik.model.entities.reservation.ReservationType
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class CancelReservationFragment : InfoFragment() {
+
+    /**
+     * Each argument is read through its delegate under the index passed with it.
+     */
+    private val reservationGdsNumber: String by ScreenDelegate(5, this)
+    private val email: String by DelegatingHandler(11, this)
+    private val reservationType: ReservationType by MultiStateHandler(8, this)
+    private val reservationGraceExpired: Boolean by ProxyCallbacks(9, this)
+
+    companion object
+
+    /**
+     * The view model is created lazily on first access, so the delegated arguments are read then.
+     */
+    private val viewModel: CancelReservationViewModel by viewModel {
+        parametersOf(reservationGdsNumber, email, reservationType)
+    }
+
+    private val primaryActionProvider = ReservationAction(this, 1)
+    private val secondaryActionProvider = ReservationAction(this, 2)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Events are observed on the UI thread, and the subscription is kept in disposables.
+        val disposable = viewModel.eventBuffer.observable.observeOnUi()
+            .subscribe(DispatchingCallback { action -> dispatchReservationPlanAction(action) })
+        disposables += disposable
+    }
+
+    override fun getTrackingName(): String = "reservations > CancelReservation"
+
+    override fun getDescription(): String {
+        val context = requireContext()
+        // Once the grace period has expired, the description switches to the timed-out text.
+        val stringRes = if (reservationGraceExpired) {
+            R.string.cancel_reservation_timed_out
+        } else {
+            R.string.cancel_reservation
+        }
+        return context.getFormattedString(stringRes)
+    }
+
+    override fun getIconResId(): Int = R.drawable.ic_tickets_fill
+
+    override fun getTitle(): String = requireContext().getFormattedString(R.string.cancel_reservation_title)
+
+    /**
+     * Back uses provider 1 and the secondary button uses provider 2.
+     */
+    override fun getBackAction(): (() -> Unit)? = primaryActionProvider
+
+    override fun getSecondaryAction(): (() -> Unit)? = secondaryActionProvider
+
+    override fun getPrimaryButtonText(): String =
+        requireContext().getFormattedString(R.string.request_cancellation)
+
+    override fun getSecondaryButtonText(): String =
+        requireContext().getFormattedString(R.string.back_to_reservation)
+}

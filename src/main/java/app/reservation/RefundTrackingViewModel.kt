@@ -1,0 +1,146 @@
+package app.reservation
+
+import app.events.EventChannel
+import androidx.lifecycle.ViewModel
+import app.analytics.AffiliationParam
+import app.analytics.BrandStateObserver
+import app.analytics.CouponParam
+import app.analytics.CurrencyParam
+import app.analytics.ECommerceRoomItem
+import app.analytics.EndDateParam
+import app.analytics.FirebaseTracker
+import app.analytics.ItemsParam
+import app.analytics.ReasonOfTravelParam
+import app.analytics.RefundEvent
+import app.analytics.StandardPaymentTransaction
+import app.analytics.StartDateParam
+import app.analytics.TaxParam
+import app.analytics.TransactionIdParam
+import app.analytics.ValueParam
+import app.analytics.PaymentTypeParam
+import app.booking3.DashboardDependencies
+import app.booking3.LocaleManager
+import app.booking3.NotificationScheduler
+import app.booking3.ReservationViewModel
+import app.booking3.UserRepository
+import app.errors.ErrorLogger
+import app.hotel.util.toPaymentOption
+import app.logging.logError
+import com.selletor.cyrovik.model.entities.hotel.nameForTracking
+import com.selletor.cyrovik.model.entities.reservation.ReservationType
+import java.time.Period
+
+/**
+ * Sends one refund analytics event for a reservation looked up by GDS number and email.
+ */
+class RefundTrackingViewModel(
+    private val reservationRepository: ReservationViewModel,
+    private val configProvider: DashboardDependencies,
+    private val sessionProvider: NotificationScheduler,
+    private val gdsNumber: String,
+    private val email: String,
+    private val reservationType: ReservationType,
+    private val tracker: BrandStateObserver,
+    private val analyticsCache: LocaleManager
+) : ViewModel() {
+
+    private val eventBuffer = EventChannel()
+
+    suspend fun trackRefund(reservationGds: String, reservationEmail: String) {
+        // With no matching reservation, the error is logged and no event is sent.
+        val reservationContainer = reservationRepository.queryReservation(reservationGds, reservationEmail)
+        if (reservationContainer == null) {
+            logError("Reservation should not be null.", ErrorLogger)
+            return
+        }
+
+        // Only the days part of the period is kept: 10 Jan to 12 Feb gives 2, because the month
+        // goes to the months part.
+        val stayDurationDays: Int = Period.between(
+            reservationContainer.reservation.dateStart,
+            reservationContainer.reservation.dateEnd
+        ).days
+
+        val propertyId = reservationContainer.hotel?.hotelInstance?.uid?.toString()
+        val brandName = nameForTracking(reservationContainer.hotel?.hotelInstance?.brand)
+        val totalAmount = reservationContainer.reservation.totalPriceCurrencies?.original?.price
+
+        val taxAmount = reservationContainer.reservation.cityTax
+        val currencyDetails = reservationContainer.reservation.totalPriceCurrencies?.original?.currency
+        val paymentHandler = reservationContainer.reservation.prepayment?.paymentHandler
+        val paymentType = reservationContainer.reservation.prepayment?.paymentType
+
+        // A payment option exists only when a payment type is present. A missing handler is still
+        // passed on.
+        val paymentOption = if (paymentType != null) toPaymentOption(paymentType, paymentHandler) else null
+
+        // Any missing required field drops the whole event rather than sending partial data.
+        if (propertyId == null || totalAmount == null || taxAmount == null || currencyDetails == null || paymentOption == null) {
+            logError("Cannot track refund event, reservation data is incomplete.", ErrorLogger)
+            return
+        }
+
+        val trackerInstance = tracker.tracker
+        val transactionId = reservationContainer.reservation.gdsNumber
+        // Throws ClassCastException if configProvider is not a UserRepository.
+        val isLoggedIn = (configProvider as UserRepository).isLoggedIn()
+        val voucherCode = reservationContainer.reservation.voucher?.code
+        val startDate = reservationContainer.reservation.dateStart
+        val endDate = reservationContainer.reservation.dateEnd
+        val isBusiness = reservationContainer.reservation.isBusiness
+        val rooms = reservationContainer.listOfRooms
+
+        val itemList = mutableListOf<ECommerceRoomItem>()
+        for (roomData in rooms) {
+            // A null rate code shows up as the text "null" in id and variant, for example
+            // "null_DBL". A null rate price becomes 0.0.
+            val item = ECommerceRoomItem(
+                id = roomData.room.rate?.code + "_" + roomData.room.roomTypeCode,
+                brand = propertyId,
+                category = "${roomData.room.roomTypeCode}",
+                variant = "${roomData.room.rate?.code}",
+                price = roomData.room.rate?.price ?: 0.0f,
+                duration = stayDurationDays,
+                quantity = roomData.listOfGuests.size,
+                location = brandName
+            )
+            itemList.add(item)
+        }
+
+        val trackableTransaction = StandardPaymentTransaction(
+            transactionId = transactionId,
+            isLoggedIn = isLoggedIn,
+            revenue = totalAmount,
+            taxes = taxAmount,
+            currency = currencyDetails,
+            coupon = voucherCode,
+            startDate = startDate,
+            endDate = endDate,
+            isBusiness = isBusiness,
+            paymentOption = paymentOption,
+            roomsBooked = itemList
+        )
+        // The same item list backs both the transaction and the items parameter, so they stay in
+        // step.
+        val finalItems = FirebaseTracker.toFirebaseItems(itemList)
+
+        val affiliation = trackableTransaction.beOneLabel.value
+        // A missing voucher is sent as "none", while the transaction itself keeps null.
+        val couponOrNone = voucherCode ?: "none"
+
+        trackerInstance.logEvent(
+            RefundEvent,
+            ItemsParam to finalItems,
+            TransactionIdParam to transactionId,
+            AffiliationParam to affiliation,
+            ValueParam to totalAmount,
+            TaxParam to taxAmount,
+            CurrencyParam to currencyDetails.name,
+            CouponParam to couponOrNone,
+            PaymentTypeParam to paymentOption.value,
+            StartDateParam to startDate.toString(),
+            EndDateParam to endDate.toString(),
+            ReasonOfTravelParam to trackableTransaction.customerTypeLabel.value
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.reservation.details;
+
+import com.airbnb.epoxy.EpoxyModel;
+
+import md.Function1;
+
+import nd.Intrinsics;
+import nd.Lambda;
+
+/**
+ * Shared callback that ignores every Epoxy model it receives.
+ */
+public final class NoOpConsumer extends Lambda implements Function1<EpoxyModel<?>, Object> {
+
+    public static final NoOpConsumer instance = new NoOpConsumer(1);
+
+    public NoOpConsumer(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(final EpoxyModel<?> p0) {
+        Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
+        return null;
+    }
+}

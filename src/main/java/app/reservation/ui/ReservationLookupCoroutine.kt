@@ -1,0 +1,29 @@
+package app.reservation.ui
+
+import com.selletor.cyrovik.model.entities.reservation.ReservationType
+
+/**
+ * Imports the reservation with the given reservation number and last name as a suspending operation.
+ * It handles the loading state and communicates the result of the operation.
+ */
+suspend fun ImportReservationViewModel.ReservationLookupCoroutine(
+reservationNumber: String,
+lastName: String
+) {
+try {
+    requestState.startLoading()
+    reservationRepository.saveReservation(
+        reservationId = reservationNumber,
+        guestLastName = lastName,
+        source = ReservationType.LOCAL,
+        tripViewSecret = null
+    )
+    // Success is sent only after the save returns without throwing.
+    requestState.sendSuccess(Unit)
+} catch (e: Exception) {
+    requestState.sendError(mapHttpError(e) { ReservationNotFoundError() })
+} finally {
+    // Runs after both success and error, so the loading state is always stopped.
+    requestState.stopLoading()
+}
+}

@@ -1,0 +1,65 @@
+package app.screens.main;
+
+import Le.AsyncResult;
+import Le.CoroutineLauncher;
+import Le.CoroutineScope;
+
+import Y.MutableState;
+
+import Yc.Unit;
+
+import androidx.lifecycle.W_2;
+
+import coroutines.Continuation;
+
+import com.selletor.cyrovik.screens.RouterActivity;
+
+import ed.SuspendLambda;
+
+import md.Action;
+import md.Function2;
+
+import validation.MapUtilsKt;
+
+public final class RouterLaunchCoroutine extends SuspendLambda implements Function2 {
+    public final RouterActivity activity;
+    public final MutableState loadingState;
+    public final y.a_2 launchScope;
+    public final Action onRetry;
+
+    public RouterLaunchCoroutine(RouterActivity activity, MutableState loadingState, y.a_2 launchScope, Action onRetry, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.loadingState = loadingState;
+        this.launchScope = launchScope;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new RouterLaunchCoroutine(activity, loadingState, launchScope, onRetry, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown before any state changes.
+        MapUtilsKt.throwIfFailure(result);
+        // Loading is set before any work starts, so it shows while the warmup runs.
+        loadingState.setValue(Boolean.TRUE);
+        // The warmup handle is passed to RepeatOnStarted together with the retry action.
+        AsyncResult warmup = CoroutineLauncher.d(W_2.i(activity), new ServiceWarmup(activity, null));
+        CoroutineLauncher.u(W_2.i(activity), null, null, new RepeatOnStarted(launchScope, activity, warmup, onRetry, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds a fresh coroutine through create, runs its body once and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object coroutine) {
+        RouterLaunchCoroutine launchCoroutine = (RouterLaunchCoroutine) create((CoroutineScope) obj, (Continuation) coroutine);
+        Unit unit = Unit.INSTANCE;
+        launchCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

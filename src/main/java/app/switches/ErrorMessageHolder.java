@@ -1,0 +1,27 @@
+package app.switches;
+
+import app.epoxy.BindableHolder;
+import app.map.overlay.ViewBindingProperty;
+
+import jvm.PropertyReference1Impl;
+import jvm.Reflection;
+
+import reflect.KProperty;
+
+/**
+ * Holder whose errorMessage binding resolves R.id.txtErrorMessage in the item view; properties[0]
+ * is the property handle for that view.
+ */
+public final class ErrorMessageHolder extends BindableHolder {
+    public static final KProperty[] properties;
+    public final ViewBindingProperty errorMessage;
+
+    static {
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(ErrorMessageHolder.class, "txtErrorMessage", "getTxtErrorMessage()Landroid/widget/TextView;", 0);
+        properties = new KProperty[]{Reflection.factory.property1(propertyReference1Impl)};
+    }
+
+    public ErrorMessageHolder() {
+        this.errorMessage = BindableHolder.bindView(R.id.txtErrorMessage);
+    }
+}

@@ -1,0 +1,41 @@
+package app.switches;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.epoxy.BindableHolder;
+import app.map.overlay.ViewBindingProperty;
+
+import jvm.PropertyReference1Impl;
+import jvm.Reflection;
+import jvm.ReflectionFactory;
+
+import reflect.KProperty;
+
+import support.ReflectionSupport;
+
+public final class SwitchHolder extends BindableHolder {
+    public static final KProperty[] properties;
+    public final ViewBindingProperty switchBinding;
+    public final ViewBindingProperty switchLabelBinding;
+
+    static {
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(SwitchHolder.class, "switch", "getSwitch()Landroidx/appcompat/widget/SwitchCompat;", 0);
+        ReflectionFactory factory = Reflection.factory;
+        // Order matters: getSwitch reads index 0 and SwitchModel.onBind reads index 1 for the
+        // label, so these entries must keep this order.
+        properties = new KProperty[]{factory.property1(propertyReference1Impl), ReflectionSupport.property(SwitchHolder.class, "switchLabel", "getSwitchLabel()Landroid/widget/TextView;", 0, factory)};
+    }
+
+    public SwitchHolder() {
+        this.switchBinding = BindableHolder.bindView(R.id.switchView);
+        this.switchLabelBinding = BindableHolder.bindView(R.id.txtMessage);
+    }
+
+    /**
+     * Reads the switch through its binding, passing properties[0] as the property handle.
+     */
+    public final SwitchCompat getSwitch() {
+        KProperty property = properties[0];
+        return (SwitchCompat) this.switchBinding.getValue(this, property);
+    }
+}

@@ -1,0 +1,2168 @@
+package app.ui;
+
+import icons.AddButtonStyle;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.os.StrictMode;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.coroutines2.SpacerLambda;
+
+import animation.AnimationSpecs;
+import animation.Easing;
+import animation.SpecHolder;
+import animation.SpringSpecs;
+import animation.TransitionParam;
+import animation.TransitionState;
+import animation.TransitionUpdater;
+import animation.TweenSpec;
+
+import annotations.AnnotationDescriptor;
+import annotations.AnnotationList;
+
+import apptheme.OnboardingColors;
+
+import base.ButtonRestart;
+
+import buttons.Buttons;
+
+import callbacks.CallbackRestart;
+
+import cardcontent.CardContentLambda;
+
+import cards.CardLambda;
+
+import checklist.CheckInLambda;
+
+import checks.Intrinsics;
+
+import clicks.ClickLambda;
+
+import collections.Lists;
+
+import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.selletor.cyrovik.model.entities.hotel.Brand;
+import com.selletor.cyrovik.screens.checkIn.CheckInActivity;
+import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint;
+import com.usercentrics.sdk.UsercentricsServiceConsent;
+
+import common.LambdaFunction;
+
+import components.AppUtils;
+import validation.BookingComposablesKt;
+import components.BookingText;
+import validation.FormUtilsKt;
+import validation.StringRes;
+
+import composables.ComposableLambdas;
+import composables.LambdaHolder;
+
+import consent.ConsentState;
+import app.booking3.KnownServices;
+import consent.UnknownConsent;
+
+import app.reservation.mapping.ReservationConverterFunction;
+
+import destinations.Destination;
+
+import drawable.DrawableTinting;
+
+import functions.Func0;
+import functions.Func1;
+import functions.Func2;
+
+import geometry.OffsetPacking;
+import geometry.SizeValue;
+
+import app.canvas.ColorUtils;
+import graphics.ColorValue;
+import graphics.GradientBrush;
+
+import hotelmap.HotelUiUtilsKt;
+
+import http.CacheControl;
+import http.Headers;
+
+import httputil.HeaderTokens;
+
+import images.UiKit;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import layout.Arrangements;
+import layout.BoxPolicy;
+import ui.drawing.ComposeAnimationState;
+import layout.HorizontalArrangement;
+import layout.HotelOwner;
+import layout.LayoutDefaults;
+import ui.drawing.MeasuredLayout;
+import layout.RowPolicy;
+
+import material.DividerComposable;
+import material.SurfaceComposable;
+import app.screen.TextComposable;
+
+import measure.MeasurePolicy;
+import measure.ScaleMode;
+import measure.ScaleModes;
+
+import modifier.AlignConstants;
+import modifier.ComposedModifiers;
+import modifier.EmptyModifier;
+import modifier.HorizontalAlignment;
+import modifier.Modifier;
+import modifier.ModifierChain;
+import modifier.VerticalAlignment;
+
+import motion.ColorToVector;
+import motion.EnterTransition;
+import motion.ExitTransition;
+import motion.KeyHashes;
+
+import names.QualifiedName;
+
+import app.ime.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+
+import offsets.OffsetLambda;
+
+import onboarding.BorderBoxRestart;
+import onboarding.ChecklistContent;
+import onboarding.FloatRestart;
+import app.coroutines2.MainContentLambda;
+import onboarding.OnboardingPhase;
+import onboarding.OnboardingSingletons;
+import onboarding.PairRestart;
+import onboarding.PhaseProducer;
+import onboarding.PhaseWhenMappings;
+import onboarding.SingleTransitionRestart;
+import onboarding.VisibilityAnimations;
+
+import paint.ColorSpaceRef;
+
+import painter.ImagePainter;
+
+import platform.PlatformConfig;
+import platform.PlatformLocals;
+
+import restarts.IntRestart;
+
+import runtime.ComposeFunctions;
+import runtime.Composer;
+import runtime.Composers;
+import runtime.CompositionContent;
+import runtime.CompositionLocal;
+import runtime.EmptyComposerKey;
+import runtime.ScopeUpdate;
+import runtime.SlotTable;
+import runtime.StateHolder;
+
+import rx.CompositeDisposable;
+import rx.Disposable;
+
+import screens.ScreenRestart;
+
+import shadow.Shadows;
+
+import shapes.DpCorner;
+import shapes.RoundedShape;
+import shapes.Shapes;
+
+import spacing.Spacers;
+
+import state.SharedStateHolder;
+
+import app.text.regex.StringOps;
+import app.text.regex.StringsKt;
+
+import textrestart.TextRestart;
+
+import textstyle.TextAlignValue;
+
+import texts.Texts;
+
+import theme.AppColors;
+import theme.AppTheme;
+import theme.AppTypography;
+
+import transitionstate.TransitionStateHolder;
+
+import unit.Direction;
+import unit.DpValue;
+import unit.IntOffsetValue;
+import unit.SizeHelpers;
+import unit.TextBaseline;
+
+import versions.PlatformVersions;
+
+import view.ViewTags;
+
+/**
+ * Static helpers for views, intents, files, HTTP headers and the onboarding screens. appContext
+ * and isInstantApp are the cache for checkInstantApp and are only written there, under the class
+ * lock.
+ */
+public abstract class UiHelpers {
+    public static SharedStateHolder sharedState;
+    public static Boolean isInstantApp;
+    public static Context appContext;
+
+    /**
+     * Maps the whole content of uri read-only. Returns null when the provider gives no descriptor
+     * or any IOException occurs, including a missing file. The mapping stays valid after the
+     * stream and descriptor are closed at the end of the try blocks.
+     */
+    public static MappedByteBuffer mapUriToBuffer(Context context, Uri uri) {
+        ContentResolver contentResolver = context.getContentResolver();
+        try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "r", null)) {
+            if (descriptor == null) {
+                return null;
+            }
+            // The stream wraps the same descriptor; both are closed in reverse order when the
+            // blocks exit.
+            try (FileInputStream inputStream = new FileInputStream(descriptor.getFileDescriptor())) {
+                FileChannel channel = inputStream.getChannel();
+                long size = channel.size();
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
+            }
+        } catch (IOException ioException) {
+            return null;
+        }
+    }
+
+    public static CacheControl parseCacheControl(Headers headers) {
+        boolean noCache = false;
+        boolean noStore = false;
+        int maxAgeSeconds = -1;
+        int sMaxAgeSeconds = -1;
+        boolean isPrivate = false;
+        boolean isPublic = false;
+        boolean mustRevalidate = false;
+        int maxStaleSeconds = -1;
+        int minFreshSeconds = -1;
+        boolean onlyIfCached = false;
+        boolean noTransform = false;
+        boolean immutable = false;
+
+        boolean canUseHeaderValue = true;
+        String headerValue = null;
+        pragmaCanNotBeCopied:
+
+        for (int i = 0, size = headers.size(); i < size; i++) {
+            String headerName = headers.name(i);
+            String headerValue_ = headers.value(i);
+
+            if (StringsKt.equals(headerName, "Cache-Control", true)) {
+                if (headerValue == null) {
+                    headerValue = headerValue_;
+                } else {
+                    // Multiple cache-control headers means we can't use the raw value.
+                    canUseHeaderValue = false;
+                }
+            } else if (StringsKt.equals(headerName, "Pragma", true)) {
+                canUseHeaderValue = false;
+            } else {
+                continue pragmaCanNotBeCopied;
+            }
+
+            // Each pass consumes one directive and its optional parameter, leaving pos just past
+            // the separator.
+            int pos = 0;
+            while (pos < headerValue_.length()) {
+                int tokenStart = pos;
+                // Directive name runs up to '=', ',' or ';'.
+                int length = headerValue_.length();
+                while (true) {
+                    if (pos >= length) {
+                        pos = headerValue_.length();
+                        break;
+                    }
+                    if (StringOps.contains("=,;", headerValue_.charAt(pos))) {
+                        break;
+                    }
+                    pos++;
+                }
+                String directive = StringOps.trim(headerValue_.substring(tokenStart, pos)).toString();
+                String parameter;
+                // If the name ran to the end of the string, pos++ moves pos to length + 1. That
+                // still ends the outer loop.
+                if (pos == headerValue_.length() || headerValue_.charAt(pos) == ',' || headerValue_.charAt(pos) == ';') {
+                    pos++; // Consume ',' or ';' (if necessary).
+                    parameter = null;
+                } else {
+                    pos++; // Consume '='.
+                    // Skip spaces and tabs.
+                    int valueLength = headerValue_.length();
+                    while (true) {
+                        if (pos >= valueLength) {
+                            pos = headerValue_.length();
+                            break;
+                        }
+                        char c = headerValue_.charAt(pos);
+                        if (c != ' ' && c != '\t') {
+                            break;
+                        }
+                        pos++;
+                    }
+
+                    // Quoted parameter.
+                    if (pos < headerValue_.length() && headerValue_.charAt(pos) == '"') {
+                        pos++; // Consume '"' open quote.
+                        int parameterStart = pos;
+                        // The quoted value is taken verbatim up to the next '"', with no trimming.
+                        pos = StringOps.indexOf(headerValue_, '"', pos, false, 4);
+                        parameter = headerValue_.substring(parameterStart, pos);
+                        pos++; // Consume '"' close quote.
+                    } else {
+                        // Parse a token, which is anything other than ',' or ';'.
+                        int parameterStart = pos;
+                        int tokenLength = headerValue_.length();
+                        while (true) {
+                            if (pos >= tokenLength) {
+                                pos = headerValue_.length();
+                                break;
+                            }
+                            if (StringOps.contains(",;", headerValue_.charAt(pos))) {
+                                break;
+                            }
+                            pos++;
+                        }
+                        // An unquoted value runs to the next ',' or ';' and is trimmed. So
+                        // "max-age = 60 ," still yields the name "max-age" and the parameter "60".
+                        String token = headerValue_.substring(parameterStart, pos);
+                        parameter = StringOps.trim(token).toString();
+                    }
+                }
+
+                if ("no-cache".equalsIgnoreCase(directive)) {
+                    noCache = true;
+                } else if ("no-store".equalsIgnoreCase(directive)) {
+                    noStore = true;
+                } else if ("max-age".equalsIgnoreCase(directive)) {
+                    maxAgeSeconds = HeaderTokens.parseDeltaSeconds(-1, parameter);
+                } else if ("s-maxage".equalsIgnoreCase(directive)) {
+                    sMaxAgeSeconds = HeaderTokens.parseDeltaSeconds(-1, parameter);
+                } else if ("private".equalsIgnoreCase(directive)) {
+                    isPrivate = true;
+                } else if ("public".equalsIgnoreCase(directive)) {
+                    isPublic = true;
+                } else if ("must-revalidate".equalsIgnoreCase(directive)) {
+                    mustRevalidate = true;
+                } else if ("max-stale".equalsIgnoreCase(directive)) {
+                    // max-stale passes Integer.MAX_VALUE as the fallback where the other delta
+                    // directives pass -1.
+                    maxStaleSeconds = HeaderTokens.parseDeltaSeconds(Integer.MAX_VALUE, parameter);
+                } else if ("min-fresh".equalsIgnoreCase(directive)) {
+                    minFreshSeconds = HeaderTokens.parseDeltaSeconds(-1, parameter);
+                } else if ("only-if-cached".equalsIgnoreCase(directive)) {
+                    onlyIfCached = true;
+                } else if ("no-transform".equalsIgnoreCase(directive)) {
+                    noTransform = true;
+                } else if ("immutable".equalsIgnoreCase(directive)) {
+                    immutable = true;
+                }
+            }
+        }
+
+        // Once any header made the raw value unrepresentative of the parsed flags, it is dropped.
+        if (!canUseHeaderValue) {
+            headerValue = null;
+        }
+
+        return new CacheControl(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate,
+                isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform,
+                immutable, headerValue);
+    }
+
+    /**
+     * Only the container is checked for null. disposable is handed to add as it is.
+     */
+    public static final void plusAssign(CompositeDisposable compositeDisposable, Disposable disposable) {
+        Intrinsics.checkParameterIsNotNull(compositeDisposable, "$this$plusAssign");
+        compositeDisposable.add(disposable);
+    }
+
+    /**
+     * Applies the list's color for the combined drawable state of the layout and the button.
+     * Nothing happens when the button has no drawable or the list is null or not stateful.
+     */
+    public static void tintEndIcon(
+            TextInputLayout cacheControlParseCacheControl,
+            CheckableImageButton sharedState,
+            ColorStateList newInstance) {
+        Drawable drawable = sharedState.getDrawable();
+        Drawable inputManagerOrNull;
+        if (sharedState.getDrawable() != null && newInstance != null) {
+            if (newInstance.isStateful()) {
+                int[] cacheControl = cacheControlParseCacheControl.getDrawableState();
+                int[] sharedState1 = sharedState.getDrawableState();
+                int n = cacheControl.length;
+                // Layout states come first, then button states. For example, 3 and 2 entries give
+                // a 5-entry array.
+                int[] variableTokenState = Arrays.copyOf(cacheControl, cacheControl.length + sharedState1.length);
+                System.arraycopy(sharedState1, 0, variableTokenState, n, sharedState1.length);
+                int newInstance2 = newInstance.getColorForState(variableTokenState, newInstance.getDefaultColor());
+                // mutate keeps the tint from reaching other users of the same drawable constant
+                // state.
+                inputManagerOrNull = drawable.mutate();
+                // A single-color list is used because the resolved color already reflects the
+                // merged states.
+                DrawableTinting.setTintList(inputManagerOrNull, ColorStateList.valueOf(newInstance2));
+                sharedState.setImageDrawable(inputManagerOrNull);
+            }
+        }
+    }
+
+    public static void updateClickability(CheckableImageButton context, View.OnLongClickListener longClickListener) {
+        // Focusable when any listener is set; clickable and pressable only with a click listener.
+        WeakHashMap weakHashMap = ViewTags.tagMap;
+        boolean hasClickListener = context.hasOnClickListeners();
+        boolean hasLongClickListener = longClickListener != null;
+        boolean canFocus = hasClickListener || hasLongClickListener;
+        context.setFocusable(canFocus);
+        context.setClickable(hasClickListener);
+        context.setPressable(hasClickListener);
+        context.setLongClickable(hasLongClickListener);
+        // Accessibility importance follows focusability, so a button with no listeners is hidden
+        // from accessibility services.
+        context.setImportantForAccessibility(canFocus ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+    }
+
+    /**
+     * Shrinks both packed components by the inset, clamped at 0. An inset of 4 on (10, 3) gives
+     * (6, 0).
+     */
+    public static final long insetOffset(float $this$insetOffset, long offset) {
+        float newWidth = Math.max(0.0f, OffsetPacking.getX(offset) - $this$insetOffset);
+        float newHeight = Math.max(0.0f, OffsetPacking.getY(offset) - $this$insetOffset);
+        return BookingComposablesKt.packFloatsToLong(newWidth, newHeight);
+    }
+
+    /**
+     * Builds the check-in intent from the activity returned by Y and starts it. entryPoint is not
+     * null-checked.
+     */
+    public static final void startCheckIn(androidx.fragment.app.b_2 $this$startCheckIn,
+                                          String gdsNumber,
+                                          CheckInEntrypoint entryPoint,
+                                          Brand brand) {
+        Intrinsics.checkNotNullParameter($this$startCheckIn, "<this>");
+        Intrinsics.checkNotNullParameter(gdsNumber, "gdsNumber");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Activity activity = $this$startCheckIn.Y();
+        Intent intent = createCheckInIntent(activity, gdsNumber, entryPoint, brand);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Onboarding scene. A root box holds the animated border box, the checklist image, the
+     * check-in image and text, a spacer, and an inner box with the logo. Each element enters and
+     * leaves through its own TransitionParam, and all of them use defaultTween.
+     */
+    public static final void AnimatedScreenContent(TransitionParam logoSpacerState,
+                                                   TransitionParam checklistSpacerState,
+                                                   TransitionParam checklistItemImageState,
+                                                   TransitionParam checklistItemTextState,
+                                                   TransitionParam checkInImageState,
+                                                   TransitionParam checkInTextState,
+                                                   TransitionParam flowOutTextState,
+                                                   Composer composer,
+                                                   int $changed) {
+        composer.startRestartGroup(1802958160);
+        int $dirty = $changed;
+        // $changed packs three bits per parameter, with parameter i at bits 3i+1..3i+3, plus bit
+        // 0. A parameter whose slot is still 0 is compared here: 4 (shifted into its slot) means
+        // changed, 2 means same.
+        if (($changed & 6) == 0) {
+            $dirty |= composer.changed(logoSpacerState) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changed(checklistSpacerState) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composer.changed(checklistItemImageState) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= composer.changed(checklistItemTextState) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= composer.changed(checkInImageState) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= composer.changed(checkInTextState) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= composer.changed(flowOutTextState) ? 1048576 : 524288;
+        }
+        // 599187 is 0x92493, which is bit 0 plus the "same" bit of all seven slots. The body is
+        // skipped only when every argument is unchanged, bit 0 is clear and the composer allows
+        // skipping.
+        if (($dirty & 599187) != 599186 || !composer.getSkipping()) {
+            int logoDirty = $dirty & 0xe;
+            SpecHolder dpConverter = AnimationSpecs.dpConverter;
+            // Only logoSpacerState's slot survives the & 0xe, and 0xc00 is added after it.
+            // Example: a changed slot (4) gives 0xc04.
+            int spacerChanged = (logoDirty | 0x180) & 0xe | 0xc00;
+            boolean logoInitial = (Boolean) logoSpacerState.transitionState.getCurrentState();
+            composer.startReplaceGroup(2073553297);
+            // The spacer is 10 dp when logoSpacerState is true and 0 dp otherwise. The same rule
+            // gives both the start and the target value.
+            float initialSpace = logoInitial ? (float) 10 : 0;
+            composer.end(false);
+            DpValue initialSpaceDp = new DpValue(initialSpace);
+            boolean logoTarget = (Boolean) logoSpacerState.targetState.getValue();
+            composer.startReplaceGroup(2073553297);
+            float targetSpace = logoTarget ? (float) 10 : 0;
+            composer.end(false);
+            DpValue targetSpaceDp = new DpValue(targetSpace);
+            Intrinsics.checkNotNullParameter(logoSpacerState.getSegment(), "$this$animateDp");
+            composer.startReplaceGroup(-358918530);
+            TweenSpec spacerSpec = defaultTween();
+            composer.end(false);
+            TransitionState spacerHeight = TransitionUpdater.createTransitionAnimation(logoSpacerState, initialSpaceDp,
+                    targetSpaceDp, spacerSpec, dpConverter, composer, spacerChanged & 0xe | 0x30000);
+
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier rootModifier = androidx.compose.foundation.layout.c_2.d(
+                    androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 412);
+            ModifierChain topStart = AlignConstants.topStart;
+            MeasurePolicy rootPolicy = LayoutDefaults.boxMeasurePolicy(topStart, false);
+            int rootKeyHash = composer.compoundKeyHash;
+            SlotTable rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifiers.materialize(composer, rootModifier);
+            NodeFactory nodeConstructor = NodeSetters.constructor;
+            // Every startReusableNode must be matched by an end(true). This root node stays open
+            // until the second end(true) at the bottom.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeFunctions.set(composer, rootPolicy, setMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.setResolvedCompositionLocals;
+            ComposeFunctions.set(composer, rootLocals, setLocals);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            // The key hash is written only on insertion or when the remembered value differs from
+            // the current one.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                KeyHashes.applyCompoundKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeFunctions.set(composer, rootMaterialized, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+
+            // Shifts checklistSpacerState's slot from bits 4..6 down to bits 1..3 so it can be
+            // passed on.
+            int checklistDirty = $dirty >> 3 & 0xe;
+            SpecHolder intOffsetConverter = AnimationSpecs.intOffsetConverter;
+            int offsetChanged = (checklistDirty | 0x180) & 0xe | 0xc00;
+            boolean checklistInitial = (Boolean) checklistSpacerState.transitionState.getCurrentState();
+            composer.startReplaceGroup(826533415);
+            CompositionLocal localDensity = PlatformLocals.localDensity;
+            TextBaseline density = (TextBaseline) composer.consume(localDensity);
+            long initialOffset;
+            // The offset is (70, 86) dp when checklistSpacerState is true and (0, 28) dp
+            // otherwise. Both are rounded to whole pixels with the current density.
+            if (checklistInitial) {
+                initialOffset = FormUtilsKt.intOffset(density.roundToPx(70), density.roundToPx(86));
+            } else {
+                initialOffset = FormUtilsKt.intOffset(0, density.roundToPx(28));
+            }
+            composer.end(false);
+            IntOffsetValue initialOffsetValue = new IntOffsetValue(initialOffset);
+            boolean checklistTarget = (Boolean) checklistSpacerState.targetState.getValue();
+            composer.startReplaceGroup(826533415);
+            TextBaseline targetDensity = (TextBaseline) composer.consume(localDensity);
+            long targetOffset = checklistTarget
+                    ? FormUtilsKt.intOffset(targetDensity.roundToPx(70), targetDensity.roundToPx(86))
+                    : FormUtilsKt.intOffset(0, targetDensity.roundToPx(28));
+            composer.end(false);
+            IntOffsetValue targetOffsetValue = new IntOffsetValue(targetOffset);
+            Intrinsics.checkNotNullParameter(checklistSpacerState.getSegment(), "$this$animateIntOffset");
+            composer.startReplaceGroup(-960827908);
+            TweenSpec offsetSpec = defaultTween();
+            composer.end(false);
+            // The final flags put 6 in the first slot and move checklistSpacerState's slot from
+            // bits 4..6 to bits 10..12, which is AnimatedBorderBox's visibleState slot. The size
+            // and height slots stay 0, so AnimatedBorderBox compares those itself.
+            AnimatedBorderBox(((IntOffsetValue) TransitionUpdater.createTransitionAnimation(checklistSpacerState,
+                            initialOffsetValue, targetOffsetValue, offsetSpec, intOffsetConverter, composer,
+                            offsetChanged & 0xe | 0x30000).animatedValue.getValue()).packedValue,
+                    ((DpValue) spacerHeight.animatedValue.getValue()).value, checklistSpacerState, composer,
+                    6 | $dirty << 6 & 0x1c00);
+
+            // The visibility and slide lambdas take no inputs. Each one is created on the first
+            // pass only and reused afterwards.
+            composer.startReplaceGroup(-1234761177);
+            Object imageVisibleCache = composer.rememberedValue();
+            EmptyComposerKey empty = Composers.empty;
+            if (imageVisibleCache == empty) {
+                imageVisibleCache = new ReservationConverterFunction(16);
+                composer.updateRememberedValue(imageVisibleCache);
+            }
+            Func1 imageVisible = (Func1) imageVisibleCache;
+            composer.end(false);
+            EnterTransition imageFadeIn = androidx.compose.animation.b_2.e(defaultTween(), 0.0F, 2);
+            TweenSpec imageSlideInSpec = defaultTween();
+            composer.startReplaceGroup(-1234757429);
+            Object imageSlideInCache = composer.rememberedValue();
+            if (imageSlideInCache == empty) {
+                imageSlideInCache = new ReservationConverterFunction(17);
+                composer.updateRememberedValue(imageSlideInCache);
+            }
+            Func1 imageSlideInOffset = (Func1) imageSlideInCache;
+            composer.end(false);
+            EnterTransition imageEnter = imageFadeIn.plus(androidx.compose.animation.b_2.n(imageSlideInOffset, imageSlideInSpec));
+            ExitTransition imageFadeOut = androidx.compose.animation.b_2.f(defaultTween(), 2);
+            TweenSpec imageSlideOutSpec = defaultTween();
+            composer.startReplaceGroup(-1234752597);
+            Object imageSlideOutCache = composer.rememberedValue();
+            if (imageSlideOutCache == empty) {
+                imageSlideOutCache = new ReservationConverterFunction(18);
+                composer.updateRememberedValue(imageSlideOutCache);
+            }
+            Func1 imageSlideOutOffset = (Func1) imageSlideOutCache;
+            composer.end(false);
+            com.bumptech.glide.c_2.b(checklistItemImageState, imageVisible, null, imageEnter,
+                    imageFadeOut.plus(androidx.compose.animation.b_2.p(imageSlideOutOffset, imageSlideOutSpec)),
+                    ComposableLambdas.composableLambda(-1474645139, new ChecklistContent(checklistItemTextState, 0), composer),
+                    composer, $dirty >> 6 & 0xe | 0x30030, 2);
+
+            composer.startReplaceGroup(-1234746297);
+            Object checkInVisibleCache = composer.rememberedValue();
+            if (checkInVisibleCache == empty) {
+                checkInVisibleCache = new ReservationConverterFunction(16);
+                composer.updateRememberedValue(checkInVisibleCache);
+            }
+            Func1 checkInVisible = (Func1) checkInVisibleCache;
+            composer.end(false);
+            EnterTransition checkInFadeIn = androidx.compose.animation.b_2.e(defaultTween(), 0.0F, 2);
+            TweenSpec checkInSlideSpec = defaultTween();
+            composer.startReplaceGroup(-1234742549);
+            Object checkInSlideCache = composer.rememberedValue();
+            if (checkInSlideCache == empty) {
+                checkInSlideCache = new ReservationConverterFunction(19);
+                composer.updateRememberedValue(checkInSlideCache);
+            }
+            Func1 checkInSlideOffset = (Func1) checkInSlideCache;
+            composer.end(false);
+            com.bumptech.glide.c_2.b(checkInImageState, checkInVisible, null,
+                    checkInFadeIn.plus(androidx.compose.animation.b_2.n(checkInSlideOffset, checkInSlideSpec)),
+                    androidx.compose.animation.b_2.f(defaultTween(), 2),
+                    ComposableLambdas.composableLambda(-1071560476,
+                            new CheckInLambda(checkInTextState, 1, flowOutTextState), composer),
+                    composer, $dirty >> 12 & 0xe | 0x36030, 2);
+
+            composer.startReplaceGroup(-1234732298);
+            Object checkInTextVisibleCache = composer.rememberedValue();
+            if (checkInTextVisibleCache == empty) {
+                checkInTextVisibleCache = new ReservationConverterFunction(20);
+                composer.updateRememberedValue(checkInTextVisibleCache);
+            }
+            Func1 checkInTextVisible = (Func1) checkInTextVisibleCache;
+            composer.end(false);
+            EnterTransition checkInTextFadeIn = androidx.compose.animation.b_2.e(defaultTween(), 0.0F, 2);
+            TweenSpec checkInTextSlideSpec = defaultTween();
+            composer.startReplaceGroup(-1234728085);
+            Object checkInTextSlideCache = composer.rememberedValue();
+            if (checkInTextSlideCache == empty) {
+                checkInTextSlideCache = new ReservationConverterFunction(13);
+                composer.updateRememberedValue(checkInTextSlideCache);
+            }
+            Func1 checkInTextSlideOffset = (Func1) checkInTextSlideCache;
+            composer.end(false);
+            com.bumptech.glide.c_2.b(checkInTextState, checkInTextVisible, null,
+                    checkInTextFadeIn.plus(androidx.compose.animation.b_2.n(checkInTextSlideOffset, checkInTextSlideSpec)),
+                    androidx.compose.animation.b_2.f(defaultTween(), 2), OnboardingSingletons.checkInTextContent,
+                    composer, $dirty >> 15 & 0xe | 0x36030, 2);
+
+            composer.startReplaceGroup(-1234721113);
+            Object spacerVisibleCache = composer.rememberedValue();
+            if (spacerVisibleCache == empty) {
+                spacerVisibleCache = new ReservationConverterFunction(16);
+                composer.updateRememberedValue(spacerVisibleCache);
+            }
+            Func1 spacerVisible = (Func1) spacerVisibleCache;
+            composer.end(false);
+            TweenSpec spacerSlideSpec = defaultTween();
+            composer.startReplaceGroup(-1234719093);
+            Object spacerSlideCache = composer.rememberedValue();
+            if (spacerSlideCache == empty) {
+                spacerSlideCache = new ReservationConverterFunction(14);
+                composer.updateRememberedValue(spacerSlideCache);
+            }
+            Func1 spacerSlideOffset = (Func1) spacerSlideCache;
+            composer.end(false);
+            com.bumptech.glide.c_2.b(checklistSpacerState, spacerVisible, null,
+                    androidx.compose.animation.b_2.n(spacerSlideOffset, spacerSlideSpec)
+                            .plus(androidx.compose.animation.b_2.e(defaultTween(), 0.0F, 2)),
+                    null,
+                    ComposableLambdas.composableLambda(-718903962, new SpacerLambda(2, spacerHeight), composer),
+                    composer, checklistDirty | 0x30030, 10);
+
+            ModifierChain boxAlignment = AlignConstants.boxAlignment;
+            Modifier innerModifier = boxScope.a(
+                    androidx.compose.foundation.layout.c_2.s(companion, boxAlignment, true), boxAlignment);
+            MeasurePolicy innerPolicy = LayoutDefaults.boxMeasurePolicy(topStart, false);
+            int innerKeyHash = composer.compoundKeyHash;
+            SlotTable innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeFunctions.set(composer, innerPolicy, setMeasurePolicy);
+            ComposeFunctions.set(composer, innerLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                KeyHashes.applyCompoundKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            }
+            ComposeFunctions.set(composer, innerMaterialized, setModifier);
+            composer.startReplaceGroup(-29083290);
+            Object logoVisibleCache = composer.rememberedValue();
+            if (logoVisibleCache == empty) {
+                logoVisibleCache = new ReservationConverterFunction(16);
+                composer.updateRememberedValue(logoVisibleCache);
+            }
+            Func1 logoVisible = (Func1) logoVisibleCache;
+            composer.end(false);
+            EnterTransition logoFadeIn = androidx.compose.animation.b_2.e(defaultTween(), 0.0F, 2);
+            long scaleOrigin = ColorUtils.transformOrigin(0.5F, 1.0F);
+            com.bumptech.glide.c_2.b(logoSpacerState, logoVisible, null,
+                    logoFadeIn.plus(androidx.compose.animation.b_2.g(defaultTween(), 0.0F, scaleOrigin, 2)), null,
+                    OnboardingSingletons.logoContent, composer, logoDirty | 0x30030, 10);
+            // These close the inner box node and then the root box node opened above. The two
+            // end(true) calls must stay paired with the two startReusableNode calls.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            // Even when skipped, the restart group still has to be closed, which endRestartGroup
+            // below does.
+            composer.skipToGroupEnd();
+        }
+
+        // endRestartGroup returns null when nothing in this scope can trigger a recomposition.
+        // Otherwise the block lets the runtime call this function again with the same arguments
+        // and the original $changed.
+        ScopeUpdate updather = composer.endRestartGroup();
+        if (updather != null) {
+            updather.block = new ScreenRestart(logoSpacerState, checklistSpacerState, checklistItemImageState,
+                    checklistItemTextState, checkInImageState, checkInTextState, flowOutTextState, $changed, 2);
+        }
+    }
+
+    /**
+     * Card with a headline and a toggle whose track color and knob position follow titleState.
+     * true selects the active color and a knob start value of 4 dp; false selects the inactive
+     * color and 28 dp.
+     */
+    public static final void OnboardingHeader(TransitionParam titleState, Composer composer, int $changed) {
+        composer.startRestartGroup(-70716814);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= composer.changed(titleState) ? 4 : 2;
+        }
+        // The body may be skipped only when bit 1 is set and bit 0 is clear, which means
+        // titleState is unchanged.
+        if (($dirty & 3) != 2 || !composer.getSkipping()) {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            ModifierChain topStart = AlignConstants.topStart;
+            MeasurePolicy rootPolicy = LayoutDefaults.boxMeasurePolicy(topStart, false);
+            int rootKeyHash = composer.compoundKeyHash;
+            SlotTable rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifiers.materialize(composer, fillMaxSize);
+            NodeFactory nodeConstructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeFunctions.set(composer, rootPolicy, setMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.setResolvedCompositionLocals;
+            ComposeFunctions.set(composer, rootLocals, setLocals);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                KeyHashes.applyCompoundKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeFunctions.set(composer, rootMaterialized, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            HorizontalArrangement headerArrangement = Arrangements.headerArrangement;
+            VerticalAlignment rowVertical = AlignConstants.rowVertical;
+            Modifier alignedCard = boxScope.a(companion, AlignConstants.boxAlignment);
+            float horizontalPadding = 32;
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.k(
+                    androidx.compose.foundation.layout.a_2.m(alignedCard, horizontalPadding, 0.0F, 2), 312), 0.0F, 144, 1);
+            long cardColor = ColorUtils.fromArgb(4280690214L);
+            float cornerRadius = 16;
+            Modifier cardBackground = androidx.compose.foundation.a_2.b(cardModifier, cardColor, Shapes.rounded(cornerRadius));
+            RowPolicy rowPolicy = HotelOwner.rowMeasurePolicy(headerArrangement, rowVertical, composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            SlotTable rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, cardBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeFunctions.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeFunctions.set(composer, rowLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                KeyHashes.applyCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            ComposeFunctions.set(composer, rowMaterialized, setModifier);
+            Modifier titlePadding = androidx.compose.foundation.layout.a_2.o(companion, 18, 0.0F, 0.0F, 0.0F, 14);
+            Texts.headline(StringRes.stringResource(2131952498, composer), titlePadding, null, 0, 0,
+                    OnboardingColors.current(composer).textColor, composer, 48, 28);
+
+            int colorDirty = $dirty & 0xe | 0x180;
+            boolean spaceActive = (Boolean) titleState.targetState.getValue();
+            composer.startReplaceGroup(961126221);
+            long spaceColor;
+            if (spaceActive) {
+                // The active and inactive branches use different group keys. Switching branches
+                // therefore replaces the group instead of reusing the other branch's slots.
+                composer.startReplaceGroup(-948078230);
+                spaceColor = OnboardingColors.current(composer).activeColor;
+            } else {
+                composer.startReplaceGroup(-948076920);
+                spaceColor = OnboardingColors.current(composer).inactiveColor;
+            }
+            composer.end(false);
+            composer.end(false);
+            // The converter is rebuilt when the color space of the target color changes, so
+            // animated vectors convert back into that space.
+            ColorSpaceRef colorSpace = ColorValue.colorSpace(spaceColor);
+            boolean colorSpaceChanged = composer.changed(colorSpace);
+            Object converterCache = composer.rememberedValue();
+            if (colorSpaceChanged || converterCache == Composers.empty) {
+                ColorToVector toVector = ColorToVector.instance;
+                CardLambda fromVector = new CardLambda(25, colorSpace);
+                SpecHolder baseConverter = AnimationSpecs.baseConverter;
+                SpecHolder newConverter = new SpecHolder(toVector, fromVector);
+                composer.updateRememberedValue(newConverter);
+                converterCache = newConverter;
+            }
+            SpecHolder colorConverter = (SpecHolder) converterCache;
+            int colorChanged = colorDirty & 0xe | 0xc00;
+            TransitionStateHolder titleTransitionState = titleState.transitionState;
+            boolean currentActive = (Boolean) titleTransitionState.getCurrentState();
+            composer.startReplaceGroup(961126221);
+            long fromColorValue;
+            if (currentActive) {
+                composer.startReplaceGroup(-948078230);
+                fromColorValue = OnboardingColors.current(composer).activeColor;
+            } else {
+                composer.startReplaceGroup(-948076920);
+                fromColorValue = OnboardingColors.current(composer).inactiveColor;
+            }
+            composer.end(false);
+            composer.end(false);
+            ColorValue fromColor = new ColorValue(fromColorValue);
+            ParcelableSnapshotMutableState targetHolder = titleState.targetState;
+            boolean targetActive = (Boolean) targetHolder.getValue();
+            composer.startReplaceGroup(961126221);
+            long toColorValue;
+            if (targetActive) {
+                composer.startReplaceGroup(-948078230);
+                toColorValue = OnboardingColors.current(composer).activeColor;
+            } else {
+                composer.startReplaceGroup(-948076920);
+                toColorValue = OnboardingColors.current(composer).inactiveColor;
+            }
+            composer.end(false);
+            composer.end(false);
+            ColorValue toColor = new ColorValue(toColorValue);
+            Intrinsics.checkNotNullParameter(titleState.getSegment(), "$this$animateColor");
+            composer.startReplaceGroup(1593845433);
+            TweenSpec colorSpec = defaultTween();
+            composer.end(false);
+            // Shared by the color animation and the knob animation: titleState's slot plus
+            // 0x30000.
+            int animationChanged = 0x30000 | colorChanged & 0xe;
+            TransitionState state = TransitionUpdater.createTransitionAnimation(titleState, fromColor, toColor,
+                    colorSpec, colorConverter, composer, animationChanged);
+            Modifier toggleModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 12, 1), 0.0F, 0.0F, cornerRadius, 0.0F, 11),
+                    56, horizontalPadding);
+            long toggleColor = ((ColorValue) state.animatedValue.getValue()).value;
+            RoundedShape circle = Shapes.circle;
+            Modifier toggleBackground = androidx.compose.foundation.a_2.b(toggleModifier, toggleColor, circle);
+            MeasurePolicy togglePolicy = LayoutDefaults.boxMeasurePolicy(topStart, false);
+            int toggleKeyHash = composer.compoundKeyHash;
+            SlotTable toggleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier toggleMaterialized = ComposedModifiers.materialize(composer, toggleBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeFunctions.set(composer, togglePolicy, setMeasurePolicy);
+            ComposeFunctions.set(composer, toggleLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
+                KeyHashes.applyCompoundKeyHash(toggleKeyHash, composer, toggleKeyHash, setKeyHash);
+            }
+            ComposeFunctions.set(composer, toggleMaterialized, setModifier);
+            SpecHolder dpConverter = AnimationSpecs.dpConverter;
+            boolean knobCurrent = (Boolean) titleTransitionState.getCurrentState();
+            composer.startReplaceGroup(1269961459);
+            // The knob value is 4 dp when active and 28 dp when inactive, for both the start and
+            // the target value.
+            float initialKnob = knobCurrent ? (float) 4 : 28;
+            composer.end(false);
+            DpValue initialKnobDp = new DpValue(initialKnob);
+            boolean knobTarget = (Boolean) targetHolder.getValue();
+            composer.startReplaceGroup(1269961459);
+            float targetKnob = knobTarget ? (float) 4 : 28;
+            composer.end(false);
+            DpValue targetKnobDp = new DpValue(targetKnob);
+            Intrinsics.checkNotNullParameter(titleState.getSegment(), "$this$animateDp");
+            composer.startReplaceGroup(-2142629728);
+            TweenSpec knobSpec = defaultTween();
+            composer.end(false);
+            TransitionState cornerNow = TransitionUpdater.createTransitionAnimation(titleState, initialKnobDp,
+                    targetKnobDp, knobSpec, dpConverter, composer, animationChanged);
+            LayoutDefaults.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(
+                            boxScope.a(androidx.compose.foundation.layout.c_2.l(companion, 24), AlignConstants.dotAlignment),
+                            ((DpValue) cornerNow.animatedValue.getValue()).value, 0.0F, 2),
+                    OnboardingColors.current(composer).textColor, circle), composer, 0);
+            // Three end(true) calls close the toggle, row and root nodes, in reverse order of
+            // creation.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SingleTransitionRestart(titleState, $changed, 0);
+        }
+    }
+
+    /**
+     * Draws a fixed logo image inside a full-size box, placed using titleHeight. It recomposes
+     * only when titleHeight changes.
+     */
+    public static final void LogoIcon(float titleHeight, Composer composer, int $changed) {
+        composer.startRestartGroup(-807351250);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= composer.changed(titleHeight) ? 4 : 2;
+        }
+        if (($dirty & 3) != 2 || !composer.getSkipping()) {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy measurePolicy = LayoutDefaults.boxMeasurePolicy(AlignConstants.topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            SlotTable locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
+            NodeFactory nodeConstructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeFunctions.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+            ComposeFunctions.set(composer, locals, NodeSetters.setResolvedCompositionLocals);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashes.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeFunctions.set(composer, materialized, NodeSetters.setModifier);
+            Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.h(
+                    androidx.compose.foundation.layout.b_2.a.a(companion, AlignConstants.boxAlignment), -14, 51),
+                    0.0F, titleHeight, 1);
+            UiKit.image(AppUtils.painterResource(2131230931, composer, 6), null, iconModifier, null,
+                    ScaleModes.defaultScale, 0.0F, null, composer, 24624, 104);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new FloatRestart(titleHeight, $changed, 0);
+        }
+    }
+
+    public static final void OnboardingCard(TransitionParam firstPictureState,
+                                            TransitionParam secondPictureState, Composer composer,
+                                            int $changed) {
+        composer.startRestartGroup(788207158);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= composer.changed(firstPictureState) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changed(secondPictureState) ? 32 : 16;
+        }
+        // 19 is 0x13: bit 0 plus the "same" bits 2 and 16. The body is skipped only when both
+        // picture states are unchanged.
+        if (($dirty & 19) != 18 || !composer.getSkipping()) {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy measurePolicy = LayoutDefaults.boxMeasurePolicy(AlignConstants.topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            SlotTable locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
+            NodeFactory nodeConstructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeFunctions.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+            ComposeFunctions.set(composer, locals, NodeSetters.setResolvedCompositionLocals);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashes.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeFunctions.set(composer, materialized, NodeSetters.setModifier);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a.a(
+                    androidx.compose.foundation.layout.c_2.i(202, 263), AlignConstants.boxAlignment), 0.0F, 80, 1);
+            long cardColor = ColorUtils.fromArgb(4280690214L);
+            SurfaceComposable.surface(cardModifier, Shapes.rounded(16), cardColor, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.composableLambda(563062645,
+                            new CardContentLambda(firstPictureState, 1, secondPictureState), composer),
+                    composer, 12583296, 120);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new PairRestart($changed, 0, firstPictureState, secondPictureState);
+        }
+    }
+
+    public static final void OnboardingImage(int $changed, Composer composer) {
+        composer.startRestartGroup(-1779238020);
+        // There are no parameters, so the group may be skipped whenever $changed carries no bits
+        // and the composer allows skipping.
+        if ($changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy measurePolicy = LayoutDefaults.boxMeasurePolicy(AlignConstants.topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            SlotTable locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
+            NodeFactory nodeConstructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeFunctions.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+            ComposeFunctions.set(composer, locals, NodeSetters.setResolvedCompositionLocals);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashes.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeFunctions.set(composer, materialized, NodeSetters.setModifier);
+            Modifier alignedImage = androidx.compose.foundation.layout.b_2.a.a(companion, AlignConstants.boxAlignment);
+            float size = 70;
+            Modifier iconModifier = androidx.compose.foundation.layout.a_2.h(alignedImage, size, size);
+            UiKit.image(AppUtils.painterResource(2131231151, composer, 6), null, iconModifier, null,
+                    ScaleModes.defaultScale, 0.0F, null, composer, 24624, 104);
+            composer.end(true);
+        }
+
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new IntRestart($changed, 3);
+        }
+    }
+
+    /**
+     * Builds one parent transition on phase and derives child transitions from it by phase
+     * ordinal. Reordering or adding OnboardingPhase constants therefore changes every mapping
+     * below.
+     */
+    public static final void OnboardingAnimation(OnboardingPhase phase,
+                                                 Func0 skipScreen,
+                                                 Composer composer,
+                                                 int $changed) {
+        composer.startRestartGroup(1849760217);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= composer.changed(phase) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changedInstance(skipScreen) ? 32 : 16;
+        }
+        if (($dirty & 19) != 18 || !composer.getSkipping()) {
+            TransitionParam transition = TransitionUpdater.updateTransition(phase, "onboarding animation", composer,
+                    $dirty & 14 | 48, 0);
+            // The start phase is remembered per transition object and refreshed only when that
+            // object changes. While seeking, the live current state is read instead.
+            boolean textChanged = composer.changed(transition);
+            Object textCache = composer.rememberedValue();
+            EmptyComposerKey empty = Composers.empty;
+            TransitionStateHolder transitionState = transition.transitionState;
+            if (textChanged || textCache == empty) {
+                textCache = transitionState.getCurrentState();
+                composer.updateRememberedValue(textCache);
+            }
+            OnboardingPhase textPhase = (OnboardingPhase) (transition.isSeeking() ? transitionState.getCurrentState() : textCache);
+            composer.startReplaceGroup(-1964943385);
+            // Ordinals 0..2, 3..4 and 5..7 each pick one string resource. Any other ordinal throws
+            // NoWhenBranchMatchedException.
+            int textOrdinal = textPhase.ordinal();
+            // targetTextId starts at the resource for ordinals 0..2, which is why those cases only
+            // break.
+            int targetTextId = 2131952495;
+            int initialTextId;
+            switch (textOrdinal) {
+                case 0:
+                case 1:
+                case 2:
+                    initialTextId = 2131952495;
+                    break;
+                case 3:
+                case 4:
+                    initialTextId = 2131952499;
+                    break;
+                case 5:
+                case 6:
+                case 7:
+                    initialTextId = 2131952497;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            composer.end(false);
+            Integer initialText = initialTextId;
+            ParcelableSnapshotMutableState targetHolder = transition.targetState;
+            OnboardingPhase targetTextPhase = (OnboardingPhase) targetHolder.getValue();
+            composer.startReplaceGroup(-1964943385);
+            switch (targetTextPhase.ordinal()) {
+                case 0:
+                case 1:
+                case 2:
+                    break;
+                case 3:
+                case 4:
+                    targetTextId = 2131952499;
+                    break;
+                case 5:
+                case 6:
+                case 7:
+                    targetTextId = 2131952497;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            composer.end(false);
+            // A child transition over string resource ids, so the text switches together with the
+            // phase.
+            TransitionParam transition2 = TransitionUpdater.createChildTransition(transition, initialText, targetTextId,
+                    "ChildTransition", composer, 0);
+
+            boolean emptyChanged = composer.changed(transition);
+            Object emptyCache = composer.rememberedValue();
+            if (emptyChanged || emptyCache == empty) {
+                emptyCache = transitionState.getCurrentState();
+                composer.updateRememberedValue(emptyCache);
+            }
+            OnboardingPhase emptyPhase = (OnboardingPhase) (transition.isSeeking() ? transitionState.getCurrentState() : emptyCache);
+            composer.startReplaceGroup(-898394652);
+            int emptyOrdinal = emptyPhase.ordinal();
+            // The content is shown for every ordinal except 0 and 7, so ordinals 1..6 give true.
+            boolean initialContentShown = emptyOrdinal != 0 && emptyOrdinal != 7;
+            composer.end(false);
+            Boolean initialContent = initialContentShown;
+            OnboardingPhase emptyTarget = (OnboardingPhase) targetHolder.getValue();
+            composer.startReplaceGroup(-898394652);
+            int emptyTargetOrdinal = emptyTarget.ordinal();
+            boolean targetContentShown = emptyTargetOrdinal != 0 && emptyTargetOrdinal != 7;
+            composer.end(false);
+            TransitionParam transition5 = TransitionUpdater.createChildTransition(transition, initialContent,
+                    targetContentShown, "empty screen transition", composer, 3072);
+
+            // Each following child repeats the same remembered-start pattern; only the ordinal
+            // test changes. Bluetooth is shown for 0..2, switch for 0..1, keycard for 3..4, door
+            // lock for 5..7 and unlock for 6..7.
+            boolean bluetoothChanged = composer.changed(transition);
+            Object bluetoothCache = composer.rememberedValue();
+            if (bluetoothChanged || bluetoothCache == empty) {
+                bluetoothCache = transitionState.getCurrentState();
+                composer.updateRememberedValue(bluetoothCache);
+            }
+            OnboardingPhase bluetoothPhase = (OnboardingPhase) (transition.isSeeking() ? transitionState.getCurrentState() : bluetoothCache);
+            composer.startReplaceGroup(1131391097);
+            int bluetoothOrdinal = bluetoothPhase.ordinal();
+            boolean initialBluetooth = bluetoothOrdinal == 0 || bluetoothOrdinal == 1 || bluetoothOrdinal == 2;
+            composer.end(false);
+            Boolean initialBluetoothShown = initialBluetooth;
+            OnboardingPhase bluetoothTarget = (OnboardingPhase) targetHolder.getValue();
+            composer.startReplaceGroup(1131391097);
+            int bluetoothTargetOrdinal = bluetoothTarget.ordinal();
+            boolean targetBluetooth = bluetoothTargetOrdinal == 0 || bluetoothTargetOrdinal == 1 || bluetoothTargetOrdinal == 2;
+            composer.end(false);
+            TransitionParam transition6 = TransitionUpdater.createChildTransition(transition, initialBluetoothShown,
+                    targetBluetooth, "bluetooth transition", composer, 3072);
+
+            boolean switchChanged = composer.changed(transition);
+            Object switchCache = composer.rememberedValue();
+            if (switchChanged || switchCache == empty) {
+                switchCache = transitionState.getCurrentState();
+                composer.updateRememberedValue(switchCache);
+            }
+            OnboardingPhase switchPhase = (OnboardingPhase) (transition.isSeeking() ? transitionState.getCurrentState() : switchCache);
+            composer.startReplaceGroup(-315829145);
+            int switchOrdinal = switchPhase.ordinal();
+            boolean initialSwitch = switchOrdinal == 0 || switchOrdinal == 1;
+            composer.end(false);
+            Boolean initialSwitchShown = initialSwitch;
+            OnboardingPhase switchTarget = (OnboardingPhase) targetHolder.getValue();
+            composer.startReplaceGroup(-315829145);
+            int switchTargetOrdinal = switchTarget.ordinal();
+            boolean targetSwitch = switchTargetOrdinal == 0 || switchTargetOrdinal == 1;
+            composer.end(false);
+            TransitionParam transition7 = TransitionUpdater.createChildTransition(transition, initialSwitchShown,
+                    targetSwitch, "switch transition", composer, 3072);
+
+            boolean keycardChanged = composer.changed(transition);
+            Object keycardCache = composer.rememberedValue();
+            if (keycardChanged || keycardCache == empty) {
+                keycardCache = transitionState.getCurrentState();
+                composer.updateRememberedValue(keycardCache);
+            }
+            OnboardingPhase keycardPhase = (OnboardingPhase) (transition.isSeeking() ? transitionState.getCurrentState() : keycardCache);
+            composer.startReplaceGroup(1684867002);
+            int keycardOrdinal = keycardPhase.ordinal();
+            boolean initialKeycard = keycardOrdinal == 3 || keycardOrdinal == 4;
+            composer.end(false);
+            Boolean initialKeycardShown = initialKeycard;
+            OnboardingPhase keycardTarget = (OnboardingPhase) targetHolder.getValue();
+            composer.startReplaceGroup(1684867002);
+            int keycardTargetOrdinal = keycardTarget.ordinal();
+            boolean targetKeycard = keycardTargetOrdinal == 3 || keycardTargetOrdinal == 4;
+            composer.end(false);
+            TransitionParam transition8 = TransitionUpdater.createChildTransition(transition, initialKeycardShown,
+                    targetKeycard, "keycard transition", composer, 3072);
+
+            boolean keycardIconChanged = composer.changed(transition);
+            Object keycardIconCache = composer.rememberedValue();
+            if (keycardIconChanged || keycardIconCache == empty) {
+                keycardIconCache = transitionState.getCurrentState();
+                composer.updateRememberedValue(keycardIconCache);
+            }
+            OnboardingPhase keycardIconPhase = (OnboardingPhase) (transition.isSeeking() ? transitionState.getCurrentState() : keycardIconCache);
+            composer.startReplaceGroup(-404473901);
+            int[] phaseMapping = PhaseWhenMappings.$EnumSwitchMapping$0;
+            boolean initialKeycardIcon;
+            // This looks up an index through PhaseWhenMappings instead of using the raw ordinal.
+            // Only the mapped value 5 shows the keycard icon.
+            switch (phaseMapping[keycardIconPhase.ordinal()]) {
+                case 5:
+                    initialKeycardIcon = true;
+                    break;
+                default:
+                    initialKeycardIcon = false;
+                    break;
+            }
+            composer.end(false);
+            Boolean initialKeycardIconShown = initialKeycardIcon;
+            OnboardingPhase keycardIconTarget = (OnboardingPhase) targetHolder.getValue();
+            composer.startReplaceGroup(-404473901);
+            boolean targetKeycardIcon;
+            switch (phaseMapping[keycardIconTarget.ordinal()]) {
+                case 5:
+                    targetKeycardIcon = true;
+                    break;
+                default:
+                    targetKeycardIcon = false;
+                    break;
+            }
+            composer.end(false);
+            TransitionParam transition9 = TransitionUpdater.createChildTransition(transition, initialKeycardIconShown,
+                    targetKeycardIcon, "keycard icon transition", composer, 3072);
+
+            boolean doorLockChanged = composer.changed(transition);
+            Object doorLockCache = composer.rememberedValue();
+            if (doorLockChanged || doorLockCache == empty) {
+                doorLockCache = transitionState.getCurrentState();
+                composer.updateRememberedValue(doorLockCache);
+            }
+            OnboardingPhase doorLockPhase = (OnboardingPhase) (transition.isSeeking() ? transitionState.getCurrentState() : doorLockCache);
+            composer.startReplaceGroup(747640620);
+            int doorLockOrdinal = doorLockPhase.ordinal();
+            boolean initialDoorLock = doorLockOrdinal == 5 || doorLockOrdinal == 6 || doorLockOrdinal == 7;
+            composer.end(false);
+            Boolean initialDoorLockShown = initialDoorLock;
+            OnboardingPhase doorLockTarget = (OnboardingPhase) targetHolder.getValue();
+            composer.startReplaceGroup(747640620);
+            int doorLockTargetOrdinal = doorLockTarget.ordinal();
+            boolean targetDoorLock = doorLockTargetOrdinal == 5 || doorLockTargetOrdinal == 6 || doorLockTargetOrdinal == 7;
+            composer.end(false);
+            TransitionParam transition10 = TransitionUpdater.createChildTransition(transition, initialDoorLockShown,
+                    targetDoorLock, "door lock transition", composer, 3072);
+
+            boolean unlockChanged = composer.changed(transition);
+            Object unlockCache = composer.rememberedValue();
+            if (unlockChanged || unlockCache == empty) {
+                unlockCache = transitionState.getCurrentState();
+                composer.updateRememberedValue(unlockCache);
+            }
+            OnboardingPhase unlockPhase = (OnboardingPhase) (transition.isSeeking() ? transitionState.getCurrentState() : unlockCache);
+            composer.startReplaceGroup(1872022647);
+            int unlockOrdinal = unlockPhase.ordinal();
+            boolean initialUnlock = unlockOrdinal == 6 || unlockOrdinal == 7;
+            composer.end(false);
+            Boolean initialUnlockShown = initialUnlock;
+            OnboardingPhase unlockTarget = (OnboardingPhase) targetHolder.getValue();
+            composer.startReplaceGroup(1872022647);
+            int unlockTargetOrdinal = unlockTarget.ordinal();
+            boolean targetUnlock = unlockTargetOrdinal == 6 || unlockTargetOrdinal == 7;
+            composer.end(false);
+            TransitionParam transition11 = TransitionUpdater.createChildTransition(transition, initialUnlockShown,
+                    targetUnlock, "unlock transition", composer, 3072);
+            SurfaceComposable.surface(null, null, ((AppColors) composer.consume(AppTheme.colors)).baseColor, 0L, 0.0F,
+                    0.0F, null,
+                    ComposableLambdas.composableLambda(-1771627660,
+                            new MainContentLambda(transition5, skipScreen, transition2, transition11, transition10,
+                                    transition6, transition7, transition8, transition, transition9),
+                            composer),
+                    composer, 12582912, 123);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate updatable2 = composer.endRestartGroup();
+        if (updatable2 != null) {
+            updatable2.block = new PairRestart($changed, 1, phase, skipScreen);
+        }
+    }
+
+    /**
+     * Produces the current phase, starting from EMPTY_START, and hands it to OnboardingAnimation.
+     */
+    public static final void SkipScreenContent(Func0 skipScreen, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(skipScreen, "skipScreen");
+        composer.startRestartGroup(-824064234);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= composer.changedInstance(skipScreen) ? 4 : 2;
+        }
+        if (($dirty & 3) != 2 || !composer.getSkipping()) {
+            OnboardingPhase start = OnboardingPhase.EMPTY_START;
+
+            composer.startReplaceGroup(-1337752811);
+            // The producer is rebuilt only when skipScreen was reported changed (slot value 4). A
+            // static or unchanged value keeps the remembered producer.
+            boolean skipChanged = ($dirty & 0xe) == 4;
+            Object it$iv = composer.rememberedValue();
+            if (skipChanged || it$iv == Composers.empty) {
+                it$iv = new PhaseProducer(skipScreen, null);
+                composer.updateRememberedValue(it$iv);
+            }
+            Func2 producer = (Func2) it$iv;
+            composer.end(false);
+
+            StateHolder state$iv = ComposeFunctions.produceState(composer, start, producer);
+            AppTheme.setupSystemBars((Context) composer.consume(AndroidCompositionLocals_androidKt.b), false, composer, 48);
+            // ($dirty << 3) & 112 moves skipScreen's slot from bits 1..3 to bits 4..6,
+            // OnboardingAnimation's second parameter; for example, 4 becomes 32. phase's slot is
+            // left 0, so OnboardingAnimation compares it.
+            OnboardingAnimation((OnboardingPhase) state$iv.getValue(),
+                    skipScreen,
+                    composer,
+                    ($dirty << 3) & 112);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new CallbackRestart($changed, 3, skipScreen);
+        }
+    }
+
+    /**
+     * Box that animates between 40×80 dp when visibleState is true and 234×468 dp when false. It
+     * is drawn with a 1.5 dp gradient border and holds a ring and the border content. sizeValue
+     * feeds the remembered offset lambda, and height is passed on with it.
+     */
+    public static final void AnimatedBorderBox(long sizeValue,
+                                               float height,
+                                               TransitionParam visibleState,
+                                               Composer composer,
+                                               int $changed) {
+        // boxScope is a fixed singleton, but it still occupies the first parameter slot.
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        composer.startRestartGroup(150792450);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= composer.changed(boxScope) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changed(sizeValue) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composer.changed(height) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= composer.changed(visibleState) ? 2048 : 1024;
+        }
+        // 1171 is 0x493. The body is skipped only when all four slots report the same value and
+        // bit 0 is clear.
+        if (($dirty & 1171) != 1170 || !composer.getSkipping()) {
+            int stateDirty = $dirty >> 9 & 0xe;
+            SpecHolder sizeConverter = AnimationSpecs.sizeConverter;
+            int sizeChanged = (stateDirty | 0x180) & 0xe | 0xc00;
+            boolean currentVisible = (Boolean) visibleState.transitionState.getCurrentState();
+            composer.startReplaceGroup(1153979722);
+            CompositionLocal localDensity = PlatformLocals.localDensity;
+            TextBaseline density = (TextBaseline) composer.consume(localDensity);
+            // Sizes are converted from dp to px for the size converter, then back to dp below
+            // before being applied.
+            long initialSize = currentVisible
+                    ? HotelUiUtilsKt.size(density.toPx(40), density.toPx(80))
+                    : HotelUiUtilsKt.size(density.toPx(234), density.toPx(468));
+            composer.end(false);
+            SizeValue initialSizeValue = new SizeValue(initialSize);
+            ParcelableSnapshotMutableState targetHolder = visibleState.targetState;
+            boolean targetVisible = (Boolean) targetHolder.getValue();
+            composer.startReplaceGroup(1153979722);
+            TextBaseline targetDensity = (TextBaseline) composer.consume(localDensity);
+            long targetSize = targetVisible
+                    ? HotelUiUtilsKt.size(targetDensity.toPx(40), targetDensity.toPx(80))
+                    : HotelUiUtilsKt.size(targetDensity.toPx(234), targetDensity.toPx(468));
+            composer.end(false);
+            SizeValue targetSizeValue = new SizeValue(targetSize);
+            Intrinsics.checkNotNullParameter(visibleState.getSegment(), "$this$animateSize");
+            composer.startReplaceGroup(592040584);
+            TweenSpec sizeSpec = defaultTween();
+            composer.end(false);
+            int animationChanged = sizeChanged & 0xe | 0x30000;
+            TransitionState values = TransitionUpdater.createTransitionAnimation(visibleState, initialSizeValue,
+                    targetSizeValue, sizeSpec, sizeConverter, composer, animationChanged);
+            float densityValue = ((TextBaseline) composer.consume(localDensity)).getDensity();
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            long localSize = ((TextBaseline) composer.consume(localDensity))
+                    .toDpSize(((SizeValue) values.animatedValue.getValue()).packedValue);
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier sizeModifier = androidx.compose.foundation.layout.c_2.i(SizeHelpers.width(localSize),
+                    SizeHelpers.height(localSize));
+            ModifierChain center = AlignConstants.boxAlignment;
+            Modifier boxSize = boxScope.a(sizeModifier, center);
+            composer.startReplaceGroup(-1841734485);
+            // The offset lambda is rebuilt only when sizeValue's slot (mask 0x70) equals 32,
+            // meaning changed.
+            boolean offsetChanged = ($dirty & 0x70) == 32;
+            Object offsetCache = composer.rememberedValue();
+            EmptyComposerKey empty = Composers.empty;
+            if (offsetChanged || offsetCache == empty) {
+                offsetCache = new OffsetLambda(1, sizeValue);
+                composer.updateRememberedValue(offsetCache);
+            }
+            Func1 offsetBlock = (Func1) offsetCache;
+            composer.end(false);
+            Modifier offsetModifier = androidx.compose.foundation.layout.a_2.i(
+                    androidx.compose.foundation.layout.a_2.g(boxSize, offsetBlock), 0.0F, height, 1);
+            float borderWidth = (float) 1.5;
+            ColorValue[] gradientColors = new ColorValue[2];
+            CompositionLocal localColors = AppTheme.colors;
+            long accent = ((AppColors) composer.consume(localColors)).accent;
+            gradientColors[0] = new ColorValue(accent);
+            long accentEnd = ((AppColors) composer.consume(localColors)).accentEnd;
+            gradientColors[1] = new ColorValue(accentEnd);
+            List colorList = Lists.listOf(gradientColors);
+            // The gradient endpoints are in px: (28, 0) dp and (676, 1133) dp scaled by density.
+            // At density 2 this gives (56, 0) to (1352, 2266).
+            long gradientStart = StringRes.offset(28.0F * densityValue, densityValue * 0.0F);
+            long gradientEnd = StringRes.offset(676.0F * densityValue, densityValue * 1133.0F);
+            GradientBrush brush = new GradientBrush(colorList, null, gradientStart, gradientEnd, 0);
+            RoundedShape circle = Shapes.circle;
+            DpCorner corner = new DpCorner(8);
+            RoundedShape borderShape = new RoundedShape(corner, corner, corner, corner);
+            Modifier bordered = offsetModifier.then(new BorderModifierNodeElement(borderWidth, brush, borderShape));
+            MeasurePolicy measurePolicy = LayoutDefaults.boxMeasurePolicy(AlignConstants.topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            SlotTable locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, bordered);
+            NodeFactory nodeConstructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeFunctions.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+            ComposeFunctions.set(composer, locals, NodeSetters.setResolvedCompositionLocals);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashes.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeFunctions.set(composer, materialized, NodeSetters.setModifier);
+            SpecHolder dpConverter = AnimationSpecs.dpConverter;
+            TransitionStateHolder transitionState = visibleState.transitionState;
+            boolean ringCurrent = (Boolean) transitionState.getCurrentState();
+            composer.startReplaceGroup(216668945);
+            // ringSize uses 6 dp when visibleState is true and 33 dp when false.
+            float initialRing = ringCurrent ? (float) 6 : 33;
+            composer.end(false);
+            DpValue initialRingDp = new DpValue(initialRing);
+            boolean ringTarget = (Boolean) targetHolder.getValue();
+            composer.startReplaceGroup(216668945);
+            float targetRing = ringTarget ? (float) 6 : 33;
+            composer.end(false);
+            DpValue targetRingDp = new DpValue(targetRing);
+            Intrinsics.checkNotNullParameter(visibleState.getSegment(), "$this$animateDp");
+            composer.startReplaceGroup(484769668);
+            TweenSpec ringSpec = defaultTween();
+            composer.end(false);
+            TransitionState ringSize = TransitionUpdater.createTransitionAnimation(visibleState, initialRingDp,
+                    targetRingDp, ringSpec, dpConverter, composer, animationChanged);
+            boolean topCurrent = (Boolean) transitionState.getCurrentState();
+            composer.startReplaceGroup(-1354790116);
+            // ringTop uses 5 dp when true and 28 dp when false.
+            float initialTop = topCurrent ? (float) 5 : 28;
+            composer.end(false);
+            DpValue initialTopDp = new DpValue(initialTop);
+            boolean topTarget = (Boolean) targetHolder.getValue();
+            composer.startReplaceGroup(-1354790116);
+            float targetTop = topTarget ? (float) 5 : 28;
+            composer.end(false);
+            DpValue targetTopDp = new DpValue(targetTop);
+            Intrinsics.checkNotNullParameter(visibleState.getSegment(), "$this$animateDp");
+            composer.startReplaceGroup(-1408033073);
+            TweenSpec topSpec = defaultTween();
+            composer.end(false);
+            TransitionState ringTop = TransitionUpdater.createTransitionAnimation(visibleState, initialTopDp,
+                    targetTopDp, topSpec, dpConverter, composer, animationChanged);
+            DividerComposable.ring(boxScope.a(androidx.compose.foundation.layout.a_2.o(
+                            androidx.compose.foundation.layout.c_2.p(companion, ((DpValue) ringSize.animatedValue.getValue()).value),
+                            0.0F, ((DpValue) ringTop.animatedValue.getValue()).value, 0.0F, 0.0F, 13), center),
+                    borderWidth, ((AppColors) composer.consume(localColors)).accent, composer, 48, 0);
+            composer.startReplaceGroup(-887681758);
+            Object visibleCache = composer.rememberedValue();
+            if (visibleCache == empty) {
+                visibleCache = new ReservationConverterFunction(16);
+                composer.updateRememberedValue(visibleCache);
+            }
+            Func1 visible = (Func1) visibleCache;
+            composer.end(false);
+            // stateDirty carries visibleState's slot; the remaining flag bits are fixed.
+            com.bumptech.glide.c_2.b(visibleState, visible, null, androidx.compose.animation.b_2.e(defaultTween(), 0.0F, 2),
+                    androidx.compose.animation.b_2.f(defaultTween(), 2), OnboardingSingletons.borderContent, composer,
+                    stateDirty | 0x36c30, 2);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate updatable = composer.endRestartGroup();
+        if (updatable != null) {
+            updatable.block = new BorderBoxRestart(sizeValue, height, visibleState, $changed);
+        }
+    }
+
+    /**
+     * Text with optional defaults. In $changed2, bit 2 defaults modifier, bit 4 defaults
+     * alignment, and bit 32 defaults fontWeight, which is then taken from the theme's baseColor.
+     */
+    public static final void StyledText(String sampleText, Modifier modifier,
+                                        TextAlignValue textAlignment,
+                                        int minLines,
+                                        int maxLines,
+                                        long fontWeight,
+                                        Composer composer,
+                                        int $changed,
+                                        int $changed2) {
+        Intrinsics.checkNotNullParameter(sampleText, "text");
+        composer.startRestartGroup(-482034216);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= composer.changed(sampleText) ? 4 : 2;
+        }
+        Modifier modifier2 = modifier;
+        if (($changed2 & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        TextAlignValue alignment = textAlignment;
+        if (($changed2 & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= composer.changed(alignment) ? 256 : 128;
+        }
+        // 27648 is 0x6C00. It sets the minLines and maxLines slots to 3 without comparing them, so
+        // those two never count as changed.
+        int $dirty2 = $dirty | 27648;
+        if (($changed & 196608) == 0) {
+            $dirty2 |= ($changed2 & 32) == 0 && composer.changed(fontWeight)
+                    ? 131072
+                    : 65536;
+        }
+        // 74899 is 0x12493. The body is skipped only when every slot reports unchanged and bit 0
+        // is clear.
+        if (($dirty2 & 74899) != 74898 || !composer.getSkipping()) {
+            composer.startDefaults();
+            // If bit 0 is set and the defaults are still valid, the previous pass already resolved
+            // the defaults. They are kept and the defaults group is skipped.
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if (($changed2 & 32) != 0) {
+                    // -458753 is ~0x70000. It clears fontWeight's slot so the defaulted value
+                    // counts as uncertain rather than static.
+                    $dirty2 &= -458753;
+                }
+            } else {
+                if (($changed2 & 2) != 0) {
+                    modifier2 = EmptyModifier.INSTANCE;
+                }
+                if (($changed2 & 4) != 0) {
+                    alignment = null;
+                }
+                if (($changed2 & 32) != 0) {
+                    fontWeight = ((AppColors) composer.consume(AppTheme.colors)).baseColor;
+                    $dirty2 &= -458753;
+                }
+                minLines = 1;
+                maxLines = Integer.MAX_VALUE;
+            }
+            composer.endDefaults();
+            TextComposable.text(sampleText, modifier2, fontWeight, 0L, null, null, null, 0L, null, alignment, 0L,
+                    minLines, false, maxLines, 0, null,
+                    ((AppTypography) composer.consume(AppTheme.typography)).body, composer,
+                    $dirty2 & 0x7e | $dirty2 >> 9 & 0x380 | $dirty2 << 21 & 0x70000000,
+                    $dirty2 >> 6 & 0x70 | $dirty2 >> 3 & 0x1c00, 54776);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block receives the resolved modifier and alignment together with the
+            // original $changed and $changed2.
+            scopeUpdate.block = new TextRestart(sampleText, modifier2, alignment, minLines, maxLines, fontWeight,
+                    $changed, $changed2, 14);
+        }
+    }
+
+    /**
+     * Column with an icon on an accent circle, a title of at most two lines, and a block that
+     * visibleState shows or hides.
+     */
+    public static final void ConfirmationContent(TransitionParam visibleState, Composer composer,
+                                                 int $changed) {
+        composer.startRestartGroup(-661896728);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= composer.changed(visibleState) ? 4 : 2;
+        }
+        if (($dirty & 3) != 2 || !composer.getSkipping()) {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            HorizontalAlignment columnHorizontal = AlignConstants.columnHorizontal;
+            MeasuredLayout layout = ComposeAnimationState.columnMeasurePolicy(Arrangements.columnArrangement,
+                    columnHorizontal, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            SlotTable locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, companion);
+            NodeFactory nodeConstructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeFunctions.set(composer, layout, NodeSetters.setMeasurePolicy);
+            ComposeFunctions.set(composer, locals, NodeSetters.setResolvedCompositionLocals);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashes.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeFunctions.set(composer, materialized, NodeSetters.setModifier);
+            ImagePainter painter = AppUtils.painterResource(2131231145, composer, 6);
+            ScaleMode scale = ScaleModes.defaultScale;
+            Modifier iconSize = androidx.compose.foundation.layout.c_2.l(companion, 64);
+            CompositionLocal localColors = AppTheme.colors;
+            UiKit.image(painter, null, androidx.compose.foundation.a_2.b(iconSize,
+                    ((AppColors) composer.consume(localColors)).accent, Shapes.circle), null, scale, 0.0F, null, composer,
+                    24624, 104);
+            Spacers.verticalSpace(32, composer, 6);
+            String title = StringRes.stringResource(2131952496, composer);
+            long titleColor = ((AppColors) composer.consume(localColors)).accent;
+            BookingText.styledText(title, androidx.compose.foundation.layout.c_2.b(companion, 0.0F, 72, 1),
+                    new TextAlignValue(3), 0, 2, titleColor, composer, 24624, 8);
+            Spacers.verticalSpace(16, composer, 6);
+            ModifierChain imageAlignment = AlignConstants.imageAlignment;
+            composer.startReplaceGroup(1639146550);
+            Object it$iv = composer.rememberedValue();
+            if (it$iv == Composers.empty) {
+                it$iv = new ReservationConverterFunction(15);
+                composer.updateRememberedValue(it$iv);
+            }
+            Func1 visible = (Func1) it$iv;
+            composer.end(false);
+            // Passes visibleState's slot together with fixed bits.
+            VisibilityAnimations.animated(visibleState, null, visible, imageAlignment, null,
+                    OnboardingSingletons.confirmationContent, composer, $dirty & 0xe | 0x30d80, 9);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate updatable = composer.endRestartGroup();
+        if (updatable != null) {
+            updatable.block = new SingleTransitionRestart(visibleState, $changed, 1);
+        }
+    }
+
+    public static final void ActionButton(Func0 onButtonPressed, Composer composer, int $changed) {
+        composer.startRestartGroup(-529753569);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= composer.changedInstance(onButtonPressed) ? 4 : 2;
+        }
+        if (($dirty & 3) != 2 || !composer.getSkipping()) {
+            Modifier modifier = androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F);
+            RowPolicy measurePolicy = HotelOwner.rowMeasurePolicy(Arrangements.buttonArrangement,
+                    AlignConstants.buttonRowVertical, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            SlotTable locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            NodeFactory nodeConstructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeFunctions.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+            ComposeFunctions.set(composer, locals, NodeSetters.setResolvedCompositionLocals);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashes.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeFunctions.set(composer, materialized, NodeSetters.setModifier);
+            // ($dirty << 12) & 57344 moves onButtonPressed's slot from bits 1..3 to bits 13..15;
+            // for example, 4 becomes 16384.
+            Buttons.primaryButton(StringRes.stringResource(2131952112, composer), null, false, 0L, onButtonPressed,
+                    composer, ($dirty << 12) & 57344);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate updatable = composer.endRestartGroup();
+        if (updatable != null) {
+            updatable.block = new CallbackRestart($changed, 4, onButtonPressed);
+        }
+    }
+
+    public static final void AddButton(Func0 onClick, Modifier modifier2, AddButtonStyle style,
+                                       Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(403786890);
+        int $dirty = $changed;
+        if (($changed & 14) == 0) {
+            $dirty |= composer.changed(onClick) ? 4 : 2;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= composer.changed(modifier2) ? 32 : 16;
+        }
+        AddButtonStyle appliedStyle;
+        // 0x180 forces style's slot to static, so only onClick and modifier2 can prevent skipping.
+        if ((($dirty | 0x180) & 731) == 0x92 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            appliedStyle = style;
+        } else {
+            appliedStyle = AddButtonStyle.Add;
+            Modifier background = androidx.compose.foundation.a_2.b(Shadows.withShape(
+                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(
+                            androidx.compose.foundation.layout.a_2.k(modifier2, 8), appliedStyle.size), 48),
+                    Shapes.rounded(24)), ColorUtils.fromArgb(4280229663L), ColorUtils.rectangleShape);
+            // Remembers the click wrapper so that a new lambda is built only when onClick changes.
+            composer.startReplaceableGroup(1157296644);
+            boolean clickChanged = composer.changed(onClick);
+            Object it$iv = composer.rememberedValue();
+            EmptyComposerKey empty = Composers.empty;
+            if (clickChanged || it$iv == empty) {
+                it$iv = new ClickLambda(onClick, 1);
+                composer.updateRememberedValue(it$iv);
+            }
+            composer.end(false);
+            Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, null, (Func0) it$iv, 7);
+            composer.startReplaceableGroup(733328855);
+            HashMap policyCache = LayoutDefaults.policyCache;
+            ModifierChain alignment = AlignConstants.topStart;
+            BoxPolicy boxPolicy;
+            if (alignment.equals(alignment)) {
+                composer.startReplaceGroup(-1710139705);
+                composer.end(false);
+                boxPolicy = LayoutDefaults.defaultPolicy;
+            } else {
+                composer.startReplaceGroup(-1710100211);
+                boolean policyChanged = composer.changed(alignment) | composer.changed(false);
+                Object cachedPolicy = composer.rememberedValue();
+                if (policyChanged || cachedPolicy == empty) {
+                    cachedPolicy = new BoxPolicy(alignment, false);
+                    composer.updateRememberedValue(cachedPolicy);
+                }
+                boxPolicy = (BoxPolicy) cachedPolicy;
+                composer.end(false);
+            }
+            composer.startReplaceableGroup(-1323940314);
+            TextBaseline localDensity2 = (TextBaseline) composer.consume(PlatformLocals.localDensity);
+            Direction localLayoutDirection2 = (Direction) composer.consume(PlatformLocals.localLayoutDirection);
+            PlatformConfig localViewConfiguration2 = (PlatformConfig) composer.consume(PlatformLocals.localViewConfiguration);
+            NodeFactory nodeConstructor = NodeSetters.constructor;
+            LambdaFunction skippableUpdate = new LambdaFunction(3, clickable);
+            LambdaHolder composableLambda = new LambdaHolder(skippableUpdate, -55743822, true);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            // Node properties are set with reuse disabled.
+            composer.reusing = false;
+            ComposeFunctions.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
+            ComposeFunctions.set(composer, localDensity2, NodeSetters.setDensity);
+            ComposeFunctions.set(composer, localLayoutDirection2, NodeSetters.setLayoutDirection);
+            ComposeFunctions.set(composer, localViewConfiguration2, NodeSetters.setViewConfiguration);
+            // Restores reuse mode only when a reusing group is active.
+            composer.reusing = composer.reusingGroup >= 0;
+            composableLambda.invoke(new CompositionContent(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
+            ModifierChain imageAlignment = AlignConstants.imageAlignment;
+            ScaleMode scale = ScaleModes.defaultScale;
+            Modifier imageModifier = modifier2.then(androidx.compose.foundation.layout.c_2.c);
+            UiKit.image(AppUtils.painterResource(2131230857, composer, 0), null, imageModifier, imageAlignment, scale,
+                    0.0F, null, composer, 27704, 96);
+            // These five ends close, in order, the two inner replaceable groups, the node, and the
+            // groups started with keys -1323940314 and 733328855.
+            composer.end(false);
+            composer.end(false);
+            composer.end(true);
+            composer.end(false);
+            composer.end(false);
+        }
+
+        ScopeUpdate updatable = composer.endRestartGroup();
+        if (updatable != null) {
+            updatable.block = new ButtonRestart($changed, 13, onClick, modifier2, appliedStyle);
+        }
+    }
+
+    /**
+     * Unlike tintEndIcon, the drawable is always mutated, and a non-stateful list is set as it is.
+     * The tint mode is applied only when given.
+     */
+    public static void applyIconTint(TextInputLayout layout, CheckableImageButton button, ColorStateList list,
+                                     PorterDuff.Mode mode) {
+        Drawable drawable = button.getDrawable();
+        if (drawable != null) {
+            drawable = drawable.mutate();
+            if (list != null && list.isStateful()) {
+                int[] layoutState = layout.getDrawableState();
+                int[] buttonState = button.getDrawableState();
+                int length = layoutState.length;
+                int[] mergedState = Arrays.copyOf(layoutState, layoutState.length + buttonState.length);
+                System.arraycopy(buttonState, 0, mergedState, length, buttonState.length);
+                DrawableTinting.setTintList(drawable,
+                        ColorStateList.valueOf(list.getColorForState(mergedState, list.getDefaultColor())));
+            } else {
+                DrawableTinting.setTintList(drawable, list);
+            }
+            if (mode != null) {
+                DrawableTinting.setTintMode(drawable, mode);
+            }
+        }
+        // The drawable is set again only when mutate returned a different instance.
+        if (button.getDrawable() != drawable) {
+            button.setImageDrawable(drawable);
+        }
+    }
+
+    /**
+     * Null is allowed. Only an IOException from close is swallowed; other exceptions propagate.
+     */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    /**
+     * 0 gives FIT_XY, 1 FIT_START, 2 FIT_CENTER, 3 FIT_END, 5 CENTER_CROP and 6 CENTER_INSIDE.
+     * Every other value, including 4, gives CENTER.
+     */
+    public static ImageView.ScaleType toScaleType(int value) {
+        if (value != 0) {
+            if (value != 1) {
+                if (value != 2) {
+                    if (value != 3) {
+                        if (value != 5) {
+                            if (value != 6) {
+                                return ImageView.ScaleType.CENTER;
+                            }
+                            return ImageView.ScaleType.CENTER_INSIDE;
+                        }
+                        return ImageView.ScaleType.CENTER_CROP;
+                    }
+                    return ImageView.ScaleType.FIT_END;
+                }
+                return ImageView.ScaleType.FIT_CENTER;
+            }
+            return ImageView.ScaleType.FIT_START;
+        }
+        return ImageView.ScaleType.FIT_XY;
+    }
+
+    /**
+     * The raw stream is closed here whether or not the copy succeeds. closeQuietly also covers the
+     * case where opening it threw and stream is still null.
+     */
+    public static boolean copyResourceToFile(File file, Resources resources, int resourceId) {
+        InputStream stream = null;
+        try {
+            stream = resources.openRawResource(resourceId);
+            return copyToFile(file, stream);
+        } finally {
+            closeQuietly(stream);
+        }
+    }
+
+    /**
+     * Overwrites file with everything left in stream, in 1024-byte chunks. Returns false on
+     * IOException and may leave a partial file. The input stream is left open for the caller.
+     */
+    public static boolean copyToFile(File file, InputStream stream) {
+        // Disk writes are allowed on this thread only for the copy. The previous policy is
+        // restored in finally, even on failure.
+        StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskWrites();
+        FileOutputStream output = null;
+        try {
+            output = new FileOutputStream(file, false);
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = stream.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                output.write(buffer, 0, read);
+            }
+            return true;
+        } catch (IOException e) {
+            e.getMessage();
+            return false;
+        } finally {
+            closeQuietly(output);
+            StrictMode.setThreadPolicy(policy);
+        }
+    }
+
+    public static final boolean sameValue(int first, int second) {
+        return first == second;
+    }
+
+    /**
+     * Returns the first annotation whose fqName equals the given one, or null when none match or
+     * the list is empty.
+     */
+    public static AnnotationDescriptor findAnnotation(AnnotationList annotations, QualifiedName fqName) {
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Iterator iterator = annotations.iterator();
+        while (true) {
+            Object candidate;
+            if (iterator.hasNext()) {
+                candidate = iterator.next();
+                if (!Intrinsics.areEqual(((AnnotationDescriptor) candidate).getFqName(), fqName)) {
+                    continue;
+                }
+            } else {
+                candidate = null;
+            }
+            return (AnnotationDescriptor) candidate;
+        }
+    }
+
+    /**
+     * Explicit intent for CheckInActivity. entrypoint may be null.
+     */
+    public static final Intent createCheckInIntent(Context context, String gdsNumber, CheckInEntrypoint entrypoint,
+                                                   Brand brand) {
+        Intent intent = new Intent(context, CheckInActivity.class);
+        intent.putExtra("gds_number", gdsNumber);
+        intent.putExtra("entry_point", entrypoint);
+        intent.putExtra("brand_theme", brand);
+        return intent;
+    }
+
+    /**
+     * Builds a two-entry stack with the home destination below the check-in screen, which is the
+     * one shown. intentFlags apply only to the home intent.
+     */
+    public static final PendingIntent createCheckInPendingIntent(Context context, int requestCode, int intentFlags,
+                                                                 int pendingIntentFlags, String gdsNumber,
+                                                                 CheckInEntrypoint entrypoint, Brand brand) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(gdsNumber, "gdsNumber");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        ArrayList list = new ArrayList<>();
+        list.add(UiKit.destinationIntent(context, Destination.MY_HOME).addFlags(intentFlags));
+        list.add(createCheckInIntent(context, gdsNumber, entrypoint, brand));
+        // The list always holds two intents at this point, so this check never throws.
+        if (list.isEmpty()) {
+            throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
+        }
+        // The first array entry is replaced below by a flagged copy, leaving the intent in the
+        // list unchanged.
+        Intent[] intents = (Intent[]) list.toArray(new Intent[0]);
+        // The root intent starts a new cleared task.
+        intents[0] = new Intent(intents[0]).addFlags(268484608);
+        // getActivities starts all intents together; the last one ends up on top.
+        return PendingIntent.getActivities(context, requestCode, intents, pendingIntentFlags, null);
+    }
+
+    /**
+     * Creates a new empty file in the cache dir whose name is built from pid, tid and a counter,
+     * e.g. ".font1234-5678-0". Counters 0..99 are tried. Returns null when there is no cache dir
+     * or every name already exists or fails.
+     */
+    public static File createTempFontFile(Context context) {
+        File cacheDir = context.getCacheDir();
+        if (cacheDir == null) {
+            return null;
+        }
+        String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+        for (int i = 0; i < 100; i++) {
+            File file = new File(cacheDir, prefix + i);
+            try {
+                // createNewFile is atomic, so two callers never receive the same file.
+                if (file.createNewFile()) {
+                    return file;
+                }
+            } catch (IOException ignored) {
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the list's own findAnnotation, not the static helper above.
+     */
+    public static boolean hasAnnotation(AnnotationList annotations, QualifiedName fqName) {
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        return annotations.findAnnotation(fqName) != null;
+    }
+
+    /**
+     * For KnownServices, returns b of the first consent whose a equals the fixed key, or false
+     * when none match. UnknownConsent returns true. Any other ConsentState throws
+     * NoWhenBranchMatchedException.
+     */
+    public static final boolean hasServiceConsent(ConsentState state) {
+        Intrinsics.checkNotNullParameter(state, "<this>");
+        if (state instanceof KnownServices) {
+            Iterator iterator = ((Iterable) ((KnownServices) state).consents).iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!Intrinsics.areEqual(((UsercentricsServiceConsent) candidate).a, "S1pcEj_jZX"));
+            UsercentricsServiceConsent consent = (UsercentricsServiceConsent) candidate;
+            return consent != null ? consent.b : false;
+        }
+        if (!state.equals(UnknownConsent.instance)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return true;
+    }
+
+    /**
+     * The result is cached per application context and computed again when the call comes with a
+     * different one. synchronized guards the two static cache fields.
+     */
+    public static synchronized boolean checkInstantApp(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        Context cachedContext = appContext;
+        if (cachedContext != null) {
+            Boolean cachedResult = isInstantApp;
+            if (cachedResult != null && cachedContext == applicationContext) {
+                return cachedResult;
+            }
+        }
+        isInstantApp = null;
+        // On older platforms, the check is whether the instant apps runtime class can be loaded
+        // through this context's class loader.
+        if (PlatformVersions.supportsInstantApps()) {
+            isInstantApp = applicationContext.getPackageManager().isInstantApp();
+        } else {
+            try {
+                context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
+                isInstantApp = Boolean.TRUE;
+            } catch (ClassNotFoundException e) {
+                isInstantApp = Boolean.FALSE;
+            }
+        }
+        appContext = applicationContext;
+        return isInstantApp;
+    }
+
+    /**
+     * A 600 ms tween with no delay and standard easing. A new spec is created on every call.
+     */
+    public static final TweenSpec defaultTween() {
+        Easing easing = SpringSpecs.standardEasing;
+        return new TweenSpec(600, 0, easing);
+    }
+}

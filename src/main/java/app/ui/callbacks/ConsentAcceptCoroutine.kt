@@ -1,0 +1,16 @@
+package app.ui.callbacks
+
+/**
+ * Accepts the privacy consent through the repository and sends [Unit] on the event channel.
+ * Any failure is sent as an error event instead.
+ */
+internal suspend fun SharedStateViewModel.consentAcceptCoroutine() {
+    try {
+        // Unit is sent only after acceptConsent returns normally; a throw skips it.
+        consentRepository.acceptConsent()
+        eventChannel.send(Unit)
+    } catch (e: Exception) {
+        // Listeners only learn that it failed; the cause is not passed on.
+        eventChannel.sendError(Exception())
+    }
+}

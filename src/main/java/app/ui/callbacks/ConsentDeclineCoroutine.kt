@@ -1,0 +1,16 @@
+package app.ui.callbacks
+
+/**
+ * Declines the privacy consent through the repository and sends [Unit] on the event channel.
+ * Any failure is sent as an error event instead.
+ */
+internal suspend fun SharedStateViewModel.consentDeclineCoroutine() {
+    try {
+        // Unit is sent only after declineConsent returns normally; a throw skips it.
+        consentRepository.declineConsent()
+        eventChannel.send(Unit)
+    } catch (e: Exception) {
+        // Listeners only learn that it failed; the cause is not passed on.
+        eventChannel.sendError(Exception())
+    }
+}

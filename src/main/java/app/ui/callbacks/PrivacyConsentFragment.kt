@@ -1,0 +1,85 @@
+package app.ui.callbacks
+
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.view.View
+import app.ui4.BaseFragment
+import closing.closeObserver
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.databinding.FragmentPrivacyConsentBinding
+import java.util.concurrent.CopyOnWriteArrayList
+import login.openLogin
+import navigation.navigateTo
+import navigation.openPrivacyPolicy
+import onboarding.showOnboarding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.hotel.util.HotelSupport
+import app.screens.main.ScreenKey
+import viewutil.clickableText
+
+class PrivacyConsentFragment
+    : BaseFragment(2131558654) {
+
+    private val viewModel: SharedStateViewModel by viewModel()
+
+    init {
+        CopyOnWriteArrayList<Any>()
+    }
+
+    override fun G(bundle: Bundle?) {
+        i().d(closeObserver())
+        super.G(bundle)
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        val binding = FragmentPrivacyConsentBinding.bind(view)
+
+        // Each event from the view model leads on to the next screen.
+        val disposable = HotelSupport.observeOnUi(viewModel.eventChannel.events)
+            .subscribe { continueAfterConsent() }
+        disposables?.add(disposable)
+
+        // Notice text followed by a clickable call to action.
+        val fullText = SpannableStringBuilder().apply {
+            append(a0().getString(R.string.privacy_notice))
+            // The space keeps the notice text and the call to action apart.
+            append(" ")
+            append(
+                clickableText(
+                    a0(),
+                    R.string.privacy_notice_cta,
+                    true,
+                    { openPrivacyPolicy() },
+                    2
+                )
+            )
+        }
+        binding.privacyNoticeDescription.text = fullText
+        // Without a movement method the clickable span receives no taps, so the privacy policy
+        // link would not open.
+        binding.privacyNoticeDescription.movementMethod = LinkMovementMethod()
+
+        // All three buttons continue the same way as a successful view-model event.
+        binding.closeButton.setOnClickListener { continueAfterConsent() }
+        binding.bottomCloseButton.setOnClickListener { continueAfterConsent() }
+        binding.privacyNoticeCloseButton.setOnClickListener { continueAfterConsent() }
+    }
+
+    override fun getAnalyticsName(): String = "PrivacyConsent"
+
+    // Onboarding takes precedence over the login check. Whichever screen opens, the close observer
+    // is notified and the hosting activity finished, so this screen never stays open afterwards.
+    fun continueAfterConsent() {
+        if (viewModel.onboardingPreferences.shouldShowOnboarding()) {
+            showOnboarding()
+        } else if (viewModel.userRepository.isLoggedIn()) {
+            navigateTo(ScreenKey.MY_HOME)
+        } else {
+            openLogin()
+        }
+        closeObserver().onClosed()
+        activity?.finish()
+    }
+}

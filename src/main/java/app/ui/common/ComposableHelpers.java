@@ -1,0 +1,650 @@
+package app.ui.common;
+
+import Dd.L_2;
+import Dd.U_2;
+import Dd.g_2;
+import Dd.t_2;
+
+import F.T;
+import F.X_2;
+import F.Z_2;
+
+import G.D_2;
+import G.G_2;
+
+import Gd.V_2;
+import Gd.W_2;
+
+import J.M_2;
+
+import J0.i;
+import J0.j_2;
+import J0.n_2;
+
+import Q.f_2;
+
+import V.K_2;
+import V.N_2;
+import V.e2_2;
+import V.k2_2;
+
+import X0.I_2;
+
+import Y.J0_2;
+import Y.K0_2;
+import Y.a0_2;
+import Y.e0_2;
+import Y.o_2;
+
+import Yc.A_2;
+
+import Zc.m_2;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
+import com.selletor.cyrovik.screens.booking.confirmation.ConfirmationFactory;
+import com.selletor.cyrovik.screens.hotelDetail.CaseRunner;
+import com.selletor.cyrovik.screens.profile.legal.privacySettings.PrivacySettingsFragment;
+
+import java.lang.reflect.Method;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import k0.h_2;
+import k0.r_2;
+
+import app.explore.DataSource;
+import app.explore.ListMapContent;
+import app.explore.TitleBarLambda;
+import app.explore.LanroMexListLambda;
+import app.explore.ViewState;
+import app.explore.ViewTypeChangeEffect;
+
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+
+import md.k_2;
+
+import app.canvas.P_2;
+
+import attributes.v_2;
+import attributes.z_2;
+
+import w.E0_2;
+import w.w_2;
+
+import x0.e_2;
+
+import xd.y0_2;
+
+import yd.u_2;
+
+import app.theme.ColorScheme;
+import app.theme.AppThemeKt;
+
+import app.insets.BottomInset;
+import app.insets.TopInset;
+import app.autohide.ContentLambda;
+import app.ui.compose2.ThemedLabelLambda;
+import app.ui.compose3.TextLambda;
+import app.navigation.RouteNavigator;
+import app.sync.HashCombiner;
+import booking2.SearchResultsContentLambda;
+import validation.FormUtilsKt;
+
+public abstract class ComposableHelpers {
+    public static e_2 themeLocal;
+
+    public static final void ThemedLabel(String label, r_2 modifier, boolean enabled, k_2 onClick, long color, o_2 composer, int changed) {
+        nd.k_2.f(label, "label");
+        composer.V(-940166949);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            // The color slot is marked unchanged without comparing, since color is usually
+            // replaced below.
+            dirty |= 0x2000;
+        }
+        // Each parameter owns three bits of the flags, starting at bit 1. 0x2493 picks bit 0 and
+        // the low bit of each of the five slots. 9362 is 0x2492: every slot reads "unchanged" (2,
+        // 0x10, 0x80, 0x400, 0x2000) and bit 0 is clear, so the body is skipped when z() allows
+        // it.
+        if ((dirty & 0x2493) == 9362 && composer.z()) {
+            composer.M();
+        } else {
+            composer.O();
+            int dirty1;
+            // The passed color is kept only when bit 0 of changed is set and y() is false.
+            // Otherwise it is overwritten with the theme's basicBlack.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.M();
+                // The color slot bits (0xe000) are cleared in both branches because color may have
+                // just been reassigned.
+                dirty1 = dirty & ~0xe000;
+            } else {
+                color = ((ColorScheme) composer.k(AppThemeKt.lightOverlay)).basicBlack;
+                dirty1 = dirty & ~0xe000;
+            }
+            composer.r();
+            h_2 alignment = k0.b_2.D;
+            Z_2 measurePolicy = X_2.a(F.k_2.a, alignment, composer, 48);
+            int key = composer.P;
+            a0_2 slotTable = composer.m();
+            r_2 merged = k0.a_2.d(composer, modifier);
+            j_2.b.getClass();
+            n_2 nodeFactory = i.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            Y.d_2.V(composer, measurePolicy, i.f);
+            Y.d_2.V(composer, slotTable, i.e);
+            J0.h_2 setBlock = i.i;
+            // The key is written again only when inserting or when the stored key differs from
+            // composer.P.
+            if (composer.O || !nd.k_2.a(composer.I(), key)) {
+                HashCombiner.l(key, composer, key, setBlock);
+            }
+            Y.d_2.V(composer, merged, i.c);
+            K_2 colors = e2_2.i(((ColorScheme) composer.k(AppThemeKt.lightOverlay)).primary, color, composer);
+            r_2 padding = androidx.compose.foundation.layout.a_2.c(0, -14);
+            // Shifting by 6 moves the enabled slot (bits 6-8) to bits 0-2 and the onClick slot
+            // (bits 9-11) to bits 3-5, matching N_2.a's first two parameters. For example,
+            // enabled-changed 256 >> 6 = 4, and onClick-changed 2048 >> 6 = 32.
+            int shift = dirty1 >> 6;
+            N_2.a(enabled, onClick, padding, false, colors, null, composer, shift & 0xe | 0x180 | shift & 0x70);
+            FormUtilsKt.StyledText(label, null, null, 0, 0, color, composer, dirty1 & 0xe, 30);
+            composer.q(true);
+        }
+        e0_2 scope = composer.s();
+        if (scope != null) {
+            // The restart lambda captures the original changed, not dirty, so a recomposition
+            // re-runs with the caller's flags.
+            scope.d = new ThemedLabelLambda(label, modifier, enabled, onClick, color, changed);
+        }
+    }
+
+    public static final void SearchResultsContent(ViewState state, k_2 onToggleFilter, md.a_2 onToggleViewType, RouteNavigator navigator, k_2 onScroll, k_2 onMapClick, md.a_2 onZoomToCurrentLocation, BottomInset bottomInset,
+            TopInset topInset, k_2 onTrackScreenView, o_2 composer, int changed) {
+        nd.k_2.f(state, "state");
+        nd.k_2.f(onToggleFilter, "onToggleFilter");
+        nd.k_2.f(onToggleViewType, "onToggleViewType");
+        nd.k_2.f(onScroll, "onScroll");
+        nd.k_2.f(onMapClick, "onMapClick");
+        nd.k_2.f(onZoomToCurrentLocation, "onZoomToCurrentLocation");
+        nd.k_2.f(onTrackScreenView, "onTrackScreenView");
+        composer.V(-1324655190);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onToggleFilter) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onToggleViewType) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(navigator) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onScroll) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onMapClick) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onZoomToCurrentLocation) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(bottomInset) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.h(topInset) ? 67108864 : 33554432;
+        }
+        int dirty1 = (0x30000000 & changed) == 0 ? dirty | (composer.h(onTrackScreenView) ? 536870912 : 268435456) : dirty;
+        // Ten parameters give ten three-bit slots. 306783378 is 0x12492492, meaning all ten report
+        // unchanged and bit 0 is clear.
+        if ((dirty1 & 0x12492493) == 306783378 && composer.z()) {
+            composer.M();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            int zeroDelay = 0;
+            D_2 layoutState = G_2.a(0, composer, 3);
+            ui.drawing.T(-1548231868);
+            // Created once while the slot holds the empty marker, then reused on later
+            // compositions.
+            Object cached = composer.I();
+            Y.N_2 emptyKey = Y.k_2.a;
+            if (cached == emptyKey) {
+                cached = Y.d_2.F(new CaseRunner(23, layoutState));
+                composer.d0(cached);
+            }
+            J0_2 expandedState = (J0_2) cached;
+            composer.q(false);
+            DataSource listView = DataSource.LIST_VIEW;
+            boolean isList;
+            if (state.viewType == listView) {
+                isList = true;
+            } else {
+                isList = false;
+            }
+            // In list view the right offset is 0 and the left offset is -96. In map view they are
+            // 96 and 0.
+            float rightOffset = isList ? (float) 0 : 96;
+            w_2 easing = w.D_2.b;
+            // Timing orders the moves. In list view the vertical move (200 ms, no delay) finishes
+            // before the horizontal ones start at 200 ms. In map view the horizontal moves run
+            // first (400 ms), and the vertical one waits those 400 ms.
+            int rightDelay = isList ? 200 : zeroDelay;
+            J0_2 rightOffsetState = w.h_2.a(rightOffset, new E0_2(400, rightDelay, easing), "right offset", composer, 384, 8);
+            float leftOffset = isList ? (float) -96 : 0;
+            int leftDelay = isList ? 200 : 0;
+            w_2 easingCopy;
+            J0_2 leftOffsetState = w.h_2.a(leftOffset, new E0_2(400, leftDelay, easingCopy = easing), "left offset", composer, 384, 8);
+            // The vertical offset is 12 only in list view while not expanded; every other case
+            // uses 64.
+            float verticalOffset = !((Boolean) expandedState.getValue()).booleanValue() && isList ? 12 : 64;
+            int verticalDelay = isList ? 0 : 400;
+            J0_2 verticalOffsetState = w.h_2.a(verticalOffset, new E0_2(200, verticalDelay, easingCopy), "vertical offset", composer, 384, 8);
+            ui.drawing.T(-1548192122);
+            Object cachedAction = composer.I();
+            if (cachedAction == emptyKey) {
+                cachedAction = new ConfirmationFactory(22);
+                composer.d0(cachedAction);
+            }
+            md.a_2 onDismiss = (md.a_2) cachedAction;
+            composer.q(false);
+            J.e_2 selection = M_2.b(0, onDismiss, composer, 438, 0);
+            A_2 unit = A_2.a;
+            ui.drawing.T(-1548190866);
+            // Equals 1 only when onTrackScreenView's slot reports changed (0x20000000), so the
+            // stored callback never keeps an old onTrackScreenView.
+            int changedCallback = (dirty1 & 0x70000000) == 536870912 ? 1 : 0;
+            Object cachedCallback = composer.I();
+            if (changedCallback != 0 || cachedCallback == emptyKey) {
+                cachedCallback = new LanroMexListLambda(onTrackScreenView, null);
+                composer.d0(cachedCallback);
+            }
+            md.n_2 trackCallback = (md.n_2) cachedCallback;
+            composer.q(false);
+            Y.d_2.f(composer, unit, trackCallback);
+            Boolean boxed = isList;
+            ui.drawing.T(-1548188343);
+            // Rebuilt when either the selection or the view type changes.
+            boolean changedSelection = composer.f(selection) | composer.g(isList);
+            Object cachedListener = composer.I();
+            if (changedSelection || cachedListener == emptyKey) {
+                cachedListener = new ViewTypeChangeEffect(selection, isList, null);
+                composer.d0(cachedListener);
+            }
+            md.n_2 listener = (md.n_2) cachedListener;
+            composer.q(false);
+            Y.d_2.f(composer, boxed, listener);
+            r_2 fillModifier = F.c_2.g(androidx.compose.foundation.layout.c_2.c);
+            K0_2 colorLocal = AppThemeKt.lightOverlay;
+            long textColor = ((ColorScheme) composer.k(colorLocal)).basicWhite;
+            long backgroundColor = ((ColorScheme) composer.k(colorLocal)).basicBlack;
+            ListMapContent mapContent;
+            k2_2.a(fillModifier, g0.b_2.b(2035518062, new TitleBarLambda(state, isList, topInset, bottomInset, expandedState), composer), null, null, null, 0, textColor, backgroundColor, null,
+                    g0.b_2.b(313105209,
+                    mapContent = new ListMapContent(selection, rightOffsetState, verticalOffsetState, onToggleViewType, leftOffsetState, state, layoutState, onToggleFilter, navigator, context, onZoomToCurrentLocation, onScroll, onMapClick), composer), composer,
+                    805306416, 316);
+        }
+        e0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SearchResultsContentLambda(state, onToggleFilter, onToggleViewType, navigator, onScroll, onMapClick, onZoomToCurrentLocation, bottomInset, topInset, onTrackScreenView, changed);
+        }
+    }
+
+    // Puts the value into the upper 32 bits; the lower 32 bits stay zero.
+    public static final long packIntToLong(int value) {
+        int ignored = B0.a_2.n;
+        return (long) value << 32 | 0 & 0xffffffffL;
+    }
+
+    public static final void ActionButton(r_2 modifier, String label, boolean enabled, md.a_2 onClick, o_2 composer, int changed) {
+        nd.k_2.f(label, "label");
+        nd.k_2.f(onClick, "onClick");
+        composer.V(-147077616);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The enabled slot is set to 0x180 without comparing; the body never passes enabled on.
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.f(label) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = (changed & 0xc00) == 0 ? dirty1 | (composer.h(onClick) ? 2048 : 1024) : dirty1;
+        // 1170 is 0x492: the four slots all read unchanged and bit 0 is clear.
+        if ((dirty2 & 0x493) == 1170 && composer.z()) {
+            composer.M();
+        } else {
+            r_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 48);
+            T shape = V.x_2.a;
+            K0_2 colorLocal = AppThemeKt.lightOverlay;
+            V.w_2 colors = V.x_2.a(r0.w_2.b(0.2F, ((ColorScheme) composer.k(colorLocal)).basicBlack), ((ColorScheme) composer.k(colorLocal)).basicWhite, ((ColorScheme) composer.k(colorLocal)).basicGrey2, 0L,
+                    composer, 8);
+            ui.drawing.T(-1167644774);
+            long contentColor = ((ColorScheme) composer.k(colorLocal)).basicTeal;
+            composer.q(false);
+            A.A_2 border = B0.c_2.a(2, contentColor);
+            e2_2.e(onClick, buttonModifier, true, P_2.a, colors, null, border, null, null, g0.b_2.b(-386764542, new ContentLambda(3, label, true), composer),
+                    composer, dirty2 >> 9 & 0xe | 0x30000c00 | dirty2 & 0x380, 416);
+            enabled = true;
+        }
+        e0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new TextLambda(modifier, label, enabled, onClick, changed);
+        }
+    }
+
+    public static final Object invokeUnboxed(Object receiver, Dd.c_2 descriptor) {
+        try {
+            // An L_2 descriptor that satisfies ee.h_2.d gets the receiver back untouched.
+            if (descriptor instanceof L_2 && ee.h_2.d((U_2) descriptor)) {
+                return receiver;
+            }
+            // When no receiver type or Java class can be resolved, the receiver is returned as is.
+            v_2 type = resolveValueType(descriptor);
+            if (type != null) {
+                Class clazz = getJavaClassForType(type);
+                if (clazz != null) {
+                    receiver = findUnboxMethod(clazz, descriptor).invoke(receiver, null);
+                }
+            }
+            return receiver;
+        } catch (Throwable throwable) {
+            // Every throwable, including reflection failures, propagates unchecked and unwrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Returns a u_2 wrapper when the descriptor matches ee.h_2.a, or when any value parameter
+     * type, the return type, or the receiver type satisfies ee.h_2.c. Otherwise the delegate comes
+     * back unchanged.
+     */
+    public static final yd.e_2 wrapSpecialCallable(t_2 descriptor, yd.e_2 delegate, boolean special) {
+        nd.k_2.f(descriptor, "descriptor");
+        l1: {
+            if (!ee.h_2.a(descriptor)) {
+                List list = descriptor.I0();
+                nd.k_2.e(list, "descriptor.valueParameters");
+                Iterable parameterIterable = (Iterable) list;
+                l2: {
+                    // An empty parameter list skips the scan and falls through to the return type
+                    // check.
+                    if (!(parameterIterable instanceof Collection) || !((Collection) parameterIterable).isEmpty()) {
+                        Iterator iterator = parameterIterable.iterator();
+                        v_2 parameterType;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break l2;
+                            }
+                            parameterType = ((W_2) (V_2) iterator.next()).getType();
+                            nd.k_2.e(parameterType, "it.type");
+                        } while (!ee.h_2.c(parameterType));
+                        break l1;
+                    }
+                }
+                v_2 returnType = descriptor.j();
+                if (returnType == null || !ee.h_2.c(returnType)) {
+                    // A yd.d_2 delegate is returned before the receiver type is checked.
+                    if (delegate instanceof yd.d_2) {
+                        return delegate;
+                    }
+                    v_2 receiverType = resolveValueType(descriptor);
+                    if (receiverType == null || !ee.h_2.c(receiverType)) {
+                        return delegate;
+                    }
+                }
+            }
+        }
+        delegate = new u_2(descriptor, delegate, special);
+        return delegate;
+    }
+
+    public static String joinItems(List items, String separator, I_2 transform, int flags) {
+        try {
+            // Flag bit 0x1 resets the separator to ", ", and flag 0x20 drops the transform.
+            if ((flags & 1) != 0) {
+                separator = ", ";
+            }
+            if ((flags & 0x20) != 0) {
+                transform = null;
+            }
+            StringBuilder builder = new StringBuilder();
+            ((Appendable) builder).append((CharSequence) "");
+            int size = items.size();
+            int count = 0;
+            for (int index = 0; index < size; index++) {
+                Object item = items.get(index);
+                boolean isText = true;
+                // The separator goes before every item except the first, so an empty list yields
+                // "" and one item has no separator.
+                if (++count > 1) {
+                    ((Appendable) builder).append((CharSequence) separator);
+                }
+                if (transform != null) {
+                    f_2.r(item);
+                    throw null;
+                }
+                // A null item stays on the CharSequence path, and StringBuilder appends it as
+                // "null".
+                if (item != null) {
+                    isText = item instanceof CharSequence;
+                }
+                if (isText) {
+                    ((Appendable) builder).append((CharSequence) item);
+                } else if (item instanceof Character) {
+                    ((Appendable) builder).append(((Character) item).charValue());
+                } else {
+                    ((Appendable) builder).append((CharSequence) String.valueOf(item));
+                }
+            }
+            ((Appendable) builder).append((CharSequence) "");
+            return builder.toString();
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Precedence: extension receiver type, then the dispatch receiver (Dd.i only), then the
+     * containing class's o(). The result is null when there is no receiver or the container is not
+     * a Dd.e_2.
+     */
+    public static final v_2 resolveValueType(Dd.c_2 descriptor) {
+        Gd.x_2 extensionReceiver = descriptor.R();
+        Gd.x_2 dispatchReceiver = descriptor.E();
+        v_2 type;
+        if (extensionReceiver != null) {
+            type = extensionReceiver.getType();
+        } else {
+            if (dispatchReceiver != null) {
+                if (descriptor instanceof Dd.i) {
+                    return dispatchReceiver.getType();
+                }
+                Dd.j_2 containing = descriptor.u_3();
+                Dd.e_2 classDescriptor;
+                if (containing instanceof Dd.e_2) {
+                    classDescriptor = (Dd.e_2) containing;
+                } else {
+                    classDescriptor = null;
+                }
+                if (classDescriptor != null) {
+                    return classDescriptor.o();
+                }
+            }
+            type = null;
+        }
+        return type;
+    }
+
+    public static final Zf.a_2 koinScopeOf(ComponentCallbacks callbacks) {
+        nd.k_2.f(callbacks, "<this>");
+        Zf.a_2 scope;
+        // Component-specific scopes win over the global instance. The global one fails fast with
+        // IllegalStateException if it was never started.
+        if (callbacks instanceof If.a_2) {
+            scope = ((If.a_2) callbacks).i();
+        } else if (callbacks instanceof Qf.a_2) {
+            scope = ((Qf.a_2) callbacks).getKoin().a.d;
+        } else {
+            Pf.a_2 koin = Rf.a_2.b;
+            if (koin == null) {
+                throw new IllegalStateException("KoinApplication has not been started");
+            }
+            scope = koin.a.d;
+        }
+        return scope;
+    }
+
+    public static final Object getLocalValue(Q0.k_2 holder, Q0.v_2 key) {
+        Object value = holder.s.get(key);
+        return value == null ? null : value;
+    }
+
+    public static final Method findUnboxMethod(Class clazz, Dd.c_2 descriptor) {
+        nd.k_2.f(descriptor, "descriptor");
+        try {
+            // getDeclaredMethod looks only at clazz itself, not its superclasses. A missing
+            // "unbox-impl" is reported with both the class and the descriptor.
+            Method unboxMethod = clazz.getDeclaredMethod("unbox-impl", null);
+            nd.k_2.e(unboxMethod, "{\n        getDeclaredMet\u2026LINE_CLASS_MEMBERS)\n    }");
+            return unboxMethod;
+        } catch (NoSuchMethodException exception) {
+            throw new KotlinReflectionInternalError("No unbox method found in inline class: " + clazz + " (calling "
+                    + descriptor + ")");
+        }
+    }
+
+    public static final Wf.a_2 wrapVarargs(Object... values) {
+        return new Wf.a_2(m_2.i0(values), 2);
+    }
+
+    public static final void openPrivacySettings(androidx.fragment.app.b_2 fragment, boolean enabled) {
+        nd.k_2.f(fragment, "<this>");
+        String fragmentName = PrivacySettingsFragment.class.getName();
+        PrivacySettingsFragment.Companion.getClass();
+        Yc.k_2[] pairs = new Yc.k_2[1];
+        Boolean boxed = enabled;
+        pairs[0] = new Yc.k_2("from_privacy_consent_screen", boxed);
+        Bundle bundle = d8.a_2.j(pairs);
+        // The fragment class name travels as "fragment_name", with its arguments in
+        // "fragment_arguments".
+        Intent intent = Y.U_2.i(fragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", fragmentName);
+        intent.putExtra("fragment_arguments", bundle);
+        fragment.e0(intent);
+    }
+
+    public static void subscribeWithCallbacks(yc.l_2 source, Dc.f_2 onNext, Dc.f_2 onError, Dc.a_2 onComplete) {
+        // All three callbacks are checked before subscribing, so a null one fails before anything
+        // subscribes.
+        Fc.l_2.b(onNext, "onNext is null");
+        Fc.l_2.b(onError, "onError is null");
+        Fc.l_2.b(onComplete, "onComplete is null");
+        blockingConsume(source, new Hc.m_2(onNext, onError, onComplete, Fc.l_2.d));
+    }
+
+    /**
+     * Blocks the calling thread and delivers every notification on it. Items from the source are
+     * queued by the consumer and drained here until the consumer is disposed or a terminal item
+     * arrives.
+     */
+    public static void blockingConsume(yc.l_2 source, yc.r_2 observer) {
+        LinkedBlockingQueue queue = new LinkedBlockingQueue<>();
+        Hc.f_2 consumer = new Hc.f_2(queue);
+        // The observer gets the consumer before the source is subscribed, so it can dispose before
+        // any item is delivered.
+        observer.onSubscribe(consumer);
+        source.subscribe(consumer);
+        while (!consumer.isDisposed()) {
+            // Poll first so a ready item is taken without blocking; take() only waits when the
+            // queue is empty.
+            Object item = queue.poll();
+            if (item == null) {
+                try {
+                    item = queue.take();
+                } catch (InterruptedException exception) {
+                    consumer.dispose();
+                    observer.onError(exception);
+                    return;
+                }
+            }
+            // The loop ends on disposal, on the Hc.f_2.v marker, or when Rc.i.b returns true for
+            // the item.
+            if (consumer.isDisposed() || item == Hc.f_2.v || Rc.i.b(item, observer)) {
+                break;
+            }
+        }
+    }
+
+    public static final Class getJavaClassOf(Dd.j_2 descriptor) {
+        Class clazz;
+        if (descriptor instanceof Dd.e_2 && ee.h_2.b(descriptor)) {
+            Dd.e_2 classDescriptor = (Dd.e_2) descriptor;
+            clazz = y0_2.j(classDescriptor);
+            // A class descriptor that passes ee.h_2.b must map to a Java class; a failed lookup
+            // throws instead of returning null.
+            if (clazz == null) {
+                throw new KotlinReflectionInternalError("Class object for the class " + classDescriptor.getName()
+                        + " cannot be found (classId=" + ie.d_2.f((g_2) descriptor) + ")");
+            }
+        } else {
+            clazz = null;
+        }
+        return clazz;
+    }
+
+    public static final Class getJavaClassForType(v_2 type) {
+        nd.k_2.f(type, "<this>");
+        Class clazz = getJavaClassOf(type.F().d());
+        if (clazz == null) {
+            return null;
+        }
+        // When se.W_2.e(type) holds, the class is returned only if ee.h_2.f gives a classifier for
+        // which neither se.W_2.e nor Ad.i.F holds. Otherwise the result is null.
+        if (!se.W_2.e(type)) {
+            return clazz;
+        }
+        z_2 classifier = ee.h_2.f(type);
+        if (classifier == null) {
+            return null;
+        }
+        if (!se.W_2.e(classifier) && !Ad.i.F(classifier)) {
+            return clazz;
+        }
+        return null;
+    }
+
+    // Rethrows any throwable without declaring it as a checked exception.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

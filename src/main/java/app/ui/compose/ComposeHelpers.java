@@ -1,0 +1,1143 @@
+package app.ui.compose;
+
+import app.booking.actions.CheckInLambda;
+
+import app.coroutines2.LockState;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.factory.GradientBrush;
+
+import buffer.AddressBuilder;
+
+import builders.Handle;
+
+import app.ui.compose3.StateLambda;
+
+import collections.CollectionSizeKt;
+import collections.CollectionUtils;
+
+import com.selletor.cyrovik.model.entities.hotel.ApiRoomType;
+import com.selletor.cyrovik.model.entities.hotel.Brand;
+import com.selletor.cyrovik.screens.booking.confirmation.ConfirmationFactory;
+
+import app.compose.ComposeLambda;
+import app.compose.HotelScreenContent;
+
+import app.checkin.dispatch.ScreenActionRunner;
+
+import app.epoxy.BindingDelegate;
+
+import app.explore.ViewState;
+
+import fields.BookingTextField;
+
+import format.LabelFormatter;
+
+import functions.Action;
+import functions.Callback;
+
+import compose.ComposeLambdas;
+import gallery.ContentLambda;
+import compose.PagerContentLambda;
+import compose.PagerIndicatorState;
+
+import app.canvas.ColorMath;
+import app.canvas.ColorUtils;
+import graphics.FillColor;
+
+import guests.GuestSelector;
+
+import hex.HexUtil;
+
+import items.ItemList;
+
+import java.net.IDN;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
+import kotlinx.serialization.KSerializer;
+
+import labels.ButtonLabelContent;
+
+import lambdas.ComposableLambdaFactory;
+
+import layout.BoxDefaults;
+import layout.BoxMeasurePolicies;
+import layout.ContentPadding;
+import layout.HotelOwner;
+import layout.InsetValues;
+import layout.RowPolicy;
+
+import lazy.LayoutState;
+
+import app.bind.invoke.ViewHelpers;
+
+import material.ButtonPalette;
+import material.ButtonStyles;
+import material.ChipWidgets;
+import material.FilterToggle;
+import material.ScreenScaffold;
+import app.screen.TextComposable;
+import material.ToggleColors;
+
+import measure.LayoutPolicy;
+
+import messages.Messages;
+
+import app.mobilekey.ui.MobileKeyCallbacks;
+
+import modifiers.BackgroundModifiers;
+import modifiers.LayoutModifiers;
+import modifiers.SizeModifiers;
+
+import app.delegates.CompositeHelper;
+
+import app.navigation.RouteNavigator;
+
+import app.ime.ComposeNodeFactory;
+import nodes.ComposeNodes;
+import nodes.ComposeUpdater;
+import app.ime.NodeFactory;
+
+import path.PathRecorder;
+
+import persistent.Country;
+
+import platform.SerializerRegistry;
+import app.dispatch.SerializerUtils;
+
+import validation.StringRes;
+
+import results.Failure;
+
+import richtext.LinkSpan;
+import richtext.RangeUtils;
+import richtext.SpanRange;
+import richtext.StyledText;
+import richtext.TextStyleHolder;
+
+import runtime.ComposeContext;
+import runtime.ComposerDefaults;
+import runtime.ComposerSetters;
+import runtime.EmptyComposerKey;
+import runtime.LocalKey;
+import runtime.LocalMap;
+import runtime.ScopeUpdate;
+
+import app.compose2.ScreenContent;
+
+import search.SearchFieldUpdate;
+
+import selection.SelectionHelper;
+import selection.SelectionState;
+
+import serializers.BuiltinSerializers;
+import serializers.FallbackSerializer;
+
+import app.common.AppUtils;
+
+import app.hotel.dao.SwitchLambda;
+
+import text.StringMatching;
+import app.text.regex.StringOps;
+
+import theme.MotelOneColors;
+import app.theme.CyroVikThemeKt;
+import app.theme.CyroVikTypography;
+
+import app.sync.HashCombiner;
+import app.sync.ScreenScope;
+import transitions.SharedScope;
+
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.ModifierChain;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+
+import vector.VectorDefaults;
+import vector.VectorIcon;
+import vector.VectorIconBuilder;
+
+import widgets.TextWidgets;
+
+import wrappers.SerializerWrappers;
+
+public abstract class ComposeHelpers {
+    public static VectorIcon closeIcon;
+
+    /**
+     * Shows a string resource in the darkOverlay h2 style, padded 16 horizontally, 24 on top and
+     * 12 below.
+     */
+    public static final void showMessageText(int changed, ComposeContext composer) {
+        composer.startReplaceableGroup(-301899370);
+        // With no incoming change flags, the earlier output is reused whenever the composer allows
+        // skipping.
+        if (changed == 0 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String message = StringRes.stringResource(2131952982, composer);
+            TextStyleHolder style = ((CyroVikTypography) composer.consume(CyroVikThemeKt.darkOverlay)).h2;
+            ModifierCompanion modifier = ModifierCompanion.EMPTY;
+            float horizontal = 16;
+            TextComposable.text(message, LayoutModifiers.padding(modifier, horizontal, 24, horizontal, 12), 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
+        }
+        // The rerun block passes the same changed value back in.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new BindingDelegate(changed, 6);
+        }
+    }
+
+    /**
+     * A row holding a filter chip and a text field. defaults bits 0x10, 0x20 and 0x40 mark color,
+     * style and onTextClick as omitted. Omitted values take theme values or a remembered handler.
+     */
+    public static final void searchField(StyledText richText, ModifierChain modifier, boolean checked, Callback onCheckedChange, long color,
+            TextStyleHolder style, Action onTextClick, ComposeContext composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1125066823);
+        // Each parameter has a 3-bit slot in changed: bits 1-3 for the first, bits 4-6 for the
+        // next, and so on. 4 means changed and 2 unchanged. A slot the caller already filled is
+        // kept as passed.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(richText) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(checked) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onCheckedChange) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            int colorFlag;
+            // An omitted color is never compared, because its real value is only chosen below.
+            if ((defaults & 0x10) == 0 && composer.changed(color)) {
+                colorFlag = 16384;
+            } else {
+                colorFlag = 8192;
+            }
+            dirty |= colorFlag;
+        }
+        TextStyleHolder textStyle;
+        if ((0x30000 & changed) == 0) {
+            int styleFlag;
+            if ((defaults & 0x20) == 0) {
+                textStyle = style;
+                if (composer.changed(style)) {
+                    styleFlag = 131072;
+                } else {
+                    styleFlag = 65536;
+                }
+            } else {
+                textStyle = style;
+                styleFlag = 65536;
+            }
+            dirty |= styleFlag;
+        } else {
+            textStyle = style;
+        }
+        int defaultClick = defaults & 0x40;
+        Action clickAction;
+        if (defaultClick != 0) {
+            // An omitted click handler gets the fixed 0x180000 flags, so it never counts as
+            // changed.
+            dirty |= 0x180000;
+            clickAction = onTextClick;
+        } else if ((0x180000 & changed) == 0) {
+            clickAction = onTextClick;
+            dirty |= composer.changedInstance(onTextClick) ? 1048576 : 524288;
+        } else {
+            clickAction = onTextClick;
+        }
+        // Skips only when all seven slots read unchanged and bit 0 is clear.
+        if ((0x92493 & dirty) == 599186 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            EmptyComposerKey emptyKey = ComposerDefaults.emptyKey;
+            // With bit 0 set and defaults still valid, the values chosen last time are kept and
+            // their slot bits are cleared.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+            } else {
+                if ((defaults & 0x10) != 0) {
+                    color = ((MotelOneColors) composer.consume(CyroVikThemeKt.lightOverlay)).basicBlack;
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    textStyle = ((CyroVikTypography) composer.consume(CyroVikThemeKt.darkOverlay)).labelSmall;
+                    dirty &= ~0x70000;
+                }
+                if (defaultClick != 0) {
+                    composer.startGroup(1345918957);
+                    Object remembered = composer.rememberedValue();
+                    // Remembered once at this call site, so the default click handler keeps one
+                    // identity across recompositions.
+                    if (remembered == emptyKey) {
+                        remembered = new ConfirmationFactory(27);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    clickAction = (Action) remembered;
+                    composer.endReplaceableGroup(false);
+                }
+            }
+            composer.endDefaults();
+            VerticalAlignment alignment = Alignments.center;
+            RowPolicy rowPolicy = HotelOwner.rememberBox(BoxDefaults.INSTANCE, alignment, composer, 48);
+            // Node emission: create the node when inserting, otherwise reuse it. Then set measure
+            // policy, locals, key hash and modifier, in this order.
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentSlots();
+            ModifierChain materialized = ComposedModifiers.materialize(composer, modifier);
+            ComposeNodeFactory.factory.getClass();
+            NodeFactory nodeFactory = ComposeNodes.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(composer, rowPolicy, ComposeNodes.setMeasurePolicy);
+            ComposerSetters.set(composer, localMap, ComposeNodes.setCompositionLocalMap);
+            ComposeUpdater composeUpdater = ComposeNodes.updater;
+            // The key hash is written only on insert or when it differs from the remembered one.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                HashCombiner.updateNode(keyHash, composer, keyHash, composeUpdater);
+            }
+            ComposerSetters.set(composer, materialized, ComposeNodes.setModifier);
+            ToggleColors colors = ChipWidgets.chipColors(((MotelOneColors) composer.consume(CyroVikThemeKt.lightOverlay)).primary, color, composer);
+            ModifierChain offset = LayoutModifiers.offset(0, -14);
+            // dirty >> 6 moves the checked and onCheckedChange slots into the first two slots that
+            // FilterChip receives.
+            int shifted = dirty >> 6;
+            FilterToggle.FilterChip(checked, onCheckedChange, offset, false, colors, null, composer, shifted & 0xe | 0x180 | shifted & 0x70);
+            // The style is copied with the chosen color, so the text matches the chip's color
+            // argument.
+            TextStyleHolder copiedStyle = TextStyleHolder.copy(textStyle, color, 0L, null, null, 0L, null, 0L, null, null, 16777214);
+            composer.startGroup(-1048661928);
+            // The click wrapper is rebuilt only when onTextClick's slot reads changed, or when
+            // nothing is remembered yet.
+            boolean clickChanged = (dirty & 0x380000) == 1048576;
+            Object remembered = composer.rememberedValue();
+            if (clickChanged || remembered == emptyKey) {
+                remembered = new MobileKeyCallbacks(clickAction, 5);
+                composer.updateRememberedValue(remembered);
+            }
+            Callback clickHandler = (Callback) remembered;
+            composer.endReplaceableGroup(false);
+            // richText is the first parameter in both calls, so its flags pass through unshifted.
+            BookingTextField.textField(richText, null, copiedStyle, false, 1, Integer.MAX_VALUE, null, clickHandler, composer, dirty & 0xe | 0x36000);
+            // Closes the node opened by startNode and must come after the last child.
+            composer.endReplaceableGroup(true);
+        }
+        // The restart block holds the resolved values along with the original changed and
+        // defaults.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SearchFieldUpdate(richText, modifier, checked, onCheckedChange, color, textStyle, clickAction, changed, defaults);
+        }
+    }
+
+    /**
+     * Full-size box holding the filter list. The top inset pads the list container, and the bottom
+     * inset becomes the list's content padding.
+     */
+    public static final void filterList(ViewState state, LayoutState listState, Callback onToggleFilter, RouteNavigator navigator,
+            InsetValues paddingValues, ComposeContext composer, int changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(listState, "listState");
+        Intrinsics.checkNotNullParameter(onToggleFilter, "onToggleFilter");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        composer.startReplaceableGroup(1428505657);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(listState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onToggleFilter) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(navigator) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(paddingValues) ? 16384 : 8192;
+        }
+        // Skips when all five slots read unchanged and bit 0 is clear.
+        if ((dirty & 0x2493) == 9362 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FillElement fillElement = SizeModifiers.fillMaxSize;
+            LayoutPolicy boxPolicy = BoxMeasurePolicies.createBoxPolicy(Alignments.topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentSlots();
+            ModifierChain materialized = ComposedModifiers.materialize(composer, fillElement);
+            ComposeNodeFactory.factory.getClass();
+            NodeFactory nodeFactory = ComposeNodes.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(composer, boxPolicy, ComposeNodes.setMeasurePolicy);
+            ComposerSetters.set(composer, localMap, ComposeNodes.setCompositionLocalMap);
+            ComposeUpdater composeUpdater = ComposeNodes.updater;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                HashCombiner.updateNode(keyHash, composer, keyHash, composeUpdater);
+            }
+            ComposerSetters.set(composer, materialized, ComposeNodes.setModifier);
+            ModifierChain background = BackgroundModifiers.background(LayoutModifiers.paddingWithDefaults(fillElement, 0.0F, paddingValues.top(), 0.0F,
+                    0.0F, 13), ((MotelOneColors) composer.consume(CyroVikThemeKt.lightOverlay)).basicWhite, ColorUtils.defaultShape);
+            ContentPadding contentPadding = LayoutModifiers.paddingValues(0.0F, 0.0F, 0.0F, paddingValues.bottom(), 7);
+            composer.startGroup(-1762483526);
+            // The item content captures only state, onToggleFilter and navigator, so only their
+            // slots force a rebuild.
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == ComposerDefaults.emptyKey) {
+                remembered = new SwitchLambda(state, onToggleFilter, navigator, 7);
+                composer.updateRememberedValue(remembered);
+            }
+            Callback itemContent = (Callback) remembered;
+            composer.endReplaceableGroup(false);
+            // dirty & 0x70 passes listState's slot, which is second in both calls.
+            GuestSelector.show(background, listState, contentPadding, false, null, null, null, false, itemContent, composer, dirty & 0x70, 248);
+            composer.endReplaceableGroup(true);
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new CheckInLambda(state, listState, onToggleFilter, navigator, paddingValues, changed);
+        }
+    }
+
+    /**
+     * Full-screen pager over images on a black scaffold, starting at initialPage.
+     */
+    public static final void imagePager(SharedScope sharedTransitionScope, Country images, int initialPage, ScreenScope animatedVisibilityScope,
+            Action navigateBack, ComposeContext composer, int changed) {
+        Intrinsics.checkNotNullParameter(sharedTransitionScope, "<this>");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "animatedVisibilityScope");
+        Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
+        composer.startReplaceableGroup(1562411556);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(sharedTransitionScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(images) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(initialPage) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(animatedVisibilityScope) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(navigateBack) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int size = images.size();
+            // dirty >> 6 brings initialPage's slot down to the lowest position.
+            int shifted = dirty >> 6;
+            composer.startGroup(-825762871);
+            composer.startGroup(-263443937);
+            boolean sizeChanged = composer.changed(size);
+            Object remembered = composer.rememberedValue();
+            EmptyComposerKey emptyKey = ComposerDefaults.emptyKey;
+            // The page-count provider is rebuilt whenever the image count changes, so the pager
+            // sees the new count.
+            if (sizeChanged || remembered == emptyKey) {
+                remembered = (Action) () -> Integer.valueOf(size);
+                composer.updateRememberedValue(remembered);
+            }
+            Action pageCount = (Action) remembered;
+            composer.endReplaceableGroup(false);
+            int pageFlags = shifted & 0xe;
+            SelectionState pagerState = SelectionHelper.rememberSelection$default(initialPage, pageCount, composer, pageFlags, 2);
+            composer.startGroup(-263442227);
+            // initialPage is compared directly only when the caller left its slot unset; otherwise
+            // its dirty flag decides. A size change also rebuilds the indicator state.
+            boolean stateChanged = ((pageFlags ^ 6) > 4 && composer.changed(initialPage) || (shifted & 6) == 4) | composer.changed(size);
+            Object rememberedState = composer.rememberedValue();
+            if (stateChanged || rememberedState == emptyKey) {
+                rememberedState = new PagerIndicatorState(pagerState);
+                composer.updateRememberedValue(rememberedState);
+            }
+            PagerIndicatorState indicatorState = (PagerIndicatorState) rememberedState;
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(false);
+            long basicBlack = ((MotelOneColors) composer.consume(CyroVikThemeKt.lightOverlay)).basicBlack;
+            ScreenScaffold.scaffold(null, ComposableLambdaFactory.composableLambda(895050464, new HotelScreenContent(sharedTransitionScope,
+                    animatedVisibilityScope, navigateBack, indicatorState), composer), null, null, null, 0, basicBlack, 0L, null,
+                    ComposableLambdaFactory.composableLambda(1642989877, new ScreenContent(indicatorState, images, sharedTransitionScope,
+                            animatedVisibilityScope, 1), composer), composer, 805306416, 445);
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ContentLambda(sharedTransitionScope, images, initialPage, animatedVisibilityScope, navigateBack, changed, 0);
+        }
+    }
+
+    /**
+     * Full-width button with a border of width 2. The border is teal for CYROVIK and white for
+     * other brands when enabled, and grey2 when disabled. Flag slots follow the order modifier,
+     * label, enabled, onClick, not the Java parameter order.
+     */
+    public static final void labelButton(int changed, int defaultsInvalid, ComposeContext composer, String label, ModifierChain modifier,
+            Action onClick, boolean enabled) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startReplaceableGroup(231984176);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        // defaultsInvalid bit 4 means enabled was omitted. It then defaults to true and never
+        // counts as changed.
+        int defaultEnabled = defaultsInvalid & 4;
+        if (defaultEnabled != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
+        if ((flags & 0x493) == 1170 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            enabled = defaultEnabled != 0 ? true : enabled;
+            ModifierChain sized = SizeModifiers.fillMaxWidth(modifier, 48);
+            ContentPadding contentPadding = ButtonStyles.contentPadding;
+            LocalKey colorsKey = CyroVikThemeKt.lightOverlay;
+            ButtonPalette colors = ButtonStyles.buttonColors(((MotelOneColors) composer.consume(colorsKey)).buttonBackground,
+                    ((MotelOneColors) composer.consume(colorsKey)).basicWhite, ((MotelOneColors) composer.consume(colorsKey)).basicGrey2, 0L,
+                    composer, 8);
+            float strokeWidth = 2;
+            long strokeColor;
+            if (enabled) {
+                composer.startGroup(174236648);
+                if ((Brand) composer.consume(CyroVikThemeKt.scrimOverlay) == Brand.CYROVIK) {
+                    composer.startGroup(174292293);
+                    strokeColor = ((MotelOneColors) composer.consume(colorsKey)).basicTeal;
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startGroup(174372676);
+                    strokeColor = ((MotelOneColors) composer.consume(colorsKey)).basicWhite;
+                    composer.endReplaceableGroup(false);
+                }
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startGroup(174467660);
+                strokeColor = ((MotelOneColors) composer.consume(colorsKey)).basicGrey2;
+                composer.endReplaceableGroup(false);
+            }
+            GradientBrush stroke = AppUtils.createStrokeStyle(strokeWidth, strokeColor);
+            // flags >> 9 & 0xe moves onClick's slot into the chip's first slot. enabled's slot
+            // stays at 0x380 in both calls.
+            ChipWidgets.chip(onClick, sized, enabled, ColorUtils.defaultShape, colors, null, stroke, null, null,
+                    ComposableLambdaFactory.composableLambda(-1115575006, new ButtonLabelContent(2, label, enabled), composer), composer,
+                    flags >> 9 & 0xe | 0x30000c00 | flags & 0x380, 416);
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new StateLambda(modifier, label, enabled, onClick, changed, defaultsInvalid);
+        }
+    }
+
+    /**
+     * Rounded grey pill showing the animated current page followed by the page-count text.
+     */
+    public static final void pageIndicator(int page, int pageCount, ModifierChain modifier, ComposeContext composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-2106142920);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(page) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(pageCount) ? 32 : 16;
+        }
+        // defaults bit 4 means modifier was omitted. It is replaced with EMPTY only after the skip
+        // check.
+        int defaultModifier = defaults & 4;
+        ModifierChain indicatorModifier;
+        if (defaultModifier != 0) {
+            dirty |= 0x180;
+            indicatorModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            indicatorModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            indicatorModifier = modifier;
+        }
+        if ((dirty & 0x93) == 146 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (defaultModifier != 0) {
+                indicatorModifier = ModifierCompanion.EMPTY;
+            }
+            ModifierChain padded = LayoutModifiers.paddingHorizontal(indicatorModifier, 14, 0.0F, 2);
+            LocalKey colorsKey = CyroVikThemeKt.lightOverlay;
+            ModifierChain background = LayoutModifiers.paddingSymmetric(BackgroundModifiers.background(padded,
+                    ((MotelOneColors) composer.consume(colorsKey)).basicGrey, ColorUtils.defaultShape), 12, 2);
+            RowPolicy rowPolicy = HotelOwner.rememberBox(BoxDefaults.INSTANCE, Alignments.center, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentSlots();
+            ModifierChain materialized = ComposedModifiers.materialize(composer, background);
+            ComposeNodeFactory.factory.getClass();
+            NodeFactory nodeFactory = ComposeNodes.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(composer, rowPolicy, ComposeNodes.setMeasurePolicy);
+            ComposerSetters.set(composer, localMap, ComposeNodes.setCompositionLocalMap);
+            ComposeUpdater composeUpdater = ComposeNodes.updater;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                HashCombiner.updateNode(keyHash, composer, keyHash, composeUpdater);
+            }
+            ComposerSetters.set(composer, materialized, ComposeNodes.setModifier);
+            Integer currentPage = page;
+            composer.startGroup(-655076615);
+            Object remembered = composer.rememberedValue();
+            // The transition spec is built once and never rebuilt.
+            if (remembered == ComposerDefaults.emptyKey) {
+                remembered = new ComposeLambda(27);
+                composer.updateRememberedValue(remembered);
+            }
+            Callback transition = (Callback) remembered;
+            composer.endReplaceableGroup(false);
+            // Only page drives the animation, so only its flags are passed on.
+            LockState.animatedContent(currentPage, null, transition, null, "Indicator Label Transition", null, ComposeLambdas.indicatorContent,
+                    composer, dirty & 0xe | 0x186180, 42);
+            TextWidgets.drawText(LabelFormatter.formatIndicator(pageCount, "/"), null, null, 0, 0,
+                    ((MotelOneColors) composer.consume(colorsKey)).basicWhite, composer, 0, 30);
+            composer.endReplaceableGroup(true);
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new PagerContentLambda(page, pageCount, indicatorModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Detaches the handle and marks it done. If it has no references left, Handle.EMPTY is
+     * returned instead.
+     */
+    public static Handle markDone(Handle handle) {
+        handle.detach();
+        handle.done = true;
+        return handle.refCount <= 0 ? Handle.EMPTY : handle;
+    }
+
+    public static Handle createRequestBuilder() {
+        return new Handle(10);
+    }
+
+    /**
+     * Parses the IPv6 text in input[pos, limit) into 16 bytes, returning null for any malformed
+     * text. "::" may appear only once and stands for at least one zero group. An embedded dotted
+     * IPv4 part may only end the address.
+     */
+    public static final InetAddress parseIpv6(String input, int pos, int limit) {
+        try {
+            byte[] address = new byte[16];
+            int index = 0;
+            int compress = -1;
+            int groupOffset = -1;
+            while (pos < limit) {
+                // A ninth group, or any text left once 16 bytes are filled, is rejected.
+                if (index == 16) {
+                    return null;
+                }
+                int next = pos + 2;
+                // next <= limit keeps the two-character "::" test inside the range.
+                if (next <= limit && StringMatching.regionStartsWith(pos, input, "::", false)) {
+                    if (compress != -1) {
+                        return null;
+                    }
+                    // "::" reserves one group. So "1:2:3:4:5:6:7::8" has filled 16 bytes before
+                    // "8" and is rejected.
+                    index += 2;
+                    // A trailing "::" ends parsing, and the zero fill below covers everything
+                    // after compress.
+                    if (next == limit) {
+                        compress = index;
+                        break;
+                    }
+                    compress = index;
+                    groupOffset = next;
+                } else {
+                    // Every group but the first needs a leading ':'. The first group only sets
+                    // groupOffset.
+                    if (index != 0) {
+                        if (!StringMatching.regionStartsWith(pos, input, ":", false)) {
+                            if (StringMatching.regionStartsWith(pos, input, ".", false)) {
+                                // Embedded IPv4 suffix: decode it over the last group that was read as hex
+                                int ipv4Index;
+                                // The group just read as hex is re-read from its offset as four
+                                // decimal octets, written over its two bytes and the next two.
+                                int ipv4Start = ipv4Index = index - 2;
+                                int digitEnd;
+                                for (; groupOffset < limit; groupOffset = digitEnd) {
+                                    if (ipv4Index == 16) {
+                                        return null;
+                                    }
+                                    // Octets after the first must be separated by '.'.
+                                    if (ipv4Index != ipv4Start) {
+                                        if (input.charAt(groupOffset) != '.') {
+                                            return null;
+                                        }
+                                        groupOffset++;
+                                    }
+                                    int octet = 0;
+                                    for (digitEnd = groupOffset; digitEnd < limit; digitEnd++) {
+                                        char c = input.charAt(digitEnd);
+                                        if (Intrinsics.compare(c, 48) < 0 || Intrinsics.compare(c, 57) > 0) {
+                                            break;
+                                        }
+                                        // A digit after a leading zero is rejected, so "0" is
+                                        // accepted but "01" and "00" are not.
+                                        if (octet == 0 && groupOffset != digitEnd) {
+                                            return null;
+                                        }
+                                        octet = octet * 10 + c - 48;
+                                        if (octet > 255) {
+                                            return null;
+                                        }
+                                    }
+                                    // An empty octet, as in "1..2", is rejected.
+                                    if (digitEnd - groupOffset == 0) {
+                                        return null;
+                                    }
+                                    address[ipv4Index] = (byte) octet;
+                                    ipv4Index++;
+                                }
+                                // Exactly four octets are required, and they end the address.
+                                if (ipv4Index == index + 2) {
+                                    index += 2;
+                                    break;
+                                }
+                            }
+                            return null;
+                        }
+                        pos++;
+                    }
+                    groupOffset = pos;
+                }
+                // Hex digits are read from groupOffset, past the "::" or ':' just matched.
+                pos = groupOffset;
+                int value = 0;
+                for (; pos < limit; pos++) {
+                    int digit = HexUtil.hexValue(input.charAt(pos));
+                    if (digit == -1) {
+                        break;
+                    }
+                    value = (value << 4) + digit;
+                }
+                int groupLength = pos - groupOffset;
+                // Each group needs one to four hex digits, which keeps value within 16 bits.
+                if (groupLength == 0 || groupLength > 4) {
+                    return null;
+                }
+                // Groups are stored high byte first.
+                int low = index + 1;
+                address[index] = (byte) (value >>> 8 & 0xff);
+                index += 2;
+                address[low] = (byte) (value & 0xff);
+            }
+            // A short address is only valid with "::". For "1::2": bytes 0-1 hold 1 and compress
+            // is 4. "2" lands at bytes 4-5, so index is 6 and tail is 2. Bytes 4-5 move to 14-15,
+            // and bytes 4 through 13 are zeroed.
+            if (index != 16) {
+                if (compress == -1) {
+                    return null;
+                }
+                int tail = index - compress;
+                System.arraycopy(address, compress, address, 16 - tail, tail);
+                Arrays.fill(address, compress, 16 - index + compress, (byte) 0);
+            }
+            // getByAddress returns an Inet4Address for IPv4-mapped input, and normalizeHost
+            // depends on that.
+            return InetAddress.getByAddress(address);
+        } catch (Throwable thrown) {
+            // The throwable is rethrown unchanged, even when it is a checked one.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final boolean equalInts(int first, int second) {
+        return first == second;
+    }
+
+    /**
+     * Searches only inside view's children, in child order, so view's own id is never matched. A
+     * view that is not a group gives null.
+     */
+    public static View findChildView(View view, int id) {
+        if (!(view instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup viewGroup = (ViewGroup) view;
+        int childCount = viewGroup.getChildCount();
+        for (int childIndex = 0; childIndex < childCount; childIndex++) {
+            View found = viewGroup.getChildAt(childIndex).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Picks the first room type for exactly one guest, skipping null counts. Otherwise falls back
+     * to the last entry; an empty list is left to CollectionUtils.last.
+     */
+    public static final ApiRoomType findSingleRoomType(ArrayList roomTypes) {
+        Object next;
+        Iterator it = roomTypes.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            Integer roomGuestCount = ((ApiRoomType) next).getRoomGuestCount();
+            if (roomGuestCount != null && roomGuestCount.intValue() == 1) {
+                break;
+            }
+        }
+        ApiRoomType apiRoomType = (ApiRoomType) next;
+        return apiRoomType == null ? (ApiRoomType) CollectionUtils.last(roomTypes) : apiRoomType;
+    }
+
+    public static final int count(ItemList itemList) {
+        Intrinsics.checkNotNullParameter(itemList, "<this>");
+        return itemList.items().size();
+    }
+
+    /**
+     * Builds the 24x24 close icon on first use and caches it in closeIcon for later calls.
+     */
+    public static final VectorIcon getCloseIcon() {
+        VectorIcon cachedIcon = closeIcon;
+        if (cachedIcon != null) {
+            return cachedIcon;
+        }
+        VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = VectorDefaults.defaultFillType;
+        FillColor fillColor = new FillColor(ColorMath.black);
+        PathRecorder pathRecorder = new PathRecorder(2);
+        // Two crossing diagonal bars, drawn as one closed 12-point outline.
+        pathRecorder.moveTo(19.0F, 6.41F);
+        pathRecorder.lineTo(17.59F, 5.0F);
+        pathRecorder.lineTo(12.0F, 10.59F);
+        pathRecorder.lineTo(6.41F, 5.0F);
+        pathRecorder.lineTo(5.0F, 6.41F);
+        pathRecorder.lineTo(10.59F, 12.0F);
+        pathRecorder.lineTo(5.0F, 17.59F);
+        pathRecorder.lineTo(6.41F, 19.0F);
+        pathRecorder.lineTo(12.0F, 13.41F);
+        pathRecorder.lineTo(17.59F, 19.0F);
+        pathRecorder.lineTo(19.0F, 17.59F);
+        pathRecorder.lineTo(13.41F, 12.0F);
+        pathRecorder.close();
+        VectorIconBuilder.addPath(iconBuilder, pathRecorder.nodes, fillColor);
+        VectorIcon icon = iconBuilder.build();
+        closeIcon = icon;
+        return icon;
+    }
+
+    /**
+     * True when any LinkSpan annotation overlaps the whole text range. A missing span list gives
+     * false.
+     */
+    public static final boolean hasLinkAnnotation(StyledText styledText) {
+        int length = styledText.text.length();
+        List list = styledText.spans;
+        boolean found = false;
+        if (list != null) {
+            int size = list.size();
+            int index = 0;
+            while (true) {
+                if (index >= size) {
+                    break;
+                }
+                SpanRange range = (SpanRange) list.get(index);
+                if ((range.annotation instanceof LinkSpan) && RangeUtils.overlaps(0, length, range.start, range.end)) {
+                    found = true;
+                    break;
+                }
+                index++;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Reads a 5-bit field: extractBits(0x3E0, 5) is 31. The mask also drops the sign bits copied
+     * in by >> for negative values.
+     */
+    public static final int extractBits(int value, int shift) {
+        return (value >> shift) & 31;
+    }
+
+    /**
+     * The returned list is immutable and may hold null.
+     */
+    public static List singletonList2(Object obj) {
+        List<Object> list = Collections.singletonList(obj);
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
+        return list;
+    }
+
+    /**
+     * Finds a serializer for kType in this order: built-in registries, then a lookup by class,
+     * then a fallback for serializable classes. Returns null when nothing fits or when a type
+     * argument has no serializer.
+     */
+    public static final KSerializer serializerFor(CompositeHelper compositeHelper, KType kType, boolean failOnMissing) {
+        KClass rootClass = SerializerUtils.kClassOf(kType);
+        boolean nullable = kType.isMarkedNullable();
+        Iterable arguments = (Iterable) kType.getArguments();
+        ArrayList typeArguments = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(arguments, 10));
+        for (KTypeProjection projection : (Iterable<KTypeProjection>) arguments) {
+            Intrinsics.checkNotNullParameter(projection, "<this>");
+            KType argument = projection.getType();
+            // A star projection has no type and is rejected with IllegalArgumentException.
+            if (argument == null) {
+                String message = "Star projections in type arguments are not allowed, but had " + argument;
+                throw new IllegalArgumentException(message.toString());
+            }
+            typeArguments.add(argument);
+        }
+        boolean empty = typeArguments.isEmpty();
+        KSerializer noSerializer = null;
+        KSerializer cachedSerializer;
+        if (empty) {
+            if (SerializerUtils.isSerializable(rootClass)) {
+                CompositeHelper.serializeWith(compositeHelper, rootClass);
+            }
+            SerializerRegistry serializerRegistry = BuiltinSerializers.registry;
+            // Nullable types use separate registries. Their results are returned without the
+            // asNullable wrap applied further down.
+            if (!nullable) {
+                cachedSerializer = BuiltinSerializers.registry.find(rootClass);
+                if (cachedSerializer == null) {
+                    cachedSerializer = null;
+                }
+            } else {
+                cachedSerializer = BuiltinSerializers.nullableRegistry.find(rootClass);
+            }
+        } else {
+            compositeHelper.getClass();
+            SerializerRegistry serializerRegistry = BuiltinSerializers.registry;
+            Intrinsics.checkNotNullParameter(rootClass, "clazz");
+            Object result;
+            if (!nullable) {
+                result = BuiltinSerializers.genericRegistry.findGeneric(rootClass, typeArguments);
+            } else {
+                result = BuiltinSerializers.nullableGenericRegistry.findGeneric(rootClass, typeArguments);
+            }
+            // A Failure from the generic lookup counts as not found and falls through to the
+            // class-based search.
+            cachedSerializer = (KSerializer) (result instanceof Failure ? null : result);
+        }
+        if (cachedSerializer != null) {
+            return cachedSerializer;
+        }
+        KSerializer contextualSerializer;
+        if (typeArguments.isEmpty()) {
+            contextualSerializer = ViewHelpers.findSerializerFor(rootClass);
+            if (contextualSerializer == null) {
+                CompositeHelper.serializeWith(compositeHelper, rootClass);
+                if (SerializerUtils.isSerializable(rootClass)) {
+                    contextualSerializer = new FallbackSerializer(rootClass);
+                } else {
+                    contextualSerializer = null;
+                }
+            }
+        } else {
+            // failOnMissing is passed on. A null list ends the whole lookup with null.
+            ArrayList argumentSerializers = ViewHelpers.typeArgumentSerializers(compositeHelper, typeArguments, failOnMissing);
+            if (argumentSerializers == null) {
+                return null;
+            }
+            contextualSerializer = ViewHelpers.createSerializer(rootClass, argumentSerializers, new ScreenActionRunner(8, typeArguments));
+            if (contextualSerializer == null) {
+                compositeHelper.registerSerializers(rootClass, argumentSerializers);
+                if (SerializerUtils.isSerializable(rootClass)) {
+                    contextualSerializer = new FallbackSerializer(rootClass);
+                } else {
+                    contextualSerializer = null;
+                }
+            }
+        }
+        // Only serializers found in this second stage are wrapped for nullability.
+        return contextualSerializer != null ? nullable ? SerializerWrappers.asNullable(contextualSerializer) : contextualSerializer : noSerializer;
+    }
+
+    /**
+     * Shuffles with Collections.shuffle's default random source and returns that shuffled list.
+     */
+    public static List shuffled(Iterable iterable) {
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
+        List mutableList = CollectionUtils.toMutableList(iterable);
+        Collections.shuffle(mutableList);
+        return mutableList;
+    }
+
+    /**
+     * Canonicalizes a host. Text containing ':' is parsed as IPv6, with or without brackets. Other
+     * text becomes lowercase ASCII. Anything invalid gives null.
+     */
+    public static final String normalizeHost(String host) {
+        Intrinsics.checkNotNullParameter(host, "<this>");
+        boolean hasColon = StringOps.contains(host, ":");
+        int index = 0;
+        String result = null;
+        int longestRunOffset = -1;
+        if (hasColon) {
+            InetAddress inetAddress;
+            // Brackets are stripped only as a pair. A lone bracket reaches parseIpv6 and fails
+            // there.
+            if (StringMatching.startsWith(host, "[", false) && StringMatching.endsWith(host, "]")) {
+                inetAddress = parseIpv6(host, 1, host.length() - 1);
+            } else {
+                inetAddress = parseIpv6(host, 0, host.length());
+            }
+            if (inetAddress == null) {
+                return null;
+            }
+            byte[] address = inetAddress.getAddress();
+            // longestRunLength counts bytes, so the minimum of 4 means a single zero group is
+            // never written as "::". The strict > keeps the first run on a tie. With groups
+            // 1,0,0,5,0,0,0,7, the three-group run at bytes 8 to 13 is compressed, giving
+            // 1:0:0:5::7.
+            if (address.length == 16) {
+                // Find the longest run of zero groups to compress as "::"
+                int longestRunLength = 0;
+                int runEnd;
+                // runEnd is always even, so runEnd + 1 never passes the last byte.
+                for (int runStart = 0; runStart < address.length; runStart = runEnd + 2) {
+                    for (runEnd = runStart; runEnd < 16 && address[runEnd] == 0 && address[runEnd + 1] == 0; runEnd += 2) {
+                    }
+                    int runLength = runEnd - runStart;
+                    if (runLength > longestRunLength && runLength >= 4) {
+                        longestRunOffset = runStart;
+                        longestRunLength = runLength;
+                    }
+                }
+                AddressBuilder addressBuilder = new AddressBuilder();
+                while (index < address.length) {
+                    // This ':' plus the separator written before the next group makes "::". A run
+                    // at the start therefore gives "::x".
+                    if (index == longestRunOffset) {
+                        addressBuilder.appendChar(':');
+                        index += longestRunLength;
+                        // A run that reaches the end gets its second ':' here, since no group
+                        // follows it.
+                        if (index == 16) {
+                            addressBuilder.appendChar(':');
+                        }
+                        continue;
+                    }
+                    if (index > 0) {
+                        addressBuilder.appendChar(':');
+                    }
+                    byte b = address[index];
+                    byte[] digits = HexUtil.digits;
+                    addressBuilder.appendHex((b & 0xff) << 8 | address[index + 1] & 0xff);
+                    index += 2;
+                }
+                return addressBuilder.build();
+            }
+            // Only an IPv4-mapped address comes back as 4 bytes, and it is returned in dotted
+            // form.
+            if (address.length != 4) {
+                throw new AssertionError(Messages.concatQuoted('\'', "Invalid IPv6 address: '", host));
+            }
+            return inetAddress.getHostAddress();
+        }
+        try {
+            // toASCII throws IllegalArgumentException for an invalid international name, and the
+            // catch turns that into null.
+            String ascii = IDN.toASCII(host);
+            Intrinsics.checkNotNullExpressionValue(ascii, "toASCII(host)");
+            // Locale.US avoids locale-specific case rules such as the Turkish dotless i.
+            Locale locale = Locale.US;
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
+            String lowerCase = ascii.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            if (lowerCase.length() == 0) {
+                return null;
+            }
+            int length = lowerCase.length();
+            for (int charIndex = 0; charIndex < length; charIndex++) {
+                char charAt = lowerCase.charAt(charIndex);
+                // Control characters, non-ASCII characters and the listed delimiters make the host
+                // invalid. result is still null at this point.
+                if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0
+                        || StringOps.indexOf(" #%/:?@[\\]", charAt, 0, false, 6) != -1) {
+                    return result;
+                }
+            }
+            result = lowerCase;
+        } catch (IllegalArgumentException ignored) {
+        }
+        return result;
+    }
+
+    /**
+     * Generic exception types are not checked at runtime, so any Throwable is rethrown as is. The
+     * return type lets callers write throw sneakyThrow(x).
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

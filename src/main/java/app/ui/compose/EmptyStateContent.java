@@ -1,0 +1,32 @@
+package app.ui.compose;
+
+import V.z1_2;
+
+import Y.o_2;
+
+import Yc.A_2;
+
+import md.n_2;
+
+import validation.u_2;
+
+public final class EmptyStateContent implements n_2 {
+    public static final EmptyStateContent INSTANCE = new EmptyStateContent();
+
+    @Override
+    public final Object l(Object o, Object o1) {
+        o_2 composer = (o_2) o;
+        // When the low two bits of the flags equal 2 and composer.z() holds, only composer.M()
+        // runs and nothing is drawn.
+        if ((((Number) o1).intValue() & 3) == 2) {
+            boolean booleanValue = composer.z();
+            if (booleanValue) {
+                composer.M();
+                return A_2.a;
+            }
+        }
+        String stringResource = u_2.w(2131952034, composer);
+        z1_2.b(ComposeHelpers.getCloseIcon(), stringResource, null, 0L, composer, 0, 12);
+        return A_2.a;
+    }
+}

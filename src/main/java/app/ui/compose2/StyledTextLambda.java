@@ -1,0 +1,32 @@
+package app.ui.compose2;
+
+import app.forwarding.CursorColumns;
+import core.Unit;
+import functions.Function2;
+import modifier.Modifier;
+import runtime.Composer;
+import runtime.RecomposeFlags;
+
+public final class StyledTextLambda implements Function2 {
+    public final long containerColor;
+    public final long contentColor;
+    public final Modifier modifier;
+    public final int rawFlags;
+    public final int extraFlags;
+
+    public StyledTextLambda(Modifier modifier, long containerColor, long contentColor, int rawFlags, int extraFlags) {
+        this.rawFlags = rawFlags;
+        this.modifier = modifier;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        CursorColumns.coloredContent(modifier, containerColor, contentColor, composer, RecomposeFlags.updateChangedFlags(rawFlags | 1), extraFlags);
+        return Unit.INSTANCE;
+    }
+}

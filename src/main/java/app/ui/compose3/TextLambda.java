@@ -1,0 +1,40 @@
+package app.ui.compose3;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import lang.Unit;
+
+import app.ui.common.ComposableHelpers;
+
+import viewmodels.CheckInViewModel2;
+
+import functions.Action;
+import functions.Function2;
+
+public final class TextLambda implements Function2 {
+    public final Action content;
+    public final boolean enabled;
+    public final int flags;
+    public final String text;
+    public final CheckInViewModel2 typography;
+
+    public TextLambda(CheckInViewModel2 checkInViewModel2, String str, boolean z, Action action, int i) {
+        this.typography = checkInViewModel2;
+        this.text = str;
+        this.enabled = z;
+        this.content = action;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int i = this.flags;
+        // Bit 0 is always set on the captured flags; the unboxed second argument is ignored,
+        // though a non-Integer still fails the cast.
+        ComposableHelpers.ActionButton(this.typography, this.text, this.enabled, this.content, composer, ComposerUtils.changedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,144 @@
+package app.ui.compose4;
+
+import Y.K0_2;
+import Y.N_2;
+import Y.o_2;
+
+import Yc.A_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.booking.compose.BookingScreenUtils;
+import app.screens.main.UiActionHandler;
+import app.theme.ColorScheme;
+import app.theme.CyroVikThemeKt;
+import app.ui.compose2.PagerPageAction;
+import app.util.ComposeHelpers;
+
+import com.selletor.cyrovik.screens.search.result.HotelIcons;
+
+import java.util.List;
+
+import k0.r_2;
+
+import md.k_2;
+import md.p_2;
+
+import app.canvas.w_2;
+
+import validation.StringRes;
+
+import z3.s_2;
+
+/**
+ * Content for one HorizontalPager page. The page number indexes hotels, and showGradient and
+ * showTitle each add one modifier layer.
+ */
+public final class HotelPagerPage implements p_2 {
+
+
+    public HotelPagerPage(final Fe.b_2 hotels, final k_2 onOpen, final boolean showGradient, final boolean showTitle) {
+        this.hotels = hotels;
+        this.onOpen = onOpen;
+        this.showGradient = showGradient;
+        this.showTitle = showTitle;
+    }
+
+    @Override
+    public final Object w(final Object scopeArg, final Object pageArg, final Object composerArg, final Object changedArg) {
+        final J.A_2 scope = (J.A_2) (scopeArg);
+
+        final int page = ((Number)(pageArg)).intValue();
+
+        final o_2 comp = (o_2) (composerArg);
+
+        final int changed = ((Number)(changedArg)).intValue();
+
+        nd.k_2.f(scope, "$this$HorizontalPager");
+
+        final Object hotel = this.hotels.get(page);
+
+        // Every T call in this method has a matching q(false) on every path, including when
+        // showGradient or showTitle is false. Keep them paired.
+        comp.T(550881520);
+        comp.T(550874725);
+
+        final FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+        final String contentDescription = StringRes.stringResource(2131952179, comp);
+        final Q0.h_2 role = new Q0.h_2(0);
+        comp.T(550872444);
+        final k_2 onOpen = this.onOpen;
+        final boolean onOpenChanged = comp.f(onOpen);
+        // Precedence makes this (changed & 0x70) ^ 0x30. With slot bits 0, comp.d(page) decides;
+        // 0x20 is always true; 0x10 is false unless onOpen changed.
+        final boolean pageChanged = ((changed & 0x70 ^ 0x30) > 32 && comp.d(page) || (changed & 0x30) == 32) | onOpenChanged;
+
+        Object action = comp.I();
+        final N_2 emptyComposer = Y.k_2.a;
+        // A new PagerPageAction is built and stored only when page or onOpen changed or comp.I()
+        // returns Y.k_2.a. Otherwise the stored one is reused.
+        if (pageChanged || action == emptyComposer) {
+            action = new PagerPageAction(onOpen, page, 1);
+            comp.d0(action);
+        }
+        final md.a_2 onClick = (md.a_2) action;
+
+        comp.q(false);
+
+        r_2 modifier2 = androidx.compose.foundation.a_2.e(modifier, false, contentDescription, role, onClick, 1);
+
+        comp.T(550875633);
+        // modifier2 grows in a fixed order: click handling, then dark overlay, then gradient
+        // drawing. Reordering changes the chain.
+        if (this.showGradient) {
+            modifier2 = BookingScreenUtils.applyDarkOverlay(modifier2, ((ColorScheme) comp.k(CyroVikThemeKt.lightOverlay)).overlayBlackLight, comp, 0, 0);
+        }
+        comp.q(false);
+
+        comp.q(false);
+        comp.T(550882428);
+
+        if (this.showTitle) {
+            final e1.e_2 gradientSpec = new e1.e_2(140);
+            nd.k_2.f(modifier2, "$this$gradientOverlay");
+            comp.T(1353081322);
+            // Entry 0 is overlayBlackDark and entry 1 is overlayGradientEnd. Swapping them swaps
+            // the list order passed to UiActionHandler.
+            final w_2[] colors = new w_2[2];
+            final K0_2 colorSchemeLocal = CyroVikThemeKt.lightOverlay;
+            final long startColor = ((ColorScheme) comp.k(colorSchemeLocal)).overlayBlackDark;
+            final long endColor = ((ColorScheme) comp.k(colorSchemeLocal)).overlayGradientEnd;
+            colors[0] = new w_2(startColor);
+            colors[1] = new w_2(endColor);
+            final List gradientColors = Zc.p_2.x(colors);
+            comp.T(-1281456044);
+            final boolean rememberGradientColors = comp.f(gradientColors);
+            Object drawBlock = comp.I();
+            // The draw block is rebuilt only when comp.f flags the color list or comp.I() returns
+            // Y.k_2.a.
+            if (rememberGradientColors || drawBlock == emptyComposer) {
+                drawBlock = new UiActionHandler(gradientSpec, 2, gradientColors);
+                comp.d0(drawBlock);
+            }
+            final k_2 onDraw = (k_2) drawBlock;
+            comp.q(false);
+            modifier2 = androidx.compose.ui.draw.a_2.b(modifier2, onDraw);
+            comp.q(false);
+        }
+        comp.q(false);
+
+        comp.q(false);
+
+        final z3.r_2 state = ComposeHelpers.rememberStartedService(comp);
+
+        final s_2 imageProperties = new s_2();
+
+        HotelIcons.HotelImage(hotel, StringRes.stringResource(2131951916, comp), modifier2, null, H0.o_2.a, 0.0F, null, state, imageProperties, null, null, comp, 24576, 0, 1640);
+        return A_2.a;
+    }
+
+    public final Fe.b_2 hotels;
+    public final k_2 onOpen;
+    public final boolean showGradient;
+    public final boolean showTitle;
+}

@@ -1,0 +1,88 @@
+package app.ui.compose4;
+
+import Y.o_2;
+
+import Yc.A_2;
+
+import app.checkin.data.CountryFieldState;
+import app.util3.CountryFieldKt;
+
+import k0.r_2;
+
+import md.k_2;
+import md.n_2;
+
+import app.canvas.w_2;
+
+/**
+ * Holds the arguments of one countryField call and replays them each time l runs. Nothing here
+ * checks them for null.
+ */
+public final class SearchFieldContent implements n_2 {
+    @Override
+    public final Object l(final Object composerArg, final Object changedArg) {
+
+        final o_2 composer = (o_2)(composerArg);
+        // Only changed gets bit 0 set before Y.d_2.a0, so 6 becomes 7. changedAlt goes through a0
+        // without it, and changedFlags is passed as is.
+        final int changedValue = Y.d_2.a0(this.changed | 1);
+        final int changedAltValue = Y.d_2.a0(this.changedAlt);
+        final md.a_2 trailing = this.trailing;
+        final int changedFlags = this.changedFlags;
+        // The arguments are positional. hint and text are both String and the widths are both
+        // float, so a swap still compiles.
+        CountryFieldKt.countryField(this.modifier, this.state, this.hint, this.items, this.onChange, this.enabled, this.text, this.padding, this.shape, this.startWidth, this.endWidth, trailing, composer, changedValue, changedAltValue, changedFlags);
+        return A_2.a;
+    }
+
+    public SearchFieldContent(final r_2 modifier, final CountryFieldState state, final String hint, final Fe.b_2 items, final k_2 onChange, final boolean enabled, final String text, final e1.e_2 padding, final w_2 shape, final float startWidth, final float endWidth, final md.a_2 trailing, final int changed, final int changedAlt, final int changedFlags) {
+        this.modifier = modifier;
+        this.state = state;
+        this.hint = hint;
+        this.items = items;
+        this.onChange = onChange;
+        this.enabled = enabled;
+        this.text = text;
+        this.padding = padding;
+        this.shape = shape;
+        this.startWidth = startWidth;
+        this.endWidth = endWidth;
+        this.trailing = trailing;
+        this.changed = changed;
+        this.changedAlt = changedAlt;
+        this.changedFlags = changedFlags;
+    }
+
+    public final r_2 modifier;
+
+    public final CountryFieldState state;
+
+    public final String hint;
+
+    public final Fe.b_2 items;
+
+    public final k_2 onChange;
+
+    public final boolean enabled;
+
+    public final String text;
+
+    public final e1.e_2 padding;
+
+    public final w_2 shape;
+
+    public final float startWidth;
+
+    public final float endWidth;
+
+    public final md.a_2 trailing;
+
+    public final int changed;
+
+    public final int changedAlt;
+
+    public final int changedFlags;
+
+
+
+}

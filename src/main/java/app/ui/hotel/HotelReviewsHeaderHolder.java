@@ -1,0 +1,35 @@
+package app.ui.hotel;
+
+import app.epoxy.BindableHolder;
+import app.map.overlay.ViewBindingProperty;
+import app.sync.HashCombiner;
+import reflect.DelegatedProperty;
+import support.ObjectPropertyReference;
+import support.Reflection;
+import support.ReflectionFactoryAccess;
+
+public final class HotelReviewsHeaderHolder extends BindableHolder {
+
+    // Property references handed to the view delegates, in field order.
+    public static final DelegatedProperty[] viewProperties;
+
+    /**
+     * Each field's position must match its index in viewProperties, because the model looks up
+     * views by those indices.
+     */
+    public final ViewBindingProperty hotelScoreTextView = bindView(2131362724);
+    public final ViewBindingProperty scoreLabelTextView = bindView(2131362793);
+    public final ViewBindingProperty hotelMainImageView = bindView(2131362207);
+
+    static {
+        ObjectPropertyReference hotelScoreProperty = new ObjectPropertyReference(HotelReviewsHeaderHolder.class, "hotelScoreTextView", "getHotelScoreTextView()Landroid/widget/TextView;", 0);
+        ReflectionFactoryAccess factory = Reflection.factory;
+        // The getter signatures declare TextView, TextView and ImageView, and onBind casts the
+        // views to these same types.
+        viewProperties = new DelegatedProperty[]{
+                factory.mutableProperty1(hotelScoreProperty),
+                HashCombiner.createProperty(HotelReviewsHeaderHolder.class, "scoreLabelTextView", "getScoreLabelTextView()Landroid/widget/TextView;", 0, factory),
+                HashCombiner.createProperty(HotelReviewsHeaderHolder.class, "hotelMainImageView", "getHotelMainImageView()Landroid/widget/ImageView;", 0, factory)
+        };
+    }
+}

@@ -1,0 +1,928 @@
+package app.util3;
+
+import app.actions.ActionRunnable;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.canvas.ColorMath;
+import app.canvas.ColorUtils;
+import app.canvas.Shape;
+import app.checkin.data.CountryFieldState;
+import app.checkin.data.FieldRequirement;
+import app.compose.platform.CompositionLocals;
+import app.factory.AndroidOverscrollEffect;
+import app.factory.LocalOverscrollEffect;
+import app.factory.OverscrollDefaults;
+import app.factory.OverscrollEffect;
+import app.factory.OverscrollProvider;
+import app.factory.ScrollClip;
+import app.ime.NodeCoordinator;
+import app.ime.NodeFactory;
+import app.ime.NodeSetter;
+import app.ime.NodeSetters;
+import app.screen.IconComposable;
+import app.screen.TextComposable;
+import app.text.regex.StringOps;
+import app.text.regex.StringReplacer;
+
+import collections.CollectionSizeKt;
+
+import com.selletor.cyrovik.R;
+import com.selletor.cyrovik.model.entities.country.CountryState;
+import com.selletor.cyrovik.model.entities.hotel.Currency;
+import com.selletor.cyrovik.screens.search.result.HotelIcons;
+
+import conversions.ImmutableLists;
+
+import app.ui.compose4.CountryDropDownOption;
+import app.ui.compose4.SearchFieldContent;
+
+import countrypicker.CountrySelectionDropdownKt;
+
+import errors.Errors;
+
+import format.Formats;
+
+import functions.Action;
+import functions.Function1;
+import functions.Function2;
+
+import gestures.FlingBehavior;
+import gestures.Orientation;
+import gestures.ScrollableState;
+
+import app.billing.address.StateUpdateHandler;
+
+import helpers.ComposeHelpers;
+
+import html.HtmlText;
+
+import immutable.ImmutableList;
+
+import interaction.InteractionSource;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.logging.Logger;
+
+import lang.Intrinsics;
+
+import app.compose.ComposeLambda;
+import app.compose.OverlayContent;
+
+import locations.LocationItem;
+
+import measure.LayoutCoordinateUtils;
+import measure.MeasurePolicy;
+import measure.SizeMode;
+import measure.SizeModes;
+
+import recycler.ViewPool;
+
+import reflect.Property;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.RecomposeScope;
+import runtime.Updater;
+
+import scroll.BringIntoViewSpec;
+
+import semantics.ScrollAxisRange;
+import semantics.SemanticsActions;
+import semantics.SemanticsConfiguration;
+import semantics.SemanticsNode;
+import semantics.SemanticsProperties;
+import semantics.SemanticsPropertyKey;
+
+import shapes.Shapes;
+
+import spacing.GuestSpacing;
+
+import streams.RealBufferedSink;
+import streams.RealBufferedSource;
+import streams.Sink;
+import streams.SocketTimeout;
+import streams.Source;
+import streams.StreamSink;
+import streams.StreamSource;
+import streams.Timeout;
+import streams.Util;
+
+import strings.Concat;
+
+import text.TextStyleHolder;
+
+import theme.AppTheme;
+
+import ui.Alignment;
+import ui.Alignments;
+import ui.ComposedModifierKt;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.drawing.Arrangements;
+import ui.drawing.BoxPolicies;
+import ui.drawing.ColumnMeasurePolicy;
+import ui.drawing.ColumnPolicies;
+
+import unit.LayoutDirection;
+import unit.Placeholder;
+import unit.Rect;
+
+import v4.Checks;
+
+import validation.AppUtils;
+import validation.MapUtilsKt;
+import validation.StringRes;
+
+import values.Deferred;
+
+import vector.MutableVector;
+
+import visitors.NodeVisitor;
+import visitors.SemanticsVisit;
+
+import work.WorkRequest;
+import work.WorkSpec;
+
+public abstract class AppHelpers {
+
+    public abstract Currency getCurrency();
+
+    public abstract float getHorizontalInset();
+
+    public abstract float getVerticalInset();
+
+    public static final void countryField(Modifier modifier, CountryFieldState state, String label,
+            ImmutableList countries, Function1 onCountryChange, boolean showNationality, String helperText,
+            Placeholder placeholder, ColorMath color, float topPadding, float bottomPadding, Action onClick,
+            Composer composer, int changed, int changed1, int defaults) {
+        String labelText = label;
+        composer.startRestartGroup(1697134403);
+        // Change flags per parameter, used to decide whether recomposition can be skipped
+        int modifierDefault = defaults & 1;
+        int changedFlag = 4;
+        int dirtyBits;
+        // Each parameter owns a 3-bit slot in dirtyBits. 6 means the default is used, 4 means
+        // changed and 2 means unchanged. Caller bits that are already set are trusted without
+        // asking the composer.
+        if (modifierDefault != 0) {
+            dirtyBits = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirtyBits = changed | (composer.changed(modifier) ? 4 : 2);
+        } else {
+            dirtyBits = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirtyBits |= composer.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirtyBits |= composer.changed(label) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirtyBits |= composer.changed(countries) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirtyBits |= composer.changedInstance(onCountryChange) ? 16384 : 8192;
+        }
+        int nationalityDefault = defaults & 0x20;
+        if (nationalityDefault != 0) {
+            dirtyBits |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirtyBits |= composer.changedBoolean(showNationality) ? 131072 : 65536;
+        }
+        int helperTextDefault = defaults & 0x40;
+        if (helperTextDefault != 0) {
+            dirtyBits |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirtyBits |= composer.changed(helperText) ? 1048576 : 524288;
+        }
+        int placeholderDefault = 0x80 & defaults;
+        if (placeholderDefault != 0) {
+            dirtyBits |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirtyBits |= composer.changed(placeholder) ? 8388608 : 4194304;
+        }
+        int colorDefault = 0x100 & defaults;
+        if (colorDefault != 0) {
+            dirtyBits |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirtyBits |= composer.changed(color) ? 67108864 : 33554432;
+        }
+        // The top padding slot is forced to the static value because topPadding is overwritten
+        // with 16 below, whatever the caller passed.
+        int dirty = dirtyBits | 0x30000000;
+        int bottomPaddingDefault = 0x400 & defaults;
+        int dirty1;
+        if (bottomPaddingDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (!composer.changedFloat(bottomPadding) ? 2 : changedFlag);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        Modifier actualModifier;
+        String actualHelperText;
+        Placeholder actualPlaceholder;
+        ColorMath actualColor;
+        // Skips only when bit 0 is clear in both masks and every parameter's 3-bit slot has its
+        // "same" bit (2) set. A slot holding 4 (changed) fails this test, and so does a slot with
+        // no bits set. A slot holding 6 (default) passes.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+            actualHelperText = helperText;
+            actualPlaceholder = placeholder;
+            actualColor = color;
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = ModifierCompanion.INSTANCE;
+            } else {
+                actualModifier = modifier;
+            }
+            if (nationalityDefault != 0) {
+                showNationality = false;
+            }
+            if (helperTextDefault != 0) {
+                actualHelperText = null;
+            } else {
+                actualHelperText = helperText;
+            }
+            if (placeholderDefault != 0) {
+                actualPlaceholder = null;
+            } else {
+                actualPlaceholder = placeholder;
+            }
+            if (colorDefault != 0) {
+                actualColor = null;
+            } else {
+                actualColor = color;
+            }
+            // The top padding is always 16 here, so the argument's value never reaches the layout.
+            topPadding = 16;
+            if (bottomPaddingDefault != 0) {
+                bottomPadding = 0;
+            }
+            FieldRequirement required = FieldRequirement.REQUIRED;
+            FieldRequirement requirement = state.requirement;
+            // Nothing is emitted when the requirement is not visible, but the restart scope below
+            // is still registered.
+            if (requirement.isVisible(false)) {
+                String asterisk = StringRes.get(R.string.asterisk, composer);
+                composer.startReplaceGroup(842924582);
+                boolean requirementChanged = composer.changed(requirement);
+                Object rememberedLabel = composer.rememberedValue();
+                EmptyMarker empty = ComposerCompanion.EMPTY;
+                if (requirementChanged || rememberedLabel == empty) {
+                    // Optional fields keep the plain label. Any other visible requirement appends
+                    // a space and the asterisk resource, e.g. "Country" becomes "Country" + " " +
+                    // asterisk.
+                    if (requirement.isOptional()) {
+                        rememberedLabel = labelText;
+                    } else {
+                        rememberedLabel = Concat.of(label, " ", asterisk);
+                    }
+                    composer.updateRememberedValue(rememberedLabel);
+                }
+                String fieldLabel = (String) rememberedLabel;
+                composer.end(false);
+                composer.startReplaceGroup(842929887);
+                CountryState selectedCountry = state.selectedCountry;
+                boolean selectedChanged = composer.changed(selectedCountry);
+                Object rememberedOption = composer.rememberedValue();
+                if (selectedChanged || rememberedOption == empty) {
+                    if (selectedCountry != null) {
+                        String nationality;
+                        if (showNationality) {
+                            nationality = selectedCountry.getNationality();
+                            // A blank nationality counts as missing and falls back to the country
+                            // name. For example, nationality " " with country "Austria" shows
+                            // "Austria".
+                            if (nationality == null || StringOps.isBlank(nationality)) {
+                                nationality = null;
+                            }
+                            if (nationality == null) {
+                                nationality = selectedCountry.getCountry();
+                            }
+                        } else {
+                            nationality = selectedCountry.getCountry();
+                        }
+                        rememberedOption = new CountryDropDownOption(nationality, selectedCountry);
+                    } else {
+                        rememberedOption = null;
+                    }
+                    composer.updateRememberedValue(rememberedOption);
+                }
+                CountryDropDownOption selectedOption = (CountryDropDownOption) rememberedOption;
+                composer.end(false);
+                composer.startReplaceGroup(842943011);
+                // Rebuilds the option list only when the countries slot reads 4 (changed). For
+                // countries that is 4 << 9 = 2048 inside mask 0x1c00. Otherwise it is rebuilt only
+                // on first composition.
+                int countriesChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+                Object rememberedOptions = composer.rememberedValue();
+                if (countriesChanged != 0 || rememberedOptions == empty) {
+                    if (countries != null) {
+                        // Entries without nationality and country are left out
+                        ArrayList<CountryState> filtered = new ArrayList<>();
+                        Iterator iterator = countries.iterator();
+                        while (iterator.hasNext()) {
+                            CountryState countryState = (CountryState) iterator.next();
+                            // Only entries where both values equal "" are dropped. A null
+                            // nationality or country is not equal to "" and is kept, and so is a
+                            // blank but non-empty string.
+                            if (!Intrinsics.areEqual(countryState.getNationality(), "")
+                                    || !Intrinsics.areEqual(countryState.getCountry(), "")) {
+                                filtered.add(countryState);
+                            }
+                        }
+                        ArrayList<CountryDropDownOption> optionList =
+                                new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(filtered, 10));
+                        for (CountryState countryState : filtered) {
+                            String nationality;
+                            if (showNationality) {
+                                nationality = countryState.getNationality();
+                                if (nationality == null || StringOps.isBlank(nationality)) {
+                                    nationality = null;
+                                }
+                                if (nationality == null) {
+                                    nationality = countryState.getCountry();
+                                }
+                            } else {
+                                nationality = countryState.getCountry();
+                            }
+                            optionList.add(new CountryDropDownOption(nationality, countryState));
+                        }
+                        rememberedOptions = ImmutableLists.toImmutableList(optionList);
+                    } else {
+                        rememberedOptions = null;
+                    }
+                    composer.updateRememberedValue(rememberedOptions);
+                }
+                ImmutableList options = (ImmutableList) rememberedOptions;
+                composer.end(false);
+                String countryPlaceholder = StringRes.get(R.string.checkin_country_placeholder, composer);
+                float horizontalPadding = 24;
+                Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(
+                        androidx.compose.foundation.layout.a_2.n(actualModifier, horizontalPadding, topPadding,
+                                horizontalPadding, bottomPadding), 1.0F);
+                composer.startReplaceGroup(842967724);
+                // The wrapper is recreated only when the onCountryChange slot (mask 0xe000) holds
+                // 4 << 12 = 16384. This keeps the dropdown from seeing a new callback on every
+                // recomposition.
+                int callbackChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+                Object rememberedCallback = composer.rememberedValue();
+                if (callbackChanged != 0 || rememberedCallback == empty) {
+                    rememberedCallback = new StateUpdateHandler(10, onCountryChange);
+                    composer.updateRememberedValue(rememberedCallback);
+                }
+                Function1 onOptionSelected = (Function1) rememberedCallback;
+                composer.end(false);
+                // Parameter slots are shifted and masked into the slot layout the dropdown
+                // expects, so its own skipping still works.
+                int shiftedDirty = dirty << 3;
+                CountrySelectionDropdownKt.countrySelectionDropdown(fieldLabel, fieldModifier, showNationality,
+                        selectedOption, state.error, countryPlaceholder, options, onOptionSelected, actualPlaceholder,
+                        actualColor, actualHelperText, onClick, composer,
+                        dirty >> 9 & 0x380 | shiftedDirty & 0xe000000 | shiftedDirty & 0x70000000,
+                        dirty >> 18 & 0xe | dirty1 & 0x70);
+            }
+        }
+        // A null scope means nothing read here can trigger a restart. Otherwise the block
+        // re-invokes with the resolved arguments and the original change and default masks.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SearchFieldContent(actualModifier, state, label, countries, onCountryChange,
+                    showNationality, actualHelperText, actualPlaceholder, actualColor, topPadding, bottomPadding,
+                    onClick, changed, changed1, defaults);
+        }
+    }
+
+    public static final void locationCard(Modifier modifier, LocationItem location, float horizontalPadding,
+            Function1 onClickLocation, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1796933623);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(location) ? 32 : 16;
+        }
+        int paddingDefault = defaults & 4;
+        if (paddingDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFloat(horizontalPadding) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClickLocation) ? 2048 : 1024;
+        }
+        // Skips only when no slot among modifier, location, padding and callback reports a change
+        // and bit 0 is clear. 1170 is 0x492, the "same" bit of the four slots.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                actualModifier = companion;
+            }
+            // When the padding default is used, the title and description get no horizontal
+            // padding.
+            horizontalPadding = paddingDefault != 0 ? 0 : horizontalPadding;
+            long cardColor = AppTheme.colors(composer).surface;
+            Shape rectangle = ColorUtils.RECTANGLE;
+            Modifier cardModifier = androidx.compose.foundation.a_2.b(actualModifier, cardColor, rectangle);
+            Alignment boxAlignment = Alignments.BOX_CONTENT;
+            MeasurePolicy cardPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
+            int cardKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, cardPolicy, setMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            Updater.set(composer, cardLocals, setLocals);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // which avoids redundant node updates.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, cardMaterialized, setModifier);
+            composer.startReplaceGroup(36826756);
+            // The click action is keyed on both the location slot and the callback slot. A new
+            // location or a new callback therefore never reuses a stale action.
+            int clickChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object rememberedClick = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (clickChanged != 0 || rememberedClick == empty) {
+                rememberedClick = new ActionRunnable(onClickLocation, 26, location);
+                composer.updateRememberedValue(rememberedClick);
+            }
+            Action onClick = (Action) rememberedClick;
+            composer.end(false);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.a_2.e(companion, false, null, null, onClick, 7), 0.0F, 0.0F, 0.0F, 20,
+                    7);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT,
+                    Alignments.COLUMN_CONTENT, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            Updater.set(composer, columnMaterialized, setModifier);
+            MeasurePolicy imagePolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
+            int imageKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap imageLocals = composer.currentCompositionLocalMap();
+            Modifier imageMaterialized = ComposedModifierKt.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, imagePolicy, setMeasurePolicy);
+            Updater.set(composer, imageLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), imageKeyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(imageKeyHash, composer, imageKeyHash, setKeyHash);
+            }
+            Updater.set(composer, imageMaterialized, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Modifier imageModifier = androidx.compose.foundation.layout.a_2.d(
+                    androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 1.5F);
+            SizeMode imageScale = SizeModes.COVER;
+            composer.startReplaceGroup(2108127318);
+            Object rememberedCallback = composer.rememberedValue();
+            // Remembered with no keys, so the same callback instance lives for as long as this
+            // composition slot does.
+            if (rememberedCallback == empty) {
+                rememberedCallback = new ComposeLambda(3);
+                composer.updateRememberedValue(rememberedCallback);
+            }
+            Function1 onImageState = (Function1) rememberedCallback;
+            composer.end(false);
+            HotelIcons.image(location.imageUrl, null, imageModifier, null, imageScale, 0.0F, null, null, null, null,
+                    onImageState, composer, 25008, 6, 1000);
+            composer.startReplaceGroup(2108133527);
+            String badge = location.badge;
+            if (badge != null) {
+                // Locale.ROOT keeps the upper-casing independent of the device locale. Under a
+                // Turkish locale, for example, "i" would otherwise become a dotted capital I.
+                String badgeText = badge.toUpperCase(Locale.ROOT);
+                long badgeTextColor = ColorMath.LABEL_TEXT;
+                TextStyleHolder badgeStyle = AppTheme.typography(composer).badge;
+                TextComposable.text(badgeText,
+                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
+                                androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 16, 0.0F, 0.0F, 13),
+                                ColorMath.LABEL_BACKGROUND, rectangle), 8, 5),
+                        badgeTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle,
+                        composer, 384, 0, 65528);
+            }
+            composer.end(false);
+            Modifier iconBoxModifier = boxScope.a(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.l(companion, 50),
+                            -16, 25),
+                    AppTheme.colors(composer).accent, Shapes.ROUND), Alignments.BADGE_POSITION);
+            MeasurePolicy iconPolicy = BoxPolicies.boxMeasurePolicy(Alignments.ICON_POSITION, false);
+            int iconKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
+            Modifier iconMaterialized = ComposedModifierKt.materialize(composer, iconBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, iconPolicy, setMeasurePolicy);
+            Updater.set(composer, iconLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
+            }
+            Updater.set(composer, iconMaterialized, setModifier);
+            IconComposable.icon(AppUtils.painter(location.category.iconRes, composer, 0), null,
+                    androidx.compose.foundation.layout.c_2.l(companion, 30), 0L, composer, 432, 8);
+            // Closes the icon box and then the image box. The text below therefore lands in the
+            // column, not over the image.
+            composer.end(true);
+            composer.end(true);
+            GuestSpacing.spacer(16, composer, 6);
+            Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, 0.0F, 2);
+            TextStyleHolder titleStyle = AppTheme.typography(composer).title;
+            long titleColor = AppTheme.colors(composer).onSurface;
+            TextComposable.text(location.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, titleStyle, composer, 0, 3072, 57336);
+            Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, 0.0F,
+                    2);
+            String description = HtmlText.fromHtml(location.description, 63).toString();
+            TextStyleHolder bodyStyle = AppTheme.typography(composer).body;
+            TextComposable.text(description, descriptionModifier, AppTheme.colors(composer).onSurface, 0L, null, null,
+                    null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 3120, 55288);
+            composer.startReplaceGroup(-497000655);
+            String distance = location.distance;
+            if (distance != null) {
+                String distanceText = Formats.join(distance, StringRes.get(R.string.home_hotels_distance, composer));
+                TextStyleHolder captionStyle = AppTheme.typography(composer).caption;
+                TextComposable.text(distanceText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 3072, 57338);
+            }
+            composer.end(false);
+            // Closes the column and then the card node, in the reverse of the order they were
+            // opened.
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OverlayContent(actualModifier, location, horizontalPadding, onClickLocation, changed,
+                    defaults);
+        }
+    }
+
+    public static final RealBufferedSource bufferSource(Source source) {
+        return new RealBufferedSource(source);
+    }
+
+    public static final RealBufferedSink bufferSink(Sink sink) {
+        return new RealBufferedSink(sink);
+    }
+
+    /**
+     * Grows to 1.5 times plus one. If that is still short, it jumps to the next power of two at or
+     * above minCapacity. For example, old 10 with min 12 gives 16, and old 10 with min 40 gives
+     * 64.
+     */
+    public static int expandedCapacity(int oldCapacity, int minCapacity) {
+        // A negative minCapacity means the caller's requested size already overflowed int.
+        if (minCapacity >= 0) {
+            int newCapacity = oldCapacity + (oldCapacity >> 1) + 1;
+            if (newCapacity < minCapacity) {
+                newCapacity = Integer.highestOneBit(minCapacity - 1) << 1;
+            }
+            // Doubling past 2^30 overflows to a negative number, which is clamped to
+            // Integer.MAX_VALUE.
+            return newCapacity < 0 ? Integer.MAX_VALUE : newCapacity;
+        }
+        throw new AssertionError("cannot store more than MAX_VALUE elements");
+    }
+
+    /**
+     * Returns the pool of the nearest RecyclerView ancestor, searched recursively up the parents.
+     * When none exists, a fresh pool is created at the root. viewParent must not be null.
+     */
+    public static ViewPool findRecycledViewPool(ViewParent viewParent) {
+        ViewPool pool = null;
+        // Every branch assigns pool, so the loop body runs once.
+        while (pool == null) {
+            if (viewParent instanceof RecyclerView) {
+                pool = ((RecyclerView) viewParent).getRecycledViewPool();
+                continue;
+            }
+            ViewParent parent = viewParent.getParent();
+            if (parent != null) {
+                pool = findRecycledViewPool(parent);
+                continue;
+            }
+            pool = new com.airbnb.epoxy.T();
+        }
+        return pool;
+    }
+
+    public static TlsVersion tlsVersionFromJavaName(String str) {
+        // The switch on String.hashCode is only a fast filter. Each candidate is confirmed with
+        // equals so that a colliding name cannot match.
+        int hashCode = str.hashCode();
+        if (hashCode != -503070503) {
+            if (hashCode != -503070502) {
+                if (hashCode != -503070501) {
+                    if (hashCode != 79201641) {
+                        if (hashCode == 79923350 && str.equals("TLSv1")) {
+                            return TlsVersion.TLS_1_0;
+                        }
+                    } else if (str.equals("SSLv3")) {
+                        return TlsVersion.SSL_3_0;
+                    }
+                } else if (str.equals("TLSv1.3")) {
+                    return TlsVersion.TLS_1_3;
+                }
+            } else if (str.equals("TLSv1.2")) {
+                return TlsVersion.TLS_1_2;
+            }
+        } else if (str.equals("TLSv1.1")) {
+            return TlsVersion.TLS_1_1;
+        }
+        // Any name other than the five listed, including case variants such as "tlsv1.2", is
+        // rejected.
+        throw new IllegalArgumentException("Unexpected TLS version: " + str);
+    }
+
+    public static final String replaceUsFramework(String ccpa_string, String ds_string) {
+        // A null ds_string falls back to "CCPA". Every occurrence of the placeholder is replaced.
+        return StringReplacer.replace(ccpa_string, "##us_framework##", ds_string == null ? "CCPA" : ds_string);
+    }
+
+    public static final WorkRequest toPosition(WorkSpec workSpec) {
+        return new WorkRequest(workSpec.id, workSpec.generation);
+    }
+
+    /**
+     * The property argument is not used, and every read returns deferred.get().
+     */
+    public static final Object getValue(Deferred deferred, Property p) {
+        return deferred.get();
+    }
+
+    public static final boolean isGetsocknameFailure(AssertionError assertionError) {
+        Logger logger = Util.logger;
+        Throwable cause = assertionError.getCause();
+        boolean failure = false;
+        // Returns true only when the error has a cause and its own message contains the text. A
+        // null message gives false.
+        if (cause != null) {
+            String message = assertionError.getMessage();
+            if (message != null ? StringOps.contains(message, "getsockname failed") : false) {
+                failure = true;
+            }
+        }
+        return failure;
+    }
+
+    public static void resolveEditorParent(InputConnection inputConnection, EditorInfo editorInfo,
+            TextView text_view) {
+        if (inputConnection != null && editorInfo.hintText == null) {
+            // Walks up the view parents without acting on them
+            for (ViewParent parent = text_view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            }
+        }
+    }
+
+    public static final Modifier scrollableContainer(Modifier modifier, ScrollableState state, Orientation orientation,
+            boolean enabled, boolean reverseScrolling, FlingBehavior flingBehavior,
+            BringIntoViewSpec bringIntoViewSpec, InteractionSource interactionSource, Composer composer,
+            int defaults) {
+        // A default interaction source (bit 0x40) is passed on as null.
+        InteractionSource source = (defaults & 0x40) != 0 ? null : interactionSource;
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        OverscrollProvider overscrollProvider = (OverscrollProvider) composer.consume(LocalOverscrollEffect.KEY);
+        OverscrollEffect overscrollEffect;
+        // The two branches use different group keys, so switching between them discards the
+        // remembered effect rather than mixing their slots.
+        if (overscrollProvider != null) {
+            composer.startReplaceGroup(1586021609);
+            boolean inputsChanged = composer.changed(context) | composer.changed(overscrollProvider);
+            Object remembered = composer.rememberedValue();
+            // The effect is recreated whenever the context or the provider changes.
+            if (inputsChanged || remembered == ComposerCompanion.EMPTY) {
+                remembered = new AndroidOverscrollEffect(context, overscrollProvider);
+                composer.updateRememberedValue(remembered);
+            }
+            overscrollEffect = (AndroidOverscrollEffect) remembered;
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(1586120933);
+            composer.end(false);
+            overscrollEffect = OverscrollDefaults.NONE;
+        }
+        Orientation vertical = Orientation.Vertical;
+        // Horizontal scrolling in right-to-left layouts keeps the given direction, otherwise it is inverted
+        return androidx.compose.foundation.gestures.a_2.b(
+                modifier.then(orientation == vertical ? ScrollClip.VERTICAL : ScrollClip.HORIZONTAL)
+                        .then(overscrollEffect.getEffectModifier()),
+                state, orientation, overscrollEffect, enabled,
+                (LayoutDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl
+                        && orientation != vertical ? reverseScrolling : !reverseScrolling,
+                flingBehavior, bringIntoViewSpec, source);
+    }
+
+    public static final StreamSink createSocketSink(Socket socket) throws IOException {
+        Logger logger = Util.logger;
+        // A single SocketTimeout instance is shared by the stream-level sink and the sink
+        // returned.
+        SocketTimeout socketTimeout = new SocketTimeout(socket);
+        OutputStream outputStream = socket.getOutputStream();
+        StreamSink queueSink = new StreamSink(outputStream, 1, socketTimeout);
+        return new StreamSink(socketTimeout, 0, queueSink);
+    }
+
+    public static final StreamSource sourceFrom(InputStream inputStream) {
+        Logger logger = Util.logger;
+        // Uses a new plain Timeout rather than a socket-bound one.
+        return new StreamSource(inputStream, new Timeout());
+    }
+
+    public static final StreamSource createSocketSource(Socket socket) throws IOException {
+        Logger logger = Util.logger;
+        // A single SocketTimeout instance is shared by the stream-level source and the source
+        // returned.
+        SocketTimeout socketTimeout = new SocketTimeout(socket);
+        InputStream inputStream = socket.getInputStream();
+        StreamSource streamSource = new StreamSource(inputStream, socketTimeout);
+        return new StreamSource(socketTimeout, streamSource);
+    }
+
+    /**
+     * This is a depth-first walk with an explicit stack. The last child pushed is popped first, so
+     * siblings are visited in reverse order.
+     */
+    public static final void traverseSemantics(SemanticsNode semanticsNode, int depth, NodeVisitor nodeVisitor) {
+        MutableVector stack = new MutableVector(new SemanticsNode[16]);
+        List children = semanticsNode.getChildren(false, false, false);
+        outer:
+        while (true) {
+            stack.addAll(stack.size, children);
+            while (stack.isNotEmpty()) {
+                SemanticsNode child = (SemanticsNode) stack.removeAt(stack.size - 1);
+                NodeCoordinator coordinator = child.findCoordinator();
+                // A missing coordinator is not treated as transparent. The check further down then
+                // throws IllegalStateException for such a node.
+                if (coordinator != null ? !coordinator.isTransparent() : true) {
+                    SemanticsPropertyKey hiddenKey = SemanticsProperties.HIDDEN;
+                    SemanticsConfiguration config = child.config;
+                    LinkedHashMap props = config.props;
+                    // Hidden or excluded nodes are skipped together with their whole subtree.
+                    if (!props.containsKey(hiddenKey) && !props.containsKey(SemanticsProperties.EXCLUDED)) {
+                        NodeCoordinator childCoordinator = child.findCoordinator();
+                        Object rangeValue = null;
+                        if (childCoordinator == null) {
+                            Errors.throwIllegalState("Expected semantics node to have a coordinator.");
+                            throw null;
+                        }
+                        Rect bounds = MapUtilsKt.toBounds(LayoutCoordinateUtils.boundsInWindow(childCoordinator));
+                        // Nodes with zero width or height in window coordinates are skipped with
+                        // their subtree.
+                        if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                            SemanticsPropertyKey scrollByKey = SemanticsActions.SCROLL_BY;
+                            Function2 scrollBy = (Function2) config.props.get(scrollByKey);
+                            Object axisValue = props.get(SemanticsProperties.SCROLL_AXIS_RANGE);
+                            if (axisValue != null) {
+                                rangeValue = axisValue;
+                            }
+                            ScrollAxisRange range = (ScrollAxisRange) rangeValue;
+                            // Scrollable nodes are reported and searched on their own
+                            if (scrollBy != null && range != null
+                                    && ((Number) ((Action) range.maxValue).invoke()).floatValue() > 0.0F) {
+                                // Only nodes with a scroll action and a positive maximum range are
+                                // reported. Each is reported one level deeper than the current
+                                // depth.
+                                int childDepth = depth + 1;
+                                nodeVisitor.invoke(new SemanticsVisit(child, childDepth, bounds, childCoordinator));
+                                traverseSemantics(child, childDepth, nodeVisitor);
+                                continue;
+                            }
+                            // A visible node that is not scrollable is not reported. Its children
+                            // are pushed on top of the remaining stack and the walk continues at
+                            // the same depth.
+                            children = child.getChildren(false, false, false);
+                            continue outer;
+                        }
+                    }
+                }
+            }
+            return;
+        }
+    }
+
+    public static Parcelable getMapParcelable(String str, Bundle bundle) {
+        // The class loader has to be set on both the outer and the nested bundle before reading.
+        // Otherwise parcelables of app classes cannot be unmarshalled.
+        ClassLoader classLoader = AppHelpers.class.getClassLoader();
+        Checks.checkNotNull(classLoader);
+        bundle.setClassLoader(classLoader);
+        Bundle mapState = bundle.getBundle("map_state");
+        // Returns null when there is no "map_state" bundle, as well as when the key is absent
+        // inside it.
+        if (mapState == null) {
+            return null;
+        }
+        mapState.setClassLoader(classLoader);
+        return mapState.getParcelable(str);
+    }
+
+    public static void copyMapOptions(Bundle bundle, Bundle bundle2) {
+        // Does nothing if either bundle is null. Only the listed keys are copied, and each one
+        // only when present in the source.
+        if (bundle != null && bundle2 != null) {
+            Parcelable mapOptions = getMapParcelable("MapOptions", bundle);
+            if (mapOptions != null) {
+                putMapParcelable(bundle2, "MapOptions", mapOptions);
+            }
+            Parcelable panoramaOptions = getMapParcelable("StreetViewPanoramaOptions", bundle);
+            if (panoramaOptions != null) {
+                putMapParcelable(bundle2, "StreetViewPanoramaOptions", panoramaOptions);
+            }
+            Parcelable camera = getMapParcelable("camera", bundle);
+            if (camera != null) {
+                putMapParcelable(bundle2, "camera", camera);
+            }
+            if (bundle.containsKey("position")) {
+                bundle2.putString("position", bundle.getString("position"));
+            }
+            if (bundle.containsKey("com.google.android.wearable.compat.extra.LOWBIT_AMBIENT")) {
+                bundle2.putBoolean("com.google.android.wearable.compat.extra.LOWBIT_AMBIENT",
+                        bundle.getBoolean("com.google.android.wearable.compat.extra.LOWBIT_AMBIENT", false));
+            }
+        }
+    }
+
+    public static void putMapParcelable(Bundle bundle, String str, Parcelable parcelable) {
+        ClassLoader classLoader = AppHelpers.class.getClassLoader();
+        Checks.checkNotNull(classLoader);
+        bundle.setClassLoader(classLoader);
+        Bundle mapState = bundle.getBundle("map_state");
+        // A missing "map_state" bundle is created here. putBundle below stores it back, and it
+        // also re-stores an existing one.
+        if (mapState == null) {
+            mapState = new Bundle();
+        }
+        mapState.setClassLoader(classLoader);
+        mapState.putParcelable(str, parcelable);
+        bundle.putBundle("map_state", mapState);
+    }
+}

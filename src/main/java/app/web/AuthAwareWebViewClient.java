@@ -1,0 +1,23 @@
+package app.web;
+
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebView;
+
+import ef.HttpClient;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+
+/**
+ * Intercepting client whose HTTP auth callback is a no-op and never calls the base handling.
+ */
+public final class AuthAwareWebViewClient extends InterceptingWebViewClient {
+   public AuthAwareWebViewClient(WeakReference stateRef, WeakReference bridge, boolean openExternally, HttpClient httpClient, LinkedHashMap extraHeaders) {
+      super(stateRef, bridge, openExternally, httpClient, extraHeaders);
+   }
+
+   // HTTP authentication requests are ignored.
+   @Override
+   public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+   }
+}

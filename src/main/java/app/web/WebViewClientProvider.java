@@ -1,0 +1,50 @@
+package app.web;
+
+import Zc.MapUtils;
+import Zc.EmptyErrors;
+
+import ef.HttpClient;
+
+import md.Action;
+
+import Xc.ResponseSubject;
+
+import Yc.Pair2;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+
+/**
+ * Factory handed to lazyValue in LazyWebViewClient.
+ */
+public final class WebViewClientProvider implements Action {
+   public final LazyWebViewClient owner;
+   public final boolean offlineEnabled;
+   public final HttpClient httpClient;
+
+   public WebViewClientProvider(LazyWebViewClient owner, boolean offlineEnabled, HttpClient httpClient) {
+      this.owner = owner;
+      this.offlineEnabled = offlineEnabled;
+      this.httpClient = httpClient;
+   }
+
+   @Override
+   public final Object create() {
+      boolean offlineEnabled = this.offlineEnabled;
+      HttpClient httpClient = this.httpClient;
+      WebViewModel owner = this.owner;
+      WebViewStateHolder webViewState = owner.webViewState;
+      // State and bridge are passed weakly, so the client does not keep them reachable.
+      WeakReference stateRef = new WeakReference<>(webViewState);
+      ResponseSubject bridge = owner.bridge;
+      WeakReference bridgeRef = new WeakReference<>(bridge);
+      EmptyErrors empty = EmptyErrors.s;
+      // Headers added to intercepted GET requests. If this map were empty,
+      // InterceptingWebViewClient would intercept nothing.
+      LinkedHashMap extraHeaders = MapUtils.plus(MapUtils.mapOf(new Pair2("x-auth-token",
+              "app-android AUTH_TOKEN_PLACEHOLDER")),
+              empty);
+      // offlineEnabled becomes the client's openExternally flag.
+      return new AuthAwareWebViewClient(stateRef, bridgeRef, offlineEnabled, httpClient, extraHeaders);
+   }
+}

@@ -1,0 +1,29 @@
+package ble.scan.callback;
+
+import android.content.DialogInterface;
+
+public final class ResultDialogClickListener implements DialogInterface.OnClickListener {
+	public final int kind;
+	public final LoginFragment.EnrollDialogFragment host;
+	
+	public ResultDialogClickListener(LoginFragment.EnrollDialogFragment enrollDialogFragment, int i) {
+		this.kind = i;
+		this.host = enrollDialogFragment;
+	}
+	
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int i) {
+		// Kind 0 reports -1 under "fragment_result" and every other kind reports 0. The clicked
+		// button index is ignored.
+		switch (this.kind) {
+			case 0: {
+				this.host.s().W(d8.a_2.j(new Yc.k_2[]{new Yc.k_2("fragment_result", -1)}));
+				break;
+			}
+			default: {
+				this.host.s().W(d8.a_2.j(new Yc.k_2[]{new Yc.k_2("fragment_result", 0)}));
+				break;
+			}
+		}
+	}
+}

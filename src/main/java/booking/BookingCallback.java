@@ -1,0 +1,47 @@
+package booking;
+
+import Yc.A_2;
+import Yc.h_2;
+
+import b.D_2;
+import b.l_2;
+
+import md.k_2;
+
+/**
+ * Kind 0 calls c on the host's dialog. Any other kind forwards the received guest count to the
+ * presenter. Both return A_2.a.
+ */
+public final class BookingCallback implements k_2 {
+    public final BookingScreenController controller;
+    public final int kind;
+
+    public BookingCallback(BookingScreenController controller, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                l_2 dialogHost = this.controller.getHostActivity();
+                // A missing host or dialog is skipped without error.
+                if (dialogHost != null) {
+                    D_2 dialog = dialogHost.a();
+                    if (dialog != null) {
+                        dialog.c();
+                    }
+                }
+                return A_2.a;
+            default:
+                Integer items = (Integer)obj;
+                // A null count is ignored, and the subject keeps its previous value.
+                if (items != null) {
+                    Object lazyPresenter = this.controller.presenterLazy;
+                    ((RoomGuestPresenter)((h_2)lazyPresenter).getValue()).guestCountSubject.onNext(items);
+                }
+                return A_2.a;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package booking.breakfast
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.widget.Button
+import androidx.core.view.MenuProvider
+import app.booking.roomtypeselection.BasePurchasableItemSelectionFragment
+import app.booking.roomtypeselection.ItemSelectionPresenter
+import app.booking.roomtypeselection.SelectionViewState
+import app.booking2.BreakfastItem
+import app.hotel.setPriceText
+import app.ui.epoxy.SelectionControllerBase
+import com.airbnb.epoxy.TypedEpoxyController
+import com.selletor.cyrovik.screens.booking.breakfast.BreakfastSelectionController
+import com.selletor.cyrovik.screens.booking.roomTypeSelection.BasePurchasableItemSelectionController
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class BreakfastSelectionFragment :
+  BasePurchasableItemSelectionFragment<BreakfastItem>(
+    R.layout.fragment_breakfast
+  ) {
+
+  lateinit var binding: FragmentBreakfastBinding
+
+  override fun createController(): BasePurchasableItemSelectionController {
+    return breakfastController
+  }
+
+  /**
+   * lazy keeps construction until first use. The viewModel delegate is declared further down, so
+   * building the controller during field initialisation would read it before it is set. It also
+   * makes createController and getController return the same instance.
+   */
+  private val breakfastController by lazy {
+    BreakfastSelectionController(
+      presenter = viewModel,
+      vatTextResource = R.string.inclVat,
+      trackingTextResId = R.string.booking_trackingStepBreakfast
+    )
+  }
+
+  override fun getViewModel(): ItemSelectionPresenter<BreakfastItem, BreakfastSelectionParameter, BreakfastPurchaseData, BreakfastSelectionState> = viewModel
+
+  override fun getController(): TypedEpoxyController<SelectionViewState<BreakfastItem, BreakfastSelectionState>> {
+    return breakfastController
+  }
+
+  override fun getControllerBase(): SelectionControllerBase<BreakfastItem, BreakfastSelectionParameter, BreakfastPurchaseData, BreakfastSelectionState> {
+    return viewModel
+  }
+
+  private val viewModel: BreakfastStepPresenter by viewModel()
+
+  override fun getIconResId(): Int? = null
+
+  override fun getTitleResId(): Int = R.string.booking_sideNavBreakfast
+
+  override fun getPrimaryTextResId(): Int = R.string.booking_breakfastTitle
+
+  override fun getSecondaryTextResId(): Int = R.string.booking_selectBreakfastSubLabel
+
+  override fun getScreenName(): String = "booking > BreakfastSelection"
+
+  override fun getContinueButton(): Button = binding.btnContinue
+
+  override fun getButtonTextResId(addEnabled: Boolean): Int = if (addEnabled) R.string.global_confirmButton else R.string.global_quit
+
+  override fun bindData(data: SelectionViewState<BreakfastItem, BreakfastSelectionState>, savedInstanceState: Bundle?) {
+    super.bindData(data, savedInstanceState)
+
+    // The price uses verticalInset as the full price, with the breakfast VAT note.
+    val pricePerRoom = binding.fragHotellistEmpty
+    setPriceText(
+      pricePerRoom,
+      splitted = false,
+      fullPrice = data.selectionState.verticalInset,
+      currency = data.selectionState.currency,
+      vatText = getString(R.string.booking_breakfastVatInfo)
+    )
+
+    // A zero horizontalInset means there is no deadline. The text is then hidden and the button
+    // reads quit instead of confirm.
+    setVisible(binding.brknDeadlineDesc, data.selectionState.horizontalInset != 0f)
+
+    binding.brknDeadlineDesc.text = getString(R.string.booking_latestChange, requireContext().getString(R.string.dateFormatHotelSupport, data.selectionState.horizontalInset))
+
+    binding.btnContinue.setText(if (data.selectionState.horizontalInset != 0f) R.string.global_confirmButton else R.string.global_quit)
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    // This must run before super.onViewCreated, since anything super triggers that reads the
+    // lateinit binding would otherwise throw.
+    binding = FragmentBreakfastBinding.bind(view)
+    // Tying the provider to viewLifecycleOwner removes it when the view is destroyed, so recreated
+    // views do not stack providers.
+    requireActivity().addMenuProvider(observer, viewLifecycleOwner)
+    super.onViewCreated(view, savedInstanceState)
+  }
+
+  /**
+   * Adds no items and returns false, so it never consumes a menu selection.
+   */
+  private val observer = object : MenuProvider {
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) = Unit
+
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
+  }
+}

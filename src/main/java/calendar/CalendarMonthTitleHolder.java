@@ -1,0 +1,19 @@
+package calendar;
+
+import app.map.overlay.ViewBindingProperty;
+
+import app.epoxy.BindableHolder;
+
+import intrinsics.ObjectPropertyReference;
+
+import intrinsics.Reflection;
+
+import reflect.KProperty;
+
+/**
+ * Holder for a month title cell. titleProperties[0] is its only property and backs titleTextView.
+ */
+public final class CalendarMonthTitleHolder extends BindableHolder {
+    public static final KProperty[] titleProperties = {Reflection.factory.property(new ObjectPropertyReference(CalendarMonthTitleHolder.class, "titleTextView", "getTitleTextView()Landroid/widget/TextView;", 0))};
+    public final ViewBindingProperty titleTextView$delegate = bindView(2131362751);
+}

@@ -1,0 +1,309 @@
+package com.ixvobex.smartphone_key;
+
+import receivers.OpenLockConstants;
+
+import delegates.CallbackDelegate;
+import delegates.ServiceConnectionDelegate;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.annotation.Keep;
+
+import app.ble.LockSession;
+
+import c2.A_2;
+
+import com.ixvobex.smartphone_key.listeners.LockListener;
+import com.ixvobex.smartphone_key.net.model.IxvobexKey;
+import com.ixvobex.smartphone_key.receiver.LockResult;
+import com.ixvobex.smartphone_key.service.OpenLockService;
+
+import com.selletor.cyrovik.screens.booking.summary.SummaryDialogClickListener;
+
+import e.g_2;
+
+import h.e_2;
+import h.h_2;
+
+import pending.PendingOpen;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import m2.a_2;
+
+import ble.scan.callback.DelegatingListener;
+
+import openers.OpenLockOnSubscribe;
+import openers.PermissionRationaleListener;
+
+import yc.l_2;
+
+/**
+ * Starts the lock-opening flow for a key. It holds at most one bound service and one registered
+ * result receiver at a time, and reset() releases both.
+ */
+public final class LockManager {
+
+    /**
+     * Android 10 (API 29) and later need fine location for BLE scanning, so it is requested there.
+     * API 28 and below request coarse location.
+     */
+    public final String locationPermission = Build.VERSION.SDK_INT > Build.VERSION_CODES.P
+        ? Manifest.permission.ACCESS_FINE_LOCATION
+        : Manifest.permission.ACCESS_COARSE_LOCATION;
+    public final h_2 activity;
+    public final g_2 permissionLauncher;
+    public OpenLockConstants pendingRequest;
+    public OpenLockService service;
+    public final CallbackDelegate callback = new CallbackDelegate(1, this);
+    public ServiceConnectionDelegate serviceConnection;
+    public PendingOpen pendingOpen = null;
+
+    @Keep
+    public LockManager(h_2 activity) {
+        this.serviceConnection = new ServiceConnectionDelegate(this, 1, null);
+        this.activity = activity;
+
+        this.permissionLauncher = (g_2) activity.q(new A_2(2), new DelegatingListener(4, this));
+    }
+
+    /**
+     * Registers the listener for results of this key under the receiver action. The entry is kept
+     * in two maps: by request in manager.b and by action in manager.c. reset() must remove it from
+     * both.
+     */
+    public final void registerReceiver(IxvobexKey ixvobexKey, final LockListener listener) {
+        OpenLockConstants key = new OpenLockConstants();
+        key.key = ixvobexKey;
+        key.listener = listener;
+        // Overwrites any earlier request without unregistering it. Callers run reset() first.
+        pendingRequest = key;
+
+        m2.b_2 manager = m2.b_2.a(activity);
+        OpenLockConstants pendingRequest = this.pendingRequest;
+        final IntentFilter filter = new IntentFilter("com.mitrako.hafelekeysdk.receiver.OpenLockReceiver");
+
+        synchronized (manager.b) {
+            // Register this receiver with the specified filter
+            a_2 entry = new a_2(filter, pendingRequest);
+            ArrayList<a_2> filters = (ArrayList<a_2>) manager.b.get(pendingRequest);
+            if (filters == null) {
+                filters = new ArrayList<>(1);
+                manager.b.put(pendingRequest, filters);
+            }
+            filters.add(entry);
+
+            for (int i=0; i<filter.countActions(); i++) {
+                String action = filter.getAction(i);
+                filters = (ArrayList<a_2>) manager.c.get(action);
+                if (filters == null) {
+                    filters = new ArrayList<>(1);
+                    manager.c.put(action, filters);
+                }
+                filters.add(entry);
+            }
+        }
+    }
+
+    /**
+     * prepare=true only readies the session, while false performs the open. The request is
+     * recorded before the permission check, so it survives while a prompt or rationale is shown.
+     */
+    public final void openLockInternal(final IxvobexKey ixvobexKey, final LockListener listener, final boolean prepare) {
+        if (service != null) {
+            boolean sameKey;
+            try {
+                // Any exception while comparing is treated as a different key, so the flow
+                // restarts instead of failing.
+                sameKey = service.ixvobexKey != null && service.ixvobexKey.equals(ixvobexKey);
+            } catch (Exception ignored) {
+                sameKey = false;
+            }
+            if (sameKey) {
+                // Same key with a session still connecting: keep that session rather than
+                // rebinding. Only a real open rearms the session timeouts.
+                if (service.session != null && service.session.connecting) {
+                    if (!prepare) {
+                        service.scheduleSessionTimeouts();
+                    }
+                    return;
+                }
+            }
+        }
+        pendingOpen = new PendingOpen(this, ixvobexKey, prepare, listener);
+        if (u1.h_2.a(activity, locationPermission) == PackageManager.PERMISSION_GRANTED) {
+            // Order matters. reset() clears pendingRequest, so running it after registerReceiver
+            // would drop the receiver just registered.
+            reset();
+            bindOpenLockService(ixvobexKey, prepare);
+            registerReceiver(ixvobexKey, listener);
+        } else if (u1.h_2.h(activity, locationPermission)) {
+            // Explain why the location permission is needed
+            e_2 builder = new e_2(activity);
+            h.b_2 params = builder.a;
+            params.d = params.a.getText(2131952172);
+            params.f = params.a.getText(2131952171);
+            SummaryDialogClickListener neutralListener = new SummaryDialogClickListener(2, this);
+            params.g = params.a.getText(2131952170);
+            params.h = neutralListener;
+            PermissionRationaleListener negativeListener = new PermissionRationaleListener(this, listener);
+            params.i = params.a.getText(2131952169);
+            params.j = negativeListener;
+            builder.a().show();
+        } else {
+            permissionLauncher.a(locationPermission);
+        }
+    }
+
+    /**
+     * The service reads the key and mode from the "ixvobex_key" and "prepare_only" extras. A fresh
+     * connection object is stored each time so reset() unbinds the current one.
+     */
+    public final void bindOpenLockService(IxvobexKey ixvobexKey, boolean prepare) {
+        Intent intent = new Intent(this.activity, OpenLockService.class);
+        intent.putExtra("ixvobex_key", ixvobexKey);
+        intent.putExtra("prepare_only", prepare);
+        serviceConnection = new ServiceConnectionDelegate(this, 1, intent);
+        this.activity.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    /**
+     * A busy service whose session is still connecting falls through to openLockInternal. That
+     * call keeps the session for the same key and restarts for a different one. A busy,
+     * non-connecting service fails with OPEN_IN_PROGRESS unless it has finished with this same
+     * key.
+     */
+    @Keep
+    public void openLock(IxvobexKey ixvobexKey, LockListener listener) {
+        if (service != null && service.busy) {
+            LockSession session = service.session;
+            if (session == null || !session.connecting) {
+                if (service.finished) {
+                    boolean sameKey;
+                    try {
+                        sameKey = service.ixvobexKey != null && service.ixvobexKey.equals(ixvobexKey);
+                    } catch (Exception e) {
+                        sameKey = false;
+                    }
+                    if (sameKey) {
+                        // same key: resume the existing session
+                        service.finished = false;
+                        session = service.session;
+                        if (session != null) {
+                            session.legacyMode = false;
+                        }
+                        if (session != null && session.connecting) {
+                            service.scheduleSessionTimeouts();
+                        }
+                        return;
+                    }
+                }
+
+                listener.onFailure(new OpenResult(LockResult.OPEN_IN_PROGRESS));
+                return;
+            }
+        }
+
+        openLockInternal(ixvobexKey, listener, false);
+    }
+
+    @Keep
+    public l_2 openLockRx(IxvobexKey ixvobexKey) {
+        return l_2.unsafeCreate(new OpenLockOnSubscribe(this, ixvobexKey, 0));
+    }
+
+    /**
+     * Unlike openLock, any busy service is rejected here, even one whose session is still
+     * connecting.
+     */
+    @Keep
+    public void prepareOpenLock(IxvobexKey ixvobexKey, LockListener listener) {
+        if (service != null && service.busy) {
+            listener.onFailure(new OpenResult(LockResult.OPEN_IN_PROGRESS));
+            return;
+        }
+
+        openLockInternal(ixvobexKey, listener, true);
+    }
+
+    /**
+     * Safe to call with nothing bound or registered. Each part is skipped when its field is null.
+     */
+    @Keep
+    public void reset() {
+        try {
+            if (service != null) {
+                activity.unbindService(serviceConnection);
+                activity.stopService(new Intent(activity, OpenLockService.class));
+                service = null;
+            }
+        } catch (IllegalArgumentException e) {
+        }
+        if (pendingRequest != null) {
+            // Unregister the receiver from the local broadcast manager
+            m2.b_2 manager = m2.b_2.a(activity);
+            OpenLockConstants request = pendingRequest;
+            synchronized (manager.b) {
+                ArrayList<a_2> filters = (ArrayList<a_2>) manager.b.remove(request);
+                if (filters != null) {
+                    // Iterates backwards so removing by index does not skip entries.
+                    for (int i = filters.size() - 1; i >= 0; i--) {
+                        a_2 filter = filters.get(i);
+                        filter.d = true;
+                        for (int j = 0; j < filter.a.countActions(); j++) {
+                            String action = filter.a.getAction(j);
+                            ArrayList<a_2> receivers = (ArrayList<a_2>) manager.c.get(action);
+                            if (receivers != null) {
+                                for (int k = receivers.size() - 1; k >= 0; k--) {
+                                    a_2 receiver = receivers.get(k);
+                                    // Matched by identity, so only entries of this exact request
+                                    // are removed.
+                                    if (receiver.b == request) {
+                                        receiver.d = true;
+                                        receivers.remove(k);
+                                    }
+                                }
+                                // Drops the action key once no entries remain for it.
+                                if (receivers.size() <= 0) {
+                                    manager.c.remove(action);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            pendingRequest = null;
+        }
+    }
+
+    @Keep
+    public l_2 openLockRx(String name, String payload) {
+        // Keys built from a name and payload get id -1, reservation -1, no special areas and the
+        // current time. equals compares creationDate, so keys from separate calls match only if
+        // created in the same millisecond.
+        IxvobexKey ixvobexKey = new IxvobexKey(-1, name, payload, "", -1, new Date());
+        return l_2.unsafeCreate(new OpenLockOnSubscribe(this, ixvobexKey, 1));
+    }
+
+    @Keep
+    public void prepareOpenLock(String name, String payload, LockListener listener) {
+        if (service != null && service.busy) {
+            listener.onFailure(new OpenResult(LockResult.OPEN_IN_PROGRESS));
+            return;
+        }
+        IxvobexKey ixvobexKey = new IxvobexKey(-1, name, payload, "", -1, new Date());
+        openLockInternal(ixvobexKey, listener, true);
+    }
+
+    @Keep
+    public void openLock(String name, String payload, final LockListener listener) {
+        IxvobexKey ixvobexKey = new IxvobexKey(-1, name, payload, "", -1, new Date());
+        openLock(ixvobexKey, listener);
+    }
+}

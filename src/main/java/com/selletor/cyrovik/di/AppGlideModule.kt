@@ -1,0 +1,56 @@
+package com.selletor.cyrovik.di
+
+import android.content.Context
+import android.graphics.drawable.PictureDrawable
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
+import com.bumptech.glide.load.model.GlideUrl
+
+import java.io.InputStream
+
+import app.util2.BuildInfo
+import decoding.SvgDecoder
+import encoding.SvgEncoder
+import glidemodule.GlideModuleBase
+import koincomponent.KoinHolder
+import koincomponent.get
+import koincontext.GlobalContext
+import koincore.KoinContext
+import app.di2.Qualifiers
+import okhttploader.BrandParam
+import svg.SVG
+import transcoding.SvgDrawableTranscoder
+
+internal class AppGlideModule : GlideModuleBase(), KoinHolder {
+    /**
+     * get() reads the global context, so Koin must be started before Glide registers components.
+     */
+    override val koin: KoinContext
+        get() = GlobalContext.get()
+
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        BuildInfo.ZERO
+    }
+
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        // Prepending puts this loader ahead of the default GlideUrl loaders, so it is tried first.
+        registry.prepend(
+            GlideUrl::class.java,
+            InputStream::class.java,
+            BrandParam(get(Qualifiers.glide))
+        )
+
+        // Lets decoded SVGs be shown as PictureDrawables.
+        registry.register(
+            SVG::class.java,
+            PictureDrawable::class.java,
+            SvgDrawableTranscoder()
+        )
+        registry.prepend(SVG::class.java, SvgEncoder())
+        // Appending places the SVG decoder after existing InputStream decoders, so it is tried
+        // last.
+        registry.append(InputStream::class.java, SVG::class.java, SvgDecoder())
+    }
+}

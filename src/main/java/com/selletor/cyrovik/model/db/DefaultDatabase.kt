@@ -1,0 +1,86 @@
+package com.selletor.cyrovik.model.db
+
+import app.hotel.dao.ClearWriter
+import app.hotel.dao.DaoHolder
+import app.hotel.dao.DatabaseAccess
+import app.hotel.dao.EntityDao
+import app.hotel.dao.HotelDao
+import app.hotel.dao.HotelDaoSet
+import app.hotel.dao.HotelRateCodeDao
+import app.hotel.dao.HotelReviewDao
+import app.hotel.dao.ItemWriter
+import app.hotel.dao.NotificationDao
+import app.hotel.dao.PageWriter
+import app.hotel.dao.RateCodeReplaceDao
+import app.hotel.dao.RateCodeSegmentDao
+import app.hotel.dao.ReservationQueries
+import app.hotel.dao.ReviewCategoryDao
+
+import room.transaction.TransactionDatabase
+
+import migration.SchemaMigration
+import app.db.migrations.DispatchFunction
+import migrations.VersionMigration
+import app.di2.ModulesAndMigrations
+
+abstract class DefaultDatabase : TransactionDatabase() {
+    abstract fun hotelDao(): HotelDao
+    abstract fun hotelDaoSet(): HotelDaoSet
+    abstract fun reservationQueries(): ReservationQueries
+    abstract fun daoHolder(): DaoHolder
+    abstract fun notificationDao(): NotificationDao
+
+    abstract fun databaseAccess(): DatabaseAccess
+    abstract fun itemWriter(): ItemWriter
+    abstract fun pageWriter(): PageWriter
+    abstract fun clearWriter(): ClearWriter
+
+    /**
+     * Each step raises the version by exactly one, forming an unbroken chain from 1 to 24, so a
+     * database at any of these versions can reach 24. The constructor arguments do not follow
+     * version order, for example 11 to 12 uses 21 while 20 to 21 uses 11, so steps must not be
+     * reordered or renumbered by argument. Steps 17 to 20 use DispatchFunction instead of
+     * ModulesAndMigrations. A new version needs a step from 24 appended at the end.
+     */
+    companion object {
+        // Schema migrations from version 1 up to version 24.
+        @JvmField
+        val MIGRATIONS = arrayOf<SchemaMigration>(
+            VersionMigration(1, 2, ModulesAndMigrations(10)),
+            VersionMigration(2, 3, ModulesAndMigrations(12)),
+            VersionMigration(3, 4, ModulesAndMigrations(16)),
+            VersionMigration(4, 5, ModulesAndMigrations(17)),
+            VersionMigration(5, 6, ModulesAndMigrations(18)),
+            VersionMigration(6, 7, ModulesAndMigrations(19)),
+            VersionMigration(7, 8, ModulesAndMigrations(20)),
+            VersionMigration(8, 9, ModulesAndMigrations(22)),
+            VersionMigration(9, 10, ModulesAndMigrations(23)),
+            VersionMigration(10, 11, ModulesAndMigrations(24)),
+            VersionMigration(11, 12, ModulesAndMigrations(21)),
+            VersionMigration(12, 13, ModulesAndMigrations(25)),
+            VersionMigration(13, 14, ModulesAndMigrations(26)),
+            VersionMigration(14, 15, ModulesAndMigrations(27)),
+            VersionMigration(15, 16, ModulesAndMigrations(28)),
+            VersionMigration(16, 17, ModulesAndMigrations(29)),
+            VersionMigration(17, 18, DispatchFunction(0)),
+            VersionMigration(18, 19, DispatchFunction(1)),
+            VersionMigration(19, 20, DispatchFunction(2)),
+            VersionMigration(20, 21, ModulesAndMigrations(11)),
+            VersionMigration(21, 22, ModulesAndMigrations(13)),
+            VersionMigration(22, 23, ModulesAndMigrations(14)),
+            VersionMigration(23, 24, ModulesAndMigrations(15))
+        )
+    }
+
+    abstract fun rateCodeSegmentDao(): RateCodeSegmentDao
+
+    abstract fun rateCodeReplaceDao(): RateCodeReplaceDao
+
+    abstract fun hotelRateCodeDao(): HotelRateCodeDao
+
+    abstract fun hotelReviewDao(): HotelReviewDao
+
+    abstract fun reviewCategoryDao(): ReviewCategoryDao
+
+    abstract fun entityDao(): EntityDao
+}

@@ -1,0 +1,12 @@
+package com.selletor.cyrovik.model.entities.dashboard
+
+import Pa.JsonClass
+
+/**
+ * newHotelTeasers is non-null, so a payload without it fails to parse instead of yielding an empty
+ * list.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiNewsTeaserResult(
+    val newHotelTeasers: List<ApiNewsTeaser>
+)

@@ -1,0 +1,9 @@
+package com.selletor.cyrovik.model.entities.hotel
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Holds an image value that arrives nested in its own JSON object.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ApiHotelBookingProcessImageWrapper(val image: String?)

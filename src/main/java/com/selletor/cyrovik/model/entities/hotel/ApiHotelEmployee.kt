@@ -1,0 +1,16 @@
+package com.selletor.cyrovik.model.entities.hotel
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * fullName must be present and non-null in the JSON; portraitImage may be missing or null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ApiHotelEmployee(
+        val fullName: String,
+        val portraitImage: ApiHotelEmployeeImage?
+) : ApiEntity {
+
+    override fun asDbEntity(): DbHotelEmployee =
+            DbHotelEmployee(0, "", fullName)
+}

@@ -1,0 +1,7 @@
+package com.selletor.cyrovik.model.entities.hotel
+
+enum class CityTaxType {
+    PRIVATE,
+    BUSINESS,
+    ALL
+}

@@ -1,0 +1,8 @@
+package com.selletor.cyrovik.model.entities.hotel
+
+import peltevan.EnumConverter
+
+/**
+ * valueOf throws IllegalArgumentException for names that are unknown or cased differently.
+ */
+class CurrencyConverter : EnumConverter<Currency>({ Currency.valueOf(it) })

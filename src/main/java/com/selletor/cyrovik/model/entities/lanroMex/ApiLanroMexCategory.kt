@@ -1,0 +1,24 @@
+package com.selletor.cyrovik.model.entities.lanroMex
+
+import Pa.JsonClass
+
+import com.selletor.cyrovik.model.entities.I18nApiEntity
+
+@JsonClass(generateAdapter = true)
+data class ApiLanroMexCategory(
+    val id: Long,
+    val name: String?,
+    val icon: String?
+) : I18nApiEntity<DbLanroMexCategory> {
+    /**
+     * Each language code yields a separate entity, because the i18nId is built from both
+     * languageCode and id.
+     */
+    override fun asDbEntity(languageCode: String) = DbLanroMexCategory(
+        i18nId = i18nId(languageCode, id),
+        backendId = id,
+        languageCode = languageCode,
+        name = name,
+        icon = icon
+    )
+}

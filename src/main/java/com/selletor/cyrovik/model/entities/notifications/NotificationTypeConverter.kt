@@ -1,0 +1,8 @@
+package com.selletor.cyrovik.model.entities.notifications
+
+import peltevan.EnumConverter
+
+/**
+ * Maps stored text back by constant name. An unknown name makes valueOf throw.
+ */
+class NotificationTypeConverter: EnumConverter<NotificationType>({NotificationType.valueOf(it)})

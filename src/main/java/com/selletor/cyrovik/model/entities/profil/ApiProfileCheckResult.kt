@@ -1,0 +1,11 @@
+package com.selletor.cyrovik.model.entities.profil
+
+import json.JsonClass
+
+/**
+ * The adapter rejects both a missing and a null emailCheck.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiProfileCheckResult(
+        val emailCheck: ApiProfileCheckBody
+)

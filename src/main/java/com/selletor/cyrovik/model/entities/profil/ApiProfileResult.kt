@@ -1,0 +1,12 @@
+package com.selletor.cyrovik.model.entities.profil
+
+import json.JsonClass
+
+/**
+ * token defaults to null, which is why the adapter keeps a mask for it.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiProfileResult(
+        val profile: ApiProfile,
+        val token: String? = null
+)

@@ -1,0 +1,8 @@
+package com.selletor.cyrovik.model.entities.profil
+
+import peltevan.EnumConverter
+
+/**
+ * valueOf throws IllegalArgumentException for any name outside ProfileState's constants.
+ */
+class ProfileStateConverter : EnumConverter<ProfileState>({ ProfileState.valueOf(it) })

@@ -1,0 +1,8 @@
+package com.selletor.cyrovik.model.entities.profil
+
+import peltevan.EnumConverter
+
+/**
+ * Title.valueOf throws IllegalArgumentException for unknown or differently cased names.
+ */
+class TitleConverter : EnumConverter<Title>({ Title.valueOf(it) })

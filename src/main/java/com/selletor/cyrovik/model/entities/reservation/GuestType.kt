@@ -1,0 +1,11 @@
+package com.selletor.cyrovik.model.entities.reservation
+
+/**
+ * Renaming a constant changes its name, and reordering constants changes their ordinals.
+ */
+enum class GuestType {
+    COMPANY,
+    INDIVIDUAL,
+    CONTACT,
+
+}

@@ -1,0 +1,6 @@
+package com.selletor.cyrovik.model.exceptions
+
+/**
+ * Only a numeric code is kept; Throwable.message stays null.
+ */
+data class ReservationNotCancellableException(val code: Int) : Exception()

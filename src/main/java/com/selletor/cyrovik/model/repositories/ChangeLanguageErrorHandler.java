@@ -1,0 +1,33 @@
+package com.selletor.cyrovik.model.repositories;
+
+import lang.Unit;
+
+import coroutines.CancellableContinuation;
+
+import com.usercentrics.sdk.errors.UsercentricsError;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import validation.MapUtilsKt;
+
+// Resumes the waiting coroutine with a failure when changing the consent language fails.
+public final class ChangeLanguageErrorHandler implements Function1 {
+    public final CancellableContinuation continuation;
+
+    public ChangeLanguageErrorHandler(CancellableContinuation cancellableContinuation) {
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object usercentricsError) {
+        // The cast throws ClassCastException for any argument that is not a UsercentricsError; a
+        // null argument fails the check.
+        Intrinsics.checkNotNullParameter((UsercentricsError) usercentricsError, "error");
+        // The coroutine only receives the exception type; the SDK error's own details are not
+        // passed on.
+        this.continuation.resumeWith(MapUtilsKt.failure(new UserCentricsException.ChangeLanguageException()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.selletor.cyrovik.model.repositories
+
+import com.selletor.cyrovik.model.entities.profil.ApiProfileCheckBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.booking3.FetchProfileDetailsLambda
+import app.booking3.RegistrationScope
+
+internal suspend fun RegistrationScope.checkProfileExists(mail: String) {
+	// Any failure leaves retryPolicy untouched. Only an existing profile emits an error.
+	try {
+		val response: ApiProfileCheckBody = withContext(Dispatchers.IO) {
+			FetchProfileDetailsLambda(client, mail)
+		}
+		if (response.exists) {
+			retryPolicy.emitError(RegistrationException.ProfileAlreadyExistsException(mail))
+		}
+	} catch (exception: Exception) {
+		// A failed check is ignored
+	}
+}

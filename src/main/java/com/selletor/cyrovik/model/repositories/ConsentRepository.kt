@@ -1,0 +1,87 @@
+package com.selletor.cyrovik.model.repositories
+
+import com.selletor.cyrovik.model.exceptions.SilentError
+import com.usercentrics.sdk.UsercentricsReadyStatus
+import app.booking3.ConsentReadyCheck
+import data.ConsentServicesLoader
+import app.booking3.ConsentStatusLoader
+import app.booking3.ConsentLaunchCoroutine
+import app.booking3.ChangeLanguageTask
+import app.booking3.KnownServices
+import app.booking3.LocaleManager
+import data.NoOpsConsentFlow
+import data.ConsentSource
+import ig.c_2
+import reactive.RxSource
+import app.consent2.ConsentState
+import app.consent2.HotelConfig
+import core.AppConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.Executors
+import kotlin.coroutines.CoroutineContext
+
+ class ConsentRepository(config: AppConfig, private val usercentrics: ConsentState, private val consentSource: LocaleManager) : ConsentSource, CoroutineScope {
+    // Consent SDK work runs one task at a time on a dedicated thread.
+    private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    /**
+     * Coroutines launched from this scope run on Dispatchers.IO; only the withContext(dispatcher)
+     * calls use the single thread.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.IO
+
+    private val stateSubject = RxSource()
+    private var readyStatus: UsercentricsReadyStatus? = null
+    private var settingsId: String? = null
+
+    init {
+        // This starts as soon as the object is built, so it can overlap the first calls to the
+        // methods below.
+        launch { syncWithFallback() }
+    }
+
+    suspend fun <T> runInSettingsScope(block: suspend (HotelConfig) -> T): T {
+        val config = withContext(dispatcher) { ConsentStatusLoader(usercentrics).perform() }
+        // The block runs in the caller's context, so only the settings load is held to the single
+        // thread.
+        val result = block(config)
+
+        return result
+    }
+
+    suspend fun <T> updateSettings(config: HotelConfig, task: suspend () -> T): T {
+        // The language change completes before the task starts.
+        withContext(dispatcher) { ChangeLanguageTask(usercentrics, config).perform() }
+        return task()
+    }
+
+    suspend fun emitConsentState(valid: Boolean) {
+        // When the state is invalid, NoOpsConsentFlow is published and no settings are loaded.
+        if (!valid) return stateSubject.onNext(NoOpsConsentFlow)
+        runInSettingsScope {
+            ConsentServicesLoader(usercentrics, it).perform()
+        }.also { services ->
+            stateSubject.onNext(KnownServices(services))
+        }
+    }
+
+    suspend fun isConsentFormDisplayed(): Boolean {
+        return try {
+            // Any failure while loading or checking is logged and reported as false.
+            runInSettingsScope { ConsentReadyCheck(usercentrics, it).perform() }
+        } catch (exception: Exception) {
+            c_2.a.c(SilentError("Exception triggered while checking display consent form status.", exception))
+            false
+        }
+    }
+
+    suspend fun submitServices(services: List<CategoryParam>) {
+        runInSettingsScope { ConsentLaunchCoroutine(usercentrics, it, services).perform() }
+    }
+
+
+}

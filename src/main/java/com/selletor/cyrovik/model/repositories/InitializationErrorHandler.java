@@ -1,0 +1,33 @@
+package com.selletor.cyrovik.model.repositories;
+
+import lang.Unit;
+
+import coroutines.CancellableContinuation;
+
+import com.usercentrics.sdk.errors.UsercentricsError;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import validation.MapUtilsKt;
+
+// Resumes the waiting coroutine with a failure when the consent SDK fails to initialize.
+public final class InitializationErrorHandler implements Function1 {
+    public final CancellableContinuation continuation;
+
+    public InitializationErrorHandler(CancellableContinuation cancellableContinuation) {
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object usercentricsError) {
+        // The cast throws ClassCastException for any argument that is not a UsercentricsError; a
+        // null argument fails the check.
+        Intrinsics.checkNotNullParameter((UsercentricsError) usercentricsError, "error");
+        // The coroutine only receives the exception type; the SDK error's own details are not
+        // passed on.
+        this.continuation.resumeWith(MapUtilsKt.failure(new UserCentricsException.InitializationException()));
+        return Unit.INSTANCE;
+    }
+}

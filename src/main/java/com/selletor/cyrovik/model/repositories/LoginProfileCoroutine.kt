@@ -1,0 +1,43 @@
+package com.selletor.cyrovik.model.repositories
+
+import data.Failure
+import data.ProfileRepository
+import data.Success
+import ig.c_2
+
+internal class LoginProfileCoroutine(
+    private val service: ProfileRepository,
+    private val email: String,
+    private val password: String
+) {
+
+    suspend operator fun invoke() {
+        try {
+            service.loginState.emitIdle()
+            val response = service.apiService.login(email, password)
+            val token = response.token
+
+            // The token is stored before the profile is saved, so it stays set even when a later
+            // step fails and Failure is posted.
+            service.loginStore.token = token
+
+            val dbProfile = response.profile.asDbEntity()
+
+            service.saveProfile(dbProfile)
+
+            try {
+                // A failure here is only logged; the login still ends in Success.
+                service.dispatchLogin()
+            } catch (exception: Exception) {
+                c_2.a.d(exception, "Notify login aware failed.")
+            }
+            service.loginState.postState(Success)
+        } catch (exception: Exception) {
+            val failure = service.mapError(exception) { HttpAuthenticationFailure }
+            service.loginState.emitError(failure)
+            // The mapped error is emitted before the Failure state is posted.
+            service.loginState.postState(Failure)
+        }
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.selletor.cyrovik.model.repositories
+
+import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory
+import com.usercentrics.sdk.v2.settings.data.UsercentricsService
+import core.ResourceSuccess
+import app.booking3.LoadHotelRequestContinuation
+import app.booking3.RunRepositoryCoroutine
+
+/**
+ * Without a loaded list this emits an error and then loading, and returns without fetching.
+ */
+internal suspend fun PrivacySettingsRepository.mergePrivacySettings() {
+	val currentState = servicesState.currentState
+	if (currentState !is ResourceSuccess) {
+		servicesState.emitError(PrivacySettingsException.InvalidDataStateException)
+		servicesState.emitLoading()
+		return
+	}
+	val savedServices = currentState.value
+	servicesState.emitIdle()
+	val loadedCategories: List<UsercentricsCategory> = api.runInSettingsScope { LoadHotelRequestContinuation(api) }
+	val loadedServices: List<UsercentricsService> = api.runInSettingsScope { RunRepositoryCoroutine(api) }
+	val servicesMerged = savedServices.toMutableList()
+	// Each saved entry is swapped for the loaded category and service with the same a. The length
+	// and order of the saved list are kept.
+	servicesMerged.forEachIndexed { index, savedService ->
+		val category2 = loadedCategories.find { it.a == savedService.category.a }
+		val service2 = loadedServices.find { savedService.service.a == it.a }
+		if (category2 != null && service2 != null) {
+			servicesMerged[index] = savedService.copy(
+				service = service2,
+				category = category2,
+			)
+		} else {
+			// A missing match emits an error for that entry only. The loop goes on, and success is
+			// still emitted at the end.
+			servicesState.emitError(PrivacySettingsException.InvalidDataStateException)
+			servicesState.emitLoading()
+		}
+	}
+	servicesState.emitSuccess(servicesMerged)
+}

@@ -1,0 +1,47 @@
+package com.selletor.cyrovik.model.repositories
+
+import errors.ErrorContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.booking3.LocalUserProfile
+import profile.ProfileRepository
+
+/**
+ * Fetches the profile, stores it locally and publishes it together with the country states.
+ */
+internal suspend fun EditProfileRepository.saveProfile() {
+    try {
+        paymentState.emitIdle()
+
+        val store = this.api as ProfileRepository
+        if (!store.isLoggedIn()) {
+            paymentState.emitError(EditProfileException.UserNotLoggedInException)
+            return
+        }
+
+        // Only launchSync runs on the IO dispatcher. Saving locally and emitting state happen in
+        // the caller's context.
+        val apiProfile = withContext(Dispatchers.IO) { store.launchSync() }
+
+        val dbProfile = apiProfile.asDbEntity()
+        store.saveProfile(dbProfile)
+
+        val countryStates = loadCountryStates()
+        val userProfile = LocalUserProfile(
+            dbProfile = dbProfile,
+            countryStates = countryStates
+        )
+
+        // The profile is published before paymentState reports success, so paymentState collectors
+        // find the new profile already in profileState.
+        this.profileState.emitData(userProfile)
+        this.paymentState.emitData(Unit)
+    } catch (exception: Exception) {
+        this.paymentState.emitError(
+            wrapException(exception, ErrorContext.PROFILE)
+        )
+    } finally {
+        // Runs on every exit path, including the early return for logged-out users.
+        this.paymentState.emitLoading()
+    }
+}

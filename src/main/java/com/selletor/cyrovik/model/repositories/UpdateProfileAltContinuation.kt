@@ -1,0 +1,18 @@
+package com.selletor.cyrovik.model.repositories
+
+import mapping.toApiProfile
+import app.booking3.LocalUserProfile
+import profile.ProfileRepository
+import state.ResourceSuccess
+
+internal suspend fun EditProfileRepository.updateProfileAlt(): Any? {
+    val store = this.api as ProfileRepository
+    if (!store.isLoggedIn()) throw EditProfileException.UserNotLoggedInException
+    val dbProfile = store.loadProfile()
+        ?: throw EditProfileException.UpdateNotPossibleException
+    // profileState must hold ResourceSuccess here, otherwise the cast throws.
+    val currentProfile = this.profileState.getCurrentState() as ResourceSuccess<LocalUserProfile>
+    // The credit card is dropped from the sent copy only. The published state keeps it.
+    val apiProfile = dbProfile.toApiProfile(userProfile = currentProfile.data.copy(creditCard = null))
+    return store.syncProfile(apiProfile)
+}

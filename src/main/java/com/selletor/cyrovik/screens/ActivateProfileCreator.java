@@ -1,0 +1,20 @@
+package com.selletor.cyrovik.screens;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import internal.Intrinsics;
+
+public final class ActivateProfileCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // Reads exactly one string, so the writing side must have written a single string field.
+        return new RouterAction.ActivateProfile(parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new RouterAction.ActivateProfile[i];
+    }
+}

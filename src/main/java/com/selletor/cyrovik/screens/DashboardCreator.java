@@ -1,0 +1,22 @@
+package com.selletor.cyrovik.screens;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import internal.Intrinsics;
+
+public final class DashboardCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // The int is read only to advance the parcel as written; every read yields the one shared
+        // instance.
+        parcel.readInt();
+        return RouterAction.Dashboard.instance;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new RouterAction.Dashboard[i];
+    }
+}

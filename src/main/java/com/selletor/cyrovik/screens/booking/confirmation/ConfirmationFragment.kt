@@ -1,0 +1,109 @@
+package com.selletor.cyrovik.screens.booking.confirmation
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.doOnLayout
+import androidx.lifecycle.viewModelScope
+import app.booking.dispatch.ActionBackCallback
+import app.hotel.getFormattedString
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.model.exceptions.SilentError
+import com.selletor.cyrovik.screens.booking.base.BaseBookingFragment
+import com.selletor.skeleton.core.model.exceptions.UnmanagedDataException
+import io.reactivex.rxjava3.kotlin.Observables
+import kotlinx.coroutines.launch
+import logging.ErrorLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import reactive.observeOnUi
+import repository.AnyBookSession
+import rxextensions.plusAssign
+import scope.googlePayWalletRepositoryScope
+
+class ConfirmationFragment : BaseBookingFragment(null) {
+
+	private val onBackPressedCallback = ActionBackCallback(this)
+	private val controller by lazy { screenFactory() }
+	private val confirmationViewModel: ConfirmationViewModel by viewModel()
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		// The wallet repository scope is attached before super.onCreate so it observes this
+		// lifecycle from creation on.
+		lifecycle.addObserver(googlePayWalletRepositoryScope(this))
+		super.onCreate(savedInstanceState)
+
+		// Bound to this fragment's lifecycle, so the callback is removed when the fragment is
+		// destroyed.
+		requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+
+		val viewModel = getViewModel()
+		val session = viewModel.bookingState as AnyBookSession
+		// A missing profile id is reported and replaced by -1
+		val profileId = session.profileId ?: run {
+			ErrorLogger.logWarning(SilentError(UnmanagedDataException))
+			-1L
+		}
+		val roomsOb = session.reservationService.observeRooms(profileId)
+		val hotelInfoOb = session.reservationService.observeHotelInfo(profileId)
+		// Emits only once all three sources have emitted, then again on every change of any one.
+		Observables
+			.combineLatest(roomsOb, hotelInfoOb, session.pendingUpdate)
+			.map { (rooms, hotelInfo, reservation) -> session.toConfirmationData(rooms, hotelInfo, reservation) }
+			.map(viewModel::dispatch)
+			.observeOnUi()
+			.subscribe(
+				{
+					controller.setData(it)
+				},
+				::handleError
+			)
+			.also { disposables += it }
+
+		viewModel.bookingRepository.store.changes
+			.observeOnUi()
+			.subscribe(::render)
+			.also { disposables.add(it) }
+
+		viewModel.events.observeOnUi()
+			.subscribe(::emitEventsForTracking)
+			.also { disposables.add(it) }
+
+		// The height is only known after layout, so it is passed on then.
+		view.doOnLayout {
+			getBookingController().setScreenHeight(it.height)
+		}
+
+		// Tracked only on first creation, so a recreated fragment does not track the reservation
+		// twice.
+		if (savedInstanceState == null) {
+			viewModel.viewModelScope.launch {
+				(viewModel.bookingState as AnyBookSession).trackReservation()
+			}
+		}
+
+		requireActivity().let { activity ->
+			viewModel.viewModelScope.launch {
+				// A failure here is only logged and does not affect the confirmation screen.
+				try {
+					viewModel.walletRepository.incrementReservationsCount(activity)
+				} catch (e: Exception) {
+					ErrorLogger.logError(SilentError("InApp Review flow failed", e))
+				}
+			}
+		}
+	}
+
+	override fun getTitle(): String = requireContext().getFormattedString(R.string.page_title_confirmation)
+
+	override fun getScreenName(): String = "booking > Confirmation"
+
+	override fun getBackgroundResId(): Int = R.drawable.img_background_01
+
+	override fun getBookingController(): ConfirmationController = controller
+
+	override fun getViewModel(): ConfirmationViewModel =
+		confirmationViewModel
+}

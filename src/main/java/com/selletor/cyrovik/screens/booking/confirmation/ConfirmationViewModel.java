@@ -1,0 +1,66 @@
+package com.selletor.cyrovik.screens.booking.confirmation;
+
+import coroutines.CoroutineLauncher;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.selletor.cyrovik.model.entities.hotel.DbHotelBookingProcessImages;
+import com.selletor.cyrovik.screens.booking.base.BookingViewModel;
+
+import app.booking2.PersonalData;
+
+import app.booking3.BookingController;
+import app.booking3.BookingRepository;
+import repository.CityRepository;
+import app.booking3.DashboardDependencies;
+import repository.DefaultDashboardDependencies;
+import app.booking3.GooglePayWalletRepository;
+import repository.ReservationRepository;
+import repository.TravelCompassRepository;
+import repository.WalletRepository;
+
+import app.analytics.BrandStateObserver;
+
+import reactive.ResponseSubject;
+
+/**
+ * Confirmation screen view model; the events subject is created per instance and never shared.
+ */
+public final class ConfirmationViewModel extends BookingViewModel {
+   public final ReservationRepository bookingRepository;
+   public final CityRepository hotelRepository;
+   public final TravelCompassRepository paymentRepository;
+   public final WalletRepository walletRepository;
+   public final BrandStateObserver analytics;
+   public final ResponseSubject events;
+
+   public ConfirmationViewModel(GooglePayWalletRepository googlePayWalletRepository, BookingController bookingController, ReservationRepository bookingRepository, DashboardDependencies dashboardDependencies, CityRepository hotelRepository, TravelCompassRepository paymentRepository, WalletRepository walletRepository, BrandStateObserver analytics) {
+      super(googlePayWalletRepository, bookingController);
+      this.bookingRepository = bookingRepository;
+      this.hotelRepository = hotelRepository;
+      this.paymentRepository = paymentRepository;
+      this.walletRepository = walletRepository;
+      this.analytics = analytics;
+      this.events = new ResponseSubject();
+      // The profile update runs only for logged-in users whose guest form flags profile-related
+      // changes. The casts require DefaultDashboardDependencies and BookingRepository, and a null
+      // guest form value fails construction.
+      if (((DefaultDashboardDependencies)dashboardDependencies).isLoggedIn() && ((PersonalData)((BookingRepository)bookingController).guestForm.getValue()).profileRelatedFieldsHaveChanged) {
+         // Launched in the view model scope, so clearing the view model cancels the update.
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ProfileUpdateCoroutine(dashboardDependencies, null), 3);
+      }
+
+   }
+
+   @Override
+   public final String extractProcessImage(DbHotelBookingProcessImages images) {
+      String image;
+      if (images != null) {
+         image = images.getConfirmationImage();
+      } else {
+         image = null;
+      }
+
+      return image;
+   }
+}

@@ -1,0 +1,36 @@
+package com.selletor.cyrovik.screens.booking.personalData;
+
+import content.FieldContentLambda;
+import app.checkin.data.CountryFieldState;
+import theme.AppThemeKt;
+
+/**
+ * Draws the country field inside AppTheme. enabled is passed as the theme's second argument, and
+ * FieldContentLambda is used with variant 2.
+ */
+public final class PersonalDataContent implements md.n_2 {
+    public final PersonalDataController controller;
+    public final boolean enabled;
+    public final CountryFieldState data;
+    public final Fe.b_2 options;
+
+    public PersonalDataContent(boolean z, PersonalDataController personalDataController, CountryFieldState countryFieldState, Fe.b_2 options) {
+        this.enabled = z;
+        this.controller = personalDataController;
+        this.data = countryFieldState;
+        this.options = options;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        Y.o_2 composer = (Y.o_2) obj;
+        // Same skip guard as the other content lambdas: in that case only composer.M() runs and
+        // nothing is drawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.M();
+        } else {
+            AppThemeKt.AppTheme(false, this.enabled, g0.b_2.b(-1572536189, new FieldContentLambda(this.controller, this.data, this.options, 2), composer), composer, 384, 1);
+        }
+        return Yc.A_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package com.selletor.cyrovik.screens.booking.summary;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.ixvobex.smartphone_key.LockManager;
+import com.selletor.cyrovik.screens.search.LocationPermissionDialog;
+
+/**
+ * The target's type depends on kind. Kind 0 expects a CancelDialogFragment, kind 1 a
+ * LocationPermissionDialog, and any other kind a LockManager. A mismatched pair fails with
+ * ClassCastException on click.
+ */
+public final class SummaryDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public SummaryDialogClickListener(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.kind) {
+            case 0:
+                // Confirming the cancel dialog finishes the host activity. Nothing happens when
+                // o() returns null.
+                Activity activity = ((BookingSummaryFragment.CancelDialogFragment) this.target).o();
+                if (activity != null) {
+                    activity.finish();
+                    return;
+                }
+                return;
+            case 1:
+                Context context = ((LocationPermissionDialog) this.target).q();
+                if (context != null) {
+                    // Opens this app's details page in system settings, where the user can grant
+                    // location access.
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null));
+                    context.startActivity(intent);
+                    return;
+                }
+                return;
+            default:
+                LockManager lockManager = (LockManager) this.target;
+                lockManager.f.a(lockManager.a);
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.selletor.cyrovik.screens.checkIn
+
+import android.os.Bundle
+import app.checkin.CheckInViewModelContent
+import app.content.ContentHost
+import app.di.ProductRoot
+import app.display.BirthDate
+import app.scope.ActivityScope
+import app.scoperoot.RootScopes
+import app.ui.BookingSummaryFragment
+import com.ixvobex.smartphone_key.LockManager
+import com.selletor.cyrovik.model.entities.hotel.Brand
+import kotlin.properties.ReadOnlyProperty
+
+/**
+ * Both the check-in content and the lock manager are hosted here, with its own activity scope.
+ */
+internal class CheckInActivity : BookingSummaryFragment(), ProductRoot {
+    val lockManager = LockManager(this)
+
+    /**
+     * Lazy, so the scope is created once, on first access.
+     */
+    override val scope: ActivityScope by lazy { ActivityScope.create(this) }
+
+    // Launch arguments, read from the intent extras named after each property.
+    val gdsNumber: String by ReadOnlyProperty<Any?, String> { _, property ->
+        requireNotNull(intent.getStringExtra(property.name))
+    }
+    /**
+     * Each access reads the intent again; a missing extra throws instead of returning null.
+     */
+    val entrypoint: CheckInEntrypoint by ReadOnlyProperty<Any?, CheckInEntrypoint> { _, property ->
+        requireNotNull(intent.getParcelableExtra<CheckInEntrypoint>(property.name))
+    }
+    /**
+     * A missing extra makes this cast throw.
+     */
+    val brand: Brand by ReadOnlyProperty<Any?, Brand> { _, property ->
+        intent.getSerializableExtra(property.name) as Brand
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Linked before content is set, so the content starts with a linked scope.
+        scope.linkTo(RootScopes.of(this))
+        BirthDate.install(this)
+        ContentHost.setContent(this) {
+            CheckInViewModelContent(this@CheckInActivity)
+        }
+    }
+}

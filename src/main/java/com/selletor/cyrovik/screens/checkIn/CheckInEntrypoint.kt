@@ -1,0 +1,18 @@
+package com.selletor.cyrovik.screens.checkIn
+
+import android.os.Parcelable
+import app.checkin.CheckInUiState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can travel as an intent extra.
+ */
+internal sealed class CheckInEntrypoint : Parcelable {
+    @Parcelize data object MobileKey : CheckInEntrypoint()
+    @Parcelize data object QrPass : CheckInEntrypoint()
+    /**
+     * A plain class, so equality compares references.
+     */
+    @Parcelize class CheckIn(val startingPoint: CheckInUiState) : CheckInEntrypoint()
+    @Parcelize data object CheckOut : CheckInEntrypoint()
+}

@@ -1,0 +1,6 @@
+package com.selletor.cyrovik.screens.checkIn
+
+/**
+ * Subclasses must live in this package and module.
+ */
+internal sealed class CheckInStatus

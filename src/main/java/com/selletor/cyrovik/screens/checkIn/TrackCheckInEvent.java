@@ -1,0 +1,89 @@
+package com.selletor.cyrovik.screens.checkIn;
+
+import app.analytics.BookingEventLogger;
+import analytics.BrandParam;
+import app.analytics.DigitalCheckInEvent;
+import app.analytics.EventActionKey;
+import app.analytics.EventLabelKey;
+import app.analytics.SihotIdParam;
+
+import checkin.CheckInUiState2;
+import checkin.CheckInViewModel;
+
+import app.checkin.data.CheckInDataState;
+
+import coroutines.Continuation;
+
+import core.Pair2;
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import flow.StateStream;
+
+import functions.BinaryFunction;
+
+import app.hotel.TextUtilsKt;
+
+import intrinsics.Intrinsics;
+
+import lambdas.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import validation.MapUtilsKt;
+
+/**
+ * Coroutine body that sends the analytics event for entering digital check-in. Entry points other
+ * than CheckIn finish without tracking anything.
+ */
+public final class TrackCheckInEvent extends SuspendLambda implements BinaryFunction {
+    public final CheckInEntrypoint entrypoint;
+    public final CheckInViewModel viewModel;
+
+    public TrackCheckInEvent(CheckInEntrypoint checkInEntrypoint, CheckInViewModel checkInViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.entrypoint = checkInEntrypoint;
+        this.viewModel = checkInViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Any failure passed in as the resume value is handled here, before the view model is
+        // read.
+        MapUtilsKt.throwIfFailure(obj);
+        CheckInEntrypoint checkInEntrypoint = this.entrypoint;
+        if (checkInEntrypoint instanceof CheckInEntrypoint.CheckIn) {
+            CheckInEntrypoint.CheckIn checkIn = (CheckInEntrypoint.CheckIn) checkInEntrypoint;
+            CheckInViewModel checkInViewModel = this.viewModel;
+            CheckInUiState2 checkInStartingPoint = checkIn.startingPoint;
+            Intrinsics.checkNotNullParameter(checkInStartingPoint, "checkInStartingPoint");
+            StateStream stateFlow = checkInViewModel.stateFlow;
+            // Each getValue call reads the current state, so isTco and hotelId come from separate
+            // reads of the stream.
+            boolean isTco = ((CheckInDataState) stateFlow.getValue()).isTCO;
+            Long hotelId = ((CheckInDataState) stateFlow.getValue()).hotelId;
+            BookingEventLogger bookingEventLogger = checkInViewModel.analytics;
+            String startingPointValue = checkInStartingPoint.value;
+            DigitalCheckInEvent digitalCheckInEvent = DigitalCheckInEvent.instance;
+            // The brand parameter is "tco" when isTCO is set and "mot" otherwise. A null hotelId
+            // is handed to toStringOrNa instead of being left out.
+            bookingEventLogger.tracker.track(digitalCheckInEvent, new Pair2[]{new Pair2(EventActionKey.INSTANCE, "entry_point"), new Pair2(EventLabelKey.INSTANCE, startingPointValue), new Pair2(BrandParam.instance, isTco ? "tco" : "mot"), new Pair2(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(hotelId))});
+        }
+        // Never suspends, so it always returns Unit directly and never the COROUTINE_SUSPENDED
+        // marker.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call builds a fresh instance holding the same entry point and view model.
+        return new TrackCheckInEvent(this.entrypoint, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TrackCheckInEvent) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+package com.selletor.cyrovik.screens.dashboard
+
+import app.logging.ErrorLogger
+import com.selletor.cyrovik.model.entities.city.DbCity
+
+internal suspend fun DashboardViewModel.citySearch(cityId: String) {
+    // A null city emits no event and only logs an error.
+    useCase.loadCity(cityId)?.let { city ->
+        val query = searchViewModel.loadCityCurrency(city)
+        disposables.onNext(Event.CitySearch(query))
+    } ?: run {
+        val msg = DbCity::class.java.name.let { "Class: $it is null" }
+        ErrorLogger.error(Exception(msg))
+    }
+}

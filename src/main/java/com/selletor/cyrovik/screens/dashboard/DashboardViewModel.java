@@ -1,0 +1,68 @@
+package com.selletor.cyrovik.screens.dashboard;
+
+import Le.C_2;
+
+import Xc.d_2;
+
+import androidx.lifecycle.c0_2;
+
+import app.booking3.AnalyticsTracker;
+import app.booking3.CityDataSource;
+import app.booking3.CityRepository;
+import app.booking3.DashboardEvent;
+import app.booking3.DashboardViewModel2;
+import app.booking3.HotelDataSource;
+
+import app.dashboard.state.DashboardStateHolder;
+
+import app.analytics.BookingEventLogger;
+import app.analytics.FirebaseTracker;
+
+import checkin2.CheckInInfoCache;
+import checkin2.CheckInLoader;
+
+/**
+ * Holds the dashboard's collaborators and sends events into events.actions.
+ */
+public final class DashboardViewModel extends c0_2 {
+    public final DashboardViewModel2 events;
+    public final DashboardStateHolder repository;
+    public final CityRepository useCase;
+    public final CityDataSource preferences;
+    public final HotelDataSource router;
+    public final AnalyticsTracker analytics;
+    public final FirebaseTracker featureFlags;
+    public final BookingEventLogger config;
+
+    public final d_2 disposables;
+    public boolean uiAttached;
+
+    public DashboardViewModel(DashboardViewModel2 events, DashboardStateHolder repository, CityRepository useCase,
+                              CityDataSource preferences, HotelDataSource router, AnalyticsTracker analytics, FirebaseTracker featureFlags, CheckInInfoCache cache, BookingEventLogger config) {
+        this.events = events;
+        this.repository = repository;
+        this.useCase = useCase;
+        this.preferences = preferences;
+        this.router = router;
+        this.analytics = analytics;
+        this.featureFlags = featureFlags;
+        this.config = config;
+        this.disposables = new d_2();
+
+        // Sent from the constructor, so each instance emits UiAttached once, before anything else
+        // it sends. events must already be assigned, as it is above.
+        sendEvent(DashboardEvent.UiAttached);
+
+
+        CheckInLoader loader = new CheckInLoader(cache, null);
+        // The loader is given cache.scope rather than anything owned by this view model.
+        C_2.u(cache.scope, null, null, loader, 3);
+
+    }
+
+    public final void sendEvent(DashboardEvent event) {
+
+        events.actions.onNext(event);
+    }
+
+}

@@ -1,0 +1,238 @@
+package com.selletor.cyrovik.screens.hotelDetail;
+
+import links.ActivityIntentFactory;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.crypto.tink.shaded.protobuf.n0_2;
+import com.selletor.cyrovik.model.entities.hotel.Brand;
+import com.selletor.cyrovik.screens.base.CyroVikPortraitBaseActivity;
+import com.selletor.cyrovik.screens.booking.BookingActivity;
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
+import com.selletor.cyrovik.screens.booking.personalData.PersonalDataFunctionReference;
+import com.selletor.cyrovik.screens.hotelDetail.reviews.HotelReviewsFragment;
+
+import booking.SearchSession;
+import app.booking3.CurrencySettings;
+
+import appbar.AppBarScrollHandler;
+import arguments.BookingArguments;
+import arguments.BrandArguments;
+import bookingstart.BookingStartFragment;
+import bundles.BundleFactory;
+import collections.ArrayExtensions;
+import app.hotel.CommonExtensions;
+import companions.BookingStartFragmentCompanion;
+import coroutines.MonadicCoroutine;
+import ext.ViewExtensions;
+import functions.Action;
+import app.hoteldetail.HotelDetailInfosFragment;
+import lang.UnitValue;
+import lang.ValuePair;
+import parameters.InjectionParameters;
+import reflection.PropertyReference;
+import rooms.RoomNavigation;
+import search.SearchNavigation;
+
+/**
+ * One Action whose behavior depends on index. Cases 0 to 19 are explicit and every other index
+ * resets the status bar. Other cases build instances with fixed indexes, so renumbering a case
+ * changes what those instances do.
+ */
+public final class HotelDetailFunctions implements Action {
+
+    public final int index;
+    public final HotelDetailFragment fragment;
+
+    public HotelDetailFunctions(HotelDetailFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object run() {
+        UnitValue unit = UnitValue.INSTANCE;
+        HotelDetailFragment fragment = this.fragment;
+        int index = this.index;
+        switch (index) {
+            case 0: {
+                fragment.navigateBack();
+                return unit;
+            }
+            // The activity is null once the fragment is detached. In that case nothing is
+            // finished.
+            case 1: {
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return unit;
+            }
+            case 2: {
+                fragment.navigateBack();
+                return unit;
+            }
+            case 3: {
+                HotelDetailFragment fragment2 = this.fragment;
+                SearchNavigation.openSearch(fragment2, fragment2.getHotelId(), null, false, fragment2.getBrand(), 6);
+                return unit;
+            }
+            case 4: {
+                final HotelDetailViewModel hotelDetailViewModel = fragment.getViewModel();
+                // Runs in the view model scope, so the refresh is cancelled when the view model is
+                // cleared.
+                MonadicCoroutine.launch(ViewModelKt.getViewModelScope(hotelDetailViewModel), null, null, new RefreshAvailabilityCoroutine(hotelDetailViewModel, null), 3);
+                return unit;
+            }
+            case 5: {
+                long hotelId2 = fragment.getHotelId();
+                Brand brand2 = fragment.getBrand();
+                Bundle bundle = BookingArguments.create(false, hotelId2);
+                Bundle bundle2 = BrandArguments.create(brand2);
+                bundle.putAll(bundle2);
+                String name = BookingStartFragment.class.getName();
+                Bundle bundle3 = BookingStartFragmentCompanion.createArguments(BookingStartFragment.Companion, hotelId2, null, false, false, 18);
+                // "fragment_arguments" holds the BookingStartFragment arguments. The booking and
+                // brand bundle goes in as top-level extras.
+                Intent hotelId = ActivityIntentFactory.create(fragment.getActivity(), BookingActivity.class, "fragment_name", name);
+                final Intent output = hotelId;
+                output.putExtra("fragment_arguments", bundle3);
+                // This runs after "fragment_arguments" is set, so a key with that name in bundle
+                // would replace it.
+                output.putExtras(bundle);
+                fragment.startActivity(output);
+                return unit;
+            }
+            case 6: {
+                // currencySettings must be a CurrencySettings. Case 6 hides the hint and refreshes
+                // availability. Case 7 only hides the hint.
+                CurrencySettings currencySettings = (CurrencySettings) fragment.getViewModel().currencySettings;
+                currencySettings.hintVisible.onNext(Boolean.FALSE);
+                final HotelDetailViewModel hotelDetailViewModel = fragment.getViewModel();
+                MonadicCoroutine.launch(ViewModelKt.getViewModelScope(hotelDetailViewModel), null, null, new RefreshAvailabilityCoroutine(hotelDetailViewModel, null), 3);
+                return unit;
+            }
+            case 7: {
+                CurrencySettings currencySettings = (CurrencySettings) fragment.getViewModel().currencySettings;
+                currencySettings.hintVisible.onNext(Boolean.FALSE);
+                return unit;
+            }
+            case 8: {
+                // View model parameters: hotel id, last known availability and the two screen flags
+                Object[] values = new Object[4];
+                // The order follows the view model constructor: hotel id, last known availability,
+                // room selection flag, combined sources flag.
+                values[0] = fragment.getHotelId();
+                PropertyReference[] properties = HotelDetailFragment.properties;
+                // The property indexes select the matching delegated properties of the fragment.
+                values[1] = fragment.availabilityStateProperty.getValue(fragment, properties[2]);
+                values[2] = fragment.roomSelectionEnabledProperty.getValue(fragment, properties[3]);
+                values[3] = fragment.observeCombinedSourcesProperty.getValue(fragment, properties[6]);
+                return new InjectionParameters(ArrayExtensions.toMutableList(values), 2);
+            }
+            case 9: {
+                HotelDetailFragment fragment3 = this.fragment;
+                // The controller calls back into cases 11 to 15 of this class. Changing those
+                // cases changes what its buttons do.
+                HotelDetailController hotelDetailController = new HotelDetailController(fragment3.requireContext(), fragment3.isModal(), new HotelDetailActions(fragment3, 0), new HotelDetailCallbacks(fragment3, 8), new HotelDetailFunctions(fragment3, 12), new HotelDetailFunctions(fragment3, 13), new PersonalDataFunctionReference(1, fragment3, CommonExtensions.class, "startCallWithPhoneNumber", "startCallWithPhoneNumber(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1, 20), new PersonalDataFunctionReference(1, fragment3, CommonExtensions.class, "startMailCompose", "startMailCompose(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1, 21), new HotelDetailFunctions(fragment3, 14), new HotelDetailFunctions(fragment3, 15), new HotelDetailActions(fragment3, 1), new HotelDetailObserver(0, fragment3), new HotelDetailCallbacks(fragment3, 9), new HotelDetailCallbacks(fragment3, 10), new HotelDetailCallbacks(fragment3, 6), new HotelDetailFunctions(fragment3, 11), new HotelDetailCallbacks(fragment3, 7));
+                return hotelDetailController;
+            }
+            case 10: {
+                HotelDetailFragment fragment4 = this.fragment;
+                // The scroll handler uses cases 16 to 20. Index 20 has no case of its own and
+                // falls to default, which resets the status bar.
+                AppBarScrollHandler scrollHandler = new AppBarScrollHandler(new HotelDetailFunctions(fragment4, 16), new HotelDetailFunctions(fragment4, 17), new HotelDetailFunctions(fragment4, 18), new HotelDetailFunctions(fragment4, 19), new HotelDetailFunctions(fragment4, 20), null, null, 96);
+                return scrollHandler;
+            }
+            case 11: {
+                final HotelDetailViewModel hotelDetailViewModel = fragment.getViewModel();
+                MonadicCoroutine.launch(ViewModelKt.getViewModelScope(hotelDetailViewModel), null, null, new SaveConsentDecision(hotelDetailViewModel, null), 3);
+                return unit;
+            }
+            case 12: {
+                n0_2.u(fragment);
+                return unit;
+            }
+            case 13: {
+                HotelDetailFragment fragment5 = this.fragment;
+                // With requested dates, room selection opens directly. Without them, search opens
+                // first.
+                if (((SearchSession) fragment5.getViewModel().bookingState).getRequestedDates() != null) {
+                    RoomNavigation.openRoomSelection(fragment5, fragment5.getHotelId(), fragment5.getBrand());
+                } else {
+                    SearchNavigation.openSearch(fragment5, fragment5.getHotelId(), null, true, fragment5.getBrand(), 2);
+                }
+                return unit;
+            }
+            case 14: {
+                // The hotel id goes into the fragment arguments, and the brand goes in as
+                // top-level extras.
+                Bundle bundle4 = BundleFactory.create(new ValuePair("hotel_id", Long.valueOf(fragment.getHotelId())));
+                Brand brand = fragment.getBrand();
+                String name2 = HotelDetailInfosFragment.class.getName();
+                Bundle bundle5 = BrandArguments.create(brand);
+                Intent i2 = ActivityIntentFactory.create(fragment.getActivity(), CyroVikPortraitBaseActivity.class, "fragment_name", name2);
+                final Intent output2 = i2;
+                output2.putExtra("fragment_arguments", bundle4);
+                output2.putExtras(bundle5);
+                fragment.startActivity(output2);
+                return unit;
+            }
+            case 15: {
+                Bundle bundle6 = BundleFactory.create(new ValuePair("hotel_id", Long.valueOf(fragment.getHotelId())));
+                Brand brand2 = fragment.getBrand();
+                String name3 = HotelReviewsFragment.class.getName();
+                Bundle bundle7 = BrandArguments.create(brand2);
+                Intent i4 = ActivityIntentFactory.create(fragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name3);
+                final Intent output3 = i4;
+                output3.putExtra("fragment_arguments", bundle6);
+                output3.putExtras(bundle7);
+                fragment.startActivity(output3);
+                return unit;
+            }
+            case 16: {
+                // Modal screens use the solid app bar of the bottom bar instead of the main app
+                // bar layout.
+                if (fragment.isModal()) {
+                    return fragment.binding.bottomAppBar.solidAppBar;
+                } else {
+                    return fragment.binding.appBarLayout;
+                }
+            }
+            case 17: {
+                AppBarLayout appBarLayout = fragment.binding.topAppBar.solidAppBar;
+                return appBarLayout;
+            }
+            case 18: {
+                // The threshold is given in dp and converted to pixels: 312 dp when modal, 356 dp
+                // otherwise.
+                return ViewExtensions.dpToPx(fragment.requireContext(), fragment.isModal() ? 312 : 356);
+            }
+            case 19: {
+                // The brand status bar is applied only for CYROVIK and only while an activity is
+                // attached.
+                if (fragment.getViewModel().brandState.getValue() == Brand.CYROVIK) {
+                    FragmentActivity activity2 = fragment.getActivity();
+                    if (activity2 != null) {
+                        CommonExtensions.applyBrandStatusBar(activity2);
+                    }
+                }
+                return unit;
+            }
+            // Covers index 20 and any index without a case. Does nothing when detached.
+            default: {
+                FragmentActivity activity3 = fragment.getActivity();
+                if (activity3 != null) {
+                    CommonExtensions.resetStatusBar(activity3);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.selletor.cyrovik.screens.hotelDetail;
+
+/**
+ * Declares no members of its own.
+ */
+public final class HotelDetailUtils {
+}

@@ -1,0 +1,58 @@
+package com.selletor.cyrovik.screens.hotelDetail
+
+import com.selletor.cyrovik.model.entities.availability.AvailabilityState
+import com.selletor.cyrovik.model.entities.hotel.ApiHotel
+import com.selletor.cyrovik.model.entities.profil.DbProfile
+import com.selletor.cyrovik.model.entities.profil.MarketSegment
+import com.selletor.cyrovik.model.entities.search.RoomGuest
+import com.selletor.cyrovik.model.repositories.HotelNullException
+import com.selletor.cyrovik.model.repositories.RequestedDates
+import com.selletor.cyrovik.model.repositories.RoomTypesNullException
+import errorhandling.mapHttpError
+import errors.ErrorOrigin
+import java.time.LocalDate
+import java.util.Optional
+
+private suspend fun HotelDetailViewModel.loadHotelAvailability(requestedDates: Optional<RequestedDates>, dbProfile: Optional<DbProfile>, filter: List<Filter>?) {
+    try {
+        disposables.emitIdle()
+
+        // get() throws on an empty Optional; that exception is caught below and goes through
+        // mapHttpError.
+        val startDate: LocalDate? = requestedDates.get().startDate
+        val endDate: LocalDate? = requestedDates.get().endDate
+
+        val hotelOptional = repository.fetchHotelDetailsSuspend(hotelId)
+        // False when the profile, its preferences or segment is absent; only BUSINESS_INDIVIDUAL
+        // counts.
+        val isBusinessProfile: Boolean = (dbProfile.orElse(null)?.guestPreferences)?.marketSegment == MarketSegment.BUSINESS_INDIVIDUAL
+
+        val availableHotel: ApiHotel = repository.fetchHotelAvailability(startDate, endDate, hotelOptional, filter, isBusinessProfile)
+
+        // Hotels with rooms for four guests also report how many of those are free
+        if (availableHotel.roomMaxOccupancy == 4) {
+            val quadRoomCount: Int = repository.countFreeRooms(RoomGuest(1, 4), startDate, endDate, hotelOptional, isBusinessProfile)
+
+            roomTypeEvents.onNext(quadRoomCount)
+        }
+
+        // A null state shows as not available and also disables room selection.
+        availabilityState.onNext(availableHotel.state ?: AvailabilityState.STATE_NOT_AVAILABLE)
+        isRoomSelectionEnabled.onNext(availableHotel.state != null)
+
+        val roomTypes = availableHotel.roomTypes ?: throw RoomTypesNullException.instance
+
+        disposables.emitRoomTypes(roomTypes)
+
+    } catch (exception: Exception) {
+        // Null hotel or room type exceptions are emitted unchanged; all others are mapped as HTTP
+        // errors for the hotel detail origin.
+        val error = if (exception is HotelNullException || exception is RoomTypesNullException) {
+            exception
+        } else {
+            exception.mapHttpError(ErrorOrigin.HOTEL_DETAIL)
+        }
+        disposables.emitError(error)
+        disposables.emitLoading()
+    }
+}

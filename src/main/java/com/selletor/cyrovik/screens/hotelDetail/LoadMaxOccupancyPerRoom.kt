@@ -1,0 +1,7 @@
+package com.selletor.cyrovik.screens.hotelDetail
+
+private suspend fun HotelDetailViewModel.loadMaxOccupancyPerRoom() {
+    val hotel = repository.fetchHotelSuspend(hotelId)
+    // Publishes the per-room occupancy limit on priceEvents; fetch failures propagate uncaught.
+    priceEvents.onNext(hotel.maxOccupancyPerRoom)
+}

@@ -1,0 +1,15 @@
+package com.selletor.cyrovik.screens.hotelDetail
+
+import com.usercentrics.sdk.UserDecision
+
+private suspend fun HotelDetailViewModel.saveConsentDecision() = with(roomFilter) {
+    try {
+        // Grants consent for one fixed service id; emitLoading runs on success and failure alike.
+        val consentDecision = UserDecision("S1pcEj_jZX", true)
+        sessionState.submitServices(listOf(consentDecision))
+    } catch (exception: Exception) {
+        emitError(exception)
+    } finally {
+        emitLoading()
+    }
+}

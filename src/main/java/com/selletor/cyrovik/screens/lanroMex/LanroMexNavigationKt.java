@@ -1,0 +1,21 @@
+package com.selletor.cyrovik.screens.lanroMex;
+
+import android.content.Intent;
+
+import app.compose.LanroMexArgs;
+
+import nd.k_2;
+
+public abstract class LanroMexNavigationKt {
+    /**
+     * Opens LanroMexActivity from a fragment. The entrypoint travels as intent extras so the
+     * activity can read it back.
+     */
+    public static final void startLanroMex(androidx.fragment.app.b_2 bVar, LanroMexEntrypoint lanroMexEntrypoint) {
+        k_2.f(bVar, "<this>");
+        Intent intent = new Intent(bVar.a0(), LanroMexActivity.class);
+        LanroMexActivity.INSTANCE.getClass();
+        intent.putExtras(LanroMexArgs.entrypointArgs(lanroMexEntrypoint));
+        bVar.e0(intent);
+    }
+}

@@ -1,0 +1,111 @@
+package com.selletor.cyrovik.screens.profile.creditCard;
+
+import resource.DataLoadingState;
+import resource.ErrorState;
+import resource.Loading;
+import resource.ResourceSuccess;
+
+import intents.IntentFactory;
+
+import lang.Pair2;
+import lang.Unit;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import bundles.WebViewBundles;
+import app.booking3.LocalUserProfile;
+import fragments.AppDialogFragment;
+import fragments.FragmentTransactionRecord;
+import app.progress.ProgressDialogFragment;
+import app.ui.common2.UiHelpers;
+import app.web.WebViewFragment2;
+import webview.WebPageFragment;
+
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+
+/**
+ * One handler type serves two observers, chosen by kind. 0 handles the user-profile load that
+ * feeds the pseudo credit card, and any other value handles a request whose success carries a URL.
+ */
+public final class CreditCardEventHandler implements Function1 {
+    public final int kind;
+    public final PaymentDetailsFragment owner;
+
+    public CreditCardEventHandler(PaymentDetailsFragment paymentDetailsFragment, int i) {
+        this.kind = i;
+        this.owner = paymentDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int i = this.kind;
+        DataLoadingState dataLoadingState = (DataLoadingState) p0;
+        switch (i) {
+            case 0:
+                PaymentDetailsFragment psf = this.owner;
+                // The earlier progress indicator is dismissed before every state, so success or
+                // error never leaves it on screen.
+                psf.dismissProgress();
+                if (dataLoadingState instanceof Loading) {
+                    String message = psf.getString(2131952081);
+                    // Replace a progress dialog that may still be showing
+                    Fragment existing = psf.p().A(ProgressDialogFragment.class.getName());
+                    AppDialogFragment previousDialog;
+                    // Only a ProgressDialogFragment under that tag is dismissed; any other
+                    // fragment found there is left alone.
+                    if (existing instanceof ProgressDialogFragment) {
+                        previousDialog = (ProgressDialogFragment) existing;
+                    } else {
+                        previousDialog = null;
+                    }
+                    if (previousDialog != null) {
+                        previousDialog.dismissInternal(true, false);
+                    }
+                    Fragment progressDialog = new ProgressDialogFragment();
+                    progressDialog.d0(UiHelpers.bundleOf(new Pair2("message", message)));
+                    FragmentManager fragmentManager = psf.p();
+                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+                    // The dialog is added under its class name, the same tag looked up above, so
+                    // the next Loading state can find and replace it.
+                    transaction.addOperation(0, progressDialog, ProgressDialogFragment.class.getName(), 1);
+                    transaction.commitInternal(true);
+                } else if (dataLoadingState instanceof ResourceSuccess) {
+                    ((PaymentDetailsController) psf.controller.getValue()).setPseudoCreditCard(((LocalUserProfile) ((ResourceSuccess) dataLoadingState).data).pseudoCreditCard);
+                } else if (dataLoadingState instanceof ErrorState) {
+                    UiHelpers.handleFragmentError2(psf, ((ErrorState) dataLoadingState).error);
+                }
+                // Any state other than Loading, ResourceSuccess or ErrorState only dismisses
+                // progress and changes nothing else.
+                return Unit.INSTANCE;
+            default:
+                PaymentDetailsFragment psf3 = this.owner;
+                psf3.dismissProgress();
+                // Loading is matched here by equality with Loading.INSTANCE, while kind 0 matches
+                // it by type.
+                if (Intrinsics.areEqual(dataLoadingState, Loading.INSTANCE)) {
+                    psf3.showMessage(2131952081);
+                } else if (dataLoadingState instanceof ResourceSuccess) {
+                    // Open the returned URL full screen; the result comes back with request code 50433
+                    String url = (String) ((ResourceSuccess) dataLoadingState).data;
+                    String fragmentName = WebViewFragment2.class.getName();
+                    // The URL from the success data is passed as the page address; the title comes
+                    // from a fixed string resource.
+                    Bundle fragmentBundle = WebViewBundles.create(WebPageFragment.Companion, 2131951724, null, url, true, false, false);
+                    Intent intent = IntentFactory.createIntent(psf3.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", fragmentName);
+                    intent.putExtra("fragment_arguments", fragmentBundle);
+                    psf3.startActivityForResult(intent, 50433);
+                } else if (dataLoadingState instanceof ErrorState) {
+                    UiHelpers.handleFragmentError2(psf3, ((ErrorState) dataLoadingState).error);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.selletor.cyrovik.screens.profile.creditCard;
+
+import coroutines.CoroutineLauncher;
+
+import intents.IntentFactory;
+
+import lang.Unit;
+import lang.Lazy;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.W_2;
+
+import app.profile.ui.RemoveCreditCardFragment;
+import resource.Loading;
+import app.state.BaseBinding;
+
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
+
+import functions.Action;
+
+/**
+ * Three actions chosen by kind. 0 builds the controller, with kind 1 and kind 2 instances as its
+ * callbacks. 1 starts the card link request. Any other value opens the remove-card screen.
+ */
+public final class CreditCardProvider implements Action {
+    public final int kind;
+    public final PaymentDetailsFragment owner;
+
+    public CreditCardProvider(PaymentDetailsFragment psf, int i) {
+        this.kind = i;
+        this.owner = psf;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                PaymentDetailsFragment psf = this.owner;
+                return new PaymentDetailsController(psf.a0(), new CreditCardProvider(psf, 1), new CreditCardProvider(psf, 2));
+
+            case 1:
+                CreditCardViewModel cardviewModel = (CreditCardViewModel) ((Lazy) this.owner.viewModel).getValue();
+                BaseBinding binding = cardviewModel.events;
+                // Start a new request only when none is already loading
+                if (!(binding.getCurrentState() instanceof Loading)) {
+                    // A repeated call while a request is Loading does neither the reset nor the
+                    // launch, so at most one link coroutine runs from here.
+                    binding.emitIdle();
+                    CoroutineLauncher.launch$default(W_2.k(cardviewModel), null, null, new CreditCardLinkCoroutine(cardviewModel, null), 3);
+                }
+                return Unit.INSTANCE;
+
+            default:
+                Fragment psf3 = this.owner;
+                String fragmentName = RemoveCreditCardFragment.class.getName();
+                Intent intent = IntentFactory.createIntent(psf3.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", fragmentName);
+                // The remove screen gets no fragment arguments and is started without a request
+                // code, so no result comes back.
+                intent.putExtra("fragment_arguments", (Bundle) null);
+                psf3.startActivity(intent);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.selletor.cyrovik.screens.profile.creditCard;
+
+import androidx.lifecycle.ViewModel;
+
+import resource.EventChannel;
+
+import data.CreditCardRepository;
+
+/**
+ * Holds the repository and one event channel, whose current state CreditCardProvider reads to
+ * avoid a second request.
+ */
+public final class CreditCardViewModel extends ViewModel {
+    public final CreditCardRepository repository;
+    public final EventChannel events;
+
+    public CreditCardViewModel(CreditCardRepository creditCardRepository) {
+        this.repository = creditCardRepository;
+        this.events = new EventChannel();
+    }
+}

@@ -1,0 +1,82 @@
+package com.selletor.cyrovik.screens.profile.currency
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.findNavController
+import com.selletor.cyrovik.R
+import app.ui.binding.RecyclerListBinding
+import fragments.BaseFragment
+import rxutil.observeOnUi
+
+class CurrencySelectionFragment : BaseFragment(R.layout.fragment_recycler_list) {
+
+    internal lateinit var binding: RecyclerListBinding
+
+    override val showsToolbar = true
+
+    override val toolbar: Toolbar get() = binding.appBarBinding.solidToolbar
+
+    override val title: String get() = getString(R.string.select_currency)
+
+    override val backButton: ImageButton? get() = binding.appBarBinding.backButton
+
+    override val titleView: TextView get() = binding.appBarBinding.txtSolidToolbarTitle
+
+    override val screenName: String get() = "profile > Currency"
+
+    /**
+     * No locking is needed because it is only reached on the main thread, from click callbacks and
+     * observeOnUi subscribers.
+     */
+    private val viewModel: CurrencyViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getSharedViewModel<CurrencyViewModel>()
+    }
+
+    /**
+     * requireContext throws when detached, and the first use here is in onViewCreated.
+     */
+    private val controller: CurrencySelectionController by lazy {
+        CurrencySelectionController(
+            context = requireContext(),
+            onCurrencyChange = { viewModel.onCurrencySelected(it) },
+            onSaveClick = { viewModel.onSaveClick() }
+
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Bound before super.onViewCreated because toolbar, backButton and titleView read binding,
+        // which throws until it is assigned.
+        binding = RecyclerListBinding.bind(view)
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.recyclerView.setController(controller)
+
+        // Each emission sets the property and then requests a rebuild so the radios redraw.
+        // saveEnabled below works the same way.
+        val currencyDisposable = viewModel.currencyState.observeOnUi().subscribe { currency ->
+            controller.preferredCurrency = currency
+            controller.requestModelBuild()
+        }
+        disposables?.add(currencyDisposable)
+
+        val eventsDisposable = viewModel.events.observeOnUi().subscribe { event ->
+            when (event) {
+                is CurrencyEffect.NavigationEffect -> {
+                    // Leaves this screen by popping the back stack.
+                    findNavController().navigateUp()
+                }
+            }
+        }
+        disposables?.add(eventsDisposable)
+
+        val saveEnabledDisposable = viewModel.saveEnabled.observeOnUi().subscribe { saveEnabled ->
+            controller.saveButtonEnabled = saveEnabled
+            controller.requestModelBuild()
+        }
+        disposables?.add(saveEnabledDisposable)
+    }
+}

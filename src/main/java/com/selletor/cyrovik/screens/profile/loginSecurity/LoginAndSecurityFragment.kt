@@ -1,0 +1,81 @@
+package com.selletor.cyrovik.screens.profile.loginSecurity
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import base.BaseFragment
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.model.repositories.BiometricAuthenticationRepository
+import app.ui.binding.RecyclerListBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import rx.addDisposable
+import threading.observeOnUi
+
+class LoginAndSecurityFragment : BaseFragment(R.layout.fragment_login_and_security) {
+
+    private lateinit var binding: RecyclerListBinding
+
+    private val viewModel: LoginSecurityViewModel by viewModel()
+
+    /**
+     * Built lazily so requireContext() runs on first use in onViewCreated, when the fragment is
+     * attached.
+     */
+    private val loginAndSecurityController by lazy {
+        LoginAndSecurityController(
+            context = requireContext(),
+            onActivateBiometricChange = { viewModel.onActivateBiometricChange(it) }
+        )
+    }
+
+    /**
+     * Re-reads the stored values each time the screen resumes, so changes made elsewhere are
+     * reflected.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Biometric login counts as set up only while both stored values are present
+        val repository = viewModel.repository as BiometricAuthenticationRepository
+        val isEnabled = repository.savedUserName != null && repository.savedPassword != null
+        viewModel.biometricEnabled.onNext(isEnabled)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Bound before super.onViewCreated because the toolbar, title view and back button
+        // overrides read this lateinit field.
+        binding = RecyclerListBinding.bind(view)
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.recyclerView.setController(loginAndSecurityController)
+
+        // Toggle events and the resume check both set the same flag; whichever arrives last
+        // decides what the switch shows.
+        val eventSubscription = viewModel.events.stream
+            .filter { it is LoginSecurityViewModel.Event.BiometricEnableChange }
+            .observeOnUi()
+            .subscribe {
+                // The cast cannot fail because the filter above lets only this event type through.
+                loginAndSecurityController.isBiometricLoginActive =
+                    (it as LoginSecurityViewModel.Event.BiometricEnableChange).isEnabled
+            }
+        disposables.addDisposable(eventSubscription)
+
+        disposables.add(
+            viewModel.biometricEnabled
+                .observeOnUi()
+                .subscribe { loginAndSecurityController.isBiometricLoginActive = it }
+        )
+    }
+
+    override fun toolbar(): Toolbar = binding.appBarBinding.solidToolbar
+
+    override fun title(): String = getString(R.string.login_and_security_headline)
+
+    override fun screenName(): String = "profile > LoginAndSecurity"
+
+    override fun backButton(): ImageButton? = binding.appBarBinding.backButton
+
+    override fun titleView(): TextView = binding.appBarBinding.txtSolidToolbarTitle
+}

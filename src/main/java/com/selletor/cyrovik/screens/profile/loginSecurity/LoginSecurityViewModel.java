@@ -1,0 +1,25 @@
+package com.selletor.cyrovik.screens.profile.loginSecurity;
+
+import androidx.lifecycle.c0_2;
+
+import app.booking3.LoginSecurityRepository;
+
+import state.EventChannel;
+
+import reactive.RxSource;
+
+/**
+ * Holds the repository. The events channel and rxSource are created fresh for each view model
+ * instance.
+ */
+public final class LoginSecurityViewModel extends c0_2 {
+    public final EventChannel events;
+    public final LoginSecurityRepository repository;
+    public final RxSource rxSource;
+
+    public LoginSecurityViewModel(LoginSecurityRepository loginSecurityRepository) {
+        this.repository = loginSecurityRepository;
+        this.events = new EventChannel();
+        this.rxSource = new RxSource();
+    }
+}

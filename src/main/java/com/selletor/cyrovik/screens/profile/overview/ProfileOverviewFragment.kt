@@ -1,0 +1,58 @@
+package com.selletor.cyrovik.screens.profile.overview
+
+import android.os.Bundle
+import android.view.View
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.databinding.FragmentControllerBinding
+import com.selletor.cyrovik.model.entities.profil.DbProfile
+import extensions.setLightSystemBars
+import app.ui4.BaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import schedulers.observeOnUi
+import subscriptions.collectIn
+
+class ProfileOverviewFragment : BaseFragment(R.layout.fragment_controller) {
+  private val viewModel: ProfileOverviewViewModel by viewModel()
+
+  override fun getScreenName(): String {
+    return "profile > ProfileOverview"
+  }
+
+  /**
+   * Lazy because requireContext() only works once the fragment is attached. It is first accessed
+   * in onViewCreated.
+   */
+  private val controller by lazy {
+    ProfileOverviewController(
+        context = requireContext(),
+        onSignUpClick = viewModel.onSignUpClick,
+        onProfileClick = viewModel.onProfileClick,
+        onCurrencyClick = viewModel.onCurrencyClick,
+        onContactAndFeedbackClick = viewModel.onContactAndFeedbackClick,
+        onFAQClick = viewModel.onFAQClick,
+        onLegalClick = viewModel.onLegalClick,
+        onRateAppClick = viewModel.onRateAppClick,
+        onNotificationsClick = viewModel.onProfileClick
+    )
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    val binding = FragmentControllerBinding.bind(view)
+
+    activity?.let { setLightSystemBars(it) }
+
+    // The controller is attached before the subscription, so the first emitted profile builds
+    // straight into the list.
+    binding.epoxyRecyclerView.setController(controller)
+
+    // Each emission, including null after logout, replaces the controller's user. The subscription
+    // is collected into disposables so it ends with them.
+    viewModel.profile.observeLoginEmail()
+        .observeOnUi()
+        .subscribe { userProfile: DbProfile? ->
+          controller.user = userProfile
+        }.collectIn(disposables)
+  }
+}

@@ -1,0 +1,49 @@
+package com.selletor.cyrovik.screens.registration
+
+import android.os.Bundle
+import android.view.WindowManager
+import com.selletor.cyrovik.screens.base.CyroVikPortraitBaseActivity
+import com.selletor.cyrovik.screens.main.MainActivity
+import app.di2.ScopeDeclarations
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import schedulers.observeOnUi
+import subscriptions.collectIn
+
+/**
+ * Class representing the Activity containing the Log in / Sign Up screen.
+ */
+class RegistrationActivity : CyroVikPortraitBaseActivity(0) {
+
+    /**
+     * The analytics screen name is the fragment's fully qualified class name.
+     */
+    val screenTag = RegistrationFragment::class.java.name
+
+    override val analyticsScreen: String?
+        get() = screenTag
+
+    private val viewModel: RegistrationViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        // Loaded before super.onCreate so the registration repository scope exists for anything
+        // resolved during it, such as restored fragments.
+        koin().loadModules(ScopeDeclarations.registrationRepositoryScope(this))
+        super.onCreate(savedInstanceState)
+        // Pans the window instead of resizing it when the keyboard opens.
+        window?.setSoftInputMode(
+            WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+        )
+
+        // Every Complete emission pushes MainActivity. All other states do nothing.
+        viewModel.formState.registrationState
+                .map { state -> state == RegistrationState.Complete }
+                .observeOnUi()
+                .subscribe { isComplete ->
+                    if (isComplete) {
+                        pushNewScreen(MainActivity.createIntent(this, screenName = "Open_Market"))
+                    }
+                }
+                .collectIn(disposables)
+    }
+}

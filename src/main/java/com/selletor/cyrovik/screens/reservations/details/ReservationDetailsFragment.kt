@@ -1,0 +1,126 @@
+package com.selletor.cyrovik.screens.reservations.details
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.viewModelScope
+import base.BaseToolbarFragment
+import app.carousel.ScrollStopTouchListener
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.model.entities.hotel.Brand
+import databinding.FragmentReservationDetailsBinding
+import di.screenScope
+import extensions.clearLightSystemBars
+import extensions.getBrand
+import extensions.getFormattedString
+import extensions.setLightSystemBars
+import io.reactivex.rxkotlin.plusAssign
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import rx.observeOnUi
+
+internal class ReservationDetailsFragment : BaseToolbarFragment(R.layout.fragment_reservation_details) {
+
+    private val reservationGdsNumber by arguments()
+    private val email by arguments()
+    private val brand by arguments<Brand>()
+
+    private val viewModel: ReservationDetailsViewModel by viewModel {
+        parametersOf(
+            reservationGdsNumber,
+            email,
+            brand
+        )
+    }
+
+    private lateinit var binding: FragmentReservationDetailsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The screen scope registered here is closed in onDestroy, so it spans the fragment's
+        // whole lifetime.
+        scopeRegistry().register(screenScope(this))
+        super.onCreate(savedInstanceState)
+    }
+
+    private val scrollListener = ScrollStopTouchListener()
+
+    private val controller by lazy {
+        ReservationDetailsController(requireContext())
+    }
+
+    override fun onDestroyView() {
+        binding.recyclerView.e0(scrollListener)
+        super.onDestroyView()
+    }
+
+    override fun getPages() = "reservations > ReservationDetails"
+
+    override val showNavigation: Boolean = true
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = FragmentReservationDetailsBinding.bind(view)
+
+        super.onViewCreated(view, savedInstanceState)
+
+        when (requireContext().getBrand()) {
+            Brand.TCO -> activity?.clearLightSystemBars()
+            else -> activity?.setLightSystemBars()
+        }
+
+        with(binding.recyclerView) {
+            setController(controller)
+            h(scrollListener)
+        }
+
+        val model = viewModel
+        // distinctUntilChanged keeps an unchanged reservation from reloading the header.
+        con += model.reservationSource.observeReservation(model.gdsNumber)
+            .distinctUntilChanged()
+            .map { reservation -> ReservationWrapper(reservation) }
+            .map { wrapper -> runBlocking { model.loadHeader(wrapper) } }
+            .doOnNext { (details, _) ->
+                model.viewModelScope.launch { model.storeReservation(details) }
+            }
+            .observeOnUi()
+            .subscribe { (details, cityImage) -> controller.setData(details, cityImage) }
+
+        // A check-in status change only rebuilds the models from the controller's current data; no
+        // new data is passed.
+        con.add(
+            viewModel.checkInSource.checkInStatus.changes
+                .observeOnUi()
+                .subscribe { controller.requestModelBuild() }
+        )
+    }
+
+    override fun provideToolbar(): Toolbar {
+        return binding.appBarBinding.solidToolbar
+    }
+
+    override fun provideBackButton(): ImageButton? {
+        return binding.appBarBinding.backButton
+    }
+
+    override fun provideTitleView(): TextView {
+        return binding.appBarBinding.txtSolidToolbarTitle
+    }
+
+    override fun getTitle(): String {
+        return requireContext().getFormattedString(
+            R.string.main_menu_item_hotel_pp1_logo_ml_own_properties
+        )
+    }
+
+    override fun useOverlayToolbar() = true
+
+    override fun onDestroy() {
+        // Closes the scope registered in onCreate.
+        screenScope(this).close()
+        super.onDestroy()
+    }
+
+}

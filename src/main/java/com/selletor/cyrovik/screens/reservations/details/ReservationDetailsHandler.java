@@ -1,0 +1,100 @@
+package com.selletor.cyrovik.screens.reservations.details;
+
+import activity.HostActivity;
+
+import androidx.lifecycle.W_2;
+
+import checkin.CheckInLauncher;
+
+import com.selletor.cyrovik.model.entities.hotel.Brand;
+import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint;
+
+import core.Lazy;
+import core.Unit;
+
+import coroutines.CoroutineLauncher;
+
+import app.delegates.SharedHelpers;
+
+import entry.CheckInSource;
+
+import functions.Function2;
+
+import gallery.ImageGalleryLauncher;
+
+import app.bind.invoke.ViewHelpers;
+
+import java.util.List;
+import java.util.Locale;
+
+import booking2.PersonalDataScreenKt;
+
+import runtime.Intrinsics;
+
+/**
+ * The id picks the action: 0 reloads the reservation by GDS number and email, 1 opens the image
+ * gallery, 2 starts check-in, and any other id opens hotel details.
+ */
+public final class ReservationDetailsHandler implements Function2 {
+    public final int lambdaId;
+    public final ReservationDetailsFragment fragment;
+
+    public ReservationDetailsHandler(ReservationDetailsFragment reservationDetailsFragment, int i) {
+        this.lambdaId = i;
+        this.fragment = reservationDetailsFragment;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ReservationDetailsFragment reservationDetailsFragment = this.fragment;
+        Unit unit = Unit.INSTANCE;
+        switch (this.lambdaId) {
+            case 0:
+                String gdsNumber = (String) obj;
+                String email = (String) obj2;
+                SharedHelpers sharedHelpers = ReservationDetailsFragment.factory;
+                Intrinsics.checkNotNullParameter(gdsNumber, "gdsNumber");
+                Intrinsics.checkNotNullParameter(email, "email");
+                // Only the first configured locale is used. If it or its language is null, nothing
+                // is loaded and the call returns quietly.
+                Locale locale = PersonalDataScreenKt.createLocaleContext(reservationDetailsFragment.t().getConfiguration()).get(0);
+                if (locale != null) {
+                    String language = locale.getLanguage();
+                    if (language != null) {
+                        ReservationDetailsViewModel reservationDetailsViewModel = (ReservationDetailsViewModel) ((Lazy) reservationDetailsFragment.viewModel$delegate).getValue();
+                        // The reload passes the language, GDS number and email in that order.
+                        CoroutineLauncher.launch(W_2.k(reservationDetailsViewModel), null, null, new LoadReservationCoroutine(reservationDetailsViewModel, language, gdsNumber, email, null), 3);
+                    }
+                }
+                return unit;
+            case 1:
+                List imageUrls = (List) obj;
+                int intValue = ((Integer) obj2).intValue();
+                SharedHelpers sharedHelpers2 = ReservationDetailsFragment.factory;
+                Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");
+                HostActivity host = reservationDetailsFragment.o();
+                // With no host, the gallery is not opened. The Integer is passed through
+                // unchanged.
+                if (host != null) {
+                    ImageGalleryLauncher.openImageGallery(host, imageUrls, intValue);
+                }
+                return unit;
+            case 2:
+                String gdsNumber2 = (String) obj;
+                Brand brand = (Brand) obj2;
+                SharedHelpers sharedHelpers3 = ReservationDetailsFragment.factory;
+                Intrinsics.checkNotNullParameter(gdsNumber2, "gdsNumber");
+                Intrinsics.checkNotNullParameter(brand, "brand");
+                // The check-in is tagged with the RESERVATION_DETAILS source.
+                CheckInLauncher.startCheckIn(reservationDetailsFragment, gdsNumber2, new CheckInEntrypoint.CheckIn(CheckInSource.RESERVATION_DETAILS), brand);
+                return unit;
+            default:
+                long hotelCode = ((Long) obj).longValue();
+                Brand hotelBrand = (Brand) obj2;
+                // The brand is read from the fragment's third delegated property, not taken from
+                // the second argument. Only the hotel code comes from the arguments.
+                ViewHelpers.startHotelDetailFromFragment(reservationDetailsFragment, hotelCode, true, null, (Brand) reservationDetailsFragment.brandProperty$delegate.getValue(reservationDetailsFragment, ReservationDetailsFragment.$$delegatedProperties[2]), 54);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.selletor.cyrovik.screens.search.result;
+
+/**
+ * A marker with no methods. Callers cast it to SearchResultsRepository.
+ */
+public interface SearchResultsListener {
+}

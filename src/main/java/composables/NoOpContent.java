@@ -1,0 +1,25 @@
+package composables;
+
+import Y.Composer;
+import Yc.Unit;
+import md.Function3;
+import nd.Intrinsics;
+
+public final class NoOpContent implements Function3 {
+   public static final NoOpContent INSTANCE = new NoOpContent();
+
+   @Override
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+      F.a0_2 scope = (F.a0_2) receiver;
+      Composer composer = (Composer) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      Intrinsics.checkNotNullParameter(scope, "<this>");
+      // Skips only when the masked change bits equal 16 and the composer allows it. The content is
+      // empty either way.
+      if ((changed & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

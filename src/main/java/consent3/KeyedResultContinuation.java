@@ -1,0 +1,35 @@
+package consent3;
+
+import ed.c_2;
+
+import Yc.n_2;
+import dd.a_2;
+
+public final class KeyedResultContinuation extends c_2 {
+    public Service savedService;
+    public Object savedValue;
+    public String savedString;
+    public Object result;
+    public int state;
+    public final Service service;
+
+    public KeyedResultContinuation(Service service, c_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags the continuation as resumed
+        this.state |= Integer.MIN_VALUE;
+        // Both leading arguments are null; loadKeyedResult continues from the state held in this
+        // continuation.
+        Object loadKeyedResult = this.service.loadKeyedResult(null, null, this);
+        // COROUTINE_SUSPENDED passes through unchanged; any other result is wrapped in a new n_2.
+        if (loadKeyedResult == a_2.COROUTINE_SUSPENDED) {
+            return loadKeyedResult;
+        }
+        return new n_2(loadKeyedResult);
+    }
+}

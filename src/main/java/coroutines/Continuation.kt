@@ -1,0 +1,10 @@
+package coroutines
+
+interface Continuation<in T> {
+    fun resumeWith(result: Any?)
+
+    /**
+     * The elements a resumed call can look up by key.
+     */
+    val context: Disposable
+}

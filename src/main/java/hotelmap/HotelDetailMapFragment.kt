@@ -1,0 +1,143 @@
+package hotelmap
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.commit
+import app.delegates.SharedHelper
+import app.di2.ScopeDeclarations
+import app.hotel.clearFitsSystemWindows
+import app.hotel.getBrand
+import app.hotel.getFormattedString
+import app.hotel.setClickAction
+import app.startup.FragmentBinding
+import app.ui.observeOnUi
+import app.ui4.BaseFragment
+import com.selletor.cyrovik.model.entities.hotel.Brand
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.plusAssign
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import validation.visible
+
+class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
+
+    private val hotelId: Long by hotelIdDelegate
+
+    private val viewModel: FullScreenMapViewModel by viewModel { parametersOf(hotelId) }
+
+    private lateinit var binding: FragmentBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The scope is declared before super.onCreate, because super restores child fragments, and
+        // a restored map fragment may resolve from this scope.
+        i().d(ScopeDeclarations.fullScreenMapRepositoryScope(this))
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+
+        val fragmentManager = p()
+        // The class name is both the lookup tag and the name the fragment factory instantiates, so
+        // the two must stay the same.
+        val tag = FullScreenMapFragment::class.java.name
+        // Add the map fragment only once; a restored instance already contains it
+        if (fragmentManager.findFragmentByTag(tag) == null && savedInstanceState == null) {
+            // The child is created through the factory by name rather than a constructor, so a
+            // restored instance and a new one are built the same way.
+            val fragment = fragmentManager.fragmentFactory.instantiate(Y().classLoader, tag)
+            fragment.arguments = Z()
+            p().commit {
+                add(R.id.map_container, fragment, tag)
+            }
+        }
+
+        return view
+    }
+
+    override fun getScreenName(): String = "hotelDetail > FullScreenMap"
+
+    override fun isFullScreen(): Boolean = true
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = FragmentBinding.bind(view)
+
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.brandGroup.visible = a0().getBrand() == Brand.TCO
+        binding.mapContainer.clearFitsSystemWindows()
+
+        binding.backButton.setClickAction { Y().onBackPressedDispatcher.onBackPressed() }
+
+        // On a fresh start the card stays hidden until one of the streams below shows it.
+        if (savedInstanceState == null) {
+            binding.infoCard.visible = false
+        }
+
+        // Only the first emitted list counts, and the card shows if that list is non-empty. If the
+        // stream errors or completes without emitting, singleOrError fails and the card stays
+        // hidden.
+        disposables += viewModel.repository.clickEvents
+            .map { items -> items.isNotEmpty() }
+            .take(1)
+            .singleOrError()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { hasItems -> binding.infoCard.visible = hasItems },
+                { binding.infoCard.visible = false }
+            )
+
+        // combineLatest waits until both the hotel and a location have emitted. The hotel value is
+        // ignored and only holds back the first selection.
+        disposables.add(
+            Observables.combineLatest(
+                viewModel.hotelDao.observeHotel(viewModel.hotelId),
+                viewModel.repository.locationEvents
+            ).observeOnUi()
+                .subscribe { (_, selectedItem) ->
+                    binding.infoCard.visible = true
+                    bindMapItem(selectedItem)
+                }
+        )
+    }
+
+    /**
+     * Missing address parts become empty strings, so the placeholder is always filled.
+     */
+    fun bindMapItem(item: CategoryParam) = when (item) {
+        is ErrorMessageParam -> {
+            binding.nameText.text = item.pointOfInterest.name
+            binding.addressText.text = a0().getFormattedString(
+                R.string.single_hotel_info_address_placeholder,
+                item.pointOfInterest.street.orEmpty(),
+                item.pointOfInterest.postalCode.orEmpty(),
+                item.pointOfInterest.city.orEmpty()
+            )
+            binding.distanceText.text = a0().getFormattedString(
+                R.string.booking_distance_to_hotel,
+                item.pointOfInterest.distance ?: 0f
+            )
+        }
+        is BirthDate -> {
+            binding.nameText.text = item.hotel.shortName
+            binding.addressText.text = a0().getFormattedString(
+                R.string.single_hotel_info_address_placeholder,
+                item.hotel.address.orEmpty(),
+                item.hotel.postalCode.orEmpty(),
+                item.hotel.city.orEmpty()
+            )
+            // The hotel item always shows a distance of 0.
+            binding.distanceText.text = a0().getFormattedString(
+                R.string.booking_distance_to_hotel,
+                0f
+            )
+        }
+    }
+
+    companion object {
+        private val hotelIdDelegate = SharedHelper(29)
+    }
+}

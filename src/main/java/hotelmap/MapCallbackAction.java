@@ -1,0 +1,85 @@
+package hotelmap;
+
+import core.Pair;
+import core.Unit;
+
+import java.util.HashMap;
+
+import app.hotel.ClusterMarker;
+import app.hotel.CommonExtensionsKt;
+
+import app.forwarding.ForwardingDispatcher;
+
+import app.cluster.ClusterRenderer;
+
+import app.map.MapClusterManager;
+
+import markers.MarkerHandle;
+
+import maps.MapCamera;
+
+import functions.Function1;
+
+public final class MapCallbackAction implements Function1 {
+    public final int kind;
+    public final FullScreenMapFragment fragment;
+    public final MapCamera map;
+
+    public MapCallbackAction(FullScreenMapFragment fullScreenMapFragment, MapCamera mapCamera, int i) {
+        this.kind = i;
+        this.fragment = fullScreenMapFragment;
+        this.map = mapCamera;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        FullScreenMapFragment fullScreenMapFragment = this.fragment;
+        MapCamera mapCamera = this.map;
+        // Kind 0 moves the camera from a (ClusterMarker, Boolean) pair. Any other kind restyles a
+        // POI marker after its selection changes.
+        switch (this.kind) {
+            case 0:
+                Pair pair = (Pair) obj;
+                int companionId = FullScreenMapFragment.companionId;
+                ClusterMarker clusterMarker = (ClusterMarker) pair.first;
+                boolean booleanValue = ((Boolean) pair.second).booleanValue();
+                // requireContext and requireView throw if the fragment has no view. The update is
+                // sized to the view's current width and height.
+                ForwardingDispatcher cameraUpdate = CommonExtensionsKt.toCameraUpdate(clusterMarker, fullScreenMapFragment.requireContext(), fullScreenMapFragment.requireView().getWidth(), fullScreenMapFragment.requireView().getHeight());
+                // True animates the camera; false jumps it.
+                if (booleanValue) {
+                    mapCamera.animateCamera(cameraUpdate);
+                } else {
+                    mapCamera.moveCamera(cameraUpdate);
+                }
+                return unit;
+            default:
+                PointOfInterestClusterItem pointOfInterestClusterItem = (PointOfInterestClusterItem) obj;
+                int companionId2 = FullScreenMapFragment.companionId;
+                // Padding follows the selection before the marker icon is redrawn.
+                fullScreenMapFragment.setMapPadding(mapCamera, pointOfInterestClusterItem.selected);
+                MapClusterManager mapClusterManager = fullScreenMapFragment.clusterRenderer;
+                ClusterRenderer clusterRenderer = null;
+                ClusterRenderer renderer;
+                // No cluster manager means no renderer, and the icon update is skipped.
+                if (mapClusterManager != null) {
+                    renderer = mapClusterManager.renderer;
+                } else {
+                    renderer = null;
+                }
+                if (renderer != null) {
+                    clusterRenderer = renderer;
+                }
+                if (clusterRenderer != null) {
+                    // Only markers currently in the renderer's cache are updated. An item that is
+                    // not rendered as its own marker gets no new icon here.
+                    MarkerHandle markerHandle = (MarkerHandle) ((HashMap) clusterRenderer.markerCache.markers).get(pointOfInterestClusterItem);
+                    if (markerHandle != null) {
+                        markerHandle.setIcon(HotelUiUtilsKt.renderIcon(pointOfInterestClusterItem, fullScreenMapFragment.requireContext()));
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package hotelmap;
+
+import android.content.Context;
+
+import booking2.FilterAction;
+
+import com.selletor.cyrovik.screens.search.result.HotelClusterRenderer;
+
+import app.dispatch2.DispatchHandler;
+
+public final class MapClusterManager extends h7.e_2 {
+    public final Context context;
+    public final RenderIconReference config;
+    public final FilterAction iconFactory;
+
+    public MapClusterManager(Context context, N4.g_2 camera, FilterAction iconFactory) {
+        super(context, camera);
+        this.context = context;
+        // Icon configuration is the shared singleton, not per-manager state.
+        this.config =  RenderIconReference.INSTANCE;
+        this.iconFactory = iconFactory;
+        ua.b_2 collection = new ua.b_2();
+        this.d(new i7.d_2(collection));
+        this.e(new HotelClusterRenderer(this, context, camera,1));
+        // the same handler serves as click listener and renderer callback
+        DispatchHandler handler = new DispatchHandler(15, this);
+        // Both fields get the same handler instance. Replacing only one would split click handling
+        // from the renderer callback.
+        D = handler;
+        y.q = handler;
+    }
+
+}

@@ -1,0 +1,173 @@
+package lanromex.gallery;
+
+import Y.Composer;
+import Yc.Unit;
+import Zc.MapsKt;
+import android.os.Bundle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import filter.HotelFilterState;
+import filter.HotelFilterViewModel;
+import filterscreen.HotelFilterScreen;
+import app.mapping.FlowWrapper;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import md.Function0;
+import md.Function1;
+import md.Function2;
+import md.Function4;
+import app.booking3.ScreenActionHandler;
+import app.booking3.TransformingFlow;
+import model.TravelCompassRepository;
+import n2.NavArgument;
+import n2.NavBackStackEntry;
+import nd.Intrinsics;
+import nd.Reflection;
+import pager.ComposeHelpers;
+import app.navigation.RouteNavigator;
+import screens.ScreenCallbacks;
+import screens.ScreenParams;
+
+/**
+ * Kind 0 renders the image pager route, and any other kind renders the hotel filter screen.
+ * firstArg and secondArg are cast to different types for each kind.
+ */
+public final class GalleryComposableRoute implements Function4 {
+   public final int kind;
+   public final Object firstArg;
+   public final Yc.e_2 secondArg;
+
+   public GalleryComposableRoute(Object firstArg, Yc.e_2 secondArg, int kind) {
+      this.kind = kind;
+      this.firstArg = firstArg;
+      this.secondArg = secondArg;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object entryArg, Object composerArg, Object changedArg) {
+      switch (this.kind) {
+         case 0: {
+            v.j_2 scope = (v.j_2) receiver;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+            // A missing argument bundle is replaced by an empty one, so decoding still runs
+            // against it.
+            Bundle bundle = backStackEntry.c();
+            if (bundle == null) {
+               bundle = new Bundle();
+            }
+
+            // Maps each declared argument name to its NavArgument type, presized to the argument
+            // count, for the route decoder.
+            Map arguments = MapsKt.toMap(backStackEntry.v.y);
+            LinkedHashMap typeMap = new LinkedHashMap<>(MapsKt.mapCapacity(arguments.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
+               typeMap.put(entry.getKey(), ((NavArgument) entry.getValue()).a);
+            }
+
+            ImagePagerRoute route = (ImagePagerRoute) p2.c_2.b(ImagePagerRoute.Companion.serializer(), bundle, typeMap);
+            String itemId = route.lanroMexItemId;
+            app.map.city.T(-976712403);
+            // The parameters lambda is rebuilt only when item id, index or images change.
+            // Otherwise the remembered one is reused.
+            boolean itemIdChanged = composer.f(itemId);
+            int index = route.index;
+            boolean indexChanged = itemIdChanged | composer.d(index);
+            List images = route.images;
+            boolean parametersInvalid = indexChanged | composer.h(images);
+            Object parameters = composer.I();
+            Y.N_2 empty = Y.k_2.a;
+            // Comparing with the empty sentinel covers first composition, when nothing is
+            // remembered yet.
+            if (parametersInvalid || parameters == empty) {
+               parameters = new af.w_2(index, itemId, images);
+               composer.d0(parameters);
+            }
+
+            Function0 parametersDefinition = (Function0) parameters;
+            composer.q(false);
+            composer.U(-1614864554);
+            ViewModelStoreOwner owner = i2.b_2.a(composer);
+            // A view model needs a store owner. Composing outside one fails immediately with this
+            // message.
+            if (owner == null) {
+               throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+
+            B7.c_2 extras = Ff.a_2.u(owner, composer);
+            Zf.a_2 definitionScope = Of.b_2.a(composer);
+            ViewModel viewModel = U8.a_2.p(Reflection.a.b(GalleryViewModel.class), owner.getViewModelStore(), null, extras, null, definitionScope, parametersDefinition);
+            composer.q(false);
+            GalleryViewModel galleryViewModel = (GalleryViewModel) viewModel;
+            Y.T uiState = Y8.g_2.O(galleryViewModel.uiStateFlow, composer);
+            // The effect restarts only when the image list changes. A title arriving with the same
+            // images does not rerun it.
+            Fe.b_2 effectKey = ((GalleryViewState) uiState.getValue()).images;
+            app.map.city.T(-976707178);
+            // The effect lambda is recreated when the state holder or the view model instance
+            // changes.
+            boolean effectInvalid = composer.f(uiState) | composer.h(galleryViewModel);
+            Object effect = composer.I();
+            if (effectInvalid || effect == empty) {
+               effect = new LogSingleImageScreenCoroutine(galleryViewModel, uiState, null);
+               composer.d0(effect);
+            }
+
+            Function2 effectBlock = (Function2) effect;
+            composer.q(false);
+            Y.d_2.f(composer, effectKey, effectBlock);
+            Fe.b_2 pagerImages = ((GalleryViewState) uiState.getValue()).images;
+            int initialPage = ((GalleryViewState) uiState.getValue()).initialPage;
+            ScreenParams params = (ScreenParams) this.secondArg;
+            // Shifting left by 9 and masking 7168 (bits 10 to 12) moves the receiver's change bits
+            // into the slot of scope, the fourth argument.
+            ComposeHelpers.imagePager((v.e0_2) this.firstArg, pagerImages, initialPage, scope, params, composer, changed << 9 & 7168);
+            return Unit.INSTANCE;
+         }
+         default: {
+            v.j_2 scope = (v.j_2) receiver;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+            Composer composer = (Composer) composerArg;
+            ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(backStackEntry, "it");
+            composer.U(-1614864554);
+            ViewModelStoreOwner owner = i2.b_2.a(composer);
+            if (owner == null) {
+               throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+
+            B7.c_2 extras = Ff.a_2.u(owner, composer);
+            Zf.a_2 definitionScope = Of.b_2.a(composer);
+            // The filter view model is created without a parameters definition.
+            ViewModel viewModel = U8.a_2.p(Reflection.a.b(HotelFilterViewModel.class), owner.getViewModelStore(), null, extras, null, definitionScope, null);
+            composer.q(false);
+            HotelFilterViewModel filterViewModel = (HotelFilterViewModel) viewModel;
+            TravelCompassRepository repository = filterViewModel.repository;
+            Oe.g_2 categories = repository.observeCategories();
+            TransformingFlow categoryFlow = new TransformingFlow(categories, repository, Integer.MAX_VALUE);
+            // The screen shows the initial HotelFilterState until the category flow emits.
+            HotelFilterState state = (HotelFilterState) Y8.g_2.M(new FlowWrapper(6, categoryFlow), new HotelFilterState(Ge.i.v), composer, 0).getValue();
+            app.map.city.T(849166169);
+            boolean viewModelChanged = composer.h(filterViewModel);
+            Object handler = composer.I();
+            // The action handler is recreated only when the view model instance changes or nothing
+            // is remembered yet.
+            if (viewModelChanged || handler == Y.k_2.a) {
+               handler = new ScreenActionHandler(13, filterViewModel);
+               composer.d0(handler);
+            }
+
+            Function1 onAction = (Function1) handler;
+            composer.q(false);
+            HotelFilterScreen.Content(state, (ScreenCallbacks) this.firstArg, (RouteNavigator) this.secondArg, onAction, composer, 0);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

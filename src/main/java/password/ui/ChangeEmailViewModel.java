@@ -1,0 +1,31 @@
+package password.ui;
+
+import androidx.lifecycle.c0_2;
+
+import app.booking3.DashboardDependencies;
+
+import app.registration.validation.ValidatedFieldModel;
+
+import channels.EventChannel;
+
+import subjects.RxSource;
+
+/**
+ * View model for one reset hash. disposables, events and state are created new for each instance.
+ */
+public final class ChangeEmailViewModel extends c0_2 {
+    public final DashboardDependencies repository;
+    public final String resetHash;
+    public final EventChannel disposables;
+    public final ValidatedFieldModel events;
+    public final RxSource state;
+
+    public ChangeEmailViewModel(DashboardDependencies dashboardDependencies, String resetHash) {
+        super();
+        this.repository = dashboardDependencies;
+        this.resetHash = resetHash;
+        this.disposables = new EventChannel();
+        this.events = new ValidatedFieldModel();
+        this.state = new RxSource();
+    }
+}

@@ -1,0 +1,34 @@
+package password.ui;
+
+import androidx.lifecycle.c0_2;
+
+import app.booking3.DashboardDependencies;
+import app.booking3.LoginSecurityRepository;
+
+import app.registration.validation.CompositeValidatedField;
+
+import channels.EventChannel;
+
+/**
+ * Keeps the dashboard dependencies and login security repository. events and disposables are
+ * created new for each instance.
+ */
+public final class ProfileSettingsViewModel extends c0_2 {
+
+    public final LoginSecurityRepository navigator;
+    public final DashboardDependencies repository;
+
+    public final CompositeValidatedField events;
+    public final EventChannel disposables;
+
+    public ProfileSettingsViewModel(
+        final DashboardDependencies repository,
+        final LoginSecurityRepository navigator
+    ) {
+        this.repository = repository;
+        this.navigator = navigator;
+        this.events = new CompositeValidatedField();
+        this.disposables = new EventChannel();
+    }
+
+}

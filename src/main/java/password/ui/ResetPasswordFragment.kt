@@ -1,0 +1,83 @@
+package password.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import app.hotel.onClick
+import app.ui4.BaseToolbarFragment
+import io.reactivex.rxkotlin.plusAssign
+import kotlin.properties.ReadOnlyProperty
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class ResetPasswordFragment : BaseToolbarFragment(R.layout.fragment_reset) {
+    private lateinit var binding: FragmentResetBinding
+
+    /**
+     * resetHash is read when the view model is first resolved; a missing argument gives an empty
+     * hash.
+     */
+    private val viewModel: ResetViewModel by viewModel { parametersOf(resetHash) }
+
+    // Read from the fragment arguments under the property name
+    private val resetHash: String by ReadOnlyProperty<Any?, String> { _, property ->
+        requireArguments().getString(property.name).orEmpty()
+    }
+
+    override val screenName: String
+        get() = "password > ResetPassword"
+    override val toolbar: Toolbar get() = binding.appBar.solidToolbar
+    override val toolbarTitleView: TextView get() = binding.appBar.txtSolidToolbarTitle
+    override val toolbarButton: ImageButton get() = binding.appBar.backButton
+
+    override fun getTitle(): String = getString(R.string.password_reset_title)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = FragmentResetBinding.bind(view)
+        super.onViewCreated(view, savedInstanceState)
+
+        // The confirmation is reported only when the field loses focus, not on each keystroke.
+        binding.confirmField.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                viewModel.passwordConfirmationChanged(binding.confirmField.text?.toString().orEmpty())
+            }
+        }
+        binding.newPasswordField.setOnEditorActionListener { _, _, _ -> binding.btnSave.performClick() }
+        binding.btnSave.onClick {
+            // Clearing focus fires the confirm field's focus listener if it had focus, so the
+            // confirmation is reported before reset is called.
+            view.clearFocus()
+            viewModel.reset(
+                binding.newPasswordField.text?.toString().orEmpty(),
+                binding.confirmField.text?.toString().orEmpty()
+            )
+        }
+        binding.appBar.backButton.onClick { viewModel.close() }
+
+        disposables += viewModel.state.changes
+            .observeOnUi()
+            .subscribe {
+                // A null resource id clears the error shown on the field.
+                binding.newPasswordFieldContainer.error = it.newPasswordError?.let(::getString)
+                binding.confirmFieldContainer.error = it.newPasswordConfirmationError?.let(::getString)
+                // allValid is nullable; null leaves the save button not activated.
+                binding.btnSave.isActivated = it.allValid == true
+            }
+
+        disposables.add(
+            viewModel.loading
+                .observeOnUi()
+                .subscribe { binding.btnSave.isEnabled = !it }
+        )
+
+        disposables.add(
+            viewModel.events.updates
+                .observeOnUi()
+                .subscribe { handleViewEvent(it) }
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,51 @@
+package profile.deleteinfo
+
+import android.os.Bundle
+import android.view.View
+import app.cleanup.InfoFragment
+import com.selletor.cyrovik.R
+import extensions.getFormattedString
+import rx.plusAssign
+import schedulers.observeOnUi
+
+class DeleteProfileInfoScreen : InfoFragment() {
+    override fun getScreenName() = "profile > DeleteProfileInfo"
+
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { viewModelProvider<StateViewModel>() }
+
+    /**
+     * primaryAction has index 0 and secondaryAction has index 1.
+     */
+    private val primaryAction = ScreenAction(this, 0)
+    private val secondaryAction = ScreenAction(this, 1)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Actions are moved to the UI thread before being dispatched.
+        disposables += viewModel.stateController.actions
+            .observeOnUi()
+            .subscribe(::dispatch)
+    }
+
+    /**
+     * requireContext throws when the fragment is not attached, so these getters need an attached
+     * fragment.
+     */
+    override fun getDescription() = requireContext().getFormattedString(R.string.delete_profile_description)
+
+    override fun getIconResId() = R.drawable.ic_loyalty_dark
+
+    override fun getTitle() = requireContext().getFormattedString(R.string.delete_profile_title)
+
+    /**
+     * Back reuses primaryAction rather than a separate action.
+     */
+    override fun getBackAction() = primaryAction
+
+    override fun getSecondaryAction() = secondaryAction
+
+    override fun getPrimaryButtonText() = requireContext().getFormattedString(R.string.back_to_profile)
+
+    override fun getSecondaryButtonText() = requireContext().getFormattedString(R.string.delete_profile)
+}

@@ -1,0 +1,23 @@
+package profile.deleteinfo;
+
+import androidx.lifecycle.c0_2;
+
+import channels.EventChannel;
+
+import app.booking3.DashboardDependencies;
+import app.booking3.LoginSecurityRepository;
+
+/**
+ * Holds the two injected dependencies and an event channel created fresh for each instance.
+ */
+public final class StateViewModel extends c0_2 {
+    public final DashboardDependencies source;
+    public final LoginSecurityRepository store;
+    public final EventChannel pending;
+
+    public StateViewModel(DashboardDependencies source, LoginSecurityRepository store) {
+        this.source = source;
+        this.store = store;
+        pending = new EventChannel();
+    }
+}

@@ -1,0 +1,103 @@
+package registration.activation
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.delegates.ScreenDelegate
+import app.disposables.plusAssign
+import app.rx.observeOnUi
+import app.cleanup.InfoFragment
+import app.ui.state.ImageID
+import app.ui.state.LoadingState
+import app.ui.text.getFormattedString
+import com.selletor.cyrovik.R
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ProfileActivationFragment : InfoFragment() {
+
+    private val viewModel: ProfileActivationViewModel by viewModel()
+
+    override val trackingName: String
+        get() = "registration > ProfileActivationInfo"
+    override val description: String
+        get() = requireContext().getFormattedString(R.string.registration_activation_info_description)
+    override val iconResId: Int
+        get() = R.drawable.ic_emotion_success_secondary
+    override val title: String
+        get() = requireContext().getFormattedString(R.string.registration_activation_info_title)
+    override val primaryButtonText: String
+        get() = requireContext().getFormattedString(R.string.registration_activation_info_action)
+
+    private val activationHash: String by ScreenDelegate(this)
+
+    override val backAction: () -> Unit = { closeFragment() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Content stays hidden while the loading-state subscription decides what to show.
+        setContentVisible(false)
+
+        with(viewModel) {
+            disposables += loadingState.states
+                .observeOnUi()
+                .subscribe {
+                    when (it) {
+                        is LoadingState.Error -> {
+                            // An error replaces the screen only when no data was loaded. Otherwise
+                            // it is ignored here.
+                            if (!it.isDataLoaded) {
+                                setLoadingState(
+                                    LoadingState.Error(
+                                        ImageID(R.drawable.info_orange),
+                                        errorMessage = it.errorMessage,
+                                        infoTitle = "",
+                                        backAction = backAction,
+                                        isFatal = true,
+                                        isDataLoaded = false,
+                                    )
+                                )
+                            }
+                        }
+
+                        is LoadingState.Loading -> {
+                            setLoadingState(it)
+                            // Start only on the first Loading, so repeated Loading states do not
+                            // restart it.
+                            if (!isAlreadyStarted()) start()
+                        }
+
+                        LoadingState.Initial -> {}
+                        is LoadingState.OnSuccess -> {
+                            if (!it.isDataLoaded) {
+                                setLoadingState(it)
+                            } else {
+                                // A success with loaded data closes the screen. Without data, the
+                                // success state is shown.
+                                closeFragment()
+                            }
+                        }
+
+                        else -> {
+                            // Any other state, such as Loaded, is shown as a success without data.
+                            setLoadingState(LoadingState.OnSuccess(false, backAction))
+                        }
+                    }
+                }
+
+            // Activate only on first creation, so a recreated fragment with saved state does not
+            // send the code again.
+            if (savedInstanceState == null) {
+                val activationCode = activationHash
+                viewModelScope.launch {
+                    ActivationInfoLoader(
+                        viewModel = viewModel,
+                        activationCode = activationCode
+                    )()
+                }
+            }
+        }
+    }
+
+    companion object
+}

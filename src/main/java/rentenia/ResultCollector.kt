@@ -1,0 +1,54 @@
+package rentenia
+
+import data.ContactData
+
+import java.util.concurrent.CancellationException
+
+import state.Failure
+import state.Finished
+import state.Loading
+import state.Success
+
+/**
+ * Reports one booking request to the emitter as Loading, then Success or Failure, then Finished.
+ */
+class ResultCollector(
+    private val emitter: Xc.g_2,
+    private val presenter: RenteNiaPresenter,
+    private val form: RenteNiaForm,
+    private val contact: ContactData,
+) : suspend (Le.A_2) -> Unit {
+
+    override suspend fun invoke(scope: Le.A_2) {
+        // Loading is emitted before the request is sent.
+        emitter.onNext(Loading)
+        try {
+            val requestService = presenter.requestService
+            when (presenter.bookingType) {
+                MailingBookingType.GROUP_BOOKING -> {
+                    requestService.sendRenteNiaRequest(contact, form.groupRooms, form.groupGuests)
+                }
+
+                MailingBookingType.TRAVEL_WITH_CHILDREN -> {
+                    requestService.sendTravelWithChildrenRequest(
+                        contact,
+                        form.familyAdults,
+                        form.familyChildren,
+                        form.familyRooms,
+                        form.familyInfants,
+                        form.familyTeens
+                    )
+                }
+            }
+            emitter.onNext(Success(Unit))
+        } catch (e: CancellationException) {
+            // Cancellation ends the request without reporting an error.
+        } catch (e: Exception) {
+            emitter.onNext(Failure(e))
+        } finally {
+            // Emitted on every path, including cancellation, so Finished always closes the
+            // sequence.
+            emitter.onNext(Finished)
+        }
+    }
+}

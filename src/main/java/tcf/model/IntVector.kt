@@ -1,0 +1,48 @@
+package tcf.model
+
+import iterators.SetIterator
+import Zc.F0
+import Zc.h0
+
+class IntVector : Iterable<Int> {
+
+    var version = 0
+    /**
+     * A set, so duplicates passed to addAll are stored once.
+     */
+    val items = mutableSetOf<Int>()
+    var lastItem = 0
+
+    /**
+     * Every change resets version to 0.
+     */
+    fun addAll(list: List<Int>) {
+        items.addAll(list)
+        version = 0
+        // Falls back to 0 when h0() yields null.
+        lastItem = items.h0() ?: 0
+        version = 0
+    }
+
+    fun removeAll(list: List<Int>) {
+        items.removeAll(list.F0())
+        version = 0
+        lastItem = items.h0() ?: 0
+    }
+
+    fun contains(id: Int) = items.contains(id)
+
+    // Only checks that this vector holds every item of the other one.
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        val other = other as IntVector
+        return if (this.items.containsAll(other.items)
+            && this.lastItem == other.lastItem
+        ) this.version == other.version else false
+    }
+
+    override fun iterator(): Iterator<Int> {
+        return SetIterator(this)
+    }
+}

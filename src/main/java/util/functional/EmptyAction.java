@@ -1,0 +1,17 @@
+package util.functional;
+
+import functions.Action;
+
+/**
+ * An Action whose run does nothing, named in toString.
+ */
+public final class EmptyAction implements Action {
+    @Override
+    public final void run() {
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyAction";
+    }
+}
