@@ -75,7 +75,7 @@ import checkin.ComposeUtils;
 
 import io.reactivex.Observable;
 
-import strings.MigrationHelper;
+import helpers.MigrationHelper;
 
 import validation.ValidationRule;
 import validation.ValidationError;

@@ -12,11 +12,11 @@ import app.epoxy.BindableHolder;
 
 import intrinsics.ObjectPropertyReference;
 
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import intrinsics.ReflectionFactoryAccess;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.sync.HashCombiner;
 

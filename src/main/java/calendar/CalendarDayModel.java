@@ -28,11 +28,11 @@ import app.epoxy.BindableHolder;
 
 import app.epoxy.BindableModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.hotel.CommonExtensionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.VisibilityUtils;
 

@@ -6,9 +6,9 @@ import app.epoxy.BindableHolder;
 
 import intrinsics.ObjectPropertyReference;
 
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder for a day title cell. titleProperties[0] is its only property and backs titleTextView.

@@ -16,7 +16,7 @@ import app.epoxy.BindableHolder;
 
 import app.epoxy.BindableModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Epoxy model that shows one title string. title may be null, and equals and hashCode treat null

@@ -6,9 +6,9 @@ import app.sync.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import loading.DataLoadingState;
+import app.state.DataLoadingState;
 import loading.LoadingState;
-import loading.SectionOk;
+import app.state.SectionOk;
 
 import java.time.LocalDate;
 

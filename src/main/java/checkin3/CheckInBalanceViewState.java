@@ -2,9 +2,9 @@ package checkin3;
 
 import balance.BalanceType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import loading.DataLoadingState;
+import app.state.DataLoadingState;
 
 import motion.HashCodes;
 

@@ -92,7 +92,7 @@ import unit.Density;
 import unit.Dp;
 import unit.LayoutDirection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import guests.CheckInSpacer;
 

@@ -11,7 +11,7 @@ import checkable.InternalCheckedListener;
 
 import chipgroup.CategoryParam;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.cyrovik.lambdas.DispatchFunction;
 
@@ -25,7 +25,7 @@ import app.booking.recycler.RecyclerViewUpdateCallback;
 
 import app.registration.RegistrationTermsAndConditionsCheckboxModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.ValidationRule;
 

@@ -20,11 +20,11 @@ import com.selletor.cyrovik.model.entities.hotel.Currency;
 
 import app.hotel.CommonExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import propertyrefs.PropertyHandle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyRadioModel extends BindableModel implements M_2 {
 

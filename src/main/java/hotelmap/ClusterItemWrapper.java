@@ -13,7 +13,7 @@ import util.LogHelper;
  * Wraps a cluster point for the map clustering. Equality and hash use only the point, so the
  * selected flag never changes either.
  */
-public final class ClusterItemWrapper implements h7.b_2 {
+public final class ClusterItemWrapper implements app.map.ClusterItem {
     public boolean selected;
     public final hotelmap.ClusterPoint point;
 

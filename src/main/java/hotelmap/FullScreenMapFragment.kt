@@ -3,11 +3,11 @@ package hotelmap
 import N4.g_2
 import android.os.Bundle
 import app.di2.ScopeDeclarations
-import app.ui.observeOnUi
+import app.rx.observeOnUi
 import app.ui4.BaseMapFragment
 import io.reactivex.rxjava3.kotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import validation.dpToPx
+import validation.AppHelpers.dpToPx
 
 class FullScreenMapFragment : BaseMapFragment() {
 

@@ -1,9 +1,9 @@
 package hotelmap;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.DispatcherHolder;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.rx.ReplayStream;
 
@@ -22,9 +22,9 @@ import subjects.RxSource;
 
 import config.AppConfig;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 

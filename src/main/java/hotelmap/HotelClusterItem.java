@@ -5,7 +5,7 @@ import com.selletor.cyrovik.model.entities.hotel.DbHotel;
 
 import helpers.MigrationHelper;
 import logging.ErrorLogger;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotelClusterItem extends ClusterPoint {
     public final DbHotel hotel;

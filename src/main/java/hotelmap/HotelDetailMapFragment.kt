@@ -1,5 +1,7 @@
 package hotelmap
 
+import com.selletor.cyrovik.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,7 @@ import app.hotel.getBrand
 import app.hotel.getFormattedString
 import app.hotel.setClickAction
 import app.startup.FragmentBinding
-import app.ui.observeOnUi
+import app.rx.observeOnUi
 import app.ui4.BaseFragment
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -7,9 +7,9 @@ import app.delegates.SharedHelper;
 
 import app.screen.TextComposable;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.DerivedState;
+import androidx.compose.runtime.DerivedState;
 import runtime.EmptyComposerKey;
 import runtime.IntentFactory;
 import runtime.ScopeUpdate;
@@ -44,7 +44,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.TypeChecks;
 
 import validation.AppHelpers;
@@ -71,24 +71,24 @@ import builders.BuilderLambda;
 import collections.ArrayUtils;
 import compat.ContextCompat;
 import descriptors.ReceiverScope;
-import descriptors.SerialDescriptorImpl;
-import descriptors.StructureKind;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
 import effects.StateEffect;
 import effects.StateHolder;
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.MigrationHelper;
 import lambdas.ComposableLambdas;
 import mapfactory.BitmapDescriptors;
 import mapmodel.BitmapDescriptor;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import scopes.ScopedCoroutine;
 import search.CategoryParam;
 import search.SearchEvent;
 import search.SearchOptions;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import textstyle.Color;
 import vector.PathNode;
 import androidx.fragment.app.b_2;
@@ -519,8 +519,8 @@ public abstract class HotelUiUtilsKt {
      * Mask bit i replaces parameter i, counting from context, with its default: 0x18 defaults both
      * imageSize and drawable. imageLoader must be a GlideImageLoader or the cast throws.
      */
-    public static com.bumptech.glide.k_2 loadImageWithDefaults$default(ImageLoader imageLoader, Context context,
-            com.bumptech.glide.m_2 requestManager, String url, ImageSize imageSize, Drawable drawable,
+    public static com.bumptech.glide.RequestBuilder loadImageWithDefaults$default(ImageLoader imageLoader, Context context,
+            com.bumptech.glide.RequestManager requestManager, String url, ImageSize imageSize, Drawable drawable,
             int drawableRes, boolean firstFlag, boolean secondFlag, Integer firstExtra, Integer secondExtra, int mask) {
         ImageSize imageSize2 = (mask & 8) != 0 ? ImageSize.MAX_SIZE : imageSize;
         Drawable drawable2 = (mask & 0x10) != 0 ? null : drawable;

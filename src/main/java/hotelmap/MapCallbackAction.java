@@ -1,7 +1,7 @@
 package hotelmap;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ import markers.MarkerHandle;
 
 import maps.MapCamera;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MapCallbackAction implements Function1 {
     public final int kind;

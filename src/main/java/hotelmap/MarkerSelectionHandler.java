@@ -7,7 +7,7 @@ import subjects.RxSource;
 import tuples.Pair2;
 import helpers.MigrationHelper;
 import logging.ErrorLogger;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkerSelectionHandler extends c0_2 {
     public final FullScreenMapRepository mapViewModel;

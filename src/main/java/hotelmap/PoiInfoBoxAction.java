@@ -2,8 +2,8 @@ package hotelmap;
 
 import app.delegates.SharedHelper;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.widget.Button;
 
@@ -15,9 +15,9 @@ import java.util.Optional;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.booking.roomtypeselection.DeferredAction;
 
@@ -76,7 +76,7 @@ public final class PoiInfoBoxAction implements Function1 {
                 Pair pair = (Pair) obj;
                 SharedHelper companion2 = HotelDetailMapFragment.Companion;
                 DbHotel dbHotel = (DbHotel) pair.first;
-                PointOfInterestClusterItem pointOfInterestClusterItem = (PointOfInterestClusterItem) pair.second;
+                ClusterItemWrapper pointOfInterestClusterItem = (ClusterItemWrapper) pair.second;
                 // Card visibility follows the item's selected flag. Deselecting hides the card but
                 // still rebinds it.
                 ViewVisibilityKt.setVisible((CardView) mapOverlayHandlers.cardPoisInfoBox, pointOfInterestClusterItem.selected);

@@ -2,10 +2,10 @@ package hotelmap;
 
 import android.content.Context;
 
-import intrinsics.FunctionReferenceImpl;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class RenderIconReference extends FunctionReferenceImpl implements Function2 {
     /**
@@ -20,11 +20,11 @@ public final class RenderIconReference extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PointOfInterestClusterItem p0 = (PointOfInterestClusterItem) obj;
+        ClusterItemWrapper p0 = (ClusterItemWrapper) obj;
         Context p1 = (Context) obj2;
         // A null argument is rejected here, reported under the name p0 or p1.
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        return HotelUiUtilsKt.renderIcon(p0, p1);
+        return HotelUiUtilsKt.createMarkerIcon(p0, p1);
     }
 }

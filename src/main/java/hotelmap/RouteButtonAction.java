@@ -2,7 +2,7 @@ package hotelmap;
 
 import app.delegates.SharedHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

@@ -3,7 +3,7 @@ package rentenia;
 import com.selletor.cyrovik.model.repositories.RequestedDates;
 
 import app.sync.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import validation.Editable2;
 import validation.ValidationError;
 import validation.ValidationRule;

@@ -22,7 +22,7 @@ import data.AccommodationRepositoryAction
 import data.AccountRepository
 import data.SettingsRepository
 
-import rx.applySchedulers
+import app.rx.applySchedulers
 
 import toolbar.ToolbarBinding
 

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.transition.TransitionManager
 import closing.closeNotifier
 import com.selletor.cyrovik.screens.registration.ScrollToFieldEvent
-import state.DataLoadingState
-import uiext.dpToPx
-import uiext.setVisible
+import app.state.DataLoadingState
+import validation.AppHelpers.dpToPx
+import validation.AppHelpers.setVisible
 import uiext.showErrorDialog
 import uiext.showInfoDialog
-import viewutil.scrollToModel
+import app.hotel.scrollToModel
 
 internal fun RenteNiaFragment.renderState(state: RenteNiaViewState) {
     controller.setData(state)

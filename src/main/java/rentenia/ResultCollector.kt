@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 
 import state.Failure
 import state.Finished
-import state.Loading
+import app.state.Loading
 import state.Success
 
 /**

@@ -1,6 +1,6 @@
 package session;
 
-import util.IntentFactory;
+import runtime.IntentFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

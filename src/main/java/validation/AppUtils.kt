@@ -7,7 +7,7 @@ import app.checkin.data.GenderFieldState
 import app.checkin.data.GenderOption
 import app.checkin2.CheckinScopeUpdate
 import app.forms.OptionSelectedLambda
-import app.text.LabelFormatter
+import app.format.LabelFormatter
 import app.theme.AppTypography
 import app.theme.ColorScheme
 import app.theme.ThemeLocals

@@ -55,7 +55,7 @@ import layouts.ColumnLayout
 import layouts.RowLayout
 import layouts.Spacers
 import lazyvalues.Lazy
-import loading.Loading
+import app.state.Loading
 import materials.MaterialControls
 import app.screen.TextComposable
 import measuring.ContentScalings

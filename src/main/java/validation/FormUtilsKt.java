@@ -21,7 +21,7 @@ import app.delegates.ProxyCallbacks;
 import app.delegates.ScreenDelegate;
 import app.errors.TechnicalErrorEvent;
 import app.format.LabelFormatter;
-import app.helpers.MigrationHelper;
+import helpers.MigrationHelper;
 import app.lambdas.LocationItemLambda;
 import app.locations.LocationOverlay;
 import app.locations.LocationsViewState;

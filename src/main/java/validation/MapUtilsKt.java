@@ -75,7 +75,7 @@ import app.channels.FailedResult;
 import app.channels.MessageChannel;
 import app.channels.SendBlock;
 import app.checks.NullChecks;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.compose.animation.Animation;
 import app.compose.input.PointerInputs;
 import app.compose.lambdas.ComposableLambda;

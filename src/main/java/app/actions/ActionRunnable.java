@@ -45,7 +45,7 @@ import immutable.ReadOnlyList;
 
 import lists.ListFactory;
 
-import loading.Loading;
+import app.state.Loading;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvobex.smartphone_key.LockManager;

@@ -36,7 +36,7 @@ import hotelmap.HotelUiUtilsKt;
 
 import validation.AppHelpers;
 
-import util.MigrationHelper;
+import helpers.MigrationHelper;
 
 public final class ConfirmationHeaderModel extends BindableModel implements M_2, Qf.a_2 {
     public final k_2 onCopyBookingNumberClick;

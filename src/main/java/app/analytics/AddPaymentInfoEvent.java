@@ -1,12 +1,11 @@
 package app.analytics;
 
-import app.util4.AppHelpersKt;
 
 /**
  * Stateless event. getName yields "add_payment_info", and toString is only a readable label. Every
  * instance equals every other.
  */
-public final class AddPaymentInfoEvent extends AppHelpersKt {
+public final class AddPaymentInfoEvent implements AnalyticsEvent {
     public static final AddPaymentInfoEvent INSTANCE = new AddPaymentInfoEvent();
 
     @Override

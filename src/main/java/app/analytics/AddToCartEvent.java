@@ -1,12 +1,11 @@
 package app.analytics;
 
-import app.util4.AppHelpersKt;
 
 /**
  * Stateless event named "add_to_cart". All instances compare equal, so hashCode can return one
  * constant.
  */
-public final class AddToCartEvent extends AppHelpersKt {
+public final class AddToCartEvent implements AnalyticsEvent {
     public static final AddToCartEvent INSTANCE = new AddToCartEvent();
 
     @Override

@@ -4,7 +4,7 @@ package app.analytics;
  * Parameter key "brand". Every instance equals every other, so the constant hashCode is
  * consistent.
  */
-public final class BrandParam extends TrackingKey {
+public final class BrandParam extends EventParam {
     public static final BrandParam INSTANCE = new BrandParam();
 
     @Override

@@ -1,10 +1,10 @@
 package app.analytics;
 
 /**
- * Parameter key "checkin_id". It is a plain TrackingKey, not a CommerceParam. All instances
+ * Parameter key "checkin_id". It is a plain EventParam, not a CommerceParam. All instances
  * compare equal.
  */
-public final class CheckInIdParam extends TrackingKey {
+public final class CheckInIdParam extends EventParam {
     public static final CheckInIdParam INSTANCE = new CheckInIdParam();
 
     @Override

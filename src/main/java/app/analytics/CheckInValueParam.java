@@ -4,7 +4,7 @@ package app.analytics;
  * Parameter key "checkin_value". It is a plain TrackingKey, not a CommerceParam. All instances
  * compare equal.
  */
-public final class CheckInValueParam extends TrackingKey {
+public final class CheckInValueParam extends EventParam {
     public static final CheckInValueParam INSTANCE = new CheckInValueParam();
 
     @Override

@@ -1,12 +1,11 @@
 package app.analytics;
 
-import app.util4.AppHelpersKt;
 
 /**
  * Stateless event named "begin_checkout". All instances compare equal, so hashCode can return one
  * constant.
  */
-public final class CheckoutEvent extends AppHelpersKt {
+public final class CheckoutEvent implements AnalyticsEvent {
     public static final CheckoutEvent INSTANCE = new CheckoutEvent();
 
     @Override

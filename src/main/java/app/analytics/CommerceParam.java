@@ -1,6 +1,6 @@
 package app.analytics;
 
 /**
- * Subtype grouping commerce-related keys; it adds no members to TrackingKey.
+ * Subtype grouping commerce-related keys; it adds no members to EventParam.
  */
-public abstract class CommerceParam extends TrackingKey {}
+public abstract class CommerceParam extends EventParam {}

@@ -4,7 +4,7 @@ package app.analytics;
  * Parameter key "current_screen". Every instance equals every other, so the constant hashCode
  * stays consistent with equals.
  */
-public final class CurrentScreenParam extends TrackingKey {
+public final class CurrentScreenParam extends EventParam {
     public static final CurrentScreenParam INSTANCE = new CurrentScreenParam();
 
     @Override

@@ -1,12 +1,11 @@
 package app.analytics;
 
-import booking2.PersonalDataScreenKt;
 
 /**
  * Stateless event whose tracked name is "mobile_check_in", unlike its toString label. All
  * instances compare equal.
  */
-public final class DigitalCheckInEvent extends PersonalDataScreenKt {
+public final class DigitalCheckInEvent implements AnalyticsEvent {
     public static final DigitalCheckInEvent INSTANCE = new DigitalCheckInEvent();
 
     @Override

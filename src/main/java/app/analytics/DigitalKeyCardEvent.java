@@ -1,12 +1,11 @@
 package app.analytics;
 
-import booking2.PersonalDataScreenKt;
 
 /**
  * Stateless event named "digital_keycard". It differs from DigitalKeycardClickEvent's
  * "digital_keycard_click". All instances compare equal.
  */
-public final class DigitalKeyCardEvent extends PersonalDataScreenKt {
+public final class DigitalKeyCardEvent implements AnalyticsEvent {
     public static final DigitalKeyCardEvent INSTANCE = new DigitalKeyCardEvent();
 
     @Override

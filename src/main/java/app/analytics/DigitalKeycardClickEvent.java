@@ -1,12 +1,11 @@
 package app.analytics;
 
-import booking2.PersonalDataScreenKt;
 
 /**
  * Stateless event named "digital_keycard_click", separate from "digital_keycard". All instances
  * compare equal, matching the constant hashCode.
  */
-public final class DigitalKeycardClickEvent extends PersonalDataScreenKt {
+public final class DigitalKeycardClickEvent implements AnalyticsEvent {
     public static final DigitalKeycardClickEvent INSTANCE = new DigitalKeycardClickEvent();
 
     @Override

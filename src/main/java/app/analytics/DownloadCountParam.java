@@ -3,7 +3,7 @@ package app.analytics;
 /**
  * Parameter key "downloads", distinct from the "download" event name. All instances compare equal.
  */
-public final class DownloadCountParam extends TrackingKey {
+public final class DownloadCountParam extends EventParam {
     public static final DownloadCountParam INSTANCE = new DownloadCountParam();
 
     @Override

@@ -4,7 +4,7 @@ package app.analytics;
  * Parameter key "download_name". Every instance equals every other, so the constant hashCode stays
  * consistent with equals.
  */
-public final class DownloadNameParam extends TrackingKey {
+public final class DownloadNameParam extends EventParam {
     public static final DownloadNameParam INSTANCE = new DownloadNameParam();
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 import app.sync.HashCombiner;
 import com.selletor.cyrovik.screens.hotelDetail.CaseRunner;
 import core.Lazy2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import validation.FormUtilsKt;
 
 /**

@@ -1,7 +1,7 @@
 package app.analytics;
 
-import runtime.Intrinsics;
-import text.IntentFactory;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.IntentFactory;
 
 /**
  * The name field is a long and is compared numerically. hotelBrand is compared with null-aware

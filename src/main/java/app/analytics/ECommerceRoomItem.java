@@ -2,8 +2,8 @@ package app.analytics;
 
 import app.sync.HashCombiner;
 import hashing.IntHashUtils;
-import runtime.Intrinsics;
-import text.IntentFactory;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.IntentFactory;
 
 /**
  * Value object for one booked room. A list of these feeds FirebaseTracker.toFirebaseItems.

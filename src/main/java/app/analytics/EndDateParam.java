@@ -4,7 +4,7 @@ package app.analytics;
  * Parameter key "date_of_departure", the counterpart of StartDateParam. All instances compare
  * equal.
  */
-public final class EndDateParam extends TrackingKey {
+public final class EndDateParam extends EventParam {
     public static final EndDateParam INSTANCE = new EndDateParam();
 
     @Override

@@ -4,7 +4,7 @@ package app.analytics;
  * Parameter key "error_message", paired with ErrorTypeParam. All instances compare equal, matching
  * the constant hashCode.
  */
-public final class ErrorMessageParam extends TrackingKey {
+public final class ErrorMessageParam extends EventParam {
     public static final ErrorMessageParam INSTANCE = new ErrorMessageParam();
 
     @Override

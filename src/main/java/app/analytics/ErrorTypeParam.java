@@ -4,7 +4,7 @@ package app.analytics;
  * Parameter key "error_type", paired with ErrorMessageParam. All instances compare equal, matching
  * the constant hashCode.
  */
-public final class ErrorTypeParam extends TrackingKey {
+public final class ErrorTypeParam extends EventParam {
     public static final ErrorTypeParam INSTANCE = new ErrorTypeParam();
 
     @Override

@@ -4,7 +4,7 @@ package app.analytics;
  * Parameter key "errors". It is the same string as ErrorsEvent's name, but used as a key. All
  * instances compare equal.
  */
-public final class ErrorsCountParam extends TrackingKey {
+public final class ErrorsCountParam extends EventParam {
     public static final ErrorsCountParam INSTANCE = new ErrorsCountParam();
 
     @Override

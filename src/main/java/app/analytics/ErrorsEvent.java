@@ -1,12 +1,11 @@
 package app.analytics;
 
-import booking2.PersonalDataScreenKt;
 
 /**
  * Event named "errors". ErrorsCountParam uses the same string as a parameter key. All instances
  * compare equal.
  */
-public final class ErrorsEvent extends PersonalDataScreenKt {
+public final class ErrorsEvent implements AnalyticsEvent {
     public static final ErrorsEvent INSTANCE = new ErrorsEvent();
 
     @Override

@@ -74,13 +74,13 @@ public final class FirebaseTracker {
     }
 
     /**
-     * The first element of every pair must be a TrackingKey, or the cast fails. The key's getKey()
+     * The first element of every pair must be an EventParam, or the cast fails. The key's getKey()
      * string becomes the bundle key.
      */
-    public final void logEvent(NamedEvent eventName, Pair2... items) {
+    public final void logEvent(AnalyticsEvent eventName, Pair2... items) {
         ArrayList arrayList = new ArrayList(items.length);
         for (Pair2 parameter : items) {
-            String key = ((TrackingKey) parameter.first).getKey();
+            String key = ((EventParam) parameter.first).getKey();
             Object second = parameter.second;
             arrayList.add(new Pair2(key, second));
         }

@@ -1,12 +1,11 @@
 package app.analytics;
 
-import booking2.PersonalDataScreenKt;
 
 /**
  * Stateless event named "form_end", paired with FormStartEvent. All instances compare equal, so
  * hashCode is constant.
  */
-public final class FormEndEvent extends PersonalDataScreenKt {
+public final class FormEndEvent implements AnalyticsEvent {
     public static final FormEndEvent INSTANCE = new FormEndEvent();
 
     @Override

@@ -1,12 +1,11 @@
 package app.analytics;
 
-import booking2.PersonalDataScreenKt;
 
 /**
  * Stateless event named "form_start", paired with FormEndEvent. All instances compare equal, so
  * hashCode is constant.
  */
-public final class FormStartEvent extends PersonalDataScreenKt {
+public final class FormStartEvent implements AnalyticsEvent {
     public static final FormStartEvent INSTANCE = new FormStartEvent();
 
     @Override

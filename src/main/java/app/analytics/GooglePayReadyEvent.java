@@ -1,12 +1,11 @@
 package app.analytics;
 
-import app.util4.AppHelpersKt;
 
 /**
  * Stateless event named "pay_ready"; the toString label differs from it. All instances compare
  * equal.
  */
-public final class GooglePayReadyEvent extends AppHelpersKt {
+public final class GooglePayReadyEvent implements AnalyticsEvent {
     public static final GooglePayReadyEvent INSTANCE = new GooglePayReadyEvent();
 
     @Override

@@ -1,12 +1,11 @@
 package app.analytics;
 
-import app.util4.AppHelpersKt;
 
 /**
  * Stateless event named "hotel_search_result". All instances compare equal, which matches the
  * fixed hashCode value.
  */
-public final class HotelSearchResultEvent extends AppHelpersKt {
+public final class HotelSearchResultEvent implements AnalyticsEvent {
     public static final HotelSearchResultEvent INSTANCE = new HotelSearchResultEvent();
 
     @Override

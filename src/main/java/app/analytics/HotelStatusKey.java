@@ -4,7 +4,7 @@ package app.analytics;
  * Stateless singleton key: any two instances are equal, so the fixed hash code stays consistent
  * with equals.
  */
-public final class HotelStatusKey extends StatusParam {
+public final class HotelStatusKey extends EventParam {
     public static final HotelStatusKey INSTANCE = new HotelStatusKey();
 
     @Override

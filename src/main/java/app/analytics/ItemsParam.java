@@ -4,7 +4,7 @@ package app.analytics;
  * Parameter key "items". Every instance equals every other, so the constant hashCode is
  * consistent.
  */
-public final class ItemsParam extends TrackingKey {
+public final class ItemsParam extends EventParam {
     public static final ItemsParam INSTANCE = new ItemsParam();
 
     @Override

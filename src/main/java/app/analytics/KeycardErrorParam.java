@@ -4,7 +4,7 @@ package app.analytics;
  * Stateless singleton key. Its getKey() value is the parameter name that FirebaseTracker.logEvent
  * sends.
  */
-public final class KeycardErrorParam extends TrackingKey {
+public final class KeycardErrorParam extends EventParam {
     public static final KeycardErrorParam INSTANCE = new KeycardErrorParam();
 
     @Override

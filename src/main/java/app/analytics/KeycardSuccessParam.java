@@ -4,7 +4,7 @@ package app.analytics;
  * Stateless singleton key. Its getKey() value is the parameter name that FirebaseTracker.logEvent
  * sends.
  */
-public final class KeycardSuccessParam extends TrackingKey {
+public final class KeycardSuccessParam extends EventParam {
     public static final KeycardSuccessParam INSTANCE = new KeycardSuccessParam();
 
     @Override

@@ -1,12 +1,11 @@
 package app.analytics;
 
-import app.util4.AppHelpersKt;
 
 /**
  * Stateless event named "travel_compass". All instances compare equal, so hashCode can return one
  * constant.
  */
-public final class LanroMexEvent extends AppHelpersKt {
+public final class LanroMexEvent implements AnalyticsEvent {
     public static final LanroMexEvent INSTANCE = new LanroMexEvent();
 
     @Override

@@ -4,7 +4,7 @@ package app.analytics;
  * Stateless singleton key. Its getKey() value is the parameter name that FirebaseTracker.logEvent
  * sends.
  */
-public final class MyServiceParam extends TrackingKey {
+public final class MyServiceParam extends EventParam {
     public static final MyServiceParam INSTANCE = new MyServiceParam();
 
     @Override

@@ -4,7 +4,7 @@ package app.analytics;
  * Parameter key "ocb_used". It differs from the toString label. All instances compare equal,
  * matching the constant hashCode.
  */
-public final class OcbBookingParam extends TrackingKey {
+public final class OcbBookingParam extends EventParam {
     public static final OcbBookingParam INSTANCE = new OcbBookingParam();
 
     @Override

@@ -1,12 +1,11 @@
 package app.analytics;
 
-import booking2.PersonalDataScreenKt;
 
 /**
  * Stateless event named "download". Do not confuse it with the "downloads" key of
  * DownloadCountParam. All instances compare equal.
  */
-public final class PassDownloadEvent extends PersonalDataScreenKt {
+public final class PassDownloadEvent implements AnalyticsEvent {
     public static final PassDownloadEvent INSTANCE = new PassDownloadEvent();
 
     @Override

@@ -1,12 +1,11 @@
 package app.analytics;
 
-import booking2.PersonalDataScreenKt;
 
 /**
  * Stateless event named "process_flow". All instances compare equal, so hashCode can return one
  * constant.
  */
-public final class ProcessFlowEvent extends PersonalDataScreenKt {
+public final class ProcessFlowEvent implements AnalyticsEvent {
     public static final ProcessFlowEvent INSTANCE = new ProcessFlowEvent();
 
     @Override

@@ -1,12 +1,11 @@
 package app.analytics;
 
-import app.util4.AppHelpersKt;
 
 /**
  * Stateless event named "purchase". All instances compare equal, which keeps the constant hashCode
  * consistent with equals.
  */
-public final class PurchaseEvent extends AppHelpersKt {
+public final class PurchaseEvent implements AnalyticsEvent {
     public static final PurchaseEvent INSTANCE = new PurchaseEvent();
 
     @Override

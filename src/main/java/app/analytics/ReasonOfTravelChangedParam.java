@@ -3,7 +3,7 @@ package app.analytics;
 /**
  * Stateless singleton key. Its getKey() value is the parameter name sent with events.
  */
-public final class ReasonOfTravelChangedParam extends TrackingKey {
+public final class ReasonOfTravelChangedParam extends EventParam {
     public static final ReasonOfTravelChangedParam INSTANCE = new ReasonOfTravelChangedParam();
 
     @Override

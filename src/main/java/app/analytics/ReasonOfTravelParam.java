@@ -4,7 +4,7 @@ package app.analytics;
  * Parameter key "reason_of_travel". Every instance equals every other, so the constant hashCode
  * stays consistent with equals.
  */
-public final class ReasonOfTravelParam extends TrackingKey {
+public final class ReasonOfTravelParam extends EventParam {
     public static final ReasonOfTravelParam INSTANCE = new ReasonOfTravelParam();
 
     @Override

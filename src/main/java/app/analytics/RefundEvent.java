@@ -1,11 +1,10 @@
 package app.analytics;
 
-import app.util4.AppHelpersKt;
 
 /**
  * Stateless event named "refund". Any instance equals any other, matching the constant hashCode.
  */
-public final class RefundEvent extends AppHelpersKt {
+public final class RefundEvent implements AnalyticsEvent {
     public static final RefundEvent INSTANCE = new RefundEvent();
 
     @Override

@@ -4,7 +4,7 @@ package app.analytics;
  * Stateless singleton key. The sent parameter name is "reservierungs_id", which differs from the
  * toString text.
  */
-public final class ReservationIdParam extends TrackingKey {
+public final class ReservationIdParam extends EventParam {
     public static final ReservationIdParam INSTANCE = new ReservationIdParam();
 
     @Override

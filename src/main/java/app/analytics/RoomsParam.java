@@ -4,7 +4,7 @@ package app.analytics;
  * Parameter key "rooms". Every instance equals every other, so the constant hashCode is
  * consistent.
  */
-public final class RoomsParam extends TrackingKey {
+public final class RoomsParam extends EventParam {
     public static final RoomsParam INSTANCE = new RoomsParam();
 
     @Override

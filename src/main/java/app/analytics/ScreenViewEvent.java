@@ -1,12 +1,11 @@
 package app.analytics;
 
-import app.util4.AppHelpersKt;
 
 /**
  * Stateless event named "screen_view". All instances compare equal, so hashCode can return one
  * constant.
  */
-public final class ScreenViewEvent extends AppHelpersKt {
+public final class ScreenViewEvent implements AnalyticsEvent {
     public static final ScreenViewEvent INSTANCE = new ScreenViewEvent();
 
     @Override

@@ -1,12 +1,11 @@
 package app.analytics;
 
-import app.util4.AppHelpersKt;
 
 /**
  * Stateless event named "search_result". All instances compare equal, so hashCode can return one
  * constant.
  */
-public final class SearchResultEvent extends AppHelpersKt {
+public final class SearchResultEvent implements AnalyticsEvent {
     public static final SearchResultEvent INSTANCE = new SearchResultEvent();
 
     @Override

@@ -4,7 +4,7 @@ package app.analytics;
  * Stateless singleton key. Its getKey() value is the parameter name that FirebaseTracker.logEvent
  * sends.
  */
-public final class SihotIdParam extends TrackingKey {
+public final class SihotIdParam extends EventParam {
     public static final SihotIdParam INSTANCE = new SihotIdParam();
 
     @Override

@@ -3,7 +3,7 @@ package app.analytics;
 /**
  * Parameter key "date_of_arrival", the counterpart of EndDateParam. All instances compare equal.
  */
-public final class StartDateParam extends TrackingKey {
+public final class StartDateParam extends EventParam {
     public static final StartDateParam INSTANCE = new StartDateParam();
 
     @Override

@@ -1,12 +1,11 @@
 package app.analytics;
 
-import app.util4.AppHelpersKt;
 
 /**
  * Stateless event whose tracked name is "navigation", not its toString label. All instances
  * compare equal.
  */
-public final class TabNavigationEvent extends AppHelpersKt {
+public final class TabNavigationEvent implements AnalyticsEvent {
     public static final TabNavigationEvent INSTANCE = new TabNavigationEvent();
 
     @Override

@@ -4,7 +4,7 @@ package app.analytics;
  * Stateless singleton key: any two instances are equal, so the fixed hash code stays consistent
  * with equals.
  */
-public final class UserStatusKey extends StatusParam {
+public final class UserStatusKey extends EventParam {
     public static final UserStatusKey INSTANCE = new UserStatusKey();
 
     @Override

@@ -1,12 +1,11 @@
 package app.analytics;
 
-import app.util4.AppHelpersKt;
 
 /**
  * Stateless event named "view_item". All instances compare equal, so hashCode can return one
  * constant.
  */
-public final class ViewItemEvent extends AppHelpersKt {
+public final class ViewItemEvent implements AnalyticsEvent {
     public static final ViewItemEvent INSTANCE = new ViewItemEvent();
 
     @Override

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.forwarding.BooleanPreferenceStore;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import nd.n_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class SharedPrefsAuthManager implements AuthManager {
     public final BooleanPreferenceStore authTokenDelegate;
@@ -22,9 +22,13 @@ public final class SharedPrefsAuthManager implements AuthManager {
         return (String) authTokenDelegate.getValue(this, property);
     }
 
+    public final void setAuthToken(String token) {
+        authTokenDelegate.setValue(this, authTokenProperties[0], token);
+    }
+
     static {
-        n_2 authTokenReference = new n_2(SharedPrefsAuthManager.class, "authToken", "getAuthToken()Ljava/lang/String;", 0);
-        authTokenProperties = new KProperty[]{Reflection.a.e(authTokenReference)};
+        MutablePropertyReference1Impl authTokenReference = new MutablePropertyReference1Impl(SharedPrefsAuthManager.class, "authToken", "getAuthToken()Ljava/lang/String;", 0);
+        authTokenProperties = new KProperty[]{Reflection.mutableProperty1(authTokenReference)};
     }
 
     public static final KProperty[] authTokenProperties;

@@ -13,7 +13,7 @@ import auth.ChallengeStage;
 import buffer.ChunkBuffer;
 import gatt.BleGattManager;
 import gatt.GattConstants;
-import text.LabelFormatter;
+import app.format.LabelFormatter;
 import util.ByteUtil;
 
 import android.bluetooth.BluetoothAdapter;

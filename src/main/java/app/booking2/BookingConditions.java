@@ -3,7 +3,7 @@ package app.booking2;
 import java.util.List;
 import java.util.Optional;
 
-import app.ocb.RoomSelection;
+import app.selection.RoomSelection;
 
 /**
  * Represents the booking steps, where the user has chosen

@@ -11,7 +11,7 @@ import app.booking3.UserPhone;
 import app.sync.HashCombiner;
 import app.text.regex.StringOps;
 import kotlin.jvm.internal.Intrinsics;
-import labels.LabelFormatter;
+import app.format.LabelFormatter;
 
 import java.time.LocalDate;
 import java.util.ArrayList;

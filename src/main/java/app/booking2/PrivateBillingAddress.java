@@ -4,7 +4,7 @@ import app.booking3.UserPhone;
 import app.sync.HashCombiner;
 import app.text.regex.StringOps;
 import kotlin.jvm.internal.Intrinsics;
-import strings.IntentFactory;
+import runtime.IntentFactory;
 
 import com.selletor.cyrovik.model.entities.profil.Salutation;
 import com.selletor.cyrovik.model.entities.profil.Title;

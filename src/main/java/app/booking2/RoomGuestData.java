@@ -3,7 +3,7 @@ package app.booking2;
 import app.sync.HashCombiner;
 import app.text.regex.StringOps;
 import kotlin.jvm.internal.Intrinsics;
-import strings.IntentFactory;
+import runtime.IntentFactory;
 
 import com.selletor.cyrovik.model.entities.profil.Salutation;
 import com.selletor.cyrovik.model.entities.profil.Title;

@@ -4,7 +4,7 @@ import com.selletor.cyrovik.model.entities.hotel.CancellationType;
 import com.selletor.cyrovik.model.entities.hotel.PaymentTypeList;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync.HashCombiner;
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.booking3;
 import Le.CoroutineScope;
 import Yc.Unit;
 import app.collections.ListBuilder;
-import app.text.LabelFormatter;
+import app.format.LabelFormatter;
 import validation.MapUtilsKt;
 import nd.Intrinsics;
 

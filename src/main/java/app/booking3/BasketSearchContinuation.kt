@@ -15,8 +15,8 @@ import com.selletor.cyrovik.model.entities.profil.MarketSegment
 import com.selletor.cyrovik.model.exceptions.OcbException
 import java.util.Optional
 import kotlinx.coroutines.withContext
-import resource.ErrorState
-import resource.ResourceSuccess
+import app.state.ErrorState
+import app.state.ResourceSuccess
 import retrofit2.HttpException
 import rooms.buildRoomTypes
 

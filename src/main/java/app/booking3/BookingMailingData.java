@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 import app.sync.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import text.IntentFactory;
+import runtime.IntentFactory;
 
 /**
  * Immutable input for booking mails. Equality, hash and text cover all twelve fields.

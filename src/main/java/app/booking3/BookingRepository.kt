@@ -23,7 +23,7 @@ import app.errors.ErrorMapper
 import app.flow.FlowObservables
 import app.log.AppLog
 import app.logging.LogTarget
-import app.network.BookingApi
+import app.network.CyroVikApi
 import app.parsing.JsonAdapterFactory
 import app.reactive.RxSource
 import app.schedulers.AppSchedulers
@@ -81,7 +81,7 @@ import kotlinx.coroutines.withContext
 
 class BookingRepository(
     val dispatcherHolder: AppConfig,
-    val bookingApi: BookingApi,
+    val bookingApi: CyroVikApi,
     val apiClient: JsonAdapterFactory,
     val config: LocaleManager,
     val reservationService: HotelDataSource,

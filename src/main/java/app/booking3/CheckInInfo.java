@@ -1,7 +1,7 @@
 package app.booking3;
 
 import app.sync.HashCombiner;
-import app.text.LabelFormatter;
+import app.format.LabelFormatter;
 import com.selletor.cyrovik.model.entities.checkin.BookingStatus;
 import kotlin.jvm.internal.Intrinsics;
 

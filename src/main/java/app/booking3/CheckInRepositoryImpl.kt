@@ -2,7 +2,7 @@ package app.booking3
 
 import app.hotel.dao.DaoHolder
 import app.hotel.observeOnScheduler
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.network.AccessKeyRepository
 
 import com.selletor.cyrovik.model.entities.checkin.ApiCheckInEvent

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import app.core.DataLoadingState;
+import app.state.DataLoadingState;
 import com.selletor.cyrovik.model.entities.profil.DbProfile;
 import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContainer;
 import kotlin.jvm.internal.Intrinsics;

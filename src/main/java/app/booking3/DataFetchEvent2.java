@@ -2,7 +2,7 @@ package app.booking3;
 
 import app.sync.HashCombiner;
 import java.time.LocalDate;
-import intents.IntentFactory;
+import runtime.IntentFactory;
 import runtime.NullChecks;
 
 /**

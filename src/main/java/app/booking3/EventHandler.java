@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardParameterStatusType;
 
-import app.status.Loading;
+import app.state.Loading;
 import base.Unit;
 import concurrency.CoroutineLauncher;
 import functions.Function1;

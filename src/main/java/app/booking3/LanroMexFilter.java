@@ -2,7 +2,7 @@ package app.booking3;
 
 import app.collections.CollectionsKt;
 import app.compose.CompassType;
-import app.migration.MigrationHelper;
+import helpers.MigrationHelper;
 import app.ui.navigation.LanroMexDetailState;
 import app.ui.navigation.LanroMexItemModel;
 import com.selletor.cyrovik.model.entities.city.DbCity;

@@ -15,8 +15,8 @@ import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContaine
 import com.selletor.cyrovik.model.entities.searchQuery.SearchQuery
 import com.selletor.cyrovik.model.exceptions.SilentError
 import com.selletor.cyrovik.model.repositories.LoginException
-import loading.DataLoadingState
-import loading.ErrorState
+import app.state.DataLoadingState
+import app.state.ErrorState
 import logging.ErrorLogger
 import retrofit2.HttpException
 import java.text.Normalizer

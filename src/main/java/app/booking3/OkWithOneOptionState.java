@@ -1,6 +1,6 @@
 package app.booking3;
 
-import migration.MigrationHelper;
+import helpers.MigrationHelper;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;

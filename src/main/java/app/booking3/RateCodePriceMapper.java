@@ -3,7 +3,7 @@ package app.booking3;
 import app.core.AppConfig;
 import app.dispatch.LambdaDispatcher;
 import app.hotel.dao.RateCodeSegmentDao;
-import app.network.BookingApi;
+import app.network.CyroVikApi;
 import app.resume.ReferenceDataLoader;
 import com.selletor.cyrovik.model.entities.ratecodepricesegment.ApiRateCodePriceSegment;
 import kotlin.coroutines.CoroutineContext;
@@ -17,12 +17,12 @@ import java.util.List;
  * locale.
  */
 public final class RateCodePriceMapper implements CoroutineScope {
-    public final BookingApi rateCodeRepository;
+    public final CyroVikApi rateCodeRepository;
     public final LocaleManager localeManager;
     public final ReferenceDataLoader priceService;
     public final RateCodeSegmentDao segmentProvider;
 
-    public RateCodePriceMapper(AppConfig appConfig, BookingApi rateCodeRepository, LocaleManager localeManager, ReferenceDataLoader referenceDataLoader, RateCodeSegmentDao rateCodeSegmentDao) {
+    public RateCodePriceMapper(AppConfig appConfig, CyroVikApi rateCodeRepository, LocaleManager localeManager, ReferenceDataLoader referenceDataLoader, RateCodeSegmentDao rateCodeSegmentDao) {
         this.rateCodeRepository = rateCodeRepository;
         this.localeManager = localeManager;
         this.priceService = referenceDataLoader;

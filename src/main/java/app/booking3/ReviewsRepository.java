@@ -6,7 +6,7 @@ import app.config.AppConfig;
 import app.forwarding.BooleanPreferenceStore;
 import app.hotel.dao.HotelDao;
 import app.hotel.dao.HotelReviewDao;
-import app.network.BackendApi;
+import app.network.CyroVikApi;
 import app.ui.common2.UiHelpers;
 import ud.KProperty;
 
@@ -15,7 +15,7 @@ public final class ReviewsRepository implements ReviewsSource, CoroutineScope {
      * Reflection handle for languageOfReviews, whose getter returns a String.
      */
     public static final KProperty[] PROPERTIES;
-    public final BackendApi api;
+    public final CyroVikApi api;
 
     public final HotelReviewDao reviewDao;
 
@@ -33,7 +33,7 @@ public final class ReviewsRepository implements ReviewsSource, CoroutineScope {
     }
 
     public ReviewsRepository(AppConfig appConfig,
-            BackendApi api, LocaleManager localeManager,
+            CyroVikApi api, LocaleManager localeManager,
             HotelReviewDao reviewDao, HotelDao hotelDao,
             SharedPreferences sharedPreferences) {
         this.api = api;

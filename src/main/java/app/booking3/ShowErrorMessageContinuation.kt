@@ -1,7 +1,7 @@
 package app.booking3
 
 import com.selletor.cyrovik.R
-import util.getFormattedString
+import app.hotel.getFormattedString
 
 /**
  * Same path as the offline caption, but with the generic error text.

@@ -1,7 +1,7 @@
 package app.booking3
 
 import com.selletor.cyrovik.R
-import utils.getFormattedString
+import app.hotel.getFormattedString
 
 /**
  * Shows the missing-arguments text, resolved through the host's localized context.

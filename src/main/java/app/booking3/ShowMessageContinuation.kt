@@ -1,7 +1,7 @@
 package app.booking3
 
 import com.selletor.cyrovik.R
-import util.getFormattedString
+import app.hotel.getFormattedString
 
 /**
  * Resolves the offline caption through permissionHelper's context and hands it to syncOffline.

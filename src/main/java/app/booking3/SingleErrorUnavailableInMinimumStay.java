@@ -3,7 +3,7 @@ package app.booking3;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.strings.MigrationHelper;
+import helpers.MigrationHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.booking3;
 import com.selletor.cyrovik.model.entities.profil.ApiPhone;
 
 import app.format.LabelFormatter;
-import app.strings.MigrationHelper;
+import helpers.MigrationHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,7 +10,7 @@ import androidx.core.view.isGone
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.hotel.getFormattedString
-import base.BaseFragment
+import app.ui4.BaseFragment
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.search.calendarpicker.CalendarPickerController
 import com.selletor.cyrovik.screens.search.calendarpicker.CalendarPickerViewState
@@ -22,11 +22,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import rx.observeOnUi
+import app.rx.observeOnUi
 import screen.screenObserver
-import ui.formatDate
-import ui.setClickAction
-import util.setVisible
+import app.hotel.formatDate
+import app.hotel.setClickAction
+import validation.AppHelpers.setVisible
 
 class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment) {
 

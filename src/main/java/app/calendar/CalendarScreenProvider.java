@@ -6,7 +6,7 @@ import app.delegates.SharedHelper;
 import app.di2.ScopeDeclarations;
 import app.dispatch.LambdaDispatcher;
 import app.hotel.ui.HotelDetailFragment;
-import app.navigation.IntentFactory;
+import runtime.IntentFactory;
 import app.parsing.UriParser;
 import app.ui.common2.UiHelpers;
 import app.viewmodel.ViewModelParams;

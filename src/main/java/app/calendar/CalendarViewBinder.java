@@ -2,10 +2,10 @@ package app.calendar;
 
 import app.delegates.SharedHelper;
 import app.hotel.CommonExtensionsKt;
-import app.loading.DataLoadingState;
-import app.loading.ErrorState;
-import app.loading.Loading;
-import app.loading.ResourceSuccess;
+import app.state.DataLoadingState;
+import app.state.ErrorState;
+import app.state.Loading;
+import app.state.ResourceSuccess;
 import app.state.PickerState;
 import app.ui.binding.CalendarViews;
 import app.ui.common2.UiHelpers;

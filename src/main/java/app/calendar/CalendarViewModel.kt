@@ -19,7 +19,7 @@ import app.booking3.SingleErrorUnavailableInMinimumStay
 import com.selletor.cyrovik.model.entities.calendar.Day
 import com.selletor.cyrovik.model.entities.calendar.Month
 import events.EventChannel
-import events.Loading
+import app.state.Loading
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.time.DayOfWeek
@@ -27,16 +27,16 @@ import java.time.LocalDate
 
 class CalendarViewModel(
     private val state: SearchViewModel,
-    private val clock: HotelsRepository,
-    private val repository: CalendarPickerRepository,
+    internal val clock: HotelsRepository,
+    internal val repository: CalendarPickerRepository,
     private val delayMillis: Long,
     private val hotelId: String
 ) : ViewModel() {
 
-    private val eventBus = EventChannel<CalendarUpdate>()
-    private var arrivalDate: LocalDate? = null
-    private var departureDate: LocalDate? = null
-    private var loadJob: Job
+    internal val eventBus = EventChannel<CalendarUpdate>()
+    internal var arrivalDate: LocalDate? = null
+    internal var departureDate: LocalDate? = null
+    internal var loadJob: Job
 
     init {
         state.requestedDates?.let {
@@ -51,7 +51,7 @@ class CalendarViewModel(
         }
     }
 
-    private suspend fun loadPrices(arrivalDate: LocalDate?, departureDate: LocalDate?) {
+    internal suspend fun loadPrices(arrivalDate: LocalDate?, departureDate: LocalDate?) {
         // A new load is skipped while the channel reports Loading, so repeated taps cannot start
         // overlapping loads.
         if (eventBus.currentState == Loading) return
@@ -106,7 +106,7 @@ class CalendarViewModel(
         )
     }
 
-    private fun handleState(result: BookingValidationResult) {
+    internal fun handleState(result: BookingValidationResult) {
         val days = result.days
         // This is a working copy, so the disabled days prepended below never change result.days.
         val currentDays = ArrayList<Day>().apply { addAll(days) }

@@ -2,7 +2,7 @@ package app.carousel;
 
 import java.util.Objects;
 
-import text.LabelFormatter;
+import app.format.LabelFormatter;
 import app.sync.HashCombiner;
 
 /**

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Reflection;
  * Base for bindable models that build image requests. Subclasses supply buildRequest from a
  * context, a placeholder and a request manager.
  */
-abstract public class GlideBaseView extends BindableModel implements Qf.a_2 {
+abstract public class GlideBaseView extends BindableModel implements org.koin.core.component.KoinComponent {
     public final DashboardStateMarker getImageRepository() {
         // Resolved from the same container that getKoin returns, once per call.
-        return (DashboardStateMarker) com.bumptech.glide.d_2.m().a.d.b(null, null, Reflection.getOrCreateKotlinClass(DashboardStateMarker.class));
+        return (DashboardStateMarker) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DashboardStateMarker.class), null, null);
     }
 
     @Override
-    public final Pf.a_2 getKoin() {
-        return com.bumptech.glide.d_2.m();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
-    public abstract com.bumptech.glide.k_2 buildRequest(Context context, Drawable placeholder, com.bumptech.glide.m_2 requestManager);
+    public abstract com.bumptech.glide.RequestBuilder buildRequest(Context context, Drawable placeholder, com.bumptech.glide.RequestManager requestManager);
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * Carousel that adds its models through PreloadExtensions. It pairs a request manager for its
  * context with a ModelPreloader for HotelDetailRoomInCarouselModel.
  */
-public final class GlideImageView extends BaseCarousel implements Qf.a_2 {
+public final class GlideImageView extends BaseCarousel implements org.koin.core.component.KoinComponent {
     public GlideImageView(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
@@ -25,7 +25,7 @@ public final class GlideImageView extends BaseCarousel implements Qf.a_2 {
 
     private DashboardStateMarker getImageRepository() {
         // The repository is resolved from the getKoin() container on every call and is not cached.
-        return (DashboardStateMarker) getKoin().a.d.b(null, null, Reflection.getOrCreateKotlinClass(DashboardStateMarker.class));
+        return (DashboardStateMarker) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DashboardStateMarker.class), null, null);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class GlideImageView extends BaseCarousel implements Qf.a_2 {
     }
 
     @Override
-    public Pf.a_2 getKoin() {
-        return com.bumptech.glide.d_2.m();
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

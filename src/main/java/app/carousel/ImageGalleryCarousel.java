@@ -10,7 +10,7 @@ import app.reservation.details.NoOpConsumer;
 import app.util.ComposeHelpers;
 import callbacks.IndexedCallback;
 
-public final class ImageGalleryCarousel extends BaseCarousel implements Qf.a_2 {
+public final class ImageGalleryCarousel extends BaseCarousel implements org.koin.core.component.KoinComponent {
     public ImageGalleryCarousel(Context context) {
         super(context);
         nd.k_2.f(context, "context");
@@ -21,13 +21,13 @@ public final class ImageGalleryCarousel extends BaseCarousel implements Qf.a_2 {
      */
     private final DashboardStateMarker getImageRepository() {
 
-        Pf.a_2 koin = getKoin();
-        return (DashboardStateMarker) koin.a.d.b(null, null, nd.y_2.a.b(DashboardStateMarker.class));
+        org.koin.core.Koin koin = getKoin();
+        return (DashboardStateMarker) koin.getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DashboardStateMarker.class), null, null);
     }
 
-    @Override // Qf.a_2
-    public Pf.a_2 getKoin() {
-        return com.bumptech.glide.d_2.m();
+    @Override // org.koin.core.component.KoinComponent
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     @Override // app.carousel.BaseCarousel
@@ -38,7 +38,7 @@ public final class ImageGalleryCarousel extends BaseCarousel implements Qf.a_2 {
         Context context = getContext();
         nd.k_2.e(context, "getContext(...)");
         // The resolved DashboardStateMarker must also be an ImageLoader, or this cast throws.
-        com.bumptech.glide.m_2 requestManagerFor = ((ImageLoader) imageRepository).requestManagerFor(context);
+        com.bumptech.glide.RequestManager requestManagerFor = ((ImageLoader) imageRepository).requestManagerFor(context);
         ComposeHelpers.addModelToController(this, 
                 requestManagerFor, new f3.a_2(HotelGalleryItemModel.class, NoOpConsumer.instance, new IndexedCallback(7, onSrcLoadedAction)));
     }

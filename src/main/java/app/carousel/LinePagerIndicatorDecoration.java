@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.hotel.CommonExtensionsKt;
-import logging.MigrationHelper;
-import reporting.ErrorLogger;
+import helpers.MigrationHelper;
+import logging.ErrorLogger;
 import validation.AppHelpers;
 import w2.Y_2;
 

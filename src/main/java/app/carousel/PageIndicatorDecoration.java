@@ -8,7 +8,7 @@ import android.view.animation.Interpolator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helper.MigrationHelper;
+import helpers.MigrationHelper;
 import w2.Y_2;
 
 /**

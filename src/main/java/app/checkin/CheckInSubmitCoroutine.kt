@@ -10,10 +10,10 @@ import app.checkin.data.GenderEmpty
 import app.checkin.data.IdentityCardType
 import app.checkin.data.NoDocumentType
 import app.checkin.data.PassportType
-import app.common.ErrorLogger
+import logging.ErrorLogger
 import app.loading.LoadFailed
 import app.loading.Loaded
-import app.loading.Loading
+import app.state.Loading
 import app.setup.isPaymentEnabled
 import com.selletor.cyrovik.model.entities.checkin.ApiCreateScaSession
 import com.selletor.cyrovik.model.entities.checkin.BookingStatus

@@ -71,7 +71,7 @@ import app.state.SectionOk;
 
 import app.ui.compose.PaymentVerificationViewState;
 
-import app.util.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.util.core.ParamPair;
 import app.util.lists.FrozenLists;
 

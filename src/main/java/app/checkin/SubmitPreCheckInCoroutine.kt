@@ -3,9 +3,9 @@ package app.checkin
 import android.graphics.Bitmap
 import android.util.Base64
 import app.booking3.header
-import app.logging.ErrorLogger
-import app.resource.ErrorState
-import app.resource.ResourceSuccess
+import logging.ErrorLogger
+import app.state.ErrorState
+import app.state.ResourceSuccess
 import com.selletor.cyrovik.model.entities.checkin.ApiAdditionalGuest
 import com.selletor.cyrovik.model.entities.checkin.ApiGuest
 import com.selletor.cyrovik.model.entities.checkin.ApiGuestData

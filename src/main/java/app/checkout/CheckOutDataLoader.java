@@ -2,9 +2,9 @@ package app.checkout;
 
 import B6.Callback;
 
-import Ha.ErrorState;
-import Ha.ResourceSuccess;
-import Ha.SectionOk;
+import app.state.ErrorState;
+import app.state.ResourceSuccess;
+import app.state.SectionOk;
 
 import Le.CoroutineScope;
 

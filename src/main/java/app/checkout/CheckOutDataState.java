@@ -1,6 +1,6 @@
 package app.checkout;
 
-import Ha.DataLoadingState;
+import app.state.DataLoadingState;
 
 import nd.Intrinsics;
 

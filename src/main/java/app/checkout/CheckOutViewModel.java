@@ -12,7 +12,7 @@ import Oe.O_2;
 import Oe.StateFlow;
 import Oe.T;
 
-import Ha.SectionOk;
+import app.state.SectionOk;
 
 import nd.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.checkout;
 
-import Ha.DataLoadingState;
-import Ha.SectionOk;
+import app.state.DataLoadingState;
+import app.state.SectionOk;
 
 import nd.Intrinsics;
 

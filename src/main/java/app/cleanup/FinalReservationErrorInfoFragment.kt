@@ -3,7 +3,7 @@ package app.cleanup
 import com.selletor.cyrovik.model.entities.hotel.PaymentHandler
 import logging.ErrorLogger
 import app.wrappers.TaggedWrapper
-import migration.MigrationHelper
+import helpers.MigrationHelper
 import app.analytics2.LayoutBridge
 
 /**

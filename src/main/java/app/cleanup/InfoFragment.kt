@@ -16,7 +16,7 @@ import app.hotel.setClickAction
 import app.ui4.BaseFragment
 import actions.Action
 import bindings.InfoFragmentBinding
-import validation.setVisible
+import validation.AppHelpers.setVisible
 import views.ViewLookup
 
 /**

@@ -73,7 +73,7 @@ import ui.drawing.ButtonPadding;
 import modifier.CheckInViewModel2;
 import modifier.ErrorMessageParam;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;

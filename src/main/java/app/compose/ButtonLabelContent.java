@@ -8,7 +8,7 @@ import theme.AppTheme;
 import theme.AppTypography;
 import layout.ButtonScope;
 import functions.ReservationClickCallback;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextStyleHolder;
 import validation.StringRes;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.explore.Filter
 import app.explore.Location2
 import app.hotels.Hotel
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import com.bumptech.glide.RequestBuilder
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.CameraPosition

@@ -46,7 +46,7 @@ import ui.ModifierCompanion;
 import functions.Action;
 import functions.Function1;
 import functions.Function2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextStyleHolder;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;

@@ -2,7 +2,7 @@ package app.compose2;
 
 import Y.Composer;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -12,10 +12,10 @@ import location.Location;
 
 import locationcard.LocationCardKt;
 
-import md.Function1;
-import md.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one LazyRow item. index must match the CityRowBuilder branch that made it: branch 0

@@ -2,13 +2,13 @@ package app.compose2;
 
 import G.LazyListScope;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import g0.ComposableLambdaImpl;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the items of one LazyRow. index picks the list: 0 is cities, 1 is restaurantItems,

@@ -6,16 +6,16 @@ import S4.w1_2;
 
 import Y.Composer;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import g0.ComposableLambdaKt;
 
 import listcontent.LazyListContent;
 
-import md.Function1;
-import md.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pager.PagerScreenState;
 

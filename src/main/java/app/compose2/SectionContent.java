@@ -4,14 +4,14 @@ import F.T;
 
 import Y.Composer;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import md.Function1;
-import md.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each section is one lazy-list item holding a horizontal row. Index 0 builds the cities row with

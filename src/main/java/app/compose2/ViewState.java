@@ -2,7 +2,7 @@ package app.compose2;
 
 import Fe.b_2;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three lists behind the home rows. Equality and hashing cover all three lists.

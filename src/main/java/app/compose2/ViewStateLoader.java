@@ -1,6 +1,6 @@
 package app.compose2;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -14,9 +14,9 @@ import citysearch.CitySearchViewState;
 import com.selletor.cyrovik.model.entities.city.DbCity;
 import com.selletor.cyrovik.model.entities.lanroMex.DbLanroMexItemKt;
 
-import dd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,16 +25,16 @@ import java.util.Locale;
 
 import location.Location;
 
-import md.Function4;
+import kotlin.jvm.functions.Function4;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two loaders share this class through index. Index 0 builds the home ViewState, and any other
  * index builds the city search state. The query field holds a List in branch 0 and a String
  * otherwise, so invoke and invokeSuspend must use the same index.
  */
-public final class ViewStateLoader extends SuspendLambda implements Function4 {
+public final class ViewStateLoader extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int index;
     public List cityList;
     public List lanroMexItems;

@@ -1,6 +1,6 @@
 package app.consent;
 
-import De.Regex;
+import kotlin.text.Regex;
 
 public abstract class ConsentPatterns
 {

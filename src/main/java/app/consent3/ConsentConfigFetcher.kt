@@ -1,6 +1,6 @@
 package app.consent3
 
-import formatting.LabelFormatter
+import app.format.LabelFormatter
 
 class ConsentConfigFetcher(private val config: ConsentConfig) {
     suspend operator fun invoke(): Any? {

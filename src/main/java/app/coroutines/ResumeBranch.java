@@ -39,7 +39,7 @@ import app.analytics.BrandStateObserver;
 import navigation.NavController;
 
 import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import focus.FocusEventModifierNode;
 import focus.FocusEventModifierNodeKt;

@@ -1,25 +1,32 @@
 package app.di;
 
-import Sf.d_2;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
+import registry.DefinitionRegistry;
 
 import app.config.AppConfig;
 
-import nd.y_2;
 
 public abstract class AppModule {
-    public static final Vf.a_2 module;
+    public static final Module module;
 
     static {
-        Vf.a_2 moduleDefinition = new Vf.a_2(false);
+        Module moduleDefinition = new Module(false);
         // Only definition id 0 is declared here, registered as a singleton under AppConfig.
         ServiceDefinitions definition = new ServiceDefinitions(0);
-        d_2 kind = d_2.Singleton;
-        ud.d_2 primaryType = y_2.a.b(AppConfig.class);
-        Xf.b_2 scopeQualifier = Yf.a_2.e;
-        Tf.d_2 factory = r2.a_2.e(new Sf.b_2(scopeQualifier, primaryType, null, definition, kind), moduleDefinition);
-        // b is called only when the module's flag a is set.
-        if (moduleDefinition.a) {
-            moduleDefinition.b(factory);
+        Kind kind = Kind.Singleton;
+        kotlin.reflect.KClass primaryType = Reflection.getOrCreateKotlinClass(AppConfig.class);
+        StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        SingleInstanceFactory factory = DefinitionRegistry.registerSingleton(new BeanDefinition(scopeQualifier, primaryType, null, definition, kind, java.util.Collections.emptyList()), moduleDefinition);
+        // Prepared eagerly only when the module is created at start.
+        if (moduleDefinition.get_createdAtStart()) {
+            moduleDefinition.prepareForCreationAtStart(factory);
         }
         module = moduleDefinition;
     }

@@ -1,9 +1,7 @@
 package app.di;
 
-import C6.o_2;
-
-import Pa.J_2;
-import Pa.f_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import com.selletor.skeleton.core.model.api.converters.BitmapAdapter;
 import com.selletor.skeleton.core.model.api.converters.InstantAdapter;
@@ -11,36 +9,34 @@ import com.selletor.skeleton.core.model.api.converters.Iso8601ZonedDateTimeAdapt
 import com.selletor.skeleton.core.model.api.converters.LocalDateAdapter;
 import com.selletor.skeleton.core.model.api.converters.UriAdapter;
 
-import ef.E_2;
-import ef.F_2;
+import kotlin.jvm.functions.Function1;
 
-import md.k_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public abstract class ClientFactory {
-    public static J_2 createMoshi() {
-        // Adapters are registered in this order, with the f_2 factory appended last.
-        o_2 moshiBuilder = new o_2(1);
-        moshiBuilder.b(InstantAdapter.INSTANCE);
-        moshiBuilder.b(LocalDateAdapter.INSTANCE);
-        moshiBuilder.b(UriAdapter.INSTANCE);
-        moshiBuilder.b(Iso8601ZonedDateTimeAdapter.INSTANCE);
-        moshiBuilder.a(new Da.c_2());
-        moshiBuilder.b(BitmapAdapter.INSTANCE);
+    public static Moshi createMoshi() {
+        // Adapters are registered in this order, with the Kotlin reflection factory appended last.
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        moshiBuilder.add(InstantAdapter.INSTANCE);
+        moshiBuilder.add(LocalDateAdapter.INSTANCE);
+        moshiBuilder.add(UriAdapter.INSTANCE);
+        moshiBuilder.add(Iso8601ZonedDateTimeAdapter.INSTANCE);
+        moshiBuilder.add(new Da.c_2());
+        moshiBuilder.add(BitmapAdapter.INSTANCE);
         // appended straight to the builder's factory list
-        moshiBuilder.a.add(new f_2(6));
-        return new J_2(moshiBuilder);
+        moshiBuilder.addLast(new KotlinJsonAdapterFactory());
+        return moshiBuilder.build();
     }
 
-    public static final F_2 createHttpClient(k_2 configure) {
-        f4.c_2.n(1, "loggingLevel");
-        // configure must return an E_2, or the cast throws ClassCastException; it may return the
+    public static final OkHttpClient createClient(Function1 configure) {
+        // configure must return a builder, or the cast throws ClassCastException; it may return the
         // given builder.
-        E_2 clientBuilder = (E_2) configure.invoke(new E_2());
-        sf.b_2 loggingInterceptor = new sf.b_2();
-        clientBuilder.getClass();
+        OkHttpClient.Builder clientBuilder = (OkHttpClient.Builder) configure.invoke(new OkHttpClient.Builder());
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // Added after configure has run, so the logging interceptor comes after anything configure
-        // put into d.
-        clientBuilder.d.add(loggingInterceptor);
-        return new F_2(clientBuilder);
+        // added.
+        clientBuilder.addInterceptor(loggingInterceptor);
+        return clientBuilder.build();
     }
 }

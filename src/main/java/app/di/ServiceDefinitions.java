@@ -1,8 +1,18 @@
 package app.di;
 
-import P5.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Pa.J_2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
+
+import com.google.android.gms.location.LocationServices;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
+import com.squareup.moshi.Moshi;
 
 import android.app.Application;
 import android.content.Context;
@@ -55,8 +65,6 @@ import md.n_2;
 
 import net.sqlcipher.database.SupportFactory;
 
-import nd.k_2;
-import nd.y_2;
 
 import org.koin.android.error.MissingAndroidContextException;
 
@@ -73,135 +81,119 @@ public final class ServiceDefinitions implements n_2 {
     }
 
     /**
-     * receiver must be a Zf.a_2 and parameters a Wf.a_2, or the casts throw ClassCastException.
+     * receiver must be a Scope and parameters a ParametersHolder, or the casts throw ClassCastException.
      */
-    @Override // md.n_2
+    @Override // n_2
     public final Object l(Object receiver, Object parameters) {
         switch (this.definitionId) {
             case 0:
-                Zf.a_2 scope = (Zf.a_2) receiver;
-                Wf.a_2 params = (Wf.a_2) parameters;
-                k_2.f(scope, "$this$single");
-                k_2.f(params, "it");
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new AppConfig();
             case 1:
-                Zf.a_2 scope2 = (Zf.a_2) receiver;
-                Wf.a_2 params2 = (Wf.a_2) parameters;
-                k_2.f(scope2, "$this$single");
-                k_2.f(params2, "it");
-                return new LocalizedContext((Context) scope2.b(null, null, y_2.a.b(Context.class)));
+                Scope scope2 = (Scope) receiver;
+                ParametersHolder params2 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                Intrinsics.checkNotNullParameter(params2, "it");
+                return new LocalizedContext((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 2:
-                Zf.a_2 scope3 = (Zf.a_2) receiver;
-                Wf.a_2 params3 = (Wf.a_2) parameters;
-                k_2.f(scope3, "$this$single");
-                k_2.f(params3, "it");
-                return new ReferenceDataLoader((J_2) scope3.b(null, null, y_2.a.b(J_2.class)), (RawResourceReader2) scope3.b(null, null, y_2.a.b(RawResourceReader2.class)));
+                Scope scope3 = (Scope) receiver;
+                ParametersHolder params3 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope3, "$this$single");
+                Intrinsics.checkNotNullParameter(params3, "it");
+                return new ReferenceDataLoader((Moshi) scope3.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null), (RawResourceReader2) scope3.get(Reflection.getOrCreateKotlinClass(RawResourceReader2.class), null, null));
             case 3:
-                Zf.a_2 scope4 = (Zf.a_2) receiver;
-                Wf.a_2 params4 = (Wf.a_2) parameters;
-                k_2.f(scope4, "$this$single");
-                k_2.f(params4, "it");
-                return R2.p_2.c((Context) scope4.b(null, null, y_2.a.b(Context.class)));
+                Scope scope4 = (Scope) receiver;
+                ParametersHolder params4 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope4, "$this$single");
+                Intrinsics.checkNotNullParameter(params4, "it");
+                return androidx.work.WorkManager.getInstance((Context) scope4.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 4:
-                Zf.a_2 scope5 = (Zf.a_2) receiver;
-                Wf.a_2 params5 = (Wf.a_2) parameters;
-                k_2.f(scope5, "$this$single");
-                k_2.f(params5, "it");
-                AppConfig appConfig = (AppConfig) scope5.b(null, null, y_2.a.b(AppConfig.class));
-                SharedPreferences appPreferences = (SharedPreferences) scope5.b(null, null, y_2.a.b(SharedPreferences.class));
-                // This argument comes from a static field of androidx.lifecycle.J_2, not from the
-                // scope.
-                androidx.lifecycle.J_2 lifecycleOwner = androidx.lifecycle.J_2.C;
-                LocaleManager localeManager = (LocaleManager) scope5.b(null, null, y_2.a.b(LocaleManager.class));
-                HotelDataSource hotelDataSource = (HotelDataSource) scope5.b(null, null, y_2.a.b(HotelDataSource.class));
-                CityRepository cityRepository = (CityRepository) scope5.b(null, null, y_2.a.b(CityRepository.class));
-                DashboardDependencies dashboardDependencies = (DashboardDependencies) scope5.b(null, null, y_2.a.b(DashboardDependencies.class));
-                HotelSource hotelSource = (HotelSource) scope5.b(null, null, y_2.a.b(HotelSource.class));
-                ScopeProvider scopeProvider = (ScopeProvider) scope5.b(null, null, y_2.a.b(ScopeProvider.class));
-                OfflineSync offlineSync = (OfflineSync) scope5.b(null, null, y_2.a.b(OfflineSync.class));
-                ReservationViewModel reservationViewModel = (ReservationViewModel) scope5.b(null, null, y_2.a.b(ReservationViewModel.class));
-                NotificationGateway notificationGateway = (NotificationGateway) scope5.b(null, null, y_2.a.b(NotificationGateway.class));
-                RateCodePriceMapper rateCodePriceMapper = (RateCodePriceMapper) scope5.b(null, null, y_2.a.b(RateCodePriceMapper.class));
-                LanroMexRepository lanroMexRepository = (LanroMexRepository) scope5.b(null, null, y_2.a.b(LanroMexRepository.class));
-                RoomRepository roomRepository = (RoomRepository) scope5.b(null, null, y_2.a.b(RoomRepository.class));
+                Scope scope5 = (Scope) receiver;
+                ParametersHolder params5 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope5, "$this$single");
+                Intrinsics.checkNotNullParameter(params5, "it");
+                AppConfig appConfig = (AppConfig) scope5.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+                SharedPreferences appPreferences = (SharedPreferences) scope5.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+                // This argument is the process lifecycle owner, not taken from the scope.
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = androidx.lifecycle.ProcessLifecycleOwner.get();
+                LocaleManager localeManager = (LocaleManager) scope5.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
+                HotelDataSource hotelDataSource = (HotelDataSource) scope5.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null);
+                CityRepository cityRepository = (CityRepository) scope5.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null);
+                DashboardDependencies dashboardDependencies = (DashboardDependencies) scope5.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
+                HotelSource hotelSource = (HotelSource) scope5.get(Reflection.getOrCreateKotlinClass(HotelSource.class), null, null);
+                ScopeProvider scopeProvider = (ScopeProvider) scope5.get(Reflection.getOrCreateKotlinClass(ScopeProvider.class), null, null);
+                OfflineSync offlineSync = (OfflineSync) scope5.get(Reflection.getOrCreateKotlinClass(OfflineSync.class), null, null);
+                ReservationViewModel reservationViewModel = (ReservationViewModel) scope5.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null);
+                NotificationGateway notificationGateway = (NotificationGateway) scope5.get(Reflection.getOrCreateKotlinClass(NotificationGateway.class), null, null);
+                RateCodePriceMapper rateCodePriceMapper = (RateCodePriceMapper) scope5.get(Reflection.getOrCreateKotlinClass(RateCodePriceMapper.class), null, null);
+                LanroMexRepository lanroMexRepository = (LanroMexRepository) scope5.get(Reflection.getOrCreateKotlinClass(LanroMexRepository.class), null, null);
+                RoomRepository roomRepository = (RoomRepository) scope5.get(Reflection.getOrCreateKotlinClass(RoomRepository.class), null, null);
                 // The constructor takes rateCodePriceMapper before scopeProvider, which differs
                 // from the resolution order above; keep this argument order.
                 return new AppCoordinator(appConfig, appPreferences, lifecycleOwner, localeManager, hotelDataSource, cityRepository, dashboardDependencies, hotelSource, rateCodePriceMapper, scopeProvider, offlineSync, reservationViewModel, notificationGateway, lanroMexRepository, roomRepository);
             case 5:
-                Zf.a_2 scope6 = (Zf.a_2) receiver;
-                Wf.a_2 params6 = (Wf.a_2) parameters;
-                k_2.f(scope6, "$this$single");
-                k_2.f(params6, "it");
-                return new AppUpdateLifecycleCallbacks((e_2) scope6.b(null, null, y_2.a.b(e_2.class)), (LocaleManager) scope6.b(null, null, y_2.a.b(LocaleManager.class)), (BackendApi) scope6.b(null, null, y_2.a.b(BackendApi.class)), (AppConfig) scope6.b(null, null, y_2.a.b(AppConfig.class)), (BrandStateObserver) scope6.b(null, null, y_2.a.b(BrandStateObserver.class)));
+                Scope scope6 = (Scope) receiver;
+                ParametersHolder params6 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope6, "$this$single");
+                Intrinsics.checkNotNullParameter(params6, "it");
+                return new AppUpdateLifecycleCallbacks((AppUpdateManager) scope6.get(Reflection.getOrCreateKotlinClass(AppUpdateManager.class), null, null), (LocaleManager) scope6.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null), (BackendApi) scope6.get(Reflection.getOrCreateKotlinClass(BackendApi.class), null, null), (AppConfig) scope6.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (BrandStateObserver) scope6.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null));
             case 6:
-                Zf.a_2 scope7 = (Zf.a_2) receiver;
-                Wf.a_2 params7 = (Wf.a_2) parameters;
-                k_2.f(scope7, "$this$single");
-                k_2.f(params7, "it");
-                Context updateContext = (Context) scope7.b(null, null, y_2.a.b(Context.class));
-                r3.d_2 updateComponent;
-                // the shared component is created once, from the application context when there is one
-                synchronized (P5.b_2.class) {
-                    // Check and assignment share the class lock, so concurrent resolutions get the
-                    // same component.
-                    if (P5.b_2.a == null) {
-                        Context updateAppContext = updateContext.getApplicationContext();
-                        Context baseContext = updateAppContext != null ? updateAppContext : updateContext;
-                        P5.b_2.a = new r3.d_2(new P5.f_2(baseContext, 0));
-                    }
-                    updateComponent = P5.b_2.a;
-                }
-                // Each resolution reads the instance from the shared component rather than
-                // building its own.
-                return (e_2) ((Q5.c_2) updateComponent.v).a();
+                Scope scope7 = (Scope) receiver;
+                ParametersHolder params7 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope7, "$this$single");
+                Intrinsics.checkNotNullParameter(params7, "it");
+                Context updateContext = (Context) scope7.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                // The factory keeps one shared manager, built from the application context when there is one.
+                return AppUpdateManagerFactory.create(updateContext);
             case 7:
-                Zf.a_2 scope8 = (Zf.a_2) receiver;
-                Wf.a_2 params8 = (Wf.a_2) parameters;
-                k_2.f(scope8, "$this$single");
-                k_2.f(params8, "it");
-                Context locationContext = (Context) scope8.b(null, null, y_2.a.b(Context.class));
-                // static field read; the value is not used
-                int unusedLocationValue = M4.a_2.a;
-                return new H4.b_2(locationContext);
+                Scope scope8 = (Scope) receiver;
+                ParametersHolder params8 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope8, "$this$single");
+                Intrinsics.checkNotNullParameter(params8, "it");
+                Context locationContext = (Context) scope8.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return LocationServices.getFusedLocationProviderClient(locationContext);
             case 8:
-                Zf.a_2 scope9 = (Zf.a_2) receiver;
-                Wf.a_2 params9 = (Wf.a_2) parameters;
-                k_2.f(scope9, "$this$single");
-                k_2.f(params9, "it");
+                Scope scope9 = (Scope) receiver;
+                ParametersHolder params9 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope9, "$this$single");
+                Intrinsics.checkNotNullParameter(params9, "it");
                 return new EncryptionConfig();
             case 9:
-                Zf.a_2 scope10 = (Zf.a_2) receiver;
-                Wf.a_2 params10 = (Wf.a_2) parameters;
-                k_2.f(scope10, "$this$single");
-                k_2.f(params10, "it");
+                Scope scope10 = (Scope) receiver;
+                ParametersHolder params10 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope10, "$this$single");
+                Intrinsics.checkNotNullParameter(params10, "it");
                 return new HotelConfig();
             case 10:
-                Zf.a_2 scope11 = (Zf.a_2) receiver;
-                Wf.a_2 params11 = (Wf.a_2) parameters;
-                k_2.f(scope11, "$this$single");
-                k_2.f(params11, "it");
-                Context context = (Context) scope11.b(null, null, y_2.a.b(Context.class));
+                Scope scope11 = (Scope) receiver;
+                ParametersHolder params11 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope11, "$this$single");
+                Intrinsics.checkNotNullParameter(params11, "it");
+                Context context = (Context) scope11.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // Uses the application context when there is one, otherwise the resolved context
                 // as given.
                 Context applicationContext = context.getApplicationContext();
                 if (applicationContext != null) {
                     context = applicationContext;
                 }
-                return new com.google.android.play.core.review.b_2(new S5.b_2(context));
+                return ReviewManagerFactory.create(context);
             case 11:
-                Zf.a_2 scope12 = (Zf.a_2) receiver;
-                Wf.a_2 params12 = (Wf.a_2) parameters;
-                k_2.f(scope12, "$this$single");
-                k_2.f(params12, "it");
-                return new NotificationScheduler((AppConfig) scope12.b(null, null, y_2.a.b(AppConfig.class)), (NotificationGateway) scope12.b(null, null, y_2.a.b(NotificationGateway.class)), (ReservationViewModel) scope12.b(null, null, y_2.a.b(ReservationViewModel.class)), (Q2.z_2) scope12.b(null, null, y_2.a.b(Q2.z_2.class)));
+                Scope scope12 = (Scope) receiver;
+                ParametersHolder params12 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope12, "$this$single");
+                Intrinsics.checkNotNullParameter(params12, "it");
+                return new NotificationScheduler((AppConfig) scope12.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (NotificationGateway) scope12.get(Reflection.getOrCreateKotlinClass(NotificationGateway.class), null, null), (ReservationViewModel) scope12.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null), (androidx.work.WorkManager) scope12.get(Reflection.getOrCreateKotlinClass(androidx.work.WorkManager.class), null, null));
             case 12:
-                Zf.a_2 scope13 = (Zf.a_2) receiver;
-                Wf.a_2 params13 = (Wf.a_2) parameters;
-                k_2.f(scope13, "$this$single");
-                k_2.f(params13, "it");
-                SharedPreferences sharedPreferences = (SharedPreferences) scope13.b(null, null, y_2.a.b(SharedPreferences.class));
+                Scope scope13 = (Scope) receiver;
+                ParametersHolder params13 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope13, "$this$single");
+                Intrinsics.checkNotNullParameter(params13, "it");
+                SharedPreferences sharedPreferences = (SharedPreferences) scope13.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
                 DispatchWrapper dispatchWrapper = new DispatchWrapper(29, sharedPreferences);
-                Context databaseContext = nf.d_2.c(scope13);
+                Context databaseContext = ModuleExtKt.androidContext(scope13);
                 try {
                     // static field read; the value is not used
                     int unusedBuildValue = BuildInfo.ZERO;
@@ -212,78 +204,78 @@ public final class ServiceDefinitions implements n_2 {
                     // The passphrase is saved only when the stored mode is UNENCRYPTED; in any
                     // other mode nothing is written.
                     if (PassphraseStore.getEncryptionMode(databaseContext) == EncryptionMode.UNENCRYPTED) {
-                        PassphraseStore.savePassphrase(databaseContext, new String(passphrase, De.a_2.a));
+                        PassphraseStore.savePassphrase(databaseContext, new String(passphrase, kotlin.text.Charsets.UTF_8));
                     }
                     // Built with the SupportFactory that wraps the loaded passphrase.
                     return DispatchWrapper.buildDatabase(databaseContext, supportFactory);
                 } catch (Exception e) {
                     // The exception is reported as a SilentError and not rethrown, so resolution
                     // continues.
-                    ig.c_2.a.c(new SilentError(e));
+                    timber.log.Timber.Forest.e(new SilentError(e));
                     // Built again with a null factory; if buildDatabase already threw in the try,
                     // this is its second call, and a failure here propagates.
                     return DispatchWrapper.buildDatabase(databaseContext, null);
                 }
             case 13:
-                Zf.a_2 scope14 = (Zf.a_2) receiver;
-                Wf.a_2 params14 = (Wf.a_2) parameters;
-                k_2.f(scope14, "$this$single");
-                k_2.f(params14, "it");
+                Scope scope14 = (Scope) receiver;
+                ParametersHolder params14 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope14, "$this$single");
+                Intrinsics.checkNotNullParameter(params14, "it");
                 // This and the following DAO cases resolve DefaultDatabase from the scope, so a
                 // DefaultDatabase definition must be present when they run.
-                return ((DefaultDatabase) scope14.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoS();
+                return ((DefaultDatabase) scope14.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).clearWriter();
             case 14:
-                Zf.a_2 scope15 = (Zf.a_2) receiver;
-                Wf.a_2 params15 = (Wf.a_2) parameters;
-                k_2.f(scope15, "$this$single");
-                k_2.f(params15, "it");
-                return ((DefaultDatabase) scope15.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoT();
+                Scope scope15 = (Scope) receiver;
+                ParametersHolder params15 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope15, "$this$single");
+                Intrinsics.checkNotNullParameter(params15, "it");
+                return ((DefaultDatabase) scope15.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).hotelReviewDao();
             case 15:
-                Zf.a_2 scope16 = (Zf.a_2) receiver;
-                Wf.a_2 params16 = (Wf.a_2) parameters;
-                k_2.f(scope16, "$this$single");
-                k_2.f(params16, "it");
-                return ((DefaultDatabase) scope16.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoA();
+                Scope scope16 = (Scope) receiver;
+                ParametersHolder params16 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope16, "$this$single");
+                Intrinsics.checkNotNullParameter(params16, "it");
+                return ((DefaultDatabase) scope16.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).daoHolder();
             case 16:
-                Zf.a_2 scope17 = (Zf.a_2) receiver;
-                Wf.a_2 params17 = (Wf.a_2) parameters;
-                k_2.f(scope17, "$this$single");
-                k_2.f(params17, "it");
-                return ((DefaultDatabase) scope17.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoY();
+                Scope scope17 = (Scope) receiver;
+                ParametersHolder params17 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope17, "$this$single");
+                Intrinsics.checkNotNullParameter(params17, "it");
+                return ((DefaultDatabase) scope17.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).notificationDao();
             case 17:
-                Zf.a_2 scope18 = (Zf.a_2) receiver;
-                Wf.a_2 params18 = (Wf.a_2) parameters;
-                k_2.f(scope18, "$this$single");
-                k_2.f(params18, "it");
-                return ((DefaultDatabase) scope18.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoV();
+                Scope scope18 = (Scope) receiver;
+                ParametersHolder params18 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope18, "$this$single");
+                Intrinsics.checkNotNullParameter(params18, "it");
+                return ((DefaultDatabase) scope18.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).hotelDaoSet();
             case 18:
-                Zf.a_2 scope19 = (Zf.a_2) receiver;
-                Wf.a_2 params19 = (Wf.a_2) parameters;
-                k_2.f(scope19, "$this$single");
-                k_2.f(params19, "it");
-                return ((DefaultDatabase) scope19.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoW();
+                Scope scope19 = (Scope) receiver;
+                ParametersHolder params19 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope19, "$this$single");
+                Intrinsics.checkNotNullParameter(params19, "it");
+                return ((DefaultDatabase) scope19.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).reviewCategoryDao();
             case 19:
-                Zf.a_2 scope20 = (Zf.a_2) receiver;
-                Wf.a_2 params20 = (Wf.a_2) parameters;
-                k_2.f(scope20, "$this$single");
-                k_2.f(params20, "it");
-                return ((DefaultDatabase) scope20.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoC();
+                Scope scope20 = (Scope) receiver;
+                ParametersHolder params20 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope20, "$this$single");
+                Intrinsics.checkNotNullParameter(params20, "it");
+                return ((DefaultDatabase) scope20.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).rateCodeSegmentDao();
             case 20:
-                Zf.a_2 scope21 = (Zf.a_2) receiver;
-                Wf.a_2 params21 = (Wf.a_2) parameters;
-                k_2.f(scope21, "$this$single");
-                k_2.f(params21, "it");
-                return ((DefaultDatabase) scope21.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoZ();
+                Scope scope21 = (Scope) receiver;
+                ParametersHolder params21 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope21, "$this$single");
+                Intrinsics.checkNotNullParameter(params21, "it");
+                return ((DefaultDatabase) scope21.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).databaseAccess();
             case 21:
-                Zf.a_2 scope22 = (Zf.a_2) receiver;
-                Wf.a_2 params22 = (Wf.a_2) parameters;
-                k_2.f(scope22, "$this$single");
-                k_2.f(params22, "it");
+                Scope scope22 = (Scope) receiver;
+                ParametersHolder params22 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope22, "$this$single");
+                Intrinsics.checkNotNullParameter(params22, "it");
                 Application application;
                 // If Application cannot be resolved, MissingAndroidContextException is thrown with
                 // only this message and no cause attached.
                 try {
-                    application = (Application) scope22.b(null, null, y_2.a.b(Application.class));
+                    application = (Application) scope22.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 } catch (Exception e) {
                     throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
                 }
@@ -295,63 +287,63 @@ public final class ServiceDefinitions implements n_2 {
                         // falls back to plain preferences.
                         preferences = prefsFactory.createEncryptedPreferences(prefsFactory.createMasterKey());
                     } catch (Exception e) {
-                        ig.c_2.a.d(e, "Failed to create encrypted SharedPreferences, falling back to regular SharedPreferences");
+                        timber.log.Timber.Forest.e(e, "Failed to create encrypted SharedPreferences, falling back to regular SharedPreferences");
                         // Fallback is the private-mode (0) preferences file named "prefs".
                         preferences = prefsFactory.context.getSharedPreferences("prefs", 0);
-                        k_2.e(preferences, "getSharedPreferences(...)");
+                        Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
                     }
                 }
                 return preferences;
             case 22:
-                Zf.a_2 scope23 = (Zf.a_2) receiver;
-                Wf.a_2 params23 = (Wf.a_2) parameters;
-                k_2.f(scope23, "$this$single");
-                k_2.f(params23, "it");
-                return ((DefaultDatabase) scope23.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoB();
+                Scope scope23 = (Scope) receiver;
+                ParametersHolder params23 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope23, "$this$single");
+                Intrinsics.checkNotNullParameter(params23, "it");
+                return ((DefaultDatabase) scope23.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).pageWriter();
             case 23:
-                Zf.a_2 scope24 = (Zf.a_2) receiver;
-                Wf.a_2 params24 = (Wf.a_2) parameters;
-                k_2.f(scope24, "$this$single");
-                k_2.f(params24, "it");
-                return ((DefaultDatabase) scope24.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoX();
+                Scope scope24 = (Scope) receiver;
+                ParametersHolder params24 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope24, "$this$single");
+                Intrinsics.checkNotNullParameter(params24, "it");
+                return ((DefaultDatabase) scope24.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).hotelRateCodeDao();
             case 24:
-                Zf.a_2 scope25 = (Zf.a_2) receiver;
-                Wf.a_2 params25 = (Wf.a_2) parameters;
-                k_2.f(scope25, "$this$single");
-                k_2.f(params25, "it");
-                return ((DefaultDatabase) scope25.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoE();
+                Scope scope25 = (Scope) receiver;
+                ParametersHolder params25 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope25, "$this$single");
+                Intrinsics.checkNotNullParameter(params25, "it");
+                return ((DefaultDatabase) scope25.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).reservationQueries();
             case 25:
-                Zf.a_2 scope26 = (Zf.a_2) receiver;
-                Wf.a_2 params26 = (Wf.a_2) parameters;
-                k_2.f(scope26, "$this$single");
-                k_2.f(params26, "it");
-                return ((DefaultDatabase) scope26.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoD();
+                Scope scope26 = (Scope) receiver;
+                ParametersHolder params26 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope26, "$this$single");
+                Intrinsics.checkNotNullParameter(params26, "it");
+                return ((DefaultDatabase) scope26.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).rateCodeReplaceDao();
             case 26:
-                Zf.a_2 scope27 = (Zf.a_2) receiver;
-                Wf.a_2 params27 = (Wf.a_2) parameters;
-                k_2.f(scope27, "$this$single");
-                k_2.f(params27, "it");
-                return ((DefaultDatabase) scope27.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoF();
+                Scope scope27 = (Scope) receiver;
+                ParametersHolder params27 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope27, "$this$single");
+                Intrinsics.checkNotNullParameter(params27, "it");
+                return ((DefaultDatabase) scope27.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).itemWriter();
             case 27:
-                Zf.a_2 scope28 = (Zf.a_2) receiver;
-                Wf.a_2 params28 = (Wf.a_2) parameters;
-                k_2.f(scope28, "$this$single");
-                k_2.f(params28, "it");
+                Scope scope28 = (Scope) receiver;
+                ParametersHolder params28 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope28, "$this$single");
+                Intrinsics.checkNotNullParameter(params28, "it");
                 return new DashboardStateHolder();
             case 28:
-                Zf.a_2 scope29 = (Zf.a_2) receiver;
-                Wf.a_2 params29 = (Wf.a_2) parameters;
-                k_2.f(scope29, "$this$single");
-                k_2.f(params29, "it");
-                return ((DefaultDatabase) scope29.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoR();
+                Scope scope29 = (Scope) receiver;
+                ParametersHolder params29 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope29, "$this$single");
+                Intrinsics.checkNotNullParameter(params29, "it");
+                return ((DefaultDatabase) scope29.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).hotelDao();
             default:
                 // Every id not matched above, including negative or out-of-range ones, ends here
                 // and returns getDaoU.
-                Zf.a_2 scope30 = (Zf.a_2) receiver;
-                Wf.a_2 params30 = (Wf.a_2) parameters;
-                k_2.f(scope30, "$this$single");
-                k_2.f(params30, "it");
-                return ((DefaultDatabase) scope30.b(null, null, y_2.a.b(DefaultDatabase.class))).getDaoU();
+                Scope scope30 = (Scope) receiver;
+                ParametersHolder params30 = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(scope30, "$this$single");
+                Intrinsics.checkNotNullParameter(params30, "it");
+                return ((DefaultDatabase) scope30.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).entityDao();
         }
     }
 }

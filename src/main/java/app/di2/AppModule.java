@@ -1,14 +1,16 @@
 package app.di2;
 
+import org.koin.core.module.Module;
+
 import rentenia.ModuleDefinitions;
 
 public abstract class AppModule {
-  public static final Vf.a_2 module;
+  public static final Module module;
 
   // Builds the module once and fills it with its definitions.
   static {
     ModuleDefinitions moduleDefinitions = new ModuleDefinitions(22);
-    Vf.a_2 appModule = new Vf.a_2(false);
+    Module appModule = new Module(false);
     moduleDefinitions.invoke(appModule);
     // Assigned only after invoke has filled in the definitions.
     module = appModule;

@@ -22,11 +22,11 @@ import app.explore.CityViewModel;
 import app.filter.HotelFilterViewModel;
 import lanromex.gallery.GalleryViewModel;
 import app.compose2.HomeViewModel;
-import app.koin.DefinitionRegistrar;
-import app.loadstate.DataLoadingState;
-import app.loadstate.ErrorState;
-import app.loadstate.Loading;
-import app.loadstate.SectionOk;
+import registry.DefinitionRegistry;
+import app.state.DataLoadingState;
+import app.state.ErrorState;
+import app.state.Loading;
+import app.state.SectionOk;
 import app.loadstate.SectionResult;
 import ble.scan.callback.LoginViewModel;
 import app.mobilekey.ui.MobileKeyViewModel;
@@ -120,34 +120,34 @@ public final class ModulesAndMigrations implements Function1 {
                     // Kind.Scoped together with the scope's own qualifier means that one instance
                     // is shared within each live instance of this scope, while each new scope
                     // instance gets its own.
-                    ReservationDefinitionFactory googlePayWalletRepositoryFactory = new ReservationDefinitionFactory(6);
+                    ViewModelFactory googlePayWalletRepositoryFactory = new ViewModelFactory(6);
                     Kind scopedKind = Kind.Scoped;
                     KClass googlePayWalletRepositoryClass = Reflection.getOrCreateKotlinClass(GooglePayWalletRepository.class);
                     Qualifier scopeQualifier = scope.getScopeQualifier();
-                    BeanDefinition googlePayWalletRepositoryDefinition = new BeanDefinition(scopeQualifier, googlePayWalletRepositoryClass, null, googlePayWalletRepositoryFactory, scopedKind);
+                    BeanDefinition googlePayWalletRepositoryDefinition = new BeanDefinition(scopeQualifier, googlePayWalletRepositoryClass, null, googlePayWalletRepositoryFactory, scopedKind, java.util.Collections.emptyList());
                     ScopedInstanceFactory googlePayWalletRepositoryInstanceFactory = new ScopedInstanceFactory(googlePayWalletRepositoryDefinition);
                     // All definitions in this block are indexed into the one module that owns the
                     // scope, under the scope's qualifier rather than the root qualifier.
                     Module module = scope.getModule();
                     module.indexPrimaryType(googlePayWalletRepositoryInstanceFactory);
-                    ReservationDefinitionFactory confirmationViewModelFactory = new ReservationDefinitionFactory(7);
+                    ViewModelFactory confirmationViewModelFactory = new ViewModelFactory(7);
                     // From here on the definitions use Kind.Factory, so every lookup creates a new
                     // instance, even inside the same scope instance.
                     Kind factoryKind = Kind.Factory;
                     KClass confirmationViewModelClass = Reflection.getOrCreateKotlinClass(ConfirmationViewModel.class);
-                    BeanDefinition confirmationViewModelDefinition = new BeanDefinition(scopeQualifier, confirmationViewModelClass, null, confirmationViewModelFactory, factoryKind);
+                    BeanDefinition confirmationViewModelDefinition = new BeanDefinition(scopeQualifier, confirmationViewModelClass, null, confirmationViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(confirmationViewModelDefinition));
-                    ReservationDefinitionFactory reservationDetailsViewModelFactory = new ReservationDefinitionFactory(8);
+                    ViewModelFactory reservationDetailsViewModelFactory = new ViewModelFactory(8);
                     KClass reservationDetailsViewModelClass = Reflection.getOrCreateKotlinClass(ReservationDetailsViewModel.class);
-                    BeanDefinition reservationDetailsViewModelDefinition = new BeanDefinition(scopeQualifier, reservationDetailsViewModelClass, null, reservationDetailsViewModelFactory, factoryKind);
+                    BeanDefinition reservationDetailsViewModelDefinition = new BeanDefinition(scopeQualifier, reservationDetailsViewModelClass, null, reservationDetailsViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(reservationDetailsViewModelDefinition));
-                    ReservationDefinitionFactory checkInViewModelFactory = new ReservationDefinitionFactory(9);
+                    ViewModelFactory checkInViewModelFactory = new ViewModelFactory(9);
                     KClass checkInViewModelClass = Reflection.getOrCreateKotlinClass(CheckInViewModel.class);
-                    BeanDefinition checkInViewModelDefinition = new BeanDefinition(scopeQualifier, checkInViewModelClass, null, checkInViewModelFactory, factoryKind);
+                    BeanDefinition checkInViewModelDefinition = new BeanDefinition(scopeQualifier, checkInViewModelClass, null, checkInViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(checkInViewModelDefinition));
-                    ReservationDefinitionFactory mobileKeyViewModelFactory = new ReservationDefinitionFactory(10);
+                    ViewModelFactory mobileKeyViewModelFactory = new ViewModelFactory(10);
                     KClass mobileKeyViewModelClass = Reflection.getOrCreateKotlinClass(MobileKeyViewModel.class);
-                    BeanDefinition mobileKeyViewModelDefinition = new BeanDefinition(scopeQualifier, mobileKeyViewModelClass, null, mobileKeyViewModelFactory, factoryKind);
+                    BeanDefinition mobileKeyViewModelDefinition = new BeanDefinition(scopeQualifier, mobileKeyViewModelClass, null, mobileKeyViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(mobileKeyViewModelDefinition));
                     return Unit.INSTANCE;
                 }
@@ -155,20 +155,20 @@ public final class ModulesAndMigrations implements Function1 {
                 {
                     ScopeDSL scope = (ScopeDSL) value;
                     Intrinsics.checkNotNullParameter(scope, "$this$scope");
-                    CoreDefinitionFactory dashboardUiMarkerFactory = new CoreDefinitionFactory(1);
+                    ScopedDefinitionFactory dashboardUiMarkerFactory = new ScopedDefinitionFactory(1);
                     // This definition is scoped, so it lives as long as the scope instance. The
                     // definition that follows is a factory and produces a new instance per lookup.
                     Kind scopedKind = Kind.Scoped;
                     KClass dashboardUiMarkerClass = Reflection.getOrCreateKotlinClass(DashboardUiMarker.class);
                     Qualifier scopeQualifier = scope.getScopeQualifier();
-                    BeanDefinition dashboardUiMarkerDefinition = new BeanDefinition(scopeQualifier, dashboardUiMarkerClass, null, dashboardUiMarkerFactory, scopedKind);
+                    BeanDefinition dashboardUiMarkerDefinition = new BeanDefinition(scopeQualifier, dashboardUiMarkerClass, null, dashboardUiMarkerFactory, scopedKind, java.util.Collections.emptyList());
                     ScopedInstanceFactory dashboardUiMarkerInstanceFactory = new ScopedInstanceFactory(dashboardUiMarkerDefinition);
                     Module module = scope.getModule();
                     module.indexPrimaryType(dashboardUiMarkerInstanceFactory);
-                    CoreDefinitionFactory privacySettingsViewModelFactory = new CoreDefinitionFactory(2);
+                    ScopedDefinitionFactory privacySettingsViewModelFactory = new ScopedDefinitionFactory(2);
                     Kind factoryKind = Kind.Factory;
                     KClass privacySettingsViewModelClass = Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class);
-                    BeanDefinition privacySettingsViewModelDefinition = new BeanDefinition(scopeQualifier, privacySettingsViewModelClass, null, privacySettingsViewModelFactory, factoryKind);
+                    BeanDefinition privacySettingsViewModelDefinition = new BeanDefinition(scopeQualifier, privacySettingsViewModelClass, null, privacySettingsViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(privacySettingsViewModelDefinition));
                     return Unit.INSTANCE;
                 }
@@ -176,7 +176,7 @@ public final class ModulesAndMigrations implements Function1 {
                 {
                     Module module = (Module) value;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    CoreDefinitionFactory firebaseAnalyticsFactory = new CoreDefinitionFactory(13);
+                    ScopedDefinitionFactory firebaseAnalyticsFactory = new ScopedDefinitionFactory(13);
                     Kind singletonKind = Kind.Singleton;
                     KClass firebaseAnalyticsClass = Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class);
                     // Root-scope singletons are created at most once for the whole container, not
@@ -185,7 +185,7 @@ public final class ModulesAndMigrations implements Function1 {
                     // The SingleInstanceFactory returned here is the object that gets added to the
                     // eager list below. Registration itself happens whether or not the instance is
                     // eager.
-                    SingleInstanceFactory firebaseAnalyticsInstanceFactory = DefinitionRegistrar.registerSingle(new BeanDefinition(rootQualifier, firebaseAnalyticsClass, null, firebaseAnalyticsFactory, singletonKind), module);
+                    SingleInstanceFactory firebaseAnalyticsInstanceFactory = DefinitionRegistry.registerSingleton(new BeanDefinition(rootQualifier, firebaseAnalyticsClass, null, firebaseAnalyticsFactory, singletonKind, java.util.Collections.emptyList()), module);
                     // The module flag is read once here and applied to every singleton below that
                     // checks it. When it is false, each of those singletons is built on first use
                     // rather than when the container starts.
@@ -193,26 +193,26 @@ public final class ModulesAndMigrations implements Function1 {
                     if (createdAtStart) {
                         module.getEagerInstances().add(firebaseAnalyticsInstanceFactory);
                     }
-                    CoreDefinitionFactory analyticsConfigFactory = new CoreDefinitionFactory(14);
+                    ScopedDefinitionFactory analyticsConfigFactory = new ScopedDefinitionFactory(14);
                     KClass analyticsConfigClass = Reflection.getOrCreateKotlinClass(AnalyticsConfig.class);
-                    SingleInstanceFactory analyticsConfigInstanceFactory = DefinitionRegistrar.registerSingle(new BeanDefinition(rootQualifier, analyticsConfigClass, null, analyticsConfigFactory, singletonKind), module);
+                    SingleInstanceFactory analyticsConfigInstanceFactory = DefinitionRegistry.registerSingleton(new BeanDefinition(rootQualifier, analyticsConfigClass, null, analyticsConfigFactory, singletonKind, java.util.Collections.emptyList()), module);
                     if (createdAtStart) {
                         module.getEagerInstances().add(analyticsConfigInstanceFactory);
                     }
-                    CoreDefinitionFactory brandStateObserverFactory = new CoreDefinitionFactory(15);
+                    ScopedDefinitionFactory brandStateObserverFactory = new ScopedDefinitionFactory(15);
                     KClass brandStateObserverClass = Reflection.getOrCreateKotlinClass(BrandStateObserver.class);
-                    SingleInstanceFactory brandStateObserverInstanceFactory = DefinitionRegistrar.registerSingle(new BeanDefinition(rootQualifier, brandStateObserverClass, null, brandStateObserverFactory, singletonKind), module);
+                    SingleInstanceFactory brandStateObserverInstanceFactory = DefinitionRegistry.registerSingleton(new BeanDefinition(rootQualifier, brandStateObserverClass, null, brandStateObserverFactory, singletonKind, java.util.Collections.emptyList()), module);
                     // Always created at start, regardless of the module setting
                     module.getEagerInstances().add(brandStateObserverInstanceFactory);
-                    CoreDefinitionFactory firebaseTrackerFactory = new CoreDefinitionFactory(16);
+                    ScopedDefinitionFactory firebaseTrackerFactory = new ScopedDefinitionFactory(16);
                     KClass firebaseTrackerClass = Reflection.getOrCreateKotlinClass(FirebaseTracker.class);
-                    SingleInstanceFactory firebaseTrackerInstanceFactory = DefinitionRegistrar.registerSingle(new BeanDefinition(rootQualifier, firebaseTrackerClass, null, firebaseTrackerFactory, singletonKind), module);
+                    SingleInstanceFactory firebaseTrackerInstanceFactory = DefinitionRegistry.registerSingleton(new BeanDefinition(rootQualifier, firebaseTrackerClass, null, firebaseTrackerFactory, singletonKind, java.util.Collections.emptyList()), module);
                     if (createdAtStart) {
                         module.getEagerInstances().add(firebaseTrackerInstanceFactory);
                     }
-                    CoreDefinitionFactory bookingEventLoggerFactory = new CoreDefinitionFactory(17);
+                    ScopedDefinitionFactory bookingEventLoggerFactory = new ScopedDefinitionFactory(17);
                     KClass bookingEventLoggerClass = Reflection.getOrCreateKotlinClass(BookingEventLogger.class);
-                    SingleInstanceFactory bookingEventLoggerInstanceFactory = DefinitionRegistrar.registerSingle(new BeanDefinition(rootQualifier, bookingEventLoggerClass, null, bookingEventLoggerFactory, singletonKind), module);
+                    SingleInstanceFactory bookingEventLoggerInstanceFactory = DefinitionRegistry.registerSingleton(new BeanDefinition(rootQualifier, bookingEventLoggerClass, null, bookingEventLoggerFactory, singletonKind, java.util.Collections.emptyList()), module);
                     if (createdAtStart) {
                         module.getEagerInstances().add(bookingEventLoggerInstanceFactory);
                     }
@@ -222,172 +222,172 @@ public final class ModulesAndMigrations implements Function1 {
                 {
                     Module module = (Module) value;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    CoreDefinitionFactory locationPermissionPreferencesFactory = new CoreDefinitionFactory(29);
+                    ScopedDefinitionFactory locationPermissionPreferencesFactory = new ScopedDefinitionFactory(29);
                     Kind factoryKind = Kind.Factory;
                     KClass locationPermissionPreferencesClass = Reflection.getOrCreateKotlinClass(LocationPermissionPreferences.class);
                     // Every definition in this block uses the root qualifier and Kind.Factory, so
                     // each injection creates a fresh object and none of them is shared between
                     // callers.
                     Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                    BeanDefinition locationPermissionPreferencesDefinition = new BeanDefinition(rootQualifier, locationPermissionPreferencesClass, null, locationPermissionPreferencesFactory, factoryKind);
+                    BeanDefinition locationPermissionPreferencesDefinition = new BeanDefinition(rootQualifier, locationPermissionPreferencesClass, null, locationPermissionPreferencesFactory, factoryKind, java.util.Collections.emptyList());
                     // This preferences holder is registered as a factory, not a singleton, so two
                     // callers receive two separate objects.
                     module.indexPrimaryType(new FactoryInstanceFactory(locationPermissionPreferencesDefinition));
-                    CoreDefinitionFactory roomGuestSelectionViewModelFactory = new CoreDefinitionFactory(21);
+                    ScopedDefinitionFactory roomGuestSelectionViewModelFactory = new ScopedDefinitionFactory(21);
                     KClass roomGuestSelectionViewModelClass = Reflection.getOrCreateKotlinClass(RoomGuestSelectionViewModel.class);
-                    BeanDefinition roomGuestSelectionViewModelDefinition = new BeanDefinition(rootQualifier, roomGuestSelectionViewModelClass, null, roomGuestSelectionViewModelFactory, factoryKind);
+                    BeanDefinition roomGuestSelectionViewModelDefinition = new BeanDefinition(rootQualifier, roomGuestSelectionViewModelClass, null, roomGuestSelectionViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(roomGuestSelectionViewModelDefinition));
                     ViewModelFactory2 hotelDetailViewModelFactory = new ViewModelFactory2(3);
                     KClass hotelDetailViewModelClass = Reflection.getOrCreateKotlinClass(HotelDetailViewModel.class);
-                    BeanDefinition hotelDetailViewModelDefinition = new BeanDefinition(rootQualifier, hotelDetailViewModelClass, null, hotelDetailViewModelFactory, factoryKind);
+                    BeanDefinition hotelDetailViewModelDefinition = new BeanDefinition(rootQualifier, hotelDetailViewModelClass, null, hotelDetailViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(hotelDetailViewModelDefinition));
                     ViewModelFactory2 roomViewModelFactory = new ViewModelFactory2(15);
                     KClass roomViewModelClass = Reflection.getOrCreateKotlinClass(RoomViewModel.class);
-                    BeanDefinition roomViewModelDefinition = new BeanDefinition(rootQualifier, roomViewModelClass, null, roomViewModelFactory, factoryKind);
+                    BeanDefinition roomViewModelDefinition = new BeanDefinition(rootQualifier, roomViewModelClass, null, roomViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(roomViewModelDefinition));
                     ViewModelFactory2 reviewsViewModelFactory = new ViewModelFactory2(16);
                     KClass reviewsViewModelClass = Reflection.getOrCreateKotlinClass(ReviewsViewModel.class);
-                    BeanDefinition reviewsViewModelDefinition = new BeanDefinition(rootQualifier, reviewsViewModelClass, null, reviewsViewModelFactory, factoryKind);
+                    BeanDefinition reviewsViewModelDefinition = new BeanDefinition(rootQualifier, reviewsViewModelClass, null, reviewsViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(reviewsViewModelDefinition));
                     ViewModelFactory2 bookingEmptyStateFactory = new ViewModelFactory2(17);
                     KClass bookingEmptyStateClass = Reflection.getOrCreateKotlinClass(BookingEmptyState.class);
-                    BeanDefinition bookingEmptyStateDefinition = new BeanDefinition(rootQualifier, bookingEmptyStateClass, null, bookingEmptyStateFactory, factoryKind);
+                    BeanDefinition bookingEmptyStateDefinition = new BeanDefinition(rootQualifier, bookingEmptyStateClass, null, bookingEmptyStateFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(bookingEmptyStateDefinition));
                     ViewModelFactory2 bookingLoadingStateFactory = new ViewModelFactory2(18);
                     KClass bookingLoadingStateClass = Reflection.getOrCreateKotlinClass(BookingLoadingState.class);
-                    BeanDefinition bookingLoadingStateDefinition = new BeanDefinition(rootQualifier, bookingLoadingStateClass, null, bookingLoadingStateFactory, factoryKind);
+                    BeanDefinition bookingLoadingStateDefinition = new BeanDefinition(rootQualifier, bookingLoadingStateClass, null, bookingLoadingStateFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(bookingLoadingStateDefinition));
                     ViewModelFactory2 webViewModelFactory = new ViewModelFactory2(19);
                     KClass webViewModelClass = Reflection.getOrCreateKotlinClass(WebViewModel.class);
-                    BeanDefinition webViewModelDefinition = new BeanDefinition(rootQualifier, webViewModelClass, null, webViewModelFactory, factoryKind);
+                    BeanDefinition webViewModelDefinition = new BeanDefinition(rootQualifier, webViewModelClass, null, webViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(webViewModelDefinition));
                     ViewModelFactory2 authHeaderWebViewModelFactory = new ViewModelFactory2(20);
                     KClass authHeaderWebViewModelClass = Reflection.getOrCreateKotlinClass(AuthHeaderWebViewModel.class);
-                    BeanDefinition authHeaderWebViewModelDefinition = new BeanDefinition(rootQualifier, authHeaderWebViewModelClass, null, authHeaderWebViewModelFactory, factoryKind);
+                    BeanDefinition authHeaderWebViewModelDefinition = new BeanDefinition(rootQualifier, authHeaderWebViewModelClass, null, authHeaderWebViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(authHeaderWebViewModelDefinition));
                     ViewModelFactory2 paymentJsBridgeFactory = new ViewModelFactory2(22);
                     KClass paymentJsBridgeClass = Reflection.getOrCreateKotlinClass(PaymentJsBridge.class);
-                    BeanDefinition paymentJsBridgeDefinition = new BeanDefinition(rootQualifier, paymentJsBridgeClass, null, paymentJsBridgeFactory, factoryKind);
+                    BeanDefinition paymentJsBridgeDefinition = new BeanDefinition(rootQualifier, paymentJsBridgeClass, null, paymentJsBridgeFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(paymentJsBridgeDefinition));
                     ViewModelFactory2 contactFormBridgeFactory = new ViewModelFactory2(10);
                     KClass contactFormBridgeClass = Reflection.getOrCreateKotlinClass(ContactFormBridge.class);
-                    BeanDefinition contactFormBridgeDefinition = new BeanDefinition(rootQualifier, contactFormBridgeClass, null, contactFormBridgeFactory, factoryKind);
+                    BeanDefinition contactFormBridgeDefinition = new BeanDefinition(rootQualifier, contactFormBridgeClass, null, contactFormBridgeFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(contactFormBridgeDefinition));
                     ViewModelFactory2 lazyWebViewClientFactory = new ViewModelFactory2(21);
                     KClass lazyWebViewClientClass = Reflection.getOrCreateKotlinClass(LazyWebViewClient.class);
-                    BeanDefinition lazyWebViewClientDefinition = new BeanDefinition(rootQualifier, lazyWebViewClientClass, null, lazyWebViewClientFactory, factoryKind);
+                    BeanDefinition lazyWebViewClientDefinition = new BeanDefinition(rootQualifier, lazyWebViewClientClass, null, lazyWebViewClientFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(lazyWebViewClientDefinition));
                     ViewModelFactory2 paymentBridgeViewModelFactory = new ViewModelFactory2(23);
                     KClass paymentBridgeViewModelClass = Reflection.getOrCreateKotlinClass(PaymentBridgeViewModel.class);
-                    BeanDefinition paymentBridgeViewModelDefinition = new BeanDefinition(rootQualifier, paymentBridgeViewModelClass, null, paymentBridgeViewModelFactory, factoryKind);
+                    BeanDefinition paymentBridgeViewModelDefinition = new BeanDefinition(rootQualifier, paymentBridgeViewModelClass, null, paymentBridgeViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(paymentBridgeViewModelDefinition));
                     ViewModelFactory2 loginViewModelFactory = new ViewModelFactory2(24);
                     KClass loginViewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
-                    BeanDefinition loginViewModelDefinition = new BeanDefinition(rootQualifier, loginViewModelClass, null, loginViewModelFactory, factoryKind);
+                    BeanDefinition loginViewModelDefinition = new BeanDefinition(rootQualifier, loginViewModelClass, null, loginViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(loginViewModelDefinition));
                     ViewModelFactory2 profileSettingsViewModelFactory = new ViewModelFactory2(25);
                     KClass profileSettingsViewModelClass = Reflection.getOrCreateKotlinClass(ProfileSettingsViewModel.class);
-                    BeanDefinition profileSettingsViewModelDefinition = new BeanDefinition(rootQualifier, profileSettingsViewModelClass, null, profileSettingsViewModelFactory, factoryKind);
+                    BeanDefinition profileSettingsViewModelDefinition = new BeanDefinition(rootQualifier, profileSettingsViewModelClass, null, profileSettingsViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(profileSettingsViewModelDefinition));
                     ViewModelFactory2 changeEmailViewModelFactory = new ViewModelFactory2(26);
                     KClass changeEmailViewModelClass = Reflection.getOrCreateKotlinClass(ChangeEmailViewModel.class);
-                    BeanDefinition changeEmailViewModelDefinition = new BeanDefinition(rootQualifier, changeEmailViewModelClass, null, changeEmailViewModelFactory, factoryKind);
+                    BeanDefinition changeEmailViewModelDefinition = new BeanDefinition(rootQualifier, changeEmailViewModelClass, null, changeEmailViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(changeEmailViewModelDefinition));
                     ViewModelFactory2 notificationViewModelFactory = new ViewModelFactory2(27);
                     KClass notificationViewModelClass = Reflection.getOrCreateKotlinClass(NotificationViewModel.class);
-                    BeanDefinition notificationViewModelDefinition = new BeanDefinition(rootQualifier, notificationViewModelClass, null, notificationViewModelFactory, factoryKind);
+                    BeanDefinition notificationViewModelDefinition = new BeanDefinition(rootQualifier, notificationViewModelClass, null, notificationViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(notificationViewModelDefinition));
                     ViewModelFactory2 stateViewModelFactory = new ViewModelFactory2(28);
                     KClass stateViewModelClass = Reflection.getOrCreateKotlinClass(StateViewModel.class);
-                    BeanDefinition stateViewModelDefinition = new BeanDefinition(rootQualifier, stateViewModelClass, null, stateViewModelFactory, factoryKind);
+                    BeanDefinition stateViewModelDefinition = new BeanDefinition(rootQualifier, stateViewModelClass, null, stateViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(stateViewModelDefinition));
-                    CoreDefinitionFactory dashboardViewModelFactory = new CoreDefinitionFactory(19);
+                    ScopedDefinitionFactory dashboardViewModelFactory = new ScopedDefinitionFactory(19);
                     KClass dashboardViewModelClass = Reflection.getOrCreateKotlinClass(DashboardViewModel.class);
-                    BeanDefinition dashboardViewModelDefinition = new BeanDefinition(rootQualifier, dashboardViewModelClass, null, dashboardViewModelFactory, factoryKind);
+                    BeanDefinition dashboardViewModelDefinition = new BeanDefinition(rootQualifier, dashboardViewModelClass, null, dashboardViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(dashboardViewModelDefinition));
-                    CoreDefinitionFactory activationViewModelFactory = new CoreDefinitionFactory(20);
+                    ScopedDefinitionFactory activationViewModelFactory = new ScopedDefinitionFactory(20);
                     KClass activationViewModelClass = Reflection.getOrCreateKotlinClass(ActivationViewModel.class);
-                    BeanDefinition activationViewModelDefinition = new BeanDefinition(rootQualifier, activationViewModelClass, null, activationViewModelFactory, factoryKind);
+                    BeanDefinition activationViewModelDefinition = new BeanDefinition(rootQualifier, activationViewModelClass, null, activationViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(activationViewModelDefinition));
-                    CoreDefinitionFactory routerViewModelFactory = new CoreDefinitionFactory(22);
+                    ScopedDefinitionFactory routerViewModelFactory = new ScopedDefinitionFactory(22);
                     KClass routerViewModelClass = Reflection.getOrCreateKotlinClass(RouterViewModel.class);
-                    BeanDefinition routerViewModelDefinition = new BeanDefinition(rootQualifier, routerViewModelClass, null, routerViewModelFactory, factoryKind);
+                    BeanDefinition routerViewModelDefinition = new BeanDefinition(rootQualifier, routerViewModelClass, null, routerViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(routerViewModelDefinition));
-                    CoreDefinitionFactory profileOverviewViewModelFactory = new CoreDefinitionFactory(23);
+                    ScopedDefinitionFactory profileOverviewViewModelFactory = new ScopedDefinitionFactory(23);
                     KClass profileOverviewViewModelClass = Reflection.getOrCreateKotlinClass(ProfileOverviewViewModel.class);
-                    BeanDefinition profileOverviewViewModelDefinition = new BeanDefinition(rootQualifier, profileOverviewViewModelClass, null, profileOverviewViewModelFactory, factoryKind);
+                    BeanDefinition profileOverviewViewModelDefinition = new BeanDefinition(rootQualifier, profileOverviewViewModelClass, null, profileOverviewViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(profileOverviewViewModelDefinition));
-                    CoreDefinitionFactory bindingViewModelFactory = new CoreDefinitionFactory(24);
+                    ScopedDefinitionFactory bindingViewModelFactory = new ScopedDefinitionFactory(24);
                     KClass bindingViewModelClass = Reflection.getOrCreateKotlinClass(BindingViewModel.class);
-                    BeanDefinition bindingViewModelDefinition = new BeanDefinition(rootQualifier, bindingViewModelClass, null, bindingViewModelFactory, factoryKind);
+                    BeanDefinition bindingViewModelDefinition = new BeanDefinition(rootQualifier, bindingViewModelClass, null, bindingViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(bindingViewModelDefinition));
-                    CoreDefinitionFactory mainViewModelFactory = new CoreDefinitionFactory(25);
+                    ScopedDefinitionFactory mainViewModelFactory = new ScopedDefinitionFactory(25);
                     KClass mainViewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
-                    BeanDefinition mainViewModelDefinition = new BeanDefinition(rootQualifier, mainViewModelClass, null, mainViewModelFactory, factoryKind);
+                    BeanDefinition mainViewModelDefinition = new BeanDefinition(rootQualifier, mainViewModelClass, null, mainViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(mainViewModelDefinition));
-                    CoreDefinitionFactory reservationsViewModelFactory = new CoreDefinitionFactory(26);
+                    ScopedDefinitionFactory reservationsViewModelFactory = new ScopedDefinitionFactory(26);
                     KClass reservationsViewModelClass = Reflection.getOrCreateKotlinClass(ReservationsViewModel.class);
-                    BeanDefinition reservationsViewModelDefinition = new BeanDefinition(rootQualifier, reservationsViewModelClass, null, reservationsViewModelFactory, factoryKind);
+                    BeanDefinition reservationsViewModelDefinition = new BeanDefinition(rootQualifier, reservationsViewModelClass, null, reservationsViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(reservationsViewModelDefinition));
-                    CoreDefinitionFactory refundTrackingViewModelFactory = new CoreDefinitionFactory(27);
+                    ScopedDefinitionFactory refundTrackingViewModelFactory = new ScopedDefinitionFactory(27);
                     KClass refundTrackingViewModelClass = Reflection.getOrCreateKotlinClass(RefundTrackingViewModel.class);
-                    BeanDefinition refundTrackingViewModelDefinition = new BeanDefinition(rootQualifier, refundTrackingViewModelClass, null, refundTrackingViewModelFactory, factoryKind);
+                    BeanDefinition refundTrackingViewModelDefinition = new BeanDefinition(rootQualifier, refundTrackingViewModelClass, null, refundTrackingViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(refundTrackingViewModelDefinition));
-                    CoreDefinitionFactory reservationUiViewModelFactory = new CoreDefinitionFactory(28);
+                    ScopedDefinitionFactory reservationUiViewModelFactory = new ScopedDefinitionFactory(28);
                     KClass reservationUiViewModelClass = Reflection.getOrCreateKotlinClass(ReservationUiViewModel.class);
-                    BeanDefinition reservationUiViewModelDefinition = new BeanDefinition(rootQualifier, reservationUiViewModelClass, null, reservationUiViewModelFactory, factoryKind);
+                    BeanDefinition reservationUiViewModelDefinition = new BeanDefinition(rootQualifier, reservationUiViewModelClass, null, reservationUiViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(reservationUiViewModelDefinition));
                     ViewModelFactory2 splashViewModelFactory = new ViewModelFactory2(0);
                     KClass splashViewModelClass = Reflection.getOrCreateKotlinClass(SplashViewModel.class);
-                    BeanDefinition splashViewModelDefinition = new BeanDefinition(rootQualifier, splashViewModelClass, null, splashViewModelFactory, factoryKind);
+                    BeanDefinition splashViewModelDefinition = new BeanDefinition(rootQualifier, splashViewModelClass, null, splashViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(splashViewModelDefinition));
                     ViewModelFactory2 bookingStateViewModelFactory = new ViewModelFactory2(1);
                     KClass bookingStateViewModelClass = Reflection.getOrCreateKotlinClass(BookingStateViewModel.class);
-                    BeanDefinition bookingStateViewModelDefinition = new BeanDefinition(rootQualifier, bookingStateViewModelClass, null, bookingStateViewModelFactory, factoryKind);
+                    BeanDefinition bookingStateViewModelDefinition = new BeanDefinition(rootQualifier, bookingStateViewModelClass, null, bookingStateViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(bookingStateViewModelDefinition));
                     ViewModelFactory2 sharedStateViewModelFactory = new ViewModelFactory2(2);
                     KClass sharedStateViewModelClass = Reflection.getOrCreateKotlinClass(SharedStateViewModel.class);
-                    BeanDefinition sharedStateViewModelDefinition = new BeanDefinition(rootQualifier, sharedStateViewModelClass, null, sharedStateViewModelFactory, factoryKind);
+                    BeanDefinition sharedStateViewModelDefinition = new BeanDefinition(rootQualifier, sharedStateViewModelClass, null, sharedStateViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(sharedStateViewModelDefinition));
                     ViewModelFactory2 hotelResultsViewModelFactory = new ViewModelFactory2(4);
                     KClass hotelResultsViewModelClass = Reflection.getOrCreateKotlinClass(HotelResultsViewModel.class);
-                    BeanDefinition hotelResultsViewModelDefinition = new BeanDefinition(rootQualifier, hotelResultsViewModelClass, null, hotelResultsViewModelFactory, factoryKind);
+                    BeanDefinition hotelResultsViewModelDefinition = new BeanDefinition(rootQualifier, hotelResultsViewModelClass, null, hotelResultsViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(hotelResultsViewModelDefinition));
                     ViewModelFactory2 loginSecurityViewModelFactory = new ViewModelFactory2(5);
                     KClass loginSecurityViewModelClass = Reflection.getOrCreateKotlinClass(LoginSecurityViewModel.class);
-                    BeanDefinition loginSecurityViewModelDefinition = new BeanDefinition(rootQualifier, loginSecurityViewModelClass, null, loginSecurityViewModelFactory, factoryKind);
+                    BeanDefinition loginSecurityViewModelDefinition = new BeanDefinition(rootQualifier, loginSecurityViewModelClass, null, loginSecurityViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(loginSecurityViewModelDefinition));
                     ViewModelFactory2 currencyViewModelFactory = new ViewModelFactory2(6);
                     KClass currencyViewModelClass = Reflection.getOrCreateKotlinClass(CurrencyViewModel.class);
-                    BeanDefinition currencyViewModelDefinition = new BeanDefinition(rootQualifier, currencyViewModelClass, null, currencyViewModelFactory, factoryKind);
+                    BeanDefinition currencyViewModelDefinition = new BeanDefinition(rootQualifier, currencyViewModelClass, null, currencyViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(currencyViewModelDefinition));
                     ViewModelFactory2 homeViewModelFactory = new ViewModelFactory2(7);
                     KClass homeViewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
-                    BeanDefinition homeViewModelDefinition = new BeanDefinition(rootQualifier, homeViewModelClass, null, homeViewModelFactory, factoryKind);
+                    BeanDefinition homeViewModelDefinition = new BeanDefinition(rootQualifier, homeViewModelClass, null, homeViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(homeViewModelDefinition));
                     ViewModelFactory2 cityViewModelFactory = new ViewModelFactory2(8);
                     KClass cityViewModelClass = Reflection.getOrCreateKotlinClass(CityViewModel.class);
-                    BeanDefinition cityViewModelDefinition = new BeanDefinition(rootQualifier, cityViewModelClass, null, cityViewModelFactory, factoryKind);
+                    BeanDefinition cityViewModelDefinition = new BeanDefinition(rootQualifier, cityViewModelClass, null, cityViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(cityViewModelDefinition));
                     ViewModelFactory2 addressViewModelFactory = new ViewModelFactory2(9);
                     KClass addressViewModelClass = Reflection.getOrCreateKotlinClass(AddressViewModel.class);
-                    BeanDefinition addressViewModelDefinition = new BeanDefinition(rootQualifier, addressViewModelClass, null, addressViewModelFactory, factoryKind);
+                    BeanDefinition addressViewModelDefinition = new BeanDefinition(rootQualifier, addressViewModelClass, null, addressViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(addressViewModelDefinition));
                     ViewModelFactory2 galleryViewModelFactory = new ViewModelFactory2(11);
                     KClass galleryViewModelClass = Reflection.getOrCreateKotlinClass(GalleryViewModel.class);
-                    BeanDefinition galleryViewModelDefinition = new BeanDefinition(rootQualifier, galleryViewModelClass, null, galleryViewModelFactory, factoryKind);
+                    BeanDefinition galleryViewModelDefinition = new BeanDefinition(rootQualifier, galleryViewModelClass, null, galleryViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(galleryViewModelDefinition));
                     ViewModelFactory2 newsViewModelFactory = new ViewModelFactory2(12);
                     KClass newsViewModelClass = Reflection.getOrCreateKotlinClass(NewsViewModel.class);
-                    BeanDefinition newsViewModelDefinition = new BeanDefinition(rootQualifier, newsViewModelClass, null, newsViewModelFactory, factoryKind);
+                    BeanDefinition newsViewModelDefinition = new BeanDefinition(rootQualifier, newsViewModelClass, null, newsViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(newsViewModelDefinition));
                     ViewModelFactory2 hotelFilterViewModelFactory = new ViewModelFactory2(13);
                     KClass hotelFilterViewModelClass = Reflection.getOrCreateKotlinClass(HotelFilterViewModel.class);
-                    BeanDefinition hotelFilterViewModelDefinition = new BeanDefinition(rootQualifier, hotelFilterViewModelClass, null, hotelFilterViewModelFactory, factoryKind);
+                    BeanDefinition hotelFilterViewModelDefinition = new BeanDefinition(rootQualifier, hotelFilterViewModelClass, null, hotelFilterViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(hotelFilterViewModelDefinition));
                     ViewModelFactory2 checkOutViewModelFactory = new ViewModelFactory2(14);
                     KClass checkOutViewModelClass = Reflection.getOrCreateKotlinClass(CheckOutViewModel.class);
-                    BeanDefinition checkOutViewModelDefinition = new BeanDefinition(rootQualifier, checkOutViewModelClass, null, checkOutViewModelFactory, factoryKind);
+                    BeanDefinition checkOutViewModelDefinition = new BeanDefinition(rootQualifier, checkOutViewModelClass, null, checkOutViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(checkOutViewModelDefinition));
                     return Unit.INSTANCE;
                 }

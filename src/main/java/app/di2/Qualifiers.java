@@ -1,42 +1,44 @@
 package app.di2;
 
+import org.koin.core.qualifier.StringQualifier;
+
 /**
  * Each qualifier is created once at class load and shared, so every lookup passes the very object
  * its client was registered with.
  */
 public abstract class Qualifiers {
-    public static final Xf.b_2 glide;
-    public static final Xf.b_2 bff;
-    public static final Xf.b_2 content;
-    public static final Xf.b_2 reviews;
-    public static final Xf.b_2 payment;
-    public static final Xf.b_2 wallet;
-    public static final Xf.b_2 website;
-    public static final Xf.b_2 dashboard;
-    public static final Xf.b_2 mailing;
+    public static final StringQualifier glide;
+    public static final StringQualifier bff;
+    public static final StringQualifier content;
+    public static final StringQualifier reviews;
+    public static final StringQualifier payment;
+    public static final StringQualifier wallet;
+    public static final StringQualifier website;
+    public static final StringQualifier dashboard;
+    public static final StringQualifier mailing;
 
     static {
-        Xf.b_2 qualifier;
+        StringQualifier qualifier;
 
         // The string is the qualifier's name; changing one changes which registration that
         // qualifier refers to.
-        qualifier = new Xf.b_2("Glide");
+        qualifier = new StringQualifier("Glide");
         glide = qualifier;
-        qualifier = new Xf.b_2("BFF");
+        qualifier = new StringQualifier("BFF");
         bff = qualifier;
-        qualifier = new Xf.b_2("Content");
+        qualifier = new StringQualifier("Content");
         content = qualifier;
-        qualifier = new Xf.b_2("Reviews");
+        qualifier = new StringQualifier("Reviews");
         reviews = qualifier;
-        qualifier = new Xf.b_2("Payment");
+        qualifier = new StringQualifier("Payment");
         payment = qualifier;
-        qualifier = new Xf.b_2("Wallet");
+        qualifier = new StringQualifier("Wallet");
         wallet = qualifier;
-        qualifier = new Xf.b_2("Website");
+        qualifier = new StringQualifier("Website");
         website = qualifier;
-        qualifier = new Xf.b_2("Dashboard");
+        qualifier = new StringQualifier("Dashboard");
         dashboard = qualifier;
-        qualifier = new Xf.b_2("Mailing");
+        qualifier = new StringQualifier("Mailing");
         mailing = qualifier;
     }
 }

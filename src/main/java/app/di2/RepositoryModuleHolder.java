@@ -20,14 +20,14 @@ public abstract class RepositoryModuleHolder {
         // object will not be of the registered type.
         ScopedDefinitionFactory scopedDefinitionFactory = new ScopedDefinitionFactory(18);
         Kind kind = Kind.Singleton;
-        KClass primaryType = Reflection.factory.getOrCreateKotlinClass(CheckInInfoCache.class);
+        KClass primaryType = Reflection.getOrCreateKotlinClass(CheckInInfoCache.class);
         // qualifier of the root scope
-        StringQualifier rootScopeQualifier = ScopeRegistry.e;
+        StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // The null qualifier registers it under its type alone.
-        SingleInstanceFactory singleInstanceFactory = DefinitionRegistry.registerSingleton(new BeanDefinition(rootScopeQualifier, primaryType, null, scopedDefinitionFactory, kind), module);
+        SingleInstanceFactory singleInstanceFactory = DefinitionRegistry.registerSingleton(new BeanDefinition(rootScopeQualifier, primaryType, null, scopedDefinitionFactory, kind, java.util.Collections.emptyList()), module);
         // modules created at start get their instance prepared eagerly
-        if (module.a) {
-            module.b(singleInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory);
         }
         repositoryModule = module;
     }

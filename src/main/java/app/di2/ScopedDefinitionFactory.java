@@ -106,9 +106,9 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The fetch order differs from the constructor order: the call below passes
                 // hotelDataSource first, then bookingController, then personalDataOptions.
-                BookingController bookingController = (BookingController) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(BookingController.class));
-                HotelDataSource hotelDataSource = (HotelDataSource) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class));
-                PersonalDataOptions personalDataOptions = (PersonalDataOptions) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(PersonalDataOptions.class));
+                BookingController bookingController = (BookingController) viewModelScope.get(Reflection.getOrCreateKotlinClass(BookingController.class), null, null);
+                HotelDataSource hotelDataSource = (HotelDataSource) viewModelScope.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null);
+                PersonalDataOptions personalDataOptions = (PersonalDataOptions) viewModelScope.get(Reflection.getOrCreateKotlinClass(PersonalDataOptions.class), null, null);
                 return new PersonalDataPresenter(hotelDataSource, bookingController, personalDataOptions);
             }
             case 1: {
@@ -117,9 +117,9 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new PrivacySettingsRepository(
-                        (AppConfig) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppConfig.class)),
-                        (DashboardEventMarker) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardEventMarker.class)),
-                        (LocaleManager) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(LocaleManager.class)));
+                        (AppConfig) scoped.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
+                        (DashboardEventMarker) scoped.get(Reflection.getOrCreateKotlinClass(DashboardEventMarker.class), null, null),
+                        (LocaleManager) scoped.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null));
             }
             case 2: {
                 Scope viewModelScope = (Scope) obj;
@@ -127,8 +127,8 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new PrivacySettingsViewModel(
-                        (DashboardUiMarker) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardUiMarker.class)),
-                        (OnboardingStore) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(OnboardingStore.class)));
+                        (DashboardUiMarker) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardUiMarker.class), null, null),
+                        (OnboardingStore) viewModelScope.get(Reflection.getOrCreateKotlinClass(OnboardingStore.class), null, null));
             }
             case 3: {
                 Scope scoped = (Scope) obj;
@@ -136,12 +136,12 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new EditProfileRepository(
-                        (AppConfig) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppConfig.class)),
-                        (DashboardDependencies) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
-                        (HotelSource) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelSource.class)),
-                        (LocaleManager) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(LocaleManager.class)),
-                        (BackendApi) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(BackendApi.class)),
-                        (JsonAdapterFactory) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(JsonAdapterFactory.class)));
+                        (AppConfig) scoped.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
+                        (DashboardDependencies) scoped.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
+                        (HotelSource) scoped.get(Reflection.getOrCreateKotlinClass(HotelSource.class), null, null),
+                        (LocaleManager) scoped.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null),
+                        (BackendApi) scoped.get(Reflection.getOrCreateKotlinClass(BackendApi.class), null, null),
+                        (JsonAdapterFactory) scoped.get(Reflection.getOrCreateKotlinClass(JsonAdapterFactory.class), null, null));
             }
             case 4: {
                 Scope viewModelScope = (Scope) obj;
@@ -150,7 +150,7 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Cases 4 to 11 differ only in the class built. Case 4 and cases 7 to 11 take
                 // AppRepository alone, while 5 and 6 also take PersonalDataOptions, in that order.
-                return new OneClickBookViewModel((AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)));
+                return new OneClickBookViewModel((AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null));
             }
             case 5: {
                 Scope viewModelScope = (Scope) obj;
@@ -158,8 +158,8 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new EditProfileViewModel(
-                        (AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)),
-                        (PersonalDataOptions) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(PersonalDataOptions.class)));
+                        (AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null),
+                        (PersonalDataOptions) viewModelScope.get(Reflection.getOrCreateKotlinClass(PersonalDataOptions.class), null, null));
             }
             case 6: {
                 Scope viewModelScope = (Scope) obj;
@@ -167,43 +167,43 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new PersonalDataViewModel(
-                        (AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)),
-                        (PersonalDataOptions) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(PersonalDataOptions.class)));
+                        (AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null),
+                        (PersonalDataOptions) viewModelScope.get(Reflection.getOrCreateKotlinClass(PersonalDataOptions.class), null, null));
             }
             case 7: {
                 Scope viewModelScope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ScreenViewModel((AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)));
+                return new ScreenViewModel((AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null));
             }
             case 8: {
                 Scope viewModelScope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ResetProfileViewModel((AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)));
+                return new ResetProfileViewModel((AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null));
             }
             case 9: {
                 Scope viewModelScope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new CreditCardViewModel((AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)));
+                return new CreditCardViewModel((AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null));
             }
             case 10: {
                 Scope viewModelScope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ProfileViewModel((AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)));
+                return new ProfileViewModel((AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null));
             }
             case 11: {
                 Scope viewModelScope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new CheckInViewModel((AppRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppRepository.class)));
+                return new CheckInViewModel((AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null));
             }
             case 12: {
                 Scope scoped = (Scope) obj;
@@ -211,14 +211,14 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new SearchResultsRepository(
-                        (AppConfig) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppConfig.class)),
-                        (BackendApi) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(BackendApi.class)),
-                        (CityDataSource) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(CityDataSource.class)),
-                        (CityRepository) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(CityRepository.class)),
-                        (HotelDataSource) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class)),
-                        (LocationSource) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(LocationSource.class)),
-                        (DashboardDependencies) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
-                        (CurrencyRepository) scoped.b(null, null, Reflection.factory.getOrCreateKotlinClass(CurrencyRepository.class)));
+                        (AppConfig) scoped.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
+                        (BackendApi) scoped.get(Reflection.getOrCreateKotlinClass(BackendApi.class), null, null),
+                        (CityDataSource) scoped.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null),
+                        (CityRepository) scoped.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null),
+                        (HotelDataSource) scoped.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null),
+                        (LocationSource) scoped.get(Reflection.getOrCreateKotlinClass(LocationSource.class), null, null),
+                        (DashboardDependencies) scoped.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
+                        (CurrencyRepository) scoped.get(Reflection.getOrCreateKotlinClass(CurrencyRepository.class), null, null));
             }
             case 13: {
                 Scope single = (Scope) obj;
@@ -260,10 +260,10 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new BrandStateObserver(
-                        (FirebaseTracker) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(FirebaseTracker.class)),
-                        (DashboardDependencies) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
-                        (AppConfig) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppConfig.class)),
-                        (AppStateRepository) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppStateRepository.class)));
+                        (FirebaseTracker) single.get(Reflection.getOrCreateKotlinClass(FirebaseTracker.class), null, null),
+                        (DashboardDependencies) single.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
+                        (AppConfig) single.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
+                        (AppStateRepository) single.get(Reflection.getOrCreateKotlinClass(AppStateRepository.class), null, null));
             }
             case 16: {
                 Scope single = (Scope) obj;
@@ -272,14 +272,14 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Cases 15 and 17 both take a FirebaseTracker, which needs a FirebaseAnalytics, so
                 // the analytics instance is a dependency of all three.
-                return new FirebaseTracker((FirebaseAnalytics) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(FirebaseAnalytics.class)));
+                return new FirebaseTracker((FirebaseAnalytics) single.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null));
             }
             case 17: {
                 Scope single = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new BookingEventLogger((FirebaseTracker) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(FirebaseTracker.class)));
+                return new BookingEventLogger((FirebaseTracker) single.get(Reflection.getOrCreateKotlinClass(FirebaseTracker.class), null, null));
             }
             case 18: {
                 Scope single = (Scope) obj;
@@ -289,12 +289,12 @@ public final class ScopedDefinitionFactory implements Function2 {
                 // RepositoryModuleHolder registers this case, index 18, as a singleton for
                 // CheckInInfoCache. Cases 19 and 26 also take a CheckInInfoCache.
                 return new CheckInInfoCache(
-                        (AppConfig) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(AppConfig.class)),
-                        (ReservationViewModel) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(ReservationViewModel.class)),
-                        (CheckInRepositoryImpl) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(CheckInRepositoryImpl.class)),
-                        (HotelRepository) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelRepository.class)),
-                        (SharedPreferences) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(SharedPreferences.class)),
-                        (LocalizedContext) single.b(null, null, Reflection.factory.getOrCreateKotlinClass(LocalizedContext.class)));
+                        (AppConfig) single.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
+                        (ReservationViewModel) single.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null),
+                        (CheckInRepositoryImpl) single.get(Reflection.getOrCreateKotlinClass(CheckInRepositoryImpl.class), null, null),
+                        (HotelRepository) single.get(Reflection.getOrCreateKotlinClass(HotelRepository.class), null, null),
+                        (SharedPreferences) single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
+                        (LocalizedContext) single.get(Reflection.getOrCreateKotlinClass(LocalizedContext.class), null, null));
             }
             case 19: {
                 Scope viewModelScope = (Scope) obj;
@@ -302,22 +302,22 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new DashboardViewModel(
-                        (DashboardViewModel2) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardViewModel2.class)),
-                        (DashboardStateHolder) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardStateHolder.class)),
-                        (CityRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(CityRepository.class)),
-                        (CityDataSource) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(CityDataSource.class)),
-                        (HotelDataSource) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class)),
-                        (Settings) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(Settings.class)),
-                        (FirebaseTracker) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(FirebaseTracker.class)),
-                        (CheckInInfoCache) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(CheckInInfoCache.class)),
-                        (BookingEventLogger) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(BookingEventLogger.class)));
+                        (DashboardViewModel2) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardViewModel2.class), null, null),
+                        (DashboardStateHolder) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardStateHolder.class), null, null),
+                        (CityRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null),
+                        (CityDataSource) viewModelScope.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null),
+                        (HotelDataSource) viewModelScope.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null),
+                        (Settings) viewModelScope.get(Reflection.getOrCreateKotlinClass(Settings.class), null, null),
+                        (FirebaseTracker) viewModelScope.get(Reflection.getOrCreateKotlinClass(FirebaseTracker.class), null, null),
+                        (CheckInInfoCache) viewModelScope.get(Reflection.getOrCreateKotlinClass(CheckInInfoCache.class), null, null),
+                        (BookingEventLogger) viewModelScope.get(Reflection.getOrCreateKotlinClass(BookingEventLogger.class), null, null));
             }
             case 20: {
                 Scope viewModelScope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ActivationViewModel((DashboardDependencies) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)));
+                return new ActivationViewModel((DashboardDependencies) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null));
             }
             case 21: {
                 Scope viewModelScope = (Scope) obj;
@@ -326,8 +326,8 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "<destruct>");
                 // Reads parameter position 0 as an Integer and unboxes it to int, so the caller
                 // must supply that value first. A null there would fail on intValue().
-                int intValue = ((Number) it.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Integer.class))).intValue();
-                return new RoomGuestSelectionViewModel((CityDataSource) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(CityDataSource.class)), intValue);
+                int intValue = ((Number) it.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+                return new RoomGuestSelectionViewModel((CityDataSource) viewModelScope.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null), intValue);
             }
             case 22: {
                 Scope viewModelScope = (Scope) obj;
@@ -335,27 +335,27 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new RouterViewModel(
-                        (OnboardingStore) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(OnboardingStore.class)),
-                        (DashboardEventMarker) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardEventMarker.class)),
-                        (Settings) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(Settings.class)),
-                        (HotelDataSource) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class)),
-                        (LocaleManager) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(LocaleManager.class)),
-                        (DashboardDependencies) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
-                        (ReservationViewModel) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(ReservationViewModel.class)));
+                        (OnboardingStore) viewModelScope.get(Reflection.getOrCreateKotlinClass(OnboardingStore.class), null, null),
+                        (DashboardEventMarker) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardEventMarker.class), null, null),
+                        (Settings) viewModelScope.get(Reflection.getOrCreateKotlinClass(Settings.class), null, null),
+                        (HotelDataSource) viewModelScope.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null),
+                        (LocaleManager) viewModelScope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null),
+                        (DashboardDependencies) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
+                        (ReservationViewModel) viewModelScope.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null));
             }
             case 23: {
                 Scope viewModelScope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ProfileOverviewViewModel((DashboardDependencies) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)));
+                return new ProfileOverviewViewModel((DashboardDependencies) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null));
             }
             case 24: {
                 Scope viewModelScope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new BindingViewModel((DashboardDependencies) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)));
+                return new BindingViewModel((DashboardDependencies) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null));
             }
             case 25: {
                 Scope viewModelScope = (Scope) obj;
@@ -364,7 +364,7 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // BrandStateObserver is the type case 15 builds, and it takes FirebaseTracker,
                 // DashboardDependencies, AppConfig and AppStateRepository.
-                return new MainViewModel((BrandStateObserver) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)));
+                return new MainViewModel((BrandStateObserver) viewModelScope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null));
             }
             case 26: {
                 Scope viewModelScope = (Scope) obj;
@@ -374,12 +374,12 @@ public final class ScopedDefinitionFactory implements Function2 {
                 // checkInInfoCache is fetched before checkInRepository but passed after it. The
                 // constructor takes reservation, dashboard, check-in repository, check-in cache,
                 // hotel preferences, then hotel repository.
-                ReservationViewModel reservationViewModel = (ReservationViewModel) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(ReservationViewModel.class));
-                DashboardDependencies dashboardDependencies = (DashboardDependencies) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class));
-                CheckInInfoCache checkInInfoCache = (CheckInInfoCache) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(CheckInInfoCache.class));
-                CheckInRepositoryImpl checkInRepository = (CheckInRepositoryImpl) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(CheckInRepositoryImpl.class));
-                HotelPreferences hotelPreferences = (HotelPreferences) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelPreferences.class));
-                HotelRepository hotelRepository = (HotelRepository) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(HotelRepository.class));
+                ReservationViewModel reservationViewModel = (ReservationViewModel) viewModelScope.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null);
+                DashboardDependencies dashboardDependencies = (DashboardDependencies) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
+                CheckInInfoCache checkInInfoCache = (CheckInInfoCache) viewModelScope.get(Reflection.getOrCreateKotlinClass(CheckInInfoCache.class), null, null);
+                CheckInRepositoryImpl checkInRepository = (CheckInRepositoryImpl) viewModelScope.get(Reflection.getOrCreateKotlinClass(CheckInRepositoryImpl.class), null, null);
+                HotelPreferences hotelPreferences = (HotelPreferences) viewModelScope.get(Reflection.getOrCreateKotlinClass(HotelPreferences.class), null, null);
+                HotelRepository hotelRepository = (HotelRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(HotelRepository.class), null, null);
                 return new ReservationsViewModel(reservationViewModel, dashboardDependencies, checkInRepository, checkInInfoCache, hotelPreferences, hotelRepository);
             }
             case 27: {
@@ -390,27 +390,27 @@ public final class ScopedDefinitionFactory implements Function2 {
                 // Parameters are read by position: 0 is the reservation id, 1 the hotel code, 2
                 // the reservation type. Positions 0 and 1 are both Strings, so a caller that swaps
                 // them gets no type error and the two values trade places.
-                String reservationId = (String) it.elementAt(0, Reflection.factory.getOrCreateKotlinClass(String.class));
-                String hotelCode = (String) it.elementAt(1, Reflection.factory.getOrCreateKotlinClass(String.class));
-                ReservationType reservationType = (ReservationType) it.elementAt(2, Reflection.factory.getOrCreateKotlinClass(ReservationType.class));
+                String reservationId = (String) it.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+                String hotelCode = (String) it.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
+                ReservationType reservationType = (ReservationType) it.elementAt(2, Reflection.getOrCreateKotlinClass(ReservationType.class));
                 // The three caller-supplied values sit in the middle of the argument list, after
                 // NotificationScheduler and before BrandStateObserver.
                 return new RefundTrackingViewModel(
-                        (ReservationViewModel) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(ReservationViewModel.class)),
-                        (DashboardDependencies) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
-                        (NotificationScheduler) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(NotificationScheduler.class)),
+                        (ReservationViewModel) viewModelScope.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null),
+                        (DashboardDependencies) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
+                        (NotificationScheduler) viewModelScope.get(Reflection.getOrCreateKotlinClass(NotificationScheduler.class), null, null),
                         reservationId,
                         hotelCode,
                         reservationType,
-                        (BrandStateObserver) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)),
-                        (LocaleManager) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(LocaleManager.class)));
+                        (BrandStateObserver) viewModelScope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null),
+                        (LocaleManager) viewModelScope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null));
             }
             case 28: {
                 Scope viewModelScope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ReservationUiViewModel((ReservationViewModel) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(ReservationViewModel.class)));
+                return new ReservationUiViewModel((ReservationViewModel) viewModelScope.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null));
             }
             // Reached by index 29 and by any index outside 0 to 28, so a wrong index yields a
             // LocationPermissionPreferences instead of an error.
@@ -420,8 +420,8 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new LocationPermissionPreferences(
-                        (CityDataSource) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(CityDataSource.class)),
-                        (SharedPreferences) viewModelScope.b(null, null, Reflection.factory.getOrCreateKotlinClass(SharedPreferences.class)));
+                        (CityDataSource) viewModelScope.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null),
+                        (SharedPreferences) viewModelScope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
             }
         }
     }

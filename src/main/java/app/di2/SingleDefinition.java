@@ -1,5 +1,8 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.SharedPreferences;
 
 import app.actions.ScreenLambda;
@@ -67,8 +70,6 @@ import app.resume.ReferenceDataLoader;
 import com.selletor.cyrovik.model.repositories.BiometricAuthenticationRepository;
 
 import md.n_2;
-import nd.y_2;
-import nd.z_2;
 
 /**
  * Creates one singleton per definition id, resolving its dependencies from the scope.
@@ -91,27 +92,25 @@ public final class SingleDefinition implements n_2 {
    */
   @Override
   public final Object l(Object receiver, Object parameters) {
-    // The receiver must be a Zf.a_2. Anything else throws ClassCastException before any case runs,
+    // The receiver must be a Scope. Anything else throws ClassCastException before any case runs,
     // so no definition is partly built.
-    Zf.a_2 scope = (Zf.a_2) receiver;
+    Scope scope = (Scope) receiver;
     // Each lookup result is cast to the class it was requested with, so a scope that hands back
     // another type fails with ClassCastException inside the case. Java evaluates arguments left to
     // right, so lookups run in the order they are written.
     switch (this.definitionId) {
       case 0: {
-        z_2 reflection = y_2.a;
         // ReservationViewModel is also constructed by case 25 of this class, which in turn
         // requests HotelRepository, ReservationQueries and DashboardDependencies. This definition
         // therefore reaches that whole chain.
-        return new MigrationManager((AppConfig) scope.b(null, null, reflection.b(AppConfig.class)),
-            (SharedPreferences) scope.b(null, null, reflection.b(SharedPreferences.class)),
-            (ReservationViewModel) scope.b(null, null, reflection.b(ReservationViewModel.class)),
-            (NotificationScheduler) scope.b(null, null, reflection.b(NotificationScheduler.class)));
+        return new MigrationManager((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
+            (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
+            (ReservationViewModel) scope.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null),
+            (NotificationScheduler) scope.get(Reflection.getOrCreateKotlinClass(NotificationScheduler.class), null, null));
       }
       case 1: {
-        z_2 reflection = y_2.a;
-        AppConfig config = (AppConfig) scope.b(null, null, reflection.b(AppConfig.class));
-        LocalizedContext localizedContext = (LocalizedContext) scope.b(null, null, reflection.b(LocalizedContext.class));
+        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        LocalizedContext localizedContext = (LocalizedContext) scope.get(Reflection.getOrCreateKotlinClass(LocalizedContext.class), null, null);
         return new ImageLoader(config, localizedContext);
       }
       // Has no dependencies, so each call returns a new Defaults without touching the scope. Case
@@ -119,30 +118,26 @@ public final class SingleDefinition implements n_2 {
       case 2:
         return new Defaults();
       case 3: {
-        z_2 reflection = y_2.a;
-        return new BiometricAuthenticationRepository((Defaults) scope.b(null, null, reflection.b(Defaults.class)),
-            (SharedPreferences) scope.b(null, null, reflection.b(SharedPreferences.class)),
-            (LocalizedContext) scope.b(null, null, reflection.b(LocalizedContext.class)));
+        return new BiometricAuthenticationRepository((Defaults) scope.get(Reflection.getOrCreateKotlinClass(Defaults.class), null, null),
+            (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
+            (LocalizedContext) scope.get(Reflection.getOrCreateKotlinClass(LocalizedContext.class), null, null));
       }
       case 4: {
-        z_2 reflection = y_2.a;
-        AppConfig config = (AppConfig) scope.b(null, null, reflection.b(AppConfig.class));
-        com.google.android.play.core.review.b_2 inAppReviewManager = (com.google.android.play.core.review.b_2) scope.b(null,
-            null, reflection.b(com.google.android.play.core.review.b_2.class));
+        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        com.google.android.play.core.review.ReviewManager inAppReviewManager = (com.google.android.play.core.review.ReviewManager) scope.get(Reflection.getOrCreateKotlinClass(com.google.android.play.core.review.ReviewManager.class), null, null);
         return new ReviewFlowLauncher(config, inAppReviewManager);
       }
       case 5: {
-        z_2 reflection = y_2.a;
         // ReviewFlowLauncher is the type that case 4 constructs from AppConfig and its review
         // dependency.
-        return new AppRaterRepository((AppConfig) scope.b(null, null, reflection.b(AppConfig.class)),
-            (ReviewFlowLauncher) scope.b(null, null, reflection.b(ReviewFlowLauncher.class)),
-            (SharedPreferences) scope.b(null, null, reflection.b(SharedPreferences.class)));
+        return new AppRaterRepository((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
+            (ReviewFlowLauncher) scope.get(Reflection.getOrCreateKotlinClass(ReviewFlowLauncher.class), null, null),
+            (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
       }
       case 6:
-        return new CurrencySettings((SharedPreferences) scope.b(null, null, y_2.a.b(SharedPreferences.class)));
+        return new CurrencySettings((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
       case 7: {
-        CyroVikApi mailService = (CyroVikApi) scope.b(null, null, y_2.a.b(CyroVikApi.class));
+        CyroVikApi mailService = (CyroVikApi) scope.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null);
         // mailService is assigned only after the constructor returns, so the BookingMailSender
         // constructor cannot use it. It is set before the object leaves this case.
         BookingMailSender bookingMailSender = new BookingMailSender();
@@ -150,16 +145,15 @@ public final class SingleDefinition implements n_2 {
         return bookingMailSender;
       }
       case 8: {
-        z_2 reflection = y_2.a;
-        AppConfig config = (AppConfig) scope.b(null, null, reflection.b(AppConfig.class));
-        LocaleManager localeManager = (LocaleManager) scope.b(null, null, reflection.b(LocaleManager.class));
-        ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.b(null, null, reflection.b(ReferenceDataLoader.class));
-        CyroVikApi api = (CyroVikApi) scope.b(null, null, reflection.b(CyroVikApi.class));
-        ReviewCategoryDao reviewCategoryDao = (ReviewCategoryDao) scope.b(null, null, reflection.b(ReviewCategoryDao.class));
-        HotelRateCodeDao hotelRateCodeDao = (HotelRateCodeDao) scope.b(null, null, reflection.b(HotelRateCodeDao.class));
-        CityRepository cityRepository = (CityRepository) scope.b(null, null, reflection.b(CityRepository.class));
-        DatabaseAccess databaseAccess = (DatabaseAccess) scope.b(null, null, reflection.b(DatabaseAccess.class));
-        LocationSource locationSource = (LocationSource) scope.b(null, null, reflection.b(LocationSource.class));
+        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
+        ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.get(Reflection.getOrCreateKotlinClass(ReferenceDataLoader.class), null, null);
+        CyroVikApi api = (CyroVikApi) scope.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null);
+        ReviewCategoryDao reviewCategoryDao = (ReviewCategoryDao) scope.get(Reflection.getOrCreateKotlinClass(ReviewCategoryDao.class), null, null);
+        HotelRateCodeDao hotelRateCodeDao = (HotelRateCodeDao) scope.get(Reflection.getOrCreateKotlinClass(HotelRateCodeDao.class), null, null);
+        CityRepository cityRepository = (CityRepository) scope.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null);
+        DatabaseAccess databaseAccess = (DatabaseAccess) scope.get(Reflection.getOrCreateKotlinClass(DatabaseAccess.class), null, null);
+        LocationSource locationSource = (LocationSource) scope.get(Reflection.getOrCreateKotlinClass(LocationSource.class), null, null);
         // CityRepository and LocationSource are constructed by cases 15 and 20 of this class.
         // LanroMexRepository is itself requested by the default branch, so the dashboard
         // model depends on all three.
@@ -167,18 +161,16 @@ public final class SingleDefinition implements n_2 {
             hotelRateCodeDao, cityRepository, databaseAccess, locationSource);
       }
       case 9: {
-        z_2 reflection = y_2.a;
-        AppConfig config = (AppConfig) scope.b(null, null, reflection.b(AppConfig.class));
-        LocalizedContext localizedContext = (LocalizedContext) scope.b(null, null, reflection.b(LocalizedContext.class));
+        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        LocalizedContext localizedContext = (LocalizedContext) scope.get(Reflection.getOrCreateKotlinClass(LocalizedContext.class), null, null);
         return new RawResourceReader2(config, localizedContext);
       }
       case 10: {
-        z_2 reflection = y_2.a;
-        AccessKeyRepository accessKeyRepository = (AccessKeyRepository) scope.b(null, null, reflection.b(AccessKeyRepository.class));
-        LocaleManager localeManager = (LocaleManager) scope.b(null, null, reflection.b(LocaleManager.class));
-        DaoHolder daoHolder = (DaoHolder) scope.b(null, null, reflection.b(DaoHolder.class));
-        ReservationViewModel reservationViewModel = (ReservationViewModel) scope.b(null, null, reflection.b(ReservationViewModel.class));
-        DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.b(null, null, reflection.b(DashboardDependencies.class));
+        AccessKeyRepository accessKeyRepository = (AccessKeyRepository) scope.get(Reflection.getOrCreateKotlinClass(AccessKeyRepository.class), null, null);
+        LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
+        DaoHolder daoHolder = (DaoHolder) scope.get(Reflection.getOrCreateKotlinClass(DaoHolder.class), null, null);
+        ReservationViewModel reservationViewModel = (ReservationViewModel) scope.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null);
+        DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
         // CheckInRepositoryImpl is requested again by case 28 and the default branch. It needs
         // ReservationViewModel, which those branches also request directly.
         return new CheckInRepositoryImpl(accessKeyRepository, localeManager, daoHolder, reservationViewModel, dashboardDependencies);
@@ -187,162 +179,147 @@ public final class SingleDefinition implements n_2 {
         // Has no dependencies, so each call returns a new AppInitializer without any lookup.
         return new AppInitializer();
       case 12:
-        scope.b(null, null, y_2.a.b(Defaults.class));
+        scope.get(Reflection.getOrCreateKotlinClass(Defaults.class), null, null);
         return new SessionTimer();
       case 13: {
-        LocalizedContext localizedContext = (LocalizedContext) scope.b(null, null, y_2.a.b(LocalizedContext.class));
+        LocalizedContext localizedContext = (LocalizedContext) scope.get(Reflection.getOrCreateKotlinClass(LocalizedContext.class), null, null);
         return new LocaleManager(localizedContext);
       }
       case 14: {
-        z_2 reflection = y_2.a;
-        return new CountriesRepository2((AppConfig) scope.b(null, null, reflection.b(AppConfig.class)),
-            (ReferenceDataLoader) scope.b(null, null, reflection.b(ReferenceDataLoader.class)),
-            (ClearWriter) scope.b(null, null, reflection.b(ClearWriter.class)),
-            (SharedPreferences) scope.b(null, null, reflection.b(SharedPreferences.class)));
+        return new CountriesRepository2((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
+            (ReferenceDataLoader) scope.get(Reflection.getOrCreateKotlinClass(ReferenceDataLoader.class), null, null),
+            (ClearWriter) scope.get(Reflection.getOrCreateKotlinClass(ClearWriter.class), null, null),
+            (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
       }
       case 15: {
-        z_2 reflection = y_2.a;
-        AppConfig config = (AppConfig) scope.b(null, null, reflection.b(AppConfig.class));
-        CyroVikApi api = (CyroVikApi) scope.b(null, null, reflection.b(CyroVikApi.class));
-        ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.b(null, null, reflection.b(ReferenceDataLoader.class));
-        LocaleManager localeManager = (LocaleManager) scope.b(null, null, reflection.b(LocaleManager.class));
-        PageWriter pageWriter = (PageWriter) scope.b(null, null, reflection.b(PageWriter.class));
+        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        CyroVikApi api = (CyroVikApi) scope.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null);
+        ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.get(Reflection.getOrCreateKotlinClass(ReferenceDataLoader.class), null, null);
+        LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
+        PageWriter pageWriter = (PageWriter) scope.get(Reflection.getOrCreateKotlinClass(PageWriter.class), null, null);
         return new CityRepository(config, api, referenceDataLoader, localeManager, pageWriter);
       }
       case 16: {
-        z_2 reflection = y_2.a;
-        AppConfig config = (AppConfig) scope.b(null, null, reflection.b(AppConfig.class));
-        CyroVikApi api = (CyroVikApi) scope.b(null, null, reflection.b(CyroVikApi.class));
-        ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.b(null, null, reflection.b(ReferenceDataLoader.class));
-        LocaleManager localeManager = (LocaleManager) scope.b(null, null, reflection.b(LocaleManager.class));
-        ItemWriter itemWriter = (ItemWriter) scope.b(null, null, reflection.b(ItemWriter.class));
-        LocalCache localCache = (LocalCache) scope.b(null, null, reflection.b(LocalCache.class));
+        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        CyroVikApi api = (CyroVikApi) scope.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null);
+        ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.get(Reflection.getOrCreateKotlinClass(ReferenceDataLoader.class), null, null);
+        LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
+        ItemWriter itemWriter = (ItemWriter) scope.get(Reflection.getOrCreateKotlinClass(ItemWriter.class), null, null);
+        LocalCache localCache = (LocalCache) scope.get(Reflection.getOrCreateKotlinClass(LocalCache.class), null, null);
         return new CountryObserver(config, api, referenceDataLoader, localeManager, itemWriter, localCache);
       }
       case 17: {
-        z_2 reflection = y_2.a;
-        AppConfig config = (AppConfig) scope.b(null, null, reflection.b(AppConfig.class));
-        CyroVikApi api = (CyroVikApi) scope.b(null, null, reflection.b(CyroVikApi.class));
-        LocaleManager localeManager = (LocaleManager) scope.b(null, null, reflection.b(LocaleManager.class));
-        RateCodeSegmentDao rateCodeSegmentDao = (RateCodeSegmentDao) scope.b(null, null, reflection.b(RateCodeSegmentDao.class));
-        ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.b(null, null, reflection.b(ReferenceDataLoader.class));
+        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        CyroVikApi api = (CyroVikApi) scope.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null);
+        LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
+        RateCodeSegmentDao rateCodeSegmentDao = (RateCodeSegmentDao) scope.get(Reflection.getOrCreateKotlinClass(RateCodeSegmentDao.class), null, null);
+        ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.get(Reflection.getOrCreateKotlinClass(ReferenceDataLoader.class), null, null);
         // The locals are fetched with rateCodeSegmentDao before referenceDataLoader, but the
         // constructor takes them in the opposite order. Argument positions must follow the
         // constructor, not the fetch order.
         return new RateCodePriceMapper(config, api, localeManager, referenceDataLoader, rateCodeSegmentDao);
       }
       case 18: {
-        z_2 reflection = y_2.a;
-        return new CountriesRepository((AppConfig) scope.b(null, null, reflection.b(AppConfig.class)),
-            (ReferenceDataLoader) scope.b(null, null, reflection.b(ReferenceDataLoader.class)),
-            (RateCodeReplaceDao) scope.b(null, null, reflection.b(RateCodeReplaceDao.class)),
-            (LocaleManager) scope.b(null, null, reflection.b(LocaleManager.class)),
-            (SharedPreferences) scope.b(null, null, reflection.b(SharedPreferences.class)));
+        return new CountriesRepository((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
+            (ReferenceDataLoader) scope.get(Reflection.getOrCreateKotlinClass(ReferenceDataLoader.class), null, null),
+            (RateCodeReplaceDao) scope.get(Reflection.getOrCreateKotlinClass(RateCodeReplaceDao.class), null, null),
+            (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null),
+            (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
       }
       case 19: {
-        z_2 reflection = y_2.a;
-        AppConfig config = (AppConfig) scope.b(null, null, reflection.b(AppConfig.class));
-        CyroVikApi api = (CyroVikApi) scope.b(null, null, reflection.b(CyroVikApi.class));
-        ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.b(null, null, reflection.b(ReferenceDataLoader.class));
-        LocaleManager localeManager = (LocaleManager) scope.b(null, null, reflection.b(LocaleManager.class));
-        HotelDao hotelDao = (HotelDao) scope.b(null, null, reflection.b(HotelDao.class));
-        LocationSource locationSource = (LocationSource) scope.b(null, null, reflection.b(LocationSource.class));
-        BookingClock bookingClock = (BookingClock) scope.b(null, null, reflection.b(BookingClock.class));
-        DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.b(null, null, reflection.b(DashboardDependencies.class));
+        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        CyroVikApi api = (CyroVikApi) scope.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null);
+        ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.get(Reflection.getOrCreateKotlinClass(ReferenceDataLoader.class), null, null);
+        LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
+        HotelDao hotelDao = (HotelDao) scope.get(Reflection.getOrCreateKotlinClass(HotelDao.class), null, null);
+        LocationSource locationSource = (LocationSource) scope.get(Reflection.getOrCreateKotlinClass(LocationSource.class), null, null);
+        BookingClock bookingClock = (BookingClock) scope.get(Reflection.getOrCreateKotlinClass(BookingClock.class), null, null);
+        DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
         // HotelDataSource is requested by case 22 for SearchViewModel. It needs LocationSource,
         // which case 20 constructs.
         return new HotelDataSource(config, api, referenceDataLoader, localeManager, hotelDao, locationSource,
             bookingClock, dashboardDependencies);
       }
       case 20: {
-        z_2 reflection = y_2.a;
-        AppConfig config = (AppConfig) scope.b(null, null, reflection.b(AppConfig.class));
-        LocalizedContext localizedContext = (LocalizedContext) scope.b(null, null, reflection.b(LocalizedContext.class));
-        LocationProvider locationProvider = (LocationProvider) scope.b(null, null, reflection.b(LocationProvider.class));
+        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        LocalizedContext localizedContext = (LocalizedContext) scope.get(Reflection.getOrCreateKotlinClass(LocalizedContext.class), null, null);
+        LocationProvider locationProvider = (LocationProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
         return new LocationSource(config, localizedContext, locationProvider);
       }
       case 21:
-        return new OnboardingPreferences((SharedPreferences) scope.b(null, null, y_2.a.b(SharedPreferences.class)));
+        return new OnboardingPreferences((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
       case 22: {
-        z_2 reflection = y_2.a;
-        AppConfig config = (AppConfig) scope.b(null, null, reflection.b(AppConfig.class));
-        HotelDataSource hotelDataSource = (HotelDataSource) scope.b(null, null, reflection.b(HotelDataSource.class));
-        CityRepository cityRepository = (CityRepository) scope.b(null, null, reflection.b(CityRepository.class));
-        LocaleManager localeManager = (LocaleManager) scope.b(null, null, reflection.b(LocaleManager.class));
-        HotelDaoSet hotelDaoSet = (HotelDaoSet) scope.b(null, null, reflection.b(HotelDaoSet.class));
-        DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.b(null, null, reflection.b(DashboardDependencies.class));
+        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        HotelDataSource hotelDataSource = (HotelDataSource) scope.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null);
+        CityRepository cityRepository = (CityRepository) scope.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null);
+        LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
+        HotelDaoSet hotelDaoSet = (HotelDaoSet) scope.get(Reflection.getOrCreateKotlinClass(HotelDaoSet.class), null, null);
+        DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
         return new SearchViewModel(config, hotelDataSource, cityRepository, localeManager, hotelDaoSet, dashboardDependencies);
       }
       case 23: {
-        z_2 reflection = y_2.a;
-        return new ReviewsRepository((AppConfig) scope.b(null, null, reflection.b(AppConfig.class)),
-            (CyroVikApi) scope.b(null, null, reflection.b(CyroVikApi.class)),
-            (LocaleManager) scope.b(null, null, reflection.b(LocaleManager.class)),
-            (HotelReviewDao) scope.b(null, null, reflection.b(HotelReviewDao.class)),
-            (HotelDao) scope.b(null, null, reflection.b(HotelDao.class)),
-            (SharedPreferences) scope.b(null, null, reflection.b(SharedPreferences.class)));
+        return new ReviewsRepository((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
+            (CyroVikApi) scope.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null),
+            (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null),
+            (HotelReviewDao) scope.get(Reflection.getOrCreateKotlinClass(HotelReviewDao.class), null, null),
+            (HotelDao) scope.get(Reflection.getOrCreateKotlinClass(HotelDao.class), null, null),
+            (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
       }
       case 24: {
-        z_2 reflection = y_2.a;
         // ScreenLambda is built here around this same scope instead of being looked up, so every
         // UserRepository gets its own instance. It is the fifth constructor argument, between
         // AuthManager and EntityDao.
-        return new UserRepository((AppConfig) scope.b(null, null, reflection.b(AppConfig.class)),
-            (SharedPreferences) scope.b(null, null, reflection.b(SharedPreferences.class)),
-            (CyroVikApi) scope.b(null, null, reflection.b(CyroVikApi.class)),
-            (AuthManager) scope.b(null, null, reflection.b(AuthManager.class)),
-            new ScreenLambda(13, scope), (EntityDao) scope.b(null, null, reflection.b(EntityDao.class)));
+        return new UserRepository((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
+            (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
+            (CyroVikApi) scope.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null),
+            (AuthManager) scope.get(Reflection.getOrCreateKotlinClass(AuthManager.class), null, null),
+            new ScreenLambda(13, scope), (EntityDao) scope.get(Reflection.getOrCreateKotlinClass(EntityDao.class), null, null));
       }
       case 25: {
-        z_2 reflection = y_2.a;
-        AppConfig config = (AppConfig) scope.b(null, null, reflection.b(AppConfig.class));
-        ReservationQueries reservationQueries = (ReservationQueries) scope.b(null, null, reflection.b(ReservationQueries.class));
-        CyroVikApi api = (CyroVikApi) scope.b(null, null, reflection.b(CyroVikApi.class));
-        DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.b(null, null, reflection.b(DashboardDependencies.class));
-        LocaleManager localeManager = (LocaleManager) scope.b(null, null, reflection.b(LocaleManager.class));
-        HotelRepository hotelRepository = (HotelRepository) scope.b(null, null, reflection.b(HotelRepository.class));
+        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        ReservationQueries reservationQueries = (ReservationQueries) scope.get(Reflection.getOrCreateKotlinClass(ReservationQueries.class), null, null);
+        CyroVikApi api = (CyroVikApi) scope.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null);
+        DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
+        LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
+        HotelRepository hotelRepository = (HotelRepository) scope.get(Reflection.getOrCreateKotlinClass(HotelRepository.class), null, null);
         return new ReservationViewModel(config, reservationQueries, api, dashboardDependencies, localeManager, hotelRepository);
       }
       case 26: {
-        z_2 reflection = y_2.a;
-        AppConfig config = (AppConfig) scope.b(null, null, reflection.b(AppConfig.class));
-        CyroVikApi api = (CyroVikApi) scope.b(null, null, reflection.b(CyroVikApi.class));
-        LocaleManager localeManager = (LocaleManager) scope.b(null, null, reflection.b(LocaleManager.class));
-        RawResourceReader2 rawResourceReader = (RawResourceReader2) scope.b(null, null, reflection.b(RawResourceReader2.class));
-        LocalizedContext localizedContext = (LocalizedContext) scope.b(null, null, reflection.b(LocalizedContext.class));
-        ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.b(null, null, reflection.b(ReferenceDataLoader.class));
+        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        CyroVikApi api = (CyroVikApi) scope.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null);
+        LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
+        RawResourceReader2 rawResourceReader = (RawResourceReader2) scope.get(Reflection.getOrCreateKotlinClass(RawResourceReader2.class), null, null);
+        LocalizedContext localizedContext = (LocalizedContext) scope.get(Reflection.getOrCreateKotlinClass(LocalizedContext.class), null, null);
+        ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.get(Reflection.getOrCreateKotlinClass(ReferenceDataLoader.class), null, null);
         return new OfflineSync(config, api, localeManager, rawResourceReader, localizedContext, referenceDataLoader);
       }
       case 27: {
-        z_2 reflection = y_2.a;
-        HotelSource hotelSource = (HotelSource) scope.b(null, null, reflection.b(HotelSource.class));
-        ScopeProvider scopeProvider = (ScopeProvider) scope.b(null, null, reflection.b(ScopeProvider.class));
+        HotelSource hotelSource = (HotelSource) scope.get(Reflection.getOrCreateKotlinClass(HotelSource.class), null, null);
+        ScopeProvider scopeProvider = (ScopeProvider) scope.get(Reflection.getOrCreateKotlinClass(ScopeProvider.class), null, null);
         return new PersonalDataOptions(hotelSource, scopeProvider);
       }
       case 28: {
-        z_2 reflection = y_2.a;
-        AppConfig config = (AppConfig) scope.b(null, null, reflection.b(AppConfig.class));
-        NotificationDao notificationDao = (NotificationDao) scope.b(null, null, reflection.b(NotificationDao.class));
-        DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.b(null, null, reflection.b(DashboardDependencies.class));
-        ReservationViewModel reservationViewModel = (ReservationViewModel) scope.b(null, null, reflection.b(ReservationViewModel.class));
-        LocaleManager localeManager = (LocaleManager) scope.b(null, null, reflection.b(LocaleManager.class));
-        CheckInRepositoryImpl checkInRepository = (CheckInRepositoryImpl) scope.b(null, null, reflection.b(CheckInRepositoryImpl.class));
-        OnboardingStore onboardingStore = (OnboardingStore) scope.b(null, null, reflection.b(OnboardingStore.class));
+        AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        NotificationDao notificationDao = (NotificationDao) scope.get(Reflection.getOrCreateKotlinClass(NotificationDao.class), null, null);
+        DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
+        ReservationViewModel reservationViewModel = (ReservationViewModel) scope.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null);
+        LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
+        CheckInRepositoryImpl checkInRepository = (CheckInRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(CheckInRepositoryImpl.class), null, null);
+        OnboardingStore onboardingStore = (OnboardingStore) scope.get(Reflection.getOrCreateKotlinClass(OnboardingStore.class), null, null);
         return new NotificationHandler(config, notificationDao, dashboardDependencies, reservationViewModel, localeManager,
             checkInRepository, onboardingStore);
       }
       // Reached for every id not listed above, not only 29. It needs the most lookups of any
       // branch, eight of them.
       default: {
-        z_2 reflection = y_2.a;
-        NewsTeaserLoader newsTeaserLoader = (NewsTeaserLoader) scope.b(null, null, reflection.b(NewsTeaserLoader.class));
-        DashboardStateHolder dashboardStateHolder = (DashboardStateHolder) scope.b(null, null, reflection.b(DashboardStateHolder.class));
-        LocaleManager localeManager = (LocaleManager) scope.b(null, null, reflection.b(LocaleManager.class));
-        ReservationViewModel reservationViewModel = (ReservationViewModel) scope.b(null, null, reflection.b(ReservationViewModel.class));
-        DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.b(null, null, reflection.b(DashboardDependencies.class));
-        CityRepository cityRepository = (CityRepository) scope.b(null, null, reflection.b(CityRepository.class));
-        LanroMexRepository lanroMexRepository = (LanroMexRepository) scope.b(null, null, reflection.b(LanroMexRepository.class));
-        CheckInRepositoryImpl checkInRepository = (CheckInRepositoryImpl) scope.b(null, null, reflection.b(CheckInRepositoryImpl.class));
+        NewsTeaserLoader newsTeaserLoader = (NewsTeaserLoader) scope.get(Reflection.getOrCreateKotlinClass(NewsTeaserLoader.class), null, null);
+        DashboardStateHolder dashboardStateHolder = (DashboardStateHolder) scope.get(Reflection.getOrCreateKotlinClass(DashboardStateHolder.class), null, null);
+        LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
+        ReservationViewModel reservationViewModel = (ReservationViewModel) scope.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null);
+        DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
+        CityRepository cityRepository = (CityRepository) scope.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null);
+        LanroMexRepository lanroMexRepository = (LanroMexRepository) scope.get(Reflection.getOrCreateKotlinClass(LanroMexRepository.class), null, null);
+        CheckInRepositoryImpl checkInRepository = (CheckInRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(CheckInRepositoryImpl.class), null, null);
         return new DashboardViewModel2(newsTeaserLoader, dashboardStateHolder, localeManager, reservationViewModel,
             dashboardDependencies, cityRepository, lanroMexRepository, checkInRepository);
       }

@@ -1,26 +1,26 @@
 package app.di2;
 
-import definition.BeanDefinition;
-import definition.BeanDefinitionKind;
-import instance.DefinitionAdapter;
 import kotlin.jvm.internal.Reflection;
-import module.KoinOptions;
-import registry.RootScope;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 import app.ui.compose.VerificationWebViewClient;
 
 public abstract class SingletonModule {
-    public static final KoinOptions singletonModule;
+    public static final Module singletonModule;
 
     static {
-        KoinOptions koinOptions = new KoinOptions(false);
+        Module koinOptions = new Module(false);
         // Registers VerificationWebViewClient in the root scope. The Factory kind builds a new
         // instance on each request through ViewModelFactory2's default branch, which index 29
         // reaches.
-        BeanDefinition beanDefinition = new BeanDefinition(RootScope.qualifier,
-                Reflection.factory.getOrCreateKotlinClass(VerificationWebViewClient.class), null,
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(VerificationWebViewClient.class), null,
                 new ViewModelFactory2(29),
-                BeanDefinitionKind.Factory);
-        koinOptions.register(new DefinitionAdapter(beanDefinition));
+                Kind.Factory, java.util.Collections.emptyList());
+        koinOptions.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
         singletonModule = koinOptions;
     }
 }

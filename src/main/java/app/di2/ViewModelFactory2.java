@@ -1,5 +1,8 @@
 package app.di2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import json.JsonAdapterFactory;
 
 import com.selletor.cyrovik.model.entities.availability.AvailabilityState;
@@ -41,8 +44,8 @@ import app.web.AuthHeaderWebViewModel;
 import app.web.LazyWebViewClient;
 import app.web.WebViewModel;
 
-import scope.ViewModelScope;
-import parameter.ViewModelParams;
+import scope.Scope;
+import parameter.ParametersHolder;
 
 import app.onboarding.SplashViewModel;
 import booking.StateViewModel;
@@ -97,32 +100,32 @@ public final class ViewModelFactory2 implements Function2 {
             case 0: {
                 // Dependencies in this and most branches are resolved with no qualifier. Only the
                 // HttpClient lookups in branches 10, 20 and 21 pass one.
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new SplashViewModel((OnboardingStore) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OnboardingStore.class)), (DashboardViewModel2) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardViewModel2.class)));
+                return new SplashViewModel((OnboardingStore) scope.get(Reflection.getOrCreateKotlinClass(OnboardingStore.class), null, null), (DashboardViewModel2) scope.get(Reflection.getOrCreateKotlinClass(DashboardViewModel2.class), null, null));
             }
             case 1: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new StateViewModel((BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)));
+                return new StateViewModel((BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null));
             }
             case 2: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new SharedStateViewModel(
-                        (DashboardEventMarker) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardEventMarker.class)),
-                        (OnboardingStore) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OnboardingStore.class)),
-                        (DashboardDependencies) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)));
+                        (DashboardEventMarker) scope.get(Reflection.getOrCreateKotlinClass(DashboardEventMarker.class), null, null),
+                        (OnboardingStore) scope.get(Reflection.getOrCreateKotlinClass(OnboardingStore.class), null, null),
+                        (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null));
             }
             case 3: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 // Positions 0 to 3 are hotel id, availability state and two flags. The flags are
                 // unboxed into primitives, so a null at position 2 or 3 throws
@@ -130,291 +133,291 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 // Read through Number so the boxed value becomes a long. A null at position 0
                 // throws on longValue().
-                long hotelId = ((Number) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Long.class))).longValue();
-                AvailabilityState availabilityState = (AvailabilityState) params.elementAt(1, Reflection.factory.getOrCreateKotlinClass(AvailabilityState.class));
-                boolean v1 = (Boolean) params.elementAt(2, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
-                boolean v2 = (Boolean) params.elementAt(3, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
+                long hotelId = ((Number) params.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
+                AvailabilityState availabilityState = (AvailabilityState) params.elementAt(1, Reflection.getOrCreateKotlinClass(AvailabilityState.class));
+                boolean v1 = (Boolean) params.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class));
+                boolean v2 = (Boolean) params.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
                 // All seven collaborators are fetched before construction, so a missing binding
                 // fails before any view model exists.
-                CityDataSource cityDs = (CityDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CityDataSource.class));
-                HotelDataSource hotelDs = (HotelDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class));
-                DashboardDependencies deps = (DashboardDependencies) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class));
-                DashboardEventMarker marker = (DashboardEventMarker) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardEventMarker.class));
-                BrandStateObserver brand = (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class));
-                RateCodePriceMapper mapper = (RateCodePriceMapper) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(RateCodePriceMapper.class));
-                CurrencyRepository currency = (CurrencyRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CurrencyRepository.class));
+                CityDataSource cityDs = (CityDataSource) scope.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null);
+                HotelDataSource hotelDs = (HotelDataSource) scope.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null);
+                DashboardDependencies deps = (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
+                DashboardEventMarker marker = (DashboardEventMarker) scope.get(Reflection.getOrCreateKotlinClass(DashboardEventMarker.class), null, null);
+                BrandStateObserver brand = (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null);
+                RateCodePriceMapper mapper = (RateCodePriceMapper) scope.get(Reflection.getOrCreateKotlinClass(RateCodePriceMapper.class), null, null);
+                CurrencyRepository currency = (CurrencyRepository) scope.get(Reflection.getOrCreateKotlinClass(CurrencyRepository.class), null, null);
                 // Constructor order differs from parameter order: hotelId and availabilityState
                 // come after the four data sources, and brand, mapper and currency come after the
                 // two flags. Keep this mapping in step with the constructor signature.
                 return new HotelDetailViewModel(cityDs, hotelDs, deps, marker, hotelId, availabilityState, v1, v2, brand, mapper, currency);
             }
             case 4: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new HotelResultsViewModel((DashboardEventMarker) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardEventMarker.class)));
+                return new HotelResultsViewModel((DashboardEventMarker) scope.get(Reflection.getOrCreateKotlinClass(DashboardEventMarker.class), null, null));
             }
             case 5: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new LoginSecurityViewModel((LoginSecurityRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(LoginSecurityRepository.class)));
+                return new LoginSecurityViewModel((LoginSecurityRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginSecurityRepository.class), null, null));
             }
             case 6: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new CurrencyViewModel((CurrencyRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CurrencyRepository.class)));
+                return new CurrencyViewModel((CurrencyRepository) scope.get(Reflection.getOrCreateKotlinClass(CurrencyRepository.class), null, null));
             }
             case 7: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new HomeViewModel(
-                        (TravelCompassRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(TravelCompassRepository.class)),
-                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)));
+                        (TravelCompassRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null),
+                        (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null));
             }
             case 8: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 // The only positional value, read at position 0.
-                String cityId = (String) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(String.class));
+                String cityId = (String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
                 return new CityViewModel(cityId,
-                        (TravelCompassRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(TravelCompassRepository.class)),
-                        (CityRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CityRepository.class)),
-                        (HotelDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class)),
-                        (CurrencyRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CurrencyRepository.class)),
-                        (LocationSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(LocationSource.class)),
-                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)));
+                        (TravelCompassRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null),
+                        (CityRepository) scope.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null),
+                        (HotelDataSource) scope.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null),
+                        (CurrencyRepository) scope.get(Reflection.getOrCreateKotlinClass(CurrencyRepository.class), null, null),
+                        (LocationSource) scope.get(Reflection.getOrCreateKotlinClass(LocationSource.class), null, null),
+                        (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null));
             }
             case 9: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 // The only positional value, read at position 0.
-                String address = (String) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(String.class));
+                String address = (String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
                 return new AddressViewModel(address,
-                        (TravelCompassRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(TravelCompassRepository.class)),
-                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)));
+                        (TravelCompassRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null),
+                        (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null));
             }
             case 10: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                KClass<HttpClient> kClass = Reflection.factory.getOrCreateKotlinClass(HttpClient.class);
+                KClass<HttpClient> kClass = Reflection.getOrCreateKotlinClass(HttpClient.class);
                 // Resolved with Company.httpQualifier, so this branch and branches 20 and 21
                 // receive the qualified HttpClient binding rather than an unqualified one.
-                HttpClient httpClient = (HttpClient) scope.get(null, Company.httpQualifier, kClass);
+                HttpClient httpClient = (HttpClient) scope.get(kClass, Company.httpQualifier, null);
                 return new ContactFormBridge(httpClient);
             }
             case 11: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 // Positions are gallery id at 0, start index at 1 and photo list at 2. The list is
                 // raw, so its element types are not checked here.
-                String galleryId = (String) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(String.class));
-                int index = ((Number) params.elementAt(1, Reflection.factory.getOrCreateKotlinClass(Integer.class))).intValue();
-                List photos = (List) params.elementAt(2, Reflection.factory.getOrCreateKotlinClass(List.class));
+                String galleryId = (String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+                int index = ((Number) params.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+                List photos = (List) params.elementAt(2, Reflection.getOrCreateKotlinClass(List.class));
                 // index is passed before galleryId, the reverse of their parameter positions.
                 return new GalleryViewModel(index, galleryId,
-                        (TravelCompassRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(TravelCompassRepository.class)),
-                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)),
+                        (TravelCompassRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null),
+                        (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null),
                         photos);
             }
             case 12: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new NewsViewModel(
-                        (TravelCompassRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(TravelCompassRepository.class)),
-                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)));
+                        (TravelCompassRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null),
+                        (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null));
             }
             case 13: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new HotelFilterViewModel(
-                        (TravelCompassRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(TravelCompassRepository.class)),
-                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)));
+                        (TravelCompassRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null),
+                        (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null));
             }
             case 14: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 // The only positional value, read at position 0.
-                String gdsNumber = (String) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(String.class));
+                String gdsNumber = (String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
                 return new CheckOutViewModel(gdsNumber,
-                        (CheckInRepositoryImpl) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CheckInRepositoryImpl.class)));
+                        (CheckInRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(CheckInRepositoryImpl.class), null, null));
             }
             case 15: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 // Branches 15 and 16 share this shape: a single hotel id at position 0, unboxed
                 // through Number, so a null throws.
-                long hotelId = ((Number) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Long.class))).longValue();
+                long hotelId = ((Number) params.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
                 return new RoomViewModel(
-                        (HotelDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class)),
+                        (HotelDataSource) scope.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null),
                         hotelId);
             }
             case 16: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
-                long hotelId = ((Number) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Long.class))).longValue();
+                long hotelId = ((Number) params.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
                 // The hotel id goes after the data source, the reverse of the order it was read
                 // in.
                 return new ReviewsViewModel(
-                        (HotelDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(HotelDataSource.class)),
+                        (HotelDataSource) scope.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null),
                         hotelId);
             }
             case 17: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new BookingEmptyState(
-                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)),
-                        (CityDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CityDataSource.class)));
+                        (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null),
+                        (CityDataSource) scope.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null));
             }
             case 18: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Same dependencies as branch 17. The only difference is the loading flag set
                 // below.
                 BookingLoadingState state = new BookingLoadingState(
-                        (BrandStateObserver) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BrandStateObserver.class)),
-                        (CityDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(CityDataSource.class)));
+                        (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null),
+                        (CityDataSource) scope.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null));
                 // Set after construction, so the constructor never observes it as true. Every
                 // instance from this branch starts in the loading state.
                 state.loading = true;
                 return state;
             }
             case 19: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 // Both values are Boolean, so swapping them at the call site compiles and casts
                 // without error and only changes behaviour. A null at either position throws on
                 // unboxing.
-                boolean with = (Boolean) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
-                boolean darkMode = (Boolean) params.elementAt(1, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
+                boolean with = (Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
+                boolean darkMode = (Boolean) params.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
                 return new WebViewModel(with, darkMode);
             }
             case 20: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 // The only positional value, at position 0. A null throws on unboxing.
-                boolean headerOnly = (Boolean) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
-                OfflineSync offlineSync = (OfflineSync) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OfflineSync.class));
-                KClass<HttpClient> kClass = Reflection.factory.getOrCreateKotlinClass(HttpClient.class);
-                HttpClient httpClient = (HttpClient) scope.get(null, Company.httpQualifier, kClass);
+                boolean headerOnly = (Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
+                OfflineSync offlineSync = (OfflineSync) scope.get(Reflection.getOrCreateKotlinClass(OfflineSync.class), null, null);
+                KClass<HttpClient> kClass = Reflection.getOrCreateKotlinClass(HttpClient.class);
+                HttpClient httpClient = (HttpClient) scope.get(kClass, Company.httpQualifier, null);
                 return new AuthHeaderWebViewModel(offlineSync, headerOnly, httpClient);
             }
             case 21: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 // Both values are Boolean, so a caller that swaps them gets swapped bars with no
                 // cast failure. A null at either position throws on unboxing.
-                boolean addBottomBar = (Boolean) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
-                boolean addTopBar = (Boolean) params.elementAt(1, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
-                KClass<HttpClient> kClass = Reflection.factory.getOrCreateKotlinClass(HttpClient.class);
-                HttpClient httpClient = (HttpClient) scope.get(null, Company.httpQualifier, kClass);
+                boolean addBottomBar = (Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
+                boolean addTopBar = (Boolean) params.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
+                KClass<HttpClient> kClass = Reflection.getOrCreateKotlinClass(HttpClient.class);
+                HttpClient httpClient = (HttpClient) scope.get(kClass, Company.httpQualifier, null);
                 // httpClient comes first here, ahead of the two flags read from params.
                 return new LazyWebViewClient(httpClient, addBottomBar, addTopBar);
             }
             case 22: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new PaymentJsBridge(
-                        (JsonAdapterFactory) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(JsonAdapterFactory.class)));
+                        (JsonAdapterFactory) scope.get(Reflection.getOrCreateKotlinClass(JsonAdapterFactory.class), null, null));
             }
             case 23: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new JsBridgeViewModel(
-                        (JsonAdapterFactory) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(JsonAdapterFactory.class)));
+                        (JsonAdapterFactory) scope.get(Reflection.getOrCreateKotlinClass(JsonAdapterFactory.class), null, null));
             }
             case 24: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 // The only positional value, at position 0. A null throws on unboxing.
-                boolean isSmartLock = (Boolean) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
+                boolean isSmartLock = (Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
                 return new LoginViewModel(isSmartLock,
-                        (DashboardDependencies) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
-                        (LoginSecurityRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(LoginSecurityRepository.class)));
+                        (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
+                        (LoginSecurityRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginSecurityRepository.class), null, null));
             }
             case 25: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new ProfileSettingsViewModel(
-                        (DashboardDependencies) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
-                        (LoginSecurityRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(LoginSecurityRepository.class)));
+                        (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
+                        (LoginSecurityRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginSecurityRepository.class), null, null));
             }
             case 26: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
-                String oldEmail = (String) params.elementAt(0, Reflection.factory.getOrCreateKotlinClass(String.class));
+                String oldEmail = (String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
                 // oldEmail is passed last, after the resolved dependency.
                 return new ChangeEmailViewModel(
-                        (DashboardDependencies) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
+                        (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
                         oldEmail);
             }
             case 27: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new NotificationViewModel(
-                        (DashboardDependencies) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
-                        (LoginSecurityRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(LoginSecurityRepository.class)));
+                        (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
+                        (LoginSecurityRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginSecurityRepository.class), null, null));
             }
             case 28: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new AccountSettingsViewModel(
-                        (DashboardDependencies) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardDependencies.class)),
-                        (LoginSecurityRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(LoginSecurityRepository.class)));
+                        (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
+                        (LoginSecurityRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginSecurityRepository.class), null, null));
             }
             // Reached for every index outside 0 to 28. It checks the "$this$factory" label instead
             // of "$this$viewModel", resolves nothing from the scope and ignores params.
             default: {
-                ViewModelScope scope = (ViewModelScope) scopeObj;
-                ViewModelParams params = (ViewModelParams) paramsObj;
+                Scope scope = (Scope) scopeObj;
+                ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new VerificationWebViewClient();

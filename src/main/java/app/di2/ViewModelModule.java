@@ -1,15 +1,15 @@
 package app.di2;
 
-import module.KoinOptions;
+import org.koin.core.module.Module;
 
 public abstract class ViewModelModule {
-    public static final KoinOptions viewModelModule;
+    public static final Module viewModelModule;
 
     static {
         // Index 3 selects which registrations ModulesAndMigrations writes into the options. They
         // are added before the options are published.
         ModulesAndMigrations modulesAndMigrations = new ModulesAndMigrations(3);
-        KoinOptions koinOptions = new KoinOptions(false);
+        Module koinOptions = new Module(false);
         modulesAndMigrations.invoke(koinOptions);
         viewModelModule = koinOptions;
     }

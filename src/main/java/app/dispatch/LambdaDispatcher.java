@@ -52,11 +52,11 @@ import app.booking3.SearchHistoryFunction;
 import app.booking3.SearchViewModel;
 import repository.SwitchMapAdapter;
 import app.reservation.ui.ImportReservationFragment;
-import rxutil.RxExtensions;
-import state.DataLoadingState;
-import state.ErrorState;
-import state.Loading;
-import state.ResourceSuccess;
+import app.rx.RxExtensions;
+import app.state.DataLoadingState;
+import app.state.ErrorState;
+import app.state.Loading;
+import app.state.ResourceSuccess;
 import wrappers.ButtonWrapper;
 
 import com.selletor.cyrovik.R;

@@ -57,7 +57,7 @@ import app.wrappers.h1_2
 import navigation.Destination
 import navigation.NavigationCallback
 import app.screens.main.RouterContent
-import routing.IntentFactory
+import runtime.IntentFactory
 import ud.x_2
 import ui.UiCallback
 

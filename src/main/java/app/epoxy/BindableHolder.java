@@ -7,7 +7,7 @@ import app.map.overlay.ViewBindingProperty;
 
 import com.airbnb.epoxy.v_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindableHolder extends v_2 {
     public View view;

@@ -2,7 +2,7 @@ package app.epoxy;
 
 import com.airbnb.epoxy.B_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindableModel extends B_2 {
     @Override

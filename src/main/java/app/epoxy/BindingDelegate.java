@@ -16,7 +16,7 @@ import core.Unit;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.KCallable;
 import reflect.KProperty;

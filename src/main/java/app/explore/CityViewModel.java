@@ -21,9 +21,9 @@ import app.map.city.MutableStateFlow;
 import app.map.city.SharedFlow;
 import app.map.city.SharingStarted;
 import app.map.city.StateFlow;
-import state.Loading;
+import app.state.Loading;
 import core.Pair2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the explore view state for one city from repository flows and local mutable state.

@@ -3,7 +3,7 @@ package app.explore;
 import app.compose.CompassType;
 import runtime.IntentFactory;
 import app.sync.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one filter entry. Equality covers the type, the enabled flag and the title.

@@ -23,16 +23,16 @@ import validation.BookingComposablesKt;
 import lambdas.Composable;
 import lambdas.ComposableLambdaKt;
 import functions.Action;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.ComposerSentinels;
 import runtime.EmptyComposerKey;
 import runtime.SlotTable;
 import runtime.StateHolder;
 import runtime.Updater;
-import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

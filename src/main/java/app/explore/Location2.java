@@ -3,7 +3,7 @@ package app.explore;
 import runtime.IntentFactory;
 import app.compose.CompassType;
 import app.sync.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location value type. Only id, title, description, shortDescription and type are required

@@ -7,14 +7,14 @@ import app.ui.compose.ComposeHelpers;
 import pager.LayoutState;
 import functions.Action;
 import functions.ComposableFunction4;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.drawing.PaddingValues;
 import runtime.Composer;
 import runtime.ComposerSentinels;
 import rendering.Logger2;
-import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package app.explore;
 
 import runtime.IntentFactory;
 import app.sync.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.model.LatLng;
 

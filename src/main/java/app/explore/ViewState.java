@@ -7,7 +7,7 @@ import persistentmap.EmptyMap;
 import android.net.Uri;
 
 import app.sync.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.model.LatLng;
 

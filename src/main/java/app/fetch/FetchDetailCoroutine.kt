@@ -2,7 +2,7 @@ package app.fetch
 
 import app.booking3.LegalTextsBuilder
 import app.errors.ErrorSource
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import com.selletor.cyrovik.model.exceptions.DataFetchFailedException
 import com.selletor.cyrovik.model.exceptions.SilentError
 import java.util.concurrent.CancellationException

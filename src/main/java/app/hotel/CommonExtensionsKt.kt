@@ -1,12 +1,15 @@
+@file:JvmName("CommonExtensionsKt")
+
 package app.hotel
 
 import app.epoxy.BindableHolder
+import com.selletor.cyrovik.R
 import booking2.createLocaleContext
 import booking2.newLatLng
 import booking2.newLatLngBounds
 import booking2.newLatLngZoom
-import dimensions.dpToPx
-import dimensions.dpToPxFloat
+import validation.AppHelpers.dpToPx
+import validation.AppHelpers.dpToPxFloat
 import extensions.withLogger
 import logging.ErrorLogger
 import navigation.BackTraceFragment
@@ -142,7 +145,7 @@ fun ClusterMarker.toCameraUpdate(context: Context, width: Int, height: Int): Cam
         is LocationState -> newLatLng(location)
         is LocationWithZoom -> newLatLngZoom(location)
         is BoundsState -> {
-            val bounds = bounds
+            val bounds = latLngBounds
 
             val northEast = bounds.northeast
             // Bounds that cross the antimeridian give a negative difference. Southwest 170 and

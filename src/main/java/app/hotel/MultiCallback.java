@@ -19,7 +19,7 @@ import com.selletor.cyrovik.screens.hotelDetail.roomDetails.HotelRoomDetailsCont
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import migration.MigrationHelper;
+import helpers.MigrationHelper;
 
 /**
  * One class serves several callback interfaces, and mode picks the behaviour. Each method acts

@@ -3,7 +3,7 @@ package app.hoteldetail
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseFragment
+import app.ui4.BaseFragment
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.databinding.HotelDetailInfosBinding

@@ -8,7 +8,7 @@ import app.sync.HashCombiner;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.model.entities.hotel.Currency;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable hotel value; equals, hashCode and toString cover every field, in declaration order.

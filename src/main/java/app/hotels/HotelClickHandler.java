@@ -12,9 +12,9 @@ import com.google.android.gms.maps.model.LatLng;
 
 import markers.MarkerHandle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotelClickHandler implements Function1 {
     public final CheckoutEvent scope;

@@ -4,9 +4,9 @@ import immutable.Country;
 
 import runtime.ComposeHelpers;
 import runtime.CompositionLocals;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import measure.MeasurePolicy;
 
@@ -27,13 +27,13 @@ import lambdas.ContentLambda;
 
 import modifier.Alignments;
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierMaterializer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ComposableFunction4;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Nationality;
 
 import ui.drawing.BoxPolicies;

@@ -2,7 +2,7 @@ package app.hotels;
 
 import scroll.LayoutState;
 
-import collect.CollectionUtils;
+import collections.CollectionUtils;
 
 import immutable.Country;
 
@@ -11,7 +11,7 @@ import nestedscroll.Address;
 import app.explore.Selection2;
 import app.explore.ViewState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.maps.model.LatLng;
 

@@ -1,16 +1,16 @@
 package app.hotels;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import base.FunctionBase;
-import base.Unit;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 
 import scroll.LayoutState;
 
 import app.explore.ViewState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import nestedscroll.Address;
 

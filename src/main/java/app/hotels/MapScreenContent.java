@@ -2,9 +2,9 @@ package app.hotels;
 
 import android.content.Context;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import scroll.LayoutState;
 
@@ -12,8 +12,8 @@ import app.explore.ViewState;
 
 import scopes.CheckoutEvent;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import validation.BookingComposablesKt;
 

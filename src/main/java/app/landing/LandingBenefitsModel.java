@@ -12,7 +12,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 import app.format.LabelFormatter;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,19 +5,22 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import app.booking3.UserRepository
 import app.hotel.getFormattedString
 import app.rx.observeOnUi
 import app.ui.binding.RecyclerAppBinding
 import app.ui4.BaseScreenFragment
-import app.util.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.profile.manageProfile.ManageProfileController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ManageProfileFragment : BaseScreenFragment(R.layout.app_recyclerview_with_toolbar) {
 
-    private val viewModel by viewModel<ManageProfileFragmentViewModel>()
-    private val controller by lazy { ManageProfileController(destinations.forManageProfile()) }
+    @JvmField
+    val viewModel: Lazy<BindingViewModel> = viewModel()
+    private val controller by lazy { NavigationAction(this, 0).e() as ManageProfileController }
+    private val userRepository get() = viewModel.value.binding as UserRepository
     private lateinit var binding: RecyclerAppBinding
 
     override val toolbar: Toolbar
@@ -45,17 +48,14 @@ class ManageProfileFragment : BaseScreenFragment(R.layout.app_recyclerview_with_
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.setController(controller)
 
-        // Empty Optionals are dropped, so loginEmail is never cleared and keeps its last present
-        // value.
-        disposables += viewModel.manageProfileModel.getLoginEmail()
-            .filter { it.isPresent }
-            .map { it.get() }
+        // The profile of the stored login email fills the list.
+        disposables += userRepository.observeLoginEmail()
             .observeOnUi()
-            .subscribe { controller.loginEmail = it }
+            .subscribe { controller.setData(it) }
 
         // Every session state event rebuilds the list models, whatever the event value is.
         disposables.add(
-            viewModel.manageProfileModel.sessionStateEvents
+            userRepository.sessionStateEvents
                 .observeOnUi()
                 .subscribe { controller.requestModelBuild() }
         )

@@ -4,14 +4,14 @@ import collections.Country;
 
 import com.selletor.cyrovik.screens.fullScreenGallery.ImageGalleryActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdaHelper;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 import theme.AppThemeKt;

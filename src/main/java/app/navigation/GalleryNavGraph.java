@@ -6,25 +6,25 @@ import app.booking.compose.ComposableScreens;
 
 import collections.Country;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import jvm.ReflectionFactoryAccess;
 
 import lambdas.ComposableLambda;
 
-import nav.NavController;
-import nav.NavGraphBuilder;
-import nav.NavigatorProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import routing.ComposeDestination;
-import routing.Navigator;
+import androidx.navigation.Navigator;
 
 import sync.SyncScope;
 

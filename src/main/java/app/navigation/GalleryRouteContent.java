@@ -2,20 +2,20 @@ package app.navigation;
 
 import collections.Country;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.ComposableFunction4;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ComposeModelBuilder;
 
-import nav.NavBackStackEntry;
-import nav.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 import app.sync.ScreenScope;

@@ -6,16 +6,16 @@ import com.bumptech.glide.NavControllerKt;
 
 import functions.Action;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdaHelper;
 
-import nav.NavArgument;
-import nav.NavController;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import sync.ScaffoldContent;
 

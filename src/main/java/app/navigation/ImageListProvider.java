@@ -8,7 +8,7 @@ import com.selletor.cyrovik.screens.fullScreenGallery.ImageGalleryActivity;
 
 import compat.IntentCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.delegates.CompositeHelper;
 

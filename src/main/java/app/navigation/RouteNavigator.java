@@ -4,14 +4,14 @@ import android.net.Uri;
 
 import app.booking.compose.BookingScreenUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nav.NavActions;
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import lanromex.gallery.GalleryRoute;
 

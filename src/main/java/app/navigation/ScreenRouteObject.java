@@ -1,10 +1,10 @@
 package app.navigation;
 
-import annotations.Serializable;
+import kotlinx.serialization.Serializable;
 
 import com.selletor.cyrovik.screens.booking.confirmation.ConfirmationFactory;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
 
 import validation.FormUtilsKt;

@@ -7,17 +7,17 @@ import collections.Country;
 
 import com.selletor.cyrovik.screens.search.result.HotelIcons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ReservationClickCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 import sync.SyncScope;

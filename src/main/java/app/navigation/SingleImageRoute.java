@@ -4,7 +4,7 @@ import app.dispatch.SerializerUtils;
 
 import codec.SerialModel;
 
-import strings.MigrationHelper;
+import helpers.MigrationHelper;
 
 @SerialModel
 public final class SingleImageRoute {

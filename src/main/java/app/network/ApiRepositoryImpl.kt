@@ -29,7 +29,7 @@ import java.time.LocalDate
 
 class ApiRepositoryImpl(
     val sessionService: CatalogApi,
-    val bookingService: BookingApi,
+    val bookingService: MainApi,
     val reservationService: HotelReviewApi,
     val paymentService: PaymentApi,
     val callService: UrlApi,

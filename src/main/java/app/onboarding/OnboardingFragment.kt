@@ -3,11 +3,11 @@ package app.onboarding
 import app.ui4.BaseFragment
 import app.carousel.DotIndicatorDecoration
 import app.ui.common2.UiHelpers
-import helpers.setVisible
+import validation.AppHelpers.setVisible
 import login.startLoginFromFragment
-import views.clearFitsSystemWindows
-import views.clearLightSystemBars
-import views.setClickAction
+import app.hotel.clearFitsSystemWindows
+import app.hotel.clearLightSystemBars
+import app.hotel.setClickAction
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.MenuProvider
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -4,7 +4,7 @@ import app.web.WebViewFragment2
 import app.web.WebViewModel
 import app.contact.BaseViewState
 import app.rx.observeOnUi
-import app.util.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import android.os.Bundle
 import android.view.View
 import io.reactivex.disposables.Disposable

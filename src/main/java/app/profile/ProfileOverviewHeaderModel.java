@@ -22,7 +22,7 @@ import md.Function0;
 
 import nd.Intrinsics;
 
-import ud.KProperty;
+import kotlin.reflect.KProperty;
 
 import validation.AppHelpers;
 

@@ -10,7 +10,7 @@ import nd.PropertyReference1Impl;
 import nd.Reflection;
 import nd.ReflectionFactory;
 
-import ud.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ProfileOverviewHolder extends BindableHolder {
     public static final KProperty[] delegatedProperties;

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.app.ProgressDialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 
 class ProgressDialogFragment : DialogFragment() {
 

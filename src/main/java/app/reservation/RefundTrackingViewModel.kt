@@ -23,7 +23,7 @@ import app.booking3.LocaleManager
 import app.booking3.NotificationScheduler
 import app.booking3.ReservationViewModel
 import app.booking3.UserRepository
-import app.errors.ErrorLogger
+import logging.ErrorLogger
 import app.hotel.util.toPaymentOption
 import app.logging.logError
 import com.selletor.cyrovik.model.entities.hotel.nameForTracking

@@ -13,7 +13,7 @@ import com.selletor.cyrovik.model.entities.ratecodepricesegment.ApiRateCodePrice
 import com.selletor.cyrovik.model.entities.lanroMex.ApiLanroMexCategory
 import com.selletor.cyrovik.model.entities.lanroMex.ApiLanroMexItem
 import com.selletor.cyrovik.model.exceptions.SilentError
-import ig.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * Reads reference lists from offline storage, one resource per list and language, and parses each

@@ -9,8 +9,8 @@ import app.hotel.getLocalizedString
 import app.hotel.setClickAction
 import app.hotel.setRatingText
 import app.hotelmap.loadImageIntoView
-import app.util.dpToPx
-import app.util.setVisible
+import validation.AppHelpers.dpToPx
+import validation.AppHelpers.setVisible
 import app.util2.ImageSize
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass

@@ -3,10 +3,10 @@ package app.switches;
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 
-import jvm.PropertyReference1Impl;
-import jvm.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder whose errorMessage binding resolves R.id.txtErrorMessage in the item view; properties[0]

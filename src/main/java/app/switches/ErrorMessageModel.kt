@@ -8,7 +8,7 @@ import com.airbnb.epoxy.v_2
 import com.selletor.cyrovik.R
 import app.epoxy.BindableHolder
 import app.epoxy.BindableModel
-import extensions.dpToPx
+import validation.AppHelpers.dpToPx
 
 @EpoxyModelClass(layout = R.layout.settings_item_error_message)
 abstract class ErrorMessageModel : BindableModel() {

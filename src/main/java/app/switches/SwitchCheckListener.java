@@ -2,7 +2,7 @@ package app.switches;
 
 import android.widget.CompoundButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final Function1 $onChanged;

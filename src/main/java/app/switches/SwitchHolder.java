@@ -5,11 +5,11 @@ import androidx.appcompat.widget.SwitchCompat;
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 
-import jvm.PropertyReference1Impl;
-import jvm.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import jvm.ReflectionFactory;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import support.ReflectionSupport;
 

@@ -13,11 +13,11 @@ import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 import app.hotel.CommonExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Epoxy model for one switch row. label, checked, disableToggle and enabled drive onBind; the

@@ -1,10 +1,10 @@
 package app.theme;
 
-import text.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.MigrationHelper;
+import helpers.MigrationHelper;
 
 /**
  * Immutable set of 22 text styles, one per named role. Each style is null-checked before it is
@@ -16,28 +16,28 @@ public final class AppTypography {
      * display1 is declared first here but is the last parameter of both the constructor and of().
      * Callers must pass it in that final position.
      */
-    public final TextStyleHolder display1;
-    public final TextStyleHolder headlineLanroMex;
-    public final TextStyleHolder h1;
-    public final TextStyleHolder h2;
-    public final TextStyleHolder h3;
-    public final TextStyleHolder h4;
-    public final TextStyleHolder inputFieldSemiBoldMedium;
-    public final TextStyleHolder markUpLarge;
-    public final TextStyleHolder bodyMediumLight;
-    public final TextStyleHolder bodyMediumRegular;
-    public final TextStyleHolder bodySmallLight;
-    public final TextStyleHolder bodySmall;
-    public final TextStyleHolder bodyXSmallRegular;
-    public final TextStyleHolder inputFieldSmall;
-    public final TextStyleHolder inputFieldMedium;
-    public final TextStyleHolder inputFieldLarge;
-    public final TextStyleHolder labelMedium;
-    public final TextStyleHolder labelSmall;
-    public final TextStyleHolder labelExtraSmall;
-    public final TextStyleHolder buttonLarge;
-    public final TextStyleHolder buttonSmall;
-    public final TextStyleHolder buttonMedium;
+    public final TextStyle display1;
+    public final TextStyle headlineLanroMex;
+    public final TextStyle h1;
+    public final TextStyle h2;
+    public final TextStyle h3;
+    public final TextStyle h4;
+    public final TextStyle inputFieldSemiBoldMedium;
+    public final TextStyle markUpLarge;
+    public final TextStyle bodyMediumLight;
+    public final TextStyle bodyMediumRegular;
+    public final TextStyle bodySmallLight;
+    public final TextStyle bodySmall;
+    public final TextStyle bodyXSmallRegular;
+    public final TextStyle inputFieldSmall;
+    public final TextStyle inputFieldMedium;
+    public final TextStyle inputFieldLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+    public final TextStyle labelExtraSmall;
+    public final TextStyle buttonLarge;
+    public final TextStyle buttonSmall;
+    public final TextStyle buttonMedium;
 
     /**
      * All 22 parameters share one type, so swapping two arguments still compiles and silently puts
@@ -45,7 +45,7 @@ public final class AppTypography {
      * inputFieldSemiBoldMedium, markUpLarge, the five body roles, the three input fields, the
      * three labels and the three buttons, with display1 last.
      */
-    public AppTypography(TextStyleHolder headlineLanroMex, TextStyleHolder h1, TextStyleHolder h2, TextStyleHolder h3, TextStyleHolder h4, TextStyleHolder inputFieldSemiBoldMedium, TextStyleHolder markUpLarge, TextStyleHolder bodyMediumLight, TextStyleHolder bodyMediumRegular, TextStyleHolder bodySmallLight, TextStyleHolder bodySmall, TextStyleHolder bodyXSmallRegular, TextStyleHolder inputFieldSmall, TextStyleHolder inputFieldMedium, TextStyleHolder inputFieldLarge, TextStyleHolder labelMedium, TextStyleHolder labelSmall, TextStyleHolder labelExtraSmall, TextStyleHolder buttonLarge, TextStyleHolder buttonSmall, TextStyleHolder buttonMedium, TextStyleHolder display1) {
+    public AppTypography(TextStyle headlineLanroMex, TextStyle h1, TextStyle h2, TextStyle h3, TextStyle h4, TextStyle inputFieldSemiBoldMedium, TextStyle markUpLarge, TextStyle bodyMediumLight, TextStyle bodyMediumRegular, TextStyle bodySmallLight, TextStyle bodySmall, TextStyle bodyXSmallRegular, TextStyle inputFieldSmall, TextStyle inputFieldMedium, TextStyle inputFieldLarge, TextStyle labelMedium, TextStyle labelSmall, TextStyle labelExtraSmall, TextStyle buttonLarge, TextStyle buttonSmall, TextStyle buttonMedium, TextStyle display1) {
         // Every argument is checked, under its own name, before any field is assigned. A check
         // that throws therefore leaves no partly filled instance.
         Intrinsics.checkNotNullParameter(headlineLanroMex, "headlineLanroMex");
@@ -98,7 +98,7 @@ public final class AppTypography {
      * Takes the same parameters in the same order as the constructor. The checks are repeated
      * here, so a null argument is reported from this call before the constructor runs.
      */
-    public static AppTypography of(TextStyleHolder headlineLanroMex, TextStyleHolder h1, TextStyleHolder h2, TextStyleHolder h3, TextStyleHolder h4, TextStyleHolder inputFieldSemiBoldMedium, TextStyleHolder markUpLarge, TextStyleHolder bodyMediumLight, TextStyleHolder bodyMediumRegular, TextStyleHolder bodySmallLight, TextStyleHolder bodySmall, TextStyleHolder bodyXSmallRegular, TextStyleHolder inputFieldSmall, TextStyleHolder inputFieldMedium, TextStyleHolder inputFieldLarge, TextStyleHolder labelMedium, TextStyleHolder labelSmall, TextStyleHolder labelExtraSmall, TextStyleHolder buttonLarge, TextStyleHolder buttonSmall, TextStyleHolder buttonMedium, TextStyleHolder display1) {
+    public static AppTypography of(TextStyle headlineLanroMex, TextStyle h1, TextStyle h2, TextStyle h3, TextStyle h4, TextStyle inputFieldSemiBoldMedium, TextStyle markUpLarge, TextStyle bodyMediumLight, TextStyle bodyMediumRegular, TextStyle bodySmallLight, TextStyle bodySmall, TextStyle bodyXSmallRegular, TextStyle inputFieldSmall, TextStyle inputFieldMedium, TextStyle inputFieldLarge, TextStyle labelMedium, TextStyle labelSmall, TextStyle labelExtraSmall, TextStyle buttonLarge, TextStyle buttonSmall, TextStyle buttonMedium, TextStyle display1) {
         Intrinsics.checkNotNullParameter(headlineLanroMex, "headlineLanroMex");
         Intrinsics.checkNotNullParameter(h1, "h1");
         Intrinsics.checkNotNullParameter(h2, "h2");

@@ -5,9 +5,9 @@ import runtime.IntentFactory;
 import app.canvas.ColorMath;
 import app.sync.HashCombiner;
 
-import labels.LabelFormatter;
+import app.format.LabelFormatter;
 
-import migration.MigrationHelper;
+import helpers.MigrationHelper;
 
 /**
  * Immutable set of 24 colors stored as long values. Equality and printing go through ColorMath per

@@ -82,7 +82,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.logging.Logger;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.ComposeLambda;
 import app.compose.OverlayContent;

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.util.fastAll
 import androidx.compose.ui.util.fastForEach
 import androidx.fragment.app.Fragment
-import app.components.ErrorLogger
+import logging.ErrorLogger
 import app.booking.ui.EmptySpaceModel
 import app.theme.AppTypography
 import app.theme.ColorScheme

@@ -12,7 +12,7 @@ import core.Unit;
 
 import functions.Function2;
 
-import loading.ResourceSuccess;
+import app.state.ResourceSuccess;
 
 import scope.CoroutineScope;
 

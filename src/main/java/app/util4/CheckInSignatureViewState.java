@@ -2,17 +2,17 @@ package app.util4;
 
 import hashing.IntHashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import loading.DataLoadingState;
+import app.state.DataLoadingState;
 
-import loading.SectionOk;
+import app.state.SectionOk;
 
 import se.warting.signaturecore.Signature;
 
 import app.sync.HashCombiner;
 
-import text.LabelFormatter;
+import app.format.LabelFormatter;
 
 /**
  * Immutable view state for the check-in signature screen. equals, hashCode and toString all cover

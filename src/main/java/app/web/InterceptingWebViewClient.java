@@ -1,7 +1,7 @@
 package app.web;
 
 import Zc.CollectionSizeKt;
-import Zc.CollectionUtils;
+import collections.CollectionUtils;
 import Zc.MapUtils;
 
 import android.net.Uri;
@@ -22,7 +22,7 @@ import ef.HttpRequestBuilder;
 import ef.HttpResponse;
 import ef.ResponseBody;
 
-import ig.ErrorLogger;
+import logging.ErrorLogger;
 import ig.ErrorReporter;
 
 import if_.HttpCall;

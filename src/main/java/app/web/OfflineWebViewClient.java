@@ -13,7 +13,7 @@ import app.booking3.OfflineSync;
 
 import app.util2.Encodings;
 
-import ig.ErrorLogger;
+import logging.ErrorLogger;
 
 import Q.StringFormatter;
 

@@ -1,6 +1,6 @@
 package app.web;
 
-import Y.IntentFactory;
+import runtime.IntentFactory;
 
 import nd.Intrinsics;
 

@@ -15,8 +15,8 @@ import app.ui4.BaseFragment
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.exceptions.SilentError
 import databinding.BookingWebviewBinding
-import disposal.plusAssign
-import scheduling.observeOnUi
+import io.reactivex.rxkotlin.plusAssign
+import app.rx.observeOnUi
 
 // Fragment for displaying websites.
 open class WebViewFragment2 : BaseFragment(R.layout.booking_webview) {

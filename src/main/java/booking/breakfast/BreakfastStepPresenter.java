@@ -13,7 +13,7 @@ import app.booking3.BookingRepository;
 import app.booking3.CountryFlagCombiner;
 import app.booking3.FunctionAdapter;
 import app.format.LabelFormatter;
-import app.migration.MigrationHelper;
+import helpers.MigrationHelper;
 import app.presenter.StateCombiner;
 import com.selletor.cyrovik.model.exceptions.SilentError;
 import com.selletor.skeleton.core.model.exceptions.UnmanagedDataException;

@@ -6,9 +6,9 @@ import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.booking.base.BookingViewModel
 import com.selletor.cyrovik.screens.booking.paymentOptions.PaymentOptionsFragment
 import com.selletor.cyrovik.screens.booking.paymentOptions.PaymentOptionsPresenter
-import extensions.getFormattedString
-import rx.plusAssign
-import schedulers.observeOnUi
+import app.hotel.getFormattedString
+import io.reactivex.rxkotlin.plusAssign
+import app.rx.observeOnUi
 
 class PaymentOptionsEditScreen : PaymentOptionsFragment() {
 

@@ -6,7 +6,7 @@ import app.ui.callbacks.DispatchAction;
 
 import com.selletor.cyrovik.screens.booking.paymentOptions.PaymentOptionsPresenter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambda.Function1;
 

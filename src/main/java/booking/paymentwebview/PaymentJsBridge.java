@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import json.JsonAdapterFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.ResponseSubject;
 

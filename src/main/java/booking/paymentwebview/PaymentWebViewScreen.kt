@@ -3,8 +3,8 @@ package booking.paymentwebview
 import android.os.Bundle
 import android.view.View
 import app.contact.BaseViewState
-import rx.plusAssign
-import schedulers.observeOnUi
+import io.reactivex.rxkotlin.plusAssign
+import app.rx.observeOnUi
 import app.web.WebViewFragment2
 import app.web.WebViewModel
 

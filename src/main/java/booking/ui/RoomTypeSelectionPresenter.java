@@ -17,15 +17,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import reporting.MigrationHelper;
+import helpers.MigrationHelper;
 
 import subjects.ResponseSubject;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 import reactive.Observable;
 

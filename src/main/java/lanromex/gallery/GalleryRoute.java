@@ -2,7 +2,7 @@ package lanromex.gallery;
 
 import Y.U_2;
 import app.dispatch.Z_2;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @We.d_2
 public final class GalleryRoute {

@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryRouteSerializer implements GeneratedSerializer {
    public static final GalleryRouteSerializer INSTANCE = new GalleryRouteSerializer();

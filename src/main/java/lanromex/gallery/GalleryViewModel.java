@@ -5,7 +5,7 @@ import androidx.lifecycle.W_2;
 import app.mapping.FlowWrapper;
 import java.util.List;
 import model.TravelCompassRepository;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.BrandStateObserver;
 
 public final class GalleryViewModel extends ViewModel {

@@ -1,7 +1,7 @@
 package lanromex.gallery;
 
 import Y.U_2;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryViewState {
    public final Fe.b_2 images;

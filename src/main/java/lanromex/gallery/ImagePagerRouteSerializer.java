@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePagerRouteSerializer implements GeneratedSerializer {
    public static final ImagePagerRouteSerializer INSTANCE = new ImagePagerRouteSerializer();

@@ -1,20 +1,20 @@
 package lanromex.gallery;
 
-import Le.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Y.J0_2;
-import Yc.Unit;
+import kotlin.Unit;
 import checkin.ComposeUtils;
 import coroutines.Continuation;
-import dd.CoroutineSingletons;
-import ed.SuspendLambda;
-import md.Function2;
-import nd.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import validation.MapUtilsKt;
 
 /**
  * Same as the gallery logging effect, but it reports only when exactly one image is shown.
  */
-public final class LogSingleImageScreenCoroutine extends SuspendLambda implements Function2 {
+public final class LogSingleImageScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GalleryViewModel viewModel;
    public final Y.T uiState;
 

@@ -1,7 +1,7 @@
 package lanromex.gallery;
 
 import coroutines.Continuation;
-import ed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ViewModelLoadContinuation extends ContinuationImpl {
    public Object result;

@@ -1,6 +1,6 @@
 package password.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ArrayUtils;
 

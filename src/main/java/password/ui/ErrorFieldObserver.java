@@ -1,6 +1,6 @@
 package password.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -8,7 +8,7 @@ import bindings.InfoFragmentBinding;
 
 import java.util.Optional;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.canvas.CanvasHolder;
 

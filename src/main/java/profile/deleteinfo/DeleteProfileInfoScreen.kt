@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import app.cleanup.InfoFragment
 import com.selletor.cyrovik.R
-import extensions.getFormattedString
-import rx.plusAssign
-import schedulers.observeOnUi
+import app.hotel.getFormattedString
+import io.reactivex.rxkotlin.plusAssign
+import app.rx.observeOnUi
 
 class DeleteProfileInfoScreen : InfoFragment() {
     override fun getScreenName() = "profile > DeleteProfileInfo"

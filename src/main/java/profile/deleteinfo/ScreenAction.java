@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.W_2;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.CoroutineLauncher;
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.ui.callbacks.DispatchAction
 import com.selletor.cyrovik.R
 import app.di2.ScopeDeclarations
-import hotel.getFormattedString
+import app.hotel.getFormattedString
 import app.ime.DeferredActionLambda
 import app.cleanup.InfoFragment
 import inject.LazyProducer

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.delegates.ScreenDelegate
-import app.disposables.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import app.rx.observeOnUi
 import app.cleanup.InfoFragment
 import app.ui.state.ImageID
 import app.ui.state.LoadingState
-import app.ui.text.getFormattedString
+import app.hotel.getFormattedString
 import com.selletor.cyrovik.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -1,8 +1,6 @@
 package tcf.model
 
 import iterators.SetIterator
-import Zc.F0
-import Zc.h0
 
 class IntVector : Iterable<Int> {
 
@@ -20,14 +18,14 @@ class IntVector : Iterable<Int> {
         items.addAll(list)
         version = 0
         // Falls back to 0 when h0() yields null.
-        lastItem = items.h0() ?: 0
+        lastItem = items.maxOrNull() ?: 0
         version = 0
     }
 
     fun removeAll(list: List<Int>) {
-        items.removeAll(list.F0())
+        items.removeAll(list.toSet())
         version = 0
-        lastItem = items.h0() ?: 0
+        lastItem = items.maxOrNull() ?: 0
     }
 
     fun contains(id: Int) = items.contains(id)

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import loading.Failure;
-import loading.Loading;
+import app.state.Loading;
 import loading.RequestState;
 
 import ui.KeyboardHelper;

@@ -1,6 +1,6 @@
 package app.billing.address;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import K0.v_2;
 
@@ -16,9 +16,9 @@ import com.selletor.cyrovik.model.entities.profil.Salutation;
 
 import java.time.LocalDate;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.ValidationError;
 import validation.Validator;

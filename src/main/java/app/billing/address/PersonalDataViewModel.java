@@ -13,7 +13,7 @@ import app.updater.ValidationUpdater;
 
 import com.selletor.cyrovik.model.repositories.EditProfileRepository;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hotel.r_2;
 

@@ -7,7 +7,7 @@ import app.updater.ValidationUpdater;
 import com.selletor.cyrovik.screens.booking.personalData.BusinessBillingAddressForm;
 import com.selletor.cyrovik.screens.booking.personalData.PrivateBillingAddressForm;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared on all four fields. equals and hashCode use the same fields, so equal

@@ -86,7 +86,7 @@ import app.canvas.ColorUtils;
 import graphics.RectShape;
 import graphics.SolidColorBrush;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ValueHolder;
 
 import java.util.AbstractCollection;
@@ -175,7 +175,7 @@ import signaturepad.SignaturePad;
 import sources.Observable;
 
 import status.Failed;
-import status.Loading;
+import app.state.Loading;
 
 import tasks.TaskSource;
 

@@ -3,11 +3,11 @@ package app.booking.compose;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.ui.navigation.ResultScreenContent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the target. 0 calls showLabeledPair, and every other value calls

@@ -33,7 +33,7 @@ import P8.SpacerKt;
 
 import Pa.SelectableInfo;
 
-import Q.MigrationHelper;
+import helpers.MigrationHelper;
 
 import R.AnchorProvider;
 import R.BoundaryFunction;
@@ -73,7 +73,7 @@ import Y.ComposerCompanion;
 import Y.ComposerUtils;
 import Y.CompositionLocal;
 import Y.EmptyComposerKey;
-import Y.IntentFactory;
+import runtime.IntentFactory;
 import Y.ScopeUpdate;
 import Y.SlotTable;
 
@@ -88,7 +88,7 @@ import Z2.ForwardingDispatcher;
 import Z8.ContentLambda;
 
 import Zc.CollectionSizes;
-import Zc.CollectionUtils;
+import collections.CollectionUtils;
 import Zc.IntStepper;
 
 import De.TextChecks;
@@ -168,9 +168,9 @@ import kotlin.NoWhenBranchMatchedException;
 import app.analytics.BookingEventLogger;
 
 import md.Action;
-import md.Function1;
-import md.Function2;
-import md.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import n2.Navigator;
 

@@ -7,7 +7,7 @@ import app.screen.TextComposable;
 
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 
@@ -16,7 +16,7 @@ import ui.Modifier;
 
 import functions.ReservationClickCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.Gaps;
 

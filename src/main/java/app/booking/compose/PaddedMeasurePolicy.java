@@ -10,7 +10,7 @@ import units.Constraints;
 
 import functions.ReservationClickCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaddedMeasurePolicy implements ReservationClickCallback {
     public final float paddingDp;

@@ -4,11 +4,11 @@ import layout.MeasureScope;
 import layout.PlacementScope;
 import layout.Placeable;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceChildLambda implements Function1 {
     public final Placeable placeable;

@@ -13,7 +13,7 @@ import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -28,7 +28,7 @@ import ui.Modifier;
 import functions.Action;
 import functions.ReservationClickCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.Gaps;
 

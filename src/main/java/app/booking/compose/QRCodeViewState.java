@@ -1,10 +1,10 @@
 package app.booking.compose;
 
-import state.DataLoadingState;
+import app.state.DataLoadingState;
 
 import com.selletor.cyrovik.screens.checkIn.CheckInStatus;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.HashCombiner;
 

@@ -6,7 +6,7 @@ import app.checkin.CheckInViewModel;
 import coroutines.Continuation;
 import coroutines.intrinsics.CoroutineSingletons;
 import coroutines.internal.ContinuationImpl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import validation.MapUtilsKt;
 

@@ -3,11 +3,11 @@ package app.booking.compose;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls showQrCode again with the captured text, modifier, font size and style. The second invoke

@@ -3,11 +3,11 @@ package app.booking.compose;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import theme.AppTheme;
 

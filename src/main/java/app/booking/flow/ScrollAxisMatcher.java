@@ -1,7 +1,7 @@
 package app.booking.flow;
 
 import collections.ErrorUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gestures.Orientation;
 import kotlinsupport.Lambda;
 import saveable.SaverScope;

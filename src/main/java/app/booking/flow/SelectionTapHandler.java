@@ -4,7 +4,7 @@ import app.compose.material.SelectionController;
 import app.compose.platform.SoftwareKeyboard;
 import app.util.ComposeHelpers;
 import focus.FocusClearer;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import kotlincore.Unit;
 import kotlinsupport.Lambda;

@@ -1,7 +1,7 @@
 package app.booking.flow;
 
 import app.compose.material.SelectionController;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlincore.Unit;
 import kotlinsupport.Lambda;
 

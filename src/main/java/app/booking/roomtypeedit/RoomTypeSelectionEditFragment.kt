@@ -7,8 +7,8 @@ import app.booking2.RoomType
 import app.bridge2.TaggedDelegate
 import app.bridge2.ViewModelSavedStateHelper
 import app.rx.observeOnUi
-import app.rx.disposables.plusAssign
-import app.ui.getTintedDrawable
+import io.reactivex.rxkotlin.plusAssign
+import app.hotel.getTintedDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View

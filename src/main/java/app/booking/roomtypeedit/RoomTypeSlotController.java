@@ -13,9 +13,9 @@ import app.booking3.BookingController;
 import app.booking3.BookingRepository;
 import app.booking3.CurrencyRepository;
 
-import app.labels.LabelFormatter;
+import app.format.LabelFormatter;
 
-import app.migration.MigrationHelper;
+import helpers.MigrationHelper;
 
 import Yc.A_2;
 

@@ -1,6 +1,6 @@
 package app.booking.roomtypeselection;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection key that carries the item itself. Equality is by the item's own equals, and two null

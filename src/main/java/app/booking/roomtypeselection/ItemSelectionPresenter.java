@@ -1,7 +1,7 @@
 package app.booking.roomtypeselection;
 
 import app.hotel.ValueSubject;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.rx.ResponseSubject;
 import app.rx.RxSource;
 import app.ui.callbacks.DispatchAction;

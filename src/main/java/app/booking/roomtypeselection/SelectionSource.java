@@ -15,7 +15,7 @@ import app.lambdas.ItemLambdas;
 
 import app.rx.RxFunction;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yc.Observable;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util3.AppHelpers;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.HashCombiner;
 

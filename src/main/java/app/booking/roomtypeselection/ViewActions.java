@@ -7,7 +7,7 @@ import Oe.a0_2;
 import S6.UriParser;
 
 import Yc.Lazy;
-import Yc.Unit;
+import kotlin.Unit;
 
 import app.analytics.ExpressCreditCardPayment;
 import app.analytics.ExpressGooglePayPayment;
@@ -52,7 +52,7 @@ import app.startup.ShowPickerRunnable;
 
 import app.state.BaseBinding;
 
-import app.status.Loading;
+import app.state.Loading;
 
 import app.tracking.PaymentTrackingType;
 
@@ -64,9 +64,9 @@ import booking.ui.BreakfastSelectionPresenter;
 
 import h.h_2;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qf.ServiceLocator;
 

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.selletor.cyrovik.utils.view.BindableTextInputEditText;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import validation.AppHelpers;

@@ -13,7 +13,7 @@ import app.hotel.expandTouchArea
 import app.hotel.setBackgroundColorFromAttr
 import app.hotel.setClickAction
 import app.hotel.setTextColorFromAttr
-import app.util.dpToPx
+import validation.AppHelpers.dpToPx
 import app.util.visible
 import com.airbnb.epoxy.M_2
 import com.airbnb.epoxy.s_2

@@ -7,7 +7,7 @@ import app.hotel.setBackgroundColorFromAttr
 import app.hotel.setTextColorFromAttr
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.GeneratedModel
-import validation.dpToPx
+import validation.AppHelpers.dpToPx
 
  class BodyTextModel : BindableModel<TextHolder>( ),  GeneratedModel<TextHolder> {
 

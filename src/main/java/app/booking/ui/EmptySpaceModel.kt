@@ -5,7 +5,7 @@ import app.epoxy.BindableModel
 import app.hotel.setBackgroundColorFromAttr
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.GeneratedModel
-import validation.dpToPx
+import validation.AppHelpers.dpToPx
 
  class EmptySpaceModel : BindableModel<EmptyViewHolder>( ),  GeneratedModel<EmptyViewHolder>,
     EmptySpaceBuilder {

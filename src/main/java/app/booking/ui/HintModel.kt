@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.epoxy.BindableModel
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.GeneratedModel
-import validation.dpToPx
+import validation.AppHelpers.dpToPx
 
  class HintModel : BindableModel<HintTextViewHolder>( ),  GeneratedModel<HintTextViewHolder> {
 

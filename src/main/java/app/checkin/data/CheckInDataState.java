@@ -7,7 +7,7 @@ import app.booking.compose.QrCodeSheetState;
 import app.common.Country;
 import app.coroutines2.LockState;
 import app.hashing.IntHashCombiner;
-import app.loading.DataLoadingState;
+import app.state.DataLoadingState;
 import app.sync.HashCombiner;
 
 import com.selletor.cyrovik.screens.checkIn.CheckInStatus;

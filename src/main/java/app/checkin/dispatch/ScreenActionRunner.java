@@ -56,7 +56,7 @@ import ble.scan.callback.LoginNavigationKt;
 
 import androidx.fragment.app.Fragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import registration.activation.ProfileActivationFragment;
 

@@ -49,8 +49,8 @@ import app.booking3.ScreenActionHandler;
 
 import app.hotel.util.HotelSupport;
 
-import app.loading.DataLoadingState;
-import app.loading.SectionOk;
+import app.state.DataLoadingState;
+import app.state.SectionOk;
 
 import app.navigation.FunctionAdapter;
 

@@ -2,8 +2,8 @@ package app.checkin.intro;
 
 import app.checkin.CheckInNotAvailable;
 import app.format.LabelFormatter;
-import app.loading.DataLoadingState;
-import app.loading.SectionOk;
+import app.state.DataLoadingState;
+import app.state.SectionOk;
 import app.sync.HashCombiner;
 
 import com.selletor.cyrovik.screens.checkIn.CheckInStatus;

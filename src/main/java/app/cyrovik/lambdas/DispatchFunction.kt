@@ -100,7 +100,7 @@ import searchbar.SearchBarBinding
 import searchflow.SearchFlowFunction
 import signature.SignatureViewModel
 import state.Failure
-import state.Loading
+import app.state.Loading
 import state.Resource
 import state.Success
 import tracking.ActivateLoyaltyTask

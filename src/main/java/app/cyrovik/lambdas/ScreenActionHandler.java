@@ -4,7 +4,7 @@ import app.di2.ScopeDeclarations;
 
 import app.hotel.CommonExtensionsKt;
 
-import app.intents.IntentFactory;
+import runtime.IntentFactory;
 
 import app.progress.ToolbarFragment;
 

@@ -18,7 +18,7 @@ import app.carousel.GlideBaseView;
 import app.epoxy.BindableHolder;
 import app.hotel.CommonExtensionsKt;
 import hotelmap.HotelUiUtilsKt;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Epoxy model for the destination teaser card. destinationTeaserItem must be assigned before the

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.selletor.cyrovik.R;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the row's single ComposeView. composeView stays null until bindView runs, and the model

@@ -13,8 +13,8 @@ import com.airbnb.epoxy.GeneratedModel;
 import collections.EmptyList;
 import composable.ComposableContent;
 import java.util.List;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compass row rendered with Compose inside a ComposeView instead of through view bindings.

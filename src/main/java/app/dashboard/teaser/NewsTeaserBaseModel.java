@@ -18,7 +18,7 @@ import app.epoxy.BindableHolder;
 import app.hotel.CommonExtensionsKt;
 import validation.AppHelpers;
 import hotelmap.HotelUiUtilsKt;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared binding for the news teaser models. Subclasses supply only the layout and the equality

@@ -19,7 +19,7 @@ import app.epoxy.BindableHolder;
 import app.hotel.CommonExtensionsKt;
 import validation.AppHelpers;
 import hotelmap.HotelUiUtilsKt;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Epoxy model for an offer card. The whole card is clickable, and offersTeaserItem must be

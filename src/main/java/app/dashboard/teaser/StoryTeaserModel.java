@@ -20,9 +20,9 @@ import com.bumptech.glide.RequestManager;
 import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardImage;
 import com.selletor.cyrovik.model.entities.dashboard.ApiStoryTeaser;
 import com.selletor.cyrovik.screens.hotelDetail.CaseRunner;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import hotelmap.HotelUiUtilsKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import starter.KoinStarter;
 import validation.AppHelpers;
 

@@ -9,9 +9,9 @@ import app.sync.HashCombiner;
 import app.ui.compose.ComposeHelpers;
 import com.selletor.cyrovik.R;
 import jvm.ObjectPropertyReference;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import jvm.ReflectionFactoryAccess;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 

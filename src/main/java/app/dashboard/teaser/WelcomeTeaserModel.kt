@@ -10,7 +10,7 @@ import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContainer
 import daytime.TimeOfDay
 import app.epoxy.BindableModel
-import views.setClickAction
+import app.hotel.setClickAction
 import app.dashboard.state.WelcomeTeaser
 
 /**

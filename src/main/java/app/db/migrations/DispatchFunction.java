@@ -1,12 +1,12 @@
 package app.db.migrations;
 
-import state.DataLoadingState;
-import state.ErrorState;
-import state.Loading;
-import state.SectionOk;
+import app.state.DataLoadingState;
+import app.state.ErrorState;
+import app.state.Loading;
+import app.state.SectionOk;
 import state.SectionResult;
 
-import dbutil.MigrationHelper;
+import helpers.MigrationHelper;
 
 import base.Pair;
 import base.Unit;

@@ -10,7 +10,7 @@ import com.selletor.cyrovik.model.entities.hotel.reviews.DbHotelReviewItem
 import com.selletor.cyrovik.model.entities.hotel.reviews.DbHotelReviewsFullContainer
 import com.selletor.cyrovik.model.entities.hotel.reviews.StringListConverter
 import converter.DateConverter
-import text.MigrationHelper
+import helpers.MigrationHelper
 import room.transaction.CursorSession
 import room.transaction.RoomCoroutineHelper
 import collection.MapKeySet

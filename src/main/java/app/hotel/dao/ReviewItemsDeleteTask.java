@@ -2,10 +2,10 @@ package app.hotel.dao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import migration.MigrationHelper;
+import helpers.MigrationHelper;
 import core.Unit;
 import app.coroutines2.LockState;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import room.transaction.TransactionDatabase;
 
 import java.util.ArrayList;

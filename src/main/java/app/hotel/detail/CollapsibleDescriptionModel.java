@@ -9,7 +9,7 @@ import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 import app.hotel.CommonExtensionsKt;
 import app.startup.PostRunnable;
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Description with a collapse button whose label follows collapsed; onCollapseButtonClick takes no

@@ -4,9 +4,9 @@ import com.selletor.cyrovik.model.entities.hotel.DbHotel;
 
 import functions.Action;
 
-import migration.MigrationHelper;
+import helpers.MigrationHelper;
 import logging.ErrorLogger;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Contact tap handler. Kind 0 uses the hotel's phone, and every other kind uses its email.

@@ -8,10 +8,10 @@ import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.ObjectPropertyReference;
-import runtime.Reflection;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Holds the header's view bindings. Each getter reads its ref with the matching entry from

@@ -14,7 +14,7 @@ import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 import app.hotel.CommonExtensionsKt;
 import app.hotel.TextUtilsKt;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.util.Outlines;
 
 import com.airbnb.epoxy.EpoxyController;

@@ -7,7 +7,7 @@ import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 import app.hotel.CommonExtensionsKt;
 
-import reflect.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class HotelDetailReviewsCountModel extends BindableModel implements com.airbnb.epoxy.M_2 {
     public int reviewsCount;

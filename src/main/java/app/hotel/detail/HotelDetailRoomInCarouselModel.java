@@ -34,7 +34,7 @@ import loading.LoadingDrawable;
 
 import logging.ErrorLogger;
 
-import reflect.Continuation;
+import kotlin.coroutines.Continuation;
 
 import reporting.ErrorReports;
 
@@ -74,7 +74,7 @@ public final class HotelDetailRoomInCarouselModel extends GlideBaseView implemen
     }
 
     @Override
-    public final com.bumptech.glide.k_2 buildRequest(Context context, Drawable drawable, com.bumptech.glide.m_2 requestManager) {
+    public final com.bumptech.glide.RequestBuilder buildRequest(Context context, Drawable drawable, com.bumptech.glide.RequestManager requestManager) {
         String str;
         List<DbHotelRoomImages> images;
         DbHotelRoomImages dbHotelRoomImages;
@@ -131,7 +131,7 @@ public final class HotelDetailRoomInCarouselModel extends GlideBaseView implemen
         Context context = imageView.getContext();
         // imageRepository must be an ImageLoader, or the cast throws. The request manager comes
         // from the image view's context.
-        com.bumptech.glide.m_2 requestManager = ((ImageLoader) imageRepository).getRequestManager(context);
+        com.bumptech.glide.RequestManager requestManager = ((ImageLoader) imageRepository).getRequestManager(context);
         Context context2 = imageView.getContext();
         // The request goes straight into the image view, and onUnbind clears it again.
         buildRequest(context2, placeholder, requestManager).B(imageView);

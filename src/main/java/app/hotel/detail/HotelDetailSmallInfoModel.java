@@ -13,7 +13,7 @@ import com.selletor.cyrovik.model.entities.hotel.HotelPropertyIcon;
 
 import validation.DragCallback;
 
-import reflect.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Equality and hashing cover both title and icon, so a change in either makes the model count as

@@ -2,10 +2,10 @@ package app.hotel.detail;
 
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
-import nd.PropertyReference1Impl;
-import nd.Reflection;
-import nd.ReflectionFactory;
-import ud.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KProperty;
 import util.PropertyReferences;
 
 /**

@@ -3,9 +3,9 @@ package app.hotel.detail;
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.ObjectPropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class MapLinkHolder extends BindableHolder {
 

@@ -9,8 +9,8 @@ import app.hotel.CommonExtensionsKt;
 
 import functions.Action;
 
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List model that shows a text link and forwards taps to onClick.

@@ -25,7 +25,7 @@ import maps.MapCamera;
 import maps.MapInitializer;
 import maps.MapReadyListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.AppHelpers;
 

@@ -1,7 +1,7 @@
 package app.hotel.detail;
 
-import md.Function1;
-import nd.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two shared one-argument functions; both variants ignore the argument and return null.

@@ -21,13 +21,13 @@ import hotelmap.HotelClusterItem;
 import hotelmap.HotelUiUtilsKt;
 import hotelmap.InterestClusterItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Model for a static map of a hotel and its points of interest. A tap anywhere on the item calls

@@ -6,9 +6,9 @@ import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 
 import jvm.ObjectPropertyReference;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ReviewsCountHolder extends BindableHolder {
     /**

@@ -14,10 +14,10 @@ import app.sync.HashCombiner;
 import app.ui.compose.ComposeHelpers;
 
 import jvm.ObjectPropertyReference;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import jvm.ReflectionFactoryAccess;
 
-import reflect.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RoomInCarouselHolder extends LazyBindingModel {
     /**

@@ -8,10 +8,10 @@ import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;
 
 import jvm.ObjectPropertyReference;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import jvm.ReflectionFactoryAccess;
 
-import reflect.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SmallInfoHolder extends BindableHolder {
     /**

@@ -20,10 +20,10 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import md.Function0;
-import md.Function1;
-import nd.Intrinsics;
-import ud.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Epoxy model for the swipe-to-book banner; its text, style and swipe callbacks all follow

@@ -2,9 +2,9 @@ package app.hotel.detail;
 
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
-import nd.PropertyReference1Impl;
-import nd.Reflection;
-import ud.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class TitleHolder extends BindableHolder {
 

@@ -4,7 +4,7 @@ import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;
 import nd.ObjectPropertyReference;
-import nd.Reflection;
+import kotlin.jvm.internal.Reflection;
 import nd.ReflectionFactoryAccess;
 import ud.x_2;
 

@@ -16,7 +16,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.selletor.cyrovik.model.entities.hotel.HotelPropertyIcon;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ud.x_2;
 

@@ -2,10 +2,10 @@ package app.hotel.roomdetail;
 
 import booking.BookingSummaryFragment;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.screens.main.UiActionHandler;
 
@@ -13,8 +13,8 @@ import app.theme.AppThemeKt;
 
 import com.selletor.cyrovik.screens.hotelDetail.roomDetails.HotelRoomDetailsController;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 

@@ -5,13 +5,13 @@ import com.selletor.cyrovik.R;
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 
-import nd.PropertyReference1Impl;
-import nd.Reflection;
-import nd.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import reflection.PropertyReferences;
 
-import ud.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder for the room price row, with views for the gross and net price.

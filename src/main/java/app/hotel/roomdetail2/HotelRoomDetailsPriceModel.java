@@ -21,7 +21,7 @@ import app.hotel.CommonExtensionsKt;
 
 import validation.AppHelpers;
 
-import ud.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Epoxy model for the gross price and an optional net price line. Only these two fields and the

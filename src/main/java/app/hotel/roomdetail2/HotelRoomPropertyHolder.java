@@ -5,10 +5,10 @@ import com.selletor.cyrovik.R;
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 
-import nd.PropertyReference1Impl;
-import nd.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import ud.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder for a single room property row.

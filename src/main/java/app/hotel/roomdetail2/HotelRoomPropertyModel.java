@@ -11,7 +11,7 @@ import com.selletor.cyrovik.utils.view.RoomPropertyView;
 import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 
-import ud.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Epoxy model for one room property string. Only property and the superclass state decide

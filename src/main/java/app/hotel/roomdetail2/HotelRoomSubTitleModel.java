@@ -11,7 +11,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 
-import ud.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Epoxy model for the subtitle text. Only subTitle and the superclass state decide equality, so

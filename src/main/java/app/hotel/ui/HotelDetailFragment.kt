@@ -1,5 +1,7 @@
 package app.hotel.ui
 
+import com.selletor.cyrovik.R
+
 import android.os.Bundle
 import android.view.View
 

@@ -9,10 +9,10 @@ import com.airbnb.epoxy.v_2
 import com.selletor.cyrovik.utils.view.RoomPropertyView
 import app.epoxy.BindableHolder
 import app.epoxy.BindableModel
-import extensions.dpToPx
-import extensions.setVisible
+import validation.AppHelpers.dpToPx
+import validation.AppHelpers.setVisible
 import views.postToParent
-import views.setClickAction
+import app.hotel.setClickAction
 
 /**
  * Subclasses supply the texts, image and data. The open getters default to null, and null hides

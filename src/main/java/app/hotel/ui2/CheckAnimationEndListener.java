@@ -5,9 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the check animation ends. It detaches itself and the update handler, then reports the

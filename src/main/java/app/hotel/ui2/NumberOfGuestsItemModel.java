@@ -108,9 +108,9 @@ public final class NumberOfGuestsItemModel extends BaseRoomCardModel implements 
     @Override
     public final void setImage(ImageView heroImageView) {
         // The host is resolved from the same Koin instance that getKoin returns.
-        Zf.a_2 scope = com.bumptech.glide.d_2.m().a.d;
-        KClass markerClass = Reflection.a.b(DashboardStateMarker.class);
-        DashboardStateMarker host = (DashboardStateMarker) scope.b(null, null, markerClass);
+        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        KClass markerClass = Reflection.getOrCreateKotlinClass(DashboardStateMarker.class);
+        DashboardStateMarker host = (DashboardStateMarker) scope.get(markerClass, null, null);
         RoomType roomType = item;
         if (roomType == null) {
             Intrinsics.n("item");
@@ -206,7 +206,7 @@ public final class NumberOfGuestsItemModel extends BaseRoomCardModel implements 
 
     @Override
     public final Koin getKoin() {
-        return com.bumptech.glide.d_2.m();
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.hotel.ui2;
 
-import Yc.Unit;
+import kotlin.Unit;
 
-import md.Function0;
-import md.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action for the card's more-info text (id 0) and icon (any other id). Both ids invoke

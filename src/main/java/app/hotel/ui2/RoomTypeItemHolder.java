@@ -4,11 +4,11 @@ import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;
 
-import nd.PropertyReference1Impl;
-import nd.Reflection;
-import nd.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import ud.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * View holder for one room-type card. Each $delegate field binds one child view by its resource

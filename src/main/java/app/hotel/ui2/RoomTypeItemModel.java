@@ -1,8 +1,8 @@
 package app.hotel.ui2;
 
-import Pf.Koin;
+import org.koin.core.Koin;
 
-import Qf.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import Zc.o_2;
 
@@ -30,11 +30,11 @@ import com.selletor.cyrovik.model.entities.hotel.DbHotelRoomImages;
 import com.selletor.cyrovik.model.entities.hotel.DbHotelRoomProperty;
 import com.selletor.cyrovik.utils.view.RoomPropertyView;
 
-import md.Function1;
-import md.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import nd.Intrinsics;
-import nd.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Model for one room-type card. Item must be set before any bind, because getData fails on a null
@@ -158,7 +158,7 @@ public final class RoomTypeItemModel extends BaseRoomCardModel implements M_2, K
     @Override
     public final void setImage(ImageView heroImageView) {
         Intrinsics.f(heroImageView, "heroImageView");
-        DashboardStateMarker dashboardStateMarker = (DashboardStateMarker) com.bumptech.glide.d_2.m().a.d.b(null, null, Reflection.a.b(DashboardStateMarker.class));
+        DashboardStateMarker dashboardStateMarker = (DashboardStateMarker) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DashboardStateMarker.class), null, null);
         DbHotelRoomImages dbHotelRoomImages = (DbHotelRoomImages) o_2.Y(0, getData().basicInfo.getImages());
         // Both size arguments use the view's width, so the image is requested square. Before
         // layout, getWidth() is 0.
@@ -280,7 +280,7 @@ public final class RoomTypeItemModel extends BaseRoomCardModel implements M_2, K
 
     @Override
     public final Koin getKoin() {
-        return com.bumptech.glide.d_2.m();
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     @Override

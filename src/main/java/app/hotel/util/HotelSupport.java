@@ -20,10 +20,10 @@ import checkin.WalletUrlCallbackLambda;
 
 import common.TextRestartLambda;
 
-import loading.DataLoadingState;
-import loading.ErrorState;
-import loading.Loading;
-import loading.ResourceSuccess;
+import app.state.DataLoadingState;
+import app.state.ErrorState;
+import app.state.Loading;
+import app.state.ResourceSuccess;
 
 import status.CheckInStatusFactory;
 

@@ -31,7 +31,7 @@ import descriptors.MemberDescriptor;
 
 import enums.IntHashUtils;
 
-import format.LabelFormatter;
+import app.format.LabelFormatter;
 
 import geometry.BoundingRect;
 import geometry.PackedOffset;
@@ -47,8 +47,8 @@ import impl.ValueParameterDescriptor;
 
 import interceptors.HeadersInterceptor;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import layout.BoundsUtils;
 import layout.FieldRuleReference;
@@ -77,7 +77,7 @@ import rendering.RenderingOptions;
 
 import resolve.DescriptorUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ScopeUpdate;
 
 import scopes.ViewModelScope;

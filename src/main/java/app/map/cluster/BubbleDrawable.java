@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import v1.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Both layers are drawn at the same bounds, and only the background's padding is reported.
@@ -21,8 +21,8 @@ public final class BubbleDrawable extends Drawable {
     public int tintColor = -1;
 
     public BubbleDrawable(Context context) {
-        this.backgroundDrawable = DrawableResources.getDrawable(context, 2131230858);
-        this.foregroundDrawable = DrawableResources.getDrawable(context, 2131230859);
+        this.backgroundDrawable = ContextCompat.getDrawable(context, 2131230858);
+        this.foregroundDrawable = ContextCompat.getDrawable(context, 2131230859);
     }
 
     // Tints the background with the tint color, then draws the border on top.

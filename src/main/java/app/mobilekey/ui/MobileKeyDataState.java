@@ -1,6 +1,6 @@
 package app.mobilekey.ui;
 
-import Ha.DataLoadingState;
+import app.state.DataLoadingState;
 
 import Ha.SectionResult;
 
@@ -12,7 +12,7 @@ import app.sync.HashCombiner;
 
 import com.ixvobex.smartphone_key.net.model.IxvobexKey;
 
-import f4.LabelFormatter;
+import app.format.LabelFormatter;
 
 import java.time.LocalDate;
 

@@ -1,6 +1,6 @@
 package app.mobilekey.ui;
 
-import Ha.DataLoadingState;
+import app.state.DataLoadingState;
 
 import Yc.Unit;
 

@@ -23,7 +23,7 @@ import app.cyrovik.lambdas.MapOptionsUpdater;
 
 import handler.MainHandler;
 
-import loading.Loading;
+import app.state.Loading;
 
 import app.checkin.data.DoorClosed;
 import app.checkin.data.DoorLockFailed;

@@ -1,6 +1,6 @@
 package app.mobilekey.ui;
 
-import loading.DataLoadingState;
+import app.state.DataLoadingState;
 import app.coroutines2.LockState;
 import app.booking.compose.QrCodeSheetState;
 

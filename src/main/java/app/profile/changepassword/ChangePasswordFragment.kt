@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.extensions.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import app.hotel.getTextInputText
 import app.hotel.setClickAction
 import app.rx.observeSingle

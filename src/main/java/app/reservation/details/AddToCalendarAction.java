@@ -1,12 +1,12 @@
 package app.reservation.details;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import com.selletor.cyrovik.model.entities.hotel.DbHotel;
 
 import java.time.LocalDate;
 
-import md.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that passes the hotel, booking number and dates to the calendar callback. The model

@@ -5,11 +5,11 @@ import app.map.overlay.ViewBindingProperty;
 
 import com.selletor.cyrovik.R;
 
-import nd.PropertyReference1Impl;
-import nd.Reflection;
-import nd.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import ud.KProperty;
+import kotlin.reflect.KProperty;
 
 import util.PropertyReferences;
 

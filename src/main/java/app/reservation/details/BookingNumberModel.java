@@ -17,9 +17,9 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.selletor.cyrovik.R;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ud.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Epoxy row with the booking number, a copy button and a container background.

@@ -2,7 +2,7 @@ package app.reservation.details;
 
 import android.view.ViewGroup;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
@@ -25,8 +25,8 @@ import com.selletor.cyrovik.model.entities.reservation.DbRoomInReservationWithGu
 import java.time.LocalDate;
 import java.util.List;
 
-import md.Function1;
-import md.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Epoxy row that wires the hotel contact, calendar and share buttons from one reservation.

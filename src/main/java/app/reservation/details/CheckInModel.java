@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
@@ -17,7 +17,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.selletor.cyrovik.R;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Epoxy row with a check-in button that reports the booking number and the brand.

@@ -1,8 +1,8 @@
 package app.reservation.details;
 
-import Yc.Unit;
+import kotlin.Unit;
 
-import md.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that hands one hotel contact string to one of three callbacks on the model.

@@ -2,15 +2,15 @@ package app.reservation.details;
 
 import com.airbnb.epoxy.EpoxyModel;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nd.Intrinsics;
-import nd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that ignores every Epoxy model it receives.
  */
-public final class NoOpConsumer extends Lambda implements Function1<EpoxyModel<?>, Object> {
+public final class NoOpConsumer extends Lambda<Object> implements Function1<EpoxyModel<?>, Object> {
 
     public static final NoOpConsumer instance = new NoOpConsumer(1);
 

@@ -13,8 +13,8 @@ import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer;
 import com.selletor.cyrovik.model.entities.hotel.DbHotelKt;
 import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContainer;
 
-import md.Function2;
-import md.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Click listener shared by two rows. actionIndex decides which types owner and payload must have.

@@ -5,10 +5,10 @@ import app.map.overlay.ViewBindingProperty;
 
 import com.selletor.cyrovik.R;
 
-import nd.PropertyReference1Impl;
-import nd.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import ud.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the title text view of a room name row.

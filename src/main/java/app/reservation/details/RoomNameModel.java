@@ -13,9 +13,9 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.selletor.cyrovik.R;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ud.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Epoxy row that shows a room name. Only title takes part in equality, on top of the base fields.

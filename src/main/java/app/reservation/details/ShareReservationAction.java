@@ -1,6 +1,6 @@
 package app.reservation.details;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import app.reservation.share.ReservationRequest;
 
@@ -13,7 +13,7 @@ import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContaine
 
 import java.time.LocalDate;
 
-import md.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that builds a share request. Most values are captured at bind time, but the payment

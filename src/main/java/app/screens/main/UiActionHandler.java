@@ -42,9 +42,9 @@ import com.selletor.cyrovik.screens.hotelDetail.roomDetails.HotelRoomDetailsCont
 import com.selletor.cyrovik.screens.profile.overview.ProfileOverviewFragment;
 import com.selletor.cyrovik.screens.reservations.ReservationsOverviewFragment;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
-import formatting.LabelFormatter;
+import app.format.LabelFormatter;
 
 import java.util.List;
 import java.util.Locale;

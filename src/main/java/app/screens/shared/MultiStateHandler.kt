@@ -27,7 +27,7 @@ import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContaine
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
 import com.selletor.cyrovik.model.entities.searchQuery.SearchQuery
 import com.selletor.cyrovik.screens.reservations.ReservationItem
-import com.selletor.cyrovik.screens.reservations.ReservationSections
+import com.selletor.cyrovik.screens.reservations.ReservationsData as ReservationSections
 import com.selletor.cyrovik.screens.search.result.SearchResultFragment
 import com.selletor.cyrovik.screens.search.roomGuestSelection.RoomGuestSelectionFragment
 import components.ComponentContract

@@ -3,11 +3,11 @@ package app.tcf.base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class Base64UrlAlphabet extends Lambda implements Action {
+public final class Base64UrlAlphabet extends Lambda implements Function0 {
     public static final Base64UrlAlphabet INSTANCE = new Base64UrlAlphabet(0);
 
     @Override

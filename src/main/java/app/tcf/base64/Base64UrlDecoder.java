@@ -1,14 +1,14 @@
 package app.tcf.base64;
 
-import app.text.regex.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import com.usercentrics.tcf.core.errors.DecodingError;
 
 import java.util.Map;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import validation.StringRes;
 
 public final class Base64UrlDecoder {
     /**
@@ -27,11 +27,11 @@ public final class Base64UrlDecoder {
                     throw new DecodingError("Invalid value on index " + i);
                 }
                 int iIntValue = num.intValue();
-                StringRes.checkRadix(2);
+                CharsKt.checkRadix(2);
                 String string = Integer.toString(iIntValue, 2);
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 // Left-pads with zeros to six digits, so 'F' (5, "101") becomes "000101".
-                String strPadStart = StringsKt.padStart(6 - string.length(), "0") + string;
+                String strPadStart = StringsKt.padStart(string, 6, '0');
                 str2 = str2 + strPadStart;
             }
             return str2;

@@ -50,9 +50,9 @@ import app.host.SessionCallbacks;
 import app.hotel.CommonExtensionsKt;
 import app.hotel.ui.HotelDetailFragment;
 
-import app.intent.IntentFactory;
+import runtime.IntentFactory;
 
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 import app.manageprofile.ManageProfileFragment;
 
@@ -65,10 +65,10 @@ import app.profile.ui.RemoveCreditCardFragment;
 
 import app.reservation.CancelReservationFragment;
 
-import app.result.DataLoadingState;
-import app.result.ErrorState;
-import app.result.Loading;
-import app.result.ResourceSuccess;
+import app.state.DataLoadingState;
+import app.state.ErrorState;
+import app.state.Loading;
+import app.state.ResourceSuccess;
 import app.result.SectionResult;
 
 import app.screens.main.ScreenKey;

@@ -35,7 +35,7 @@ import app.explore.ViewState;
 
 import fields.BookingTextField;
 
-import format.LabelFormatter;
+import app.format.LabelFormatter;
 
 import functions.Action;
 import functions.Callback;

@@ -8,7 +8,7 @@ import core.Unit;
 import functions.ReservationClickCallback;
 import modifier.EmptyModifier;
 import runtime.Composer;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import typography.B2BUtils;
 import ui.drawing.ButtonScope;
 import ui.drawing.CardScope;

@@ -25,7 +25,7 @@ import core.Unit;
 
 import input.PointerInput;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import labels.LabelText;
 

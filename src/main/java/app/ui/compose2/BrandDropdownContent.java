@@ -22,7 +22,7 @@ import core.Unit;
 
 import app.hotel.dao.SwitchLambda;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Divider;
 import layout.DropdownMenuScope;

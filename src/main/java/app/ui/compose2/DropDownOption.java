@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two options are equal when both label and value are equal. The constructor rejects null for

@@ -16,7 +16,7 @@ import functions.Action;
 import functions.ComposableFunction4;
 import functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import navigation.NavBackStackEntry;

@@ -10,7 +10,7 @@ import com.selletor.cyrovik.R;
 
 import functions.ReservationClickCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hotel.util.HotelSupport;
 

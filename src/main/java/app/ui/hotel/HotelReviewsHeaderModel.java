@@ -10,7 +10,7 @@ import components.DependencyComponent;
 import hotelmap.HotelUiUtilsKt;
 import injection.DependencyContainer;
 import reflect.DelegatedProperty;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.Reflection;
 
 import android.view.ViewGroup;

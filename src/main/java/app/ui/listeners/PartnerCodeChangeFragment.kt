@@ -25,9 +25,9 @@ import com.selletor.cyrovik.model.repositories.EditProfileRepository
 import com.selletor.cyrovik.screens.MainActivity
 import com.selletor.cyrovik.utils.view.BindableTextInputEditText
 import errors.ErrorState
-import intents.IntentFactory
+import runtime.IntentFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import schedulers.observeOnUi
+import app.rx.observeOnUi
 import streams.filterAndMapEvents
 import streams.filterAndMapItems
 import validation.AppHelpers

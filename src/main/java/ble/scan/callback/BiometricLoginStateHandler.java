@@ -6,8 +6,8 @@ import com.selletor.cyrovik.model.repositories.BiometricAuthenticationRepository
 import com.selletor.cyrovik.model.repositories.LoginException;
 import com.selletor.cyrovik.screens.login.UnauthorizedBiometricLoginException;
 
-import state.DataLoadingState;
-import state.ErrorState;
+import app.state.DataLoadingState;
+import app.state.ErrorState;
 
 public final class BiometricLoginStateHandler implements md.k_2 {
     public final int kind;

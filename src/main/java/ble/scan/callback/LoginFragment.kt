@@ -40,12 +40,12 @@ import navigation.openScreenFromFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import origin.CheckInOrigin
 import prefs.readString
-import rx.observeOnUi
+import app.rx.observeOnUi
 import app.screens.main.ScreenKey
-import views.clearFitsSystemWindows
-import views.clearLightSystemBars
-import views.setClickAction
-import views.setFitsSystemWindows
+import app.hotel.clearFitsSystemWindows
+import app.hotel.clearLightSystemBars
+import app.hotel.setClickAction
+import app.hotel.setFitsSystemWindows
 import views.setRightIcon
 import java.util.concurrent.TimeUnit
 

@@ -10,7 +10,7 @@ import app.hotel.CommonExtensionsKt;
 import app.ui.binding.ActionButtonsBinding;
 import app.ui.common.AppUtilsKt;
 import locator.ServiceLocator;
-import navigation.IntentFactory;
+import runtime.IntentFactory;
 import password.ui.RequestNewPasswordFragment;
 
 import com.google.android.material.textfield.TextInputLayout;

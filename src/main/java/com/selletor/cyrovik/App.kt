@@ -9,20 +9,20 @@ import android.os.Build
 import android.webkit.WebView
 
 import app.util2.BuildInfo
-import koinandroid.androidContext
-import koincomponent.KoinHolder
-import koincomponent.get
-import koincontext.GlobalContext
-import koincontext.startKoin
-import koincore.KoinContext
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.component.KoinComponent as KoinHolder
+import org.koin.core.component.get
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.Koin as KoinContext
 import app.dispatch2.AppUpdateLifecycleCallbacks
 import localecompat.ConfigurationLocales
 import logging.ErrorLogger
 import app.di2.AppModule
 import modules.BookingSummaryFragment
 import modules.CheckoutModule
-import modules.ContentModule
-import modules.CoreModule
+import app.di.AppModule as ContentModule
+import app.di2.CoreLogger as CoreModule
 import app.di2.DataModuleHolder
 import app.di2.NetworkModule
 import app.di2.RepositoryModuleHolder
@@ -34,7 +34,7 @@ import app.di2.ViewModelModule
 import notifications.NotificationChannels
 import app.booking3.CurrencyRepository
 import app.hotel.AnalyticsLogTree
-import app.hotel.MigrationManager
+import app.migrations.MigrationManager
 import startup.StartupInitializer
 import subjects.EntryPointEvent
 
@@ -50,10 +50,10 @@ class App : Application(), KoinHolder {
 
     @JvmField
     val modules = listOf(
-        SearchModule.module, NetworkModule.module, CoreModule.module, AppModule.module,
-        ViewModelModule.module, ScopeDeclarations.module, DataModuleHolder.module, CheckoutModule.module,
-        BookingSummaryFragment.module, ReviewModule.module, ContentModule.module, RepositoryModuleHolder.module,
-        SingletonModule.module
+        SearchModule.module, NetworkModule.module, CoreModule.logger, AppModule.module,
+        ViewModelModule.viewModelModule, ScopeDeclarations.scopeModule, DataModuleHolder.dataModule, CheckoutModule.module,
+        BookingSummaryFragment.module, ReviewModule.module, ContentModule.module, RepositoryModuleHolder.repositoryModule,
+        SingletonModule.singletonModule
     )
 
     override fun attachBaseContext(base: Context?) {
@@ -77,8 +77,8 @@ class App : Application(), KoinHolder {
      * Resolved from the global context on each access, so it works only after startKoin in
      * onCreate.
      */
-    override val koin: KoinContext
-        get() = GlobalContext.get()
+    override fun getKoin(): KoinContext =
+        GlobalContext.get()
 
     override fun onCreate() {
         super.onCreate()

@@ -14,10 +14,10 @@ import app.util2.BuildInfo
 import decoding.SvgDecoder
 import encoding.SvgEncoder
 import glidemodule.GlideModuleBase
-import koincomponent.KoinHolder
-import koincomponent.get
-import koincontext.GlobalContext
-import koincore.KoinContext
+import org.koin.core.component.KoinComponent as KoinHolder
+import org.koin.core.component.get
+import org.koin.core.context.GlobalContext
+import org.koin.core.Koin as KoinContext
 import app.di2.Qualifiers
 import okhttploader.BrandParam
 import svg.SVG
@@ -27,8 +27,8 @@ internal class AppGlideModule : GlideModuleBase(), KoinHolder {
     /**
      * get() reads the global context, so Koin must be started before Glide registers components.
      */
-    override val koin: KoinContext
-        get() = GlobalContext.get()
+    override fun getKoin(): KoinContext =
+        GlobalContext.get()
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         BuildInfo.ZERO

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotelDetailsCreator implements Parcelable.Creator {
     @Override

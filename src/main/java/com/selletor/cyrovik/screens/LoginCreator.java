@@ -3,7 +3,7 @@ package com.selletor.cyrovik.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginCreator implements Parcelable.Creator {
     @Override

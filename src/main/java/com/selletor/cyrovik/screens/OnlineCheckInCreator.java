@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnlineCheckInCreator implements Parcelable.Creator {
     @Override

@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
+import app.booking3.ScreenActionHandler
 import app.hotel.util.HotelSupport
 
 /**
@@ -88,10 +89,12 @@ class RouterActivity : ComponentActivity(), KoinComponent {
         }
     }
 
-    fun fadeAnimationOptions(): Bundle =
+    fun createTransitionBundle(): Bundle =
         ActivityOptions.makeCustomAnimation(this, android.R.anim.fade_in, 2130772013).toBundle()
 
     companion object {
+        // Read by the routing handler when it takes over the result; no flag is set at start.
+        const val initialFlag = 0
 
         // Each emitted result opens its screen with a fade and finishes this activity. The
         // subscription ends with onStop.
@@ -100,10 +103,7 @@ class RouterActivity : ComponentActivity(), KoinComponent {
             viewModel.resolve(activity.intent.data)
 
             HotelSupport.observeOnUi(viewModel.resultSubject)
-                .subscribe { (language, action) ->
-                    activity.startActivity(action.createIntent(activity, language), activity.fadeAnimationOptions())
-                    activity.finish()
-                }
+                .subscribe { result -> ScreenActionHandler(12, activity).invoke(result) }
                 .let(activity.disposables::add)
         }
     }

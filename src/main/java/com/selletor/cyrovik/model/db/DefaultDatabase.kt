@@ -18,22 +18,22 @@ import app.hotel.dao.ReviewCategoryDao
 
 import room.transaction.TransactionDatabase
 
-import migration.SchemaMigration
+import androidx.room.migration.Migration as SchemaMigration
 import app.db.migrations.DispatchFunction
 import migrations.VersionMigration
 import app.di2.ModulesAndMigrations
 
 abstract class DefaultDatabase : TransactionDatabase() {
-    abstract fun hotelDao(): HotelDao
-    abstract fun hotelDaoSet(): HotelDaoSet
-    abstract fun reservationQueries(): ReservationQueries
-    abstract fun daoHolder(): DaoHolder
-    abstract fun notificationDao(): NotificationDao
+    abstract val hotelDao: HotelDao
+    abstract val hotelDaoSet: HotelDaoSet
+    abstract val reservationQueries: ReservationQueries
+    abstract val daoHolder: DaoHolder
+    abstract val notificationDao: NotificationDao
 
-    abstract fun databaseAccess(): DatabaseAccess
-    abstract fun itemWriter(): ItemWriter
-    abstract fun pageWriter(): PageWriter
-    abstract fun clearWriter(): ClearWriter
+    abstract val databaseAccess: DatabaseAccess
+    abstract val itemWriter: ItemWriter
+    abstract val pageWriter: PageWriter
+    abstract val clearWriter: ClearWriter
 
     /**
      * Each step raises the version by exactly one, forming an unbroken chain from 1 to 24, so a
@@ -72,15 +72,15 @@ abstract class DefaultDatabase : TransactionDatabase() {
         )
     }
 
-    abstract fun rateCodeSegmentDao(): RateCodeSegmentDao
+    abstract val rateCodeSegmentDao: RateCodeSegmentDao
 
-    abstract fun rateCodeReplaceDao(): RateCodeReplaceDao
+    abstract val rateCodeReplaceDao: RateCodeReplaceDao
 
-    abstract fun hotelRateCodeDao(): HotelRateCodeDao
+    abstract val hotelRateCodeDao: HotelRateCodeDao
 
-    abstract fun hotelReviewDao(): HotelReviewDao
+    abstract val hotelReviewDao: HotelReviewDao
 
-    abstract fun reviewCategoryDao(): ReviewCategoryDao
+    abstract val reviewCategoryDao: ReviewCategoryDao
 
-    abstract fun entityDao(): EntityDao
+    abstract val entityDao: EntityDao
 }

@@ -8,7 +8,7 @@ import com.usercentrics.sdk.errors.UsercentricsError;
 
 import functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.MapUtilsKt;
 

@@ -5,7 +5,7 @@ import com.selletor.cyrovik.model.entities.country.CountryState
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import core.AppConfig
 import core.EventChannel
-import core.ResourceSuccess
+import app.state.ResourceSuccess
 import app.dispatch.LambdaDispatcher
 import json.JsonAdapterFactory
 import kotlin.coroutines.CoroutineContext

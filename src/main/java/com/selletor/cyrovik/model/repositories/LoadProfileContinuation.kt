@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.model.repositories
 
 import errors.ErrorContext
-import locale.toCountryCode
+import app.hotel.toCountryCode
 import app.booking3.LocalUserProfile
 import profile.ProfileRepository
 import profile.loadLocaleName

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.model.repositories
 
 import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory
 import com.usercentrics.sdk.v2.settings.data.UsercentricsService
-import core.ResourceSuccess
+import app.state.ResourceSuccess
 import app.booking3.LoadHotelRequestContinuation
 import app.booking3.RunRepositoryCoroutine
 

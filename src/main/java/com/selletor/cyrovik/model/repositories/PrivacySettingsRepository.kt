@@ -4,7 +4,7 @@ import app.state.BaseBinding
 import com.usercentrics.sdk.UserDecision
 import core.AppConfig
 import core.EventChannel
-import core.ResourceSuccess
+import app.state.ResourceSuccess
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

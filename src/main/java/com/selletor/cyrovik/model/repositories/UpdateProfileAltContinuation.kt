@@ -3,7 +3,7 @@ package com.selletor.cyrovik.model.repositories
 import mapping.toApiProfile
 import app.booking3.LocalUserProfile
 import profile.ProfileRepository
-import state.ResourceSuccess
+import app.state.ResourceSuccess
 
 internal suspend fun EditProfileRepository.updateProfileAlt(): Any? {
     val store = this.api as ProfileRepository

@@ -3,7 +3,7 @@ package com.selletor.cyrovik.model.repositories
 import mapping.toApiProfile
 import app.booking3.LocalUserProfile
 import profile.ProfileRepository
-import state.ResourceSuccess
+import app.state.ResourceSuccess
 
 /**
  * Sends the locally stored profile, merged with the current user profile, to the backend.

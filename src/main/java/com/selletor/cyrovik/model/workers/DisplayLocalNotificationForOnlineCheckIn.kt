@@ -15,7 +15,7 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.yield
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import reporting.ErrorLogger
+import logging.ErrorLogger
 import logging.logError
 import app.booking3.ReservationViewModel as ReservationStore
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import checkin.CheckInUiState2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a CheckIn entry point from a parcel that holds one string.

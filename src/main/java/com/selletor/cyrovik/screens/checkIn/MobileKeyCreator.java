@@ -3,7 +3,7 @@ package com.selletor.cyrovik.screens.checkIn;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the MobileKey entry point, which has no state of its own.

@@ -25,7 +25,7 @@ import functions.BinaryFunction;
 
 import app.hotel.TextUtilsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.SuspendLambda;
 

@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import functions.Action;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies views and sizes to the header scroll listener; kind 0 hidden app bar, 1 search app bar,

@@ -1,13 +1,13 @@
 package com.selletor.cyrovik.screens.dashboard;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.UiHelpers;
 
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts check-in from two booleans: the first picks the brand, the second the entry point.

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.dashboard;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checkin.CheckInStartingPoint;
 import app.ui.UiHelpers;
@@ -8,7 +8,7 @@ import app.ui.UiHelpers;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 starts check-in from the dashboard, any other kind starts check-out; the argument picks

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.dashboard;
 
 import com.selletor.cyrovik.model.entities.searchQuery.SearchQuery;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard action that opens search results for a given query. Two actions are equal when their

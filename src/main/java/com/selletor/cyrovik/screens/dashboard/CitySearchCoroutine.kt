@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.dashboard
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import com.selletor.cyrovik.model.entities.city.DbCity
 
 internal suspend fun DashboardViewModel.citySearch(cityId: String) {

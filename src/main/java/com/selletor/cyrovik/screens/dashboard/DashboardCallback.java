@@ -2,9 +2,9 @@ package com.selletor.cyrovik.screens.dashboard;
 
 import coroutines.CoroutineLauncher;
 
-import compose.IntentFactory;
+import runtime.IntentFactory;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +33,7 @@ import java.util.List;
 
 import functions.Action;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single Action whose behaviour is picked by kind: 0 scroll listener, 1 controller, 2 navigate, 3

@@ -22,13 +22,13 @@ import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContaine
 import app.booking.ui.Heading2Model
 import app.booking.ui.NonSnapCarouselModel
 import delegates.createEpoxyModel
-import dimens.dpToPx
+import validation.AppHelpers.dpToPx
 import app.explore.Location2
 import app.hotel.detail.MapLinkModel
 import app.hotel.detail.PointsOfInterestMapModel
-import spacing.addEmptySpace
+import app.util4.addEmptySpace
 import app.dashboard.state.WelcomeTeaser
-import strings.getFormattedString
+import app.hotel.getFormattedString
 import app.dashboard.teaser.BeOneTeaserModel
 import app.dashboard.teaser.CityTeaserItemModel
 import app.dashboard.teaser.DestinationTeaserItemModel

@@ -25,7 +25,7 @@ import com.selletor.cyrovik.screens.search.result.SearchResultsFragment;
 import com.selletor.cyrovik.screens.lanroMex.LanroMexEntrypoint;
 import com.selletor.cyrovik.screens.lanroMex.LanroMexNavigationKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
@@ -38,9 +38,9 @@ import app.delegates.CompositeHelper;
 import app.hotel.CommonExtensionsKt;
 import hotel.TravelMode;
 
-import intents.IntentFactory;
+import runtime.IntentFactory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.ErrorLogger;
 
@@ -48,7 +48,7 @@ import app.mobilekey.ui.ModifierExt;
 
 import app.bind.invoke.ViewHelpers;
 
-import reporting.LabelFormatter;
+import app.format.LabelFormatter;
 
 import app.ui.common2.UiHelpers;
 

@@ -24,8 +24,8 @@ import domain.TrackingEvent
 import extensions.TransitionEndListener
 import extensions.addModelBuildListenerOnce
 import extensions.disableInternalEnteringAnimation
-import extensions.doOnApplyWindowInsets
-import extensions.isToday
+import app.hotel.doOnApplyWindowInsets
+import app.hotel.isToday
 import extensions.setOnSafeClickListener
 import extensions.toDisplayDate
 import app.ui4.BaseFragment
@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import rx.observeOnMainThread
 import app.carousel.HeaderFadeScrollListener
 import app.carousel.ScrollStopTouchListener
-import ui.setVisible
+import validation.AppHelpers.setVisible
 import ui.showMessageDialog
 import web.ContentWebFragment
 import webview.WebFragment

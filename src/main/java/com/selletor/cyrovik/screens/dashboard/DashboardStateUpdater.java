@@ -7,7 +7,7 @@ import app.map.city.MutableStateFlow;
 import compose.DerivedState;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 
 import app.analytics.BookingEventLogger;
 import app.analytics.BookingStep;
@@ -44,7 +44,7 @@ import java.time.LocalDate;
 
 import functions.Action;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.SearchConfig;
 

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.dashboard;
 
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard action that opens the detail screen for one hotel of a given brand.

@@ -4,7 +4,7 @@ import compose.Composer;
 import compose.ComposerDefaults;
 import compose.EmptyComposerKey;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.actions.ActionRunnable;
 import app.booking3.ReservationDashboardCardInfo;
@@ -15,10 +15,10 @@ import com.selletor.cyrovik.model.entities.reservation.DbReservation;
 import hotelmap.HotelUiUtilsKt;
 
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the reservation card; every callback is remembered and rebuilt only when its

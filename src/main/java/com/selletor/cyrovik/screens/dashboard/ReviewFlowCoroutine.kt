@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.dashboard
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.ui.BookingSummaryFragment
 import com.selletor.cyrovik.model.exceptions.SilentError
 

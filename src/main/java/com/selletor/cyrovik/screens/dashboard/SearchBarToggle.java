@@ -8,7 +8,7 @@ import app.hotel.CommonExtensionsKt;
 
 import functions.Action;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 turns the search bar on, any other kind turns it off; the two branches must stay mirror

@@ -20,7 +20,7 @@ import guests.GuestsButtonText;
 import lang.SynchronizedLazy;
 import lang.UnitValue;
 import lang.ValuePair;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import roomguests.RoomGuestSummary;
 import app.screens.main.BookingLoadingState;
 

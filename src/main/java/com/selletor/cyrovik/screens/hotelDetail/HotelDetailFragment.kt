@@ -21,8 +21,8 @@ import com.selletor.cyrovik.utils.view.LinearLayoutManagerAccurateOffset
 import currency.CurrencyProvider
 import app.ui.binding.ScreenBinding
 import extensions.resetInsets
-import extensions.setClickAction
-import extensions.setFitsSystemWindows
+import app.hotel.setClickAction
+import app.hotel.setFitsSystemWindows
 import extensions.setOnInsetsApplied
 import extensions.tintedDrawable
 import functions.ViewModelFunctions
@@ -36,7 +36,7 @@ import menu.MenuProviders
 import navigation.BackCallbacks
 import app.carousel.HeaderFadeScrollListener
 import app.carousel.ScrollStopTouchListener
-import rx.observeOnUi
+import app.rx.observeOnUi
 import viewmodels.ViewModelLazyInitializers
 
 class HotelDetailFragment : BaseFragment(R.layout.fragment_hotel_detail) {

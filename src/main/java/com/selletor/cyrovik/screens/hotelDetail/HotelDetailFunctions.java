@@ -36,7 +36,7 @@ import app.hoteldetail.HotelDetailInfosFragment;
 import lang.UnitValue;
 import lang.ValuePair;
 import parameters.InjectionParameters;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import rooms.RoomNavigation;
 import search.SearchNavigation;
 

@@ -4,11 +4,11 @@ import checkin.showCheckInStatus
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.availability.AvailabilityState
 import com.selletor.cyrovik.utils.view.LinearLayoutManagerAccurateOffset
-import extensions.setVisible
+import validation.AppHelpers.setVisible
 import extensions.startFullScreenFragment
 import kotlin.NoWhenBranchMatchedException
-import maps.TravelMode
-import maps.openGoogleMapsDirections
+import app.hotel.TravelMode
+import app.hotel.openGoogleMapsDirections
 
 /** Observer callbacks of [HotelDetailFragment]; [index] selects the one this instance handles. */
 class HotelDetailObserver(

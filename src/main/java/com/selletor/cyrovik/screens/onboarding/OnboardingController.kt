@@ -3,7 +3,7 @@ package com.selletor.cyrovik.screens.onboarding
 import android.content.Context
 import com.airbnb.epoxy.s_2
 import com.selletor.cyrovik.R
-import extensions.getFormattedString
+import app.hotel.getFormattedString
 import onboarding.OnboardingFirstPageModel
 import onboarding.OnboardingHeroPageModel
 

@@ -4,7 +4,7 @@ import ui.Composer;
 
 import ui.ComposerSlots;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 
@@ -20,9 +20,9 @@ import app.checkin.data.DateFieldState;
 
 import functions.Action;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import input.InputOptions;
 

@@ -1,8 +1,8 @@
 package com.selletor.cyrovik.screens.registration;
 
-import ui.IntentFactory;
+import runtime.IntentFactory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the registration screen to scroll to one field. Equality and hash depend only on fieldId.

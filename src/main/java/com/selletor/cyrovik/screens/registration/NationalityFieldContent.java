@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.registration;
 
 import ui.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import modifier.ModifierCompanion;
 
@@ -14,7 +14,7 @@ import app.checkin.data.CountryFieldState;
 
 import countries.Country;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import input.InputOptions;
 

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.registration;
 
 import coroutines.CoroutineLauncher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 

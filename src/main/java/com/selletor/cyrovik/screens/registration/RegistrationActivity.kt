@@ -6,7 +6,7 @@ import com.selletor.cyrovik.screens.base.CyroVikPortraitBaseActivity
 import com.selletor.cyrovik.screens.main.MainActivity
 import app.di2.ScopeDeclarations
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import schedulers.observeOnUi
+import app.rx.observeOnUi
 import subscriptions.collectIn
 
 /**

@@ -8,14 +8,14 @@ import com.selletor.cyrovik.model.entities.profil.Salutation
 import com.selletor.cyrovik.screens.booking.personalData.EditTextField
 import com.selletor.cyrovik.screens.booking.personalData.Field
 import com.selletor.cyrovik.screens.booking.personalData.InputType
-import decoration.addDivider
+import booking2.addDivider
 import app.checkin.data.CountryFieldState
 import interop.composeModel
 import java.util.Date
-import localization.getFormattedString
-import localization.getLocalizedString
+import app.hotel.getFormattedString
+import app.hotel.getLocalizedString
 import app.booking3.UserPhone
-import spacing.addEmptySpace
+import app.util4.addEmptySpace
 import app.booking.ui.ButtonType1Model
 import app.booking.ui.EditTextModel
 import app.booking.ui.EditTextModelBuilder
@@ -25,7 +25,7 @@ import app.booking.ui.PhoneFieldModel
 import app.booking.ui.SalutationSpinnerModel
 import app.booking.ui.SpinnerWithStringValuesModel
 import validation.ValidationError
-import validation.dpToPx
+import validation.AppHelpers.dpToPx
 import app.registration.RegistrationHeaderModel
 import app.registration.RegistrationTermsAndConditionsCheckboxModel
 

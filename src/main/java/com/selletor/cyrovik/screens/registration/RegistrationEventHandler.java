@@ -1,18 +1,18 @@
 package com.selletor.cyrovik.screens.registration;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
 import com.selletor.cyrovik.model.repositories.RegistrationException;
 
-import state.Loading;
+import app.state.Loading;
 
-import state.ErrorState;
+import app.state.ErrorState;
 
 import state.SectionResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.hotel.CommonExtensionsKt;
 

@@ -23,9 +23,9 @@ import lifecycle.FragmentLifecycleHelper
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import reactive.applySchedulers
+import app.rx.applySchedulers
 
-import units.dpToPx
+import validation.AppHelpers.dpToPx
 
 import views.clickAction
 

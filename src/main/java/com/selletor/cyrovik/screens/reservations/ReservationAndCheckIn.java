@@ -3,7 +3,7 @@ package com.selletor.cyrovik.screens.reservations;
 import com.selletor.cyrovik.model.entities.checkin.DbCheckInInfo;
 import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContainer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a reservation with its check-in info. The reservation is required, while the check-in info

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.sync.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the reservations split into past, upcoming and canceled lists. None of the lists is
@@ -20,6 +20,19 @@ public final class ReservationsData {
         this.pastReservations = list;
         this.upcomingReservations = list2;
         this.canceledReservations = list3;
+    }
+
+    /** The lists as the list controller reads them: past, upcoming and canceled items. */
+    public final List<ReservationItem> getPast() {
+        return (List<ReservationItem>) this.pastReservations;
+    }
+
+    public final List<ReservationItem> getUpcoming() {
+        return (List<ReservationItem>) this.upcomingReservations;
+    }
+
+    public final List<ReservationItem> getCanceled() {
+        return (List<ReservationItem>) this.canceledReservations;
     }
 
     public final int hashCode() {

@@ -10,15 +10,15 @@ import com.selletor.cyrovik.screens.booking.confirmation.BookingActions;
 import com.selletor.cyrovik.screens.hotelDetail.HotelDetailActionHandler;
 import com.selletor.cyrovik.screens.registration.RegistrationInputHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 
 import app.reservation.ui.ImportReservationFragment;
 
-import intents.IntentFactory;
+import runtime.IntentFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 builds the overview controller. Any other id opens the reservation import screen.

@@ -6,14 +6,14 @@ import com.airbnb.epoxy.EpoxyController
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.checkin.BookingStatus
 import com.selletor.cyrovik.model.entities.hotel.Brand
-import components.CollapsibleHeadlineModel_
+import app.booking.ui.CollapsibleHeadlineModel as CollapsibleHeadlineModel_
 import delegates.create
-import divider.addDivider
+import booking2.addDivider
 import reservationitems.EmptyReservationsModel_
 import reservationitems.HeadingItemModel_
 import reservationitems.ReservationItemModel_
 import reservationitems.ReservationsHeaderModel_
-import theme.getFormattedString
+import app.hotel.getFormattedString
 
 /**
  * Shows reservations in three collapsible sections in fixed order: upcoming, past, canceled.
@@ -63,8 +63,8 @@ class ReservationsOverviewController(
             if (reservations.upcoming.isNotEmpty()) {
                 CollapsibleHeadlineModel_(onUpcomingSectionCollapsedStateChanged)
                     .id("heading_upcoming_reservations")
-                    .headline(context.getFormattedString(R.string.reservation_type_heading_upcoming))
-                    .collapsed(upcomingCollapsed)
+                    .setHeadline(context.getFormattedString(R.string.reservation_type_heading_upcoming))
+                    .setCollapsed(upcomingCollapsed)
                     .addTo(this)
 
                 addDivider(modelCountBuiltSoFar)
@@ -108,8 +108,8 @@ class ReservationsOverviewController(
             if (reservations.past.isNotEmpty()) {
                 CollapsibleHeadlineModel_(onPastSectionCollapsedStateChanged)
                     .id("heading_past_reservations")
-                    .headline(context.getFormattedString(R.string.reservation_type_heading_past))
-                    .collapsed(pastCollapsed)
+                    .setHeadline(context.getFormattedString(R.string.reservation_type_heading_past))
+                    .setCollapsed(pastCollapsed)
                     .addTo(this)
 
                 addDivider(modelCountBuiltSoFar)
@@ -132,8 +132,8 @@ class ReservationsOverviewController(
             if (reservations.canceled.isNotEmpty()) {
                 CollapsibleHeadlineModel_(onCanceledSectionCollapsedStateChanged)
                     .id("heading_canceled_reservations")
-                    .headline(context.getFormattedString(R.string.reservation_type_heading_canceled))
-                    .collapsed(canceledCollapsed)
+                    .setHeadline(context.getFormattedString(R.string.reservation_type_heading_canceled))
+                    .setCollapsed(canceledCollapsed)
                     .addTo(this)
 
                 addDivider(modelCountBuiltSoFar)

@@ -5,12 +5,12 @@ import android.view.View
 import app.ui4.BaseFragment
 import com.selletor.cyrovik.R
 import databinding.FragmentReservationsBinding
-import extensions.setLightSystemBars
+import app.hotel.setLightSystemBars
 import interop.toObservable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.observeOnUi
+import app.rx.observeOnUi
 
 class ReservationsOverviewFragment : BaseFragment(R.layout.fragment_reservations) {
 

@@ -1,11 +1,11 @@
 package com.selletor.cyrovik.screens.reservations;
 
-import core.Unit;
+import kotlin.Unit;
 
 import domain.LoggedInState;
 import domain.UserState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards one value to the fragment's controller. The id picks the setter: 0 reservations, 1

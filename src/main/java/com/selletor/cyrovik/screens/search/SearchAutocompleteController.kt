@@ -6,8 +6,8 @@ import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.searchQuery.SearchQuery
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import app.booking.ui.DividerModel
-import controllerprops.rebuildOnChange
-import extensions.isBeforeToday
+import delegates.rebuildOnChange
+import app.hotel.isBeforeToday
 import search.LastSearchModel
 import search.LastSearchResultTitleModel
 import search.NoSearchResultsModel

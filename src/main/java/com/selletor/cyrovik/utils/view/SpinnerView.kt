@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.selletor.cyrovik.R
 import validation.SpinnerType
-import validation.dpToPx
+import validation.AppHelpers.dpToPx
 import app.hotel.getFormattedString
 import app.hotel.setClickAction
 import v1.a_2

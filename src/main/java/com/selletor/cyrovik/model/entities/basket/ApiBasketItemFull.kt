@@ -66,7 +66,7 @@ class ApiBasketItemFull(
      * Computed eagerly when the object is built, unlike the lazy enum lookups. It is a body
      * property, so the JSON adapter neither reads nor writes it. The receiver may be null.
      */
-    val styledRoomName: Spannable = roomTypeName.styleRegisterCharacter()
+    val styledRoomName: Spannable? = roomTypeName.styleRegisterCharacter()
 
     // Matches the enum name exactly or ignoring case; unknown values are logged and yield null.
     private fun resolveCurrency(): Currency? {

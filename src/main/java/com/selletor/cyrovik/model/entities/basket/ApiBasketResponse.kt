@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.basket
 
-import Pa.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi uses the generated ApiBasketResponseJsonAdapter for this class, and basket is required.

@@ -1,11 +1,11 @@
 package com.selletor.cyrovik.model.entities.basket
 
-import Pa.JsonAdapter
-import Pa.JsonReader
-import Pa.JsonWriter
-import Pa.Moshi
-import Pa.Options
-import Qa.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 internal class ApiBasketResponseJsonAdapter(
   moshi: Moshi

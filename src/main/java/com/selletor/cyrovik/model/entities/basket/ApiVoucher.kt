@@ -5,7 +5,7 @@ import com.selletor.cyrovik.model.exceptions.SilentError
 import com.selletor.cyrovik.utils.EnumValueNotFoundException
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import database.DbEntity
+import com.selletor.cyrovik.model.entities.ApiEntity
 import java.time.LocalDate
 import kotlin.math.abs
 import logging.ErrorLogger
@@ -23,7 +23,7 @@ data class ApiVoucher(
     val creationDate: LocalDate? = null,
     val expirationDate: LocalDate? = null,
     val messages: ApiVoucherMessages? = null,
-) : DbEntity {
+) : ApiEntity {
     companion object {
         private const val NO_DISCOUNT = 0f
 

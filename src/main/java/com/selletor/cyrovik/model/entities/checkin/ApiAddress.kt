@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.checkin
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so any may be absent from JSON.

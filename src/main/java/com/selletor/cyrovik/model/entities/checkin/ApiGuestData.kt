@@ -1,8 +1,8 @@
 package com.selletor.cyrovik.model.entities.checkin
 
-import annotations.EntryPointEvent
-import json.JsonClass
-import json.JsonName
+import Da.b_2 as EntryPointEvent
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 @EntryPointEvent
 @JsonClass(generateAdapter = true)

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.checkin
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * id and setup have no default, so the adapter rejects JSON missing either. Every other field

@@ -15,11 +15,11 @@ class ApiKeyHotelJsonAdapter(moshi: Moshi) : JsonAdapter<ApiKeyHotel>() {
      */
     private val options = JsonReader.Options.of("id", "extId", "vendor")
 
-    private val longAdapter = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "id")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaPrimitiveType, emptySet(), "id")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "extId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "extId")
 
-    private val apiKeyVendorAdapter = moshi.adapter(ApiKeyVendor::class.java, emptySet(), "vendor")
+    private val apiKeyVendorAdapter = moshi.adapter<ApiKeyVendor>(ApiKeyVendor::class.java, emptySet(), "vendor")
 
     override fun fromJson(reader: JsonReader): ApiKeyHotel {
         var id: Long? = null

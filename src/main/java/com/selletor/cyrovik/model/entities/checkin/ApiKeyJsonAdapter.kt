@@ -23,15 +23,15 @@ class ApiKeyJsonAdapter(moshi: Moshi) : JsonAdapter<ApiKey>() {
      * This is the same String lookup as stringAdapter. It is kept apart because extId accepts null
      * where the other strings throw.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "extId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "extId")
 
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "bookingId")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(), "bookingId")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "type")
 
-    private val apiKeyLockAdapter = moshi.adapter(ApiKeyLock::class.java, emptySet(), "lock")
+    private val apiKeyLockAdapter = moshi.adapter<ApiKeyLock>(ApiKeyLock::class.java, emptySet(), "lock")
 
-    private val apiKeyHotelAdapter = moshi.adapter(ApiKeyHotel::class.java, emptySet(), "hotel")
+    private val apiKeyHotelAdapter = moshi.adapter<ApiKeyHotel>(ApiKeyHotel::class.java, emptySet(), "hotel")
 
     override fun fromJson(reader: JsonReader): ApiKey {
         var extId: String? = null

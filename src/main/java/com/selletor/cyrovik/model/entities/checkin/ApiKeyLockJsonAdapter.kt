@@ -14,9 +14,9 @@ class ApiKeyLockJsonAdapter(moshi: Moshi) : JsonAdapter<ApiKeyLock>() {
      */
     private val options = JsonReader.Options.of("id", "extId", "name", "type")
 
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "id")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(), "id")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "extId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "extId")
 
     /**
      * Every field is required. Null throws unexpectedNull on the spot, and absence throws

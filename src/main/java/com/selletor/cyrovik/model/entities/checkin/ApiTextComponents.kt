@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.checkin
 
-import Pa.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All seven texts are required; none has a default value.

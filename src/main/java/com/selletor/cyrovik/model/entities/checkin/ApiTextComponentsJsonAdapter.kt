@@ -1,12 +1,12 @@
 package com.selletor.cyrovik.model.entities.checkin
 
-import Pa.JsonAdapter
-import Pa.JsonReader
-import Pa.JsonWriter
-import Pa.Moshi
-import Pa.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-import Qa.Util
+import com.squareup.moshi.internal.Util
 
 class ApiTextComponentsJsonAdapter(
     moshi: Moshi,
@@ -16,7 +16,7 @@ class ApiTextComponentsJsonAdapter(
      * Order matters: each name's position here is the branch number in fromJson, so 0 is
      * description and 6 is greenOptionInfo.
      */
-    private val options: Options = Options.a(
+    private val options: Options = Options.of(
         "description",
         "checkinLegalNotice",
         "checkinSuccessInfo",
@@ -29,7 +29,7 @@ class ApiTextComponentsJsonAdapter(
     /**
      * One shared String adapter serves all seven properties, since each is a plain string.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(), "description")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
 
     override fun fromJson(reader: JsonReader): ApiTextComponents {
         // These locals stay null until their key is read, which is how a key absent from the
@@ -42,48 +42,48 @@ class ApiTextComponentsJsonAdapter(
         var newsletterSignupInfo: String? = null
         var greenOptionInfo: String? = null
 
-        reader.e()
-        while (reader.n()) {
-            when (reader.F(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown property: skip its name and value
-                    reader.M()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A key that is present but holds null fails at once, before the rest of the
                 // object is read.
                 0 -> description = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("description", "description", reader)
+                    ?: throw Util.unexpectedNull("description", "description", reader)
                 1 -> checkinLegalNotice = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("checkinLegalNotice", "checkinLegalNotice", reader)
+                    ?: throw Util.unexpectedNull("checkinLegalNotice", "checkinLegalNotice", reader)
                 2 -> checkinSuccessInfo = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("checkinSuccessInfo", "checkinSuccessInfo", reader)
+                    ?: throw Util.unexpectedNull("checkinSuccessInfo", "checkinSuccessInfo", reader)
                 3 -> checkinPassTitle = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("checkinPassTitle", "checkinPassTitle", reader)
+                    ?: throw Util.unexpectedNull("checkinPassTitle", "checkinPassTitle", reader)
                 4 -> checkinPassInfo = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("checkinPassInfo", "checkinPassInfo", reader)
+                    ?: throw Util.unexpectedNull("checkinPassInfo", "checkinPassInfo", reader)
                 5 -> newsletterSignupInfo = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("newsletterSignupInfo", "newsletterSignupInfo", reader)
+                    ?: throw Util.unexpectedNull("newsletterSignupInfo", "newsletterSignupInfo", reader)
                 6 -> greenOptionInfo = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("greenOptionInfo", "greenOptionInfo", reader)
+                    ?: throw Util.unexpectedNull("greenOptionInfo", "greenOptionInfo", reader)
                 else -> Unit
             }
         }
-        reader.k()
+        reader.endObject()
         // A key never seen in the object fails here. Duplicate keys are not rejected; the last
         // value read wins.
         return ApiTextComponents(
-            description = description ?: throw Util.g("description", "description", reader),
-            checkinLegalNotice = checkinLegalNotice ?: throw Util.g("checkinLegalNotice", "checkinLegalNotice", reader),
-            checkinSuccessInfo = checkinSuccessInfo ?: throw Util.g("checkinSuccessInfo", "checkinSuccessInfo", reader),
-            checkinPassTitle = checkinPassTitle ?: throw Util.g("checkinPassTitle", "checkinPassTitle", reader),
-            checkinPassInfo = checkinPassInfo ?: throw Util.g("checkinPassInfo", "checkinPassInfo", reader),
-            newsletterSignupInfo = newsletterSignupInfo ?: throw Util.g(
+            description = description ?: throw Util.missingProperty("description", "description", reader),
+            checkinLegalNotice = checkinLegalNotice ?: throw Util.missingProperty("checkinLegalNotice", "checkinLegalNotice", reader),
+            checkinSuccessInfo = checkinSuccessInfo ?: throw Util.missingProperty("checkinSuccessInfo", "checkinSuccessInfo", reader),
+            checkinPassTitle = checkinPassTitle ?: throw Util.missingProperty("checkinPassTitle", "checkinPassTitle", reader),
+            checkinPassInfo = checkinPassInfo ?: throw Util.missingProperty("checkinPassInfo", "checkinPassInfo", reader),
+            newsletterSignupInfo = newsletterSignupInfo ?: throw Util.missingProperty(
                 "newsletterSignupInfo",
                 "newsletterSignupInfo",
                 reader
             ),
-            greenOptionInfo = greenOptionInfo ?: throw Util.g("greenOptionInfo", "greenOptionInfo", reader),
+            greenOptionInfo = greenOptionInfo ?: throw Util.missingProperty("greenOptionInfo", "greenOptionInfo", reader),
         )
     }
 
@@ -96,22 +96,22 @@ class ApiTextComponentsJsonAdapter(
         }
         // All seven keys are written every time, in declaration order, though fromJson accepts
         // them in any order.
-        writer.e()
-        writer.o("description")
+        writer.beginObject()
+        writer.name("description")
         stringAdapter.toJson(writer, value_.description)
-        writer.o("checkinLegalNotice")
+        writer.name("checkinLegalNotice")
         stringAdapter.toJson(writer, value_.checkinLegalNotice)
-        writer.o("checkinSuccessInfo")
+        writer.name("checkinSuccessInfo")
         stringAdapter.toJson(writer, value_.checkinSuccessInfo)
-        writer.o("checkinPassTitle")
+        writer.name("checkinPassTitle")
         stringAdapter.toJson(writer, value_.checkinPassTitle)
-        writer.o("checkinPassInfo")
+        writer.name("checkinPassInfo")
         stringAdapter.toJson(writer, value_.checkinPassInfo)
-        writer.o("newsletterSignupInfo")
+        writer.name("newsletterSignupInfo")
         stringAdapter.toJson(writer, value_.newsletterSignupInfo)
-        writer.o("greenOptionInfo")
+        writer.name("greenOptionInfo")
         stringAdapter.toJson(writer, value_.greenOptionInfo)
-        writer.l()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ApiTextComponents)"

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.checkin
 
-import Pa.JsonClass
+import com.squareup.moshi.JsonClass
 
 import java.time.LocalDate
 

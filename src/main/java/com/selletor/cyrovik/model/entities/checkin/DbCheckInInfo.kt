@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.checkin
 
-import database.DbEntity
+import db.DbEntity
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
 
 /**

@@ -22,9 +22,9 @@ enum class Gender(@StringRes val label: Int) {
      */
     fun toState(): GenderOption =
         when (this) {
-            MALE -> GenderMale
-            FEMALE -> GenderFemale
-            OTHER -> GenderOther
-            else -> GenderEmpty
+            MALE -> GenderMale.INSTANCE
+            FEMALE -> GenderFemale.INSTANCE
+            OTHER -> GenderOther.INSTANCE
+            else -> GenderEmpty.INSTANCE
         }
 }

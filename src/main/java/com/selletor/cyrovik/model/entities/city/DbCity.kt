@@ -10,7 +10,7 @@ import java.time.ZonedDateTime
 data class DbCity(
     val id: Long,
     val languageCode: String,
-    override val i18nId: String,
+    val i18nId: String,
     val cityId: String?,
     val city: String?,
     val normalisedCityName: String?,

@@ -23,12 +23,12 @@ class ApiCountryJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCountry>() {
      * The trailing argument only names the property in error messages. stringAdapter also serves
      * "name".
      */
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "alpha2Code")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "nationality")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "sortingTop")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "alpha2Code")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "nationality")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "sortingTop")
     private val nullableZonedDateTimeAdapter =
-        moshi.adapter(ZonedDateTime::class.java, emptySet(), "lastUpdated")
+        moshi.adapter<ZonedDateTime?>(ZonedDateTime::class.java, emptySet(), "lastUpdated")
 
     override fun fromJson(reader: JsonReader): ApiCountry {
         var id: Long? = null

@@ -13,8 +13,8 @@ class CountryStateJsonAdapter(moshi: Moshi) : JsonAdapter<CountryState>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("alpha2Code", "country", "nationality", "flag")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "alpha2Code")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "nationality")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "alpha2Code")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "nationality")
 
     override fun fromJson(reader: JsonReader): CountryState {
         var alpha2Code: String? = null

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 
 import logging.ErrorLogger
 
-import util.MigrationHelper
+import helpers.MigrationHelper
 
 @JsonClass(generateAdapter = true)
 data class ApiDestinationTeaserItem(

@@ -26,7 +26,7 @@ class ApiDestinationTeaserJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "headline")
 
-  private val listOfApiDestinationTeaserItemAdapter: JsonAdapter<List<ApiDestinationTeaserItem>> =
+  private val listOfApiDestinationTeaserItemAdapter: JsonAdapter<List<ApiDestinationTeaserItem?>> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       ApiDestinationTeaserItem::class.java), emptySet(), "items")
 
@@ -36,7 +36,7 @@ class ApiDestinationTeaserJsonAdapter(
     var sortKey: Int? = null
     var forMembers: Boolean? = null
     var headline: String? = null
-    var items: List<ApiDestinationTeaserItem>? = null
+    var items: List<ApiDestinationTeaserItem?>? = null
 
     reader.beginObject()
     while (reader.hasNext()) {

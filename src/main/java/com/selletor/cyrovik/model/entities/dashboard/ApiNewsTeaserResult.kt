@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.dashboard
 
-import Pa.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * newHotelTeasers is non-null, so a payload without it fails to parse instead of yielding an empty

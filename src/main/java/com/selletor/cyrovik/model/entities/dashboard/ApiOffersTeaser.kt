@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.dashboard
 
-import Pa.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * sortKey and items are required in JSON. forMembers and headline may be absent or null.

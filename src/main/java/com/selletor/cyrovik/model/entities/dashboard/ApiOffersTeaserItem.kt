@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.dashboard
 
-import Pa.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so an empty JSON object parses to an item with all fields null.

@@ -1,9 +1,9 @@
 package com.selletor.cyrovik.model.entities.dashboard
 
-import Pa.JsonAdapter
-import Pa.JsonReader
-import Pa.JsonWriter
-import Pa.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ApiOffersTeaserItemJsonAdapter(moshi: Moshi) :
     JsonAdapter<ApiOffersTeaserItem>() {

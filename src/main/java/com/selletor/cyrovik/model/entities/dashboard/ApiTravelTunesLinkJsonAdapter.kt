@@ -1,10 +1,10 @@
 package com.selletor.cyrovik.model.entities.dashboard
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonReader.Options
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * ApiTravelTunesLinkJsonAdapter<p>Object generated. Do not edit.</p>

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.dashboard
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only sortKey is required; parsing throws if it is missing or null.

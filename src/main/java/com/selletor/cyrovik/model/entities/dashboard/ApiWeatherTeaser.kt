@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.dashboard
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * sortKey is non-null; every other field may be absent or null.

@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.model.entities.dashboard
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import logging.ErrorLogger
 
@@ -25,7 +25,7 @@ data class ApiWeatherTeaserDay(
     _iconIdentifier?.let { identifier ->
       val weatherIcon = WeatherIcon.values()
           .firstOrNull { weatherIcon ->
-            weatherIcon.name.toLowerCase(Locale.ROOT) == identifier.toLowerCase(Locale.ROOT)
+            weatherIcon.name.lowercase(Locale.ROOT) == identifier.lowercase(Locale.ROOT)
           }
 
       // An unknown identifier is only logged and yields null; parsing still succeeds.

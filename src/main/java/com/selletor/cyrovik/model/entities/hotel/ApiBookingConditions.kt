@@ -5,7 +5,7 @@ import com.selletor.cyrovik.model.exceptions.SilentError
 import com.selletor.cyrovik.utils.EnumValueNotFoundException
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import db.DbEntity
+import com.selletor.cyrovik.model.entities.ApiEntity
 import logging.ErrorLogger
 import java.time.LocalDate
 
@@ -16,7 +16,7 @@ data class ApiBookingConditions(
     @Json(name = "guaranteeType") val _guaranteeType: String? = null,
     @Json(name = "cancellationType") val _cancellationType: String?,
     val allowedPaymentTypes: PaymentTypeList? = null,
-) : DbEntity {
+) : ApiEntity {
 
     // Both types match the raw value against the enum names, ignoring case; unknown values are logged and give null.
     val guaranteeType by lazy {

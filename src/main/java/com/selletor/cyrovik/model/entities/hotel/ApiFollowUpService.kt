@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Only rateCode has a default, so only its key is tracked as possibly missing.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiFollowUpService(
+data class ApiFollowUpService(
   val price: Float?,
   val priceCurrencies: ApiPriceCurrencies?,
   val rateCode: String? = null,

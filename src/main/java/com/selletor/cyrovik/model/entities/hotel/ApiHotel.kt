@@ -5,6 +5,13 @@ import com.squareup.moshi.JsonClass
 
 import text.slugify
 
+import app.booking2.CreditCardOption
+import app.booking2.GooglePayOption
+import app.booking2.GuaranteedPaymentMethod
+import app.booking2.OnSitePaymentMethod
+import app.booking2.PayPalOption
+import app.booking2.PaymentMethod
+
 import com.selletor.cyrovik.model.entities.I18nApiEntity
 import com.selletor.cyrovik.model.entities.availability.AvailabilityState
 import com.selletor.cyrovik.model.exceptions.SilentError
@@ -155,7 +162,7 @@ data class ApiHotel(
         uid = uid,
         name = name,
         shortName = shortName,
-        shortNameSlug = shortName?.slugify(),
+        normalisedShortName = shortName?.slugify(),
         description = description,
         shortDescription = shortDescription,
         city = city,
@@ -173,7 +180,7 @@ data class ApiHotel(
         currency = currency,
         marketingPrice = marketingPrice,
         marketingPriceCurrencies = marketingPriceCurrencies?.asDbEntity(),
-        hotelImages = bookingProcess?.asDbEntity(),
+        bookingProcess = bookingProcess?.asDbEntity(),
         score = score,
         scoreLabel = scoreLabel,
         recommendationRate = recommendationRate,
@@ -185,12 +192,31 @@ data class ApiHotel(
         shortBreakfastText = shortBreakfastText,
         urlHotelDetailPage = urlHotelDetailPage,
         // Last non-empty path segment of the detail page URL
-        urlHotelDetailPageSlug = urlHotelDetailPage
+        urlHotelDetailPageLastSegment = urlHotelDetailPage
             ?.split("/")
             ?.findLast { it.isNotEmpty() },
-        public = public,
+        isPublic = public,
         locationType = locationType,
         brand = brand,
         roomMaxOccupancy = roomMaxOccupancy
     )
+}
+
+/**
+ * A null list means Google Pay is not supported.
+ */
+fun PaymentTypeList?.googlePayIsSupported(): Boolean {
+  return isAllowed(GooglePayOption)
+}
+
+/**
+ * A null receiver gives false for every method. CREDITCARD is checked in express or guaranteed
+ * depending on the option. For on-site payment, onSite only has to be non-null.
+ */
+fun PaymentTypeList?.isAllowed(paymentMethod: PaymentMethod): Boolean = when (paymentMethod) {
+  CreditCardOption -> this?.express?.contains(PaymentHandler.CREDITCARD) == true
+  PayPalOption -> this?.express?.contains(PaymentHandler.PAYPAL) == true
+  GooglePayOption -> this?.express?.contains(PaymentHandler.GOOGLEPAY) == true
+  GuaranteedPaymentMethod -> this?.guaranteed?.contains(PaymentHandler.CREDITCARD) == true
+  OnSitePaymentMethod -> this?.onSite != null
 }

@@ -8,7 +8,7 @@ import logging.ErrorLogger
 import java.util.Locale
 
 @JsonClass(generateAdapter = true)
-internal data class ApiHotelAdditionalInfo(
+data class ApiHotelAdditionalInfo(
     val packages: String?,
     val guestType: String?,
   @field:Json(name = "currency") val _currency: String?,

@@ -1,9 +1,11 @@
 package com.selletor.cyrovik.model.entities.hotel
 
+import com.selletor.cyrovik.model.entities.ApiEntity
+
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ApiHotelBookingProcess(
+data class ApiHotelBookingProcess(
         val processImage: ApiHotelBookingProcessImageWrapper?,
         val confirmationImage: ApiHotelBookingProcessImageWrapper?
 ) : ApiEntity {

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Holds an image value that arrives nested in its own JSON object.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiHotelBookingProcessImageWrapper(val image: String?)
+data class ApiHotelBookingProcessImageWrapper(val image: String?)

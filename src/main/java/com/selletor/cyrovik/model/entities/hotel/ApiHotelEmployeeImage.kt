@@ -1,12 +1,14 @@
 package com.selletor.cyrovik.model.entities.hotel
 
+import com.selletor.cyrovik.model.entities.ApiEntity
+
 import com.squareup.moshi.JsonClass
 
 /**
  * image may be missing or null; either way it stays null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiHotelEmployeeImage(
+data class ApiHotelEmployeeImage(
         val image: String?
 ): ApiEntity {
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * properties.
  */
 @JsonClass(generateAdapter = true)
-internal class ApiHotelImages(
+class ApiHotelImages(
         image: String?,
         title: String?,
         alternative: String?,

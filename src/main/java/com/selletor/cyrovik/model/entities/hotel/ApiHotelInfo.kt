@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.hotel
 
-import database.DbEntity
+import com.selletor.cyrovik.model.entities.ApiEntity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.selletor.cyrovik.model.exceptions.SilentError
@@ -12,7 +12,7 @@ data class ApiHotelInfo(
     val title: String?,
     val content: String?,
     @field:Json(name = "category") val _category: String?
-): DbEntity<DbHotelInfo> {
+): ApiEntity {
 
     // Unknown category codes are reported and resolve to null
     val category: HotelPropertyIcon? by lazy {

@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.model.entities.hotel
 
-import Pa.o_2
-import Pa.r_2
+import com.squareup.moshi.Json as o_2
+import com.squareup.moshi.JsonClass as r_2
 import com.selletor.cyrovik.model.exceptions.SilentError
 import com.selletor.cyrovik.utils.EnumValueNotFoundException
 import logging.ErrorLogger
@@ -39,7 +39,7 @@ data class ApiHotelLocationDirections(
     fun asDbEntity(): DbHotelLocationDirection {
         return DbHotelLocationDirection(
             id = 0,
-            sourceId = "",
+            hotelI18nId = "",
             title = title,
             content = content,
             category = category,

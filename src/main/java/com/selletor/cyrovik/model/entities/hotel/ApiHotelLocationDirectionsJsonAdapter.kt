@@ -1,10 +1,10 @@
 package com.selletor.cyrovik.model.entities.hotel
 
-import Pa.B_2
-import Pa.J_2
-import Pa.q_2
-import Pa.t_2
-import Pa.v_2
+import com.squareup.moshi.JsonWriter as B_2
+import com.squareup.moshi.Moshi as J_2
+import com.squareup.moshi.JsonAdapter as q_2
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.JsonReader as v_2
 
 @Suppress("unused")
 class ApiHotelLocationDirectionsJsonAdapter(
@@ -14,9 +14,9 @@ class ApiHotelLocationDirectionsJsonAdapter(
      * The branch numbers in fromJson follow this name order. Reordering one without the other
      * fills the wrong field.
      */
-    private val options: t_2 = t_2.a("title", "content", "category")
+    private val options: t_2 = t_2.of("title", "content", "category")
     private val nullableStringAdapter: q_2<String?> =
-        moshi.c(String::class.java, emptySet(), "title")
+        moshi.adapter(String::class.java, emptySet(), "title")
 
     /**
      * Capacity 48 is the exact length: 21 for "GeneratedJsonAdapter(", 26 for the class name and 1
@@ -29,20 +29,20 @@ class ApiHotelLocationDirectionsJsonAdapter(
         var title: String? = null
         var content: String? = null
         var category: String? = null
-        reader.e()
-        while (reader.n()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Absent keys leave a field null, and a repeated key keeps its last value.
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.M()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> title = nullableStringAdapter.fromJson(reader)
                 1 -> content = nullableStringAdapter.fromJson(reader)
                 2 -> category = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.k()
+        reader.endObject()
         return ApiHotelLocationDirections(
             title = title,
             content = content,
@@ -55,15 +55,15 @@ class ApiHotelLocationDirectionsJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.o("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.o("content")
+        writer.name("content")
         nullableStringAdapter.toJson(writer, value_.content)
-        writer.o("category")
+        writer.name("category")
         // The raw _category is written, so an unrecognised category survives a round trip
         // unchanged.
         nullableStringAdapter.toJson(writer, value_._category)
-        writer.l()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.hotel
 
-import Pa.r_2
+import com.squareup.moshi.JsonClass as r_2
 import java.time.ZonedDateTime
 
 @r_2(generateAdapter = true)

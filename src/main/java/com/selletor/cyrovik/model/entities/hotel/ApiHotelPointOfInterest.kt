@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.model.entities.hotel
 
-import Pa.o_2
-import Pa.r_2
+import com.squareup.moshi.Json as o_2
+import com.squareup.moshi.JsonClass as r_2
 import com.selletor.cyrovik.model.exceptions.SilentError
 import com.selletor.cyrovik.utils.EnumValueNotFoundException
 import logging.ErrorLogger
@@ -38,7 +38,7 @@ data class ApiHotelPointOfInterest(
         // becomes roughly 11.58198, and unparseable text such as "abc" becomes null.
         return DbHotelPointOfInterest(
             id = 0,
-            sourceId = "",
+            hotelI18nId = "",
             name = name,
             longitude = longitude?.toFloatOrNull(),
             latitude = latitude?.toFloatOrNull(),

@@ -1,10 +1,10 @@
 package com.selletor.cyrovik.model.entities.hotel
 
-import Pa.B_2
-import Pa.J_2
-import Pa.q_2
-import Pa.t_2
-import Pa.v_2
+import com.squareup.moshi.JsonWriter as B_2
+import com.squareup.moshi.Moshi as J_2
+import com.squareup.moshi.JsonAdapter as q_2
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.JsonReader as v_2
 
 @Suppress("unused")
 class ApiHotelPointOfInterestJsonAdapter(
@@ -14,18 +14,18 @@ class ApiHotelPointOfInterestJsonAdapter(
      * The branch numbers 0–7 in fromJson follow this name order. Changing one without the other
      * fills the wrong fields.
      */
-    private val options: t_2 = t_2.a(
+    private val options: t_2 = t_2.of(
         "name", "longitude", "latitude", "street",
         "postalCode", "city", "distance", "category"
     )
     private val nullableStringAdapter: q_2<String?> =
-        moshi.c(String::class.java, emptySet(), "name")
+        moshi.adapter(String::class.java, emptySet(), "name")
     /**
      * javaObjectType gives the boxed Float, so a null distance can be held. The primitive float
      * type cannot hold null.
      */
     private val nullableFloatAdapter: q_2<Float?> =
-        moshi.c(Float::class.javaObjectType, emptySet(), "distance")
+        moshi.adapter(Float::class.javaObjectType, emptySet(), "distance")
 
     /**
      * Capacity 45 is the exact length: 21 for "GeneratedJsonAdapter(", 23 for
@@ -43,13 +43,13 @@ class ApiHotelPointOfInterestJsonAdapter(
         var city: String? = null
         var distance: Float? = null
         var category: String? = null
-        reader.e()
-        while (reader.n()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Absent keys leave fields null, and a repeated key keeps its last value.
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.M()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> name = nullableStringAdapter.fromJson(reader)
                 // Coordinates arrive as strings and become numbers only in asDbEntity.
@@ -62,7 +62,7 @@ class ApiHotelPointOfInterestJsonAdapter(
                 7 -> category = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.k()
+        reader.endObject()
         return ApiHotelPointOfInterest(
             name = name,
             longitude = longitude,
@@ -79,24 +79,24 @@ class ApiHotelPointOfInterestJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.o("name")
+        writer.beginObject()
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.o("longitude")
+        writer.name("longitude")
         nullableStringAdapter.toJson(writer, value_.longitude)
-        writer.o("latitude")
+        writer.name("latitude")
         nullableStringAdapter.toJson(writer, value_.latitude)
-        writer.o("street")
+        writer.name("street")
         nullableStringAdapter.toJson(writer, value_.street)
-        writer.o("postalCode")
+        writer.name("postalCode")
         nullableStringAdapter.toJson(writer, value_.postalCode)
-        writer.o("city")
+        writer.name("city")
         nullableStringAdapter.toJson(writer, value_.city)
-        writer.o("distance")
+        writer.name("distance")
         nullableFloatAdapter.toJson(writer, value_.distance)
-        writer.o("category")
+        writer.name("category")
         // The raw _category is written back, so unknown categories are kept as received.
         nullableStringAdapter.toJson(writer, value_._category)
-        writer.l()
+        writer.endObject()
     }
 }

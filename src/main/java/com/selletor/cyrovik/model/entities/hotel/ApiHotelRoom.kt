@@ -19,8 +19,8 @@ data class ApiHotelRoom(
     fun asDbEntity(): DbHotelRoom {
         return DbHotelRoom(
             id = 0,
-            hotel = "",
-            sihotIdentifer = sihotIdentifer,
+            hotelI18nId = "",
+            sihotIdentifier = sihotIdentifer,
             name = name,
             nameSubline = nameSubline,
             description = description,

@@ -17,7 +17,7 @@ class ApiHotelRoomImages(
     override fun asDbEntity(): DbHotelRoomImages {
         return DbHotelRoomImages(
             id = 0,
-            hotelRoom = 0,
+            roomId = 0,
             image = image,
             title = title,
             alternative = alternative,

@@ -7,6 +7,6 @@ data class ApiHotelRoomProperty(
     val name: String
 ) {
     fun asDbEntity(): DbHotelRoomProperty {
-        return DbHotelRoomProperty(id = 0, hotelRoom = 0, name = name)
+        return DbHotelRoomProperty(id = 0, roomId = 0, name = name)
     }
 }

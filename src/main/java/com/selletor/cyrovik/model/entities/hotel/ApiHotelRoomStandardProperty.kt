@@ -38,7 +38,7 @@ data class ApiHotelRoomStandardProperty(
     fun asDbEntity(): DbHotelRoomStandardProperty {
         return DbHotelRoomStandardProperty(
             id = 0,
-            hotel = "",
+            hotelI18nId = "",
             name = name,
             description = description,
             identifier = identifier

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.hotel
 
-import database.DbEntity
+import db.DbEntity
 
 abstract class ApiImages<T : DbEntity>(
     val image: String?,

@@ -1,8 +1,8 @@
 package com.selletor.cyrovik.model.entities.hotel
 
-import Pa.JsonClass
-import Pa.Json
-import ig.ErrorLogger
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
+import logging.ErrorLogger
 import com.selletor.cyrovik.model.entities.availability.AvailabilityState
 import com.selletor.cyrovik.model.exceptions.SilentError
 import com.selletor.cyrovik.utils.EnumValueNotFoundException

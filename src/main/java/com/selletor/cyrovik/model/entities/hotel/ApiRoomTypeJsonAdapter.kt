@@ -1,10 +1,10 @@
 package com.selletor.cyrovik.model.entities.hotel
 
-import Pa.JsonAdapter
-import Pa.JsonReader
-import Pa.JsonWriter
-import Pa.Moshi
-import Pa.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ApiRoomTypeJsonAdapter(moshi: Moshi) : JsonAdapter<ApiRoomType>() {
   /**

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.hotel
 
-import database.DbEntity
+import db.DbEntity
 
 import android.os.Parcelable
 

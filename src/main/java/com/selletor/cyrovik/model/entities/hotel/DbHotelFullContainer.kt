@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.selletor.cyrovik.model.entities.availability.AvailabilityState
 import com.selletor.cyrovik.model.entities.hotel.reviews.DbHotelReviewsFullContainer
+import kotlinx.parcelize.parcelableCreator
 
 data class DbHotelFullContainer(
     var hotelInstance: DbHotel = DbHotel(0L, "", "", 0L),
@@ -147,13 +148,13 @@ data class DbHotelFullContainer(
                     // A stored size of 0 yields an empty list without reading any items.
                     val size = parcel.readInt()
                     for (index in 0 until size) {
-                        add(DbHotelImages.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<DbHotelImages>().createFromParcel(parcel))
                     }
                 },
                 ArrayList<DbHotelInfo>().apply {
                     val size = parcel.readInt()
                     for (index in 0 until size) {
-                        add(DbHotelInfo.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<DbHotelInfo>().createFromParcel(parcel))
                     }
                 },
                 ArrayList<DbHotelRoomStandardProperty>().apply {
@@ -171,7 +172,7 @@ data class DbHotelFullContainer(
                 ArrayList<DbHotelLocationDirection>().apply {
                     val size = parcel.readInt()
                     for (index in 0 until size) {
-                        add(DbHotelLocationDirection.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<DbHotelLocationDirection>().createFromParcel(parcel))
                     }
                 }, ArrayList<DbHotelRoomFullContainer>().apply {
                     val size = parcel.readInt()
@@ -189,7 +190,7 @@ data class DbHotelFullContainer(
                 }, ArrayList<DbEmployeeWithImages>().apply {
                     val size = parcel.readInt()
                     for (index in 0 until size) {
-                        add(DbEmployeeWithImages.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<DbEmployeeWithImages>().createFromParcel(parcel))
                     }
                 }, parcel.let {
                     val path = it.readInt()
@@ -206,7 +207,7 @@ data class DbHotelFullContainer(
                     if (path == 0) {
                         null
                     } else {
-                        ApiPriceWithCurrency.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ApiPriceWithCurrency>().createFromParcel(parcel)
                     }
                 },
                 parcel.let {
@@ -214,7 +215,7 @@ data class DbHotelFullContainer(
                     if (path == 0) {
                         null
                     } else {
-                        ApiPriceWithCurrency.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ApiPriceWithCurrency>().createFromParcel(parcel)
                     }
                 })
         }

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.hotel
 
-import database.DbEntity
+import db.DbEntity
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.hotel
 
-import database.DbEntity
+import db.DbEntity
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.Spannable
@@ -52,7 +52,7 @@ data class DbHotelRoom(
     /**
      * The name with styled register characters.
      */
-    val styledName: Spannable = styleRegisterCharacter(name)
+    val styledName: Spannable? = name.styleRegisterCharacter()
 
     override fun describeContents(): Int {
         return 0

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.lanroMex
 
-import Pa.JsonClass
+import com.squareup.moshi.JsonClass
 
 import com.selletor.cyrovik.model.entities.I18nApiEntity
 
@@ -16,7 +16,7 @@ data class ApiLanroMexCategory(
      */
     override fun asDbEntity(languageCode: String) = DbLanroMexCategory(
         i18nId = i18nId(languageCode, id),
-        backendId = id,
+        id = id,
         languageCode = languageCode,
         name = name,
         icon = icon

@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.model.entities.lanroMex
 
-import Pa.Json
-import Pa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import com.selletor.cyrovik.model.entities.I18nApiEntity
 
@@ -38,13 +38,13 @@ data class ApiLanroMexItem(
      */
     override fun asDbEntity(languageCode: String) = DbLanroMexItem(
         i18nId = i18nId(languageCode, id),
-        backendId = id,
+        id = id,
         uid = uid,
         languageCode = languageCode,
         name = name,
         latitude = latitude,
         longitude = longitude,
-        cityInternalId = cityId,
+        cityId = cityId,
         street = street,
         postalCode = postalCode,
         town = town,
@@ -52,6 +52,6 @@ data class ApiLanroMexItem(
         mainText = mainText,
         subText = subText,
         images = images,
-        categoryInternalId = category?.asDbEntity(languageCode)?.i18nId
+        categoryId = category?.asDbEntity(languageCode)?.i18nId
     )
 }

@@ -1,12 +1,12 @@
 package com.selletor.cyrovik.model.entities.lanroMex
 
-import Pa.JsonAdapter
-import Pa.JsonReader
-import Pa.JsonWriter
-import Pa.Moshi
-import Pa.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import Qa.Util
+import com.squareup.moshi.internal.Util
 
 class ApiLanroMexItemJsonAdapter(moshi: Moshi) : JsonAdapter<ApiLanroMexItem>() {
     /**

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.lanroMex
 
-import database.DbEntity
+import db.DbEntity
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity

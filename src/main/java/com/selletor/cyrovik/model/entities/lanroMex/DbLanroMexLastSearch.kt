@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.lanroMex
 
-import database.DbEntity
+import db.DbEntity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.time.ZonedDateTime

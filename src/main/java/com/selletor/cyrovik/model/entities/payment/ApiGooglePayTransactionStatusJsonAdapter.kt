@@ -1,11 +1,11 @@
 package com.selletor.cyrovik.model.entities.payment
 
-import Pa.JsonAdapter
-import Pa.JsonReader
-import Pa.JsonWriter
-import Pa.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import Qa.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes only "arrived", which must be a non-null boolean in both directions.

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.payment
 
-import Pa.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both lists may be null, whether absent or explicitly null.

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.payment
 
-import Pa.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required and non-null. googlePayMerchantId must fit a Long.

@@ -35,18 +35,18 @@ data class ApiPaymentFlowResponse(
     /**
      * Resolved from _creditCardBrand. Null when the field is absent or names no CreditCardType.
      */
-    val creditCardBrand: CreditCardType? by validation.lazyValue {
+    val creditCardBrand: CreditCardType? by lazy {
         findCreditCardBrand(this)
     }
 
-    val status: PaymentStatus? by validation.lazyValue {
+    val status: PaymentStatus? by lazy {
         findStatus(this)
     }
 
-    val paymentType: PaymentType? by validation.lazyValue {
+    val paymentType: PaymentType? by lazy {
         findPaymentType(this)
     }
-    val paymentHandler: PaymentHandler? by validation.lazyValue {
+    val paymentHandler: PaymentHandler? by lazy {
         findPaymentHandler(this)
     }
 

@@ -20,12 +20,12 @@ internal class ApiPaymentGuestJsonAdapter(moshi: com.squareup.moshi.Moshi) :
         "email"
     )
 
-    private val salutationAdapter = moshi.adapter(Salutation::class.java, emptySet(), "salutation")
+    private val salutationAdapter = moshi.adapter<Salutation>(Salutation::class.java, emptySet(), "salutation")
     /**
      * This one String adapter serves all seven string fields; the "firstName" argument is only a
      * label.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "firstName")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "firstName")
 
     override fun fromJson(reader: com.squareup.moshi.JsonReader): ApiPaymentGuest {
         reader.beginObject()

@@ -14,12 +14,12 @@ internal class ApiPaymentLinkBodyJsonAdapter(moshi: com.squareup.moshi.Moshi) :
     )
 
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "context")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "os")
+        moshi.adapter<String?>(String::class.java, emptySet(), "context")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "os")
     private val nullableApiPrepaymentAdapter =
-        moshi.adapter(ApiPrepayment::class.java, emptySet(), "prepayment")
+        moshi.adapter<ApiPrepayment?>(ApiPrepayment::class.java, emptySet(), "prepayment")
     private val nullableApiPaymentGuestAdapter =
-        moshi.adapter(ApiPaymentGuest::class.java, emptySet(), "guest")
+        moshi.adapter<ApiPaymentGuest?>(ApiPaymentGuest::class.java, emptySet(), "guest")
 
     /**
      * Volatile makes the cached constructor visible across threads; a race only repeats the

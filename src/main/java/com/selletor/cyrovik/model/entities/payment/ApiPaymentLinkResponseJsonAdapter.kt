@@ -4,7 +4,7 @@ internal class ApiPaymentLinkResponseJsonAdapter(moshi: com.squareup.moshi.Moshi
         com.squareup.moshi.JsonAdapter<ApiPaymentLinkResponse>() {
     private val options = com.squareup.moshi.JsonReader.Options.of("link")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java,
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java,
             emptySet(), "link")
 
     override fun fromJson(reader: com.squareup.moshi.JsonReader): ApiPaymentLinkResponse {

@@ -1,5 +1,7 @@
 package com.selletor.cyrovik.model.entities.profil
 
+import com.selletor.cyrovik.model.entities.ApiEntity
+
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.selletor.cyrovik.model.entities.reservation.GuestType
@@ -31,7 +33,7 @@ data class ApiBillingAddress(
     val country: String? = null,
     val email: String? = null,
     val taxNumber: String? = null,
-) : ApiEntity<DbBillingAddress> {
+) : ApiEntity {
     /**
      * Body properties are outside the data class's equals, copy and JSON mapping. Never null: the
      * company name for companies, else "First Last" only when both parts are non-empty, otherwise

@@ -22,10 +22,10 @@ class ApiBillingAddressJsonAdapter(
     /**
      * This one adapter serves every String? field.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java,
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java,
         emptySet(), "_guestType")
 
-    private val nullableApiPhoneAdapter = moshi.adapter(ApiPhone::class.java,
+    private val nullableApiPhoneAdapter = moshi.adapter<ApiPhone?>(ApiPhone::class.java,
         emptySet(), "phone")
 
     /**

@@ -50,8 +50,8 @@ data class ApiGuest(
       for (e in Salutation.values()) {
         // Matches exactly or ignoring case; Locale.ROOT keeps the lowercasing independent of the
         // device language.
-        if (e.name == salutationName || e.name.toLowerCase(Locale.ROOT)
-                .equals(salutationName.toLowerCase(Locale.ROOT))) {
+        if (e.name == salutationName || e.name.lowercase(Locale.ROOT)
+                .equals(salutationName.lowercase(Locale.ROOT))) {
           salutation = e
           break
         }
@@ -78,8 +78,8 @@ data class ApiGuest(
     var titleEnum: Title? = null
     if (titleName != null) {
       for (e in Title.values()) {
-        if (e.name == titleName || e.name.toLowerCase(Locale.ROOT)
-                .equals(titleName.toLowerCase(Locale.ROOT))) {
+        if (e.name == titleName || e.name.lowercase(Locale.ROOT)
+                .equals(titleName.lowercase(Locale.ROOT))) {
           titleEnum = e
           break
         }
@@ -98,8 +98,8 @@ data class ApiGuest(
     var guestType: GuestType? = null
     if (guestTypeName != null) {
       for (e in GuestType.values()) {
-        if (e.name == guestTypeName || e.name.toLowerCase(Locale.ROOT)
-                .equals(guestTypeName.toLowerCase(Locale.ROOT))) {
+        if (e.name == guestTypeName || e.name.lowercase(Locale.ROOT)
+                .equals(guestTypeName.lowercase(Locale.ROOT))) {
           guestType = e
           break
         }
@@ -125,7 +125,7 @@ data class ApiGuest(
         title = title,
         firstName = firstName,
         lastName = lastName,
-        birthDay = birthDate,
+        birthDate = birthDate,
         nationality = nationality,
         passportNumber = passportNumber,
         beone = beone,

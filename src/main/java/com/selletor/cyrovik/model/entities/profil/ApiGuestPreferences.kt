@@ -7,7 +7,7 @@ import com.selletor.cyrovik.model.exceptions.SilentError
 import com.selletor.cyrovik.utils.EnumValueNotFoundException
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import database.DbEntity
+import com.selletor.cyrovik.model.entities.ApiEntity
 import logging.ErrorLogger
 import java.util.Locale
 
@@ -31,7 +31,7 @@ data class ApiGuestPreferences(
     val _creditCardCompany: String?,
     @Json(name = "hotelId")
     val _hotelId: String?
-) : DbEntity {
+) : ApiEntity {
 
     companion object {
         fun creditCardCompanyOf(preferences: ApiGuestPreferences): CreditCardType? {

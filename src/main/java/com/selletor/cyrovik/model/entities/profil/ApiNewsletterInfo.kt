@@ -22,7 +22,7 @@ constructor(
            NewsletterSubscribeSource.values().firstOrNull { it.name == rawNewsletterSubscribeSource || it.name.lowercase(Locale.ROOT) == rawNewsletterSubscribeSource.lowercase(Locale.ROOT) }
                .also {
                    if (it == null) {
-                       ErrorLogger.logError(SilentError(EnumValueNotFoundException(clazz = NewsletterSubscribeSource::class.java.name, rawEnumValue = rawNewsletterSubscribeSource)).message)    /* Fehler weil Enum nicht existiert */
+                       ErrorLogger.logError(SilentError(EnumValueNotFoundException(NewsletterSubscribeSource::class.java.name, rawNewsletterSubscribeSource)).message)    /* Fehler weil Enum nicht existiert */
                    }
                }
        }

@@ -33,7 +33,7 @@ constructor(
             ProfileState.values().firstOrNull { it.name == rawState || it.name.lowercase(Locale.ROOT) == rawState.lowercase(Locale.ROOT) }
                 .also {
                     if (it == null) {
-                        ErrorLogger.logError(SilentError(EnumValueNotFoundException(clazz = ProfileState::class.java.name, rawEnumValue = rawState)).message)    /* Fehler weil Enum nicht existiert */
+                        ErrorLogger.logError(SilentError(EnumValueNotFoundException(ProfileState::class.java.name, rawState)).message)    /* Fehler weil Enum nicht existiert */
                     }
                 }
         }
@@ -48,7 +48,7 @@ constructor(
         state = this.state,
         language = this.language,
         rateCode = this.rateCode,
-        dbBillingAddress = this.billingAddress?.asDbEntity(),
+        billingAddress = this.billingAddress?.asDbEntity(),
         guestPreferences = this.guestPreferences?.asDbEntity(),
         pseudoCreditCard = this.pseudoCreditCard?.asDbEntity()
     )

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.profil
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter rejects both a missing and a null emailCheck.

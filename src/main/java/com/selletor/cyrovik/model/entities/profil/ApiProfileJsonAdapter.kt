@@ -1,11 +1,11 @@
 package com.selletor.cyrovik.model.entities.profil
 
-import json.BookingPersonalDataAction
-import json.CheckInViewModel
-import json.CityDataSource
-import json.JsonAdapterFactory
-import json.NonNullValidator
-import jsonutil.MoshiUtil
+import com.squareup.moshi.JsonReader as BookingPersonalDataAction
+import com.squareup.moshi.JsonAdapter as CheckInViewModel
+import com.squareup.moshi.JsonWriter as CityDataSource
+import com.squareup.moshi.Moshi as JsonAdapterFactory
+import com.squareup.moshi.JsonReader.Options as NonNullValidator
+import com.squareup.moshi.internal.Util as MoshiUtil
 
 class ApiProfileJsonAdapter(moshi: JsonAdapterFactory) : CheckInViewModel<ApiProfile>() {
     /**

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.profil
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * token defaults to null, which is why the adapter keeps a mask for it.

@@ -57,9 +57,9 @@ data class ApiPseudoCreditCard(
                             if (cardType == null) {
                                 ErrorLogger.log(
                                     SilentError(
-                                        exception = EnumValueNotFoundException(
-                                            enumValueName = CreditCardType::class.java.name,
-                                            value = cardname
+                                        EnumValueNotFoundException(
+                                            CreditCardType::class.java.name,
+                                            cardname
                                         )
                                     ).message
                                 )

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.model.entities.profil
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.db.DbEntity
+import db.DbEntity
 import com.selletor.cyrovik.model.entities.reservation.GuestType
 import java.time.LocalDate
 
@@ -49,7 +49,7 @@ data class DbGuest(
         beone = beone,
         city = city,
         country = country,
-        guestType = guestType?.name,
+        _guestType = guestType?.name,
         marketing = marketing,
         phone = phone?.asApiEntity(),
         mobile = mobile?.asApiEntity(),

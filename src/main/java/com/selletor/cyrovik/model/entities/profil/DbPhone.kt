@@ -1,10 +1,10 @@
 package com.selletor.cyrovik.model.entities.profil
 
 import db.DbEntity
-import migration.MigrationHelper
+import helpers.MigrationHelper
 import android.os.Parcel
 import android.os.Parcelable
-import format.LabelFormatter
+import app.format.LabelFormatter
 
 data class DbPhone(val countryCode: String?, val areaCode: String?, val phone: String?, val phoneNumber: String?) :
     DbEntity, Parcelable {

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.model.entities.ratecodepricesegment
 
 import android.os.Parcel
 import android.os.Parcelable
-import dbsupport.DbEntity
+import db.DbEntity
 import java.time.ZonedDateTime
 
 data class DbRateCodePriceSegment(

@@ -6,7 +6,7 @@ import com.selletor.cyrovik.model.exceptions.SilentError
 import com.selletor.cyrovik.utils.EnumValueNotFoundException
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import database.DbEntity
+import com.selletor.cyrovik.model.entities.ApiEntity
 import logging.ErrorLogger
 import java.util.Locale
 
@@ -23,7 +23,7 @@ data class ApiGuestInReservation(
         val email: String?,
         val passportNumber: String? = null
 
-) : DbEntity {
+) : ApiEntity {
 
     // Matched by exact or case-insensitive enum name; unknown values are logged and give null
     val salutation: Salutation? by lazy {

@@ -7,7 +7,7 @@ import com.selletor.cyrovik.model.exceptions.SilentError
 import com.selletor.cyrovik.utils.EnumValueNotFoundException
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import database.DbEntity
+import com.selletor.cyrovik.model.entities.ApiEntity
 import logging.ErrorLogger
 import java.util.Locale
 
@@ -24,7 +24,7 @@ data class ApiPrepayment(
         @field:Json(name = "currency") val _currency: String? = null,
         val creditCard: ApiCreditCard? = null
 
-) : DbEntity {
+) : ApiEntity {
 
     // Matched by exact or case-insensitive enum name; unknown values are logged and give null
     val paymentType: PaymentType? by lazy {

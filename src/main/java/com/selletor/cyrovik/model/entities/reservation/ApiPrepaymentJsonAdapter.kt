@@ -86,7 +86,7 @@ public class ApiPrepaymentJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPrepayment>
           _paymentHandler = _paymentHandler,
           transactionId = transactionId,
           amount = amount,
-          currency = currency,
+          _currency = currency,
           creditCard = creditCard
       )
     } else {

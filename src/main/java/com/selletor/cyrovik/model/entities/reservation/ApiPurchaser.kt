@@ -1,5 +1,7 @@
 package com.selletor.cyrovik.model.entities.reservation
 
+import com.selletor.cyrovik.model.entities.ApiEntity
+
 import com.selletor.cyrovik.model.entities.profil.ApiNewsletterInfo
 import com.selletor.cyrovik.model.entities.profil.ApiPhone
 import com.selletor.cyrovik.model.entities.profil.Salutation
@@ -32,7 +34,7 @@ public data class ApiPurchaser(
     val newsletter: Boolean? = null,
     val beone: Boolean? = null,
     val newsletterInfo: ApiNewsletterInfo? = null,
-) : DbEntityProvider {
+) : ApiEntity {
 
     /**
      * Salutation derived from [_salutation]; an unknown value is logged and yields null

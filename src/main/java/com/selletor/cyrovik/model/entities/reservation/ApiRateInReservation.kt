@@ -1,5 +1,7 @@
 package com.selletor.cyrovik.model.entities.reservation
 
+import com.selletor.cyrovik.model.entities.ApiEntity
+
 import com.selletor.cyrovik.model.entities.hotel.Currency
 import com.selletor.cyrovik.model.exceptions.SilentError
 import com.selletor.cyrovik.utils.EnumValueNotFoundException
@@ -17,7 +19,7 @@ data class ApiRateInReservation(
     val priceSegment: String? = null,
     @Json(name = "breakfast")
     val breakfastRate: Boolean? = null
-) : DbEntityProvider {
+) : ApiEntity {
 
   /**
    * Resolved once per instance, so an unknown code is logged at most once, on first read.

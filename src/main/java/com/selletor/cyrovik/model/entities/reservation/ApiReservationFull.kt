@@ -107,14 +107,14 @@ data class ApiReservationFull(
     /** maps ApiReservationFull to the reservation body entity */
     val reservationBodyAsApiEntity: ApiReservationBody
         get() = ApiReservationBody(
-            hotelId = _hotelId,
+            _hotelId = _hotelId,
             dateStart = dateStart,
             dateEnd = dateEnd,
             voucherCode = voucherCode,
             isBusiness = isBusiness,
             partnerCode = partnerCode,
-            bookingType = _bookingType,
-            bookingChannel = _bookingChannel,
+            _bookingType = _bookingType,
+            _bookingChannel = _bookingChannel,
             purchaser = purchaser,
             billingAddress = billingAddress,
             prepayment = prepayment,

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.reservation
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Summary

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.model.entities.reservation
 
 import db.DbEntity
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ApiRoomInReservation(

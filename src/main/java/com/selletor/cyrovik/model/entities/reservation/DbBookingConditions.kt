@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.selletor.cyrovik.model.entities.hotel.CancellationType
 import com.selletor.cyrovik.model.entities.hotel.GuaranteeType
-import entitysupport.DbEntity
+import db.DbEntity
 import java.time.LocalDate
 
 data class DbBookingConditions(

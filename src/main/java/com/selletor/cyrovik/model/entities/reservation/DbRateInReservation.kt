@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.reservation
 
-import entity.DbEntity
+import db.DbEntity
 
 import android.os.Parcel
 import android.os.Parcelable

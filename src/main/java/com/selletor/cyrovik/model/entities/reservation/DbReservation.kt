@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.model.entities.reservation
 
-import persistence.DbEntity
+import db.DbEntity
 import android.os.Parcel
 import android.os.Parcelable
 import com.selletor.cyrovik.model.entities.profil.DbBillingAddress

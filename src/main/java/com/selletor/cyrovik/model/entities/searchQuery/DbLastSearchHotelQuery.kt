@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import app.persistence.DbEntity
+import db.DbEntity
 import com.selletor.cyrovik.model.entities.city.DbCity
 import com.selletor.cyrovik.model.entities.hotel.DbHotel
 import com.selletor.cyrovik.model.entities.search.RoomGuest
@@ -18,7 +18,7 @@ import java.time.ZonedDateTime
 data class DbLastSearchHotelQuery(
 
     @PrimaryKey(autoGenerate = true)
-    override val id: Long = 0,
+    val id: Long = 0,
 
     @ColumnInfo(name = "dateStart")
     val dateStart: LocalDate? = null,

@@ -1,17 +1,16 @@
 package com.selletor.cyrovik.model.entities.searchQuery
 
-import C6.o_2
-import Pa.J_2
-import Pa.f_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import androidx.room.TypeConverter
 import com.selletor.cyrovik.model.entities.search.RoomGuest
 
 class RoomGuestListConverter {
 
     val jsonAdapter = run {
-        val builder = o_2(1)
-        builder.a(f_2(6))
-        J_2(builder).a(RoomGuest::class.java)
+        val builder = Moshi.Builder()
+        builder.add(KotlinJsonAdapterFactory())
+        builder.build().adapter(RoomGuest::class.java)
     }
 
     /**

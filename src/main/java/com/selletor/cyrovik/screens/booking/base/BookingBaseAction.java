@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.booking.base;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -14,11 +14,11 @@ import com.selletor.cyrovik.model.entities.hotel.Brand;
 
 import app.hotel.CommonExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import host.FragmentActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.AppHelpers;
 

@@ -3,18 +3,18 @@ package com.selletor.cyrovik.screens.booking.base;
 import sequences.Sequences;
 import sequences.TransformingSequence;
 
-import uistate.DataLoadingState;
-import uistate.ErrorState;
-import uistate.Loading;
-import uistate.ResourceSuccess;
-import uistate.SectionOk;
+import app.state.DataLoadingState;
+import app.state.ErrorState;
+import app.state.Loading;
+import app.state.ResourceSuccess;
+import app.state.SectionOk;
 import uistate.SectionResult;
 
 import app.delegates.CompositeHelper;
 
 import core.Triple3;
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.CollectionSizeKt;
@@ -76,8 +76,8 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is picked by classId; ids 0 to 28 each have a case, and any other

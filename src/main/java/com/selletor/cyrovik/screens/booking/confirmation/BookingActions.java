@@ -12,13 +12,13 @@ import navigation.CheckInNavigator;
 
 import app.ui4.BaseFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
-import logging.LabelFormatter;
+import app.format.LabelFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ComposableFunction4;
 

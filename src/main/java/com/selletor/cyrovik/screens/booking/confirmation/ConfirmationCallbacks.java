@@ -2,13 +2,13 @@ package com.selletor.cyrovik.screens.booking.confirmation;
 
 import coroutines.CoroutineLauncher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import locale.LocaleHelper;
 

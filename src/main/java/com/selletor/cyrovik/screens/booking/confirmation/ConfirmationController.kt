@@ -19,16 +19,16 @@ import components.secondaryEditableItem
 import components.sectionHeader
 import components.travelCompass
 import delegates.createEpoxyModel
-import divider.addDivider
+import booking2.addDivider
 import formatting.formatDate
 import formatting.formatEndDate
-import formatting.getFormattedString
-import formatting.getLocalizedString
+import app.hotel.getFormattedString
+import app.hotel.getLocalizedString
 import header.confirmationHeader
 import hoteldetail.mapLink
 import logging.ErrorLogger
 import org.threeten.bp.LocalDate
-import spacing.addEmptySpace
+import app.util4.addEmptySpace
 import summary.bookingSummaryDescription
 
 /**

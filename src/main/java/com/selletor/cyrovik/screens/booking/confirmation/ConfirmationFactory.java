@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.booking.confirmation;
 
 import app.map.overlay.ViewBindingProperty;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import serialization.DataSource;
 
@@ -17,7 +17,7 @@ import mapstate.MapStateFactory;
 
 import collections.ArrayHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Action;
 

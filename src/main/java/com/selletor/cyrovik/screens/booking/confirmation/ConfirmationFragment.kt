@@ -14,9 +14,9 @@ import io.reactivex.rxjava3.kotlin.Observables
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reactive.observeOnUi
+import app.rx.observeOnUi
 import repository.AnyBookSession
-import rxextensions.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import scope.googlePayWalletRepositoryScope
 
 class ConfirmationFragment : BaseBookingFragment(null) {

@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.screens.booking.confirmation;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 import android.widget.Toast;
@@ -18,19 +18,19 @@ import errorhandling.UiHelpers;
 import app.util.ComposeHelpers;
 import browser.ServiceMerger;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.model.entities.wallet.ApiGooglePayForPassesCard;
 
 import share.ReservationRequest;
 
-import loadstate.DataLoadingState;
-import loadstate.Loading;
-import loadstate.ResourceSuccess;
-import loadstate.ErrorState;
+import app.state.DataLoadingState;
+import app.state.Loading;
+import app.state.ResourceSuccess;
+import app.state.ErrorState;
 
 import java.util.Optional;
 

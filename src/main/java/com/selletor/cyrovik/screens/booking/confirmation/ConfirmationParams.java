@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.booking.confirmation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying gdsNumber and email; the constructor rejects null for either value.

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.booking.confirmation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

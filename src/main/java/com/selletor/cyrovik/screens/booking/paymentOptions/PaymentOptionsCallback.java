@@ -1,10 +1,10 @@
 package com.selletor.cyrovik.screens.booking.paymentOptions;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import app.ui.common2.UiHelpers;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 
 import nd.Intrinsics;
 

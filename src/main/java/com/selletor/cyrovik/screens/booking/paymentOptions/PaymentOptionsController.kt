@@ -14,7 +14,7 @@ import app.delegates.observableState
 import app.hotel.getBrand
 import app.hotel.getFormattedString
 import app.hotel.getResourceId
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.util4.addEmptySpace
 import booking2.addDivider
 import com.selletor.cyrovik.R

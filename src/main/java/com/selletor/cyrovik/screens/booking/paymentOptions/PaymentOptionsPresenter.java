@@ -5,7 +5,7 @@ import app.booking2.PersonalData;
 import app.booking3.BookingController;
 import app.booking3.BookingRepository;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yc.l_2;
 

@@ -3,7 +3,7 @@ package com.selletor.cyrovik.screens.booking.personalData;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.Intrinsics;
+import nd.Intrinsics;
 
 public final class GuestPersonalDataCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

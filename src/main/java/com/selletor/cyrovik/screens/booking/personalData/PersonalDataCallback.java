@@ -29,9 +29,9 @@ import app.carousel.SpinnerItem;
 import events.EventChannel;
 import Le.C_2;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import nd.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.Optional;

@@ -9,8 +9,8 @@ import com.selletor.cyrovik.screens.booking.base.BaseBookingController
 import compose.composeModel
 import delegates.modelProperty
 import divider.largeDivider
-import extensions.getBrand
-import extensions.getFormattedString
+import app.hotel.getBrand
+import app.hotel.getFormattedString
 import extensions.getFormattedString2
 import app.booking.ui.BillingAddressTypeRadioSwitchModel
 import app.booking.ui.ButtonType1Model

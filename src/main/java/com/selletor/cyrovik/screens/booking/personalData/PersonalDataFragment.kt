@@ -12,9 +12,9 @@ import com.selletor.cyrovik.screens.booking.base.BaseBookingFragment
 import com.selletor.cyrovik.utils.view.GridLayoutManagerAccurateOffset
 
 import app.booking.dispatch.ActionBackCallback
-import hotel.getFormattedString
-import hotel.scrollToModel
-import rx.observeOnUi
+import app.hotel.getFormattedString
+import app.hotel.scrollToModel
+import app.rx.observeOnUi
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables

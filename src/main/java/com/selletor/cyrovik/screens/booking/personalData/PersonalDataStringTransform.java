@@ -1,8 +1,8 @@
 package com.selletor.cyrovik.screens.booking.personalData;
 
 import app.booking2.PersonalData;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import nd.Intrinsics;
 
 /**
  * Applies one string-field update to a PersonalData. The presenter and string are fixed at

@@ -3,8 +3,8 @@ package com.selletor.cyrovik.screens.booking.personalData;
 import app.billing.address.EnumFieldUpdate;
 import app.booking2.PersonalData;
 import app.carousel.SpinnerItem;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import nd.Intrinsics;
 
 /**
  * Applies one spinner-field update to a PersonalData. The presenter and spinner item are fixed at

@@ -6,10 +6,10 @@ import com.selletor.cyrovik.screens.registration.RegistrationViewModel;
 import app.hotel.ValueSubject;
 import collections.MapUtils;
 import core.Pair;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import internal.CallableReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import validation.ValidationError;
 import validation.Validator;
 

@@ -17,9 +17,9 @@ import lifecycle.ViewLifecycleOwnerStateHelper
 import logging.ErrorLogger
 import payment.ConfirmPayment
 import permission.PermissionContract
-import reactive.applySchedulers
+import app.rx.applySchedulers
 import ui.startFullScreenDialog
-import util.getFormattedString
+import app.hotel.getFormattedString
 
 class BookingSummaryFragment : BaseBookingFragment(null) {
 

@@ -3,7 +3,7 @@ package com.selletor.cyrovik.screens.booking.summary;
 import Le.C_2;
 
 import Yc.Pair;
-import Yc.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -49,7 +49,7 @@ import booking2.PersonalDataScreenKt;
 
 import app.web.WebViewFragment2;
 
-import intents.IntentFactory;
+import runtime.IntentFactory;
 
 import launcher.ActivityLauncher;
 
@@ -61,16 +61,16 @@ import payment.WebPaymentRequest;
 import payment.googlepay.GooglePayViewModel;
 import payment.googlepay.PaymentRequestCoroutine;
 
-import state.DataLoadingState;
-import state.ErrorState;
-import state.Loading;
-import state.ResourceSuccess;
-import state.SectionOk;
+import app.state.DataLoadingState;
+import app.state.ErrorState;
+import app.state.Loading;
+import app.state.ResourceSuccess;
+import app.state.SectionOk;
 import state.SectionResult;
 
 import validation.AppHelpers;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 
 import nd.Intrinsics;
 
@@ -101,7 +101,7 @@ public final class BookingSummaryHandler implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      Object result = Unit.a;
+      Object result = Unit.INSTANCE;
       switch (this.caseIndex){
          // Any SectionResult other than Loading, SectionOk or ErrorState throws
          // NoWhenBranchMatchedException. A new subtype needs its own branch here.
@@ -314,7 +314,7 @@ public final class BookingSummaryHandler implements Function1 {
             Throwable throwable = (Throwable) input;
           Intrinsics.c(throwable);
           UiHelpers.handleFragmentError(target, throwable);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
 
                 // Every state other than Loading hides the loading view, including errors, before
@@ -342,20 +342,20 @@ public final class BookingSummaryHandler implements Function1 {
              }
           }
 
-          return Unit.a;
+          return Unit.INSTANCE;
       }
 
          case 4: {
            BookingSummary bookingSummary=(BookingSummary) input;
           target.getSummaryViewModel().setBookingSummary(bookingSummary);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
 
          case 5: {
            Throwable throwable = (Throwable) input;
           Intrinsics.c(throwable);
           UiHelpers.handleFragmentError(target, throwable);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
 
          // Cases 6, 7 and 8 store the collapsed flag for the hotel message, the voucher section,
@@ -363,19 +363,19 @@ public final class BookingSummaryHandler implements Function1 {
          case 6: {
            Boolean collapsed= (Boolean) input;
           target.getSummaryViewModel().setHotelMessageCollapsed(collapsed);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
 
          case 7: {
            Boolean collapsed = (Boolean) input;  // voucher section
           target.getSummaryViewModel().setVoucherSectionCollapsed(collapsed);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
 
          case 8: {
            Boolean collapsed = (Boolean) input;   //tax and fees
           target.getSummaryViewModel().setTaxAndFeesCollapsed(collapsed);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
 
          case 9: {
@@ -383,7 +383,7 @@ public final class BookingSummaryHandler implements Function1 {
           Intrinsics.c(throwable);
             BookingSummaryFragment b = target;
           UiHelpers.handleFragmentError(b, throwable);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
 
          // The code is applied through updateBooking, and the old voucher error is cleared. A
@@ -395,7 +395,7 @@ public final class BookingSummaryHandler implements Function1 {
           PersonalDataAction action = new PersonalDataAction(voucherCode, 20);
           ((BookingController) bookingViewModel.repository).updateBooking(action);
           target.getSummaryViewModel().setVoucherErrorMessage((String)null);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
 
          // The input is the guest index. The personal data screen opens on that guest's section
@@ -405,7 +405,7 @@ public final class BookingSummaryHandler implements Function1 {
             PersonalDataSectionOfInterest.GuestPersonalData section=new PersonalDataSectionOfInterest.GuestPersonalData(guestIndex, null);
             BookingSummaryFragment b = target;
             PersonalDataScreenKt.openPersonalDataFragment(b, section, CommonExtensionsKt.getBrand(b.a0()));
-            return Unit.a;
+            return Unit.INSTANCE;
       }
 
          // Cases 12 and 13 both pass the index under "room_index_number". Case 14 uses
@@ -427,7 +427,7 @@ public final class BookingSummaryHandler implements Function1 {
             intent.putExtra("fragment_arguments", arguments);
             intent.putExtras(bundleB);
             b.e0(intent);
-            return Unit.a;
+            return Unit.INSTANCE;
       }
 
          case 13: {
@@ -445,7 +445,7 @@ public final class BookingSummaryHandler implements Function1 {
             intent.putExtra("fragment_arguments",arguments);
             intent.putExtras(bundleB);
             b2.e0(intent);
-            return Unit.a;
+            return Unit.INSTANCE;
           }
 
          case 14: {      //Breakfast
@@ -462,7 +462,7 @@ public final class BookingSummaryHandler implements Function1 {
            breakfast_fragment_intent.putExtra("fragment_arguments",bundle);
            breakfast_fragment_intent.putExtras(bundleB);
            target.e0(breakfast_fragment_intent);
-           return Unit.a;
+           return Unit.INSTANCE;
          }
 
          // This is the Google Pay success callback. The request JSON must be stored on the
@@ -486,7 +486,7 @@ public final class BookingSummaryHandler implements Function1 {
           callBuilder.b = 23707;
           DispatchAdapter dispatchAdapter=new DispatchAdapter(24,target.permissionLauncher);
           paymentsClient.b(1, callBuilder.c()).a(dispatchAdapter);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
 
             // This is the Google Pay failure callback. It logs and shows the default error screen
@@ -496,7 +496,7 @@ public final class BookingSummaryHandler implements Function1 {
           Intrinsics.f(exception, "ex");
           ErrorLogger.INSTANCE.logException(new SilentError(exception));
           AppHelpers.startDefaultFullScreenFragment(target);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
 
          // The loading flag is set for every state, so it also clears on success and on error.
@@ -528,14 +528,14 @@ public final class BookingSummaryHandler implements Function1 {
              }
           }
 
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
             case 18: {
               Throwable throwable = (Throwable) input;
             Intrinsics.c(throwable);
             UiHelpers.handleFragmentError(target, throwable);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
         }
@@ -546,6 +546,6 @@ public final class BookingSummaryHandler implements Function1 {
       BookingSummaryFragment b = target;
       UiHelpers.handleFragmentError(b, throwable);
       b.getBookingViewModel().handleBasketError();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

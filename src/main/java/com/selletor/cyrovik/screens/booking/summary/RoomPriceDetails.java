@@ -10,7 +10,7 @@ import app.checkin.dispatch.ScreenActionRunner;
 
 import app.sync.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.FormUtilsKt;
 

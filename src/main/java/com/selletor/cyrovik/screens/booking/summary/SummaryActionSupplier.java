@@ -29,9 +29,9 @@ import com.selletor.cyrovik.screens.booking.personalData.PersonalDataCallback;
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataSectionOfInterest;
 import com.selletor.skeleton.core.model.exceptions.UnmanagedDataException;
 
-import intents.IntentFactory;
+import runtime.IntentFactory;
 
-import loading.Loading;
+import app.state.Loading;
 
 import booking.payment.PaymentOptionsEditScreen;
 

@@ -14,7 +14,7 @@ import app.cyrovik.lambdas.DispatchFunction;
 
 import java.util.List;
 
-import loading.DataLoadingState;
+import app.state.DataLoadingState;
 
 import app.delegates.SharedHelpers;
 

@@ -9,7 +9,7 @@ import fragmentargs.FragmentArgument
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import rxutils.applySchedulers
+import app.rx.applySchedulers
 
 class HotelReviewsFragment : EpoxyToolbarFragment(null) {
 

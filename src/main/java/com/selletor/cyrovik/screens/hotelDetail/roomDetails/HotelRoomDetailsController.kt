@@ -9,8 +9,8 @@ import com.selletor.cyrovik.model.entities.hotel.ApiPriceWithCurrency
 import com.selletor.cyrovik.model.entities.hotel.DbHotelRoomFullContainer
 import com.selletor.cyrovik.model.entities.hotel.DbHotelRoomImages
 import common.descriptionModel
-import divider.addDivider
-import extensions.getResourceId
+import booking2.addDivider
+import app.hotel.getResourceId
 import gallery.HotelRoomImageGallery
 import hotelinfo.hotelDetailInfo
 import kotlinx.collections.immutable.toImmutableList
@@ -18,7 +18,7 @@ import roomdetails.hotelRoomPrice
 import roomdetails.hotelRoomPropertyModel
 import roomdetails.hotelRoomSubTitleModel
 import roomtitle.hotelRoomTitle
-import spacing.addEmptySpace
+import app.util4.addEmptySpace
 import spacing.emptySpace
 
 /**

@@ -1,14 +1,14 @@
 package com.selletor.cyrovik.screens.profile.creditCard;
 
-import resource.DataLoadingState;
-import resource.ErrorState;
-import resource.Loading;
-import resource.ResourceSuccess;
+import app.state.DataLoadingState;
+import app.state.ErrorState;
+import app.state.Loading;
+import app.state.ResourceSuccess;
 
-import intents.IntentFactory;
+import runtime.IntentFactory;
 
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,9 +27,9 @@ import webview.WebPageFragment;
 
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler type serves two observers, chosen by kind. 0 handles the user-profile load that

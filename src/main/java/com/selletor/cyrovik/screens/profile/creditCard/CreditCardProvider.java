@@ -2,9 +2,9 @@ package com.selletor.cyrovik.screens.profile.creditCard;
 
 import coroutines.CoroutineLauncher;
 
-import intents.IntentFactory;
+import runtime.IntentFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.Lazy;
 
 import android.content.Intent;
@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.W_2;
 
 import app.profile.ui.RemoveCreditCardFragment;
-import resource.Loading;
+import app.state.Loading;
 import app.state.BaseBinding;
 
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;

@@ -9,7 +9,7 @@ import emptystate.EmptyStateModel
 import app.booking.ui.HeadingModel
 import app.booking.ui.PrimaryEditableItemModel
 import app.booking.ui.SecondaryEditableItemModel
-import spacing.addEmptySpace
+import app.util4.addEmptySpace
 
 /**
  * Lists the payment details: a heading, then either the stored card with a delete action or an

@@ -18,8 +18,8 @@ import di.CheckInViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.observeOnUi
-import ui.BaseFragment
+import app.rx.observeOnUi
+import app.ui4.BaseFragment
 import validation.AppHelpers
 
 class PaymentDetailsFragment : BaseFragment(R.layout.payment_details) {

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.profile.currency;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -8,7 +8,7 @@ import com.selletor.cyrovik.model.entities.hotel.Currency;
 
 import java.util.Optional;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import validation.AppHelpers;
 

@@ -7,8 +7,8 @@ import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.hotel.Currency
 import evrarel.CurrencyRadioModel_
 import delegates.modelBuildProperty
-import dividers.addDivider
-import spacing.addEmptySpace
+import booking2.addDivider
+import app.util4.addEmptySpace
 import ui.ButtonType1Model_
 import ui.DescriptionModel_
 import ui.HeadingModel_

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
 import com.selletor.cyrovik.R
 import app.ui.binding.RecyclerListBinding
-import fragments.BaseFragment
-import rxutil.observeOnUi
+import app.ui4.BaseFragment
+import app.rx.observeOnUi
 
 class CurrencySelectionFragment : BaseFragment(R.layout.fragment_recycler_list) {
 

@@ -5,7 +5,7 @@ package com.selletor.cyrovik.screens.profile.currency;
  * three resource ids never affect equality.
  */
 public final class GenericUpdateInfo extends CurrencyState {
-    public static final GenericUpdateInfo instance = new GenericUpdateInfo(2131231037, 2131951920, 2131951919);
+    public static final GenericUpdateInfo INSTANCE = new GenericUpdateInfo(2131231037, 2131951920, 2131951919);
 
     @Override
     public final boolean equals(Object o) {

@@ -5,7 +5,7 @@ package com.selletor.cyrovik.screens.profile.currency;
  * three resource ids never affect equality.
  */
 public final class PriceDifferenceInfo extends CurrencyState {
-    public static final PriceDifferenceInfo instance = new PriceDifferenceInfo(2131231008, 2131951922, 2131951921);
+    public static final PriceDifferenceInfo INSTANCE = new PriceDifferenceInfo(2131231008, 2131951922, 2131951921);
 
     @Override
     public final boolean equals(Object o) {

@@ -8,8 +8,8 @@ import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.profil.Salutation
 import com.selletor.cyrovik.screens.booking.personalData.EditTextField
 import com.selletor.cyrovik.screens.booking.personalData.InputType
-import spacing.addEmptySpace
-import strings.getFormattedString
+import app.util4.addEmptySpace
+import app.hotel.getFormattedString
 import app.booking.ui.EditTextModelBuilder
 import ui.billingAddressTypeRadioSwitch
 import ui.buttonType1

@@ -10,9 +10,9 @@ import formfields.bindEditTextFieldNext
 import app.components.BirthDateFieldContent
 import app.components.NationalityFieldContent
 import app.components.UpdateProfileDataForm
-import spacing.addEmptySpace
-import strings.getFormattedString
-import strings.getLocalizedString
+import app.util4.addEmptySpace
+import app.hotel.getFormattedString
+import app.hotel.getLocalizedString
 import app.booking.ui.ButtonType1Model
 import app.booking.ui.EditTextModel
 import app.booking.ui.HeadingModel

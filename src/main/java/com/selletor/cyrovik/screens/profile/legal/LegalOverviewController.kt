@@ -3,8 +3,8 @@ package com.selletor.cyrovik.screens.profile.legal
 import android.content.Context
 import com.airbnb.epoxy.EpoxyController
 import com.selletor.cyrovik.R
-import dividers.addDivider
-import strings.getFormattedString
+import booking2.addDivider
+import app.hotel.getFormattedString
 import app.booking.ui.MenuButtonModel
 
 /**

@@ -6,11 +6,11 @@ import com.airbnb.epoxy.EpoxyController
 import com.selletor.cyrovik.R
 import delegates.createEpoxyModel
 import detail.InfoModel
-import strings.getFormattedString
+import app.hotel.getFormattedString
 import app.switches.SwitchModel
 import app.booking.ui.DescriptionModel
 import app.booking.ui.HeadingModel
-import util.addEmptySpace
+import app.util4.addEmptySpace
 
 class LoginAndSecurityController(
     private val context: Context,

@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import base.BaseFragment
+import app.ui4.BaseFragment
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.repositories.BiometricAuthenticationRepository
 import app.ui.binding.RecyclerListBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rx.addDisposable
-import threading.observeOnUi
+import app.rx.observeOnUi
 
 class LoginAndSecurityFragment : BaseFragment(R.layout.fragment_login_and_security) {
 

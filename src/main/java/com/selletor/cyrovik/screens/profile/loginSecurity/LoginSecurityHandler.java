@@ -1,10 +1,10 @@
 package com.selletor.cyrovik.screens.profile.loginSecurity;
 
-import state.DataLoadingState;
+import app.state.DataLoadingState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ble.scan.callback.LoginNavigationKt;
 

@@ -5,9 +5,9 @@ import app.booking.ui.MenuButtonModel
 import app.booking.ui.PrimaryEditableItemModel
 import app.booking.ui.SectionHeaderModel
 import app.booking.ui.SecondaryEditableItemModel
-import resources.getFormattedString
-import spacing.addEmptySpace
-import divider.addDivider
+import app.hotel.getFormattedString
+import app.util4.addEmptySpace
+import booking2.addDivider
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.profil.DbProfile

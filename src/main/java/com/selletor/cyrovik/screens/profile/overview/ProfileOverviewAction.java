@@ -1,8 +1,8 @@
 package com.selletor.cyrovik.screens.profile.overview;
 
-import ui.IntentFactory;
+import runtime.IntentFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,9 +19,9 @@ import graphics.BundleFactory;
 
 import info.ProfileInfoFragment;
 
-import logging.LabelFormatter;
+import app.format.LabelFormatter;
 
-import logger.ErrorLogger;
+import logging.ErrorLogger;
 
 import functions.Action;
 

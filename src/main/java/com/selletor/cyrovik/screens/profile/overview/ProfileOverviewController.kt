@@ -5,11 +5,11 @@ import com.airbnb.epoxy.EpoxyController
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.profil.DbProfile
 import delegates.EpoxyModelDelegate
-import dividers.addDivider
-import extensions.getFormattedString
+import booking2.addDivider
+import app.hotel.getFormattedString
 import app.profile.ProfileOverviewHeaderModel
 import app.booking.ui.MenuButtonModel
-import spacing.addEmptySpace
+import app.util4.addEmptySpace
 
 class ProfileOverviewController(
     private val context: Context,

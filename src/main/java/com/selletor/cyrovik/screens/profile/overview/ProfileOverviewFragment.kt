@@ -5,10 +5,10 @@ import android.view.View
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.databinding.FragmentControllerBinding
 import com.selletor.cyrovik.model.entities.profil.DbProfile
-import extensions.setLightSystemBars
+import app.hotel.setLightSystemBars
 import app.ui4.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import schedulers.observeOnUi
+import app.rx.observeOnUi
 import subscriptions.collectIn
 
 class ProfileOverviewFragment : BaseFragment(R.layout.fragment_controller) {

@@ -10,13 +10,13 @@ import components.Heading2Model_
 import components.NonSnapCarouselModel_
 import components.TermsAndConditionsCheckboxModel_
 import compose.addLocalizedText
-import divider.addDivider
+import booking2.addDivider
 import app.registration2.LandingTextKeys
 import landingmodels.LandingBenefitsModel_
 import landingmodels.LandingFreeBreakfastModel_
 import landingmodels.LandingStartItemModel_
-import spacing.addEmptySpace
-import theme.getResourceId
+import app.util4.addEmptySpace
+import app.hotel.getResourceId
 
 /**
  * Builds the registration landing page as one fixed top-to-bottom list. Models appear in the order

@@ -8,8 +8,8 @@ import com.selletor.cyrovik.screens.registration.RegistrationInputHandler;
 
 import app.hotel.CommonExtensionsKt;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.delegates.SharedHelpers;
 
@@ -17,7 +17,7 @@ import functions.Action;
 
 import parameters.ViewModelParams;
 
-import reflect.KProperty2;
+import kotlin.reflect.KProperty2;
 
 /**
  * The id picks the action: 0 tracks the screen view, 1 builds the view model parameters, and any

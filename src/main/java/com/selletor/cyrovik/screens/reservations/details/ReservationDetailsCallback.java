@@ -10,19 +10,19 @@ import com.selletor.cyrovik.model.entities.wallet.ApiGooglePayForPassesCard;
 import app.hotel.CommonExtensionsKt;
 import common.TravelMode;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.delegates.SharedHelpers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import resource.DataLoadingState;
-import resource.ErrorState;
-import resource.Loading;
-import resource.ResourceSuccess;
+import app.state.DataLoadingState;
+import app.state.ErrorState;
+import app.state.Loading;
+import app.state.ResourceSuccess;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import services.ServiceMerger;
 

@@ -15,7 +15,7 @@ import com.selletor.cyrovik.screens.search.result.SearchResultFragment;
 import com.selletor.cyrovik.screens.search.result.SearchResultsFragment;
 import com.selletor.cyrovik.screens.search.result.SearchResultsMapper;
 
-import core.Pair;
+import kotlin.Pair;
 
 import delegates.ResultsHelpers;
 import app.delegates.SharedHelpers;
@@ -24,13 +24,13 @@ import app.dispatch.LambdaDispatcher;
 
 import filters.FilterCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
 import results.DispatchResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxfunctions.Mapper;
 import rxfunctions.ValueConsumer;

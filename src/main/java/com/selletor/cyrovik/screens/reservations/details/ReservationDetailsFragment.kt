@@ -12,16 +12,16 @@ import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import databinding.FragmentReservationDetailsBinding
 import di.screenScope
-import extensions.clearLightSystemBars
-import extensions.getBrand
-import extensions.getFormattedString
-import extensions.setLightSystemBars
+import app.hotel.clearLightSystemBars
+import app.hotel.getBrand
+import app.hotel.getFormattedString
+import app.hotel.setLightSystemBars
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import rx.observeOnUi
+import app.rx.observeOnUi
 
 internal class ReservationDetailsFragment : BaseToolbarFragment(R.layout.fragment_reservation_details) {
 

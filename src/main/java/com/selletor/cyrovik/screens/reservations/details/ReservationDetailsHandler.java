@@ -9,8 +9,8 @@ import checkin.CheckInLauncher;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
@@ -18,7 +18,7 @@ import app.delegates.SharedHelpers;
 
 import entry.CheckInSource;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gallery.ImageGalleryLauncher;
 
@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import booking2.PersonalDataScreenKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id picks the action: 0 reloads the reservation by GDS number and email, 1 opens the image

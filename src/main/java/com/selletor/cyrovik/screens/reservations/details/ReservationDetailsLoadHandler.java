@@ -2,16 +2,16 @@ package com.selletor.cyrovik.screens.reservations.details;
 
 import androidx.lifecycle.W_2;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutinecontext.EmptyContext;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 loads header data synchronously. Any other id checks freshness and may store the

@@ -15,8 +15,8 @@ public final class ClusterLocationItem extends HotelCluster {
    public final LinkedHashMap centers;
 
    public ClusterLocationItem(List items, LinkedHashMap centers, int type) {
-      this.type = type;
       super(items);
+      this.type = type;
       this.centers = centers;
    }
 

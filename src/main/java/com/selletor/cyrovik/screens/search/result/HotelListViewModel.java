@@ -12,7 +12,7 @@ import app.ui.compose.ComposeHelpers;
 import data.CityRepository;
 import app.booking3.HotelSource;
 import helpers.MigrationHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 
 import java.util.ArrayList;

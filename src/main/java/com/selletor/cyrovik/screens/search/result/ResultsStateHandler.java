@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.SearchResultsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import resource.ErrorState;
-import resource.Loading;
+import app.state.ErrorState;
+import app.state.Loading;
 import resource.SectionResult;
 import ui.UiHelpers;
 

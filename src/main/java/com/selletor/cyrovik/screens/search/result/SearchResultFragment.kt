@@ -2,14 +2,14 @@ package com.selletor.cyrovik.screens.search.result
 
 import android.os.Bundle
 import di.searchResultsRepositoryScope
-import extensions.dpToPx
+import validation.AppHelpers.dpToPx
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
 import app.ui4.BaseMapFragment
 import maps.MapCamera
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reactive.observeOnUi
+import app.rx.observeOnUi
 
 class SearchResultFragment : BaseMapFragment() {
 

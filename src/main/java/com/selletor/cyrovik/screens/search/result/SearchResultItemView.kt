@@ -7,7 +7,7 @@ import com.selletor.cyrovik.databinding.SearchResultItemBinding
 import app.progress.ToolbarFragment
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reactive.observeOnUi
+import app.rx.observeOnUi
 
 class SearchResultItemView : ToolbarFragment(R.layout.search_result_item) {
 

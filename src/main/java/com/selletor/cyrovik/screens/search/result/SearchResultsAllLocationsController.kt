@@ -4,13 +4,13 @@ import android.content.Context
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selletor.cyrovik.R
-import common.getFormattedString
+import app.hotel.getFormattedString
 import app.booking.ui.ButtonType3Model
 import app.booking.ui.LanroMexModel
 import components.nonSnapCarousel
 import app.search.SearchResultHotelInCarouselModel
 import searchviews.cityTitleModel
-import spacing.addEmptySpace
+import app.util4.addEmptySpace
 
 class SearchResultsAllLocationsController(
     private val context: Context,

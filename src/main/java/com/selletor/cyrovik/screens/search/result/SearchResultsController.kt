@@ -9,7 +9,7 @@ import com.selletor.cyrovik.model.entities.hotel.Brand
 import com.selletor.cyrovik.screens.hotelDetail.SwipeToBookLoadingState
 import com.selletor.cyrovik.screens.hotelDetail.SwipeToBookPreferencesState
 import com.selletor.cyrovik.screens.hotelDetail.SwipeToBookReadyState
-import common.getFormattedString
+import app.hotel.getFormattedString
 import app.booking.ui.LanroMexModel
 import components.divider
 import app.search.HotelResultModel

@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permissions.PermissionHandler
-import rx.applySchedulers
+import app.rx.applySchedulers
 import com.selletor.cyrovik.screens.search.result.SearchResultsRepository
 import timber.log.Timber
 

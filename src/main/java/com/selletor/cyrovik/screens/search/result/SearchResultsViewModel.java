@@ -15,9 +15,9 @@ import app.booking3.DashboardEventMarker;
 import data.TravelCompassRepository;
 import app.forwarding.BooleanPreferenceStore;
 import jvm.BooleanPropertyReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ReflectionRegistry;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Sends its fixed search query to the shared repository when created, and optionally starts

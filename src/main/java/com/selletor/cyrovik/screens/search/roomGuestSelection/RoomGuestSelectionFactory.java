@@ -4,7 +4,7 @@ import Yc.A_2;
 
 import app.fragments.FragmentCompanion;
 
-import app.navigation.IntentFactory;
+import runtime.IntentFactory;
 
 import app.ui.common.ComposableHelpers;
 
@@ -114,7 +114,7 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
                 // The hotel id is read from the first delegated property and may be null.
                 Long hotelId = (Long) roomGuestSelectionFragment.listener.F(roomGuestSelectionFragment, delegatedProperties[0]);
                 UriParser uriParser = RenteNiaFragment.DEFAULT_CONFIG;
-                MailingBookingType mailingBookingType = MailingBookingType.CHILDREN;
+                MailingBookingType mailingBookingType = MailingBookingType.TRAVEL_WITH_CHILDREN;
                 uriParser.getClass();
                 Intent intent = IntentFactory.i(roomGuestSelectionFragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", RenteNiaFragment.class.getName());
                 intent.putExtra("fragment_arguments", d8.a_2.j(new Yc.k_2[]{new Yc.k_2("hotel_id", hotelId), new Yc.k_2("booking_type", mailingBookingType)}));
@@ -128,7 +128,7 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
                 x_2[] delegatedProperties2 = RoomGuestSelectionFragment.$$delegatedProperties;
                 Long hotelId2 = (Long) roomGuestSelectionFragment.listener.F(roomGuestSelectionFragment, delegatedProperties2[0]);
                 UriParser uriParser2 = RenteNiaFragment.DEFAULT_CONFIG;
-                MailingBookingType mailingBookingType2 = MailingBookingType.GROUP;
+                MailingBookingType mailingBookingType2 = MailingBookingType.GROUP_BOOKING;
                 uriParser2.getClass();
                 Intent intent2 = IntentFactory.i(roomGuestSelectionFragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", RenteNiaFragment.class.getName());
                 intent2.putExtra("fragment_arguments", d8.a_2.j(new Yc.k_2[]{new Yc.k_2("hotel_id", hotelId2), new Yc.k_2("booking_type", mailingBookingType2)}));

@@ -1,5 +1,7 @@
 package com.selletor.cyrovik.model.entities.hotel.reviews
 
+import com.selletor.cyrovik.model.entities.ApiEntity
+
 import com.squareup.moshi.JsonClass
 import java.time.LocalDate
 
@@ -21,14 +23,14 @@ data class ApiHotelReviews(
     val categories: List<ApiReviewCategory>?,
     val reviews: List<ApiReviewItem>?,
     val latestHighScoreReview: List<ApiReviewItem>?,
-) : DbNetworkMapper {
+) : ApiEntity {
 
     /**
      * Only the scalar fields are copied; validUntil takes the current date at the time of mapping.
      */
     override fun asDbEntity(): DbHotelReviews =
         DbHotelReviews(
-            uuid = "",
+            hotelI18nId = "",
             id = id,
             trustYouIds = trustYouIds,
             sihotId = sihotId,
@@ -38,6 +40,6 @@ data class ApiHotelReviews(
             language = language,
             totalReviews = totalReviews,
             translatableLocale = translatableLocale,
-            validUntil = LocalDate.now(),
+            lastUpdate = LocalDate.now(),
         )
 }

@@ -1,5 +1,7 @@
 package com.selletor.cyrovik.model.entities.hotel.reviews
 
+import com.selletor.cyrovik.model.entities.ApiEntity
+
 import com.squareup.moshi.JsonClass
 
 /**
@@ -11,14 +13,14 @@ data class ApiReviewCategory(
     val trustYouId: String,
     val score: Int,
     val scoreLabel: String,
-) : DbNetworkMapper {
+) : ApiEntity {
 
     override fun asDbEntity(): DbHotelReviewCategory =
         DbHotelReviewCategory(
             id = 0L,
-            reviewUuid = "",
+            hotelI18nId = "",
             categoryName = categoryName,
-            trustYouId = trustYouId,
+            trustYouIds = trustYouId,
             score = score,
             scoreLabel = scoreLabel,
         )

@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.model.entities.hotel.reviews
 
 import db.DbEntity
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 
 @JsonClass(generateAdapter = true)

@@ -1,12 +1,12 @@
 package com.selletor.cyrovik.model.entities.hotel.reviews
 
-import database.DbEntity
+import db.DbEntity
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.ZonedDateTime
 
 data class DbHotelReviewItem(
-    override val id: Long,
+    val id: Long,
     var hotelI18nId: String,
     val guestName: String?,
     val visitId: Int?,

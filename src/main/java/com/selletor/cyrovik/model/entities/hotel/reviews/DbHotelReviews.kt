@@ -1,13 +1,13 @@
 package com.selletor.cyrovik.model.entities.hotel.reviews
 
-import database.DbEntity
+import db.DbEntity
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.LocalDate
 
 data class DbHotelReviews(
     var hotelI18nId: String,
-    override val id: Long,
+    val id: Long,
     val trustYouIds: List<String>,
     val sihotId: Long,
     val score: Int,

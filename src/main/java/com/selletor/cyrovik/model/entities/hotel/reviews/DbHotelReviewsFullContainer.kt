@@ -2,6 +2,7 @@ package com.selletor.cyrovik.model.entities.hotel.reviews
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DbHotelReviewsFullContainer(
     val reviewsInstance: DbHotelReviews,
@@ -14,7 +15,7 @@ data class DbHotelReviewsFullContainer(
             // as its size followed by that many entries.
             override fun createFromParcel(parcel: Parcel): DbHotelReviewsFullContainer = DbHotelReviewsFullContainer(
                 DbHotelReviews.CREATOR.createFromParcel(parcel),
-                mutableListOf<DbHotelReviewCategory>().apply { repeat(parcel.readInt()) { add(DbHotelReviewCategory.CREATOR.createFromParcel(parcel)) } },
+                mutableListOf<DbHotelReviewCategory>().apply { repeat(parcel.readInt()) { add(parcelableCreator<DbHotelReviewCategory>().createFromParcel(parcel)) } },
                 mutableListOf<DbHotelReviewItem>().apply { repeat(parcel.readInt()) { add(DbHotelReviewItem.CREATOR.createFromParcel(parcel)) } }
             )
 

@@ -8,8 +8,8 @@ import com.selletor.cyrovik.R
 import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory
 import delegates.modelBuildProperty
 import models.PrivacySettingsService
-import spacing.addEmptySpace
-import strings.createLinkText
+import app.util4.addEmptySpace
+import app.hotel.createLinkText
 import app.switches.SwitchModel
 import app.booking.ui.ButtonType1Model
 import app.booking.ui.ButtonType2Model

@@ -1,21 +1,21 @@
 package com.selletor.cyrovik.screens.profile.legal.privacySettings;
 
-import resource.ErrorState;
-import resource.Loading;
-import resource.DataLoadingState;
-import resource.ResourceSuccess;
+import app.state.ErrorState;
+import app.state.Loading;
+import app.state.DataLoadingState;
+import app.state.ResourceSuccess;
 
 import app.delegates.SharedHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles loading the privacy settings list; any other value handles saving them. Both

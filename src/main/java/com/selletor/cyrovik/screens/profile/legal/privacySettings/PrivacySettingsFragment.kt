@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import arguments.screenDelegate
-import base.BaseFragment
+import app.ui4.BaseFragment
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.repositories.PrivacySettingsException
 import app.ui.binding.RecyclerGridBinding
@@ -19,7 +19,7 @@ import app.booking3.OnboardingPreferences
 import models.PrivacySettingsService
 import navigation.openScreenFromFragment
 import onboarding.finishOnboardingFromFragment
-import reactive.observeOnUi
+import app.rx.observeOnUi
 import scopes.privacySettingsRepositoryScope
 import state.DataState
 

@@ -6,7 +6,7 @@ import app.delegates.SharedHelper;
 
 import app.state.BaseBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.W_2;
 

@@ -14,8 +14,8 @@ import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.profil.MarketSegment
 import com.selletor.cyrovik.model.entities.profil.RoomCategory
 
-import spacing.addEmptySpace
-import dividers.addDivider
+import app.util4.addEmptySpace
+import booking2.addDivider
 
 import app.booking2.AbstractPaymentMethod
 import app.booking2.CreditCardOption
@@ -24,8 +24,8 @@ import app.booking2.OnSitePaymentMethod
 import app.booking2.PayPalOption
 import app.booking2.PaymentMethod
 
-import strings.getFormattedString
-import strings.getLocalizedString
+import app.hotel.getFormattedString
+import app.hotel.getLocalizedString
 
 import app.booking.ui.Heading2Model
 import app.booking.ui.HeadingModel

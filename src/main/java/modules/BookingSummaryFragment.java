@@ -1,0 +1,23 @@
+package modules;
+
+import app.booking3.DashboardViewModel2;
+import app.booking3.OfflineSync;
+import app.booking3.ReservationViewModel;
+import app.di2.SingleDefinition;
+import org.koin.core.module.Module;
+import registry.DefinitionRegistry;
+
+/**
+ * The reservations and the dashboard state built from them, and the offline sync.
+ */
+public abstract class BookingSummaryFragment {
+    public static final Module module;
+
+    static {
+        Module definitions = new Module(false);
+        DefinitionRegistry.single(definitions, ReservationViewModel.class, null, new SingleDefinition(25));
+        DefinitionRegistry.single(definitions, OfflineSync.class, null, new SingleDefinition(26));
+        DefinitionRegistry.single(definitions, DashboardViewModel2.class, null, new SingleDefinition(30));
+        module = definitions;
+    }
+}

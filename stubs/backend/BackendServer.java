@@ -1,0 +1,385 @@
+package backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Stand-in for the app's backend hosts (BFF, catalog, reviews, payment, dashboard, mail forms,
+ * check-in and website): a small HTTP server on this machine that keeps its own data in memory and
+ * answers the endpoints that the app's Retrofit interfaces call, in the JSON their adapters read.
+ * The app reaches it through BackendRedirect, which the system property "cyrovik.backend" turns on.
+ */
+public final class BackendServer {
+    private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+
+    private final HttpServer server;
+    private final AtomicLong ids = new AtomicLong(1000);
+    final List<Map<String, Object>> hotels = new ArrayList<>();
+    final List<Map<String, Object>> cities = new ArrayList<>();
+    final List<Map<String, Object>> countries = new ArrayList<>();
+    final List<Map<String, Object>> rates = new ArrayList<>();
+    final List<Map<String, Object>> categories = new ArrayList<>();
+    final List<Map<String, Object>> cityGuide = new ArrayList<>();
+    final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
+    final Map<String, String> passwords = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
+    final Map<String, String> resetTokens = new HashMap<>();
+    final Map<String, Map<String, Object>> baskets = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
+    final Map<Long, String> checkIns = new HashMap<>();
+
+    private BackendServer(int port) throws IOException {
+        seed();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public static BackendServer start(int port) throws IOException {
+        return new BackendServer(port);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8099);
+        System.out.println("backend stand-in at " + backend.baseUrl());
+    }
+
+    private void seed() {
+        String[][] cityRows = {{"1", "BER", "Berlin", "52.52", "13.40"}, {"2", "MUC", "Munich", "48.14", "11.58"}, {"3", "VIE", "Vienna", "48.21", "16.37"}};
+        for (String[] c : cityRows) {
+            cities.add(map("id", Long.parseLong(c[0]), "cityId", c[1], "city", c[2], "latitude", c[3], "longitude", c[4], "lastUpdated", "2024-01-01T00:00:00Z"));
+        }
+        String[][] countryRows = {{"1", "DE", "Germany", "German"}, {"2", "AT", "Austria", "Austrian"}, {"3", "GB", "United Kingdom", "British"}};
+        for (String[] c : countryRows) {
+            countries.add(map("id", Long.parseLong(c[0]), "alpha2", c[1], "name", c[2], "nationality", c[3], "languageLocale", "en", "sortingTop", c[1].equals("DE"), "lastUpdated", "2024-01-01T00:00:00Z"));
+        }
+        String[][] hotelRows = {{"11", "101", "Hotel Berlin Mitte", "BER", "Berlin", "79.0"}, {"12", "102", "Hotel Berlin Ost", "BER", "Berlin", "69.0"}, {"13", "103", "Hotel Munich City", "MUC", "Munich", "89.0"}, {"14", "104", "Hotel Vienna Ring", "VIE", "Vienna", "99.0"}};
+        for (String[] h : hotelRows) {
+            hotels.add(map("id", Long.parseLong(h[0]), "uid", Long.parseLong(h[1]), "name", h[2], "shortName", h[2], "cityId", h[3], "city", h[4],
+                    "currency", "EUR", "marketingPrice", Double.parseDouble(h[5]), "score", 85, "scoreLabel", "Very good", "totalReviews", 2,
+                    "countryCode", h[3].equals("VIE") ? "AT" : "DE", "lastUpdated", "2024-01-01T00:00:00Z", "brand", "CYROVIK", "isPublic", true, "roomMaxOccupancy", 2));
+        }
+        rates.add(map("id", 1L, "rateCode", "FLEX", "priceSegment", "STANDARD", "name", "Flexible", "subline", "Free cancellation", "environment", "prod", "lastUpdated", "2024-01-01T00:00:00Z"));
+        rates.add(map("id", 2L, "rateCode", "SAVER", "priceSegment", "STANDARD", "name", "Saver", "subline", "Prepaid", "environment", "prod", "lastUpdated", "2024-01-01T00:00:00Z"));
+        categories.add(map("id", 1L, "name", "Food", "icon", "food"));
+        categories.add(map("id", 2L, "name", "Culture", "icon", "culture"));
+        cityGuide.add(map("id", 1L, "uid", "guide-1", "name", "Market Hall", "town", "Berlin", "latitude", 52.5, "longitude", 13.4, "category", categories.get(0)));
+        cityGuide.add(map("id", 2L, "uid", "guide-2", "name", "City Museum", "town", "Vienna", "latitude", 48.2, "longitude", 16.4, "category", categories.get(1)));
+        Map<String, Object> guest = map("email", "guest@example.com", "firstName", "Erika", "lastName", "Muster", "salutation", "MS", "country", "DE");
+        profiles.put("guest@example.com", map("guest", guest, "state", "ACTIVE", "language", "en"));
+        passwords.put("guest@example.com", "secret1");
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Object answer = route(exchange, exchange.getRequestMethod(), path(exchange.getRequestURI().getPath()), query(exchange.getRequestURI().getRawQuery()),
+                    body.isEmpty() ? null : JSON.fromJson(body));
+            send(exchange, 200, answer);
+        } catch (HttpError e) {
+            send(exchange, e.status, map("errorCode", e.getMessage()));
+        } catch (RuntimeException e) {
+            send(exchange, 400, map("errorCode", "BAD_REQUEST", "message", String.valueOf(e.getMessage())));
+        }
+    }
+
+    private static String path(String raw) {
+        for (String prefix : new String[]{"/v2/proxy/checkin/api/v1/proxy/", "/v2/proxy/checkin/api/v1/", "/v1/", "/v2/", "/"}) {
+            if (raw.startsWith(prefix)) return raw.substring(prefix.length());
+        }
+        return raw;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> params = new HashMap<>();
+        if (raw == null) return params;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+
+    private String user(HttpExchange exchange) {
+        for (String header : new String[]{"x-token-access", "x-auth-token", "Authorization"}) {
+            String token = exchange.getRequestHeaders().getFirst(header);
+            if (token != null && tokens.containsKey(token.replace("Bearer ", ""))) return tokens.get(token.replace("Bearer ", ""));
+        }
+        return null;
+    }
+
+    private String loggedIn(HttpExchange exchange) {
+        String email = user(exchange);
+        if (email == null) throw new HttpError(401, "NOT_LOGGED_IN");
+        return email;
+    }
+
+    @SuppressWarnings("unchecked")
+    private synchronized Object route(HttpExchange ex, String method, String path, Map<String, String> q, Object in) {
+        String[] p = path.split("/");
+        Map<String, Object> body = in instanceof Map ? (Map<String, Object>) in : new HashMap<>();
+        switch (method + " " + p[0]) {
+            case "GET hotels": return hotels;
+            case "GET cities": return cities;
+            case "GET countries": return countries;
+            case "GET rates": return rates;
+            case "GET lanromex": return p[1].equals("items") ? cityGuide : categories;
+            case "GET device": return null;
+            case "POST login": {
+                String email = String.valueOf(body.get("email"));
+                if (!profiles.containsKey(email) || !String.valueOf(body.get("password")).equals(passwords.get(email))) throw new HttpError(401, "WRONG_CREDENTIALS");
+                String token = UUID.randomUUID().toString();
+                tokens.put(token, email);
+                ex.getResponseHeaders().add("x-token-access", token);
+                return map("profile", profiles.get(email), "token", token);
+            }
+            case "POST profile": {
+                Map<String, Object> guest = (Map<String, Object>) body.get("guest");
+                String email = String.valueOf(guest.get("email"));
+                if (profiles.containsKey(email)) throw new HttpError(409, "EMAIL_EXISTS");
+                passwords.put(email, String.valueOf(guest.remove("password")));
+                body.put("state", "REGISTERED");
+                profiles.put(email, body);
+                return map("profile", body);
+            }
+            case "GET profile": return map("profile", profiles.get(loggedIn(ex)));
+            case "PUT profile": return profileUpdate(ex, p, body);
+            case "DELETE profile": {
+                profiles.get(loggedIn(ex)).remove("pseudoCreditCard");
+                return map("profile", profiles.get(loggedIn(ex)));
+            }
+            case "GET checkemail": {
+                Map<String, Object> known = profiles.get(p[2]);
+                return map("emailCheck", map("email", p[2], "profileType", known == null ? null : "GUEST", "exists", known != null));
+            }
+            case "GET password": {
+                if (!profiles.containsKey(p[2])) throw new HttpError(404, "UNKNOWN_EMAIL");
+                resetTokens.put("reset-" + p[2], p[2]);
+                return map("profileType", "GUEST");
+            }
+            case "GET currencyCalculator": {
+                double rate = Map.of("EUR", 1.0, "USD", 1.1, "GBP", 0.85, "CHF", 0.95).getOrDefault(q.get("currency"), 1.0);
+                double price = Double.parseDouble(q.get("price")) * rate;
+                return map("price", "true".equals(q.get("roundPrice")) ? Math.round(price) : price, "currency", q.get("currency"));
+            }
+            case "POST baskets": {
+                if (p.length == 1) {
+                    Map<String, Object> basket = map("uid", UUID.randomUUID().toString(), "state", "OPEN", "items", new ArrayList<>());
+                    baskets.put((String) basket.get("uid"), basket);
+                    return map("basket", basket);
+                }
+                Map<String, Object> basket = basket(p[1]);
+                if (p[2].equals("items")) {
+                    body.put("id", String.valueOf(ids.incrementAndGet()));
+                    ((List<Object>) basket.get("items")).add(body);
+                } else if (!"WELCOME10".equals(body.get("code"))) {
+                    throw new HttpError(400, "INVALID_VOUCHER");
+                } else {
+                    basket.put("voucher", body);
+                }
+                return map("basket", basket);
+            }
+            case "PUT baskets": {
+                List<Object> items = (List<Object>) basket(p[1]).get("items");
+                items.removeIf(item -> p[3].equals(((Map<String, Object>) item).get("id")));
+                body.put("id", p[3]);
+                items.add(body);
+                return map("basket", basket(p[1]));
+            }
+            case "GET baskets": return map("basket", basket(p[1]));
+            case "POST oneclick": {
+                Map<String, Object> basket = map("uid", UUID.randomUUID().toString(), "state", "OPEN", "items", new ArrayList<>(List.of(
+                        map("id", String.valueOf(ids.incrementAndGet()), "hotelId", q.get("hotelId"), "dateStart", q.get("dateStart"), "dateEnd", q.get("dateEnd"), "rateCode", "FLEX"))));
+                baskets.put((String) basket.get("uid"), basket);
+                return map("basket", basket);
+            }
+            case "POST voucher": return map("redeemable", "WELCOME10".equals(body.get("voucherCode")));
+            case "POST book": {
+                String gds = "G" + ids.incrementAndGet();
+                body.put("gdsNumber", gds);
+                body.put("reservationNumber", "R" + gds.substring(1));
+                body.put("bookingState", "CREATED");
+                String email = user(ex);
+                if (email == null && body.get("purchaser") instanceof Map) email = String.valueOf(((Map<String, Object>) body.get("purchaser")).get("email"));
+                body.put("owner", email);
+                bookings.put(gds, body);
+                return map("reservations", List.of(body));
+            }
+            case "PUT book": {
+                Map<String, Object> booking = booking(p[2]);
+                booking.putAll(body);
+                booking.put("bookingState", "BOOKED");
+                return map("reservations", List.of(booking));
+            }
+            case "GET book": {
+                if (p.length == 2 && p[1].equals("search")) return map("reservations", filter(loggedIn(ex)));
+                if (p[1].equals("search")) {
+                    Map<String, Object> booking = booking(p[2]);
+                    if (!p[3].equalsIgnoreCase(String.valueOf(booking.get("owner")))) throw new HttpError(404, "BOOKING_NOT_FOUND");
+                    return map("reservations", List.of(booking));
+                }
+                if (p.length > 3 && p[3].equals("cancellable")) {
+                    if ("CANCELLED".equals(booking(p[1]).get("bookingState"))) throw new HttpError(409, "NOT_CANCELLABLE");
+                    return null;
+                }
+                return map("reservations", List.of(booking(p[1])));
+            }
+            case "DELETE book": {
+                booking(p[1]).put("bookingState", "CANCELLED");
+                return null;
+            }
+            case "GET availability": return map("availability", map("dateStart", q.get("dateStart"), "dateEnd", q.get("dateEnd"), "days", days(q.get("hotelId"), q.get("dateStart"), q.get("dateEnd"))));
+            case "GET bookingsearch": {
+                List<Object> found = new ArrayList<>();
+                for (Map<String, Object> hotel : hotels) {
+                    if (str(hotel.get("id")).equals(q.get("hotelId")) || str(hotel.get("cityId")).equals(q.get("cityId"))) found.add(hotel);
+                }
+                return map("hotels", found);
+            }
+            case "POST wallet": return map("id", "pass-" + ids.incrementAndGet());
+            case "GET dashboard": return map("locationTeaser", null);
+            case "GET news": return map("newHotelTeasers", new ArrayList<>());
+            case "GET trust-you-hotel-abstracts": return List.of(map("id", 1L, "sihotId", Long.parseLong(q.get("sihotId")), "score", 85, "scoreLabel", "Very good", "totalReviews", 2, "categories", List.of(), "reviews", List.of()));
+            case "POST form": return null;
+            case "GET checkin": return checkIn(p);
+            case "POST checkin": {
+                checkIns.put(Long.parseLong(p[2]), p[3].equals("guest-data") ? "PRE_CHECKED_IN" : "RESERVED");
+                return map("id", "session-" + p[2], "redirectUrl", null);
+            }
+            case "POST journey": {
+                checkIns.put(Long.parseLong(p[2]), "CHECKED_OUT");
+                return map("bookingId", Long.parseLong(p[2]), "status", "CHECKED_OUT");
+            }
+            case "GET access": {
+                long id = Long.parseLong(q.get("bookingId"));
+                if (!"PRE_CHECKED_IN".equals(checkIns.get(id))) return List.of();
+                return List.of(map("extId", "key-" + id, "bookingId", id, "type", "BLE", "specialAreas", "", "payload", "",
+                        "lock", map("id", 1, "extId", "lock-1", "name", "Room", "type", "DOOR"), "hotel", map("id", 1, "extId", "hotel-1", "vendor", "LOCK")));
+            }
+            case "POST event": return null;
+            case "GET api": return map("status", p[3].equals("complete") ? "COMPLETED" : "TIMEOUT", "transactionReference", p[2]);
+            case "POST pcn": case "POST transaction": case "POST direct": return map("url", "https://www.app.example/return", "transactionReference", "T" + ids.incrementAndGet());
+            default: throw new HttpError(404, "NOT_FOUND");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object profileUpdate(HttpExchange ex, String[] p, Map<String, Object> body) {
+        if (p.length > 1 && p[1].equals("activate")) {
+            for (Map<String, Object> profile : profiles.values()) profile.put("state", "ACTIVE");
+            return map("profile", profiles.values().iterator().next());
+        }
+        String email = loggedIn(ex);
+        if (p.length > 1 && p[1].equals("password")) {
+            if (!String.valueOf(body.get("oldPassword")).equals(passwords.get(email))) throw new HttpError(400, "WRONG_OLD_PASSWORD");
+            passwords.put(email, String.valueOf(body.get("newPassword")));
+            return null;
+        }
+        if (p.length > 1 && p[1].equals("disable")) {
+            profiles.remove(email);
+            return null;
+        }
+        if (p.length > 1) {
+            profiles.get(email).put("pseudoCreditCard", body);
+        } else {
+            profiles.put(email, body);
+        }
+        return map("profile", profiles.get(email));
+    }
+
+    private Object checkIn(String[] p) {
+        if (p[2].equals("find-booking")) {
+            List<Object> ids = new ArrayList<>();
+            if (bookings.containsKey(p[3])) ids.add(Long.parseLong(p[3].substring(1)));
+            return map("bookingIdList", ids);
+        }
+        long id = Long.parseLong(p[3]);
+        Map<String, Object> booking = booking("G" + id);
+        return map("booking", map("id", id, "gdsNumber", "G" + id, "status", checkIns.getOrDefault(id, "RESERVED"),
+                "arrivalDate", booking.get("dateStart"), "departureDate", booking.get("dateEnd")), "hotel", map("id", booking.get("hotelId")));
+    }
+
+    private List<Object> days(String hotelId, String start, String end) {
+        List<Object> days = new ArrayList<>();
+        for (LocalDate day = LocalDate.parse(start); day.isBefore(LocalDate.parse(end)); day = day.plusDays(1)) {
+            int booked = 0;
+            for (Map<String, Object> booking : bookings.values()) {
+                if (str(booking.get("hotelId")).equals(hotelId) && !"CANCELLED".equals(booking.get("bookingState"))
+                        && !day.isBefore(LocalDate.parse(String.valueOf(booking.get("dateStart")))) && day.isBefore(LocalDate.parse(String.valueOf(booking.get("dateEnd"))))) booked++;
+            }
+            days.add(map("hotelId", hotelId, "date", day.toString(), "state", booked < 10 ? "AVAILABLE" : "SOLD_OUT", "freeRooms", 10 - booked, "minimumStay", 1, "closedForArrival", false));
+        }
+        return days;
+    }
+
+    private List<Object> filter(String email) {
+        List<Object> mine = new ArrayList<>();
+        for (Map<String, Object> booking : bookings.values()) if (email.equals(booking.get("owner"))) mine.add(booking);
+        return mine;
+    }
+
+    private Map<String, Object> basket(String uid) {
+        Map<String, Object> basket = baskets.get(uid);
+        if (basket == null) throw new HttpError(404, "BASKET_NOT_FOUND");
+        return basket;
+    }
+
+    private Map<String, Object> booking(String gds) {
+        Map<String, Object> booking = bookings.get(gds);
+        if (booking == null) throw new HttpError(404, "BOOKING_NOT_FOUND");
+        return booking;
+    }
+
+    private static void send(HttpExchange exchange, int status, Object answer) throws IOException {
+        byte[] bytes = answer == null ? new byte[0] : JSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A JSON value as text; whole numbers (which arrive as doubles) without a fraction. */
+    static String str(Object value) {
+        return value instanceof Double && (Double) value % 1 == 0 ? String.valueOf(((Double) value).longValue()) : String.valueOf(value);
+    }
+
+    static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return map;
+    }
+
+    private static final class HttpError extends RuntimeException {
+        final int status;
+
+        HttpError(int status, String code) {
+            super(code);
+            this.status = status;
+        }
+    }
+}
