@@ -2,7 +2,7 @@ package checkin;
 
 import app.hotel.util.HotelSupport;
 
-import app.sync.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.theme.AppThemeKt;
 import app.theme.ColorScheme;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import modifier.ModifierCompanion;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import sizing.SizeModifiers;
 

@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import names.ClassId;
 import names.FqNameUnsafe;
@@ -77,7 +77,7 @@ import reflection.KVariance;
 
 import resolve.DescriptorUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ScopeUpdate;
 
 import saveable.Holder;

@@ -3,7 +3,7 @@ package checkin3;
 import foundation.FieldValue;
 import foundation.BoxLayout;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeSetter;
 import node.ComposeNodeKt;
@@ -18,14 +18,14 @@ import material.CurrencyProvider;
 import material.Surface;
 import material.ImageWidget;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptyComposerKey;
-import runtime.SlotTable;
-import runtime.Composer;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
 import runtime.Updaters;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -47,9 +47,9 @@ import mapview.MapBoundsHelper;
 import mapview.MapNode;
 import mapview.MapUpdater;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import validation.FormUtilsKt;
 import validation.AppUtils;
@@ -68,9 +68,9 @@ import motion.TransitionAnimations;
 import motion.TypeConverter;
 import motion.TypeConverters;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 
 import shape.Shape;
@@ -89,7 +89,7 @@ import city.search.ComposableLambdas;
 import singletons.CheckInSingletons;
 
 import unit.Density;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import unit.LayoutDirection;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package checkin3;
 
 import coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.mapping.MappingCollector;
 

@@ -1,11 +1,11 @@
 package composables;
 
 import V.z1_2;
-import Y.Composer;
-import Yc.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import a4.k_2;
 import java.util.ArrayList;
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 import app.canvas.X_2;
 import app.canvas.w_2;
 import theme.AppThemeKt;

@@ -1,8 +1,8 @@
 package composables;
 
-import Y.Composer;
-import Yc.Unit;
-import md.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import nd.Intrinsics;
 
 public final class NoOpContent implements Function3 {

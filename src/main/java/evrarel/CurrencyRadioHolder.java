@@ -11,7 +11,7 @@ import propertyrefs.PropertyHandle;
 import reflection.PropertyReferences;
 
 import runtime.ObjectPropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import runtime.ReflectionFactoryAccess;
 
 public final class CurrencyRadioHolder extends BindableHolder {

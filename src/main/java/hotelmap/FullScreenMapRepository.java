@@ -20,7 +20,7 @@ import streams.Observable;
 
 import subjects.RxSource;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 

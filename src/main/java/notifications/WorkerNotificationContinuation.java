@@ -2,7 +2,7 @@ package notifications;
 
 import com.selletor.cyrovik.model.workers.DisplayLocalNotificationWorker;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for DisplayLocalNotificationWorker.doWork. workerRef holds the worker across a

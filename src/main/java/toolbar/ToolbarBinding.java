@@ -10,13 +10,15 @@ import com.selletor.cyrovik.R;
 
 /**
  * View binding of the included toolbar layout (search_toolbar): the bar, its navigation button
- * and its title. The callers name the button and the title in two ways each.
+ * and its title. The callers name the button and the title in several ways.
  */
 public final class ToolbarBinding {
     public final View root;
     public final Toolbar solidToolbar;
     public final ImageButton navigationBtnView;
     public final ImageButton navigationButton;
+    public final ImageButton backButton;
+    public final ImageButton navIcon;
     public final TextView txtSolidToolbarTitle;
     public final TextView title;
 
@@ -25,6 +27,8 @@ public final class ToolbarBinding {
         this.solidToolbar = solidToolbar;
         this.navigationBtnView = navigationButton;
         this.navigationButton = navigationButton;
+        this.backButton = navigationButton;
+        this.navIcon = navigationButton;
         this.txtSolidToolbarTitle = title;
         this.title = title;
     }

@@ -74,13 +74,13 @@ import reflectnames.FqName
 import reflectnames.Name
 import runtime.ComposerContext
 import runtime.ComposerMarkers
-import runtime.Updater
+import androidx.compose.runtime.Updater
 import scopes.DispatcherScope
 import sequences.MutableStateImpl
 import shared.SharedHelpers
 import textcomponents.TextRestarts
 import textlabels.TextLabel
-import theme.AppTypography
+import app.theme.AppTypography
 import theme.ThemeColors
 import theme.ThemeLocals
 import wallet.WalletCardActions

@@ -1,7 +1,7 @@
 package validation;
 
 import De.StringsKt;
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 import app.booking3.UserPhone;
 import nd.FunctionReferenceImpl;
 

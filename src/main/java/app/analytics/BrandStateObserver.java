@@ -7,11 +7,11 @@ import app.booking3.UserRepository;
 import app.dispatch2.DispatchHandler;
 import app.cyrovik.lambdas.DispatchFunction;
 import app.session.RealmState;
-import config.AppConfig;
+import app.config.AppConfig;
 import coroutines.CoroutineContext;
 import reactive.Observable;
 import rxfunctions.ZipFunction;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.DispatcherContexts;
 import streams.RxSource;
 

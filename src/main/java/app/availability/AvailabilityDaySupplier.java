@@ -2,7 +2,7 @@ package app.availability;
 
 import com.selletor.cyrovik.model.entities.availability.ApiAvailabilityDay;
 
-import md.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AvailabilityDaySupplier implements Function0
 {

@@ -15,7 +15,7 @@ import app.booking2.RoomType
 import app.booking2.RoomTypeSelection
 import app.booking2.SummaryData
 import app.analytics.BrandStateObserver
-import app.core.AppConfig
+import app.config.AppConfig
 import app.core.EventChannel
 import app.core.EventReplay
 import app.debug.DebugLog

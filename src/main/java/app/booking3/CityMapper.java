@@ -2,7 +2,7 @@ package app.booking3;
 
 import com.selletor.cyrovik.model.entities.city.DbCity;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 import nd.Intrinsics;
 
 /**

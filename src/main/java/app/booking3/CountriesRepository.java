@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import app.forwarding.BooleanPreferenceStore;
 import app.hotel.dao.RateCodeReplaceDao;
 import app.resume.ReferenceDataLoader;
-import app.status.AppConfig;
+import app.config.AppConfig;
 import concurrency.CoroutineScope;
 import concurrency.DispatcherRegistry;
 import coroutines.CoroutineContext;
 import reflection.KProperty;
 import runtime.BooleanPropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class CountriesRepository implements ScopeProvider, CoroutineScope {
     public static final KProperty[] properties;

@@ -2,13 +2,13 @@ package app.booking3;
 
 import collections.CollectionSizeKt;
 import com.selletor.cyrovik.model.entities.country.ApiCountry;
-import config.AppConfig;
+import app.config.AppConfig;
 import coroutines.CoroutineContext;
 import daos.FlagDao;
 import network.HotelApi;
 import references.MethodReference;
 import rx.Observable;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.DispatcherProvider;
 import app.booking3.LocaleManager;
 

@@ -1,11 +1,11 @@
 package app.booking3;
 
 import basics.Pair;
-import basics.Unit;
+import kotlin.Unit;
 import coroutines.EmptyCoroutineContext;
 import events.EventBus;
 import events.UiEvent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import logging.Logger;
 import scopes.CoroutineLauncher;

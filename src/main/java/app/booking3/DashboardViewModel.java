@@ -7,7 +7,7 @@ import com.selletor.cyrovik.model.repositories.ConsentRepository;
 import concurrency.TaskDispatcher;
 import concurrency.TaskDispatchers;
 import concurrency.TaskScope;
-import config.AppConfig;
+import app.config.AppConfig;
 import coroutines.TaskContext;
 import reactive.ObservableStream;
 import state.StateHolder;

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import ed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.time.LocalDate;
 

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 import nd.Intrinsics;
 
 public final class FloatLessThanFilter implements Function1<Object, Object> {

@@ -1,6 +1,6 @@
 package app.booking3
 
-import app.common.AppConfig
+import app.config.AppConfig
 import app.common.EventChannel
 import app.network.CyroVikApi
 import app.state.BaseBinding

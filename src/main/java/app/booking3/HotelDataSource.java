@@ -27,7 +27,7 @@ import collections.EmptyItemList;
 import concurrency.CoroutineLauncher;
 import concurrency.TaskDispatchers;
 import concurrency.TaskScope;
-import config.AppConfig;
+import app.config.AppConfig;
 import continuations.SuspendFrame;
 import coroutines.SuspendHandle;
 import coroutines.TaskContext;

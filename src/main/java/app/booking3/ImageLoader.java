@@ -5,7 +5,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PictureDrawable;
 import android.os.Looper;
-import app.core.AppConfig;
+import app.config.AppConfig;
 import app.image.svg.SvgImageLoadListener;
 import app.fetch.LocalizedContext;
 import app.util2.DownloadSize;

@@ -1,12 +1,12 @@
 package app.booking3;
 
-import basics.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineLauncher;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import validation.MapUtilsKt;
 
 /**

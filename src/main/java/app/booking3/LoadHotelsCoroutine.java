@@ -20,11 +20,11 @@ import concurrency.CoroutineScope;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
 import database.CheckInStatusFactory;
-import dates.DateConverter;
+import converters.DateConverter;
 import peltevan.EnumConverter;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import room.transaction.CursorSession;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import validation.MapUtilsKt;
 
 import java.time.ZonedDateTime;

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import Yc.Unit;
+import kotlin.Unit;
 import validation.MapUtilsKt;
 import coroutines.Continuation;
 

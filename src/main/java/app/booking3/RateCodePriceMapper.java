@@ -1,6 +1,6 @@
 package app.booking3;
 
-import app.core.AppConfig;
+import app.config.AppConfig;
 import app.dispatch.LambdaDispatcher;
 import app.hotel.dao.RateCodeSegmentDao;
 import app.network.CyroVikApi;

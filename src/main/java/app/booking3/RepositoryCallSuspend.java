@@ -1,7 +1,7 @@
 package app.booking3;
 
-import Le.CoroutineScope;
-import Yc.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import validation.MapUtilsKt;
 
 /**

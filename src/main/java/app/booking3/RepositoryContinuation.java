@@ -2,7 +2,7 @@ package app.booking3;
 
 import com.selletor.cyrovik.model.repositories.ConsentRepository;
 import coroutines.jvm.ContinuationImpl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Continuation for repository.loadConsents. The sign bit set on state marks the re-entry as a

@@ -2,7 +2,7 @@ package app.booking3;
 
 import com.selletor.cyrovik.model.repositories.ConsentRepository;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryContinuation2 extends ContinuationImpl {
     public ConsentRepository cachedRepository;

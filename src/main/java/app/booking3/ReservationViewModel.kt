@@ -5,7 +5,7 @@ import com.selletor.cyrovik.model.entities.reservation.ApiReservationFull
 import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContainer
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
 import com.selletor.cyrovik.model.repositories.saveReservationCoroutine
-import config.AppConfig
+import app.config.AppConfig
 import app.hotel.dao.ReservationQueries
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.booking3
 
-import app.core.AppConfig
+import app.config.AppConfig
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import h.h_2

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import Le.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 import app.config.AppConfig;
 import app.forwarding.BooleanPreferenceStore;

@@ -1,12 +1,12 @@
 package app.booking3;
 
 import app.consent2.HotelConfig;
-import basics.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.SuspendLambda;
-import functions.Function2;
-import scopes.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import validation.MapUtilsKt;
 
 /**

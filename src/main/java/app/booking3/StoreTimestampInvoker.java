@@ -1,6 +1,6 @@
 package app.booking3;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that builds a StoreTimestampTask from the label and timestamp captured at construction.

@@ -42,15 +42,15 @@ import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint;
 import com.selletor.cyrovik.screens.checkIn.TrackCheckInEvent;
 import com.selletor.cyrovik.screens.search.result.HotelIcons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import countries.Country;
 
 import extras.ExtraDelegate;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 
@@ -62,17 +62,17 @@ import material.ScreenScaffold;
 import references.ActivityFinishReference;
 
 import reflect.KFunction;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptyComposerKey;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.ScopeKey;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import validation.FormUtilsKt;

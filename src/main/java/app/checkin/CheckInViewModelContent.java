@@ -11,14 +11,14 @@ import app.util.ComposeHelpers;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.screens.checkIn.CheckInActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import creation.CreationExtras;
 
 import discope.ViewModelScope;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import injection.LocalProviders;
 
@@ -27,7 +27,7 @@ import lambdas.ComposableLambdas;
 import reflection.Reflection;
 
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ProvidableLocal;
 

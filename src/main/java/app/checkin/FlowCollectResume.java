@@ -2,7 +2,7 @@ package app.checkin;
 
 import app.mapping.MappingCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.Continuation;
 

@@ -6,9 +6,9 @@ import coroutines.Continuation;
 
 import flows.CollectorSink;
 import flows.Flow;
-import app.map.city.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * caseIndex selects the MappingCollector kind: 0 to 4 map to kinds 2 to 6, 5 to 8 map to kinds 8

@@ -2,11 +2,11 @@ package app.checkout;
 
 import V.IconKt;
 
-import Y.Composer;
+import androidx.compose.runtime.Composer;
 
-import Yc.Unit;
+import kotlin.Unit;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
 import validation.AppUtils;
 import validation.StringRes;

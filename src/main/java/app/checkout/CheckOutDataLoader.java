@@ -6,22 +6,22 @@ import app.state.ErrorState;
 import app.state.ResourceSuccess;
 import app.state.SectionOk;
 
-import Le.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Oe.MutableStateFlow;
 
 import Y.J0_2;
 import Y.T;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import dd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
 import validation.MapUtilsKt;
 

@@ -4,7 +4,7 @@ import app.mapping.MappingCollector;
 
 import coroutines.Continuation;
 
-import ed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CheckOutLoadContinuation extends ContinuationImpl {
     public Object result;

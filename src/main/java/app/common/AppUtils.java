@@ -6,8 +6,8 @@ import annotations.Company;
 import tasks.BirthDate;
 import tasks.CompletionListener;
 
-import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.IntentFactory;
 import runtime.ScopeUpdate;
 
@@ -61,7 +61,7 @@ import http.HttpDates;
 
 import keys.KeyCodes;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import theme.AppThemeKt;
 import app.theme.ColorScheme;

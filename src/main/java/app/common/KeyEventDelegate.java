@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import modifier.CheckInViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Nationality;
 

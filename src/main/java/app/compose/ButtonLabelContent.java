@@ -1,11 +1,11 @@
 package app.compose;
 
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.screen.TextComposable;
 import theme.ColorScheme;
 import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTypography;
 import layout.ButtonScope;
 import functions.ReservationClickCallback;
 import kotlin.jvm.internal.Intrinsics;

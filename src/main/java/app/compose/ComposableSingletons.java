@@ -1,6 +1,6 @@
 package app.compose;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each lambda is created once when the class loads and is reused afterwards.

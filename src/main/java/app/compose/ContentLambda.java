@@ -1,19 +1,19 @@
 package app.compose;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 import android.net.Uri;
 import app.ui.common.AppUtilsKt;
 import app.ui.compose4.CountryDropDownOption;
 import app.util.ComposeHelpers;
 import booking2.PersonalDataScreenKt;
 import links.TextLinks;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.ReservationClickCallback;
 
 /**

@@ -1,10 +1,10 @@
 package app.compose;
 
-import core.Unit;
+import kotlin.Unit;
 import draw.CacheDrawScope;
 import drawscope.CanvasDrawScope;
 import drawscope.Stroke;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Sizes;
 import graphics.AndroidPath;
 import app.canvas.ColorUtils;

@@ -6,8 +6,8 @@ import interaction.MutableInteractionSource;
 import app.map.city.Flows;
 import flow.MutableSharedFlow;
 import channels.BufferOverflow;
-import core.Unit;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.Continuation;
 import functions.Action;
 

@@ -1,15 +1,15 @@
 package app.compose;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import core.Unit;
+import kotlin.Unit;
 import theme.AppTheme;
 import composable.ComposableLambdas;
 import com.selletor.cyrovik.screens.hotelDetail.CaseRunner;
 import com.selletor.cyrovik.screens.lanroMex.LanroMexActivity;
 import com.selletor.cyrovik.screens.lanroMex.LanroMexEntrypoint;
 import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import navigation.NavHostController;
 import navigation.Navigator;
 import travel.TravelCompassNavHost;

@@ -1,13 +1,13 @@
 package app.compose;
 
 import runtime.Composables;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.explore.Location2;
 import app.util3.AppHelpers;
-import ui.Modifier;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls render again with the captured arguments. The second argument of invoke is ignored.

@@ -1,9 +1,9 @@
 package app.compose;
 
-import core.Unit;
+import kotlin.Unit;
 import graphics.Brush;
 import node.LayoutNodeDrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import drawscope.DrawScopes;
 
 /**

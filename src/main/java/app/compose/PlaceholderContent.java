@@ -1,9 +1,9 @@
 package app.compose;
 
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import material.IconComposable;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import resources.AppUtils;
 import validation.StringRes;
 

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import Y.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -19,7 +19,7 @@ import overview.OverviewScreenKt;
 
 import theme.AppColors;
 import theme.AppThemeKt;
-import theme.AppTypography;
+import app.theme.AppTypography;
 
 /**
  * Four preview bodies chosen by kind. The shared instances below fix kinds 0 to 3, and any other

@@ -4,7 +4,7 @@ import F.PaddingValues;
 
 import S4.w1_2;
 
-import Y.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.compose2;
 
 import F.T;
 
-import Y.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

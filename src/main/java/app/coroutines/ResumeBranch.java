@@ -5,11 +5,11 @@ import app.ime.DelegatingNode;
 
 import app.checkin.CheckInViewModel;
 
-import app.map.city.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import coroutines.BuildersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.lifecycle.ViewModelKt;
@@ -50,7 +50,7 @@ import focus.FocusTargetNode;
 
 import collection.MutableScatterSet;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.booking.BookingUtilsKt;
 
@@ -58,7 +58,7 @@ import checkin.ComposeUtils;
 
 import app.booking.compose.QrCodeSheetState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import vector.MutableVector;
 

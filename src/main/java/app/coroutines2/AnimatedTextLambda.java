@@ -1,10 +1,10 @@
 package app.coroutines2;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import validation.StringRes;
 
-import Y.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.sync.AnimatedContentScope;
 

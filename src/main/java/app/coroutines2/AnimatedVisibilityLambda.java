@@ -2,23 +2,23 @@ package app.coroutines2;
 
 import H0.MeasurePolicy;
 
-import Y.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import app.util.ComposeHelpers;
 
-import k0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import md.Function3;
+import kotlin.jvm.functions.Function3;
 
 import nd.Intrinsics;
 
 import app.ui.UiHelpers;
 
-import app.sync.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import validation.AppUtils;
 

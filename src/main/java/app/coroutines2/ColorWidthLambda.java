@@ -1,10 +1,10 @@
 package app.coroutines2;
 
-import Y.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import Yc.Unit;
+import kotlin.Unit;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.UiHelpers;
 

@@ -1,10 +1,10 @@
 package app.coroutines2;
 
-import Yc.Unit;
+import kotlin.Unit;
 
-import Y.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Neither index emits content. The only effect is skipping the group when the low two bits of the

@@ -1,10 +1,10 @@
 package app.coroutines2;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import com.selletor.cyrovik.screens.RouterActivity;
 
-import k0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import validation.DataSource;
 
@@ -26,13 +26,13 @@ import app.ui.UiHelpers;
 
 import w.z0_2;
 
-import Y.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import md.Function0;
+import kotlin.jvm.functions.Function0;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves several call sites. index selects the callee, and target and action are cast to the types

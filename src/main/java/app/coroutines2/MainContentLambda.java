@@ -1,20 +1,20 @@
 package app.coroutines2;
 
-import Y.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import app.autohide.BrandCardContent;
 
-import k0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import lambdas.SelectorLambda;
 
-import md.Function0;
+import kotlin.jvm.functions.Function0;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
 import nd.Intrinsics;
 

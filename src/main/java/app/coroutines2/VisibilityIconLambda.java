@@ -1,16 +1,16 @@
 package app.coroutines2;
 
-import Y.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import Yc.Unit;
+import kotlin.Unit;
 
-import md.Function3;
+import kotlin.jvm.functions.Function3;
 
 import nd.Intrinsics;
 
 import app.ui.UiHelpers;
 
-import app.sync.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import w.z0_2;
 

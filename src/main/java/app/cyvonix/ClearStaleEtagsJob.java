@@ -5,7 +5,7 @@ import Nb.DispatcherScope;
 import Ub.FileStorage;
 import Ub.FileStorageImpl;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import Zc.ArraysKt;
 import Zc.EmptyList;
@@ -14,14 +14,14 @@ import a.CheckInStatusFactory;
 
 import coroutines.Continuation;
 
-import dd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
 import nd.Intrinsics;
 

@@ -10,7 +10,7 @@ import app.ui.common.AppUtilsKt;
 import app.ui.common2.UiHelpers;
 import checks.NullChecks;
 import clock.TimeSource;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.measurement.G3_2;
 import com.google.android.gms.internal.measurement.I3_2;
 import com.google.android.gms.internal.measurement.e4_2;
@@ -36,7 +36,7 @@ import scheduling.SchedulerConfig;
 import spans.AtomicSpan;
 import supply.ObjectSupplier;
 import transport.Priority;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.security.KeyFactory;
 import java.security.MessageDigest;

@@ -35,7 +35,7 @@ import navigation.BackStackEntry;
 import navigation.Destination;
 import navigation.ViewModelStoreSource;
 import pool.Resetter;
-import tuples.Pair;
+import kotlin.Pair;
 import v3.Keyframe;
 
 import java.nio.ByteBuffer;

@@ -49,7 +49,7 @@ import com.selletor.cyrovik.screens.search.LocationPermissionPreferences;
 import com.selletor.cyrovik.screens.search.result.SearchResultsRepository;
 import com.selletor.cyrovik.screens.search.roomGuestSelection.RoomGuestSelectionViewModel;
 
-import config.AppConfig;
+import app.config.AppConfig;
 import app.dashboard.state.DashboardStateHolder;
 import app.components.EditProfileViewModel;
 import hotel.HotelPreferences;
@@ -335,12 +335,12 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new RouterViewModel(
-                        (OnboardingStore) viewModelScope.get(Reflection.getOrCreateKotlinClass(OnboardingStore.class), null, null),
-                        (DashboardEventMarker) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardEventMarker.class), null, null),
-                        (Settings) viewModelScope.get(Reflection.getOrCreateKotlinClass(Settings.class), null, null),
+                        (app.booking3.OnboardingPreferences) viewModelScope.get(Reflection.getOrCreateKotlinClass(app.booking3.OnboardingPreferences.class), null, null),
+                        (com.selletor.cyrovik.model.repositories.ConsentRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(com.selletor.cyrovik.model.repositories.ConsentRepository.class), null, null),
+                        (app.booking3.AppRaterRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(app.booking3.AppRaterRepository.class), null, null),
                         (HotelDataSource) viewModelScope.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null),
                         (LocaleManager) viewModelScope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null),
-                        (DashboardDependencies) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
+                        (app.booking3.UserRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(app.booking3.UserRepository.class), null, null),
                         (ReservationViewModel) viewModelScope.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null));
             }
             case 23: {

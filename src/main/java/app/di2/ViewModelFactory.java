@@ -73,7 +73,7 @@ import booking.breakfast.BreakfastStepPresenter;
 import bookingui.BookingUiViewModel;
 
 import app.network.CyroVikApi;
-import config.AppConfig;
+import app.config.AppConfig;
 import json.JsonAdapterFactory;
 
 

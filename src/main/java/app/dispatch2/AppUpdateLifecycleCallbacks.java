@@ -20,7 +20,7 @@ import callbacks.AuthHeaders;
 import app.booking3.DispatchingCallback;
 import app.booking3.ScreenActionHandler;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import e.g_2;
 

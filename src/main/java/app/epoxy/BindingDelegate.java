@@ -12,17 +12,17 @@ import app.ui.navigation.ResultScreenContent;
 
 import com.google.crypto.tink.shaded.protobuf.n0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import reflect.KCallable;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback chosen by kind. Kind 0 finds a view in a holder; kinds 1 to 9 and any

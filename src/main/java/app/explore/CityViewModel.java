@@ -17,7 +17,7 @@ import app.map.city.CityDetailLoader;
 import app.map.city.CombinedFlow;
 import app.map.city.Flow;
 import app.map.city.Flows;
-import app.map.city.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.map.city.SharedFlow;
 import app.map.city.SharingStarted;
 import app.map.city.StateFlow;

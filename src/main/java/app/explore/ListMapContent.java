@@ -1,7 +1,7 @@
 package app.explore;
 
 import pager.LayoutState;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.selection.LazyListState;
 import app.ime.ComposeNode;
 import app.ime.NodeFactory;
@@ -16,7 +16,7 @@ import modifiers.ModifierChain;
 import modifiers.ModifierCompanion;
 import modifiers.ComposedModifierKt;
 import ui.drawing.BoxKt;
-import ui.drawing.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import ui.drawing.Dp;
 import app.bind.invoke.ViewHelpers;
 import validation.BookingComposablesKt;
@@ -25,12 +25,12 @@ import lambdas.ComposableLambdaKt;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSentinels;
 import runtime.EmptyComposerKey;
-import runtime.SlotTable;
+import androidx.compose.runtime.SlotTable;
 import runtime.StateHolder;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

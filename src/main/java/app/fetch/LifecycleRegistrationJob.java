@@ -1,11 +1,11 @@
 package app.fetch;
 
 import tasks.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import validation.MapUtilsKt;
 
 /**

@@ -2,11 +2,11 @@ package app.fetch;
 
 import tasks.CoroutineLauncher;
 import tasks.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import continuations.ContinuationImpl;
-import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import checks.Intrinsics;
 import validation.MapUtilsKt;
 

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import tasks.CoroutineLauncher;
 import scopes.ScopeHandle;
 import androidx.lifecycle.DefaultLifecycleObserver;

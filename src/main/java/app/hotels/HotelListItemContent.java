@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ime.ComposeNodeFactory;
 import app.ime.NodeFactory;

@@ -1,6 +1,6 @@
 package app.network
 
-import ef.T
+import okhttp3.ResponseBody as T
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Url

@@ -18,7 +18,7 @@ import com.airbnb.epoxy.s_2;
 import com.airbnb.epoxy.v_2;
 import com.airbnb.epoxy.z_2;
 
-import md.Function0;
+import kotlin.jvm.functions.Function0;
 
 import nd.Intrinsics;
 

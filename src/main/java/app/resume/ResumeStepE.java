@@ -1,6 +1,6 @@
 package app.resume;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeStepE extends ContinuationImpl {
     public ReferenceDataLoader pendingTarget;

@@ -6,7 +6,7 @@ import validation.MapUtilsKt;
 
 import channels.EventChannel;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import dispose.DisposableRefs;
 

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import com.selletor.cyrovik.screens.search.result.HotelIcons;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import dispose.DisposableRefs;
 

@@ -7,7 +7,7 @@ import connectable.ConnectableSource;
 
 import consumers.Consumer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import dispose.Resettable;
 

@@ -1,8 +1,8 @@
 package app.theme;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.ScopeUpdate;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import android.app.Activity;
 import android.content.Context;

@@ -134,7 +134,7 @@ import material.DividerComposable;
 import material.SurfaceComposable;
 import app.screen.TextComposable;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ScaleMode;
 import measure.ScaleModes;
 
@@ -142,7 +142,7 @@ import modifier.AlignConstants;
 import modifier.ComposedModifiers;
 import modifier.EmptyModifier;
 import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierChain;
 import modifier.VerticalAlignment;
 
@@ -181,13 +181,13 @@ import platform.PlatformLocals;
 import restarts.IntRestart;
 
 import runtime.ComposeFunctions;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
 import runtime.CompositionContent;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptyComposerKey;
 import runtime.ScopeUpdate;
-import runtime.SlotTable;
+import androidx.compose.runtime.SlotTable;
 import runtime.StateHolder;
 
 import rx.CompositeDisposable;
@@ -216,7 +216,7 @@ import texts.Texts;
 
 import theme.AppColors;
 import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTypography;
 
 import transitionstate.TransitionStateHolder;
 

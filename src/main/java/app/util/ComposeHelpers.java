@@ -14,7 +14,7 @@ import ui.drawing.MeasuredLayout;
 import measure.ContentScale;
 import measure.ContentScaleImpl;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import service.KoinStarter;
 
@@ -36,12 +36,12 @@ import app.screen.ColorSet;
 import app.screen.ContentColorDefaults;
 import app.screen.TextComposable;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
 import runtime.EmptyComposerKey;
 import runtime.IntentFactory;
 import runtime.ScopeUpdate;
-import runtime.SlotTable;
+import androidx.compose.runtime.SlotTable;
 import runtime.Updaters;
 
 import app.mobilekey.ui.MobileKeyCallbacks;
@@ -71,11 +71,11 @@ import java.util.function.IntFunction;
 import java.util.regex.Matcher;
 import java.util.stream.IntStream;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierChain;
 
 import checks.Intrinsics;
@@ -107,7 +107,7 @@ import app.theme.CyroVikTypography;
 import tuples.Pair2;
 
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.ComposeLambda;
 import app.compose.ContentLambda;

@@ -54,11 +54,11 @@ import errors.Errors;
 import format.Formats;
 
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gestures.FlingBehavior;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import gestures.ScrollableState;
 
 import app.billing.address.StateUpdateHandler;
@@ -90,7 +90,7 @@ import app.compose.OverlayContent;
 import locations.LocationItem;
 
 import measure.LayoutCoordinateUtils;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.SizeMode;
 import measure.SizeModes;
 
@@ -98,12 +98,12 @@ import recycler.ViewPool;
 
 import reflect.Property;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.RecomposeScope;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import scroll.BringIntoViewSpec;
 
@@ -134,10 +134,10 @@ import text.TextStyleHolder;
 
 import theme.AppTheme;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.drawing.Arrangements;
 import ui.drawing.BoxPolicies;

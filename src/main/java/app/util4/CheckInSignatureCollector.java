@@ -8,13 +8,13 @@ import coroutineintrinsics.CoroutineSingletons;
 
 import coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.state.ResourceSuccess;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import state.DerivedState;
 

@@ -8,11 +8,11 @@ import coroutineintrinsics.CoroutineSingletons;
 
 import coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.ContinuationImpl;
 

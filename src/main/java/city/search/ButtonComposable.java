@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import validation.u_2;
 
-import theme.AppTypography;
+import app.theme.AppTypography;
 import app.theme.ColorScheme;
 import theme.ThemeKt;
 

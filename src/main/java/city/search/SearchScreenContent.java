@@ -31,7 +31,7 @@ import permission.PermissionRequestAction;
 
 import spacing.Spacers;
 
-import theme.AppTypography;
+import app.theme.AppTypography;
 import app.theme.ColorScheme;
 import theme.ThemeKt;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import validation.s_2;
 import validation.u_2;
 
-import theme.AppTypography;
+import app.theme.AppTypography;
 import app.theme.ColorScheme;
 import theme.ThemeKt;
 

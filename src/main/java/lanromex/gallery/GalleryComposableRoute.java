@@ -1,6 +1,6 @@
 package lanromex.gallery;
 
-import Y.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import Zc.MapsKt;
 import android.os.Bundle;

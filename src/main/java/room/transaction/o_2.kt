@@ -1,11 +1,10 @@
 package room.transaction
 
-import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 
 /** Room's insertion adapter whose SQL comes from e() and whose binding is z(). */
-abstract class o_2(database: RoomDatabase) : EntityInsertionAdapter<Any>(database) {
+abstract class o_2(database: RoomDatabase) : EntityInsertionAdapter(database) {
     abstract fun e(): String
 
     abstract fun z(statement: SupportSQLiteStatement, entity: Any)

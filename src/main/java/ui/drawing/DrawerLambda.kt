@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 import kotlin.math.max
-import layout.MeasureScope
+import androidx.compose.ui.layout.MeasureScope
 import layout.Measurable
-import layout.Placeable
+import androidx.compose.ui.layout.Placeable
 import layout.PlacementScope
 import painting.DrawScope
 import painting.Fill

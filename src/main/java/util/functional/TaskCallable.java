@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.google.android.gms.internal.measurement.l2_2;
 import com.google.android.gms.measurement.internal.zzbf;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.hotel.dao.ClearWriter;
 import app.hotel.dao.HotelDaoSet;

@@ -1,6 +1,6 @@
 package app.billing.address;
 
-import app.billing.BillingAddressType;
+import app.booking2.BillingAddressType;
 
 import app.updater.ValidationUpdater;
 

@@ -100,7 +100,7 @@ import support.RuntimeHelpers
 import text.TextStyleSpec
 import textcache.LineConstraintCache
 import theme.AppColors
-import theme.AppTypography
+import app.theme.AppTypography
 import theme.ThemeLocals
 import transition.AnimSpecs
 import transition.EnumOrdinals

@@ -38,7 +38,7 @@ import checkin.SectionHeader;
 import checks.ClassChecks;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ErrorUtils;
 
 import com.google.android.gms.common.api.ApiException;
@@ -116,7 +116,7 @@ import app.forwarding.CursorColumns;
 import material.CardColors;
 import material.Cards;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import naming.Names;
 
@@ -150,8 +150,8 @@ import resolve.ResolverContext;
 
 import app.epoxy.BindingDelegate;
 
-import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.LocalMap;
 import runtime.ScopeUpdate;
 import runtime.Updaters;

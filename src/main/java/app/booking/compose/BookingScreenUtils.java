@@ -68,14 +68,14 @@ import Xc.RxSource;
 
 import Xd.VersionNumbers;
 
-import Y.Composer;
+import androidx.compose.runtime.Composer;
 import Y.ComposerCompanion;
 import Y.ComposerUtils;
-import Y.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import Y.EmptyComposerKey;
 import runtime.IntentFactory;
 import Y.ScopeUpdate;
-import Y.SlotTable;
+import androidx.compose.runtime.SlotTable;
 
 import Y8.ModifierExt;
 
@@ -159,7 +159,7 @@ import java.util.WeakHashMap;
 
 import k0.Alignments;
 import app.util.ComposeHelpers;
-import k0.Modifier;
+import androidx.compose.ui.Modifier;
 import k0.ModifierCompanion;
 import k0.VerticalAlignment;
 

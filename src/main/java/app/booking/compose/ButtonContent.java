@@ -5,14 +5,14 @@ import foundation.RowScope;
 import material.IconComposable;
 import app.screen.TextComposable;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 import java.util.Locale;
 
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.ReservationClickCallback;
 

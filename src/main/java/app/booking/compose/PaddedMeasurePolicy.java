@@ -1,8 +1,8 @@
 package app.booking.compose;
 
 import layout.Measurable;
-import layout.MeasureScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import collections.EmptyErrors;
 

@@ -1,8 +1,8 @@
 package app.booking.compose;
 
-import layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 import layout.PlacementScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 

@@ -10,8 +10,8 @@ import foundation.WindowInsetsHolder;
 import foundation.WindowInsetsHolders;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import ui.Alignments;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.Action;
 import functions.ReservationClickCallback;

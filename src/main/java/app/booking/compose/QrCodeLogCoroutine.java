@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import app.checkin.CheckInViewModel;
 import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import validation.MapUtilsKt;

@@ -2,8 +2,8 @@ package app.booking.flow;
 
 import collections.ErrorUtils;
 import kotlin.jvm.functions.Function2;
-import gestures.Orientation;
-import kotlinsupport.Lambda;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.internal.Lambda;
 import saveable.SaverScope;
 
 /**

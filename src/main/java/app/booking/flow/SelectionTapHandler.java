@@ -6,8 +6,8 @@ import app.util.ComposeHelpers;
 import focus.FocusClearer;
 import kotlin.jvm.functions.Function1;
 import geometry.Offset;
-import kotlincore.Unit;
-import kotlinsupport.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import textinput.OffsetMapping;
 import textinput.TextFieldValue;
 

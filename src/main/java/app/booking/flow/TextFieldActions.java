@@ -2,8 +2,8 @@ package app.booking.flow;
 
 import app.compose.material.SelectionController;
 import kotlin.jvm.functions.Function0;
-import kotlincore.Unit;
-import kotlinsupport.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument toolbar action. opIndex picks the operation, and any index outside 0 to 6,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import app.util.ComposeHelpers;
 import geometry.Rect;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import saver.Saver;
 import saverutil.SaverFactories;
 import snapshot.EmptyComposerKey;

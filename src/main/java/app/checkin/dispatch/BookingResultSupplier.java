@@ -2,7 +2,7 @@ package app.checkin.dispatch;
 
 import com.selletor.cyrovik.model.entities.checkin.ApiBooking;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Supplies one ApiBooking value; "which" picks the accessor that is called.
 public final class BookingResultSupplier implements Function0 {

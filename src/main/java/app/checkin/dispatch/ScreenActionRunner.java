@@ -1,6 +1,6 @@
 package app.checkin.dispatch;
 
-import core.Unit;
+import kotlin.Unit;
 
 import descriptors.ContextDescriptor;
 import descriptors.OpenPolymorphicKind;
@@ -65,7 +65,7 @@ import reflect.KTypeProjection;
 
 import serialization.PolymorphicSerializer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of many small screen and model actions; "which" selects the action for "target".
 public final class ScreenActionRunner implements Function0 {

@@ -2,7 +2,7 @@ package app.checkin.dispatch;
 
 import com.selletor.cyrovik.model.entities.checkin.ApiCheckInFields;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Supplies one ApiCheckInFields value; "which" picks the accessor that is called.
 public final class TravelDocumentFieldGetter implements Function0 {

@@ -9,12 +9,12 @@ import app.theme.AppThemeKt;
 import composable.ComposableLambdas;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lang.Unit;
-import modifier.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import ui.drawing.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import ui.drawing.RoundedCornerShape;
 import ui.drawing.RoundedCornerShapeKt;
 

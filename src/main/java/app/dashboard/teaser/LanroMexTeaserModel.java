@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import composable.ComposableContent;
 import java.util.List;
 import kotlin.jvm.functions.Function1;

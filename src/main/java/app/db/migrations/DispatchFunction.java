@@ -40,7 +40,7 @@ import java.util.Optional;
 
 import kotlinx.serialization.KSerializer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navigation.NavController;
 

@@ -4,9 +4,9 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import androidx.room.RoomSQLiteQuery;
-import app.converter.DateConverter;
+import converters.DateConverter;
 import app.forwarding.CursorColumns;
-import app.query.CheckInStatusFactory;
+import dbutil.CheckInStatusFactory;
 import app.uri.UriParser;
 import com.selletor.cyrovik.model.entities.city.DbCity;
 

@@ -4,8 +4,8 @@ import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
 import util.functional.TaskCallable
 
 class ClearWriter(val database: DefaultDatabase_Impl) {
-    val insertAdapter = BulkInsertAdapter(database, 0)
-    val statement = WriteStatement(database, 3)
+    val insertAdapter = CategoryQueryHelper(database, 0)
+    val statement = SqlStatement(database, 3)
 
     companion object {
         /**

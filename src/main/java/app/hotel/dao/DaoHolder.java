@@ -12,12 +12,12 @@ public final class DaoHolder {
     public final BookingStatusConverter bookingStatusConverter = new BookingStatusConverter();
     public final ReservationTypeConverter reservationTypeConverter = new ReservationTypeConverter();
     public final DefaultDatabase_Impl database;
-    public final Address lanroMexDao;
-    public final EntryPointEvent checkInDao;
+    public final MultiEntityInsertAdapter lanroMexDao;
+    public final SqlStatement checkInDao;
 
     public DaoHolder(DefaultDatabase_Impl defaultDatabase) {
         this.database = defaultDatabase;
-        this.lanroMexDao = new Address(this, defaultDatabase, 0);
-        this.checkInDao = new EntryPointEvent(defaultDatabase, 0);
+        this.lanroMexDao = new MultiEntityInsertAdapter(this, defaultDatabase, 0);
+        this.checkInDao = new SqlStatement(defaultDatabase, 0);
     }
 }

@@ -1,6 +1,6 @@
 package app.hotel.dao;
 
-import app.converter.DateConverter;
+import converters.DateConverter;
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl;
 
 public final class DatabaseAccess {

@@ -18,7 +18,7 @@ import com.selletor.cyrovik.model.entities.reservation.DbPriceWithCurrency;
 
 import java.util.List;
 
-import converter.DateConverter;
+import converters.DateConverter;
 
 /**
  * One insert adapter shared by five tables; kind picks both the SQL in e() and how z() binds the

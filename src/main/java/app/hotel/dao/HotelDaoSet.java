@@ -3,7 +3,7 @@ package app.hotel.dao;
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl;
 import com.selletor.cyrovik.model.entities.searchQuery.RoomGuestListConverter;
 
-import converter.DateConverter;
+import converters.DateConverter;
 
 /**
  * Holds one database and the two statements built on it, both created in the constructor.

@@ -9,7 +9,7 @@ import com.selletor.cyrovik.model.entities.hotel.reviews.DbHotelReviewCategory
 import com.selletor.cyrovik.model.entities.hotel.reviews.DbHotelReviewItem
 import com.selletor.cyrovik.model.entities.hotel.reviews.DbHotelReviewsFullContainer
 import com.selletor.cyrovik.model.entities.hotel.reviews.StringListConverter
-import converter.DateConverter
+import converters.DateConverter
 import helpers.MigrationHelper
 import room.transaction.CursorSession
 import room.transaction.RoomCoroutineHelper
@@ -208,7 +208,7 @@ class HotelReviewDao(val database: DefaultDatabase_Impl) {
                         privacyLevel = if (cursor.isNull(6)) null else cursor.getString(6),
                         roomNumber = if (cursor.isNull(7)) null else cursor.getString(7),
                         profileId = if (cursor.isNull(8)) null else cursor.getString(8),
-                        creationTime = dateConverter.toZonedDateTime(if (cursor.isNull(9)) null else cursor.getLong(9))
+                        creationTime = DateConverter.toZonedDateTime(if (cursor.isNull(9)) null else cursor.getLong(9))
                             ?: throw IllegalStateException("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL."),
                         comment = cursor.getString(10),
                         detectedLanguage = if (cursor.isNull(11)) null else cursor.getString(11),

@@ -1,12 +1,12 @@
 package app.hotel.dao
 
-import app.converters.DateConverter
+import converters.DateConverter
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
 
 class ItemWriter(val database: DefaultDatabase_Impl) {
     val converter = DateConverter(7)
-    val insertAdapter = InsertAdapter(this, database, 2)
-    val statement = WriteStatement(database, 2)
+    val insertAdapter = MultiEntityInsertAdapter(this, database, 2)
+    val statement = SqlStatement(database, 2)
 
     companion object {
         /**

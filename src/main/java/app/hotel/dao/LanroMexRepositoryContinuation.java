@@ -2,7 +2,7 @@ package app.hotel.dao;
 
 import java.util.List;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state for resuming HotelRateCodeDao.replaceHotelRateCodes after it suspends.

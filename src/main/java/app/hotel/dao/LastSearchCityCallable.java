@@ -7,7 +7,7 @@ import app.forwarding.CursorColumns;
 import com.selletor.cyrovik.model.entities.city.DbCity;
 import com.selletor.cyrovik.model.entities.lanroMex.DbLanroMexLastSearch;
 
-import dates.DateConverter;
+import converters.DateConverter;
 
 import dbutil.QueryHelper;
 

@@ -21,7 +21,7 @@ import com.selletor.cyrovik.model.entities.searchQuery.DbLastSearchHotelQuery;
 import com.selletor.cyrovik.model.entities.lanroMex.DbLanroMexItem;
 import com.selletor.cyrovik.model.entities.lanroMex.DbLanroMexLastSearch;
 
-import converter.DateConverter;
+import converters.DateConverter;
 import room.transaction.o_2;
 
 /**

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.forwarding.CursorColumns;
 
-import app.checkin.CheckInStatusFactory;
+import dbutil.CheckInStatusFactory;
 
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl;
 import com.selletor.cyrovik.model.entities.hotel.Brand;

@@ -2,7 +2,7 @@ package app.hotel.dao;
 
 import android.database.Cursor;
 
-import database.CheckInStatusFactory;
+import dbutil.CheckInStatusFactory;
 import app.forwarding.CursorColumns;
 import com.selletor.cyrovik.model.entities.hotel.PaymentHandler;
 import com.selletor.cyrovik.model.entities.hotel.PaymentType;
@@ -22,7 +22,7 @@ import com.selletor.cyrovik.model.entities.profil.Title;
 import com.selletor.cyrovik.model.entities.reservation.CreditCardType;
 import com.selletor.cyrovik.model.entities.reservation.GuestType;
 import peltevan.EnumConverter;
-import dates.DateConverter;
+import converters.DateConverter;
 import room.transaction.CursorSession;
 
 import java.time.LocalDate;

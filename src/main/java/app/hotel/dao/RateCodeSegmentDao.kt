@@ -2,7 +2,7 @@ package app.hotel.dao
 
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
 import com.selletor.cyrovik.model.entities.ratecodepricesegment.DbRateCodePriceSegment
-import converter.DateConverter
+import converters.DateConverter
 import room.transaction.RoomCoroutineHelper
 
 class RateCodeSegmentDao(val database: DefaultDatabase_Impl) {

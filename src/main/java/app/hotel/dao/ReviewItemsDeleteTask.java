@@ -3,7 +3,7 @@ package app.hotel.dao;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import helpers.MigrationHelper;
-import core.Unit;
+import kotlin.Unit;
 import app.coroutines2.LockState;
 import kotlin.jvm.internal.Intrinsics;
 import room.transaction.TransactionDatabase;

@@ -27,7 +27,7 @@ import app.carousel.LazyBindingModel;
 import app.fetch.LocalizedContext;
 import app.hoteldetail.HotelDetailInfosFragment;
 import app.hotel.CommonExtensionsKt;
-import app.map.city.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.common.ComposableHelpers;
 import app.ui4.ClosableScreen;
 import app.web.WebViewFragment;

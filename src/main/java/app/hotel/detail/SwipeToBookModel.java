@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**

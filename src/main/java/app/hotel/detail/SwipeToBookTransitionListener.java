@@ -6,7 +6,7 @@ import com.selletor.cyrovik.screens.hotelDetail.HotelDetailUiState;
 import com.selletor.cyrovik.screens.hotelDetail.SwipeToBookPreferencesState;
 import com.selletor.cyrovik.screens.hotelDetail.SwipeToBookReadyState;
 
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 import ui.ViewRunnable;
 
 /**

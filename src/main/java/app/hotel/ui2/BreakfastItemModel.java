@@ -15,7 +15,7 @@ import com.selletor.cyrovik.utils.view.RoomPropertyView;
 import app.booking2.BreakfastItem;
 import app.text.TextFormatting;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 import md.n_2;
 import validation.AppHelpers;
 

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 
 /**
  * Runs when the check animation ends. It detaches itself and the update handler, then reports the

@@ -16,7 +16,7 @@ import app.booking2.RoomType;
 import app.booking3.DashboardStateMarker;
 import hotelmap.HotelUiUtilsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import md.n_2;

@@ -33,7 +33,7 @@ import com.selletor.cyrovik.utils.view.RoomPropertyView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -94,7 +94,7 @@ import style.TextStyle;
 import tags.ViewTag;
 
 import theme.AppThemeKt;
-import theme.AppTypography;
+import app.theme.AppTypography;
 import app.theme.ColorScheme;
 
 import attributes.SupertypeRef;

@@ -4,7 +4,7 @@ import app.mapping.OnboardingCollector;
 
 import coroutines.Continuation;
 
-import ed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
 

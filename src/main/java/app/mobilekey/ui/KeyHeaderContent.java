@@ -1,10 +1,10 @@
 package app.mobilekey.ui;
 
-import Y.Composer;
+import androidx.compose.runtime.Composer;
 
-import Yc.Unit;
+import kotlin.Unit;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
 import validation.AppUtils;
 

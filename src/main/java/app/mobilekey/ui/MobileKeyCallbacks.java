@@ -1,6 +1,6 @@
 package app.mobilekey.ui;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -12,9 +12,9 @@ import java.util.Collection;
 
 import java.util.Map;
 
-import md.Function0;
+import kotlin.jvm.functions.Function0;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 
 import nd.Intrinsics;
 

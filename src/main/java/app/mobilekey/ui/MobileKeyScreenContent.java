@@ -1,14 +1,14 @@
 package app.mobilekey.ui;
 
-import Y.Composer;
+import androidx.compose.runtime.Composer;
 
-import Yc.Unit;
+import kotlin.Unit;
 
-import md.Function0;
+import kotlin.jvm.functions.Function0;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
 import validation.DragCallback;
 

@@ -2,7 +2,7 @@ package app.mobilekey.ui;
 
 import app.state.DataLoadingState;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import app.booking.compose.QrCodeSheetState;
 
@@ -12,13 +12,13 @@ import app.hotel.CommonExtensionsKt;
 
 import coroutines.Continuation;
 
-import dd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.time.LocalDate;
 
-import md.Function3;
+import kotlin.jvm.functions.Function3;
 
 import nd.Intrinsics;
 

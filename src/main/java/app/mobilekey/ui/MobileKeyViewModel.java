@@ -4,7 +4,7 @@ import coroutines.CoroutineLauncher;
 
 import flow.CallbackChannelFlow;
 import app.map.city.Flows;
-import app.map.city.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharingStarts;
 import flow.StateFlow;
 

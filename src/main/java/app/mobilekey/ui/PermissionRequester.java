@@ -1,12 +1,12 @@
 package app.mobilekey.ui;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import android.os.Build;
 
-import md.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs onPermissionsGranted at once when the needed permissions are already held; otherwise it

@@ -1,8 +1,8 @@
 package app.mobilekey.ui;
 
-import Le.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import app.booking.compose.BookingScreenUtils;
 
@@ -10,11 +10,11 @@ import app.booking.compose.QrCodeSheetState;
 
 import coroutines.Continuation;
 
-import dd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
 import validation.MapUtilsKt;
 

@@ -1,6 +1,6 @@
 package app.screens.main;
 
-import Le.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.selletor.cyrovik.screens.booking.base.BookingViewModel;
 

@@ -2,7 +2,7 @@ package app.screens.main;
 
 import com.selletor.cyrovik.screens.RouterViewModel;
 
-import ed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the values resolveAction keeps across suspension, plus its resume result and state label.

@@ -1,14 +1,14 @@
 package app.screens.main;
 
-import Y.Composer;
+import androidx.compose.runtime.Composer;
 import Y.EmptyComposerKey;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import com.selletor.cyrovik.screens.RouterActivity;
 
 import md.Action;
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode picks one of two bodies that differ only in the group key and in the mode given to the

@@ -2,11 +2,11 @@ package app.screens.main;
 
 import Le.AsyncResult;
 import Le.CoroutineLauncher;
-import Le.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Y.MutableState;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.W_2;
 
@@ -14,10 +14,10 @@ import coroutines.Continuation;
 
 import com.selletor.cyrovik.screens.RouterActivity;
 
-import ed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import md.Action;
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
 import validation.MapUtilsKt;
 

@@ -1,6 +1,6 @@
 package app.screens.main;
 
-import Yc.Unit;
+import kotlin.Unit;
 
 import com.selletor.cyrovik.screens.RouterActivity;
 

@@ -6,7 +6,7 @@ import Y.MutableState;
 
 import Yc.Lazy;
 import Yc.Pair2;
-import Yc.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,8 +53,8 @@ import java.util.Optional;
 import kotlin.NoWhenBranchMatchedException;
 
 import md.Action;
-import md.Function1;
-import md.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import navigation.FragmentNavigator;
 

@@ -21,7 +21,7 @@ import collections.Country;
 
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import input.PointerInput;
 
@@ -42,12 +42,12 @@ import node.NodeSetter;
 import node.UiNode;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocal;
-import runtime.DerivedState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.DerivedState;
 import runtime.EmptyComposerKey;
-import runtime.SlotTable;
+import androidx.compose.runtime.SlotTable;
 
 import semantics.Semantics;
 
@@ -55,10 +55,10 @@ import strings.StringChecks;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import android.content.res.Configuration;
 
@@ -69,7 +69,7 @@ import com.selletor.cyrovik.model.entities.hotel.Brand;
 import java.util.Locale;
 
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ReservationClickCallback;
 
 /**

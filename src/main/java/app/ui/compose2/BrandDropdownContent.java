@@ -15,10 +15,10 @@ import collections.Country;
 
 import app.ui.common.AppUtilsKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.hotel.dao.SwitchLambda;
 
@@ -30,9 +30,9 @@ import layout.DropdownMenuScope;
 import lists.LazyColumnView;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.DerivedState;
+import androidx.compose.runtime.DerivedState;
 import runtime.EmptyComposerKey;
 import runtime.StateHolder;
 
@@ -41,10 +41,10 @@ import strings.StringChecks;
 import text.TextStyleHolder;
 
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import android.content.res.Configuration;
 
@@ -54,7 +54,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ReservationClickCallback;
 
 /**

@@ -3,11 +3,11 @@ package app.ui.compose2;
 import app.screen.Components;
 import app.theme.AppColors;
 import app.theme.AppThemeKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import modifier.EmptyModifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps the captured text in a themed card. Kind 0 and any other kind differ only in the inner

@@ -2,13 +2,13 @@ package app.ui.compose2;
 
 import app.canvas.ColorMath;
 import app.coroutines2.LockState;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
-import modifier.Modifier;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 import textfield.FieldColors;
 

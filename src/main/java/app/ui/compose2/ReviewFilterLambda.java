@@ -1,12 +1,12 @@
 package app.ui.compose2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
-import modifier.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import regions.Country;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 /**

@@ -7,23 +7,23 @@ import app.ui.compose4.CountryDropDownOption;
 
 import app.ui.common.AppUtilsKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.ComposableFunction4;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import navigation.NavBackStackEntry;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.DerivedState;
+import androidx.compose.runtime.DerivedState;
 import runtime.StateHolder;
 
 import saveable.SaveableStateHolder;

@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
 import app.forwarding.CursorColumns;
-import core.Unit;
-import functions.Function2;
-import modifier.Modifier;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 public final class StyledTextLambda implements Function2 {

@@ -1,12 +1,12 @@
 package app.ui.compose3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.screen.IconTextButton;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import util.AppUtils;
 import validation.StringRes;

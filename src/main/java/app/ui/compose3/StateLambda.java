@@ -1,9 +1,9 @@
 package app.ui.compose3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -12,7 +12,7 @@ import app.ui.common.AppUtilsKt;
 import viewmodels.CheckInViewModel2;
 
 import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays labelButton or textButton with captured arguments. The constructor chosen fixes the

@@ -1,16 +1,16 @@
 package app.ui.compose3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.common.ComposableHelpers;
 
 import viewmodels.CheckInViewModel2;
 
 import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class TextLambda implements Function2 {
     public final Action content;

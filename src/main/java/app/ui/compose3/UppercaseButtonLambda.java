@@ -1,8 +1,8 @@
 package app.ui.compose3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 

@@ -12,7 +12,7 @@ public final class DashboardCreator implements Parcelable.Creator {
         // The int is read only to advance the parcel as written; every read yields the one shared
         // instance.
         parcel.readInt();
-        return RouterAction.Dashboard.instance;
+        return RouterAction.Dashboard.INSTANCE;
     }
 
     @Override

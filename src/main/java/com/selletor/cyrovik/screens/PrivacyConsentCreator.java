@@ -12,7 +12,7 @@ public final class PrivacyConsentCreator implements Parcelable.Creator {
         // The int is read only to advance the parcel as written, and every read returns the single
         // shared instance.
         parcel.readInt();
-        return RouterAction.PrivacyConsent.instance;
+        return RouterAction.PrivacyConsent.INSTANCE;
     }
 
     @Override

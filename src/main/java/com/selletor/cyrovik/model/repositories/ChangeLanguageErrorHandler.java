@@ -1,12 +1,12 @@
 package com.selletor.cyrovik.model.repositories;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.CancellableContinuation;
 
 import com.usercentrics.sdk.errors.UsercentricsError;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

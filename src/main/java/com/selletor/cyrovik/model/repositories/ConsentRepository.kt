@@ -15,7 +15,7 @@ import ig.c_2
 import reactive.RxSource
 import app.consent2.ConsentState
 import app.consent2.HotelConfig
-import core.AppConfig
+import app.config.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher

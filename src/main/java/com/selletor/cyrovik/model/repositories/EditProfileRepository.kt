@@ -3,7 +3,7 @@ package com.selletor.cyrovik.model.repositories
 import app.state.BaseBinding
 import com.selletor.cyrovik.model.entities.country.CountryState
 import com.selletor.cyrovik.model.entities.hotel.Brand
-import core.AppConfig
+import app.config.AppConfig
 import core.EventChannel
 import app.state.ResourceSuccess
 import app.dispatch.LambdaDispatcher

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.model.repositories
 
 import app.state.BaseBinding
 import com.usercentrics.sdk.UserDecision
-import core.AppConfig
+import app.config.AppConfig
 import core.EventChannel
 import app.state.ResourceSuccess
 import io.reactivex.schedulers.Schedulers

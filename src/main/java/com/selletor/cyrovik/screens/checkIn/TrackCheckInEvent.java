@@ -15,7 +15,7 @@ import app.checkin.data.CheckInDataState;
 import coroutines.Continuation;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import validation.MapUtilsKt;
 

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.dashboard;
 
 import coroutines.CoroutineLauncher;
 
-import app.map.city.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import compose.DerivedState;
 
@@ -50,7 +50,7 @@ import search.SearchConfig;
 
 import sources.SearchSource;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import navigation.NavigationTarget;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import java.time.LocalDate;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import modifier.ModifierCompanion;
 

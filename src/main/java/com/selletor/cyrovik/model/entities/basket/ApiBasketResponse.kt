@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Moshi uses the generated ApiBasketResponseJsonAdapter for this class, and basket is required.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiBasketResponse(
+data class ApiBasketResponse(
     val basket: ApiBasket
 )

@@ -1,5 +1,5 @@
 package com.selletor.cyrovik.model.entities.checkin
 
-internal data class ApiCheckout(
+data class ApiCheckout(
     val acknowledged:Boolean
 )

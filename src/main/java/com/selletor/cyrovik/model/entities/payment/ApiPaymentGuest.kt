@@ -9,7 +9,7 @@ import com.selletor.cyrovik.model.entities.profil.Salutation
  * JSON null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiPaymentGuest(
+data class ApiPaymentGuest(
     val salutation: Salutation,
     val firstName: String,
     val lastName: String,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * the same result.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiPaymentLinkBody(
+data class ApiPaymentLinkBody(
     val context: String? = null,
     val os: String,
     val gdsNumber: String? = null,

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * link has no default, but the adapter passes null when the key is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiPaymentLinkResponse(
+data class ApiPaymentLinkResponse(
     val link: String?
 )

@@ -3,7 +3,7 @@ package com.selletor.cyrovik.screens.booking.personalData;
 import app.checkin.data.DateFieldState;
 import formvalidation.ValidationUpdater;
 import java.util.List;
-import shared.BillingAddressType;
+import app.booking2.BillingAddressType;
 
 /**
  * Immutable state of the whole personal data form for the room at roomIndexNumber. It includes

@@ -33,7 +33,7 @@ import app.state.ErrorState;
 import app.state.Loading;
 import app.state.ResourceSuccess;
 import state.SectionResult;
-import tuples.Pair;
+import kotlin.Pair;
 import tuples.Triple;
 import tuples.Unit;
 import app.ui.UiHelpers;

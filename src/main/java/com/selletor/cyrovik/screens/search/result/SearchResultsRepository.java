@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import network.BookingApi;
 import rx.Observable;
 import rxutil.ReplayObservable;
-import state.AppConfig;
+import app.config.AppConfig;
 import state.StateHolder;
 import subjects.ResponseSubject;
 import subjects.RxSource;

@@ -1,8 +1,8 @@
 package app.hotel.dao;
 
 import analytics.MeasurementService;
-import app.checkin.CheckInStatusFactory;
-import app.converters.DateConverter;
+import dbutil.CheckInStatusFactory;
+import converters.DateConverter;
 import app.db.WorkRequestBuilder;
 import app.forwarding.CursorColumns;
 import common.VoidResult;
@@ -38,12 +38,12 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 // Runs one of several database operations, selected by operationId, on the given target.
-public final class CheckInUiState2 implements Callable {
+public final class DatabaseCallable implements Callable {
    public final int operationId;
    public final Object target;
    public final Object argument;
 
-   public CheckInUiState2(Object target, int operationId, Object argument) {
+   public DatabaseCallable(Object target, int operationId, Object argument) {
       this.operationId = operationId;
       this.target = target;
       this.argument = argument;
@@ -60,14 +60,14 @@ public final class CheckInUiState2 implements Callable {
       // ClassCastException is thrown before any database work.
       switch(this.operationId) {
       case 0: {
-         CheckOutDao dao = (CheckOutDao)this.target;
+         DaoHolder dao = (DaoHolder)this.target;
          TransactionDatabase database = dao.database;
          // Each write runs in its own transaction, so a batch insert lands completely or not at
          // all.
          database.beginTransaction();
 
          try {
-            dao.insertAdapter.insert((DbCheckInInfo)this.argument);
+            dao.lanroMexDao.insert((DbCheckInInfo)this.argument);
             // Reached only when the insert did not throw; endTransaction then commits, otherwise
             // it rolls back.
             database.setTransactionSuccessful();
@@ -79,12 +79,12 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 1: {
-         CompanyHelper helper = (CompanyHelper)this.target;
+         PageWriter helper = (PageWriter)this.target;
          TransactionDatabase database = helper.database;
          database.beginTransaction();
 
          try {
-            helper.insertHelper.insertAll((List)this.argument);
+            helper.insertAdapter.insertAll((List)this.argument);
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();
@@ -94,8 +94,8 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 2: {
-         CompanyHelper helper = (CompanyHelper)this.target;
-         WorkRequestBuilder deleteStatement = helper.deleteHelper;
+         PageWriter helper = (PageWriter)this.target;
+         WorkRequestBuilder deleteStatement = helper.statement;
          TransactionDatabase database = helper.database;
          // The pooled statement is acquired and bound before the transaction opens, and must go
          // back to deleteStatement even if the work throws.
@@ -125,12 +125,12 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 3: {
-         ChoiceOptionHelper helper = (ChoiceOptionHelper)this.target;
+         ItemWriter helper = (ItemWriter)this.target;
          TransactionDatabase database = helper.database;
          database.beginTransaction();
 
          try {
-            helper.insertHelper.insertAll((List)this.argument);
+            helper.insertAdapter.insertAll((List)this.argument);
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();
@@ -140,8 +140,8 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 4: {
-         ChoiceOptionHelper helper = (ChoiceOptionHelper)this.target;
-         WorkRequestBuilder deleteStatement = helper.deleteHelper;
+         ItemWriter helper = (ItemWriter)this.target;
+         WorkRequestBuilder deleteStatement = helper.statement;
          TransactionDatabase database = helper.database;
          SupportSQLiteStatement statement = deleteStatement.acquire();
          statement.bindString(1, (String)this.argument);
@@ -163,12 +163,12 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 5: {
-         CategoryParamHelper helper = (CategoryParamHelper)this.target;
+         ClearWriter helper = (ClearWriter)this.target;
          TransactionDatabase database = helper.database;
          database.beginTransaction();
 
          try {
-            helper.deleteHelper.insertAll((List)this.argument);
+            helper.insertAdapter.insertAll((List)this.argument);
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();
@@ -178,7 +178,7 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 6: {
-         FieldRuleHelper helper = (FieldRuleHelper)this.target;
+         HotelDao helper = (HotelDao)this.target;
          TransactionDatabase database = helper.database;
          database.beginTransaction();
 
@@ -194,7 +194,7 @@ public final class CheckInUiState2 implements Callable {
          return insertedId;
       }
       case 7: {
-         FieldRuleHelper helper = (FieldRuleHelper)this.target;
+         HotelDao helper = (HotelDao)this.target;
          TransactionDatabase database = helper.database;
          database.beginTransaction();
 
@@ -208,7 +208,7 @@ public final class CheckInUiState2 implements Callable {
          return insertedId;
       }
       case 8: {
-         FieldRuleHelper helper = (FieldRuleHelper)this.target;
+         HotelDao helper = (HotelDao)this.target;
          TransactionDatabase database = helper.database;
          database.beginTransaction();
 
@@ -222,7 +222,7 @@ public final class CheckInUiState2 implements Callable {
          return insertedId;
       }
       case 9: {
-         FieldRuleHelper helper = (FieldRuleHelper)this.target;
+         HotelDao helper = (HotelDao)this.target;
          WorkRequestBuilder updateStatement = helper.hotelUpdateAdapter;
          TransactionDatabase database = helper.database;
          SupportSQLiteStatement statement = updateStatement.acquire();
@@ -245,12 +245,12 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 10: {
-         LastSearchQueryDao dao = (LastSearchQueryDao)this.target;
+         HotelDaoSet dao = (HotelDaoSet)this.target;
          TransactionDatabase database = dao.database;
          database.beginTransaction();
 
          try {
-            dao.insertAdapter.insert((DbLastSearchHotelQuery)this.argument);
+            dao.interestInsert.insert((DbLastSearchHotelQuery)this.argument);
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();
@@ -260,7 +260,7 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 11: {
-         LastSearchQueryDao dao = (LastSearchQueryDao)this.target;
+         HotelDaoSet dao = (HotelDaoSet)this.target;
          // The cursor is closed by this case; the CursorSession passed as argument is closed in
          // finalize.
          Cursor cursor = CheckInStatusFactory.query(dao.database, (CursorSession)this.argument, false);
@@ -350,12 +350,12 @@ public final class CheckInUiState2 implements Callable {
          return result;
       }
       case 12: {
-         NotificationHelper helper = (NotificationHelper)this.target;
-         TransactionDatabase database = helper.database;
+         NotificationDao helper = (NotificationDao)this.target;
+         TransactionDatabase database = helper.__db;
          database.beginTransaction();
 
          try {
-            insertedId = helper.bookingActionHandler.insertAndReturnId((DbNotification)this.argument);
+            insertedId = helper.__insertionAdapterOfDbNotification.insertAndReturnId((DbNotification)this.argument);
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();
@@ -364,12 +364,12 @@ public final class CheckInUiState2 implements Callable {
          return insertedId;
       }
       case 13: {
-         NotificationHelper helper = (NotificationHelper)this.target;
-         WorkRequestBuilder deleteStatement = helper.firstActionHandler;
-         TransactionDatabase database = helper.database;
+         NotificationDao helper = (NotificationDao)this.target;
+         WorkRequestBuilder deleteStatement = helper.__preparedStmtOfDeleteAllNotifications;
+         TransactionDatabase database = helper.__db;
          SupportSQLiteStatement statement = deleteStatement.acquire();
          // The UUID goes through the helper's converter before binding.
-         String uuid = helper.uuidConverter.uuidToString((UUID)this.argument);
+         String uuid = helper.__uUIDConverter.uuidToString((UUID)this.argument);
          // A null converted value is bound as SQL NULL instead of being passed to bindString.
          if (uuid == null) {
             statement.bindNull(1);
@@ -394,9 +394,9 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 14: {
-         NotificationHelper helper = (NotificationHelper)this.target;
-         WorkRequestBuilder deleteStatement = helper.thirdActionHandler;
-         TransactionDatabase database = helper.database;
+         NotificationDao helper = (NotificationDao)this.target;
+         WorkRequestBuilder deleteStatement = helper.__preparedStmtOfDeleteAllBefore;
+         TransactionDatabase database = helper.__db;
          SupportSQLiteStatement statement = deleteStatement.acquire();
          // The expiry cutoff is bound as epoch milliseconds. A null conversion result is bound as
          // SQL NULL.
@@ -424,7 +424,7 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 15: {
-         RateCodePriceSegmentHelper helper = (RateCodePriceSegmentHelper)this.target;
+         RateCodeReplaceDao helper = (RateCodeReplaceDao)this.target;
          TransactionDatabase database = helper.database;
          database.beginTransaction();
 
@@ -439,12 +439,12 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 16: {
-         ProfilHelper helper = (ProfilHelper)this.target;
-         TransactionDatabase database = helper.database;
+         EntityDao helper = (EntityDao)this.target;
+         TransactionDatabase database = helper.__db;
          database.beginTransaction();
 
          try {
-            helper.insertAdapter.insert((DbProfile)this.argument);
+            helper.__insertionAdapterOfDbNotification.insert((DbProfile)this.argument);
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();
@@ -454,7 +454,7 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 17: {
-         RateCodeSegmentHelper helper = (RateCodeSegmentHelper)this.target;
+         RateCodeSegmentDao helper = (RateCodeSegmentDao)this.target;
          TransactionDatabase database = helper.database;
          database.beginTransaction();
 
@@ -468,7 +468,7 @@ public final class CheckInUiState2 implements Callable {
          return insertedId;
       }
       case 18: {
-         RateCodeSegmentHelper helper = (RateCodeSegmentHelper)this.target;
+         RateCodeSegmentDao helper = (RateCodeSegmentDao)this.target;
          WorkRequestBuilder deleteStatement = helper.deleteAction;
          TransactionDatabase database = helper.database;
          SupportSQLiteStatement statement = deleteStatement.acquire();
@@ -491,7 +491,7 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 19: {
-         ReservationHelper helper = (ReservationHelper)this.target;
+         ReservationQueries helper = (ReservationQueries)this.target;
          TransactionDatabase database = helper.database;
          database.beginTransaction();
 
@@ -506,7 +506,7 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 20: {
-         ReservationHelper helper = (ReservationHelper)this.target;
+         ReservationQueries helper = (ReservationQueries)this.target;
          TransactionDatabase database = helper.database;
          database.beginTransaction();
 
@@ -520,7 +520,7 @@ public final class CheckInUiState2 implements Callable {
          return insertedId;
       }
       case 21: {
-         ReservationHelper helper = (ReservationHelper)this.target;
+         ReservationQueries helper = (ReservationQueries)this.target;
          TransactionDatabase database = helper.database;
          database.beginTransaction();
 
@@ -537,7 +537,7 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 22: {
-         ReviewHelper helper = (ReviewHelper)this.target;
+         HotelReviewDao helper = (HotelReviewDao)this.target;
          TransactionDatabase database = helper.database;
          database.beginTransaction();
 
@@ -552,7 +552,7 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 23: {
-         RateCodeHelper helper = (RateCodeHelper)this.target;
+         HotelRateCodeDao helper = (HotelRateCodeDao)this.target;
          TransactionDatabase database = helper.database;
          database.beginTransaction();
 
@@ -567,7 +567,7 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 24: {
-         RateCodeHelper helper = (RateCodeHelper)this.target;
+         HotelRateCodeDao helper = (HotelRateCodeDao)this.target;
          WorkRequestBuilder deleteStatement = helper.deleteAction;
          TransactionDatabase database = helper.database;
          SupportSQLiteStatement statement = deleteStatement.acquire();
@@ -628,12 +628,12 @@ public final class CheckInUiState2 implements Callable {
          break;
       }
       case 27: {
-         LanroMexLastSearchDao dao = (LanroMexLastSearchDao)this.target;
+         DatabaseAccess dao = (DatabaseAccess)this.target;
          TransactionDatabase database = dao.database;
          database.beginTransaction();
 
          try {
-            dao.insertAdapter.insert((DbLanroMexLastSearch)this.argument);
+            dao.dao.insert((DbLanroMexLastSearch)this.argument);
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();

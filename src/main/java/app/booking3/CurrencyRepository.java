@@ -1,0 +1,19 @@
+package app.booking3;
+
+import com.selletor.cyrovik.model.entities.hotel.Currency;
+
+/**
+ * The currency the user picked for prices (CurrencySettings keeps it); null while none is set.
+ * Callers read it under three names.
+ */
+public interface CurrencyRepository {
+    Currency getCurrency();
+
+    default Currency currentCurrency() {
+        return getCurrency();
+    }
+
+    default Currency currency() {
+        return getCurrency();
+    }
+}
