@@ -1,6 +1,6 @@
 package hotelmap;
 
-import concurrency.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.ViewModel;
 

@@ -22,7 +22,7 @@ import constants.ConstantTypes
 import contexts.ContextCombiner
 import contracts.ActivityContract
 import datetext.DateTexts
-import dispatching.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import dispatching.TaskDispatcher
 import drawables.DrawableLoader
 import fonts.FontFamily

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import callbacks.Action;
+import functions.Action;
 
 /**
  * Supplies one of the transaction's labels lazily. It reads the transaction's final flags only

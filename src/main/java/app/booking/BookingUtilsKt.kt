@@ -109,7 +109,7 @@ import app.booking2.RoomType
 import app.analytics.ECommerceRoomItem
 import app.checkin.guests.CheckInAdditionalGuestsViewState
 import app.checkin.documents.TravelDocumentFields
-import app.coroutines.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.coroutines.PopBackStackAction
 import app.di.AndroidScopeCallback
 import app.di.ComponentCallbacksObserver

@@ -19,7 +19,7 @@ import app.bookingstep.RoomSelection;
 import app.bookingstep.SelectHotelState;
 import app.bookingstep.SelectReasonState;
 import app.bookingstep.SelectRoomsState;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.delegates.DelegatingHandler;
 import app.forwarding.TaskScheduler;
 import app.hotel.ValueSubject;

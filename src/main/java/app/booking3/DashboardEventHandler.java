@@ -8,7 +8,7 @@ import events.UiEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import logging.Logger;
-import scopes.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import strings.Strings;
 import app.hotel.ValueSubject;
 

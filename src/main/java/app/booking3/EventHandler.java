@@ -6,7 +6,7 @@ import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardParameterStatus
 
 import app.state.Loading;
 import base.Unit;
-import concurrency.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import runtime.RuntimeChecks;
 

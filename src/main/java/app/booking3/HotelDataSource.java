@@ -24,7 +24,7 @@ import com.selletor.cyrovik.model.entities.hotel.DbHotelRoomFullContainer;
 
 import collections.CollectionSizeKt;
 import collections.EmptyItemList;
-import concurrency.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import concurrency.TaskDispatchers;
 import concurrency.TaskScope;
 import app.config.AppConfig;

@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import validation.MapUtilsKt;
 

@@ -53,7 +53,7 @@ import app.ui.compose.VerificationWebViewClient;
 
 import app.collections.FrozenList;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.functions.Transform;
 

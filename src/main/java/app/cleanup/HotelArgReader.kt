@@ -1,7 +1,7 @@
 package app.cleanup
 
-import delegates.ResultMapper
-import reflection.Continuation
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 
 /**
  * Reads the hotel name (kind 0) from the fragment arguments.
@@ -13,7 +13,7 @@ import reflection.Continuation
 class HotelArgReader<T>(
     private val fragment: FinalReservationErrorInfoFragment,
     private val kind: Int,
-) : ResultMapper<Any?, T> {
+) : ReadOnlyProperty<Any?, T> {
     /**
      * Both branches cast to non-null types, so missing arguments or keys throw when the property
      * is read.
@@ -21,7 +21,7 @@ class HotelArgReader<T>(
     @Suppress("UNCHECKED_CAST")
     override fun getValue(
         obj: Any?,
-        property: Continuation<*>,
+        property: KProperty<*>,
     ): T = when (kind) {
         // The "hotel_name" key must hold a String.
         0 -> fragment.arguments

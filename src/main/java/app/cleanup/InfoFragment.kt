@@ -14,7 +14,7 @@ import app.hotel.clearFitsSystemWindows
 import app.hotel.clearLightSystemBars
 import app.hotel.setClickAction
 import app.ui4.BaseFragment
-import actions.Action
+import functions.Action
 import bindings.InfoFragmentBinding
 import validation.AppHelpers.setVisible
 import views.ViewLookup

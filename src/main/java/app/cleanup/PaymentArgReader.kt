@@ -1,8 +1,8 @@
 package app.cleanup
 
 import com.selletor.cyrovik.model.entities.hotel.PaymentHandler
-import delegates.ResultMapper
-import reflection.Continuation
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 
 /**
  * Reads the payment handler (kind 0) from the fragment arguments.
@@ -14,7 +14,7 @@ import reflection.Continuation
 class PaymentArgReader<T>(
     private val fragment: FinalReservationErrorInfoFragment,
     private val kind: Int,
-) : ResultMapper<Any?, T> {
+) : ReadOnlyProperty<Any?, T> {
     /**
      * The cast to T is unchecked, so a mismatched type parameter fails only where the value is
      * used.
@@ -22,7 +22,7 @@ class PaymentArgReader<T>(
     @Suppress("UNCHECKED_CAST")
     override fun getValue(
         obj: Any?,
-        property: Continuation<*>,
+        property: KProperty<*>,
     ): T = when (kind) {
         // Missing arguments or key give a null handler, while the String cast in the other branch
         // throws.

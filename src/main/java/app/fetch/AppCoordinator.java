@@ -1,7 +1,7 @@
 package app.fetch;
 
 import tasks.ChildHandle;
-import tasks.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import tasks.Dispatchers;
 import tasks.DisposeAll;
 import tasks.StartableTask;

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import tasks.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import tasks.CoroutineScope;
 import kotlin.Unit;
 import coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.fetch;
 
 import io.reactivex.disposables.Disposable;
-import tasks.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import scopes.ScopeHandle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;

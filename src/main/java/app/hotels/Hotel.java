@@ -2,7 +2,7 @@ package app.hotels;
 
 import runtime.IntentFactory;
 
-import app.hotel.ReviewState;
+import app.hotel.HotelStatus;
 import app.sync.HashCombiner;
 
 import com.selletor.cyrovik.model.entities.hotel.Brand;
@@ -24,7 +24,7 @@ public final class Hotel {
     public final Float marketingPrice;
     public final Double latitude;
     public final Double longitude;
-    public final ReviewState reviewState;
+    public final HotelStatus reviewState;
     public final float scoreNormalized;
     public final String scoreLabel;
 
@@ -32,7 +32,7 @@ public final class Hotel {
      * Only i18nId and brand are checked for null here; the other reference fields are accepted as
      * null.
      */
-    public Hotel(long id, String i18nId, String name, Brand brand, String imageUrl, Currency currency, Float averageAvailabilityPrice, Float marketingPrice, Double latitude, Double longitude, ReviewState reviewState, float scoreNormalized, String scoreLabel) {
+    public Hotel(long id, String i18nId, String name, Brand brand, String imageUrl, Currency currency, Float averageAvailabilityPrice, Float marketingPrice, Double latitude, Double longitude, HotelStatus reviewState, float scoreNormalized, String scoreLabel) {
         Intrinsics.checkNotNullParameter(i18nId, "i18nId");
         Intrinsics.checkNotNullParameter(brand, "brand");
         this.id = id;

@@ -51,7 +51,7 @@ public final class NavigationAction implements a_2 {
                     // 7, 8, 9, 1, 2, 3, 4. Swapping two indexes swaps which action each controller
                     // callback runs. Index 0 is never passed, so building the controller cannot
                     // recurse into itself.
-                    return new ManageProfileController((manageProfileFragment = this.owner).a0(),
+                    return new ManageProfileController((manageProfileFragment = this.owner).requireContext(),
                             new NavigationAction(manageProfileFragment, 5), new NavigationAction(manageProfileFragment, 6),
                             new NavigationAction(manageProfileFragment, 7), new NavigationAction(manageProfileFragment, 8),
                             new NavigationAction(manageProfileFragment, 9), new NavigationAction(manageProfileFragment, 1),
@@ -67,7 +67,7 @@ public final class NavigationAction implements a_2 {
                     // "fragment_name". Renaming or moving a target class changes that string.
                     // Cases 2 and 6 use the portrait base host; the other screens use the
                     // full-screen host.
-                    Intent intent = U_2.i(fragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
+                    Intent intent = U_2.i(fragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
                     // The "fragment_arguments" key is set but holds no Bundle, so the opened
                     // screen receives no arguments.
                     intent.putExtra("fragment_arguments", (Bundle) null);
@@ -79,7 +79,7 @@ public final class NavigationAction implements a_2 {
                     Fragment fragment = this.owner;
                     k_2.f(fragment, "<this>");
                     String name = LoginAndSecurityFragment.class.getName();
-                    Intent intent = U_2.i(fragment.o(), CyroVikPortraitBaseActivity.class, "fragment_name", name);
+                    Intent intent = U_2.i(fragment.getActivity(), CyroVikPortraitBaseActivity.class, "fragment_name", name);
                     intent.putExtra("fragment_arguments", (Bundle) null);
                     fragment.startActivity(intent);
                     return A_2.a;
@@ -89,7 +89,7 @@ public final class NavigationAction implements a_2 {
                     Fragment fragment = this.owner;
                     k_2.f(fragment, "<this>");
                     String name = DeleteProfileInfoScreen.class.getName();
-                    Intent intent = U_2.i(fragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
+                    Intent intent = U_2.i(fragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
                     intent.putExtra("fragment_arguments", (Bundle) null);
                     fragment.startActivity(intent);
                     return A_2.a;
@@ -102,7 +102,7 @@ public final class NavigationAction implements a_2 {
                     Fragment fragment = this.owner;
                     k_2.f(fragment, "<this>");
                     String name = EditProfileFragment.class.getName();
-                    Intent intent = U_2.i(fragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
+                    Intent intent = U_2.i(fragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
                     intent.putExtra("fragment_arguments", (Bundle) null);
                     fragment.startActivity(intent);
                     return A_2.a;
@@ -112,7 +112,7 @@ public final class NavigationAction implements a_2 {
                     Fragment fragment = this.owner;
                     k_2.f(fragment, "<this>");
                     String name = PaymentDetailsFragment.class.getName();
-                    Intent intent = U_2.i(fragment.o(), CyroVikPortraitBaseActivity.class, "fragment_name", name);
+                    Intent intent = U_2.i(fragment.getActivity(), CyroVikPortraitBaseActivity.class, "fragment_name", name);
                     intent.putExtra("fragment_arguments", (Bundle) null);
                     fragment.startActivity(intent);
                     return A_2.a;
@@ -125,7 +125,7 @@ public final class NavigationAction implements a_2 {
                     Fragment fragment = this.owner;
                     k_2.f(fragment, "<this>");
                     String name = PartnerCodeChangeFragment.class.getName();
-                    Intent intent = U_2.i(fragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
+                    Intent intent = U_2.i(fragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
                     intent.putExtra("fragment_arguments", (Bundle) null);
                     fragment.startActivity(intent);
                     return A_2.a;
@@ -137,7 +137,7 @@ public final class NavigationAction implements a_2 {
                     Fragment fragment = this.owner;
                     k_2.f(fragment, "<this>");
                     String name = BillingAddressFragment.class.getName();
-                    Intent intent = U_2.i(fragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
+                    Intent intent = U_2.i(fragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
                     intent.putExtra("fragment_arguments", (Bundle) null);
                     fragment.startActivity(intent);
                     return A_2.a;

@@ -42,7 +42,7 @@ public final class ProfileConsumer implements k_2 {
 		        A_2 it1 = (A_2) it;
 		        Fragment fragment = this.owner;
 		        // A duration of 1 is Toast.LENGTH_LONG.
-		        Toast.makeText(fragment.a0(), 2131952316, 1).show();
+		        Toast.makeText(fragment.requireContext(), 2131952316, 1).show();
 		        LoginNavigationKt.startLoginFromFragment(fragment, false, null, 11);
 		        return A_2.a;
 			}

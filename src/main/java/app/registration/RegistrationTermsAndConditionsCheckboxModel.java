@@ -1,5 +1,7 @@
 package app.registration;
 
+import com.selletor.cyrovik.R;
+
 import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 import app.checkin.dispatch.ScreenActionRunner;

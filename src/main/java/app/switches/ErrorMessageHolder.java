@@ -1,5 +1,7 @@
 package app.switches;
 
+import com.selletor.cyrovik.R;
+
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 
@@ -18,7 +20,7 @@ public final class ErrorMessageHolder extends BindableHolder {
 
     static {
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(ErrorMessageHolder.class, "txtErrorMessage", "getTxtErrorMessage()Landroid/widget/TextView;", 0);
-        properties = new KProperty[]{Reflection.factory.property1(propertyReference1Impl)};
+        properties = new KProperty[]{Reflection.property1(propertyReference1Impl)};
     }
 
     public ErrorMessageHolder() {

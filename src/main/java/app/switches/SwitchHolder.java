@@ -1,5 +1,7 @@
 package app.switches;
 
+import com.selletor.cyrovik.R;
+
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.epoxy.BindableHolder;
@@ -7,11 +9,9 @@ import app.map.overlay.ViewBindingProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import jvm.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
 
-import support.ReflectionSupport;
 
 public final class SwitchHolder extends BindableHolder {
     public static final KProperty[] properties;
@@ -20,10 +20,9 @@ public final class SwitchHolder extends BindableHolder {
 
     static {
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(SwitchHolder.class, "switch", "getSwitch()Landroidx/appcompat/widget/SwitchCompat;", 0);
-        ReflectionFactory factory = Reflection.factory;
         // Order matters: getSwitch reads index 0 and SwitchModel.onBind reads index 1 for the
         // label, so these entries must keep this order.
-        properties = new KProperty[]{factory.property1(propertyReference1Impl), ReflectionSupport.property(SwitchHolder.class, "switchLabel", "getSwitchLabel()Landroid/widget/TextView;", 0, factory)};
+        properties = new KProperty[]{Reflection.property1(propertyReference1Impl), Reflection.property1(new PropertyReference1Impl(SwitchHolder.class, "switchLabel", "getSwitchLabel()Landroid/widget/TextView;", 0))};
     }
 
     public SwitchHolder() {

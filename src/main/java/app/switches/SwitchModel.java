@@ -1,5 +1,7 @@
 package app.switches;
 
+import com.selletor.cyrovik.R;
+
 import com.airbnb.epoxy.M_2;
 import com.airbnb.epoxy.s_2;
 import com.airbnb.epoxy.v_2;

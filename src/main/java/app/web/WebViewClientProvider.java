@@ -5,7 +5,7 @@ import Zc.EmptyErrors;
 
 import ef.HttpClient;
 
-import md.Action;
+import functions.Action;
 
 import Xc.ResponseSubject;
 

@@ -35,7 +35,7 @@ public final class BreakfastAction implements Action {
                 return new ViewModelParams(ArrayUtils.toList(values), 2);
             default:
                 CanvasHolder canvasHolder = ResetPasswordFragment.canvasHolder;
-                Activity activity = fragment.o();
+                Activity activity = fragment.getActivity();
                 // When no activity is attached, nothing is closed.
                 if (activity != null) {
                     activity.finish();

@@ -26,7 +26,7 @@ public final class VoucherAction implements Action {
         switch (this.kind) {
             case 0:
                 RequestNewPasswordFragment requestNewPasswordFragment = (RequestNewPasswordFragment) this.target;
-                Activity activity = requestNewPasswordFragment.o();
+                Activity activity = requestNewPasswordFragment.getActivity();
                 // When no activity is attached, there is nothing to close.
                 if (activity != null) {
                     activity.finish();

@@ -1,15 +1,17 @@
 package profile.deleteinfo;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.Activity;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import core.Lazy;
 import kotlin.Unit;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import lambda.Action;
+import functions.Action;
 
 /**
  * The action value picks what execute does: 0 closes the screen, any other value starts profile
@@ -38,7 +40,7 @@ public final class ScreenAction implements Action {
                 StateViewModel stateViewModel = (StateViewModel) ((Lazy) this.value.viewModel).getValue();
                 // Throws NullPointerException here if the lazy view model resolved to null.
                 stateViewModel.getClass();
-                CoroutineLauncher.launch(W_2.k(stateViewModel), null, null, new DeleteProfileCoroutine(stateViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stateViewModel), null, null, (scope, continuation) -> DeleteProfileCoroutineKt.deleteProfileCoroutine(stateViewModel, (Continuation) continuation), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -54,20 +54,20 @@ class ResetBookingPreferencesFragment : InfoFragment() {
     override fun getTrackingName(): String = "profile > ResetBookingPreferences"
 
     override fun getDescription(): String? =
-        this.a0().getFormattedString(R.string.reset_booking_preferences_description)
+        this.requireContext().getFormattedString(R.string.reset_booking_preferences_description)
 
     override fun getIconResId(): Int = R.drawable.ic_home_check_in
 
     override fun getTitle(): String? =
-        this.a0().getFormattedString(R.string.reset_booking_preferences_title)
+        this.requireContext().getFormattedString(R.string.reset_booking_preferences_title)
 
     override fun getPrimaryAction(): (() -> Unit)? = this.confirmButtonAction
 
     override fun getSecondaryAction(): (() -> Unit)? = this.cancelButtonAction
 
     override fun getPrimaryButtonText(): String? =
-        this.a0().getFormattedString(R.string.reset_booking_preferences_confirm)
+        this.requireContext().getFormattedString(R.string.reset_booking_preferences_confirm)
 
     override fun getSecondaryButtonText(): String? =
-        this.a0().getFormattedString(R.string.reset_booking_preferences_cancel)
+        this.requireContext().getFormattedString(R.string.reset_booking_preferences_cancel)
 }

@@ -167,7 +167,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.analytics.BookingEventLogger;
 
-import md.Action;
+import functions.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

@@ -9,12 +9,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listimpl.EmptyList;
-import lists.DashboardItemList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
- * Dashboard state whose travel compass is always hidden. Its compass items are typed as EmptyList,
- * while FullDashboardState takes a BaseItemList.
+ * Dashboard state whose travel compass is always hidden. Its compass items are an empty list,
+ * while FullDashboardState takes any persistent list.
  */
 public final class DashboardPreloadedState extends CheckInDashboardState implements DashboardState {
    public final WelcomeTeaser welcomeTeaser;
@@ -25,7 +25,7 @@ public final class DashboardPreloadedState extends CheckInDashboardState impleme
     * cast in getDashboardItems valid.
     */
    public final Object dashboardItems;
-   public final EmptyList lanroMexItems;
+   public final PersistentList lanroMexItems;
    public final String lanroMexCity;
    public final ReservationDashboardCardInfo reservationCardInfo;
 
@@ -33,7 +33,7 @@ public final class DashboardPreloadedState extends CheckInDashboardState impleme
     * dashboardItems, lanroMexItems and reservationCardInfo must be non-null because equals or
     * hashCode dereference them directly. The other fields may be null.
     */
-   public DashboardPreloadedState(WelcomeTeaser welcomeTeaser, DbReservationFullContainer upcomingReservationFull, List apiNewsTeaserResult, List dashboardItems, EmptyList lanroMexItems, String lanroMexCity, ReservationDashboardCardInfo reservationCardInfo) {
+   public DashboardPreloadedState(WelcomeTeaser welcomeTeaser, DbReservationFullContainer upcomingReservationFull, List apiNewsTeaserResult, List dashboardItems, PersistentList lanroMexItems, String lanroMexCity, ReservationDashboardCardInfo reservationCardInfo) {
       super();
       this.welcomeTeaser = welcomeTeaser;
       this.upcomingReservationFull = upcomingReservationFull;
@@ -71,7 +71,7 @@ public final class DashboardPreloadedState extends CheckInDashboardState impleme
    }
 
    @Override
-   public DashboardItemList getLanroMexItems() {
+   public ImmutableList getLanroMexItems() {
       return this.lanroMexItems;
    }
 

@@ -4,7 +4,7 @@ import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContaine
 
 import java.util.List;
 
-import lists.DashboardItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Common read view over the dashboard variants. WelcomeScreenState extends the same base but does
@@ -13,7 +13,7 @@ import lists.DashboardItemList;
 public interface DashboardState {
    WelcomeTeaser getWelcomeTeaser();
 
-   DashboardItemList getLanroMexItems();
+   ImmutableList getLanroMexItems();
 
    List getDashboardItems();
 

@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listimpl.BaseItemList;
-import lists.DashboardItemList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Dashboard state where the travel compass is shown or hidden by the shouldShowLanroMex flag
@@ -26,7 +26,7 @@ public final class FullDashboardState extends CheckInDashboardState implements D
     */
    public final Object dashboardItems;
    public final boolean shouldShowLanroMex;
-   public final BaseItemList lanroMexItems;
+   public final PersistentList lanroMexItems;
    public final String lanroMexCity;
    public final ReservationDashboardCardInfo reservationCardInfo;
 
@@ -34,7 +34,7 @@ public final class FullDashboardState extends CheckInDashboardState implements D
     * dashboardItems, lanroMexItems and reservationCardInfo must be non-null because equals or
     * hashCode dereference them. The teaser, reservation, news list and city may be null.
     */
-   public FullDashboardState(WelcomeTeaser welcomeTeaser, DbReservationFullContainer upcomingReservationFull, List apiNewsTeaserResult, List dashboardItems, boolean shouldShowLanroMex, BaseItemList lanroMexItems, String lanroMexCity, ReservationDashboardCardInfo reservationCardInfo) {
+   public FullDashboardState(WelcomeTeaser welcomeTeaser, DbReservationFullContainer upcomingReservationFull, List apiNewsTeaserResult, List dashboardItems, boolean shouldShowLanroMex, PersistentList lanroMexItems, String lanroMexCity, ReservationDashboardCardInfo reservationCardInfo) {
       super();
       this.welcomeTeaser = welcomeTeaser;
       this.upcomingReservationFull = upcomingReservationFull;
@@ -72,7 +72,7 @@ public final class FullDashboardState extends CheckInDashboardState implements D
    }
 
    @Override
-   public DashboardItemList getLanroMexItems() {
+   public ImmutableList getLanroMexItems() {
       return this.lanroMexItems;
    }
 

@@ -11,12 +11,19 @@ import com.selletor.cyrovik.model.entities.reservation.PaymentTypeConverter;
 
 import java.util.UUID;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.selletor.cyrovik.model.entities.notifications.DbNotification;
+
+import java.time.ZonedDateTime;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import converters.DateConverter;
 
 import room.transaction.CursorSession;
+import room.transaction.C_2;
 import room.transaction.RoomCoroutineHelper;
 
 /**
@@ -43,7 +50,7 @@ public final class NotificationDao {
         this.__preparedStmtOfDeleteAllBefore = new SqlStatement(defaultDatabase_Impl, 9);
     }
 
-    public final Object findByGdsNumberAndType(String str, NotificationType notificationType, SuspendLambda continuation) {
+    public final Object findByGdsNumberAndType(String str, NotificationType notificationType, Continuation<? super DbNotification> continuation) {
         // The argument count 2 matches the two placeholders. Bind indices start at 1.
         CursorSession acquire = CursorSession.acquire(2, "SELECT * FROM notifications WHERE gdsNumber = ? AND notificationType = ?");
         acquire.bindString(1, str);
@@ -62,7 +69,7 @@ public final class NotificationDao {
         return RoomCoroutineHelper.execute(this.__db, false, cancellationSignal, notificationQueryTask, continuation);
     }
 
-    public final Object findById(UUID uuid, ContinuationImpl continuation) {
+    public final Object findById(UUID uuid, Continuation<? super DbNotification> continuation) {
         // id is the lookup key, so kind 1 reads at most one row.
         CursorSession acquire = CursorSession.acquire(1, "SELECT * FROM notifications WHERE id = ?");
         String uUIDToString = this.__uUIDConverter.uuidToString(uuid);
@@ -79,4 +86,35 @@ public final class NotificationDao {
         return RoomCoroutineHelper.execute(this.__db, false, cancellationSignal, notificationQueryTask, continuation);
     }
 
+
+    public final Object saveNotification(DbNotification notification, Continuation<? super Object> continuation) {
+        return C_2.d(this.__db, new DatabaseCallable(this, 12, notification), continuation);
+    }
+
+    public final Object clearUserData(UUID id, Continuation<? super Object> continuation) {
+        return C_2.d(this.__db, new DatabaseCallable(this, 13, id), continuation);
+    }
+
+    public final Object saveLastLoginTime(ZonedDateTime time, Continuation<? super Object> continuation) {
+        return C_2.d(this.__db, new DatabaseCallable(this, 14, time), continuation);
+    }
+
+    /** Deletes the notifications kept for the logged-in user. */
+    public final Object clearNotifications(Continuation<? super Object> continuation) {
+        return C_2.d(this.__db, () -> {
+            SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAllNotificationsForLoggedInUser.acquire();
+            try {
+                this.__db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    this.__db.setTransactionSuccessful();
+                } finally {
+                    this.__db.endTransaction();
+                }
+            } finally {
+                this.__preparedStmtOfDeleteAllNotificationsForLoggedInUser.release(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
 }

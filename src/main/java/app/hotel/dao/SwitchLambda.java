@@ -3,7 +3,7 @@ package app.hotel.dao;
 import app.animation.DecayAnimationScope;
 import app.composable.ComposableBlock;
 import app.compose.ComposeLambda;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.ui.compose4.CountryDropDownOption;
 import app.forwarding.BooleanPreferenceStore;
 import app.gallery.GalleryState;

@@ -2,7 +2,7 @@ package app.profile.bookingpreferences
 
 import app.cleanup.InfoFragment
 import app.hotel.getFormattedString
-import md.Action
+import functions.Action
 
 class BookingPreferencesFragment : InfoFragment() {
     /**

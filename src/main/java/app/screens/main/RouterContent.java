@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import com.selletor.cyrovik.screens.RouterActivity;
 
-import md.Action;
+import functions.Action;
 import kotlin.jvm.functions.Function2;
 
 /**

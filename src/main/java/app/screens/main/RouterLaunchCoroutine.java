@@ -1,7 +1,7 @@
 package app.screens.main;
 
 import Le.AsyncResult;
-import Le.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import Y.MutableState;
@@ -16,7 +16,7 @@ import com.selletor.cyrovik.screens.RouterActivity;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import md.Action;
+import functions.Action;
 import kotlin.jvm.functions.Function2;
 
 import validation.MapUtilsKt;

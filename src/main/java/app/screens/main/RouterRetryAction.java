@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.selletor.cyrovik.screens.RouterActivity;
 
-import md.Action;
+import functions.Action;
 
 public final class RouterRetryAction implements Action {
     public final int mode;

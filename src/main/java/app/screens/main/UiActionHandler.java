@@ -1,6 +1,6 @@
 package app.screens.main;
 
-import Le.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import Y.MutableState;
 
@@ -52,7 +52,7 @@ import java.util.Optional;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import md.Action;
+import functions.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

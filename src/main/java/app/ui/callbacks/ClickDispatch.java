@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.di2.ScopeDeclarations;
 

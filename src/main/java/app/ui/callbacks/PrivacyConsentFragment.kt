@@ -27,9 +27,9 @@ class PrivacyConsentFragment
         CopyOnWriteArrayList<Any>()
     }
 
-    override fun G(bundle: Bundle?) {
-        i().d(closeObserver())
-        super.G(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        lifecycle.addObserver(closeObserver())
+        super.onCreate(bundle)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -43,12 +43,12 @@ class PrivacyConsentFragment
 
         // Notice text followed by a clickable call to action.
         val fullText = SpannableStringBuilder().apply {
-            append(a0().getString(R.string.privacy_notice))
+            append(requireContext().getString(R.string.privacy_notice))
             // The space keeps the notice text and the call to action apart.
             append(" ")
             append(
                 clickableText(
-                    a0(),
+                    requireContext(),
                     R.string.privacy_notice_cta,
                     true,
                     { openPrivacyPolicy() },

@@ -36,7 +36,7 @@ import app.hotel.detail.SwipeToBookModel
 import app.hotel.detail.TitleModel
 import app.hotel.detail.TitleTcoModel
 import hoteldetailmodels.TransitDescriptionModel
-import hotelutils.HotelStatus
+import app.hotel.HotelStatus
 import hotelutils.MARKDOWN_RULES
 import hotelutils.buildRoomTypes
 import app.hotel.getBrand

@@ -86,7 +86,7 @@ public final class RegistrationActions implements Action {
                 CommonExtensionsKt.scrollToModel(registrationFragment.getRecyclerView(), "nationality_selector", (RegistrationController) registrationFragment.controller.getValue(), registrationFragment.getRecyclerView().getHeight() / 3);
                 return Unit.INSTANCE;
             case 5:
-                Context context = registrationFragment.a0();
+                Context context = registrationFragment.requireContext();
                 // Each handler binds one RegistrationViewModel setter by name and signature. The
                 // final number selects which variant the handler runs.
                 RegistrationInputHandler registrationInputHandler = new RegistrationInputHandler(1, registrationFragment.getViewModel2(), RegistrationViewModel.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 1);

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.registration;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import checkin.CheckInViewModel;
 

@@ -49,7 +49,7 @@ public class WebViewEventClient extends WebViewClient {
         WebViewStateHolder webViewStateHolder = (WebViewStateHolder) this.stateHolder.get();
         if (webViewStateHolder != null) {
             // Every finished page load is reported, including redirects that reach onPageFinished.
-            webViewStateHolder.loadedUrls.onNext(url);
+            webViewStateHolder.url.onNext(url);
         }
     }
 

@@ -219,4 +219,6 @@ fun PaymentTypeList?.isAllowed(paymentMethod: PaymentMethod): Boolean = when (pa
   GooglePayOption -> this?.express?.contains(PaymentHandler.GOOGLEPAY) == true
   GuaranteedPaymentMethod -> this?.guaranteed?.contains(PaymentHandler.CREDITCARD) == true
   OnSitePaymentMethod -> this?.onSite != null
+  // PaymentMethod is an open Java class here, so Kotlin asks for a branch for other subclasses.
+  else -> false
 }

@@ -123,8 +123,8 @@ data class ApiReservationFull(
         )
 
     /**
-     * Each call stamps addedOn with the current time and always marks the reservation LOCAL.
-     * Calling it twice yields entities that differ in addedOn.
+     * Each call stamps lastUpdate with the current time and always marks the reservation LOCAL.
+     * Calling it twice yields entities that differ in lastUpdate.
      */
     fun asDbEntity() = DbReservation(
         gdsNumber = gdsNumber ?: run {
@@ -144,9 +144,9 @@ data class ApiReservationFull(
         voucher = voucher?.asDbEntity(),
         bookingConditions = bookingConditions?.asDbEntity(),
         totalPriceCurrencies = totalPriceCurrencies?.asDbEntity(),
-        type = ReservationType.LOCAL,
+        reservationType = ReservationType.LOCAL,
         isBusiness = isBusiness,
-        addedOn = ZonedDateTime.now(),
+        lastUpdate = ZonedDateTime.now(),
         cityTax = cityTax,
         cityTaxCurrencies = cityTaxCurrencies?.asDbEntity(),
         comment = comment

@@ -29,7 +29,7 @@ data class ApiRoomInReservation(
                 roomNumber,
                 roomTypeCode,
                 numberOfGuests,
-                rate?.asDbRateInReservation(),
+                rate?.asDbEntity(),
                 totalPrice
         )
     }

@@ -4,7 +4,7 @@ import coroutines.CoroutineScope;
 
 import core.Pair2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.selletor.cyrovik.model.entities.hotel.DbHotelBookingProcessImages;
 import com.selletor.cyrovik.model.repositories.RequestedDates;
@@ -23,7 +23,7 @@ import analytics.Tracker;
  * Both fields are loosely typed. updateDates casts stateStore to SearchViewModel and dispatcher to
  * Tracker, so other types throw ClassCastException there.
  */
-public abstract class BookingViewModel extends c0_2 {
+public abstract class BookingViewModel extends ViewModel {
     public final CoroutineScope dispatcher;
     public final Object stateStore;
 

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.profile.ui.RemoveCreditCardFragment;
 import app.state.Loading;
@@ -39,7 +39,7 @@ public final class CreditCardProvider implements Action {
         switch (this.kind) {
             case 0:
                 PaymentDetailsFragment psf = this.owner;
-                return new PaymentDetailsController(psf.a0(), new CreditCardProvider(psf, 1), new CreditCardProvider(psf, 2));
+                return new PaymentDetailsController(psf.requireContext(), new CreditCardProvider(psf, 1), new CreditCardProvider(psf, 2));
 
             case 1:
                 CreditCardViewModel cardviewModel = (CreditCardViewModel) ((Lazy) this.owner.viewModel).getValue();
@@ -49,7 +49,7 @@ public final class CreditCardProvider implements Action {
                     // A repeated call while a request is Loading does neither the reset nor the
                     // launch, so at most one link coroutine runs from here.
                     binding.emitIdle();
-                    CoroutineLauncher.launch$default(W_2.k(cardviewModel), null, null, new CreditCardLinkCoroutine(cardviewModel, null), 3);
+                    CreditCardLinkCoroutineKt.linkCreditCard(cardviewModel);
                 }
                 return Unit.INSTANCE;
 

@@ -53,7 +53,7 @@ public final class ProfileOverviewAction implements Action {
                 String name = ProfileInfoFragment.class.getName();
                 // The host activity shows the fragment whose class name is passed under
                 // "fragment_name", with null arguments.
-                Intent intent = IntentFactory.createIntent(profileOverviewFragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
+                Intent intent = IntentFactory.createIntent(profileOverviewFragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
                 intent.putExtra("fragment_arguments", (Bundle) null);
                 profileOverviewFragment.startActivity(intent);
                 return Unit.INSTANCE;
@@ -61,21 +61,21 @@ public final class ProfileOverviewAction implements Action {
                 // Passes actions 2 to 8 and then 0, so the argument order must match the
                 // controller's parameters. Case 1 is left out because it would build another
                 // controller.
-                return new ProfileOverviewController(profileOverviewFragment.a0(), new ProfileOverviewAction(profileOverviewFragment, 2), new ProfileOverviewAction(profileOverviewFragment, 3), new ProfileOverviewAction(profileOverviewFragment, 4), new ProfileOverviewAction(profileOverviewFragment, 5), new ProfileOverviewAction(profileOverviewFragment, 6), new ProfileOverviewAction(profileOverviewFragment, 7), new ProfileOverviewAction(profileOverviewFragment, 8), new ProfileOverviewAction(profileOverviewFragment, 0));
+                return new ProfileOverviewController(profileOverviewFragment.requireContext(), new ProfileOverviewAction(profileOverviewFragment, 2), new ProfileOverviewAction(profileOverviewFragment, 3), new ProfileOverviewAction(profileOverviewFragment, 4), new ProfileOverviewAction(profileOverviewFragment, 5), new ProfileOverviewAction(profileOverviewFragment, 6), new ProfileOverviewAction(profileOverviewFragment, 7), new ProfileOverviewAction(profileOverviewFragment, 8), new ProfileOverviewAction(profileOverviewFragment, 0));
             case 2:
                 LoginNavigationKt.startLoginFromFragment(profileOverviewFragment, false, null, 15);
                 return Unit.INSTANCE;
             case 3:
                 // Unlike cases 0, 5 and 6, this starts ManageProfileActivity and passes a null
                 // fragment name.
-                Intent intent2 = IntentFactory.createIntent(profileOverviewFragment.o(), ManageProfileActivity.class, "fragment_name", null);
+                Intent intent2 = IntentFactory.createIntent(profileOverviewFragment.getActivity(), ManageProfileActivity.class, "fragment_name", null);
                 intent2.putExtra("fragment_arguments", (Bundle) null);
                 profileOverviewFragment.startActivity(intent2);
                 return Unit.INSTANCE;
             case 4:
                 // The snackbar needs the fragment's view. If the view is gone, this only reports
                 // an error and shows nothing.
-                View view = profileOverviewFragment.Y_3;
+                View view = profileOverviewFragment.getView();
                 if (view != null) {
                     CommonExtensionsKt.showSnackbarWithResource(view, 2131952611);
                 } else {
@@ -84,7 +84,7 @@ public final class ProfileOverviewAction implements Action {
                 return Unit.INSTANCE;
             case 5:
                 String name2 = CurrencySelectionFragment.class.getName();
-                Intent intent3 = IntentFactory.createIntent(profileOverviewFragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", name2);
+                Intent intent3 = IntentFactory.createIntent(profileOverviewFragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name2);
                 intent3.putExtra("fragment_arguments", (Bundle) null);
                 profileOverviewFragment.startActivity(intent3);
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class ProfileOverviewAction implements Action {
                 // The URL comes from a string resource and travels to the web view inside the
                 // argument bundle.
                 Bundle arguments = BundleFactory.create(WebViewFragment2.reflectionHelper, 2131952760, null, url, true, false, false);
-                Intent intent4 = IntentFactory.createIntent(profileOverviewFragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", name3);
+                Intent intent4 = IntentFactory.createIntent(profileOverviewFragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name3);
                 intent4.putExtra("fragment_arguments", arguments);
                 profileOverviewFragment.startActivity(intent4);
                 return Unit.INSTANCE;

@@ -22,19 +22,11 @@ class ProfileOverviewFragment : BaseFragment(R.layout.fragment_controller) {
    * Lazy because requireContext() only works once the fragment is attached. It is first accessed
    * in onViewCreated.
    */
-  private val controller by lazy {
-    ProfileOverviewController(
-        context = requireContext(),
-        onSignUpClick = viewModel.onSignUpClick,
-        onProfileClick = viewModel.onProfileClick,
-        onCurrencyClick = viewModel.onCurrencyClick,
-        onContactAndFeedbackClick = viewModel.onContactAndFeedbackClick,
-        onFAQClick = viewModel.onFAQClick,
-        onLegalClick = viewModel.onLegalClick,
-        onRateAppClick = viewModel.onRateAppClick,
-        onNotificationsClick = viewModel.onProfileClick
-    )
-  }
+  /**
+   * Lazy because requireContext() only works once the fragment is attached. It is first accessed
+   * in onViewCreated.
+   */
+  private val controller by lazy { ProfileOverviewAction(this, 1).invoke() as ProfileOverviewController }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,7 @@
 package com.selletor.cyrovik.screens.profile.legal.privacySettings;
 
+import kotlin.coroutines.Continuation;
+
 import coroutines.CoroutineLauncher;
 
 import app.delegates.SharedHelper;
@@ -8,7 +10,7 @@ import app.state.BaseBinding;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.crypto.tink.shaded.protobuf.n0_2;
 
@@ -36,7 +38,7 @@ public final class PrivacySettingsProvider implements Action {
                 SharedHelper companion = PrivacySettingsFragment.Companion;
                 // The controller receives kinds 1, 2 and 3 of this provider plus two change
                 // handlers as its callbacks.
-                return new PrivacySettingsController(this$0.a0(), new PrivacySettingsProvider(this$0, 1), new PrivacySettingsChangeHandler(this$0, 0), new PrivacySettingsChangeHandler(this$0, 1), new PrivacySettingsProvider(this$0, 2), new PrivacySettingsProvider(this$0, 3));
+                return new PrivacySettingsController(this$0.requireContext(), new PrivacySettingsProvider(this$0, 1), new PrivacySettingsChangeHandler(this$0, 0), new PrivacySettingsChangeHandler(this$0, 1), new PrivacySettingsProvider(this$0, 2), new PrivacySettingsProvider(this$0, 3));
             case 1:
                 SharedHelper companion2 = PrivacySettingsFragment.Companion;
                 n0_2.x(this$0, 2131952279, 2131953006, true, 2);
@@ -48,14 +50,14 @@ public final class PrivacySettingsProvider implements Action {
                 // No Loading check here: each call resets the events and launches another
                 // coroutine, even while an earlier one is still running.
                 baseBinding.emitIdle();
-                CoroutineLauncher.launch$default(W_2.k(viewmodel), null, null, new PrivacySettingsUpdateLambda(viewmodel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewmodel), null, null, (scope, continuation) -> new PrivacySettingsUpdateLambda(viewmodel).invoke((Continuation) continuation), 3);
                 return unit;
             default:
                 SharedHelper companion4 = PrivacySettingsFragment.Companion;
                 PrivacySettingsViewModel viewModel = this$0.getViewModel();
                 BaseBinding baseBinding2 = viewModel.events;
                 baseBinding2.emitIdle();
-                CoroutineLauncher.launch$default(W_2.k(viewModel), null, null, new PrivacySettingsLoadLambda(viewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new PrivacySettingsLoadLambda(viewModel).invoke((Continuation) continuation), 3);
                 return unit;
         }
     }

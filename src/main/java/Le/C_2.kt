@@ -1,0 +1,34 @@
+package Le
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** kotlinx.coroutines' builders under the names the code calls them by. */
+object C_2 {
+    /** launch; bit 0 of mask leaves the context to its default, bit 1 the start. */
+    @JvmStatic
+    fun u(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int,
+    ): Job = scope.launch(
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+        block,
+    )
+
+    /** withContext: runs the block in the context and returns its result. */
+    @JvmStatic
+    suspend fun <T> E(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
+    /** A scope for the context. */
+    @JvmStatic
+    fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+}

@@ -1,0 +1,24 @@
+package app.checkin.data
+
+/**
+ * How the hotel's check-in setup shows a form field: not at all, optional, required, or only for
+ * guests from abroad (FOREIGNERS). The server sends the names in camel case.
+ */
+enum class CheckInOptionEnum {
+    HIDDEN,
+    OPTIONAL,
+    REQUIRED,
+    FOREIGNERS;
+
+    /** FOREIGNERS fields show only for a guest from abroad. */
+    @JvmOverloads
+    fun isVisible(isForeigner: Boolean = false): Boolean = when (this) {
+        HIDDEN -> false
+        FOREIGNERS -> isForeigner
+        else -> true
+    }
+
+    fun isRequired(): Boolean = this == REQUIRED
+
+    fun isMandatory(): Boolean = isRequired()
+}

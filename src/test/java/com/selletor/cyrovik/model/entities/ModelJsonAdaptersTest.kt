@@ -1,0 +1,63 @@
+package com.selletor.cyrovik.model.entities
+
+import android.app.Application
+import com.selletor.cyrovik.model.entities.checkin.ApiCreateScaSession
+import com.selletor.cyrovik.model.entities.checkin.ApiGuest
+import com.selletor.cyrovik.model.entities.checkin.ApiGuestData
+import com.selletor.cyrovik.model.entities.checkin.ApiPreCheckIn
+import com.selletor.cyrovik.model.entities.checkin.ApiSignature
+import com.selletor.cyrovik.model.entities.checkin.Gender
+import com.selletor.cyrovik.model.entities.hotel.ApiHotelOpening
+import com.selletor.skeleton.core.model.api.converters.Iso8601ZonedDateTimeAdapter
+import com.selletor.skeleton.core.model.api.converters.LocalDateAdapter
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.Moshi
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ModelJsonAdaptersTest {
+
+    private val moshi = Moshi.Builder()
+        .add(LocalDateAdapter).add(Iso8601ZonedDateTimeAdapter).add(Da.c_2()).build()
+
+    @Test
+    fun missingOrNullRequiredFieldsFailTheRead() {
+        val sca = moshi.adapter(ApiCreateScaSession::class.java)
+        assertThrows(JsonDataException::class.java) {
+            sca.fromJson("""{"email":"a@b.example","type":"App","returnUrl":"r"}""")
+        }
+        assertThrows(JsonDataException::class.java) {
+            sca.fromJson("""{"email":null,"type":"App","returnUrl":"r","cancelUrl":"c"}""")
+        }
+        val opening = moshi.adapter(ApiHotelOpening::class.java)
+        assertThrows(JsonDataException::class.java) { opening.fromJson("""{"content":"soon"}""") }
+        assertEquals("soon", opening.fromJson("""{"date":"2027-01-01T00:00:00Z","content":"soon"}""")!!.content)
+    }
+
+    @Test
+    fun unknownEnumValuesReadAsNull() {
+        val guests = moshi.adapter(ApiGuest::class.java)
+        assertEquals(Gender.MALE, guests.fromJson("""{"gender":"male"}""")!!.gender)
+        assertNull(guests.fromJson("""{"gender":"somethingElse","email":"a@b.example"}""")!!.gender)
+    }
+
+    @Test
+    fun guestDataIsSentWithItsNullValues() {
+        val checkIn = ApiPreCheckIn(
+            guest = ApiGuest(firstName = "Ada"),
+            signature = ApiSignature(ZonedDateTime.of(2027, 1, 1, 12, 0, 0, 0, ZoneOffset.UTC), "c2ln"),
+        )
+        val json = moshi.adapter(ApiGuestData::class.java).toJson(ApiGuestData("App", "r", "c", checkIn))
+        assertTrue(json, json.contains("\"preCheckin\":{") && json.contains("\"company\":null"))
+    }
+}
