@@ -8,7 +8,7 @@ import app.map.overlay.ViewBindingProperty;
 
 import propertyrefs.PropertyHandle;
 
-import reflection.PropertyReferences;
+import util.PropertyReferences;
 
 import runtime.ObjectPropertyReference;
 import kotlin.jvm.internal.Reflection;

@@ -1,5 +1,7 @@
 package app.booking3
 
+import app.config.AppConfig
+
 import android.content.Context
 import android.content.SharedPreferences
 import java.time.LocalDate

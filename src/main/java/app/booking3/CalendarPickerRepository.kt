@@ -1,5 +1,7 @@
 package app.booking3
 
+import app.config.AppConfig
+
 import com.selletor.cyrovik.model.entities.availability.ApiAvailability
 import com.selletor.cyrovik.model.entities.calendar.Day
 import app.network.CyroVikApi

@@ -1,5 +1,7 @@
 package app.booking3
 
+import app.config.AppConfig
+
 import app.hotel.dao.DatabaseAccess
 import app.network.CyroVikApi
 import app.resume.ReferenceDataLoader

@@ -1,5 +1,7 @@
 package app.booking3
 
+import app.config.AppConfig
+
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context

@@ -1,5 +1,7 @@
 package app.booking3
 
+import app.config.AppConfig
+
 import app.fetch.LocalizedContext
 import java.io.File
 import java.io.FileNotFoundException

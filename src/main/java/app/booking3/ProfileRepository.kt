@@ -1,5 +1,7 @@
 package app.booking3
 
+import app.config.AppConfig
+
 import android.content.SharedPreferences
 import app.auth.AuthManager
 import app.forwarding.BooleanPreferenceStore

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
-import reflection.PropertyReferences;
+import util.PropertyReferences;
 
 import kotlin.reflect.KProperty;
 

@@ -12,6 +12,6 @@ public final class MainViewModel extends ViewModel {
     public MainViewModel(BrandStateObserver repository) {
         this.repository = repository;
         // The tab state starts at MY_HOME, so the first tab shown is home.
-        state = new ValueSubject(ChoiceOption.MY_HOME);
+        state = new ValueSubject(ScreenKey.MY_HOME);
     }
 }

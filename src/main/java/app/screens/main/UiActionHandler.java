@@ -97,11 +97,11 @@ public final class UiActionHandler implements Function1 {
         Object selectedChip = this.target;
         switch (this.kind) {
             case 0: {
-                ChoiceOption option = (ChoiceOption) input;
+                ScreenKey option = (ScreenKey) input;
 
                 MainActivity _this = (MainActivity) selectedChip;
                 // The back callback is enabled on every tab except MY_HOME.
-                _this.backCallback.setEnabled(option != ChoiceOption.MY_HOME);
+                _this.backCallback.setEnabled(option != ScreenKey.MY_HOME);
 
                 MainViewModel viewModel = _this.getViewModel();
                 // Locale.ROOT keeps the logged tab name the same whatever the device language.
@@ -118,9 +118,9 @@ public final class UiActionHandler implements Function1 {
                 var bottomNavListener = (BottomNavListener) extra;
                 NavigationBarView navigationBarView = bottomNavListener.navView;
 
-                // Tabs are matched by their declaration order in ChoiceOption
+                // Tabs are matched by their declaration order in ScreenKey
                 switch (option.ordinal()) {
-                    // Each case is tied to a ChoiceOption position, so reordering that enum
+                    // Each case is tied to a ScreenKey position, so reordering that enum
                     // changes the fragment and menu item each tab shows.
                     case 0:
                         FragmentNavigator.show(_this, new DashboardFragment(), 26);

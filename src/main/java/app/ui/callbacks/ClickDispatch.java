@@ -7,6 +7,7 @@ import app.di2.ScopeDeclarations;
 import app.ui.common.ComposableHelpers;
 
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
 import android.view.View;
@@ -36,12 +37,12 @@ public final class ClickDispatch implements View.OnClickListener {
                 sharedStateViewModel.eventChannel.emitIdle();
                 // Runs in the view model scope, so the work is cancelled when the view model is
                 // cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sharedStateViewModel), null, null, new ConsentAcceptCoroutine(sharedStateViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sharedStateViewModel), null, null, (scope, continuation) -> ConsentAcceptCoroutineKt.consentAcceptCoroutine(sharedStateViewModel, (Continuation) continuation), 3);
                 break;
             case 1:
                 SharedStateViewModel sharedStateViewModel2 = (SharedStateViewModel) ((Lazy) owner.viewModel).getValue();
                 sharedStateViewModel2.eventChannel.emitIdle();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sharedStateViewModel2), null, null, new ConsentDeclineCoroutine(sharedStateViewModel2, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sharedStateViewModel2), null, null, (scope, continuation) -> ConsentDeclineCoroutineKt.consentDeclineCoroutine(sharedStateViewModel2, (Continuation) continuation), 3);
                 break;
             default:
                 PrivacyConsentFragment this$0 = owner;

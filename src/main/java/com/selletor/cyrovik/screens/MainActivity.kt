@@ -20,6 +20,8 @@ import app.booking.dispatch.ActionBackCallback
 import app.delegates.ScreenDelegate
 import app.screens.main.MainViewModel
 import app.screens.main.UiActionHandler
+import app.screens.main.ScreenKey as Screen
+import app.screens.main.toScreen
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selletor.cyrovik.R

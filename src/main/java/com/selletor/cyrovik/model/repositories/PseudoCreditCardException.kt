@@ -5,7 +5,7 @@ package com.selletor.cyrovik.model.repositories
  */
 sealed class PseudoCreditCardException(
     override val message: String
-) : Exception(message = message) {
+) : Exception(message) {
 
     data object InvalidPseudoCreditCardException : PseudoCreditCardException(message = "The pseudo credit card is invalid.")
 

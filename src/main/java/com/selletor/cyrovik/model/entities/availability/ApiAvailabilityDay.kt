@@ -4,7 +4,7 @@ import com.selletor.cyrovik.model.exceptions.SilentError
 import com.selletor.cyrovik.utils.EnumValueNotFoundException
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import logging.Logger
+import logging.ErrorLogger as Logger
 import java.util.Locale
 
 /**

@@ -1,0 +1,22 @@
+package app.screens.main
+
+import com.selletor.cyrovik.R
+
+/**
+ * The tabs of the main screen, in the order of the bottom navigation; MainActivity opens the one
+ * given in its "targetScreen" extra.
+ */
+enum class ScreenKey {
+    MY_HOME,
+    RESERVATIONS,
+    TRAVEL_COMPASS,
+    PROFILE
+}
+
+/** The tab of a bottom navigation item id. */
+fun Int.toScreen(): ScreenKey = when (this) {
+    R.id.action_reservations -> ScreenKey.RESERVATIONS
+    R.id.action_travel_compass -> ScreenKey.TRAVEL_COMPASS
+    R.id.action_profile -> ScreenKey.PROFILE
+    else -> ScreenKey.MY_HOME
+}
