@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only starts the check-in submit and returns at once. It never suspends, so
  * it finishes in a single step.
  */
-public final class LifecycleLaunchLambda extends SuspendLambda implements Function2 {
+public final class LifecycleLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckInViewModel viewModel;
 
     public LifecycleLaunchLambda(CheckInViewModel checkInViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Delivers the state's wallet URL to the callback once per run. A null URL means the callback is
  * not called.
  */
-public final class WalletUrlCallbackLambda extends SuspendLambda implements Function2 {
+public final class WalletUrlCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckInSuccessViewState viewState;
     public final Function1 onWalletUrl;
 

@@ -7,7 +7,7 @@ import app.analytics.FlowStartKey;
 import app.analytics.FlowStepKey;
 import app.analytics.ProcessFlowEvent;
 import app.analytics.SihotIdParam;
-import app.analytics.TrackingKey;
+import app.analytics.BrandParam;
 
 import app.booking.actions.CheckInBookingDetailsViewState;
 import app.booking.actions.ConfigurationFlows;
@@ -44,7 +44,7 @@ import app.checkin.data.TravelDocumentState;
 
 import app.checkin.guests.CheckInAdditionalGuestsViewState;
 import app.checkin.intro.CheckInIntroViewState;
-import app.checkin.model.BalanceType;
+import balance.BalanceType;
 import app.util4.CheckInSignatureViewState;
 import checkin.CheckInSuccessViewState;
 import app.checkin.success.ExpansionState;
@@ -367,7 +367,7 @@ public final class CheckInViewModel extends ViewModel {
         params[0] = flowName;
         params[1] = flowStep;
         params[2] = flowStartPair;
-        params[3] = new ParamPair(TrackingKey.INSTANCE, brandCode);
+        params[3] = new ParamPair(BrandParam.INSTANCE, brandCode);
         params[4] = new ParamPair(SihotIdParam.INSTANCE, TextUtilsKt.formatId(sihotId));
         bookingEventLogger.tracker.log(event, params);
     }

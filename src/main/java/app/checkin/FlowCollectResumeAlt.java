@@ -4,7 +4,7 @@ import app.mapping.MappingCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectResumeAlt extends ContinuationImpl {
     public int label;

@@ -2,11 +2,11 @@ package app.checkin;
 
 import app.checkin.data.CheckInDataState;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import validation.MapUtilsKt;
 
-public final class NationalityCoroutine extends SuspendLambda implements Function2 {
+public final class NationalityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override

@@ -15,7 +15,7 @@ import Y.T;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -29,7 +29,7 @@ import validation.MapUtilsKt;
  * Coroutine body that reacts once to the current view state. Success calls onLoaded. Error resets
  * the view model's state to SectionOk, then calls onErrorHandled. Any other state does nothing.
  */
-public final class CheckOutDataLoader extends SuspendLambda implements Function2 {
+public final class CheckOutDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callback onLoaded;
     public final T viewState;
     public final CheckOutViewModel viewModel;

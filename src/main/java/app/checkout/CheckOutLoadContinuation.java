@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.mapping.MappingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -37,7 +38,7 @@ class FlowWrapper(
                 }
             }
 
-            3 -> (value as FlowWrapper).collect(E.f_2(nd.v_2(), 3, collector))
+            3 -> (value as FlowWrapper).distinctUntilChanged().collect(collector)
             4 -> flow(value as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
             // Emits a list of the latest value from every flow, and only after each flow has
             // emitted at least once.

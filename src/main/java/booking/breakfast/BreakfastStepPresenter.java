@@ -2,7 +2,7 @@ package booking.breakfast;
 
 import app.booking.roomtypeselection.IndexSelection;
 import app.booking.roomtypeselection.ItemSelection;
-import app.booking.roomtypeselection.ItemSelectionKey;
+import app.booking.roomtypeselection.ItemSelection2;
 import app.booking.roomtypeselection.ItemSelectionPresenter;
 import app.booking.roomtypeselection.SelectionKey;
 import app.booking2.BreakfastItem;
@@ -138,7 +138,7 @@ public class BreakfastStepPresenter extends ItemSelectionPresenter {
     public SelectionKey buildSelectionEvent() {
         if (breakfast != null) {
             selection.onNext(new ItemSelection(breakfast, breakfast));
-            return new ItemSelectionKey(breakfast);
+            return new ItemSelection2(breakfast);
         } else {
             return new IndexSelection(0);
         }

@@ -2,7 +2,7 @@ package booking.ui;
 
 import app.booking.roomtypeselection.IndexSelection;
 import app.booking.roomtypeselection.ItemSelection;
-import app.booking.roomtypeselection.ItemSelectionKey;
+import app.booking.roomtypeselection.ItemSelection2;
 import app.booking.roomtypeselection.SelectionKey;
 
 import app.booking2.BreakfastItem;
@@ -89,7 +89,7 @@ public final class RoomTypeSelectionPresenter extends BreakfastStepPresenter {
         // to scrolling to index 0.
         if (roomTypeSelection != null && (breakfasts = roomTypeSelection.selectedBreakfasts) != null && (breakfastItem = (BreakfastItem) CollectionUtils.getOrNull(this.position - 1, breakfasts)) != null) {
             this.currentSelection.onNext(new ItemSelection(breakfastItem, breakfastItem));
-            return new ItemSelectionKey(breakfastItem);
+            return new ItemSelection2(breakfastItem);
         }
         MigrationHelper.log("getSelectedRoomTypeOnIndexNumber returned null, there will be used scroll to first position", ErrorLogger.instance);
         return new IndexSelection(0);

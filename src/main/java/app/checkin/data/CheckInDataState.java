@@ -2,7 +2,7 @@ package app.checkin.data;
 
 import android.graphics.Bitmap;
 
-import app.balance.BalanceType;
+import balance.BalanceType;
 import app.booking.compose.QrCodeSheetState;
 import app.common.Country;
 import app.coroutines2.LockState;

@@ -42,7 +42,7 @@ public final class TextFieldState extends BaseBinding {
         return new TextFieldState(newValue, newError, newFieldConfig, newErrorStringRes, newErrorStringAttribute);
     }
 
-    public static TextFieldState validate$default(TextFieldState textFieldState) {
+    public static TextFieldState validateDefault(TextFieldState textFieldState) {
         // No minimum length and a maximum of 255 characters.
         return textFieldState.validate((Integer) null, 255);
     }

@@ -117,12 +117,12 @@ public final class TravelDocumentState {
       TextFieldState validatedNumber = this.number.validate(5, 255);
       TextFieldState validatedCityOfBirth = TextFieldState.validateDefault(this.cityOfBirth);
       CountryFieldState validatedCountryOfBirth = this.countryOfBirth.validate();
-      DateFieldState validatedIssueDate = DateFieldState.validateRange(this.issueDate, (LocalDate)null, (LocalDate)null, 3);
+      DateFieldState validatedIssueDate = DateFieldState.validateRange$default(this.issueDate, (LocalDate)null, (LocalDate)null, 3);
       TextFieldState validatedCityOfIssue = TextFieldState.validateDefault(this.cityOfIssue);
       // Expiry is checked against today's date from the system clock in the default time zone, so
       // the same state can validate differently on another day.
       LocalDate today = LocalDate.now();
-      DateFieldState validatedExpirationDate = DateFieldState.validateRange(this.expirationDate, today, (LocalDate)null, 2);
+      DateFieldState validatedExpirationDate = DateFieldState.validateRange$default(this.expirationDate, today, (LocalDate)null, 2);
       TextFieldState validatedAuthority = this.authority.validate(1, 255);
       TextFieldState validatedSchengenVisaNumber = this.schengenVisaNumber.validate(5, 255);
       // The form-level fieldConfig plays no part here; only the nine field errors decide.

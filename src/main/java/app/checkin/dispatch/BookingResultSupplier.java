@@ -14,10 +14,10 @@ public final class BookingResultSupplier implements Function0 {
    }
    @Override public final Object invoke() {
       switch (this.which) {
-         case 0: return ApiBooking.findPurposeOfStay(this.booking);
+         case 0: return this.booking.getPurposeOfStay();
          // Any index other than 0, negative or too large included, returns the booking status, so
          // a wrong index never throws here.
-         default: return ApiBooking.findBookingStatus(this.booking);
+         default: return this.booking.getStatus();
       }
    }
 }

@@ -17,7 +17,7 @@ import validation.MapUtilsKt;
  * Suspend lambda that moves the view model to the ADDITIONAL_GUESTS booking step. It finishes in a
  * single invokeSuspend call.
  */
-public final class GuestsCoroutine extends SuspendLambda implements Function2 {
+public final class GuestsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckInViewModel presenter;
 
     public GuestsCoroutine(CheckInViewModel checkInViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import validation.MapUtilsKt;
  * Coroutine body that moves the check-in flow to the intro step; it keeps the view model it was
  * built with in $this_apply.
  */
-public final class CheckInIntroLambda extends SuspendLambda implements Function2 {
+public final class CheckInIntroLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckInViewModel $this_apply;
 
     public CheckInIntroLambda(CheckInViewModel checkInViewModel, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.checkin.intro;
 
-import app.checkin.CheckInNotAvailable;
+import app.checkin.NotAvailable;
 import app.format.LabelFormatter;
 import app.state.DataLoadingState;
 import app.state.SectionOk;
@@ -79,9 +79,9 @@ public final class CheckInIntroViewState {
 
     // Bit 0 of the mask selects the default value for privacyChecked.
     public CheckInIntroViewState(int defaultsMask, boolean privacyChecked) {
-        // The other defaults are fixed: button disabled, SectionOk, CheckInNotAvailable, no
+        // The other defaults are fixed: button disabled, SectionOk, NotAvailable, no
         // balance screen. With mask 1 and true, privacyChecked becomes false; with mask 0 and true
         // it stays true.
-        this((defaultsMask & 1) != 0 ? false : privacyChecked, false, SectionOk.INSTANCE, CheckInNotAvailable.INSTANCE, false);
+        this((defaultsMask & 1) != 0 ? false : privacyChecked, false, SectionOk.INSTANCE, NotAvailable.INSTANCE, false);
     }
 }

@@ -13,7 +13,7 @@ import com.selletor.cyrovik.model.entities.hotel.Currency;
 import com.selletor.cyrovik.utils.view.RoomPropertyView;
 
 import app.booking2.BreakfastItem;
-import app.text.TextFormatting;
+import app.hotel.CommonExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import nd.Intrinsics;
 import md.n_2;
@@ -108,7 +108,7 @@ public final class BreakfastItemModel extends BaseRoomCardModel implements M_2 {
         int visibility;
         if (currency != null) {
             Context context = priceTextView.getContext();
-            priceTextView.setText(TextFormatting.getFormattedString(context,
+            priceTextView.setText(CommonExtensionsKt.getFormattedString(context,
                     currency.getCurrencyFormatter().getFormatterFloat(), Float.valueOf(totalPrice)));
             visibility = 0;
         } else {
@@ -127,11 +127,11 @@ public final class BreakfastItemModel extends BaseRoomCardModel implements M_2 {
         Object[] formatArgs = new Object[2];
         // Argument order is guests first, then nights, and it must match the placeholders of the
         // outer format string.
-        formatArgs[0] = TextFormatting.getLocalizedString$default(priceDescriptionTextView.getContext(), 2131952090,
-                2131952084, 0, getData().guestCount, null, 44);
-        formatArgs[1] = TextFormatting.getLocalizedString$default(priceDescriptionTextView.getContext(), 2131952089,
-                2131952083, 0, getData().numberOfNights, null, 44);
-        priceDescriptionTextView.setText(TextFormatting.getFormattedString(context, 2131951832, formatArgs));
+        formatArgs[0] = CommonExtensionsKt.getLocalizedString$default(priceDescriptionTextView.getContext(), 2131952090,
+                2131952084, 0, getData().guestCount, null, 20, null);
+        formatArgs[1] = CommonExtensionsKt.getLocalizedString$default(priceDescriptionTextView.getContext(), 2131952089,
+                2131952083, 0, getData().numberOfNights, null, 20, null);
+        priceDescriptionTextView.setText(CommonExtensionsKt.getFormattedString(context, 2131951832, formatArgs));
     }
 
     @Override
@@ -143,9 +143,9 @@ public final class BreakfastItemModel extends BaseRoomCardModel implements M_2 {
             Context context = descriptionTextView.getContext();
             Object[] formatArgs = new Object[1];
             // This line shows the unit price; setNameText shows the multiplied total.
-            formatArgs[0] = TextFormatting.getFormattedString(descriptionTextView.getContext(),
+            formatArgs[0] = CommonExtensionsKt.getFormattedString(descriptionTextView.getContext(),
                     currency.getCurrencyFormatter().getFormatterFloat(), breakfast.price);
-            descriptionTextView.setText(TextFormatting.getFormattedString(context, 2131951829, formatArgs));
+            descriptionTextView.setText(CommonExtensionsKt.getFormattedString(context, 2131951829, formatArgs));
             visibility = 0;
         } else {
             visibility = 4;
@@ -162,7 +162,7 @@ public final class BreakfastItemModel extends BaseRoomCardModel implements M_2 {
     @Override
     public final void setHeaderText(TextView titleTextView) {
         Context context = titleTextView.getContext();
-        titleTextView.setText(TextFormatting.getFormattedString(context, 2131951830));
+        titleTextView.setText(CommonExtensionsKt.getFormattedString(context, 2131951830));
     }
 
     @Override

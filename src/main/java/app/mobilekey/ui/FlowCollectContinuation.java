@@ -2,7 +2,7 @@ package app.mobilekey.ui;
 
 import app.mapping.OnboardingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.booking.compose.BookingScreenUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,7 +20,7 @@ import validation.MapUtilsKt;
  * Sends the "keycard > MobileKey" analytics event each time the effect runs. It reads no state, so
  * it never skips.
  */
-public final class MobileKeyLogEffect extends SuspendLambda implements Function2 {
+public final class MobileKeyLogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MobileKeyViewModel viewModel;
 

@@ -10,7 +10,7 @@ import app.coroutines2.LockState;
 
 import app.hotel.CommonExtensionsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,7 +27,7 @@ import validation.MapUtilsKt;
 /**
  * Combines the data state with a readiness flag into the view state. dataState must be non-null.
  */
-public final class MobileKeyStateMapper extends SuspendLambda implements Function3 {
+public final class MobileKeyStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public MobileKeyDataState dataState;
     public boolean isReady;
 

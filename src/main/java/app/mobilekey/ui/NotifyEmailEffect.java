@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,7 +19,7 @@ import validation.MapUtilsKt;
 /**
  * Hands the view state's walletUrl to onEmail once per run.
  */
-public final class NotifyEmailEffect extends SuspendLambda implements Function2 {
+public final class NotifyEmailEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MobileKeyViewState uiState;
 

@@ -8,7 +8,7 @@ import app.booking.compose.BookingScreenUtils;
 
 import app.booking.compose.QrCodeSheetState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +21,7 @@ import validation.MapUtilsKt;
 /**
  * Sends the QR code analytics event, but only while the sheet is open.
  */
-public final class QrCodeLogEffect extends SuspendLambda implements Function2 {
+public final class QrCodeLogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MobileKeyViewModel viewModel;
 

@@ -8,7 +8,7 @@ import app.booking3.OnboardingPreferences;
 
 import app.coroutines.ResumeBranch;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import validation.MapUtilsKt;
  * Clears onboarding for the mobile key: if the current view state still shows onboarding, it
  * resets the repository and stores false for displaying the mobile key onboarding.
  */
-public final class ResetSessionEffect extends SuspendLambda implements Function2 {
+public final class ResetSessionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final ResumeBranch repository;

@@ -45,6 +45,6 @@ public final class BiometricAvailabilityState {
 		StringBuilder sb = new StringBuilder("BiometricAvailabilityState(available=");
 		sb.append(this.available);
 		sb.append(", enrollmentRequired=");
-		return f4.c_2.i(sb, this.enrollmentRequired, ")");
+		return sb.append(this.enrollmentRequired).append(")").toString();
 	}
 }

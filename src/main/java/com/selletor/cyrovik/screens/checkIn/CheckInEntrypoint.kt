@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.screens.checkIn
 
 import android.os.Parcelable
-import app.checkin.CheckInUiState
+import checkin.CheckInUiState2
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,6 +13,6 @@ internal sealed class CheckInEntrypoint : Parcelable {
     /**
      * A plain class, so equality compares references.
      */
-    @Parcelize class CheckIn(val startingPoint: CheckInUiState) : CheckInEntrypoint()
+    @Parcelize class CheckIn(val startingPoint: CheckInUiState2) : CheckInEntrypoint()
     @Parcelize data object CheckOut : CheckInEntrypoint()
 }

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.checkIn
 
 /**
- * Subclasses must live in this package and module.
+ * Check-in status; its subclasses (Done, NotDone, NotAvailable, PaymentVerificationRequired) live in app.checkin.
  */
-internal sealed class CheckInStatus
+abstract class CheckInStatus

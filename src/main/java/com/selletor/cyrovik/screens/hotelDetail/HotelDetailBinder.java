@@ -12,7 +12,7 @@ import com.selletor.cyrovik.model.repositories.RequestedDates;
 
 import booking.SearchSession;
 
-import app.hotel.CommonExtensions;
+import app.hotel.CommonExtensionsKt;
 import databinding.FragmentHotelDetailBinding;
 import ext.ViewExtensions;
 import functions.Callback;
@@ -132,7 +132,7 @@ public final class HotelDetailBinder implements Callback {
                 float price = tuple.price;
                 AppCompatTextView priceText = binding.priceText;
                 Currency currency2 = tuple.currency;
-                CommonExtensions.bindPrice(priceText, true, price, currency2, null);
+                CommonExtensionsKt.setPriceText(priceText, true, price, currency2, null);
                 int formatterFloat = currency2.getCurrencyFormatter().getFormatterFloat();
                 Float netPrice = tuple.netPrice;
                 // Uses the currency's formatter resource for the net price.
@@ -145,7 +145,7 @@ public final class HotelDetailBinder implements Callback {
                 ViewExtensions.setVisible(subtitleText, !(netPrice.floatValue() == 0.0F));
                 // The stay duration picks the quantity string, so wording follows the number of
                 // nights given.
-                String stayDuration = CommonExtensions.quantityString(fragment2.requireContext(), 2131952204, 2131952203, 2131952202, tuple.stayDuration, null, 40);
+                String stayDuration = CommonExtensionsKt.getLocalizedString$default(fragment2.requireContext(), 2131952204, 2131952203, 2131952202, tuple.stayDuration, null, 16, null);
                 binding.noteText.setText(stayDuration);
                 return unit;
             }

@@ -27,7 +27,7 @@ import arguments.BrandArguments;
 import bookingstart.BookingStartFragment;
 import bundles.BundleFactory;
 import collections.ArrayExtensions;
-import app.hotel.CommonExtensions;
+import app.hotel.CommonExtensionsKt;
 import companions.BookingStartFragmentCompanion;
 import coroutines.MonadicCoroutine;
 import ext.ViewExtensions;
@@ -140,7 +140,7 @@ public final class HotelDetailFunctions implements Action {
                 HotelDetailFragment fragment3 = this.fragment;
                 // The controller calls back into cases 11 to 15 of this class. Changing those
                 // cases changes what its buttons do.
-                HotelDetailController hotelDetailController = new HotelDetailController(fragment3.requireContext(), fragment3.isModal(), new HotelDetailActions(fragment3, 0), new HotelDetailCallbacks(fragment3, 8), new HotelDetailFunctions(fragment3, 12), new HotelDetailFunctions(fragment3, 13), new PersonalDataFunctionReference(1, fragment3, CommonExtensions.class, "startCallWithPhoneNumber", "startCallWithPhoneNumber(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1, 20), new PersonalDataFunctionReference(1, fragment3, CommonExtensions.class, "startMailCompose", "startMailCompose(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1, 21), new HotelDetailFunctions(fragment3, 14), new HotelDetailFunctions(fragment3, 15), new HotelDetailActions(fragment3, 1), new HotelDetailObserver(0, fragment3), new HotelDetailCallbacks(fragment3, 9), new HotelDetailCallbacks(fragment3, 10), new HotelDetailCallbacks(fragment3, 6), new HotelDetailFunctions(fragment3, 11), new HotelDetailCallbacks(fragment3, 7));
+                HotelDetailController hotelDetailController = new HotelDetailController(fragment3.requireContext(), fragment3.isModal(), new HotelDetailActions(fragment3, 0), new HotelDetailCallbacks(fragment3, 8), new HotelDetailFunctions(fragment3, 12), new HotelDetailFunctions(fragment3, 13), new PersonalDataFunctionReference(1, fragment3, CommonExtensionsKt.class, "startCallWithPhoneNumber", "startCallWithPhoneNumber(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1, 20), new PersonalDataFunctionReference(1, fragment3, CommonExtensionsKt.class, "startMailCompose", "startMailCompose(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1, 21), new HotelDetailFunctions(fragment3, 14), new HotelDetailFunctions(fragment3, 15), new HotelDetailActions(fragment3, 1), new HotelDetailObserver(0, fragment3), new HotelDetailCallbacks(fragment3, 9), new HotelDetailCallbacks(fragment3, 10), new HotelDetailCallbacks(fragment3, 6), new HotelDetailFunctions(fragment3, 11), new HotelDetailCallbacks(fragment3, 7));
                 return hotelDetailController;
             }
             case 10: {
@@ -220,7 +220,7 @@ public final class HotelDetailFunctions implements Action {
                 if (fragment.getViewModel().brandState.getValue() == Brand.CYROVIK) {
                     FragmentActivity activity2 = fragment.getActivity();
                     if (activity2 != null) {
-                        CommonExtensions.applyBrandStatusBar(activity2);
+                        CommonExtensionsKt.clearLightSystemBars(activity2);
                     }
                 }
                 return unit;
@@ -229,7 +229,7 @@ public final class HotelDetailFunctions implements Action {
             default: {
                 FragmentActivity activity3 = fragment.getActivity();
                 if (activity3 != null) {
-                    CommonExtensions.resetStatusBar(activity3);
+                    CommonExtensionsKt.setLightSystemBars(activity3);
                 }
                 return unit;
             }

@@ -20,7 +20,7 @@ import app.booking3.RateCodePriceMapper;
 import app.booking3.CurrencyRepository;
 
 import combiners.Combiners;
-import app.hotel.CommonExtensions;
+import app.hotel.CommonExtensionsKt;
 import common.ObservableValue;
 import coroutines.MonadicCoroutine;
 import ext.ExtensionReceiver;
@@ -78,10 +78,10 @@ public final class HotelDetailViewModel extends ViewModel {
         // bookingState must be a SearchSession and roomRepository a DefaultRoomRepository, or the
         // casts throw ClassCastException.
         SearchSession session = (SearchSession) bookingState;
-        this.guestCounts = CommonExtensions.toReplayedValue(session.guestCounts);
-        this.roomCounts = CommonExtensions.toReplayedValue(session.roomCounts);
-        this.roomGuestsFlow = CommonExtensions.toReplayedValue(((DefaultRoomRepository) roomRepository).observeRooms());
-        this.roomTypesFlow = CommonExtensions.toReplayedValue(repository.observeRoomTypes(hotelId));
+        this.guestCounts = CommonExtensionsKt.replayLast(session.guestCounts);
+        this.roomCounts = CommonExtensionsKt.replayLast(session.roomCounts);
+        this.roomGuestsFlow = CommonExtensionsKt.replayLast(((DefaultRoomRepository) roomRepository).observeRooms());
+        this.roomTypesFlow = CommonExtensionsKt.replayLast(repository.observeRoomTypes(hotelId));
         this.roomFilter = new RoomFilter(3);
         this.isLoading = new ObservableValue(Boolean.FALSE);
         this.priceEvents = new EventSubject();
@@ -105,13 +105,13 @@ public final class HotelDetailViewModel extends ViewModel {
         // switchMap drops the previous inner stream, so only the result for the newest triple
         // reaches roomDetails.
         roomDetailsFlowMapper = roomDetailsFlowMapper.switchMap(hotelDetailBinderCallback2);
-        ReplayedValue roomDetails = CommonExtensions.toReplayedValue(roomDetailsFlowMapper);
+        ReplayedValue roomDetails = CommonExtensionsKt.replayLast(roomDetailsFlowMapper);
         // Nothing is emitted until both availability and room details have produced a value.
         Stream mergedRoomDetails = Stream.combineLatest(repository.observeAvailability(hotelId), roomDetails, Combiners.TO_PAIR);
         BookingStepMapper bookingStepMapper = new BookingStepMapper(19);
         SummaryFunctionAdapter summaryFunctionAdapter = new SummaryFunctionAdapter(24, bookingStepMapper);
         mergedRoomDetails = mergedRoomDetails.map(summaryFunctionAdapter);
-        this.roomDetailsFlow = CommonExtensions.toReplayedValue(mergedRoomDetails);
+        this.roomDetailsFlow = CommonExtensionsKt.replayLast(mergedRoomDetails);
     }
 
     // Starts the session action as soon as one room holds more than two guests.

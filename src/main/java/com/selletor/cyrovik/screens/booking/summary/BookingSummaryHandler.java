@@ -36,7 +36,7 @@ import app.hotel.CommonExtensionsKt;
 import app.canvas.BrandBundles;
 import app.canvas.FragmentArgsBuilder;
 
-import app.cleanup.ErrorAvailableInfo;
+import app.cleanup.FinalReservationErrorInfoFragment.ErrorAvailableInfo;
 import app.cleanup.FinalReservationErrorInfoFragment;
 
 import app.booking.roomtypeedit.RoomTypeSelectionEditFragment;
@@ -233,7 +233,7 @@ public final class BookingSummaryHandler implements Function1 {
                String gdsNumber = localCreateFinalReservationFailedException.gdsNumber;
                Intrinsics.f(gdsNumber, "gdsNumber");
                String className = FinalReservationErrorInfoFragment.class.getName();
-               ErrorAvailableInfo availableInfo = ErrorAvailableInfo.FULL_INFO;
+               ErrorAvailableInfo availableInfo = ErrorAvailableInfo.HOTEL_CONTACT_AND_GDS_NUMBER;
                Bundle arguments = FragmentArgsBuilder.errorInfoArguments(localCreateFinalReservationFailedException.paymentHandler, hotelName, hotelEmail, hotelPhone, gdsNumber, availableInfo);
                Intent intent = IntentFactory.createIntent(target.o(), FullScreenPortraitBaseActivity.class, "fragment_name", className);
                intent.putExtra("fragment_arguments", arguments);
@@ -247,7 +247,7 @@ public final class BookingSummaryHandler implements Function1 {
                Intrinsics.f(gdsNumber, "gdsNumber");
                String className = FinalReservationErrorInfoFragment.class.getName();
                FragmentArgsBuilder argsBuilder =  FinalReservationErrorInfoFragment.propertyCache;
-               ErrorAvailableInfo availableInfo = ErrorAvailableInfo.ONLY_GDS_NUMBER;
+               ErrorAvailableInfo availableInfo = ErrorAvailableInfo.GDS_NUMBER;
                // Mask 14 (bits 1 to 3) marks hotelName, hotelEmail and hotelPhone as defaulted, so
                // the nulls passed for them are not used.
                Bundle arguments = FragmentArgsBuilder.errorInfoArguments$default(argsBuilder, localCreateFinalReservationFailedOnlyGdsNumber.paymentHandler, null, null, null, gdsNumber, availableInfo,14);
@@ -267,7 +267,7 @@ public final class BookingSummaryHandler implements Function1 {
                Intrinsics.f(hotelPhone, "hotelPhone");
                String className = FinalReservationErrorInfoFragment.class.getName();
                FragmentArgsBuilder argsBuilder =  FinalReservationErrorInfoFragment.propertyCache;
-               ErrorAvailableInfo availableInfo = ErrorAvailableInfo.ONLY_HOTEL_DETAILS;
+               ErrorAvailableInfo availableInfo = ErrorAvailableInfo.HOTEL_CONTACT;
                // Mask 16 (bit 4) marks gdsNumber as defaulted. Only the hotel details are passed
                // through.
                Bundle arguments = FragmentArgsBuilder.errorInfoArguments$default(argsBuilder, localCreateFinalReservationFailedOnlyHotelInfo.paymentHandler, hotelName, hotelEmail, hotelPhone, null, availableInfo,16);

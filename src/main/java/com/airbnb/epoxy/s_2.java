@@ -1,0 +1,10 @@
+package com.airbnb.epoxy;
+
+/** Bridge, not the library: Epoxy's EpoxyController under the app's shrunk name. */
+public abstract class s_2 extends EpoxyController {
+
+    @Override
+    public void addInternal(EpoxyModel<?> modelToAdd) {
+        super.addInternal(modelToAdd);
+    }
+}
