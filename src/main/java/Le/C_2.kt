@@ -5,7 +5,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /** kotlinx.coroutines' builders under the names the code calls them by. */
@@ -31,4 +33,16 @@ object C_2 {
     /** A scope for the context. */
     @JvmStatic
     fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** SupervisorJob. */
+    @JvmStatic
+    fun c(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
+
+    /** runBlocking: runs the block in the context on this thread and returns its result. */
+    @JvmStatic
+    fun <T> y(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
+
+    /** Cancels the scope's job. */
+    @JvmStatic
+    fun f(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
 }

@@ -1,7 +1,7 @@
 package booking;
 
 import Yc.A_2;
-import Yc.h_2;
+import kotlin.Lazy;
 
 import b.D_2;
 import b.l_2;
@@ -39,7 +39,7 @@ public final class BookingCallback implements k_2 {
                 // A null count is ignored, and the subject keeps its previous value.
                 if (items != null) {
                     Object lazyPresenter = this.controller.presenterLazy;
-                    ((RoomGuestPresenter)((h_2)lazyPresenter).getValue()).guestCountSubject.onNext(items);
+                    ((RoomGuestPresenter)((Lazy)lazyPresenter).getValue()).guestCountSubject.onNext(items);
                 }
                 return A_2.a;
         }

@@ -21,7 +21,7 @@ import app.booking.roomtypeselection.IndexSelection;
 import app.booking.roomtypeselection.ItemSelectionPresenter;
 import app.booking.roomtypeselection.SelectionKey;
 
-import yc.l_2;
+import io.reactivex.Observable;
 
 public final class RoomGuestPresenter extends ItemSelectionPresenter {
     public final BookingController booking;
@@ -100,29 +100,29 @@ public final class RoomGuestPresenter extends ItemSelectionPresenter {
     }
 
     @Override
-    public final l_2 stateStream() {
+    public final Observable stateStream() {
         BookingController controller = this.booking;
-        l_2 booking = ((BookingRepository)controller).createRequestStream();
-        l_2 selectionObservable = this.selection;
+        Observable booking = ((BookingRepository)controller).createRequestStream();
+        Observable selectionObservable = this.selection;
         Xc.b_2 guestCountObservable = this.guestCountSubject;
         Numbers lambda = new Numbers(4, this);
 
         // combineLatest emits nothing until booking, selection and guest count have each emitted
         // at least once.
-        l_2 r2 = l_2.combineLatest(booking, selectionObservable, guestCountObservable, lambda);
+        Observable r2 = Observable.combineLatest(booking, selectionObservable, guestCountObservable, lambda);
 
         return withSideEffect(r2);
     }
 
     @Override
-    public final l_2 resultStream() {
+    public final Observable resultStream() {
         BookingRepository repo = (BookingRepository)this.booking;
 
         Xc.b_2 bookingEvents = (Xc.b_2) repo.bookingEvents.value;
-        l_2 roomEvents = e9.o_2.q(repo.roomStateSubject.source);
+        Observable roomEvents = e9.o_2.q(repo.roomStateSubject.source);
 
         // Emits only after both the booking events and the room events have produced a value.
-        l_2 r1 = l_2.combineLatest(bookingEvents, roomEvents, Vc.a_2.s);
+        Observable r1 = Observable.combineLatest(bookingEvents, roomEvents, Vc.a_2.s);
 
         ModuleDefinitions mapper = new ModuleDefinitions(9);
         return r1.map(new MapFunctionAdapter(15, mapper));

@@ -165,7 +165,7 @@ fun PersonalDataContent(viewState: PersonalDataViewState, onNextClick: () -> Uni
 }
 
 @Composable
-fun CompanyDataSection(state: Fe.b_2<*>, isCompany: Boolean, companyState: CompanyState, onStreetChange: (String) -> Unit, onZipCodeChange: (String) -> Unit, onCityChange: (String) -> Unit, onCountryChange: (String) -> Unit, onNameChange: (String) -> Unit, onFinanceDepartmentChange: (String) -> Unit, onReceiverCodeChange: (String) -> Unit, onPecMailChange: (String) -> Unit, onVatNumberChange: (String) -> Unit, onTaxCodeChange: (String) -> Unit, onDifferentBillingAddressChecked: (Boolean) -> Unit, onInteractWithComponent: () -> Unit) {
+fun CompanyDataSection(state: kotlinx.collections.immutable.ImmutableList<*>, isCompany: Boolean, companyState: CompanyState, onStreetChange: (String) -> Unit, onZipCodeChange: (String) -> Unit, onCityChange: (String) -> Unit, onCountryChange: (String) -> Unit, onNameChange: (String) -> Unit, onFinanceDepartmentChange: (String) -> Unit, onReceiverCodeChange: (String) -> Unit, onPecMailChange: (String) -> Unit, onVatNumberChange: (String) -> Unit, onTaxCodeChange: (String) -> Unit, onDifferentBillingAddressChecked: (Boolean) -> Unit, onInteractWithComponent: () -> Unit) {
     // The checkbox always shows. Its checked state is viewState.hasDifferentBillingAddress, and
     // the company fields below appear only while it is checked.
     CheckboxRow(stringResource(2131952727), Modifier.padding(start = 8.dp, top = 26.dp, end = 8.dp), isCompany, onDifferentBillingAddressChecked, Color.Transparent)
@@ -625,7 +625,7 @@ fun fillWithNull(startIndex: Int, endIndex: Int, os: Array<Any?>) {
     }
 }
 
-fun androidx.fragment.app.b_2.openPersonalDataFragment(section: PersonalDataSectionOfInterest?, brand: Brand) {
+fun androidx.fragment.app.Fragment.openPersonalDataFragment(section: PersonalDataSectionOfInterest?, brand: Brand) {
     // The fragment is identified by its class name, so renaming PersonalDataEditFragment changes
     // the value sent in the intent.
     val name = PersonalDataEditFragment::class.java.name

@@ -472,7 +472,7 @@ public abstract class ComposeUtils {
         return 1;
     }
 
-    public static final void addOnBackPressed(androidx.fragment.app.b_2 activity, Function0 action) {
+    public static final void addOnBackPressed(androidx.fragment.app.Fragment activity, Function0 action) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ActionCallback callback = new ActionCallback(action, 9, activity);
         activity.i0.d(activity, callback);

@@ -3,7 +3,7 @@ package consent3;
 import ed.c_2;
 
 import Yc.n_2;
-import dd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BooleanResultContinuation extends c_2 {
     public Service savedService;
@@ -26,7 +26,7 @@ public final class BooleanResultContinuation extends c_2 {
         Object loadBoolean = this.service.loadBoolean(null, this);
         // COROUTINE_SUSPENDED passes through unchanged so the caller suspends as well; any other
         // result is wrapped in a new n_2.
-        if (loadBoolean == a_2.COROUTINE_SUSPENDED) {
+        if (loadBoolean == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadBoolean;
         }
         return new n_2(loadBoolean);

@@ -3,7 +3,7 @@ package consent3;
 import ed.c_2;
 
 import Yc.n_2;
-import dd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BooleanStateContinuation extends c_2 {
     public Service savedService;
@@ -26,7 +26,7 @@ public final class BooleanStateContinuation extends c_2 {
         Object loadBooleanState = this.service.loadBooleanState(null, this);
         // COROUTINE_SUSPENDED passes through unchanged so the caller suspends as well; any other
         // result is wrapped in a new n_2.
-        if (loadBooleanState == a_2.COROUTINE_SUSPENDED) {
+        if (loadBooleanState == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadBooleanState;
         }
         return new n_2(loadBooleanState);

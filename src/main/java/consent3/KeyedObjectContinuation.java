@@ -3,7 +3,7 @@ package consent3;
 import ed.c_2;
 
 import Yc.n_2;
-import dd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class KeyedObjectContinuation extends c_2 {
     public Service savedService;
@@ -26,7 +26,7 @@ public final class KeyedObjectContinuation extends c_2 {
         // continuation.
         Object loadKeyedObject = this.service.loadKeyedObject(null, null, this);
         // COROUTINE_SUSPENDED passes through unchanged; any other result is wrapped in a new n_2.
-        if (loadKeyedObject == a_2.COROUTINE_SUSPENDED) {
+        if (loadKeyedObject == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadKeyedObject;
         }
         return new n_2(loadKeyedObject);

@@ -3,7 +3,7 @@ package consent3;
 import ed.c_2;
 
 import Yc.n_2;
-import dd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class KeyedResultContinuation extends c_2 {
     public Service savedService;
@@ -27,7 +27,7 @@ public final class KeyedResultContinuation extends c_2 {
         // continuation.
         Object loadKeyedResult = this.service.loadKeyedResult(null, null, this);
         // COROUTINE_SUSPENDED passes through unchanged; any other result is wrapped in a new n_2.
-        if (loadKeyedResult == a_2.COROUTINE_SUSPENDED) {
+        if (loadKeyedResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadKeyedResult;
         }
         return new n_2(loadKeyedResult);

@@ -3,7 +3,7 @@ package consent3;
 import ed.c_2;
 
 import Yc.n_2;
-import dd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class KeyedStringContinuation extends c_2 {
     public Service savedService;
@@ -26,7 +26,7 @@ public final class KeyedStringContinuation extends c_2 {
         // continuation.
         Object loadKeyedString = this.service.loadKeyedString(null, null, this);
         // COROUTINE_SUSPENDED passes through unchanged; any other result is wrapped in a new n_2.
-        if (loadKeyedString == a_2.COROUTINE_SUSPENDED) {
+        if (loadKeyedString == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadKeyedString;
         }
         return new n_2(loadKeyedString);

@@ -3,7 +3,7 @@ package consent3;
 import ed.c_2;
 
 import Yc.n_2;
-import dd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StringResultContinuation extends c_2 {
     public Service savedService;
@@ -26,7 +26,7 @@ public final class StringResultContinuation extends c_2 {
         Object loadString = this.service.loadString(null, this);
         // COROUTINE_SUSPENDED is returned unchanged so the caller suspends as well; any other
         // result is wrapped in a new n_2.
-        if (loadString == a_2.COROUTINE_SUSPENDED) {
+        if (loadString == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadString;
         }
         return new n_2(loadString);

@@ -3,7 +3,7 @@ package consent3;
 import ed.c_2;
 
 import Yc.n_2;
-import dd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UnitResultContinuation extends c_2 {
     public Object result;
@@ -23,7 +23,7 @@ public final class UnitResultContinuation extends c_2 {
         // loadUnit takes only the continuation, which carries the saved state when it resumes.
         Object loadUnit = this.service.loadUnit(this);
         // COROUTINE_SUSPENDED passes through unchanged; any other result is wrapped in a new n_2.
-        if (loadUnit == a_2.COROUTINE_SUSPENDED) {
+        if (loadUnit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadUnit;
         }
         return new n_2(loadUnit);

@@ -91,7 +91,7 @@ import search.SearchOptions;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import textstyle.Color;
 import vector.PathNode;
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.Fragment;
 
 public abstract class HotelUiUtilsKt {
     /**
@@ -666,7 +666,7 @@ public abstract class HotelUiUtilsKt {
         return BitmapDescriptors.fromBitmap(bitmap);
     }
 
-    public static void startFragmentInFullScreen$default(b_2 fragment, long itemId, String value, boolean flag,
+    public static void startFragmentInFullScreen$default(Fragment fragment, long itemId, String value, boolean flag,
             Brand brand, int mask) {
         // Mask bits 0-2 default itemId to -1, value to null and flag to false; brand must still be
         // non-null.
@@ -679,13 +679,13 @@ public abstract class HotelUiUtilsKt {
         Bundle eventBundle = SharedHelper.buildEventBundle(CalendarPickerFragment.PROPERTY_CACHE, itemId2, value2, true,
                 flag2, 8);
         Bundle brandBundle = BrandBundles.forBrand(brand);
-        Intent intent = IntentFactory.createIntent(fragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name",
+        Intent intent = IntentFactory.createIntent(fragment.requireContext(), FullScreenPortraitBaseActivity.class, "fragment_name",
                 name);
         // The event bundle goes under "fragment_arguments"; the brand extras are merged at the
         // intent's top level.
         intent.putExtra("fragment_arguments", eventBundle);
         intent.putExtras(brandBundle);
-        fragment.e0(intent);
+        fragment.startActivity(intent);
     }
 
     /**

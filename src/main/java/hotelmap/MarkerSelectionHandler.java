@@ -1,6 +1,6 @@
 package hotelmap;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.hotel.LocationState;
 import subjects.RxSource;
@@ -9,7 +9,7 @@ import helpers.MigrationHelper;
 import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MarkerSelectionHandler extends c0_2 {
+public final class MarkerSelectionHandler extends ViewModel {
     public final FullScreenMapRepository mapViewModel;
 
     public MarkerSelectionHandler(FullScreenMapRepository mapViewModel) {

@@ -5,7 +5,7 @@ import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;
 import nd.q_2;
 import nd.y_2;
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder for the first onboarding page's two text views.
@@ -19,7 +19,7 @@ public final class OnboardingFirstPageHolder extends BindableHolder {
      * Order matters: the model's onBind reads index 0 for the title and index 1 for the
      * description.
      */
-    public final static x_2[] properties = new x_2[]{
+    public final static KProperty[] properties = new KProperty[]{
             y_2.a.g(new q_2(OnboardingFirstPageHolder.class, "txtOnboardingTitle", "getTxtOnboardingTitle()Landroid/widget/TextView;", 0)),
             HashCombiner.mutableProperty1(OnboardingFirstPageHolder.class, "txtOnboardingDescription", "getTxtOnboardingDescription()Landroid/widget/TextView;", 0, y_2.a),
     };

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.M_2;
 import com.airbnb.epoxy.v_2;
 import com.airbnb.epoxy.z_2;
 import md.a_2;
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Epoxy model for the first onboarding page. It shows title and description and reports page enter
@@ -44,7 +44,7 @@ public final class OnboardingFirstPageModel extends BindableModel implements M_2
     @Override
     public final void onBind(BindableHolder bindableHolder) {
         OnboardingFirstPageHolder holder = (OnboardingFirstPageHolder) bindableHolder;
-        x_2[] properties = OnboardingFirstPageHolder.properties;
+        KProperty[] properties = OnboardingFirstPageHolder.properties;
 
         // The holder's properties must keep the same order as the indices used here.
         TextView txtOnboardingTitle = (TextView) holder.txtOnboardingTitle.getValue(holder, properties[0]);

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.M_2;
 import com.airbnb.epoxy.v_2;
 import com.airbnb.epoxy.z_2;
 import md.a_2;
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Epoxy model for an onboarding page with a hero image, a title and a description. It reports page
@@ -48,7 +48,7 @@ public final class OnboardingHeroPageModel extends BindableModel implements M_2 
     @Override
     public final void onBind(BindableHolder bindableHolder) {
         OnboardingHeroPageHolder holder = (OnboardingHeroPageHolder) bindableHolder;
-        x_2[] properties = OnboardingHeroPageHolder.properties;
+        KProperty[] properties = OnboardingHeroPageHolder.properties;
 
         TextView txtOnboardingTitle = (TextView) holder.txtOnboardingTitle.getValue(holder, properties[0]);
         txtOnboardingTitle.setText(title);

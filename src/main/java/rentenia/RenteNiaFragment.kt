@@ -83,7 +83,7 @@ open class RenteNiaFragment : BaseFragment(2131558538) {
         val settings = (presenter.settingsRepository as SettingsRepository).updates
         // combineLatest emits only after all six sources have emitted once, then again on every
         // change. The account source takes a single value and fails if none arrives.
-        val disposable = yc.l_2.combineLatest(
+        val disposable = io.reactivex.Observable.combineLatest(
             account,
             presenter.formInputs,
             selection,

@@ -17,9 +17,9 @@ class ResultCollector(
     private val presenter: RenteNiaPresenter,
     private val form: RenteNiaForm,
     private val contact: ContactData,
-) : suspend (Le.A_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: Le.A_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Loading is emitted before the request is sent.
         emitter.onNext(Loading)
         try {

@@ -2,7 +2,7 @@ package validation
 
 import V.H2_2
 
-import Wd.E_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment as E_2
 
 import Y.U_2
 
@@ -30,7 +30,6 @@ import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
 
 import app.canvas.O_2
 
-import attributes.L_2
 
 import app.ui.compose2.H_2
 
@@ -42,19 +41,19 @@ object AppHelpers {
     var isTagEnabledMethod: Method? = null
 
     @JvmStatic
-    fun logMessage(localUri: hf.a_2, localMessage: hf.b_2, href: String) {
+    fun logMessage(localUri: okhttp3.internal.concurrent.Task, localMessage: okhttp3.internal.concurrent.TaskQueue, href: String) {
         // Left-align the message to a width of 22 characters
         val formattedMessageNumber = String.format("%-22s", href)
 
         val detailedMessage = StringBuilder().apply {
-            append(localMessage.b)
+            append(localMessage)
             append(" ")
             append(formattedMessageNumber)
             append(": ")
-            append(localUri.a)
+            append(localUri.name)
         }.toString()
 
-        hf.c_2.i.fine(detailedMessage)
+        okhttp3.internal.concurrent.TaskRunner.logger.fine(detailedMessage)
     }
 
     @JvmStatic
@@ -179,8 +178,8 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun defaultScale(): e1.c_2 {
-        return e1.c_2(1.0f, 1.0f)
+    fun defaultScale(): androidx.compose.ui.unit.Density {
+        return androidx.compose.ui.unit.Density(1.0f, 1.0f)
     }
 
     // Poly1305 MAC Utility
@@ -319,45 +318,45 @@ object AppHelpers {
 
     @JvmStatic
     fun createBuiltInsPackageFragment(
-        fqName: be.c_2,
-        storageManager: re.o_2,
-        module: Dd.y_2,
+        fqName: kotlin.reflect.jvm.internal.impl.name.FqName,
+        storageManager: kotlin.reflect.jvm.internal.impl.storage.StorageManager,
+        module: kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor,
         stream: InputStream
-    ): pe.c_2 {
-        val version: Xd.a_2
-        val ourVersion = Xd.a_2.f
+    ): kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl {
+        val version: kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
+        val ourVersion = kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion.INSTANCE
         val proto: E_2?
         stream.use {
-            version = e9.o_2.u(stream)
+            version = kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion.readFrom(stream)
             // When version.b is 0, version.c must equal ours exactly. Otherwise version.b must
             // match and version.c may be lower than ours but not higher.
-            val compatible = if (version.b == 0) {
-                ourVersion.b == 0 && version.c == ourVersion.c
+            val compatible = if (version.major == 0) {
+                ourVersion.major == 0 && version.minor == ourVersion.minor
             } else {
-                version.b == ourVersion.b && version.c <= ourVersion.c
+                version.major == ourVersion.major && version.minor <= ourVersion.minor
             }
             proto = if (compatible) {
-                val registry = ce.g_2()
-                Xd.b_2.a(registry)
-                val parser = E_2.E
-                val input = ce.e_2(stream)
-                val parsed = parser.a(input, registry) as ce.a_2
+                val registry = kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite.newInstance()
+                kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf.registerAllExtensions(registry)
+                val parser = E_2.PARSER
+                val input = kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream.newInstance(stream)
+                val parsed = parser.parsePartialFrom(input, registry)
                 try {
-                    input.a(0)
+                    input.checkLastTagWas(0)
                 } catch (e: InvalidProtocolBufferException) {
                     // The partly parsed message is attached to the exception before rethrowing, so
                     // callers can inspect what was read.
-                    e.s = parsed
+                    e.setUnfinishedMessage(parsed)
                     throw e
                 }
                 // A message for which parsed.b() is false is reported as an
                 // InvalidProtocolBufferException, not returned.
-                if (!parsed.b()) {
+                if (!parsed.isInitialized) {
                     val exception = InvalidProtocolBufferException(UninitializedMessageException().message)
-                    exception.s = parsed
+                    exception.setUnfinishedMessage(parsed)
                     throw exception
                 }
-                parsed as E_2
+                parsed
             } else {
                 null
             }
@@ -370,58 +369,61 @@ object AppHelpers {
                     ourVersion + ", actual " + version + ". Please update Kotlin"
             )
         }
-        return pe.c_2(fqName, storageManager, module, proto, version)
+        // The fragment's constructor is private to kotlin-reflect; isFallback is false, as in create().
+        val type = kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl::class.java
+        return type.declaredConstructors.first { it.parameterCount == 6 }.apply { isAccessible = true }
+            .newInstance(fqName, storageManager, module, proto, version, false) as kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl
     }
 
     @JvmStatic
-    fun createTypeParameterSubstitution(from: Dd.e_2, to: Dd.e_2): L_2 {
-        from.w().size
-        to.w().size
+    fun createTypeParameterSubstitution(from: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor, to: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor): kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution {
+        from.declaredTypeParameters.size
+        to.declaredTypeParameters.size
         // zip stops at the shorter parameter list, so extra parameters on either side get no
         // entry. With duplicate keys, the later pair wins.
-        return L_2(
-            from.w()
-                .map { it.G() }
+        return kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution.createByConstructorsMap(
+            from.declaredTypeParameters
+                .map { it.typeConstructor }
                 .zip(
-                    to.w()
-                        .map { pd.a_2.e(it.o()) },
+                    to.declaredTypeParameters
+                        .map { kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.asTypeProjection(it.defaultType) },
                 ).toMap(),
             false,
         )
     }
 
     @JvmStatic
-    fun androidx.fragment.app.b_2.startFullScreenFragment(
+    fun androidx.fragment.app.Fragment.startFullScreenFragment(
         titleRes: Int = 2131952127,
         descriptionRes: Int = 2131952128,
         primaryButtonTextRes: Int = 2131952088,
         iconRes: Int = 2131231036
     ) {
-        val name = w8.g_2::class.java.name
+        val name = app.cleanup.GeneralInfoFragment::class.java.name
         val bundle = O_2.e(titleRes, descriptionRes, primaryButtonTextRes, iconRes, 16)
-        val intent = U_2.i(o(), FullScreenPortraitBaseActivity::class.java, "fragment_name", name)
+        val intent = U_2.i(requireContext(), FullScreenPortraitBaseActivity::class.java, "fragment_name", name)
         intent.putExtra("fragment_arguments", bundle)
-        e0(intent)
+        startActivity(intent)
     }
 
     @JvmStatic
-    fun androidx.fragment.app.b_2.startDefaultFullScreenFragment() {
-        val name = w8.g_2::class.java.name
+    fun androidx.fragment.app.Fragment.startDefaultFullScreenFragment() {
+        val name = app.cleanup.GeneralInfoFragment::class.java.name
         val bundle = O_2.e(2131952110, 2131952111, 0, 0, 28)
-        val intent = U_2.i(o(), FullScreenPortraitBaseActivity::class.java, "fragment_name", name)
+        val intent = U_2.i(requireContext(), FullScreenPortraitBaseActivity::class.java, "fragment_name", name)
         intent.putExtra("fragment_arguments", bundle)
-        e0(intent)
+        startActivity(intent)
     }
 
     @JvmStatic
-    fun androidx.fragment.app.b_2.createPortraitFragmentIntent(
+    fun androidx.fragment.app.Fragment.createPortraitFragmentIntent(
         titleRes: Int,
         descriptionRes: Int,
         iconRes: Int = 2131231126
     ): Intent {
         // This only builds the Intent. The caller has to start it.
-        val context = a0()
-        val name = w8.g_2::class.java.name
+        val context = requireContext()
+        val name = app.cleanup.GeneralInfoFragment::class.java.name
         val bundle = O_2.e(titleRes, descriptionRes, 2131952088, iconRes, 16)
         val intent = Intent(context, CyroVikPortraitBaseActivity::class.java)
         intent.putExtra("fragment_name", name)
@@ -430,14 +432,14 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun androidx.fragment.app.b_2.startFullScreenFragmentWithIdentifier(
+    fun androidx.fragment.app.Fragment.startFullScreenFragmentWithIdentifier(
         titleRes: Int,
         descriptionRes: Int,
         primaryButtonTextRes: Int = 2131952088,
         iconRes: Int = 2131231126,
         screenIdentifier: String? = null
     ) {
-        val name = w8.g_2::class.java.name
+        val name = app.cleanup.GeneralInfoFragment::class.java.name
         val bundle = bundleOf(
             "title" to titleRes,
             "description" to descriptionRes,
@@ -445,18 +447,18 @@ object AppHelpers {
             "icon" to iconRes,
             "screen_identifier" to screenIdentifier
         )
-        val intent = U_2.i(o(), FullScreenPortraitBaseActivity::class.java, "fragment_name", name)
+        val intent = U_2.i(requireContext(), FullScreenPortraitBaseActivity::class.java, "fragment_name", name)
         intent.putExtra("fragment_arguments", bundle)
-        e0(intent)
+        startActivity(intent)
     }
 
     @JvmStatic
     @Throws(ExecutionException::class)
-    fun getDoneUninterruptibly(future: Y5.d_2<*>) {
+    fun getDoneUninterruptibly(future: com.google.common.util.concurrent.ListenableFuture<*>) {
         // get() is only called on a future that is already done, so the loop retries only after an
         // interrupt and never waits for work.
         if (!future.isDone) {
-            throw IllegalStateException(k_2.m("Future was expected to be done: %s", future))
+            throw IllegalStateException(com.google.common.base.Strings.lenientFormat("Future was expected to be done: %s", future))
         }
         var interrupted = false
         while (true) {
@@ -531,12 +533,12 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun createStoreDelegate(name: String, handler: S4.d_2): V1.b_2 {
-        val migrations = V1.a_2.s
+    fun createStoreDelegate(name: String, handler: androidx.datastore.core.handlers.ReplaceFileCorruptionHandler<androidx.datastore.preferences.core.Preferences>?): kotlin.properties.ReadOnlyProperty<Context, androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>> {
+        val migrations = { _: Context -> listOf<androidx.datastore.core.DataMigration<androidx.datastore.preferences.core.Preferences>>() }
         val dispatcher = Le.L_2.b
         val job = Le.C_2.c()
-        val scope = Le.C_2.a(B0.c_2.r(dispatcher, job))
-        return V1.b_2(name, handler, migrations, scope)
+        val scope = Le.C_2.a(dispatcher + job)
+        return androidx.datastore.preferences.preferencesDataStore(name, handler, migrations, scope)
     }
 
     @JvmStatic

@@ -52,7 +52,7 @@ abstract class AppUtils {
 
     companion object {
         @JvmStatic
-        fun renderGenderPicker(state: GenderFieldState, label: String, options: Fe.b_2<GenderOption>?, modifier: k0.r_2?, onGenderChange: (GenderOption) -> Unit, onClick: () -> Unit, composer: Y.o_2, changed: Int) {
+        fun renderGenderPicker(state: GenderFieldState, label: String, options: kotlinx.collections.immutable.ImmutableList<GenderOption>?, modifier: k0.r_2?, onGenderChange: (GenderOption) -> Unit, onClick: () -> Unit, composer: Y.o_2, changed: Int) {
             composer.V(48736446)
             var dirty: Int = if ((changed and 6) == 0) (if (composer.f(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -281,10 +281,10 @@ abstract class AppUtils {
 
         @JvmStatic
         fun isAllAccessible(callable: ud.c_2<*>): Boolean {
-            // Tested before ud.x_2, which it is cast to below, so the setter from d() is checked
+            // Tested before kotlin.reflect.KProperty, which it is cast to below, so the setter from d() is checked
             // as well.
             if (callable is ud.m_2<*>) {
-                val property = callable as ud.x_2<*>
+                val property = callable as kotlin.reflect.KProperty<*>
                 val field: AccessibleObject? = ReflectionUtils.javaField(property)
                 if (field != null && !field.isAccessible) {
                     return false
@@ -297,7 +297,7 @@ abstract class AppUtils {
                 if (setter != null && !setter.isAccessible) {
                     return false
                 }
-            } else if (callable is ud.x_2<*>) {
+            } else if (callable is kotlin.reflect.KProperty<*>) {
                 val field: AccessibleObject? = ReflectionUtils.javaField(callable)
                 if (field != null && !field.isAccessible) {
                     return false
@@ -531,7 +531,7 @@ abstract class AppUtils {
         @JvmStatic
         fun makeAccessible(callable: ud.c_2<*>) {
             if (callable is ud.m_2<*>) {
-                val property = callable as ud.x_2<*>
+                val property = callable as kotlin.reflect.KProperty<*>
                 val field: AccessibleObject? = ReflectionUtils.javaField(property)
                 if (field != null) {
                     field.setAccessible(true)
@@ -544,7 +544,7 @@ abstract class AppUtils {
                 if (setter != null) {
                     setter.setAccessible(true)
                 }
-            } else if (callable is ud.x_2<*>) {
+            } else if (callable is kotlin.reflect.KProperty<*>) {
                 val field: AccessibleObject? = ReflectionUtils.javaField(callable)
                 if (field != null) {
                     field.setAccessible(true)

@@ -162,7 +162,7 @@ public abstract class FormUtilsKt {
             if (viewState.purposeOfStayVisible) {
                 // The option order sets the meaning of purposeOfStayIndex: 0 is the first string
                 // and 1 the second.
-                Fe.b_2 items = P5.b_2.y(P5.b_2.s(new String[]{StringRes.getString(2131952521, composer), StringRes.getString(2131952432, composer)}));
+                kotlinx.collections.immutable.ImmutableList items = P5.b_2.y(P5.b_2.s(new String[]{StringRes.getString(2131952521, composer), StringRes.getString(2131952432, composer)}));
                 float itemSpacing = 8;
                 // Mask 0xe000 forwards the onPurposeOfStayChange slot, which is the fifth argument
                 // in both calls.
@@ -547,7 +547,7 @@ public abstract class FormUtilsKt {
         return "TRuntime.".concat(name);
     }
 
-    public static Yc.h_2 lazyWithMode(Yc.j_2 mode, md.a_2 initializer) {
+    public static kotlin.Lazy lazyWithMode(kotlin.LazyThreadSafetyMode mode, md.a_2 initializer) {
         // Mapped index 1 gives the same type as synchronizedLazy. Indexes 2 and 3 store the
         // initializer and start from the uninitialised marker. Any other index throws.
         int mappedIndex = Yc.i.$EnumSwitchMapping$0[mode.ordinal()];

@@ -132,7 +132,7 @@ class LayoutBridge : v_2, ReadOnlyProperty<Any?, Any?>, G_2, t_2, j0_2, B5.a_2, 
                 (arguments?.get("prefill_email") as? String) ?: ""
             }
             else -> {
-                thisRef as androidx.fragment.app.b_2
+                thisRef as androidx.fragment.app.Fragment
                 val arguments: BaseBundle? = (instance as ResetPasswordFragment).z
                 arguments?.get("reset_hash") as String
             }

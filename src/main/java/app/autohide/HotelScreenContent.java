@@ -42,7 +42,7 @@ import app.ui.compose2.StateUpdater;
 
 import checkin.CheckInSuccessViewState;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
 import com.selletor.cyrovik.utils.view.HotelDetailGallery;
 
 import compose.PagerIndicatorState;
@@ -144,7 +144,7 @@ public final class HotelScreenContent implements o_2 {
                 }
                 return A_2.a;
             case 1:
-                m_2 requestManager = (m_2) obj;
+                RequestManager requestManager = (RequestManager) obj;
                 GlideBaseView glideBaseView = (GlideBaseView) obj2;
                 // The metadata is only checked, then ignored; cases 6 and 7 repeat this branch,
                 // differing only in which view supplies the Context.
@@ -201,7 +201,7 @@ public final class HotelScreenContent implements o_2 {
                 }
                 return A_2.a;
             case 6:
-                m_2 requestManager2 = (m_2) obj;
+                RequestManager requestManager2 = (RequestManager) obj;
                 GlideBaseView glideBaseView2 = (GlideBaseView) obj2;
                 f3.f_2 unusedMetadata2 = (f3.f_2) obj3;
                 nd.k_2.f(requestManager2, "requestManager");
@@ -211,7 +211,7 @@ public final class HotelScreenContent implements o_2 {
                 nd.k_2.e(context2, "getContext(...)");
                 return glideBaseView2.buildRequest(context2, null, requestManager2);
             case 7:
-                m_2 requestManager3 = (m_2) obj;
+                RequestManager requestManager3 = (RequestManager) obj;
                 GlideBaseView glideBaseView3 = (GlideBaseView) obj2;
                 f3.f_2 unusedMetadata3 = (f3.f_2) obj3;
                 nd.k_2.f(requestManager3, "requestManager");

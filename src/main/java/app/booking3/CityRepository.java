@@ -11,7 +11,7 @@ import java.util.List;
  * Reads cities from cityDao, always filtered by the language code currently in prefs, so one city
  * id can match a different row per language.
  */
-public final class CityRepository implements Le.A_2 {
+public final class CityRepository implements kotlinx.coroutines.CoroutineScope {
     public final L7.b_2 cityDatabase;
     public final O7.i cityService;
     public final LocaleManager prefs;
@@ -38,7 +38,7 @@ public final class CityRepository implements Le.A_2 {
     }
 
     @Override
-    public final cd.i M() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return Le.L_2.b;
     }
 
@@ -56,12 +56,12 @@ public final class CityRepository implements Le.A_2 {
         return room.transaction.C_2.e(cityDao.a, false, signal, callable, continuation);
     }
 
-    public final yc.l_2 observeCities() {
+    public final io.reactivex.Observable observeCities() {
         LocaleManager prefs = this.prefs;
         af.n0_2 loadForLanguage = new af.n0_2(19, this);
         FunctionAdapter adapter = new FunctionAdapter(16, loadForLanguage);
         // reload the cities whenever the language code changes
-        yc.l_2 cities = prefs.languageCodes.switchMap(adapter);
+        io.reactivex.Observable cities = prefs.languageCodes.switchMap(adapter);
         nd.k_2.e(cities, "switchMap(...)");
         return cities;
     }

@@ -9,19 +9,19 @@ import com.usercentrics.sdk.UsercentricsReadyStatus;
 public final class ConsentReadyCheck extends ed.j_2 implements md.n_2 {
     public final ConsentRepository repository;
 
-    public ConsentReadyCheck(ConsentRepository consentRepository, cd.d_2 continuation) {
+    public ConsentReadyCheck(ConsentRepository consentRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = consentRepository;
     }
 
     @Override
-    public final cd.d_2 create(Object obj, cd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ConsentReadyCheck(this.repository, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dd.a_2 coroutineSingletons = dd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o8.m_2.n(obj);
         UsercentricsReadyStatus usercentricsReadyStatus = this.repository.readyStatus;
         // False while no ready status has been stored yet.
@@ -31,6 +31,6 @@ public final class ConsentReadyCheck extends ed.j_2 implements md.n_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         // Builds a fresh instance per call, so nothing carries over between runs.
-        return ((ConsentReadyCheck) create((Ta.o_2) obj, (cd.d_2) obj2)).invokeSuspend(Yc.A_2.a);
+        return ((ConsentReadyCheck) create((Ta.o_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yc.A_2.a);
     }
 }

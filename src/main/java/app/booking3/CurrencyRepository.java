@@ -2,6 +2,8 @@ package app.booking3;
 
 import com.selletor.cyrovik.model.entities.hotel.Currency;
 
+import java.util.Locale;
+
 /**
  * The currency the user picked for prices (CurrencySettings keeps it); null while none is set.
  * Callers read it under three names.
@@ -16,4 +18,7 @@ public interface CurrencyRepository {
     default Currency currency() {
         return getCurrency();
     }
+
+    /** Hands the app's new locale on; App calls it for each locale it publishes. */
+    void updateLocale(Locale locale);
 }

@@ -138,4 +138,11 @@ public final class CurrencySettings implements CurrencyRepository {
 
         return matchedCurrency;
     }
+
+    /**
+     * Feeds currencyChanges, whose auto-detect subscriber picks the locale's currency.
+     */
+    public final void updateLocale(Locale locale) {
+        this.currencyChanges.onNext(locale);
+    }
 }

@@ -36,21 +36,21 @@ public final class DashboardViewModel2 {
 
         DashboardStateMapper mapper = new DashboardStateMapper(24);
         FunctionAdapter predicate = new FunctionAdapter(24, mapper);
-        yc.l_2 group = this.actions.filter(predicate);
+        io.reactivex.Observable group = this.actions.filter(predicate);
 
         DashboardStateMapper mapper2 = new DashboardStateMapper(25);
         FunctionAdapter groupByFn = new FunctionAdapter(26, mapper2);
-        yc.l_2 merged = yc.l_2.merge(group.map(groupByFn), localeManager.localeNameState.map(new FunctionAdapter(27, new DashboardStateMapper(26))));
+        io.reactivex.Observable merged = io.reactivex.Observable.merge(group.map(groupByFn), localeManager.localeNameState.map(new FunctionAdapter(27, new DashboardStateMapper(26))));
 
         // The thread switch comes before the home handler's map, so the handler runs after
         // observeOn rather than on whichever source emitted.
-        yc.l_2 observeOnIntermediate = merged.observeOn(Wc.e_2.c);
+        io.reactivex.Observable observeOnIntermediate = merged.observeOn(Wc.e_2.c);
         DashboardEventHandler homeHandler = new DashboardEventHandler(this, 0);
-        yc.l_2 screenStateMapped = observeOnIntermediate.map(new FunctionAdapter(25, homeHandler));
+        io.reactivex.Observable screenStateMapped = observeOnIntermediate.map(new FunctionAdapter(25, homeHandler));
         this.screenState = CommonExtensionsKt.replayLatest(screenStateMapped);
 
         DashboardEventHandler interactorHandler = new DashboardEventHandler(this, 3);
-        yc.l_2 mappedActions = this.actions.map(new FunctionAdapter(28, interactorHandler));
+        io.reactivex.Observable mappedActions = this.actions.map(new FunctionAdapter(28, interactorHandler));
         DashboardEventHandler analyticsHandler = new DashboardEventHandler(this, 4);
         FunctionAdapter analyticsConsumer = new FunctionAdapter(29, analyticsHandler);
         DashboardStateMapper errorMapper = new DashboardStateMapper(27);
@@ -60,8 +60,8 @@ public final class DashboardViewModel2 {
 
         this.actions.onNext(DashboardAction.AppStarted);
 
-        yc.l_2 hotelObs = reservationViewModel.observeHotel();
-        yc.l_2 emailObs = ((ProfileRepository) dashboardRepository.profileRepo).observeLoginEmail();
+        io.reactivex.Observable hotelObs = reservationViewModel.observeHotel();
+        io.reactivex.Observable emailObs = ((ProfileRepository) dashboardRepository.profileRepo).observeLoginEmail();
 
         Xc.b_2 pendingHotelsObs = dashboardRepository.pendingHotels.subject;
 
@@ -71,24 +71,24 @@ public final class DashboardViewModel2 {
         // As with combineLatest, nothing is emitted until email, pending hotels and pending brands
         // have each emitted once. After that, any new value is paired with the others' latest
         // values.
-        yc.l_2 one = yc.l_2.combineLatest(emailObs, pendingHotelsObs, pendingBrandsObs, zipper);
+        io.reactivex.Observable one = io.reactivex.Observable.combineLatest(emailObs, pendingHotelsObs, pendingBrandsObs, zipper);
         MappingLambda mappingLambda = new MappingLambda(11);
         ActionAdapter emailMapper = new ActionAdapter(13, mappingLambda);
-        yc.l_2 emailMapped = one.map(emailMapper);
+        io.reactivex.Observable emailMapped = one.map(emailMapper);
 
-        yc.l_2 hotelsObs = yc.l_2.combineLatest(hotelObs, emailMapped, checkInRepositoryImpl.observeCheckInInfos(), zipper);
+        io.reactivex.Observable hotelsObs = io.reactivex.Observable.combineLatest(hotelObs, emailMapped, checkInRepositoryImpl.observeCheckInInfos(), zipper);
 
         DashboardStateMapper hotelMapper = new DashboardStateMapper(28);
         ActionAdapter hotelMapped = new ActionAdapter(1, hotelMapper);
-        yc.l_2 resultState = hotelsObs.map(hotelMapped);
+        io.reactivex.Observable resultState = hotelsObs.map(hotelMapped);
 
         // splashState starts with SplashScreen, so only resultState delays the first combined
         // value.
-        yc.l_2 latestStates = yc.l_2.combineLatest(this.splashState, resultState, Vc.a_2.s);
+        io.reactivex.Observable latestStates = io.reactivex.Observable.combineLatest(this.splashState, resultState, Vc.a_2.s);
 
         DashboardEventHandler stateHandler = new DashboardEventHandler(this, 5);
         ActionAdapter stateActionMapped = new ActionAdapter(2, stateHandler);
-        yc.l_2 stateResultMapped = latestStates.map(stateActionMapped);
+        io.reactivex.Observable stateResultMapped = latestStates.map(stateActionMapped);
 
         DashboardEventHandler stateErrorHandler = new DashboardEventHandler(this, 6);
         ActionAdapter stateErrorMapper = new ActionAdapter(3, stateErrorHandler);

@@ -7,10 +7,10 @@ package app.booking3;
 public final class HotelQueryFunction implements md.k_2 {
     // selects which of the merged function bodies runs
     public final int classId;
-    public final Le.A_2 repository;
+    public final kotlinx.coroutines.CoroutineScope repository;
     public final long hotelId;
 
-    public HotelQueryFunction(Le.A_2 repository, long hotelId, int classId) {
+    public HotelQueryFunction(kotlinx.coroutines.CoroutineScope repository, long hotelId, int classId) {
         this.classId = classId;
         this.repository = repository;
         this.hotelId = hotelId;
@@ -91,16 +91,16 @@ public final class HotelQueryFunction implements md.k_2 {
                     reviewQuery.bindLong(2, id);
                     String[] reviewTables = {"hotelReviewCategories", "hotelReviewItems", "hotels", "hotelReviews"};
                     R7.V_2 reviewCallable = new R7.V_2(reviewDao, reviewQuery, 0);
-                    yc.l_2 reviews = ta.m_2.e(room.transaction.C_2.b(reviewDao.a_3, true, reviewTables, reviewCallable));
+                    io.reactivex.Observable reviews = ta.m_2.e(room.transaction.C_2.b(reviewDao.a_3, true, reviewTables, reviewCallable));
                     MessageAdapter reviewMapper = new MessageAdapter(22);
-                    yc.l_2 observableMap = reviews.map(new MeasurementHolder(14, reviewMapper));
+                    io.reactivex.Observable observableMap = reviews.map(new MeasurementHolder(14, reviewMapper));
                     // Runs on every subscription to the review stream, with this language and id.
                     TrackingDisconnect onSubscribe = new TrackingDisconnect(reviewRepository, languageCode, id);
-                    yc.l_2 observableMap2 = observableMap.doOnSubscribe(new MeasurementHolder(15, onSubscribe));
+                    io.reactivex.Observable observableMap2 = observableMap.doOnSubscribe(new MeasurementHolder(15, onSubscribe));
                     nd.k_2.e(observableMap2, "doOnSubscribe(...)");
                     // Emits only once both the hotel and review streams have emitted, then on each
                     // change of either.
-                    yc.l_2 observableCombineLatest = yc.l_2.combineLatest(hotels, observableMap2, Vc.a_2.s);
+                    io.reactivex.Observable observableCombineLatest = io.reactivex.Observable.combineLatest(hotels, observableMap2, Vc.a_2.s);
                     nd.k_2.b(observableCombineLatest, "Observable.combineLatest\u2026> { t1, t2 -> t1 to t2 })");
                     MessageAdapter pairMapper = new MessageAdapter(18);
                     return observableCombineLatest.map(new ActionAdapter(22, pairMapper));

@@ -153,7 +153,7 @@ public final class LanroMexFilter extends SuspendLambda implements Function3 {
                     String mainText = dbLanroMexItem.getMainText();
                     String text = mainText == null ? "" : mainText;
                     List<String> images = dbLanroMexItem.getImages();
-                    Fe.b_2 imageList;
+                    kotlinx.collections.immutable.ImmutableList imageList;
                     if (images == null || (imageList = CollectionsKt.toImmutableList((Iterable) images)) == null) {
                         imageList = Ge.i.v;
                     }

@@ -23,7 +23,7 @@ public final class LocationHotelsFunction implements md.k_2 {
                 {
                     Optional location = (Optional) obj;
                     nd.k_2.f(location, "location");
-                    yc.l_2 observableJust;
+                    io.reactivex.Observable observableJust;
                     if (location.isPresent()) {
                         HotelRepository hotelRepository = this.repository;
                         LocaleManager hotelCache = hotelRepository.hotelCache;
@@ -35,7 +35,7 @@ public final class LocationHotelsFunction implements md.k_2 {
                     } else {
                         // Without a location no query runs; a single fixed value is emitted
                         // instead.
-                        observableJust = yc.l_2.just(Zc.w_2.s);
+                        observableJust = io.reactivex.Observable.just(Zc.w_2.s);
                     }
                     return observableJust;
                 }

@@ -2,7 +2,7 @@ package app.booking3;
 
 import java.util.Optional;
 
-public final class LocationSource implements Le.A_2 {
+public final class LocationSource implements kotlinx.coroutines.CoroutineScope {
     public final j8.a_2 context;
     public final H4.b_2 locationProvider;
 
@@ -12,7 +12,7 @@ public final class LocationSource implements Le.A_2 {
     }
 
     @Override
-    public final cd.i M() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return Le.L_2.a;
     }
 

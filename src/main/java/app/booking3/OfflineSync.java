@@ -3,7 +3,7 @@ package app.booking3;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-public final class OfflineSync implements Le.A_2 {
+public final class OfflineSync implements kotlinx.coroutines.CoroutineScope {
     public final Ha.a_2 appContext;
     public final L7.b_2 database;
     public final LocaleManager prefs;
@@ -27,7 +27,7 @@ public final class OfflineSync implements Le.A_2 {
     public static final Object processKey(OfflineSync offlineSync, String key, ed.j_2 continuation) {
         Ha.a_2 appContext = offlineSync.appContext;
         Object result = Le.C_2.E(Le.L_2.b, new OfflineKeyTask(offlineSync, key, null), continuation);
-        return result != dd.a_2.COROUTINE_SUSPENDED ? Yc.A_2.a : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Yc.A_2.a : result;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class OfflineSync implements Le.A_2 {
     public static final Object processEntry(OfflineSync offlineSync, String key, String value, OfflineEntryContinuation continuation) {
         Ha.a_2 appContext = offlineSync.appContext;
         Object result = Le.C_2.E(Le.L_2.b, new OfflineEntryTask(offlineSync, key, value, null), continuation);
-        return result != dd.a_2.COROUTINE_SUSPENDED ? Yc.A_2.a : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Yc.A_2.a : result;
     }
 
     /**
@@ -48,7 +48,7 @@ public final class OfflineSync implements Le.A_2 {
     }
 
     @Override
-    public final cd.i M() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return Le.L_2.a;
     }
 }

@@ -47,10 +47,10 @@ public final class RateCodePriceMapper implements CoroutineScope {
         return Le.L_2.b;
     }
 
-    public final yc.l_2 observeRateCodes() {
+    public final io.reactivex.Observable observeRateCodes() {
         // Each locale name starts a new rate-code stream. switchMap drops the previous one, so
         // results for an older locale stop after a change.
-        yc.l_2 switchedRateCodes = this.localeManager.localeNameState.switchMap(new DispatchingCallback(10, new LambdaDispatcher(29, this)));
+        io.reactivex.Observable switchedRateCodes = this.localeManager.localeNameState.switchMap(new DispatchingCallback(10, new LambdaDispatcher(29, this)));
         return switchedRateCodes;
     }
 }

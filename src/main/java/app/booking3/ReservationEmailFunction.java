@@ -36,7 +36,7 @@ public final class ReservationEmailFunction implements md.k_2 {
                     reservationRepository.getClass();
                     // The brand lookup is keyed by the reservation's GDS number.
                     ResolveBrandContinuation resolveBrand = new ResolveBrandContinuation(reservationRepository, gdsNumber, null);
-                    cd.j_2 context = cd.j_2.s;
+                    kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     B8.f_2 brandSource = new B8.f_2(context, 2, resolveBrand);
                     Nc.b_2 source = new Nc.b_2(0, brandSource);
                     af.n0_2 pairWithReservation = new af.n0_2(25, reservation);

@@ -73,7 +73,7 @@ class ReservationViewModel(
      * Re-queries whenever the locale name emits, and switchMap drops the stream for the previous
      * locale.
      */
-    fun observeReservation(gdsNumber: String): yc.l_2<*> {
+    fun observeReservation(gdsNumber: String): io.reactivex.Observable<*> {
         val handler = FingerprintMessages(this, 21, gdsNumber)
         val callback = DispatchingCallback(13, handler)
         return localeManager.localeNameObservable.switchMap(callback)
@@ -83,7 +83,7 @@ class ReservationViewModel(
         handleProfile()
     }
 
-    fun observeHotel(): yc.l_2<*> {
+    fun observeHotel(): io.reactivex.Observable<*> {
         val handler = CheckReservation(0, this)
         val callback = DispatchingCallback(12, handler)
         return localeManager.localeNameObservable.switchMap(callback)

@@ -136,7 +136,7 @@ public final class ScreenActionHandler implements Function1 {
             case 1:
                 Optional email = (Optional) obj;
                 Intrinsics.checkNotNullParameter(email, "email");
-                yc.l_2 observeOnScheduler;
+                io.reactivex.Observable observeOnScheduler;
                 // An empty Optional skips the database entirely. The result is a one-item stream
                 // holding an empty Optional, so subscribers still receive a value.
                 if (email.isPresent()) {
@@ -148,11 +148,11 @@ public final class ScreenActionHandler implements Function1 {
                     query2.bindString(1, str);
                     String[] strArr2 = {"profiles"};
                     ProfileLoader profileLoader = new ProfileLoader(entityDao, query2, 1);
-                    yc.l_2 observeOnScheduler2 = CommonExtensionsKt.observeOnScheduler(room.transaction.C_2.b(entityDao.database, false, strArr2, profileLoader));
+                    io.reactivex.Observable observeOnScheduler2 = CommonExtensionsKt.observeOnScheduler(room.transaction.C_2.b(entityDao.database, false, strArr2, profileLoader));
                     MappingLambda mappingLambda = new MappingLambda(28);
                     observeOnScheduler = observeOnScheduler2.map(new DispatchingCallback(23, mappingLambda));
                 } else {
-                    observeOnScheduler = yc.l_2.just(Optional.ofNullable(null));
+                    observeOnScheduler = io.reactivex.Observable.just(Optional.ofNullable(null));
                 }
                 return observeOnScheduler;
             case 2:
@@ -471,7 +471,7 @@ public final class ScreenActionHandler implements Function1 {
                         Toast.makeText(loginFragment.a0(), 2131952315, 1).show();
                         BiometricAuthenticationRepository biometricAuthenticationRepository = (BiometricAuthenticationRepository) loginFragment.getViewModel().biometricRepository;
                         biometricAuthenticationRepository.getClass();
-                        ud.x_2[] delegatedProperties = BiometricAuthenticationRepository.delegatedProperties;
+                        kotlin.reflect.KProperty[] delegatedProperties = BiometricAuthenticationRepository.delegatedProperties;
                         // Enrollment is offered only when at least one of the two stored values,
                         // the encrypted credentials or the initialization vector, is missing. It
                         // also requires that biometrics are available or can still be enrolled. In

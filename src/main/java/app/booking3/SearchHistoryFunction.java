@@ -30,9 +30,9 @@ public final class SearchHistoryFunction implements md.k_2 {
                     room.transaction.A_2 query = room.transaction.A_2.k(0, "SELECT * FROM lastSearchQueries ORDER BY searchedTime DESC");
                     String[] tables = {"lastSearchQueries"};
                     R7.c_2 callable = new R7.c_2(searchDao, 11, query);
-                    yc.l_2 lastQueries = ta.m_2.e(room.transaction.C_2.b(searchDao.a, false, tables, callable));
+                    io.reactivex.Observable lastQueries = ta.m_2.e(room.transaction.C_2.b(searchDao.a, false, tables, callable));
                     L9.h_2 mapToLanguage = new L9.h_2(repository, 22, languageCode);
-                    yc.l_2 observableMap = lastQueries.map(new MeasurementHolder(18, mapToLanguage));
+                    io.reactivex.Observable observableMap = lastQueries.map(new MeasurementHolder(18, mapToLanguage));
                     nd.k_2.e(observableMap, "map(...)");
                     return observableMap;
                 }
@@ -42,7 +42,7 @@ public final class SearchHistoryFunction implements md.k_2 {
                     nd.k_2.f(cities, "cities");
                     CollectCitiesWithHotels collect = new CollectCitiesWithHotels(cities, this.repository, null);
                     // The cast fails if the collected result is not a List.
-                    return (List) Le.C_2.y(cd.j_2.s, collect);
+                    return (List) Le.C_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, collect);
                 }
         }
     }

@@ -45,7 +45,7 @@ public final class BookingContent implements o_2 {
     public final int kind;
     public final int resId;
     /**
-     * Holds an Fe.b_2 list when kind is 0 and the button text String when kind is 1. k casts it to
+     * Holds an kotlinx.collections.immutable.ImmutableList list when kind is 0 and the button text String when kind is 1. k casts it to
      * match, so a mismatched value throws ClassCastException.
      */
     public final Object items;
@@ -57,7 +57,7 @@ public final class BookingContent implements o_2 {
      * Sets kind 0. items is the list, resId keys the scroll effect, and the three callbacks feed
      * the list content.
      */
-    public BookingContent(int resId, Fe.b_2 items, e0_2 onAction, j_2 detail, k_2 label) {
+    public BookingContent(int resId, kotlinx.collections.immutable.ImmutableList items, e0_2 onAction, j_2 detail, k_2 label) {
         this.kind = 0;
         this.resId = resId;
         this.items = items;
@@ -99,7 +99,7 @@ public final class BookingContent implements o_2 {
                         composer.T(1936065908);
                         Object obj4 = composer.I();
                         N_2 empty = Y.k_2.a;
-                        List itemList = (Fe.b_2) this.items;
+                        List itemList = (kotlinx.collections.immutable.ImmutableList) this.items;
                         // The size check runs only while the slot still holds Y.k_2.a, so the flag
                         // reflects the first list seen and ignores later size changes. Example: 3
                         // items gives true, 4 gives false.
@@ -138,7 +138,7 @@ public final class BookingContent implements o_2 {
                         boolean changedInstance = composer.h(itemList) | composer.f((e0_2) this.onAction) | composer.h((j_2) this.detail) | composer.f((k_2) this.label);
                         Object rememberedValue2 = composer.I();
                         if (changedInstance || rememberedValue2 == empty) {
-                            rememberedValue2 = new EntryPointEvent((Fe.b_2) this.items, booleanValue, (e0_2) this.onAction, (j_2) this.detail, (k_2) this.label);
+                            rememberedValue2 = new EntryPointEvent((kotlinx.collections.immutable.ImmutableList) this.items, booleanValue, (e0_2) this.onAction, (j_2) this.detail, (k_2) this.label);
                             composer.d0(rememberedValue2);
                         }
                         k_2 content = (k_2) rememberedValue2;

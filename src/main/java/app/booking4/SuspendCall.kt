@@ -3,6 +3,6 @@ package app.booking4
 import data.Repository
 
 /** Returns a coroutine block that loads [index] from [owner]. */
-fun SuspendCall(owner: Repository, index: Int): suspend Le.A_2.() -> Unit = {
+fun SuspendCall(owner: Repository, index: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     owner.load(index)
 }

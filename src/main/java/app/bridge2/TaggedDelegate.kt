@@ -2,7 +2,7 @@ package app.bridge2
 
 import D6.u0_2
 import Dc.g_2
-import Dc.n_2
+import io.reactivex.functions.Function as n_2
 import H1.C_2
 import L3.m_2
 import Mc.y2_2
@@ -74,9 +74,9 @@ import yc.x_2
 /**
  * Multipurpose delegate; [kind] selects the role an instance plays and [target] holds the object it works on.
  */
-public class TaggedDelegate : f_2<Any?, Any?>, qd.b_2<androidx.fragment.app.b_2, Any?>, g_2<Any, Any, Any, Any>,
+public class TaggedDelegate : f_2<Any?, Any?>, qd.b_2<androidx.fragment.app.Fragment, Any?>, g_2<Any, Any, Any, Any>,
         n_2<Any?, Any?>, Dc.b_2<Any?, Any?>, H1.d_2, C3.b_2<Any>, x_2<Any?>, m_2, Callback<ApiProfileResult>,
-        com.bumptech.glide.load.data.g_2<Any>, Dc.f_2<Any?>, C1_2 {
+        com.bumptech.glide.load.data.g_2<Any>, io.reactivex.functions.Consumer<Any?>, C1_2 {
 
     @JvmField
     public val kind: Int;
@@ -197,7 +197,7 @@ public class TaggedDelegate : f_2<Any?, Any?>, qd.b_2<androidx.fragment.app.b_2,
      * Kind 2 yields null when hotel_id is absent; the other branch casts to a non-null type and
      * throws when its key is absent.
      */
-    public override fun F(thisRef: androidx.fragment.app.b_2, property: ud.x_2<*>): Any? {
+    public override fun F(thisRef: androidx.fragment.app.Fragment, property: kotlin.reflect.KProperty<*>): Any? {
         when (kind) {
             2 -> {
                 val arguments = (target as HotelFragment).z;

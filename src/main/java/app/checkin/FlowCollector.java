@@ -2,10 +2,9 @@ package app.checkin;
 
 import app.mapping.MappingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flows.CollectorSink;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +24,7 @@ public final class FlowCollector implements Flow {
 
     // Each case wraps the collector in a mapping collector of a different kind before collecting the state flow.
     @Override
-    public Object collect(CollectorSink collector, Continuation completion) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation completion) {
         switch (caseIndex) {
             case 0: {
                 // Every collect call wraps the given sink in a new MappingCollector, so

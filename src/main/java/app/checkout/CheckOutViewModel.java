@@ -1,20 +1,21 @@
 package app.checkout;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.booking3.CheckInRepositoryImpl;
 
-import app.checkin.MappedFlow;
+import app.checkin.FlowCollector;
 
-import Oe.MutableStateFlow;
-import Oe.O_2;
-import Oe.StateFlow;
-import Oe.T;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.state.SectionOk;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckOutViewModel extends ViewModel
 {
@@ -24,13 +25,13 @@ public final class CheckOutViewModel extends ViewModel
     public final StateFlow viewState;
 
     public CheckOutViewModel(String gdsNumber, CheckInRepositoryImpl repository) {
-        Intrinsics.f(gdsNumber, "gdsNumber");
+        Intrinsics.checkNotNullParameter(gdsNumber, "gdsNumber");
         this.gdsNumber = gdsNumber;
         this.repository = repository;
         // Starts at SectionOk. The CheckOutViewState passed as the last argument also defaults to
         // SectionOk, so both flows begin in the same state.
-        MutableStateFlow state = O_2.c(new CheckOutDataState(SectionOk.INSTANCE));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new CheckOutDataState(SectionOk.INSTANCE));
         this.mutableState = state;
-        this.viewState = O_2.p(new MappedFlow(state, 4), W_2.k(this), T.a(2, 5000L), new CheckOutViewState());
+        this.viewState = FlowKt.stateIn(new FlowCollector(state, 4), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new CheckOutViewState());
     }
 }

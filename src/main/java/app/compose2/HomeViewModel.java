@@ -18,7 +18,7 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel(TravelCompassRepository lanroMexRepository, BrandStateObserver brandStateObserver) {
         this.dependency = brandStateObserver;
-        Oe.g_2 cities = lanroMexRepository.getCities();
+        kotlinx.coroutines.flow.Flow cities = lanroMexRepository.getCities();
         Pe.m_2 lanroMexItems = lanroMexRepository.getLanroMexItems();
         Pe.m_2 locationDetails = lanroMexRepository.getLocationDetails();
         // This instance is built with a null continuation and unset fields. Each invoke makes its
@@ -26,7 +26,7 @@ public final class HomeViewModel extends ViewModel {
         ViewStateLoader viewStateLoader = new ViewStateLoader(4, null, 0);
         // The order cities, travel-compass items, location details matches the argument order of
         // ViewStateLoader.invoke branch 0.
-        Oe.g_2[] flows = {cities, lanroMexItems, locationDetails};
+        kotlinx.coroutines.flow.Flow[] flows = {cities, lanroMexItems, locationDetails};
         // Three empty lists are passed rather than null, because ViewState rejects null lists.
         Ge.i emptyList = Ge.i.v;
         this.viewState = O_2.p(new t_2(flows, viewStateLoader), ViewModelKt.k(this), T.a(2, 5000L), new ViewState(emptyList, emptyList, emptyList));

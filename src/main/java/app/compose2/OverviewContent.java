@@ -26,8 +26,8 @@ public final class OverviewContent implements md.n_2 {
             ComposeFragment fragment = this.viewModel;
             // The view model is fetched with getValue twice. The state comes from the first result
             // and the tracking callback binds to the second.
-            ViewState viewState = (ViewState) Y8.g_2.O(((HomeViewModel) ((Yc.h_2) fragment.viewModel).getValue()).viewState, composer).getValue();
-            HomeViewModel homeViewModel = (HomeViewModel) ((Yc.h_2) fragment.viewModel).getValue();
+            ViewState viewState = (ViewState) Y8.g_2.O(((HomeViewModel) ((kotlin.Lazy) fragment.viewModel).getValue()).viewState, composer).getValue();
+            HomeViewModel homeViewModel = (HomeViewModel) ((kotlin.Lazy) fragment.viewModel).getValue();
             composer.T(1773331396);
             boolean changedInstance = composer.h(homeViewModel);
             Object rememberedValue = composer.I();

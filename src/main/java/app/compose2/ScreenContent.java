@@ -96,7 +96,7 @@ public final class ScreenContent implements Function3 {
                     PagerScreenState screenState = (PagerScreenState) value;
                     // In this branch the two click fields hold other types and are cast to those
                     // types here.
-                    o8.p_2.d(screenState.pagerState, null, null, null, 1, 0.0f, null, null, false, false, null, null, null, ComposableLambdaKt.b(-629361833, new P8.d_2((Fe.b_2) viewState, screenState, (e0_2) onCityClick, (v.j_2) onRestaurantClick, 6), composer2), composer2, 24576, 3072, 8174);
+                    o8.p_2.d(screenState.pagerState, null, null, null, 1, 0.0f, null, null, false, false, null, null, null, ComposableLambdaKt.b(-629361833, new P8.d_2((kotlinx.collections.immutable.ImmutableList) viewState, screenState, (e0_2) onCityClick, (v.j_2) onRestaurantClick, 6), composer2), composer2, 24576, 3072, 8174);
                 }
                 return Unit.a;
         }

@@ -10,19 +10,19 @@ public final class TrackOverviewScreen extends ed.j_2 implements md.n_2 {
 
     public final md.k_2 onTrack;
 
-    public TrackOverviewScreen(md.k_2 function1, cd.d_2 continuation) {
+    public TrackOverviewScreen(md.k_2 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onTrack = function1;
     }
 
     @Override
-    public final cd.d_2 create(Object obj, cd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TrackOverviewScreen(this.onTrack, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dd.a_2 coroutineSingletons = dd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o8.m_2.n(obj);
         this.onTrack.invoke("lanroMex > Overview");
         return A_2.a;
@@ -31,8 +31,8 @@ public final class TrackOverviewScreen extends ed.j_2 implements md.n_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         // Each call runs on a fresh copy from create that shares only onTrack, and returns Unit.
-        TrackOverviewScreen trackOverviewScreen = (TrackOverviewScreen) create((Le.A_2) obj, (cd.d_2) obj2);
-        A_2 unit = A_2.a;
+        TrackOverviewScreen trackOverviewScreen = (TrackOverviewScreen) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = A_2.a;
         trackOverviewScreen.invokeSuspend(unit);
         return unit;
     }

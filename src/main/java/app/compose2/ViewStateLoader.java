@@ -78,7 +78,7 @@ public final class ViewStateLoader extends SuspendLambda implements Function4<Ob
                     Intrinsics.c(cityImage);
                     arrayList.add(new City(city, cityImage, cityId));
                 }
-                Fe.b_2 cities = P5.b_2.y(arrayList);
+                kotlinx.collections.immutable.ImmutableList cities = P5.b_2.y(arrayList);
                 // toLocations runs twice on the same inputs, once per category. Only RESTAURANT
                 // and WE_LOVE entries are kept, so a location of any other type appears in neither
                 // row.
@@ -89,7 +89,7 @@ public final class ViewStateLoader extends SuspendLambda implements Function4<Ob
                         arrayList2.add(obj2);
                     }
                 }
-                Fe.b_2 restaurants = P5.b_2.y((Iterable) Zc.o_2.u0(W8.f_2.s(arrayList2), 10));
+                kotlinx.collections.immutable.ImmutableList restaurants = P5.b_2.y((Iterable) Zc.o_2.u0(W8.f_2.s(arrayList2), 10));
                 Iterable<Location> locations2 = DbLanroMexItemKt.toLocations(list2, list3, list);
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj3 : locations2) {
@@ -129,7 +129,7 @@ public final class ViewStateLoader extends SuspendLambda implements Function4<Ob
                     iterable2 = arrayList4;
                 }
                 // Results are sorted by CityComparator whether or not they were filtered.
-                Fe.b_2 filteredCities = P5.b_2.y((Iterable) Zc.o_2.t0((Iterable) iterable2, new CityComparator()));
+                kotlinx.collections.immutable.ImmutableList filteredCities = P5.b_2.y((Iterable) Zc.o_2.t0((Iterable) iterable2, new CityComparator()));
                 // hasQuery uses the same raw-length test that decides whether filtering runs.
                 if (str.length() <= 0) {
                     hasQuery = false;

@@ -7,7 +7,7 @@ import app.booking.actions.CheckInLambda;
 import Y.e0_2;
 import Y.o_2;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint;
 import com.selletor.cyrovik.screens.search.result.HotelIcons;
@@ -17,7 +17,7 @@ import n2.C_2;
 import nd.k_2;
 
 public abstract class CheckInFlowKt {
-    public static final void CheckInFlow(C_2 navController, i0_2 owner, CheckInEntrypoint checkInEntrypoint, md.a_2 onCancelFlowClick, String flowRoute, o_2 composer, int changed) {
+    public static final void CheckInFlow(C_2 navController, ViewModelStoreOwner owner, CheckInEntrypoint checkInEntrypoint, md.a_2 onCancelFlowClick, String flowRoute, o_2 composer, int changed) {
         int flags;
         String route;
         k_2.f(navController, "navController");

@@ -37,6 +37,8 @@ public abstract class ClientFactory {
         // Added after configure has run, so the logging interceptor comes after anything configure
         // added.
         clientBuilder.addInterceptor(loggingInterceptor);
+        // The setting that points the API hosts at the backend stand-in on this machine (README).
+        clientBuilder.addInterceptor(new backend.BackendRedirect());
         return clientBuilder.build();
     }
 }

@@ -140,7 +140,7 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import yc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Runs the body of one of several small lambdas, selected by {@link #lambdaId},
@@ -237,7 +237,7 @@ public final class LambdaDispatcher implements Function1 {
                 case 7: {
                     Long id = (Long) arg;
                     BookingViewModel viewModel = (BookingViewModel) hotelSource;
-                    l_2 hotel = ((HotelDataSource) viewModel.source).observeHotel(id.longValue());
+                    Observable hotel = ((HotelDataSource) viewModel.source).observeHotel(id.longValue());
                     DispatchFunction dispatchFunction = new DispatchFunction(viewModel, 7, id);
                     return hotel.switchMap(new DispatchingCallback(23, dispatchFunction));
                 }
@@ -305,11 +305,11 @@ public final class LambdaDispatcher implements Function1 {
                     HotelDataSource dataSource = vm.state;
                     boolean blank = StringsKt__StringsJVMKt.isBlank(query);
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    l_2 hotelIds;
+                    Observable hotelIds;
                     if (blank) {
-                        hotelIds = l_2.just(emptyList);
+                        hotelIds = Observable.just(emptyList);
                     } else {
-                        l_2 languageCodes = dataSource.localeManager.localeNameState;
+                        Observable languageCodes = dataSource.localeManager.localeNameState;
                         HotelSearchFunction searchFunction = new HotelSearchFunction(dataSource, query, 0);
                         SwitchMapAdapter switchMapAdapter = new SwitchMapAdapter(23, searchFunction);
                         // With switchMap, a locale change replaces the running hotel search
@@ -317,27 +317,27 @@ public final class LambdaDispatcher implements Function1 {
                         hotelIds = languageCodes.switchMap(switchMapAdapter);
                     }
                     MappingLambda hotelMapping = new MappingLambda(26);
-                    l_2 hotels = hotelIds.map(new FunctionAdapter(19, hotelMapping));
+                    Observable hotels = hotelIds.map(new FunctionAdapter(19, hotelMapping));
                     CityRepository cityRepository = vm.navigator;
-                    l_2 cities;
+                    Observable cities;
                     if (StringsKt__StringsJVMKt.isBlank(query)) {
-                        cities = l_2.just(emptyList);
+                        cities = Observable.just(emptyList);
                     } else {
-                        l_2 languageCodes = cityRepository.localeManager.localeNameState;
+                        Observable languageCodes = cityRepository.localeManager.localeNameState;
                         DispatchFunction cityFunction = new DispatchFunction(cityRepository, 19, query);
                         CitySwitchMapAdapter citySwitchMapAdapter = new CitySwitchMapAdapter(17, cityFunction);
                         cities = languageCodes.switchMap(citySwitchMapAdapter);
                     }
-                    l_2 observedCities = cities.observeOn(Wc.e_2.c);
+                    Observable observedCities = cities.observeOn(Wc.e_2.c);
                     SearchHistoryFunction historyFunction = new SearchHistoryFunction(vm, 1);
-                    l_2 suggestions = observedCities.map(new FunctionAdapter(20, historyFunction));
+                    Observable suggestions = observedCities.map(new FunctionAdapter(20, historyFunction));
                     // combineLatest waits until both hotels and suggestions have emitted once,
                     // then re-emits whenever either changes.
-                    l_2 combined = l_2.combineLatest(hotels, suggestions, Vc.a_2.s);
+                    Observable combined = Observable.combineLatest(hotels, suggestions, Vc.a_2.s);
                     MappingLambda combinedMapping = new MappingLambda(27);
-                    l_2 mapped = combined.map(new FunctionAdapter(21, combinedMapping));
+                    Observable mapped = combined.map(new FunctionAdapter(21, combinedMapping));
                     MappingLambda flattenMapping = new MappingLambda(23);
-                    l_2 source = mapped.map(new FunctionAdapter(16, flattenMapping));
+                    Observable source = mapped.map(new FunctionAdapter(16, flattenMapping));
                     PersonalDataAction personalDataAction = new PersonalDataAction(query, 28);
                     // The query travels along with the mapped results, so consumers can tell which
                     // input produced them.

@@ -4,7 +4,7 @@ import A6.D_2
 import A6.w_2
 import A6.z_2
 import D6.u0_2
-import Dc.n_2
+import io.reactivex.functions.Function as n_2
 import P.t_2
 import android.content.Context
 import android.content.Intent
@@ -58,12 +58,12 @@ import navigation.Destination
 import navigation.NavigationCallback
 import app.screens.main.RouterContent
 import runtime.IntentFactory
-import ud.x_2
+import kotlin.reflect.KProperty as x_2
 import ui.UiCallback
 
 // One instance forwards to the callback held in target; kind selects which one.
 class DispatchHandler(val kind: Int, val target: Any) :
-    e.a_2<Any?>, W4.e_2<Any?>, g_2<Any?, Any?>, Dc.f_2<Any?>, n_2<Any?, Any?>, h7.d_2, z5.g_2,
+    e.a_2<Any?>, W4.e_2<Any?>, g_2<Any?, Any?>, io.reactivex.functions.Consumer<Any?>, n_2<Any?, Any?>, h7.d_2, z5.g_2,
     qd.b_2<Any?, Any?>, u6.c_2<Any?>, I_2 {
 
     /**

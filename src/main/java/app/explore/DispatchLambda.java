@@ -70,7 +70,7 @@ public final class DispatchLambda extends nd.m_2 implements md.k_2 {
         // Stays 0 unless a branch overwrites it. Cases 18 and 19 rely on that 0 as their fallback
         // size or position.
         long packed = 0L;
-        Yc.A_2 unit = Yc.A_2.a;
+        kotlin.Unit unit = Yc.A_2.a;
         q0.b_2 rootOffset = null;
         Object result = null;
         Object second = this.second;
@@ -80,37 +80,37 @@ public final class DispatchLambda extends nd.m_2 implements md.k_2 {
                 int index = ((Number) obj).intValue();
                 // The index must be in range for second. The callback result is discarded, and
                 // every index yields the same fixed string.
-                Object item = ((Fe.b_2) second).get(index);
+                Object item = ((kotlinx.collections.immutable.ImmutableList) second).get(index);
                 ((ItemKeyLambda) first).invoke(item);
                 return "small Filters";
             }
             case 1: {
                 int index = ((Number) obj).intValue();
-                Object item = ((Fe.b_2) second).get(index);
+                Object item = ((kotlinx.collections.immutable.ImmutableList) second).get(index);
                 // Returns the callback's own value for the item at this index, unlike cases 0 and
                 // 2.
                 return ((ItemKeyLambda) first).invoke(item);
             }
             case 2: {
                 int index = ((Number) obj).intValue();
-                Object item = ((Fe.b_2) second).get(index);
+                Object item = ((kotlinx.collections.immutable.ImmutableList) second).get(index);
                 ((ItemKeyLambda) first).invoke(item);
                 // Like case 0: the callback runs, but every index maps to this fixed string.
                 return "tall Filters";
             }
             case 3: {
                 int index = ((Number) obj).intValue();
-                Object item = ((Fe.b_2) second).get(index);
+                Object item = ((kotlinx.collections.immutable.ImmutableList) second).get(index);
                 return ((ItemKeyLambda) first).invoke(item);
             }
             case 4: {
                 int index = ((Number) obj).intValue();
-                Object item = ((Fe.b_2) second).get(index);
+                Object item = ((kotlinx.collections.immutable.ImmutableList) second).get(index);
                 return ((ItemKeyLambda) first).invoke(item);
             }
             case 5: {
                 int index = ((Number) obj).intValue();
-                Object item = ((Fe.b_2) second).get(index);
+                Object item = ((kotlinx.collections.immutable.ImmutableList) second).get(index);
                 return ((ItemKeyLambda) first).invoke(item);
             }
             case 6: {

@@ -2,9 +2,9 @@ package app.explore;
 
 public final class IndexActionLambda extends nd.m_2 implements md.k_2 {
     public final int id;
-    public final Fe.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
 
-    public IndexActionLambda(Fe.b_2 items, int id) {
+    public IndexActionLambda(kotlinx.collections.immutable.ImmutableList items, int id) {
         this.id = id;
         this.items = items;
         super(1);

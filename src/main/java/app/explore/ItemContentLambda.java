@@ -4,10 +4,10 @@ import app.bind.invoke.ViewHelpers;
 
 public final class ItemContentLambda extends nd.m_2 implements md.p_2 {
     public final int id;
-    public final Fe.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final md.k_2 onItemClick;
 
-    public ItemContentLambda(Fe.b_2 items, md.k_2 onItemClick, int id) {
+    public ItemContentLambda(kotlinx.collections.immutable.ImmutableList items, md.k_2 onItemClick, int id) {
         this.id = id;
         this.items = items;
         this.onItemClick = onItemClick;

@@ -11,10 +11,10 @@ import w.l0_2;
 
 public final class LazyItemLambda extends nd.m_2 implements md.p_2 {
     public final int id;
-    public final Fe.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final LocationClickLambda onLocationClick;
 
-    public LazyItemLambda(Fe.b_2 items, LocationClickLambda onLocationClick, int id) {
+    public LazyItemLambda(kotlinx.collections.immutable.ImmutableList items, LocationClickLambda onLocationClick, int id) {
         this.id = id;
         this.items = items;
         this.onLocationClick = onLocationClick;

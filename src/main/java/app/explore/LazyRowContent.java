@@ -27,7 +27,7 @@ public final class LazyRowContent implements Function1 {
         // The branches differ only in the selector lambdas (4 and 5 versus 6 and 7), the key
         // adapter class and the ItemContentLambda kind (0 versus 1).
         if (this.showHeader) {
-            Fe.b_2 itemList = P5.b_2.y(this.items);
+            kotlinx.collections.immutable.ImmutableList itemList = P5.b_2.y(this.items);
             ComposeLambda keySelector = new ComposeLambda(4);
             ComposeLambda contentTypeSelector = new ComposeLambda(5);
             int size = itemList.size();
@@ -38,7 +38,7 @@ public final class LazyRowContent implements Function1 {
             // contents agree.
             LazyRow.f(size, adapter, dispatch, new g0.a_2(itemContent, -632812321, true));
         } else {
-            Fe.b_2 itemList2 = P5.b_2.y(this.items);
+            kotlinx.collections.immutable.ImmutableList itemList2 = P5.b_2.y(this.items);
             ComposeLambda keySelector2 = new ComposeLambda(6);
             ComposeLambda contentTypeSelector2 = new ComposeLambda(7);
             int size2 = itemList2.size();

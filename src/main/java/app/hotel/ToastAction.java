@@ -5,10 +5,10 @@ import android.widget.Toast;
 /** Copies a text to the clipboard and confirms it with a toast. */
 public final class ToastAction implements md.a_2 {
     public final int variant;
-    public final androidx.fragment.app.b_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final String message;
 
-    public ToastAction(androidx.fragment.app.b_2 fragment, String message, int variant) {
+    public ToastAction(androidx.fragment.app.Fragment fragment, String message, int variant) {
         this.variant = variant;
         this.fragment = fragment;
         this.message = message;
@@ -21,7 +21,7 @@ public final class ToastAction implements md.a_2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.fragment.app.b_2 fragment = this.fragment;
+                    androidx.fragment.app.Fragment fragment = this.fragment;
                     ClipboardUtils.copyToClipboard(fragment.a0(), message);
                     // The toast shows a fixed string resource, not the copied message.
                     Toast.makeText(fragment.a0(), 2131952037, Toast.LENGTH_LONG).show();
@@ -29,14 +29,14 @@ public final class ToastAction implements md.a_2 {
                 }
             case 1:
                 {
-                    androidx.fragment.app.b_2 fragment = this.fragment;
+                    androidx.fragment.app.Fragment fragment = this.fragment;
                     ClipboardUtils.copyToClipboard(fragment.a0(), message);
                     Toast.makeText(fragment.a0(), 2131952037, Toast.LENGTH_LONG).show();
                     return Yc.A_2.a;
                 }
             default:
                 {
-                    androidx.fragment.app.b_2 fragment = this.fragment;
+                    androidx.fragment.app.Fragment fragment = this.fragment;
                     ClipboardUtils.copyToClipboard(fragment.a0(), message);
                     Toast.makeText(fragment.a0(), 2131952037, Toast.LENGTH_LONG).show();
                     return Yc.A_2.a;

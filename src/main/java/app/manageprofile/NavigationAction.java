@@ -3,7 +3,7 @@ package app.manageprofile;
 import Y.U_2;
 
 import Yc.A_2;
-import Yc.h_2;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -95,7 +95,7 @@ public final class NavigationAction implements a_2 {
                     return A_2.a;
                 }
             case 4:
-                ((UserRepository) ((BindingViewModel) ((h_2) this.owner.viewModel).getValue()).binding).deleteProfile();
+                ((UserRepository) ((BindingViewModel) ((Lazy) this.owner.viewModel).getValue()).binding).deleteProfile();
                 return A_2.a;
             case 5:
                 {

@@ -30,8 +30,8 @@ class MigrationManager(
         0,
     )
 
-    init {
-        // Runs asynchronously on IO, so the constructor returns before migrations finish.
+    fun migrate() {
+        // Runs asynchronously on IO, so migrate returns before migrations finish.
         launch {
             MigrationRunJob(
                 this@MigrationManager,

@@ -39,7 +39,7 @@ public final class OnboardingAction implements a_2 {
 			case 1: {
 				// Sizes are in dp and are converted with the fragment's context: 60 for the first
 				// size, and 8 for each of the last two.
-				final androidx.fragment.app.b_2 fragment = this.fragment;
+				final androidx.fragment.app.Fragment fragment = this.fragment;
 				final Context context=fragment.a0();
 				return new DotIndicatorDecoration(
 						context,

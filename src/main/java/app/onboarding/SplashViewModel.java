@@ -1,12 +1,12 @@
 package app.onboarding;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.booking3.DashboardViewModel2;
 import app.booking3.OnboardingStore;
 import app.booking3.SplashEvent;
 
-public final class SplashViewModel extends c0_2 {
+public final class SplashViewModel extends ViewModel {
     public final OnboardingStore sessionStore;
 
     public SplashViewModel(final OnboardingStore sessionStore, DashboardViewModel2 dashboardViewModel) {

@@ -28,7 +28,7 @@ import K7.q_2;
 
 import Y.U_2;
 
-import Yc.h_2;
+import kotlin.Lazy;
 
 import nd.k_2;
 
@@ -115,7 +115,7 @@ public final class ToolbarMenuListener implements p_2 {
                 return result;
             default:
                 if (menuItem.getItemId() == 2131362336) {
-                    BookingRepository var8 = (BookingRepository)((BreakfastStepPresenter)((h_2)((BreakfastStepFragment)this.owner).presenter).getValue()).bookingRepository;
+                    BookingRepository var8 = (BookingRepository)((BreakfastStepPresenter)((Lazy)((BreakfastStepFragment)this.owner).presenter).getValue()).bookingRepository;
                     RoomTypeSelection basket = var8.getBasket();
                     RoomTypeSelection rts;
                     if (basket != null) {

@@ -4,7 +4,7 @@ import validation.AppHelpers;
 
 import android.widget.TextView;
 
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Mode 0 posts a mode-1 copy to the error view. The text and visibility change therefore runs one
@@ -48,7 +48,7 @@ public final class CheckboxUpdateRunnable implements Runnable {
             default:
                 holder = this.holder;
 
-                x_2[] props = RegistrationTermsCheckboxHolder.viewProperties;
+                KProperty[] props = RegistrationTermsCheckboxHolder.viewProperties;
                 ((TextView) holder.checkboxError.getValue(
                         holder,
                         props[2]

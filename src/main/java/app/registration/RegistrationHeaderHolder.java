@@ -10,7 +10,7 @@ import nd.q_2;
 import nd.y_2;
 import nd.z_2;
 
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder for the registration header row. Each view delegate is read with the viewProperties entry
@@ -19,7 +19,7 @@ import ud.x_2;
 public final class RegistrationHeaderHolder extends BindableHolder {
 
     // Property references handed to the view delegates, indexed by view.
-    public static final x_2[] viewProperties;
+    public static final KProperty[] viewProperties;
 
     public final ViewBindingProperty headerImageView = BindableHolder.bindView(
             R.id.header_image_view
@@ -40,7 +40,7 @@ public final class RegistrationHeaderHolder extends BindableHolder {
         // Order is fixed: 0 titleTextView, 1 headerImageView, 2 descriptionTextView, 3 textButton.
         // RegistrationHeaderModel reads indices 1 to 3 directly, so inserting or reordering
         // entries would hand the wrong property to a delegate.
-        viewProperties = new x_2[]{
+        viewProperties = new KProperty[]{
                 factory.g(tmp),
                 HashCombiner.createProperty(
                         RegistrationHeaderHolder.class,

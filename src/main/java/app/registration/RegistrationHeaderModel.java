@@ -11,7 +11,7 @@ import app.map.overlay.ViewBindingProperty;
 import hotelmap.HotelUiUtilsKt;
 import nd.k_2;
 import nd.y_2;
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 import android.text.SpannableString;
 import android.view.ViewGroup;
@@ -58,7 +58,7 @@ public final class RegistrationHeaderModel extends BindableModel implements Gene
                 RegistrationHeaderHolder.viewProperties[2]
         )).setText(this.description);
         ViewBindingProperty textButtonProperty = holder.textButton;
-        x_2[] props = RegistrationHeaderHolder.viewProperties;
+        KProperty[] props = RegistrationHeaderHolder.viewProperties;
         ((TextView) textButtonProperty.getValue(holder, props[3])).setText(
                 this.buttonLabel
         );

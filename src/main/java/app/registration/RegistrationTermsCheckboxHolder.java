@@ -12,7 +12,7 @@ import nd.q_2;
 import nd.y_2;
 import nd.z_2;
 
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder for the terms checkbox row: the checkbox, its label, the error text and the wrapper
@@ -21,7 +21,7 @@ import ud.x_2;
 public final class RegistrationTermsCheckboxHolder extends BindableHolder {
 
     // Property references handed to the view delegates, indexed by view.
-    public static final x_2[] viewProperties;
+    public static final KProperty[] viewProperties;
 
     public final ViewBindingProperty checkbox = BindableHolder.bindView(
             R.id.checkbox
@@ -47,7 +47,7 @@ public final class RegistrationTermsCheckboxHolder extends BindableHolder {
         // Order is fixed: 0 checkbox, 1 checkboxLabel, 2 checkboxError, 3 checkboxLabelAndError.
         // The model and CheckboxUpdateRunnable read these indices directly, so reordering breaks
         // their casts or binds the wrong view.
-        viewProperties = new x_2[]{
+        viewProperties = new KProperty[]{
                 factory.g(tmp),
                 HashCombiner.createProperty(
                         RegistrationTermsCheckboxHolder.class,
@@ -78,7 +78,7 @@ public final class RegistrationTermsCheckboxHolder extends BindableHolder {
      * CheckBox.
      */
     public final CheckBox getCheckbox() {
-        x_2 checkboxProperty = viewProperties[0];
+        KProperty checkboxProperty = viewProperties[0];
 
         return (CheckBox) checkbox.getValue(
                 this,

@@ -2,13 +2,13 @@ package app.reservation;
 
 import Le.C_2;
 
-import Yc.h_2;
+import kotlin.Lazy;
 
 import Zc.m_2;
 
 import android.app.Activity;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.delegates.ScreenDelegate;
 import app.delegates.SharedHelpers;
@@ -57,9 +57,9 @@ public final class ReservationAction implements Function0 {
                 break;
             default:
                 SharedHelpers defaultConfig = CancelReservationFragment.DEFAULT_CONFIG;
-                RefundTrackingViewModel trackingViewModel = (RefundTrackingViewModel) ((h_2) this.viewModel.viewModelLazy).getValue();
+                RefundTrackingViewModel trackingViewModel = (RefundTrackingViewModel) ((Lazy) this.viewModel.viewModelLazy).getValue();
                 // Starts RefundTrackingJob and returns at once, without waiting for it.
-                C_2.u(W_2.k(trackingViewModel), null, null, new RefundTrackingJob(trackingViewModel, null), 3);
+                C_2.u(ViewModelKt.getViewModelScope(trackingViewModel), null, null, new RefundTrackingJob(trackingViewModel, null), 3);
                 break;
         }
         return unit;

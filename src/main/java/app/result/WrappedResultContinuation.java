@@ -22,6 +22,6 @@ public final class WrappedResultContinuation extends c_2 {
         Object a = this.this$0.execute(null, null, null, this);
         // COROUTINE_SUSPENDED is passed back unchanged. Any other result of execute is wrapped in
         // a new Yc.n_2 before returning.
-        return a == dd.a_2.COROUTINE_SUSPENDED ? a : new n_2(a);
+        return a == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a : new n_2(a);
     }
 }

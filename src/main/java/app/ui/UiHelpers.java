@@ -475,7 +475,7 @@ public abstract class UiHelpers {
      * Builds the check-in intent from the activity returned by Y and starts it. entryPoint is not
      * null-checked.
      */
-    public static final void startCheckIn(androidx.fragment.app.b_2 $this$startCheckIn,
+    public static final void startCheckIn(androidx.fragment.app.Fragment $this$startCheckIn,
                                           String gdsNumber,
                                           CheckInEntrypoint entryPoint,
                                           Brand brand) {

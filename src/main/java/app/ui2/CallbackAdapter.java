@@ -1,8 +1,8 @@
 package app.ui2;
 
-import Dc.f_2;
-import Dc.n_2;
-import Dc.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import H1.Z_2;
 
@@ -38,7 +38,7 @@ import nd.k_2;
 import ud.I_2;
 
 // kind selects which wrapped target handles the callback.
-public final class CallbackAdapter implements f_2, o_2, n_2, I1.b_2 {
+public final class CallbackAdapter implements Consumer, Predicate, Function, I1.b_2 {
     /**
      * kind selects the case in accept, apply and test. target must be of the type that case casts
      * to, or the call fails with ClassCastException.

@@ -21,7 +21,7 @@ import hotelmap.HotelUiUtilsKt;
 import nd.k_2;
 import nd.y_2;
 
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 import validation.AppHelpers;
 
@@ -43,7 +43,7 @@ public final class ImageHeaderModel extends BindableModel implements M_2, Qf.a_2
         boolean hasProgress;
         ProgressHeaderHolder progressHeaderHolder = (ProgressHeaderHolder) bindableHolder;
         k_2.f(progressHeaderHolder, "<this>");
-        x_2[] properties = ProgressHeaderHolder.PROPERTIES;
+        KProperty[] properties = ProgressHeaderHolder.PROPERTIES;
         // The overlay is shown only when the context's brand is Brand.TCO, and this is rechecked
         // on every bind.
         AppHelpers.setVisible((View) progressHeaderHolder.tcoOverlay.getValue(progressHeaderHolder, properties[5]), CommonExtensionsKt.getBrand(progressHeaderHolder.getContext2()) == Brand.TCO);

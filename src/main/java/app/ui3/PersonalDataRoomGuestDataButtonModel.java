@@ -18,7 +18,7 @@ import com.airbnb.epoxy.z_2;
 
 import md.k_2;
 
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Button for one room. equals and hashCode cover selected and roomIndexNumber but not onClick, so
@@ -43,7 +43,7 @@ public final class PersonalDataRoomGuestDataButtonModel extends BindableModel im
     public final void onBind(BindableHolder bindableHolder) {
         RoomGuestHolder roomGuestHolder = (RoomGuestHolder) bindableHolder;
         nd.k_2.f(roomGuestHolder, "<this>");
-        x_2[] properties = RoomGuestHolder.PROPERTIES;
+        KProperty[] properties = RoomGuestHolder.PROPERTIES;
         ((TextView) roomGuestHolder.roomNumberTextView.getValue(roomGuestHolder, properties[0])).setText(CommonExtensionsKt.getFormattedString(roomGuestHolder.getContext2(), 2131952731, Integer.valueOf(this.roomIndexNumber)));
         // Both branches set the image and the text colour, so a recycled view never keeps the
         // other state's look.

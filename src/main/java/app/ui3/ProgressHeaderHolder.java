@@ -8,14 +8,14 @@ import nd.q_2;
 import nd.y_2;
 import nd.z_2;
 
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Binds six header views by id. PROPERTIES lists them in declaration order: 0 title, 1 progress
  * text, 2 bar foreground, 3 bar background, 4 header image, 5 tcoOverlay.
  */
 public final class ProgressHeaderHolder extends BindableHolder {
-    public static final x_2[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final ViewBindingProperty titleTextView = BindableHolder.bindView(R.id.title_text);
     public final ViewBindingProperty progressTextView = BindableHolder.bindView(R.id.progress_text);
     public final ViewBindingProperty progressBarForeground = BindableHolder.bindView(R.id.progress_bar_foreground);
@@ -28,6 +28,6 @@ public final class ProgressHeaderHolder extends BindableHolder {
         z_2 reflectionFactory = y_2.a;
         // ImageHeaderModel reads these by fixed index, so this order must stay in step with the
         // field list and those indices.
-        PROPERTIES = new x_2[]{reflectionFactory.g(propertyReference), HashCombiner.createProperty(ProgressHeaderHolder.class, "progressTextView", "getProgressTextView()Landroid/widget/TextView;", 0, reflectionFactory), HashCombiner.createProperty(ProgressHeaderHolder.class, "progressBarForeground", "getProgressBarForeground()Landroid/view/View;", 0, reflectionFactory), HashCombiner.createProperty(ProgressHeaderHolder.class, "progressBarBackground", "getProgressBarBackground()Landroid/view/View;", 0, reflectionFactory), HashCombiner.createProperty(ProgressHeaderHolder.class, "headerImageView", "getHeaderImageView()Landroid/widget/ImageView;", 0, reflectionFactory), HashCombiner.createProperty(ProgressHeaderHolder.class, "tcoOverlay", "getTcoOverlay()Landroid/view/View;", 0, reflectionFactory)};
+        PROPERTIES = new KProperty[]{reflectionFactory.g(propertyReference), HashCombiner.createProperty(ProgressHeaderHolder.class, "progressTextView", "getProgressTextView()Landroid/widget/TextView;", 0, reflectionFactory), HashCombiner.createProperty(ProgressHeaderHolder.class, "progressBarForeground", "getProgressBarForeground()Landroid/view/View;", 0, reflectionFactory), HashCombiner.createProperty(ProgressHeaderHolder.class, "progressBarBackground", "getProgressBarBackground()Landroid/view/View;", 0, reflectionFactory), HashCombiner.createProperty(ProgressHeaderHolder.class, "headerImageView", "getHeaderImageView()Landroid/widget/ImageView;", 0, reflectionFactory), HashCombiner.createProperty(ProgressHeaderHolder.class, "tcoOverlay", "getTcoOverlay()Landroid/view/View;", 0, reflectionFactory)};
     }
 }

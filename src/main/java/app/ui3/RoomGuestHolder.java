@@ -8,14 +8,14 @@ import nd.q_2;
 import nd.y_2;
 import nd.z_2;
 
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the room label, the state image and the clickable container. PROPERTIES keeps them at
  * indices 0, 1 and 2, in that order.
  */
 public final class RoomGuestHolder extends BindableHolder {
-    public static final x_2[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final ViewBindingProperty roomNumberTextView = BindableHolder.bindView(R.id.room_guest_datas);
     public final ViewBindingProperty roomStateImageView = BindableHolder.bindView(R.id.room_state_image);
     public final ViewBindingProperty buttonContainer = BindableHolder.bindView(R.id.button_container);
@@ -25,6 +25,6 @@ public final class RoomGuestHolder extends BindableHolder {
         z_2 reflectionFactory = y_2.a;
         // PersonalDataRoomGuestDataButtonModel reads these by fixed index, so this order has to
         // match those indices.
-        PROPERTIES = new x_2[]{reflectionFactory.g(propertyReference), HashCombiner.createProperty(RoomGuestHolder.class, "roomStateImageView", "getRoomStateImageView()Landroid/widget/ImageView;", 0, reflectionFactory), HashCombiner.createProperty(RoomGuestHolder.class, "buttonContainer", "getButtonContainer()Landroidx/constraintlayout/widget/ConstraintLayout;", 0, reflectionFactory)};
+        PROPERTIES = new KProperty[]{reflectionFactory.g(propertyReference), HashCombiner.createProperty(RoomGuestHolder.class, "roomStateImageView", "getRoomStateImageView()Landroid/widget/ImageView;", 0, reflectionFactory), HashCombiner.createProperty(RoomGuestHolder.class, "buttonContainer", "getButtonContainer()Landroidx/constraintlayout/widget/ConstraintLayout;", 0, reflectionFactory)};
     }
 }

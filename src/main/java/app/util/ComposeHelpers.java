@@ -189,7 +189,7 @@ public abstract class ComposeHelpers {
         return new IntProgression(range.last, range.first, step);
     }
 
-    public static final void openScreenFromFragment(androidx.fragment.app.b_2 fragment, ScreenKey screenKey) {
+    public static final void openScreenFromFragment(androidx.fragment.app.Fragment fragment, ScreenKey screenKey) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         MainActivity.companion.getClass();
         Bundle bundle = UiHelpers.createBundle(new Pair2("targetScreen", screenKey));
@@ -724,7 +724,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static void addModelToController(BaseCarousel carousel, com.bumptech.glide.m_2 requestManager, PreloadConfig preloadConfig) {
+    public static void addModelToController(BaseCarousel carousel, com.bumptech.glide.RequestManager requestManager, PreloadConfig preloadConfig) {
         com.airbnb.epoxy.N_2 handler = com.airbnb.epoxy.N_2.s;
         DispatchLambda preloader = new DispatchLambda(28, requestManager);
         E_2 listener = new E_2(3, handler, preloadConfig, preloader);
@@ -889,7 +889,7 @@ public abstract class ComposeHelpers {
         return intent;
     }
 
-    public static final Intent createScreenIntentFromFragment(androidx.fragment.app.b_2 fragment, ScreenKey screenKey) {
+    public static final Intent createScreenIntentFromFragment(androidx.fragment.app.Fragment fragment, ScreenKey screenKey) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return createScreenIntent(fragment.Y(), screenKey);
     }

@@ -97,7 +97,7 @@ open class WebViewFragment2 : BaseFragment(R.layout.booking_webview) {
         val state = viewModel.state
         // combineLatest waits until each of the three streams has emitted once, then emits on
         // every change of any of them.
-        disposables += yc.l_2.combineLatest(state.error, state.isLoading, state.progress) { t1, t2, t3 ->
+        disposables += io.reactivex.Observable.combineLatest(state.error, state.isLoading, state.progress) { t1, t2, t3 ->
             Triple(t1, t2, t3)
         }
             .map { (error, isLoading, progress) -> UiState(isLoading, error, progress) }

@@ -98,7 +98,7 @@ class TaggedWrapper(@JvmField val id: Int, @JvmField var target: Any?) :
      */
     override fun E(modality: Int): Dd.s_2<Dd.t_2> = this
 
-    override fun F(thisRef: Any?, property: ud.x_2<*>): Any? {
+    override fun F(thisRef: Any?, property: kotlin.reflect.KProperty<*>): Any? {
         return when (id) {
             // Hard casts: a missing hotel_phone or breakfast_index_number throws, while
             // enable_biometric_login defaults to false.

@@ -18,7 +18,7 @@ import app.presenter.StateCombiner;
 import com.selletor.cyrovik.model.exceptions.SilentError;
 import com.selletor.skeleton.core.model.exceptions.UnmanagedDataException;
 import ig.c_2;
-import yc.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,8 +39,8 @@ public class BreakfastStepPresenter extends ItemSelectionPresenter {
     }
 
     @Override
-    public final l_2 observeViewState() {
-        l_2 progress = getProgressSubject();
+    public final Observable observeViewState() {
+        Observable progress = getProgressSubject();
         BookingRepository repository = (BookingRepository) controller;
         Number hotelId = repository.hotelId;
         // A missing hotel id is reported silently, and -1 is used so that the stream can still be
@@ -52,7 +52,7 @@ public class BreakfastStepPresenter extends ItemSelectionPresenter {
 
         // Re-emits the breakfast options whenever room types, current room, basket or breakfasts
         // change.
-        l_2 breakfastOptions = l_2.combineLatest(
+        Observable breakfastOptions = Observable.combineLatest(
                         repository.roomTypes,
                         repository.roomsAllowed,
                         repository.observeRoomTypeSelection(),
@@ -64,7 +64,7 @@ public class BreakfastStepPresenter extends ItemSelectionPresenter {
         // the current room number.
         return withSideEffect(
 
-                l_2.combineLatest(
+                Observable.combineLatest(
                         progress,
                         repository.hotelDetails,
                         breakfastOptions,
@@ -180,7 +180,7 @@ public class BreakfastStepPresenter extends ItemSelectionPresenter {
     }
 
 
-    public l_2 getProgressSubject() {
+    public Observable getProgressSubject() {
         return ((BookingRepository) controller).roomsAllowed;
     }
 }

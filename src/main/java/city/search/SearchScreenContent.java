@@ -125,7 +125,7 @@ public final class SearchScreenContent implements Function3 {
                 composer.q(false);
                 SearchComposables.ListItem(2131231055, locationLabel, onLocationClick, composer, 6);
                 ui.drawing.T(554870481);
-                Fe.b_2 lastSearches = viewState.lastSearches;
+                kotlinx.collections.immutable.ImmutableList lastSearches = viewState.lastSearches;
                 // With no recent searches, the section is left out entirely, including its spacer
                 // and header.
                 if (!lastSearches.isEmpty()) {
@@ -156,7 +156,7 @@ public final class SearchScreenContent implements Function3 {
             }
             composer.q(false);
             boolean searchMode = viewState.isSearchResultsMode;
-            Fe.b_2 cities = viewState.cities;
+            kotlinx.collections.immutable.ImmutableList cities = viewState.cities;
             // The empty text appears only in results mode. Outside it, an empty city list shows
             // just the headers above.
             if (searchMode && cities.isEmpty()) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class TrackSearchAction extends ed.j_2 implements Function2 {
     public final Function1 onTrack;
 
-    public TrackSearchAction(Function1 function1, cd.d_2 continuation) {
+    public TrackSearchAction(Function1 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onTrack = function1;
     }
@@ -23,7 +23,7 @@ public final class TrackSearchAction extends ed.j_2 implements Function2 {
     }
 
     @Override
-    public final cd.d_2 create(Object obj, cd.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // Each create returns a fresh instance bound to the new completion, and only the callback
         // is shared.
         return new TrackSearchAction(onTrack, completion);
@@ -31,7 +31,7 @@ public final class TrackSearchAction extends ed.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TrackSearchAction action = (TrackSearchAction) create((Le.A_2) obj, (cd.d_2) obj2);
+        TrackSearchAction action = (TrackSearchAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly with Unit and returns Unit.
         action.invokeSuspend(unit);

@@ -107,7 +107,7 @@ public final class GalleryComposableRoute implements Function4 {
             Y.T uiState = Y8.g_2.O(galleryViewModel.uiStateFlow, composer);
             // The effect restarts only when the image list changes. A title arriving with the same
             // images does not rerun it.
-            Fe.b_2 effectKey = ((GalleryViewState) uiState.getValue()).images;
+            kotlinx.collections.immutable.ImmutableList effectKey = ((GalleryViewState) uiState.getValue()).images;
             app.map.city.T(-976707178);
             // The effect lambda is recreated when the state holder or the view model instance
             // changes.
@@ -121,7 +121,7 @@ public final class GalleryComposableRoute implements Function4 {
             Function2 effectBlock = (Function2) effect;
             composer.q(false);
             Y.d_2.f(composer, effectKey, effectBlock);
-            Fe.b_2 pagerImages = ((GalleryViewState) uiState.getValue()).images;
+            kotlinx.collections.immutable.ImmutableList pagerImages = ((GalleryViewState) uiState.getValue()).images;
             int initialPage = ((GalleryViewState) uiState.getValue()).initialPage;
             ScreenParams params = (ScreenParams) this.secondArg;
             // Shifting left by 9 and masking 7168 (bits 10 to 12) moves the receiver's change bits
@@ -149,7 +149,7 @@ public final class GalleryComposableRoute implements Function4 {
             composer.q(false);
             HotelFilterViewModel filterViewModel = (HotelFilterViewModel) viewModel;
             TravelCompassRepository repository = filterViewModel.repository;
-            Oe.g_2 categories = repository.observeCategories();
+            kotlinx.coroutines.flow.Flow categories = repository.observeCategories();
             TransformingFlow categoryFlow = new TransformingFlow(categories, repository, Integer.MAX_VALUE);
             // The screen shows the initial HotelFilterState until the category flow emits.
             HotelFilterState state = (HotelFilterState) Y8.g_2.M(new FlowWrapper(6, categoryFlow), new HotelFilterState(Ge.i.v), composer, 0).getValue();

@@ -1,7 +1,7 @@
 package lanromex.gallery;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 import app.mapping.FlowWrapper;
 import java.util.List;
 import model.TravelCompassRepository;
@@ -22,9 +22,9 @@ public final class GalleryViewModel extends ViewModel {
       // itemId selects which item is observed, and it must be non-null.
       FlowWrapper itemFlow = lanroMexRepository.observeItem(itemId);
       Oe.t_2 stateSource = new Oe.t_2(itemFlow, 4, this);
-      j2.a_2 scope = W_2.k(this);
+      j2.a_2 scope = ViewModelKt.getViewModelScope(this);
       Oe.X_2 started = Oe.T.a(2, 5000L);
-      Fe.b_2 imageList = P5.b_2.y((Iterable) images);
+      kotlinx.collections.immutable.ImmutableList imageList = P5.b_2.y((Iterable) images);
       // The initial state holds the route's images and page with a null title, so logging waits
       // for a title.
       this.uiStateFlow = Oe.O_2.p(stateSource, scope, started, new GalleryViewState(imageList, initialPage, null));

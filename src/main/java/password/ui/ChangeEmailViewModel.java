@@ -1,6 +1,6 @@
 package password.ui;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.booking3.DashboardDependencies;
 
@@ -13,7 +13,7 @@ import subjects.RxSource;
 /**
  * View model for one reset hash. disposables, events and state are created new for each instance.
  */
-public final class ChangeEmailViewModel extends c0_2 {
+public final class ChangeEmailViewModel extends ViewModel {
     public final DashboardDependencies repository;
     public final String resetHash;
     public final EventChannel disposables;

@@ -32,7 +32,7 @@ public final class ErrorFieldObserver implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        androidx.fragment.app.b_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         InfoFragmentBinding binding = this.binding;
         switch (this.kind) {
             case 0:

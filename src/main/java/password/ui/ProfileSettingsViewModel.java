@@ -1,6 +1,6 @@
 package password.ui;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.booking3.DashboardDependencies;
 import app.booking3.LoginSecurityRepository;
@@ -13,7 +13,7 @@ import channels.EventChannel;
  * Keeps the dashboard dependencies and login security repository. events and disposables are
  * created new for each instance.
  */
-public final class ProfileSettingsViewModel extends c0_2 {
+public final class ProfileSettingsViewModel extends ViewModel {
 
     public final LoginSecurityRepository navigator;
     public final DashboardDependencies repository;

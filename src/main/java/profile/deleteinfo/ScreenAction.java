@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;

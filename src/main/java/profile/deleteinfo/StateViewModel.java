@@ -1,6 +1,6 @@
 package profile.deleteinfo;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import channels.EventChannel;
 
@@ -10,7 +10,7 @@ import app.booking3.LoginSecurityRepository;
 /**
  * Holds the two injected dependencies and an event channel created fresh for each instance.
  */
-public final class StateViewModel extends c0_2 {
+public final class StateViewModel extends ViewModel {
     public final DashboardDependencies source;
     public final LoginSecurityRepository store;
     public final EventChannel pending;

@@ -33,7 +33,7 @@ public final class StateUpdateHandler implements md.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         md.k_2 delegate = this.delegate;
         Object result = null;
         switch (this.kind) {

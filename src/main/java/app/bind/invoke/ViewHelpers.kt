@@ -1620,7 +1620,7 @@ abstract class ViewHelpers {
         // Bits of mask mark the arguments that take their default value
         @JvmStatic
         fun startHotelDetailFromFragment(
-            fragment: androidx.fragment.app.b_2,
+            fragment: androidx.fragment.app.Fragment,
             hotelId: Long,
             isPreselected: Boolean,
             isModal: NavigationTarget?,

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import validation.FormUtilsKt;
 import validation.StringRes;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint;
 
@@ -111,7 +111,7 @@ public final class CheckInLambda implements Function2 {
                 PersonalDataScreenKt.DigitalKeyOrErrorContent((CheckInIntroViewState) this.f$0, (Function0) this.f$2, (Function0) this.f$3, (Function1) this.f$4, (Function0) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             case 3:
-                CheckInFlowKt.CheckInFlow((C_2) this.f$0, (i0_2) this.f$2, (CheckInEntrypoint) this.f$3, (Function0) this.f$4, (String) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
+                CheckInFlowKt.CheckInFlow((C_2) this.f$0, (ViewModelStoreOwner) this.f$2, (CheckInEntrypoint) this.f$3, (Function0) this.f$4, (String) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             case 4:
                 BookingScreenUtils.showCardContent((r_2) this.f$0, (QrCodeSheetState) this.f$2, (Function0) this.f$3, (a_2) this.f$4, (a_2) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));

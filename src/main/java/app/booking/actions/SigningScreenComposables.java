@@ -17,7 +17,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import annotations.AnnotationSet;
 
@@ -689,7 +689,7 @@ public abstract class SigningScreenComposables {
         return null;
     }
 
-    public static SharedViewModel obtainViewModel(h0_2 store) {
+    public static SharedViewModel obtainViewModel(ViewModelStore store) {
         ViewModelFactory factory = SharedViewModel.FACTORY;
         EmptyExtras extras = EmptyExtras.INSTANCE;
         Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");

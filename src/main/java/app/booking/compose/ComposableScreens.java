@@ -17,8 +17,8 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import booking2.FilterAction;
 
@@ -93,7 +93,7 @@ import views.DataSource;
  * slots mean something different in each case, and a wrong type fails with ClassCastException at
  * the cast. Default: A is RouteNavigator, B is ExternalActions, C is the back callback. 0: A is
  * the ViewModelStoreOwner, B is a String key, C is the action callback. 1: A is RouteNavigator, B
- * is ExternalActions, C is NavigationActions. 2: A is e0_2, B is Fe.b_2, C is n2.C_2. 3: A is
+ * is ExternalActions, C is NavigationActions. 2: A is e0_2, B is kotlinx.collections.immutable.ImmutableList, C is n2.C_2. 3: A is
  * NavigationActions, B and C are both RouteNavigator. 4: A is e0_2, B is HotelDetailActionHandler,
  * C is NavigationActions.
  */
@@ -112,7 +112,7 @@ public final class ComposableScreens implements md.p_2 {
 
     @Override
     public final Object w(Object obj0, Object obj1, Object obj2, Object obj3) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         N_2 emptyComposerKey = Y.k_2.a;
         // In every case, each callback below is rebuilt only when one of its keys changed or the
         // stored slot still equals emptyComposerKey. Otherwise the stored instance is reused. If a
@@ -128,7 +128,7 @@ public final class ComposableScreens implements md.p_2 {
                     nd.k_2.f(scope, "$this$composable");
                     nd.k_2.f(backEntry, "it");
                     composer.U(-1614864554);
-                    i0_2 viewModelStoreOwner = i2.b_2.a(composer);
+                    ViewModelStoreOwner viewModelStoreOwner = i2.b_2.a(composer);
                     // A missing owner fails fast here, before any view model is resolved.
                     if (viewModelStoreOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -137,17 +137,17 @@ public final class ComposableScreens implements md.p_2 {
                     Zf.a_2 koinScope = Of.b_2.a(composer);
                     // No parameters are supplied, unlike the check-in, city, address and gallery
                     // cases.
-                    c0_2 resolvedViewModel = U8.a_2.p(y_2.a.b(SearchViewModel.class), viewModelStoreOwner.k(), null, defaultViewModelCreationExtras, null, koinScope, null);
+                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(SearchViewModel.class), viewModelStoreOwner.k(), null, defaultViewModelCreationExtras, null, koinScope, null);
                     composer.q(false);
                     SearchViewModel viewModel = (SearchViewModel) resolvedViewModel;
                     TravelCompassRepository repository = viewModel.repository;
-                    Oe.g_2 repositoryFlow = repository.observe();
+                    kotlinx.coroutines.flow.Flow repositoryFlow = repository.observe();
                     Pe.m_2 sourceFlow = O_2.q(R8.c_2.e(repository.source.changes), new LanroMexLoader(null, repository, 2));
                     ViewStateLoader transform = new ViewStateLoader(4, null, 1);
                     // The screen state combines three flows: the view model's items, the
                     // repository observation, and the source changes mapped through
                     // LanroMexLoader.
-                    Oe.g_2[] flows = {viewModel.itemsFlow, repositoryFlow, sourceFlow};
+                    kotlinx.coroutines.flow.Flow[] flows = {viewModel.itemsFlow, repositoryFlow, sourceFlow};
                     Ge.i emptyList;
                     // Until the combined flow produces a value, the screen sees this initial
                     // state: empty lists on both sides and false.
@@ -244,10 +244,10 @@ public final class ComposableScreens implements md.p_2 {
                     composer.U(-1614864554);
                     // The owner comes from capturedA, not from the composition, so this case has
                     // no null check.
-                    i0_2 owner = (i0_2) this.capturedA;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) this.capturedA;
                     B7.c_2 base = Ff.a_2.u(owner, composer);
                     Zf.a_2 factory = Of.b_2.a(composer);
-                    c0_2 resolvedViewModel = U8.a_2.p(y_2.a.b(CheckInViewModel.class), owner.k(), null, base, null, factory, parameters);
+                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(CheckInViewModel.class), owner.k(), null, base, null, factory, parameters);
                     composer.q(false);
                     CheckInViewModel viewModel = (CheckInViewModel) resolvedViewModel;
                     J0_2 state = Y8.g_2.O(viewModel.uiState, composer);
@@ -324,7 +324,7 @@ public final class ComposableScreens implements md.p_2 {
                     md.a_2 actionBack = (md.a_2) obj;
                     composer.q(false);
                     composer.U(-1614864554);
-                    i0_2 owner = i2.b_2.a(composer);
+                    ViewModelStoreOwner owner = i2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -332,7 +332,7 @@ public final class ComposableScreens implements md.p_2 {
                     Zf.a_2 koinScope = Of.b_2.a(composer);
                     // The decoded city id reaches the view model through the actionBack parameters
                     // supplier.
-                    c0_2 resolvedViewModel = U8.a_2.p(y_2.a.b(CityViewModel.class), owner.k(), null, viewModelProviderFactory, null, koinScope, actionBack);
+                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(CityViewModel.class), owner.k(), null, viewModelProviderFactory, null, koinScope, actionBack);
                     composer.q(false);
                     CityViewModel cityViewModel = (CityViewModel) resolvedViewModel;
                     ViewState state = (ViewState) Y.d_2.w(cityViewModel.viewState, composer).getValue();
@@ -460,7 +460,7 @@ public final class ComposableScreens implements md.p_2 {
                     // to 12. For example, 14 gives 7168 and 1 gives 0.
                     ImageScreens.SingleImageScreen(
                             (e0_2) this.capturedA,
-                            (Fe.b_2) this.capturedB,
+                            (kotlinx.collections.immutable.ImmutableList) this.capturedB,
                             imageIndex,
                             scope,
                             lambda,
@@ -499,13 +499,13 @@ public final class ComposableScreens implements md.p_2 {
                     md.a_2 actionBack2 = (md.a_2) obj3Holder;
                     composer.q(false);
                     composer.U(-1614864554);
-                    i0_2 viewModelStoreOwner2 = i2.b_2.a(composer);
+                    ViewModelStoreOwner viewModelStoreOwner2 = i2.b_2.a(composer);
                     if (viewModelStoreOwner2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     B7.c_2 defaultViewModelCreationExtras = Ff.a_2.u(viewModelStoreOwner2, composer);
                     Zf.a_2 koinScope = Of.b_2.a(composer);
-                    c0_2 resolvedViewModel = U8.a_2.p(y_2.a.b(AddressViewModel.class), viewModelStoreOwner2.k(), null, defaultViewModelCreationExtras, null, koinScope, actionBack2);
+                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(AddressViewModel.class), viewModelStoreOwner2.k(), null, defaultViewModelCreationExtras, null, koinScope, actionBack2);
                     composer.q(false);
                     AddressViewModel addressViewModel = (AddressViewModel) resolvedViewModel;
                     J0_2 addressUiState = Y8.g_2.O(addressViewModel.uiState, composer);
@@ -579,13 +579,13 @@ public final class ComposableScreens implements md.p_2 {
                     md.a_2 parameters = (md.a_2) parametersHolder;
                     composer5.q(false);
                     composer5.U(-1614864554);
-                    i0_2 viewModelStoreOwner3 = i2.b_2.a(composer5);
+                    ViewModelStoreOwner viewModelStoreOwner3 = i2.b_2.a(composer5);
                     if (viewModelStoreOwner3 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     B7.c_2 defaultViewModelCreationExtras2 = Ff.a_2.u(viewModelStoreOwner3, composer5);
                     Zf.a_2 koinScope = Of.b_2.a(composer5);
-                    c0_2 resolvedViewModel = U8.a_2.p(y_2.a.b(GalleryViewModel.class), viewModelStoreOwner3.k(), null, defaultViewModelCreationExtras2, null, koinScope, parameters);
+                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(GalleryViewModel.class), viewModelStoreOwner3.k(), null, defaultViewModelCreationExtras2, null, koinScope, parameters);
                     composer5.q(false);
                     GalleryViewModel galleryViewModel = (GalleryViewModel) resolvedViewModel;
                     T uiState = Y8.g_2.O(galleryViewModel.uiState, composer5);
@@ -603,7 +603,7 @@ public final class ComposableScreens implements md.p_2 {
                     md.n_2 function2 = (md.n_2) logEffect;
                     composer5.q(false);
                     Y.d_2.f(composer5, str, function2);
-                    Fe.b_2 images = ((GalleryViewState) uiState.getValue()).images;
+                    kotlinx.collections.immutable.ImmutableList images = ((GalleryViewState) uiState.getValue()).images;
                     int i = ((GalleryViewState) uiState.getValue()).selectedIndex;
                     composer5.T(-1989765339);
                     HotelDetailActionHandler actionHandler = (HotelDetailActionHandler) this.capturedB;

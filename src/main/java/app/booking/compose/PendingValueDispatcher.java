@@ -10,20 +10,20 @@ public final class PendingValueDispatcher extends ed.j_2 implements md.n_2 {
     public final QRCodeViewState state;
     public final md.k_2 onValueChanged;
 
-    public PendingValueDispatcher(QRCodeViewState state, md.k_2 onValueChanged, cd.d_2 continuation) {
+    public PendingValueDispatcher(QRCodeViewState state, md.k_2 onValueChanged, kotlin.coroutines.Continuation continuation) {
         this.state = state;
         this.onValueChanged = onValueChanged;
         super(2, continuation);
     }
 
     @Override
-    public final cd.d_2 create(Object obj, cd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PendingValueDispatcher(this.state, this.onValueChanged, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dd.a_2 coroutineSingletons = dd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o8.m_2.n(obj);
         String v = this.state.pendingValue;
         // When there is no pending value, onValueChanged is never called.
@@ -37,8 +37,8 @@ public final class PendingValueDispatcher extends ed.j_2 implements md.n_2 {
     public final Object l(Object obj0, Object obj1) {
         // Each call builds a fresh instance for the given continuation and runs its body
         // immediately.
-        PendingValueDispatcher dispatcher = (PendingValueDispatcher) create((Le.A_2) obj0, (cd.d_2) obj1);
-        A_2 unit = A_2.a;
+        PendingValueDispatcher dispatcher = (PendingValueDispatcher) create((kotlinx.coroutines.CoroutineScope) obj0, (kotlin.coroutines.Continuation) obj1);
+        kotlin.Unit unit = A_2.a;
         dispatcher.invokeSuspend(unit);
         return unit;
     }

@@ -126,7 +126,7 @@ public final class ActionBackCallback extends OnBackPressedCallback {
             break;
         case 3:
             RoomTypeSelectionFragment roomTypeSelectionFragment = (RoomTypeSelectionFragment) fragment;
-            ((SelectionSource) ((Yc.h_2) roomTypeSelectionFragment.viewModelLazy).getValue()).restoreSelection();
+            ((SelectionSource) ((kotlin.Lazy) roomTypeSelectionFragment.viewModelLazy).getValue()).restoreSelection();
 
             break;
         case 4:

@@ -29,7 +29,7 @@ public final class SetAccountTypeAction implements Function0 {
         case 0:
             // The view model is resolved through the owner's lazy holder on every call. Its
             // repository must be a BookingRepository, or the cast throws.
-            BookingViewModel viewModel = (BookingViewModel) ((Yc.h_2) this.owner.viewModelLazy).getValue();
+            BookingViewModel viewModel = (BookingViewModel) ((kotlin.Lazy) this.owner.viewModelLazy).getValue();
 
             BookingRepository bookingRepository = (BookingRepository) viewModel.repository;
             bookingRepository.getClass();
@@ -39,7 +39,7 @@ public final class SetAccountTypeAction implements Function0 {
 
             break;
         default:
-            BookingViewModel viewModel2 = (BookingViewModel) ((Yc.h_2) this.owner.viewModelLazy).getValue();
+            BookingViewModel viewModel2 = (BookingViewModel) ((kotlin.Lazy) this.owner.viewModelLazy).getValue();
 
             BookingRepository bookingRepository2 = (BookingRepository) viewModel2.repository;
             bookingRepository2.getClass();

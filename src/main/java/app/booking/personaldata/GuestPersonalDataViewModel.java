@@ -20,7 +20,7 @@ import nd.k_2;
 
 import app.hotel.r_2;
 
-import yc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Personal-data presenter for a guest. Edits are held in stateFlow, which is seeded from the
@@ -66,7 +66,7 @@ public final class GuestPersonalDataViewModel extends PersonalDataPresenter {
     }
 
     @Override
-    public final l_2 getRouter() {
+    public final Observable getRouter() {
         return this.stateFlow;
     }
 

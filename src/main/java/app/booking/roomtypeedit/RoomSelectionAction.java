@@ -34,8 +34,8 @@ public final class RoomSelectionAction implements k_2 {
 
    @Override
    public final Object invoke(Object value) {
-      A_2 unit = A_2.a;
-      androidx.fragment.app.b_2 fragment = this.fragment;
+      kotlin.Unit unit = A_2.a;
+      androidx.fragment.app.Fragment fragment = this.fragment;
       switch(this.kind) {
       case 0: {
          UriParser companion = RoomTypeSelectionEditFragment.Companion;

@@ -54,7 +54,7 @@ public final class RoomTypeSlotController extends SelectionSource {
             MigrationHelper.logError("roomTypeSelection is null", ig.c_2.a);
          }
 
-         A_2 unit = A_2.a;
+         kotlin.Unit unit = A_2.a;
          // Emitted even when the basket was null and nothing was stored.
          this.selectionSubject.onNext(unit);
       } else {
@@ -93,9 +93,9 @@ public final class RoomTypeSlotController extends SelectionSource {
    }
 
    @Override
-   public final yc.l_2 getStateObservable() {
+   public final io.reactivex.Observable getStateObservable() {
       // Emits the slot index once as the restorable state.
-      yc.l_2 observable = yc.l_2.just(Integer.valueOf(this.slotIndex));
+      io.reactivex.Observable observable = io.reactivex.Observable.just(Integer.valueOf(this.slotIndex));
       return observable;
    }
 }

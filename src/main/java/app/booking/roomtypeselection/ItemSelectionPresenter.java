@@ -69,9 +69,9 @@ public abstract class ItemSelectionPresenter extends BaseEpoxyModel {
     // ── Public API ──────────────────────────────────────────────
 
     // Runs the presenter's callback for every emitted value.
-    public final yc.l_2 withSideEffect(yc.l_2 observable) {
+    public final io.reactivex.Observable withSideEffect(io.reactivex.Observable observable) {
         DispatchAction callback = new DispatchAction(12, this);
-        yc.l_2 end = observable.doOnNext(new CallbackAdapter(21, callback));
+        io.reactivex.Observable end = observable.doOnNext(new CallbackAdapter(21, callback));
         
         return end;
     }

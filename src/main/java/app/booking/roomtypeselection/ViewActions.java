@@ -81,7 +81,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.datepicker.u_2;
 
@@ -252,7 +252,7 @@ public final class ViewActions implements Function2 {
                         false, null, null, null, null, null, null, null, null, null, null, false, false, null, null,
                         null, null, null, null, false, null, false, null, null, null, null, false, false, null,
                         null, null, -9, 67108863))) {}
-                C_2.u(W_2.k(checkInViewModel), null, null, new SubmitPreCheckInCoroutine(checkInViewModel, null), 3);
+                C_2.u(ViewModelKt.getViewModelScope(checkInViewModel), null, null, new SubmitPreCheckInCoroutine(checkInViewModel, null), 3);
                 return unit;
             case 7:
                 long longValue2 = ((Long) obj).longValue();

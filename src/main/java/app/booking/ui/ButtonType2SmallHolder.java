@@ -11,12 +11,12 @@ public final class ButtonType2SmallHolder extends BindableHolder {
     /**
      * Holds one entry. ButtonType2SmallModel.onBind reads index 0 and casts it to Button.
      */
-    public static final ud.x_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
 
     public final ViewBindingProperty button = bindView(R.id.btn);
 
     static {
         nd.q_2 buttonReference = new nd.q_2(ButtonType2SmallHolder.class, "btn", "getBtn()Landroid/widget/Button;", 0);
-        properties = new ud.x_2[]{nd.y_2.a.g(buttonReference)};
+        properties = new kotlin.reflect.KProperty[]{nd.y_2.a.g(buttonReference)};
     }
 }

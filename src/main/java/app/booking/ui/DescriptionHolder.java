@@ -11,7 +11,7 @@ public final class DescriptionHolder extends BindableHolder {
      * Position 0 holds the property for descriptionTextView, and getDescriptionTextView2 reads it
      * by that index.
      */
-    public static final ud.x_2[] viewProperties;
+    public static final kotlin.reflect.KProperty[] viewProperties;
 
     public final ViewBindingProperty descriptionTextView;
 
@@ -23,12 +23,12 @@ public final class DescriptionHolder extends BindableHolder {
      * Resolves the view through the binding property on every call.
      */
     public final TextView getDescriptionTextView2() {
-        ud.x_2 property = viewProperties[0];
+        kotlin.reflect.KProperty property = viewProperties[0];
         return (TextView) descriptionTextView.getValue(this, property);
     }
 
     static {
         nd.q_2 reference = new nd.q_2(DescriptionHolder.class, "descriptionTextView", "getDescriptionTextView()Landroid/widget/TextView;", 0);
-        viewProperties = new ud.x_2[]{nd.y_2.a.g(reference)};
+        viewProperties = new kotlin.reflect.KProperty[]{nd.y_2.a.g(reference)};
     }
 }

@@ -10,7 +10,7 @@ public final class DividerHolder extends BindableHolder {
     /**
      * Index 0 is dividerView and index 1 is container, in the order the static block builds them.
      */
-    public static final ud.x_2[] viewProperties;
+    public static final kotlin.reflect.KProperty[] viewProperties;
 
     public final ViewBindingProperty dividerView;
     public final ViewBindingProperty container;
@@ -23,6 +23,6 @@ public final class DividerHolder extends BindableHolder {
     static {
         nd.q_2 reference = new nd.q_2(DividerHolder.class, "dividerView", "getDividerView()Landroid/view/View;", 0);
         nd.z_2 factory = nd.y_2.a;
-        viewProperties = new ud.x_2[]{factory.g(reference), HashCombiner.createPropertyReference(DividerHolder.class, "container", "getContainer()Landroid/view/View;", 0, factory)};
+        viewProperties = new kotlin.reflect.KProperty[]{factory.g(reference), HashCombiner.createPropertyReference(DividerHolder.class, "container", "getContainer()Landroid/view/View;", 0, factory)};
     }
 }

@@ -7,12 +7,12 @@ import app.epoxy.BindableHolder;
 
 public final class EmptyViewHolder extends BindableHolder {
     // Property references backing the delegated view bindings
-    public static final ud.x_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public final ViewBindingProperty emptyView = BindableHolder.bind(R.id.emptyView);
 
     static {
         nd.q_2 emptyViewReference = new nd.q_2(EmptyViewHolder.class, "emptyView", "getEmptyView()Landroid/view/View;", 0);
         // Index 0 is emptyView.
-        delegatedProperties = new ud.x_2[]{nd.y_2.a.g(emptyViewReference)};
+        delegatedProperties = new kotlin.reflect.KProperty[]{nd.y_2.a.g(emptyViewReference)};
     }
 }

@@ -29,7 +29,7 @@ public final class ErrorTextRunnable implements Runnable {
                     TermsAndConditionsCheckboxHolder owner = this.owner;
                     // Because of this second hop, the error text is applied two posts after onBind
                     // rather than during it.
-                    ud.x_2 property = TermsAndConditionsCheckboxHolder.viewProperties[2];
+                    kotlin.reflect.KProperty property = TermsAndConditionsCheckboxHolder.viewProperties[2];
                     ((TextView) owner.checkboxError.getValue(owner, property)).post(new ErrorTextRunnable(owner, this.model, 1));
                     return;
                 }
@@ -37,8 +37,8 @@ public final class ErrorTextRunnable implements Runnable {
                 {
                     // Shows the model's error text, hiding the view when there is none
                     TermsAndConditionsCheckboxHolder owner = this.owner;
-                    ud.x_2[] properties = TermsAndConditionsCheckboxHolder.viewProperties;
-                    ud.x_2 property = properties[2];
+                    kotlin.reflect.KProperty[] properties = TermsAndConditionsCheckboxHolder.viewProperties;
+                    kotlin.reflect.KProperty property = properties[2];
                     ViewBindingProperty checkboxError = owner.checkboxError;
                     TextView view = (TextView) checkboxError.getValue(owner, property);
                     TermsAndConditionsCheckboxModel model = this.model;

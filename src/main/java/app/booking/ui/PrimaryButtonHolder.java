@@ -14,17 +14,17 @@ public final class PrimaryButtonHolder extends BindableHolder {
      * Holds one entry, and getButton reads index 0. The name and signature strings must match the
      * button field and its Button type.
      */
-    public static final ud.x_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
 
     public final ViewBindingProperty button = bindView(R.id.btn);
 
     static {
         nd.q_2 buttonReference = new nd.q_2(PrimaryButtonHolder.class, "button", "getButton()Landroid/widget/Button;", 0);
-        properties = new ud.x_2[]{nd.y_2.a.g(buttonReference)};
+        properties = new kotlin.reflect.KProperty[]{nd.y_2.a.g(buttonReference)};
     }
 
     public Button getButton() {
-        ud.x_2 property = PrimaryButtonHolder.properties[0];
+        kotlin.reflect.KProperty property = PrimaryButtonHolder.properties[0];
         return (Button) this.button.getValue(this, property);
     }
 }

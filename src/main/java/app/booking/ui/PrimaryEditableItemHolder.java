@@ -14,7 +14,7 @@ public final class PrimaryEditableItemHolder extends BindableHolder {
      * Built once for the class. Index order (0 name text, 1 action button, 2 container) must match
      * the getter and PrimaryEditableItemModel.onBind, which reads indices 0 and 2 directly.
      */
-    public static final ud.x_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
 
     public final ViewBindingProperty itemNameTextView = bindView(R.id.itemNameTextView);
     public final ViewBindingProperty actionButton = bindView(R.id.actionButton);
@@ -25,14 +25,14 @@ public final class PrimaryEditableItemHolder extends BindableHolder {
         // cast the result to that type.
         nd.q_2 itemNameTextViewReference = new nd.q_2(PrimaryEditableItemHolder.class, "itemNameTextView", "getItemNameTextView()Landroid/widget/TextView;", 0);
         nd.z_2 reflectionFactory = nd.y_2.a;
-        properties = new ud.x_2[]{reflectionFactory.g(itemNameTextViewReference),
+        properties = new kotlin.reflect.KProperty[]{reflectionFactory.g(itemNameTextViewReference),
                 reflectionFactory.g(new nd.q_2(PrimaryEditableItemHolder.class, "actionButton", "getActionButton()Landroid/widget/Button;", 0)),
                 reflectionFactory.g(new nd.q_2(PrimaryEditableItemHolder.class, "itemContainer",
                         "getItemContainer()Landroidx/constraintlayout/widget/ConstraintLayout;", 0))};
     }
 
     public Button getActionButton() {
-        ud.x_2 property = PrimaryEditableItemHolder.properties[1];
+        kotlin.reflect.KProperty property = PrimaryEditableItemHolder.properties[1];
         return (Button) this.actionButton.getValue(this, property);
     }
 

@@ -49,7 +49,7 @@ public final class PrimaryEditableItemModel extends BindableModel implements com
     @Override
     public void onBind(BindableHolder holder) {
         PrimaryEditableItemHolder primaryEditableItemHolder = (PrimaryEditableItemHolder) holder;
-        ud.x_2[] properties = PrimaryEditableItemHolder.properties;
+        kotlin.reflect.KProperty[] properties = PrimaryEditableItemHolder.properties;
 
         ((TextView) primaryEditableItemHolder.itemNameTextView.getValue(primaryEditableItemHolder, properties[0])).setText(itemName);
         // The text is set even while the button is hidden, so it is ready when a later bind shows

@@ -15,7 +15,7 @@ public final class RadioSwitchHolder extends BindableHolder {
      * guideline, 4 end guideline. RadioSwitchModel.onBind reads indices 2 to 4 directly, so
      * reordering breaks its casts.
      */
-    public static final ud.x_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
 
     public final ViewBindingProperty radioBtnFirst = this.bindView(R.id.radioBtnFirst);
 
@@ -34,7 +34,7 @@ public final class RadioSwitchHolder extends BindableHolder {
     static {
         nd.q_2 radioBtnFirstReference = new nd.q_2(RadioSwitchHolder.class, "radioBtnFirst", "getRadioBtnFirst()Landroid/widget/RadioButton;", 0);
         nd.z_2 reflectionFactory = nd.y_2.a;
-        properties = new ud.x_2[]{reflectionFactory.g(radioBtnFirstReference),
+        properties = new kotlin.reflect.KProperty[]{reflectionFactory.g(radioBtnFirstReference),
                 reflectionFactory.g(new nd.q_2(RadioSwitchHolder.class, "radioBtnSecond", "getRadioBtnSecond()Landroid/widget/RadioButton;", 0)),
                 reflectionFactory.g(new nd.q_2(RadioSwitchHolder.class, "txtErrorMessage", "getTxtErrorMessage()Landroid/widget/TextView;", 0)),
                 reflectionFactory.g(new nd.q_2(RadioSwitchHolder.class, "marginStart", "getMarginStart()Landroidx/constraintlayout/widget/Guideline;", 0)),
@@ -42,12 +42,12 @@ public final class RadioSwitchHolder extends BindableHolder {
     }
 
     public final RadioButton getRadioBtnFirst() {
-        ud.x_2 property = RadioSwitchHolder.properties[0];
+        kotlin.reflect.KProperty property = RadioSwitchHolder.properties[0];
         return (RadioButton) this.radioBtnFirst.getValue(this, property);
     }
 
     public final RadioButton getRadioBtnSecond() {
-        ud.x_2 property = RadioSwitchHolder.properties[1];
+        kotlin.reflect.KProperty property = RadioSwitchHolder.properties[1];
         return (RadioButton) this.radioBtnSecond.getValue(this, property);
     }
 

@@ -10,7 +10,7 @@ import app.epoxy.BindableHolder;
  */
 public final class SecondaryButtonHolder extends BindableHolder {
 
-    public static final ud.x_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
 
     public final ViewBindingProperty button = bindView(R.id.btn);
 
@@ -18,11 +18,11 @@ public final class SecondaryButtonHolder extends BindableHolder {
         // Holds one entry, and getButton reads index 0. The name and signature strings must match
         // the button field and its Button type.
         nd.q_2 buttonReference = new nd.q_2(SecondaryButtonHolder.class, "button", "getButton()Landroid/widget/Button;", 0);
-        properties = new ud.x_2[]{nd.y_2.a.g(buttonReference)};
+        properties = new kotlin.reflect.KProperty[]{nd.y_2.a.g(buttonReference)};
     }
 
     public Button getButton() {
-        ud.x_2 property = SecondaryButtonHolder.properties[0];
+        kotlin.reflect.KProperty property = SecondaryButtonHolder.properties[0];
         return (Button) this.button.getValue(this, property);
     }
 }

@@ -10,7 +10,7 @@ public final class SubHeadlineHolder extends BindableHolder {
      * Holds one entry, for txtTitle. SubHeadlineModel reads index 0 directly, so the array must
      * keep the order built in the static block.
      */
-    public static final ud.x_2[] viewProperties;
+    public static final kotlin.reflect.KProperty[] viewProperties;
 
     public final ViewBindingProperty txtTitle;
 
@@ -20,6 +20,6 @@ public final class SubHeadlineHolder extends BindableHolder {
 
     static {
         nd.q_2 reference = new nd.q_2(SubHeadlineHolder.class, "txtTitle", "getTxtTitle()Landroid/widget/TextView;", 0);
-        viewProperties = new ud.x_2[]{nd.y_2.a.g(reference)};
+        viewProperties = new kotlin.reflect.KProperty[]{nd.y_2.a.g(reference)};
     }
 }

@@ -18,7 +18,7 @@ public final class SubHeadlineModel extends BindableModel implements com.airbnb.
         SubHeadlineHolder holder1 = (SubHeadlineHolder) holder;
         // Index 0 of the holder's property array is txtTitle. A null title reaches setText as it
         // is.
-        ud.x_2 property = SubHeadlineHolder.viewProperties[0];
+        kotlin.reflect.KProperty property = SubHeadlineHolder.viewProperties[0];
         ((TextView) holder1.txtTitle.getValue(holder1, property)).setText(this.title);
     }
 

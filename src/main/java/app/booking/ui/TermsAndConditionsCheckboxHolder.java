@@ -13,7 +13,7 @@ public final class TermsAndConditionsCheckboxHolder extends BindableHolder {
      * model and ErrorTextRunnable index these positions directly, so reordering the static block
      * breaks both.
      */
-    public static final ud.x_2[] viewProperties;
+    public static final kotlin.reflect.KProperty[] viewProperties;
 
     public final ViewBindingProperty checkbox;
     public final ViewBindingProperty checkboxLabel;
@@ -31,13 +31,13 @@ public final class TermsAndConditionsCheckboxHolder extends BindableHolder {
      * Looks up the checkbox through property 0 on every call.
      */
     public final CheckBox getCheckbox3() {
-        ud.x_2 property = viewProperties[0];
+        kotlin.reflect.KProperty property = viewProperties[0];
         return (CheckBox) checkbox.getValue(this, property);
     }
 
     static {
         nd.q_2 reference = new nd.q_2(TermsAndConditionsCheckboxHolder.class, "checkbox", "getCheckbox()Landroid/widget/CheckBox;", 0);
         nd.z_2 factory = nd.y_2.a;
-        viewProperties = new ud.x_2[]{factory.g(reference), HashCombiner.createPropertyReference(TermsAndConditionsCheckboxHolder.class, "checkboxLabel", "getCheckboxLabel()Landroid/widget/TextView;", 0, factory), HashCombiner.createPropertyReference(TermsAndConditionsCheckboxHolder.class, "checkboxError", "getCheckboxError()Landroid/widget/TextView;", 0, factory), HashCombiner.createPropertyReference(TermsAndConditionsCheckboxHolder.class, "checkboxLabelAndError", "getCheckboxLabelAndError()Landroid/widget/LinearLayout;", 0, factory)};
+        viewProperties = new kotlin.reflect.KProperty[]{factory.g(reference), HashCombiner.createPropertyReference(TermsAndConditionsCheckboxHolder.class, "checkboxLabel", "getCheckboxLabel()Landroid/widget/TextView;", 0, factory), HashCombiner.createPropertyReference(TermsAndConditionsCheckboxHolder.class, "checkboxError", "getCheckboxError()Landroid/widget/TextView;", 0, factory), HashCombiner.createPropertyReference(TermsAndConditionsCheckboxHolder.class, "checkboxLabelAndError", "getCheckboxLabelAndError()Landroid/widget/LinearLayout;", 0, factory)};
     }
 }

@@ -90,8 +90,8 @@ public final class TermsAndConditionsCheckboxModel extends BindableModel impleme
                     spannable.setSpan(dataPrivacySpan, dataPrivacyStart, dataPrivacyText.length() + dataPrivacyStart, 33);
                     spannable.setSpan(new ForegroundColorSpan(holder1.getContext2().getColor(2131100723)), dataPrivacyStart, dataPrivacyText.length() + dataPrivacyStart, 33);
                     spannable.setSpan(new StyleSpan(1), dataPrivacyStart, dataPrivacyText.length() + dataPrivacyStart, 33);
-                    ud.x_2[] properties = TermsAndConditionsCheckboxHolder.viewProperties;
-                    ud.x_2 property = properties[1];
+                    kotlin.reflect.KProperty[] properties = TermsAndConditionsCheckboxHolder.viewProperties;
+                    kotlin.reflect.KProperty property = properties[1];
                     // LinkMovementMethod is what lets taps on the LinkSpans reach their onClick.
                     ViewBindingProperty checkboxLabel = holder1.checkboxLabel;
                     ((TextView) checkboxLabel.getValue(holder1, property)).setMovementMethod(LinkMovementMethod.getInstance());
@@ -116,7 +116,7 @@ public final class TermsAndConditionsCheckboxModel extends BindableModel impleme
                     // The error text is not set during bind. A runnable is posted to the
                     // label-and-error layout, that runnable posts another onto the error view, and
                     // only the second one sets the text and visibility.
-                    ud.x_2 labelAndErrorProperty = properties[3];
+                    kotlin.reflect.KProperty labelAndErrorProperty = properties[3];
                     ((LinearLayout) holder1.checkboxLabelAndError.getValue(holder1, labelAndErrorProperty)).post(new ErrorTextRunnable(holder1, this, 0));
                 }
             }

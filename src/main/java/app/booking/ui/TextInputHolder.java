@@ -13,7 +13,7 @@ public final class TextInputHolder extends BindableHolder {
      * Index 0 is textInputLayout and index 1 is textInputEditText. The getters below read these
      * fixed positions, so the static block must keep this order.
      */
-    public static final ud.x_2[] viewProperties;
+    public static final kotlin.reflect.KProperty[] viewProperties;
 
     public final ViewBindingProperty textInputLayout;
     public final ViewBindingProperty textInputEditText;
@@ -24,18 +24,18 @@ public final class TextInputHolder extends BindableHolder {
     }
 
     public final BindableTextInputEditText getTextInputEditText2() {
-        ud.x_2 property = viewProperties[1];
+        kotlin.reflect.KProperty property = viewProperties[1];
         return (BindableTextInputEditText) textInputEditText.getValue(this, property);
     }
 
     public final TextInputLayout getTextInputLayout2() {
-        ud.x_2 property = viewProperties[0];
+        kotlin.reflect.KProperty property = viewProperties[0];
         return (TextInputLayout) textInputLayout.getValue(this, property);
     }
 
     static {
         nd.q_2 reference = new nd.q_2(TextInputHolder.class, "textInputLayout", "getTextInputLayout()Lcom/google/android/material/textfield/TextInputLayout;", 0);
         nd.z_2 factory = nd.y_2.a;
-        viewProperties = new ud.x_2[]{factory.g(reference), HashCombiner.createPropertyReference(TextInputHolder.class, "textInputEditText", "getTextInputEditText()Lcom/selletor/cyrovik/utils/view/BindableTextInputEditText;", 0, factory)};
+        viewProperties = new kotlin.reflect.KProperty[]{factory.g(reference), HashCombiner.createPropertyReference(TextInputHolder.class, "textInputEditText", "getTextInputEditText()Lcom/selletor/cyrovik/utils/view/BindableTextInputEditText;", 0, factory)};
     }
 }

@@ -94,7 +94,7 @@ public final class ScreenRouteContent implements p_2 {
     /**
      * The four Object fields are cast differently per kind, and a mismatch throws
      * ClassCastException inside w. Kinds 0, 1, 2, 4 and 5 read owner as a ViewModelStoreOwner,
-     * kind 3 reads it as a FunctionAdapter, and every other kind reads it as an Fe.b_2 indexed by
+     * kind 3 reads it as a FunctionAdapter, and every other kind reads it as an kotlinx.collections.immutable.ImmutableList indexed by
      * page.
      */
     public final int kind;
@@ -318,7 +318,7 @@ public final class ScreenRouteContent implements p_2 {
                 $composer.q(false);
                 // In this kind, actionHandler is passed as a ResumeBranch.
                 BookingUtilsKt.PassengerDetailsScreen(company, checkIn, (ResumeBranch) this.actionHandler, changeName, changeLastName, selectNationality, changeDateOfBirth, changeCity, changeStreet, changeZipCode, changeCountry, changeDocumentType, changeDocumentNumber, changeDocumentAuthority, changeCityOfBirth, selectIssueDate, changeCityOfIssue, changeCountryOfBirth, selectExpirationDate, changeVisaNumber, pop, $composer, 0, 0, 0);
-                A_2 unit = A_2.a;
+                kotlin.Unit unit = A_2.a;
                 $composer.T(-1036097629);
                 boolean changed5 = $composer.h(ciewModel);
                 Object remembered21 = $composer.I();
@@ -436,7 +436,7 @@ public final class ScreenRouteContent implements p_2 {
                 md.k_2 selectRoomType = (md.k_2) roomTypeRef;
                 // As in kind 0, actionHandler is used as a ResumeBranch here.
                 FormUtilsKt.PurposeOfStayContent(bookingDetails, (FunctionAdapter) this.onAction, (ResumeBranch) this.actionHandler, setRemoveCleaningChecked, selectRoomType, $composer3, 0);
-                A_2 unit2 = A_2.a;
+                kotlin.Unit unit2 = A_2.a;
                 $composer3.T(-317460991);
                 boolean changed11 = $composer3.h(ciewModel2);
                 Object remembered27 = $composer3.I();
@@ -571,7 +571,7 @@ public final class ScreenRouteContent implements p_2 {
                 // content gets the current value.
                 ProcessState currentStatus = (ProcessState) processState.getValue();
                 BookingUtilsKt.PaymentVerificationContent(verification, paymentVerificationViewModel.verificationData, currentStatus, (md.a_2) this.actionHandler, $composer5, 0);
-                A_2 unit3 = A_2.a;
+                kotlin.Unit unit3 = A_2.a;
                 $composer5.T(1577171244);
                 boolean changed20 = $composer5.h(paymentVerificationViewModel);
                 Object remembered33 = $composer5.I();
@@ -611,7 +611,7 @@ public final class ScreenRouteContent implements p_2 {
                 CheckInViewModel checkInViewModel5 = (CheckInViewModel) U8.a_2.p(y_2.a.b(CheckInViewModel.class), viewModelStoreOwner6.getViewModelStore(), null, extras6, null, resolutionScope6, parameters6);
                 $composer6.q(false);
                 CheckInViewModel successViewModel = checkInViewModel5;
-                A_2 unit4 = A_2.a;
+                kotlin.Unit unit4 = A_2.a;
                 $composer6.T(-1803345721);
                 boolean changed22 = $composer6.h(successViewModel);
                 Object remembered35 = $composer6.I();
@@ -703,7 +703,7 @@ public final class ScreenRouteContent implements p_2 {
                     remembered40 = rememberedCoroutineScope;
                 }
                 Qe.e_2 scope = ((androidx.compose.runtime.a_2) remembered40).s;
-                Object hotel = ((Fe.b_2) this.owner).get(page);
+                Object hotel = ((kotlinx.collections.immutable.ImmutableList) this.owner).get(page);
                 J.e_2 pagerState = ((PagerIndicatorState) this.routeArg).pagerState;
                 $composer7.T(-354475750);
                 $composer7.T(-435277433);
@@ -735,7 +735,7 @@ public final class ScreenRouteContent implements p_2 {
                 $composer7.q(false);
                 $composer7.q(false);
                 k0.r_2 fillModifier = Y8.g_2.L(modifier.k(androidx.compose.foundation.layout.c_2.c));
-                A_2 unit5 = A_2.a;
+                kotlin.Unit unit5 = A_2.a;
                 $composer7.T(1662480422);
                 // The settle and scroll handlers both capture the scope and the holder, and each
                 // is rebuilt when either one changes.

@@ -30,7 +30,7 @@ import java.util.Optional;
  * One adapter for several callback interfaces; kind picks the target cast in accept, apply and
  * test, while a, b, c and t always assume a single fixed target type.
  */
-public final class CallbackAdapter implements Dc.f_2, Dc.c_2, Dc.n_2, Dc.o_2, H2.j_2, e.a_2 {
+public final class CallbackAdapter implements io.reactivex.functions.Consumer, Dc.c_2, io.reactivex.functions.Function, io.reactivex.functions.Predicate, H2.j_2, e.a_2 {
    public final int kind;
    public final Object target;
 

@@ -210,12 +210,12 @@ class DispatchFunction(
                         FunctionAdapter(24, HotelLanguageFunction(hotelRepository, hotelId, 1))
                     )
                 } else {
-                    yc.l_2.just(imageUrl)
+                    io.reactivex.Observable.just(imageUrl)
                 }
             }
             8 -> {
                 val position = input as Int
-                (owner as HotelDetailController).onGalleryImageClick.handle(extra as Fe.b_2<Nothing>, position)
+                (owner as HotelDetailController).onGalleryImageClick.handle(extra as kotlinx.collections.immutable.ImmutableList<Nothing>, position)
                 Unit
             }
             9 -> {
@@ -307,7 +307,7 @@ class DispatchFunction(
                     FunctionAdapter(28, CityLanguageFunction(hotelRepository, publicId, 1))
                 )
                 val trackedCity = cityUpdates.doOnNext(ResultFunction(10, SearchResultFlowMapper(repository, 4)))
-                val combined = yc.l_2.combineLatest(
+                val combined = io.reactivex.Observable.combineLatest(
                     trackedCity,
                     Nc.b_2(0, SearchFlowFunction(repository, 5, params)).d(),
                     Vc.a_2.s

@@ -49,7 +49,7 @@ public final class ScreenActionHandler implements md.k_2 {
    @Override
    public final Object invoke(Object value) {
       BookingPreferencesFragment fragment = this.fragment;
-      A_2 unit = A_2.a;
+      kotlin.Unit unit = A_2.a;
       switch(this.kind) {
       case 0: {
          Boolean enabled = (Boolean)value;
@@ -90,7 +90,7 @@ public final class ScreenActionHandler implements md.k_2 {
          // Errors here also call a() on the edit-profile repository scope and finish the activity.
          if(result instanceof ErrorState) {
             ErrorState errorState = (ErrorState)result;
-            androidx.fragment.app.b_2 host = fragment;
+            androidx.fragment.app.Fragment host = fragment;
             UiHelpers.handleFragmentError(host, errorState.error);
             ScopeDeclarations.editProfileRepositoryScope(host).a();
             Activity activity = host.o();
@@ -110,7 +110,7 @@ public final class ScreenActionHandler implements md.k_2 {
          break;
       }
       case 6: {
-         androidx.fragment.app.b_2 host = fragment;
+         androidx.fragment.app.Fragment host = fragment;
          String name = ResetBookingPreferencesFragment.class.getName();
          Intent intent = IntentFactory.createIntent(host.o(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
          // The reset screen is started without arguments.
@@ -119,7 +119,7 @@ public final class ScreenActionHandler implements md.k_2 {
          break;
       }
       case 7: {
-         androidx.fragment.app.b_2 host = fragment;
+         androidx.fragment.app.Fragment host = fragment;
          // Opens the follow-up screen first, then finishes the current activity.
          AppHelpers.startFullScreenFragmentWithArgs$default(host, 2131951710, 2131951709, 0, 0, null, 28);
          Activity activity = host.o();

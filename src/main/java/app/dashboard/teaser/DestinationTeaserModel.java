@@ -52,7 +52,7 @@ public final class DestinationTeaserModel extends GlideBaseView implements M_2 {
         DestinationTeaserHolder holder2 = (DestinationTeaserHolder)holder;
         Intrinsics.checkNotNullParameter(holder2, "<this>");
         DashboardStateMarker repository = this.getImageRepository();
-        ud.x_2[] properties = DestinationTeaserHolder.properties;
+        kotlin.reflect.KProperty[] properties = DestinationTeaserHolder.properties;
         ImageView img = (ImageView)holder2.imgBackground.getValue(holder2, properties[0]);
         H2.e_2 placeholder = holder2.getPlaceholder();
         Context context = img.getContext();
@@ -89,7 +89,7 @@ public final class DestinationTeaserModel extends GlideBaseView implements M_2 {
     public final void onUnbind(BindableHolder holder) {
         DestinationTeaserHolder holder2 = (DestinationTeaserHolder)holder;
         Intrinsics.checkNotNullParameter(holder2, "<this>");
-        ud.x_2 property = DestinationTeaserHolder.properties[0];
+        kotlin.reflect.KProperty property = DestinationTeaserHolder.properties[0];
         ImageView imgBackground = (ImageView)holder2.imgBackground.getValue(holder2, property);
 
         CommonExtensionsKt.clearImage(imgBackground);

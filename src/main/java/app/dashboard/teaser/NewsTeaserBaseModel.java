@@ -50,7 +50,7 @@ public abstract class NewsTeaserBaseModel extends GlideBaseView {
         // The background image is only loaded once the parent height is known
         if(this.parentHeightReady) {
             DashboardStateMarker repository = this.getImageRepository();
-            ud.x_2 property = NewsTeaserHolder.properties[0];
+            kotlin.reflect.KProperty property = NewsTeaserHolder.properties[0];
             AppCompatImageView imgBackground = (AppCompatImageView)holder2.imgBackground.getValue(holder2, property);
             H2.e_2 placeholder = holder2.getPlaceholder();
             Context context = imgBackground.getContext();
@@ -61,7 +61,7 @@ public abstract class NewsTeaserBaseModel extends GlideBaseView {
             this.buildRequest(context2, placeholder, requestManager).B(imgBackground);
         }
 
-        ud.x_2 property2 = NewsTeaserHolder.properties[1];
+        kotlin.reflect.KProperty property2 = NewsTeaserHolder.properties[1];
         TextView txtHeadline = (TextView)holder2.txtHeadline.getValue(holder2, property2);
         NewsTeaser teaser = this.newsTeaser;
         if(teaser != null) {
@@ -101,7 +101,7 @@ public abstract class NewsTeaserBaseModel extends GlideBaseView {
     public final void onUnbind(BindableHolder holder) {
         NewsTeaserHolder holder2 = (NewsTeaserHolder)holder;
         Intrinsics.checkNotNullParameter(holder2, "<this>");
-        ud.x_2 property = NewsTeaserHolder.properties[0];
+        kotlin.reflect.KProperty property = NewsTeaserHolder.properties[0];
         AppCompatImageView view = (AppCompatImageView)holder2.imgBackground.getValue(holder2, property);
         CommonExtensionsKt.clearImage(view);
     }

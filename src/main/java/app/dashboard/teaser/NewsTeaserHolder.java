@@ -24,12 +24,12 @@ public final class NewsTeaserHolder extends LazyBindingModel {
      * The order is fixed: 0 is the background, 1 the headline, 2 the link button. Callers index
      * this array directly.
      */
-    public static final ud.x_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
 
     static {
         nd.q_2 reference = new nd.q_2(NewsTeaserHolder.class, "imgBackground", "getImgBackground()Landroidx/appcompat/widget/AppCompatImageView;", 0);
         nd.z_2 factory = nd.y_2.a;
-        ud.x_2[] c0 = new ud.x_2[3];
+        kotlin.reflect.KProperty[] c0 = new kotlin.reflect.KProperty[3];
         c0[0] = factory.g(reference);
         c0[1] = HashCombiner.createProperty(NewsTeaserHolder.class, "txtHeadline", "getTxtHeadline()Landroid/widget/TextView;", 0, factory);
         c0[2] = HashCombiner.createProperty(NewsTeaserHolder.class, "txtLink", "getTxtLink()Landroid/widget/Button;", 0, factory);
@@ -48,7 +48,7 @@ public final class NewsTeaserHolder extends LazyBindingModel {
      */
     @Override
     public final List getItems() {
-        ud.x_2 property = NewsTeaserHolder.properties[0];
+        kotlin.reflect.KProperty property = NewsTeaserHolder.properties[0];
         return ComposeHelpers.singletonList2(((AppCompatImageView)this.imgBackground.getValue(this, property)));
     }
 
@@ -56,7 +56,7 @@ public final class NewsTeaserHolder extends LazyBindingModel {
      * The link view is bound as a Button even though its id is a text id.
      */
     public final Button getLinkButton() {
-        ud.x_2 property = NewsTeaserHolder.properties[2];
+        kotlin.reflect.KProperty property = NewsTeaserHolder.properties[2];
         return (Button)this.txtLink.getValue(this, property);
     }
 }

@@ -22,12 +22,12 @@ public final class OffersTeaserHolder extends LazyBindingModel {
      * The order is fixed: 0 is the background, 1 the headline, 2 the subline, 3 the details. This
      * differs from TextTeaserHolder, where the subline is at 1.
      */
-    public static final ud.x_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
 
     static {
         nd.q_2 reference = new nd.q_2(OffersTeaserHolder.class, "imgBackground", "getImgBackground()Landroid/widget/ImageView;", 0);
         nd.z_2 factory = nd.y_2.a;
-        ud.x_2[] cArr = new ud.x_2[4];
+        kotlin.reflect.KProperty[] cArr = new kotlin.reflect.KProperty[4];
         cArr[0] = factory.g(reference);
         cArr[1] = HashCombiner.createProperty(OffersTeaserHolder.class, "txtHeadline", "getTxtHeadline()Landroid/widget/TextView;", 0, factory);
         cArr[2] = HashCombiner.createProperty(OffersTeaserHolder.class, "txtSubline", "getTxtSubline()Landroid/widget/TextView;", 0, factory);
@@ -48,7 +48,7 @@ public final class OffersTeaserHolder extends LazyBindingModel {
      */
     @Override
     public final List getItems() {
-        ud.x_2 property = OffersTeaserHolder.properties[0];
+        kotlin.reflect.KProperty property = OffersTeaserHolder.properties[0];
         return ComposeHelpers.singletonList2(((ImageView)this.imgBackground.getValue(this, property)));
     }
 }

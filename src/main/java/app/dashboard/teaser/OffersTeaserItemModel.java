@@ -50,7 +50,7 @@ public final class OffersTeaserItemModel extends GlideBaseView implements M_2 {
         CommonExtensionsKt.setClickAction(view, new CaseRunner(17, this));
 
         DashboardStateMarker repository = this.getImageRepository();
-        ud.x_2[] properties = OffersTeaserHolder.properties;
+        kotlin.reflect.KProperty[] properties = OffersTeaserHolder.properties;
         ImageView img = (ImageView)offersTeaserHolder.imgBackground.getValue(offersTeaserHolder, properties[0]);
         H2.e_2 placeholder = offersTeaserHolder.getPlaceholder();
         Context context = img.getContext();
@@ -78,7 +78,7 @@ public final class OffersTeaserItemModel extends GlideBaseView implements M_2 {
     public final void onUnbind(BindableHolder holder) {
         OffersTeaserHolder offersTeaserHolder = (OffersTeaserHolder)holder;
         Intrinsics.checkNotNullParameter(offersTeaserHolder, "<this>");
-        ud.x_2 property = OffersTeaserHolder.properties[0];
+        kotlin.reflect.KProperty property = OffersTeaserHolder.properties[0];
         ImageView imgBackground = (ImageView)offersTeaserHolder.imgBackground.getValue(offersTeaserHolder, property);
         CommonExtensionsKt.clearImage(imgBackground);
     }

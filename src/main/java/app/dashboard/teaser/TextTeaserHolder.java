@@ -22,12 +22,12 @@ public final class TextTeaserHolder extends LazyBindingModel {
      * The order is fixed: 0 is the background, 1 the subline, 2 the headline, 3 the text. Indices
      * from the other holders do not carry over.
      */
-    public static final ud.x_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
 
     static {
         nd.q_2 reference = new nd.q_2(TextTeaserHolder.class, "imgBackground", "getImgBackground()Landroid/widget/ImageView;", 0);
         nd.z_2 factory = nd.y_2.a;
-        ud.x_2[] cArr = new ud.x_2[4];
+        kotlin.reflect.KProperty[] cArr = new kotlin.reflect.KProperty[4];
         cArr[0] = factory.g(reference);
         cArr[1] = HashCombiner.createProperty(TextTeaserHolder.class, "txtSubline", "getTxtSubline()Landroid/widget/TextView;", 0, factory);
         cArr[2] = HashCombiner.createProperty(TextTeaserHolder.class, "txtHeadline", "getTxtHeadline()Landroid/widget/TextView;", 0, factory);
@@ -55,7 +55,7 @@ public final class TextTeaserHolder extends LazyBindingModel {
      * Gives callers the background view without their having to know its index in properties.
      */
     public final ImageView getImageView() {
-        ud.x_2 property = TextTeaserHolder.properties[0];
+        kotlin.reflect.KProperty property = TextTeaserHolder.properties[0];
         return (ImageView)this.imgBackground.getValue(this, property);
     }
 }

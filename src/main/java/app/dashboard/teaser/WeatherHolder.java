@@ -7,7 +7,7 @@ import delegates.PropertyRefs;
 import nd.q_2;
 import nd.y_2;
 import nd.z_2;
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder for the weather teaser: a headline and three day slots. Only day 1 has a free-text view;
@@ -19,7 +19,7 @@ public final class WeatherHolder extends BindableHolder {
      * Eleven entries in field order. WeatherModel.onBind reads them by index (0 headline, 1 to 4
      * day 1, 5 to 7 day 2, 8 to 10 day 3), so reordering fields here means updating those indexes.
      */
-    public static final x_2[] viewProperties;
+    public static final KProperty[] viewProperties;
 
     public final ViewBindingProperty headlineView = bindView(R.id.txtHeadline);
     public final ViewBindingProperty day1HeadlineView = bindView(R.id.txtDay1Headline);
@@ -37,6 +37,6 @@ public final class WeatherHolder extends BindableHolder {
         q_2 headlineReference = new q_2(WeatherHolder.class, "txtHeadline", "getTxtHeadline()Landroid/widget/TextView;", 0);
         z_2 factory = y_2.a;
         // Entry 3 is imgDay1 and entry 4 is txtDay1Text, which follows the field order above.
-        viewProperties = new x_2[] {factory.g(headlineReference), PropertyRefs.create(WeatherHolder.class, "txtDay1Headline", "getTxtDay1Headline()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "txtDay1Temperature", "getTxtDay1Temperature()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "imgDay1", "getImgDay1()Landroidx/appcompat/widget/AppCompatImageView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "txtDay1Text", "getTxtDay1Text()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "txtDay2Headline", "getTxtDay2Headline()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "txtDay2Temperature", "getTxtDay2Temperature()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "imgDay2", "getImgDay2()Landroidx/appcompat/widget/AppCompatImageView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "txtDay3Headline", "getTxtDay3Headline()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "txtDay3Temperature", "getTxtDay3Temperature()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "imgDay3", "getImgDay3()Landroidx/appcompat/widget/AppCompatImageView;", 0, factory)};
+        viewProperties = new KProperty[] {factory.g(headlineReference), PropertyRefs.create(WeatherHolder.class, "txtDay1Headline", "getTxtDay1Headline()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "txtDay1Temperature", "getTxtDay1Temperature()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "imgDay1", "getImgDay1()Landroidx/appcompat/widget/AppCompatImageView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "txtDay1Text", "getTxtDay1Text()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "txtDay2Headline", "getTxtDay2Headline()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "txtDay2Temperature", "getTxtDay2Temperature()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "imgDay2", "getImgDay2()Landroidx/appcompat/widget/AppCompatImageView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "txtDay3Headline", "getTxtDay3Headline()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "txtDay3Temperature", "getTxtDay3Temperature()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WeatherHolder.class, "imgDay3", "getImgDay3()Landroidx/appcompat/widget/AppCompatImageView;", 0, factory)};
     }
 }

@@ -7,7 +7,7 @@ import delegates.PropertyRefs;
 import nd.q_2;
 import nd.y_2;
 import nd.z_2;
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder for the welcome teaser: an image, a text, a travel-compass button and a reservation card.
@@ -19,7 +19,7 @@ public final class WelcomeHolder extends BindableHolder {
      * indexes. The getter types differ: Button for txtToLanroMex and a plain View for
      * viewReservationCard.
      */
-    public static final x_2[] viewProperties;
+    public static final KProperty[] viewProperties;
 
     public final ViewBindingProperty welcomeImageView = bindView(R.id.imgWelcome);
     public final ViewBindingProperty welcomeTextView = bindView(R.id.txtWelcome);
@@ -29,6 +29,6 @@ public final class WelcomeHolder extends BindableHolder {
     static {
         q_2 welcomeImageReference = new q_2(WelcomeHolder.class, "imgWelcome", "getImgWelcome()Landroid/widget/ImageView;", 0);
         z_2 factory = y_2.a;
-        viewProperties = new x_2[] {factory.g(welcomeImageReference), PropertyRefs.create(WelcomeHolder.class, "txtWelcome", "getTxtWelcome()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WelcomeHolder.class, "txtToLanroMex", "getTxtToLanroMex()Landroid/widget/Button;", 0, factory), PropertyRefs.create(WelcomeHolder.class, "viewReservationCard", "getViewReservationCard()Landroid/view/View;", 0, factory)};
+        viewProperties = new KProperty[] {factory.g(welcomeImageReference), PropertyRefs.create(WelcomeHolder.class, "txtWelcome", "getTxtWelcome()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WelcomeHolder.class, "txtToLanroMex", "getTxtToLanroMex()Landroid/widget/Button;", 0, factory), PropertyRefs.create(WelcomeHolder.class, "viewReservationCard", "getViewReservationCard()Landroid/view/View;", 0, factory)};
     }
 }

@@ -23,7 +23,7 @@ public final class BulkInsertCallable implements Callable {
    @Override
    public Object call() {
       // Every kind returns this same value, and the items themselves are not returned.
-      Yc.A_2 unit = Yc.A_2.a;
+      kotlin.Unit unit = Yc.A_2.a;
       switch (this.kind) {
          case 0:
             HotelDao imagesDao = this.repository;

@@ -18,7 +18,7 @@ public final class DataRepositoryContinuation extends ed.c_2 {
    public Object intermediate4;
    public final HotelDao owner;
 
-   public DataRepositoryContinuation(HotelDao owner, cd.d_2 completion) {
+   public DataRepositoryContinuation(HotelDao owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -9,7 +9,7 @@ public final class FlagRepositoryContinuation extends ed.c_2 {
    public int stateBits;
    public final ClearWriter owner;
 
-   public FlagRepositoryContinuation(ClearWriter owner, cd.d_2 completion) {
+   public FlagRepositoryContinuation(ClearWriter owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

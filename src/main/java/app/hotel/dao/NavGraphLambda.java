@@ -1,6 +1,6 @@
 package app.hotel.dao;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.crypto.tink.shaded.protobuf.n0_2;
 import com.selletor.cyrovik.model.entities.hotel.reviews.DbHotelReviewsFullContainer;
@@ -83,7 +83,7 @@ public final class NavGraphLambda implements md.k_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Yc.A_2 unit = Yc.A_2.a;
+        kotlin.Unit unit = Yc.A_2.a;
         Object first = this.first;
         Object text = this.text;
         Object third = this.third;
@@ -93,7 +93,7 @@ public final class NavGraphLambda implements md.k_2 {
                 {
                     // Case 0 passes obj through as the continuation and returns saveReviewItems'
                     // result unchanged.
-                    cd.d_2 continuation = (cd.d_2) obj;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                     HotelReviewDao hotelReviewDao = (HotelReviewDao) first;
                     DbHotelReviewsFullContainer container = (DbHotelReviewsFullContainer) third;
                     LocalDate date = (LocalDate) text;
@@ -113,7 +113,7 @@ public final class NavGraphLambda implements md.k_2 {
                             "navigateToBookingDetails(Landroidx/navigation/NavController;)V", 1, 20);
                     NavigationFunctionReference toMobileKey = new NavigationFunctionReference(0, navController, MobileKeyNavigation.class, "navigateToMobileKey",
                             "navigateToMobileKey(Landroidx/navigation/NavController;)V", 1, 21);
-                    i0_2 storeOwner = (i0_2) third;
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) third;
                     md.a_2 onCancelClick = (md.a_2) text;
                     nd.k_2.f(onCancelClick, "onCancelClick");
                     String id = (String) second;
@@ -180,7 +180,7 @@ public final class NavGraphLambda implements md.k_2 {
                     nd.k_2.f(navHost, "$this$NavHost");
                     n2.C_2 navController = (n2.C_2) first;
                     nd.k_2.f(navController, "navController");
-                    i0_2 storeOwner = (i0_2) third;
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) third;
                     md.a_2 onCancelFlowClick = (md.a_2) text;
                     nd.k_2.f(onCancelFlowClick, "onCancelFlowClick");
                     String id = (String) second;
@@ -395,7 +395,7 @@ public final class NavGraphLambda implements md.k_2 {
     /**
      * Not positional: id goes into second and storeOwner into third, matching what case 1 reads.
      */
-    public NavGraphLambda(n2.o_2 navController, i0_2 storeOwner, md.a_2 onCancelClick, String id, int index) {
+    public NavGraphLambda(n2.o_2 navController, ViewModelStoreOwner storeOwner, md.a_2 onCancelClick, String id, int index) {
         this.caseIndex = index;
         this.first = navController;
         this.third = storeOwner;

@@ -35,7 +35,7 @@ public final class ScreenLambda implements md.k_2 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    cd.d_2 continuation = (cd.d_2) obj;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                     HotelReviewDao hotelReviewDao = (HotelReviewDao) this.dagger;
                     // The three lists reach saveCategories in constructor order: holder,
                     // viewModel, then job.

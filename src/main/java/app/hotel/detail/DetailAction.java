@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import api.ApiSettings;
 import app.booking.roomtypeselection.ViewActions;
@@ -225,7 +225,7 @@ public final class DetailAction implements Action {
                 GooglePayViewModel googlePayViewModel = (GooglePayViewModel) obj;
                 // The coroutine is only launched here, and rxSource is returned at once. Values
                 // reach it later, when ResultEmitter runs.
-                CoroutineLauncher.launch(W_2.k(googlePayViewModel), null, null, new ResultEmitter(rxSource, googlePayViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(googlePayViewModel), null, null, new ResultEmitter(rxSource, googlePayViewModel, null), 3);
                 return rxSource;
             case 27:
                 // The application context is used, so the payment client is not tied to the

@@ -18,7 +18,7 @@ import com.selletor.cyrovik.model.entities.hotel.HotelPropertyIcon;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 import v1.ContextCompat;
 
@@ -45,7 +45,7 @@ public final class HotelDetailBigInfoModel extends BindableModel implements Gene
       Intrinsics.checkNotNullParameter(infoHolder, "<this>");
       // Indexes 0, 1 and 2 follow the holder's delegate order. Reordering either side passes the
       // wrong property to a delegate.
-      x_2[] properties = HotelDetailBigInfoHolder.$$delegatedProperties;
+      KProperty[] properties = HotelDetailBigInfoHolder.$$delegatedProperties;
       ((TextView)infoHolder.titleText$delegate.getValue(infoHolder, properties[0])).setText(this.title);
       ((TextView)infoHolder.descriptionText$delegate.getValue(infoHolder, properties[1])).setText(this.description);
       // The background comes from a theme attribute chosen by lightBackground, resolved to a color

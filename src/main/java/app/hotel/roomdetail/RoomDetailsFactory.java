@@ -21,7 +21,7 @@ public final class RoomDetailsFactory implements Action {
 
     @Override
     public final Object invoke() {
-        androidx.fragment.app.b_2 host = this.fragment;
+        androidx.fragment.app.Fragment host = this.fragment;
         // Variant 0 yields the value from dpToPx. Any other variant builds a controller.
         switch (this.variant) {
             case 0:

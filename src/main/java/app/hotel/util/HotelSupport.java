@@ -599,11 +599,11 @@ public abstract class HotelSupport {
      * Emissions after this point arrive on the scheduler from Ac.b_2.a; a null scheduler throws
      * NullPointerException with "scheduler == null".
      */
-    public static final yc.l_2 observeOnUi(yc.l_2 observable) {
+    public static final io.reactivex.Observable observeOnUi(io.reactivex.Observable observable) {
         nd.k_2.f(observable, "<this>");
         Ac.e_2 scheduler = Ac.b_2.a;
         Objects.requireNonNull(scheduler, "scheduler == null");
-        yc.l_2 observed = observable.observeOn(scheduler);
+        io.reactivex.Observable observed = observable.observeOn(scheduler);
         nd.k_2.e(observed, "observeOn(...)");
         return observed;
     }

@@ -10,14 +10,14 @@ import java.util.List;
 import W8.f_2;
 import nd.q_2;
 import nd.y_2;
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder for one hotel gallery image; index 0 of delegatedProperties is the handle for imgHotel.
  */
 public final class HotelGalleryItemHolder extends LazyBindingModel {
     // reflection handles for the delegated view properties
-    public static final x_2[] delegatedProperties = {y_2.a.g(new q_2(HotelGalleryItemHolder.class, "imgHotel", "getImgHotel()Landroid/widget/ImageView;", 0))};
+    public static final KProperty[] delegatedProperties = {y_2.a.g(new q_2(HotelGalleryItemHolder.class, "imgHotel", "getImgHotel()Landroid/widget/ImageView;", 0))};
     public final ViewBindingProperty imgHotel = bindView(2131362235);
 
     @Override

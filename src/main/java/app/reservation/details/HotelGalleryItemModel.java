@@ -24,7 +24,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows one hotel image loaded from imgUrl. Equality and hash cover only imgUrl plus superclass
@@ -47,7 +47,7 @@ public final class HotelGalleryItemModel extends GlideBaseView implements Genera
     public final void onBind(BindableHolder bindableHolder) {
         HotelGalleryItemHolder hotelGalleryItemHolder = (HotelGalleryItemHolder) bindableHolder;
         DashboardStateMarker imageRepository = getImageRepository();
-        x_2 property = HotelGalleryItemHolder.delegatedProperties[0];
+        KProperty property = HotelGalleryItemHolder.delegatedProperties[0];
         ImageView imgHotel = (ImageView) hotelGalleryItemHolder.imgHotel.getValue(hotelGalleryItemHolder, property);
         KoinStarter binding = hotelGalleryItemHolder.getBinding();
         Context context = imgHotel.getContext();
@@ -64,7 +64,7 @@ public final class HotelGalleryItemModel extends GlideBaseView implements Genera
     @Override
     public final void onUnbind(BindableHolder bindableHolder) {
         HotelGalleryItemHolder hotelGalleryItemHolder = (HotelGalleryItemHolder) bindableHolder;
-        x_2 property = HotelGalleryItemHolder.delegatedProperties[0];
+        KProperty property = HotelGalleryItemHolder.delegatedProperties[0];
         // The image is cleared on unbind so a recycled view does not show the previous hotel's
         // picture.
         CommonExtensionsKt.clearImage((ImageView) hotelGalleryItemHolder.imgHotel.getValue(hotelGalleryItemHolder, property));

@@ -8,7 +8,7 @@ import Y.MutableState;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.Continuation;
 
@@ -47,8 +47,8 @@ public final class RouterLaunchCoroutine extends SuspendLambda implements Functi
         // Loading is set before any work starts, so it shows while the warmup runs.
         loadingState.setValue(Boolean.TRUE);
         // The warmup handle is passed to RepeatOnStarted together with the retry action.
-        AsyncResult warmup = CoroutineLauncher.d(W_2.i(activity), new ServiceWarmup(activity, null));
-        CoroutineLauncher.u(W_2.i(activity), null, null, new RepeatOnStarted(launchScope, activity, warmup, onRetry, null), 3);
+        AsyncResult warmup = CoroutineLauncher.d(LifecycleOwnerKt.getLifecycleScope(activity), new ServiceWarmup(activity, null));
+        CoroutineLauncher.u(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new RepeatOnStarted(launchScope, activity, warmup, onRetry, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.BrandStateObserver;
 import app.analytics.TabClickedKey;
@@ -244,7 +244,7 @@ public final class UiActionHandler implements Function1 {
                     ProfileSettingsViewModel value = (ProfileSettingsViewModel) ((Lazy) requestNewPasswordFragment.viewModel).getValue();
                     String string = CommonExtensionsKt.getTextInputText(inputBinding.inputLayout);
                     value.getClass();
-                    CoroutineLauncher.u(W_2.k(value), null, null, new PasswordResetRequestCoroutine(value, string, null), 3);
+                    CoroutineLauncher.u(ViewModelKt.getViewModelScope(value), null, null, new PasswordResetRequestCoroutine(value, string, null), 3);
                 }
                 return unit;
             }

@@ -611,7 +611,7 @@ public abstract class AppUtilsKt {
         return set;
     }
 
-    public static final void openRegistration(androidx.fragment.app.b_2 fragment) {
+    public static final void openRegistration(androidx.fragment.app.Fragment fragment) {
         checks.Checks.checkParameter(fragment, "<this>");
         Intent intent = IntentFactory.forFragment(fragment.o(), RegistrationActivity.class, "fragment_name", null);
         // fragment_arguments is put explicitly as a null Bundle.

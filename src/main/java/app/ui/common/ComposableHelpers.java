@@ -280,7 +280,7 @@ public abstract class ComposableHelpers {
             md.a_2 onDismiss = (md.a_2) cachedAction;
             composer.q(false);
             J.e_2 selection = M_2.b(0, onDismiss, composer, 438, 0);
-            A_2 unit = A_2.a;
+            kotlin.Unit unit = A_2.a;
             ui.drawing.T(-1548190866);
             // Equals 1 only when onTrackScreenView's slot reports changed (0x20000000), so the
             // stored callback never keeps an old onTrackScreenView.
@@ -548,7 +548,7 @@ public abstract class ComposableHelpers {
         return new Wf.a_2(m_2.i0(values), 2);
     }
 
-    public static final void openPrivacySettings(androidx.fragment.app.b_2 fragment, boolean enabled) {
+    public static final void openPrivacySettings(androidx.fragment.app.Fragment fragment, boolean enabled) {
         nd.k_2.f(fragment, "<this>");
         String fragmentName = PrivacySettingsFragment.class.getName();
         PrivacySettingsFragment.Companion.getClass();
@@ -563,7 +563,7 @@ public abstract class ComposableHelpers {
         fragment.e0(intent);
     }
 
-    public static void subscribeWithCallbacks(yc.l_2 source, Dc.f_2 onNext, Dc.f_2 onError, Dc.a_2 onComplete) {
+    public static void subscribeWithCallbacks(io.reactivex.Observable source, io.reactivex.functions.Consumer onNext, io.reactivex.functions.Consumer onError, io.reactivex.functions.Action onComplete) {
         // All three callbacks are checked before subscribing, so a null one fails before anything
         // subscribes.
         Fc.l_2.b(onNext, "onNext is null");
@@ -577,7 +577,7 @@ public abstract class ComposableHelpers {
      * queued by the consumer and drained here until the consumer is disposed or a terminal item
      * arrives.
      */
-    public static void blockingConsume(yc.l_2 source, yc.r_2 observer) {
+    public static void blockingConsume(io.reactivex.Observable source, yc.r_2 observer) {
         LinkedBlockingQueue queue = new LinkedBlockingQueue<>();
         Hc.f_2 consumer = new Hc.f_2(queue);
         // The observer gets the consumer before the source is subscribed, so it can dispose before

@@ -759,7 +759,7 @@ public abstract class UiHelpers {
      * indentSize is passed on as SelectableLabels' selectedOption, and onCheckedChange as its
      * selection callback.
      */
-    public static final void LabelsColumn(final Fe.b_2 labels, r_2 modifier, C.e0_2 orientation, final int indentSize, final k_2 onCheckedChange, o_2 composer, int changed) {
+    public static final void LabelsColumn(final kotlinx.collections.immutable.ImmutableList labels, r_2 modifier, C.e0_2 orientation, final int indentSize, final k_2 onCheckedChange, o_2 composer, int changed) {
         int skippableUpdate;
         nd.k_2.f(labels, "labels");
         composer.V(1567948952);
@@ -829,7 +829,7 @@ public abstract class UiHelpers {
      * The row whose index equals selectedOption is selected, so an out-of-range value such as -1
      * selects none. Each element is cast to String.
      */
-    public static final void SelectableLabels(final Fe.b_2 labels, final int selectedOption, final k_2 onOptionSelected, o_2 composer, int changed) {
+    public static final void SelectableLabels(final kotlinx.collections.immutable.ImmutableList labels, final int selectedOption, final k_2 onOptionSelected, o_2 composer, int changed) {
         int skippableUpdate;
         composer.V(360441883);
         if ((changed & 6) == 0) {
@@ -1314,7 +1314,7 @@ public abstract class UiHelpers {
      * An error matching several of these types takes the first matching branch. Anything unmatched
      * is logged and handled like UnexpectedError.
      */
-    public static final void handleFragmentError(androidx.fragment.app.b_2 fragment, Throwable event) {
+    public static final void handleFragmentError(androidx.fragment.app.Fragment fragment, Throwable event) {
         nd.k_2.f(fragment, "<this>");
         nd.k_2.f(event, "error");
 

@@ -51,7 +51,7 @@ public final class PageContentLambda implements n_2 {
     @Override
     public final Object l(Object o1, Object o2) {
         md.a_2 onClick = this.onClick;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         switch (variant) {
             // Cases 0, 2, 3 and 4 differ only in the icon passed to e2_2.d, and all of them get
             // the same onClick and flags.

@@ -12,14 +12,14 @@ public final class SuccessObserverEffect extends ed.j_2 implements n_2 {
     public final SuccessCallback $callback;
     public final Y.T $stateFlow;
 
-    public SuccessObserverEffect(SuccessCallback $callback, Y.T $stateFlow, cd.d_2 $completion) {
+    public SuccessObserverEffect(SuccessCallback $callback, Y.T $stateFlow, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$callback = $callback;
         this.$stateFlow = $stateFlow;
     }
 
     @Override
-    public final cd.d_2 create(Object value, cd.d_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new SuccessObserverEffect(this.$callback, this.$stateFlow, $completion);
     }
 
@@ -27,12 +27,12 @@ public final class SuccessObserverEffect extends ed.j_2 implements n_2 {
     public final Object l(Object p1, Object p2) {
         // Each call runs a fresh copy made by create, so the captured callback and state carry
         // over unchanged.
-        return ((SuccessObserverEffect) create((Le.A_2) p1, (cd.d_2) p2)).invokeSuspend(A_2.a);
+        return ((SuccessObserverEffect) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        dd.a_2 suspended = dd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o8.m_2.n($result);
         // The state is read once per run, so onSuccess fires only if it is SUCCESS at that moment,
         // not on later changes.

@@ -7,7 +7,7 @@ public final class SuspendingContinuation extends ed.c_2 {
     public int label;
     public final MappingCollector this$0;
 
-    public SuspendingContinuation(MappingCollector f, cd.d_2 c) {
+    public SuspendingContinuation(MappingCollector f, kotlin.coroutines.Continuation c) {
         super(c);
         this.this$0 = f;
     }

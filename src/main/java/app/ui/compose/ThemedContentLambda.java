@@ -36,7 +36,7 @@ public final class ThemedContentLambda implements n_2 {
 
     @Override
     public final Object l(Object o, Object o1) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         md.a_2 onClick = this.onClick;
         ResultUiState state = this.state;
         switch (variant) {

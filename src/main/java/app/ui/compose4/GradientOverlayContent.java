@@ -18,7 +18,7 @@ import pager.HotelPagerKt;
  */
 public final class GradientOverlayContent implements n_2 {
     public final r_2 modifier;
-    public final Fe.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final float fraction;
     public final boolean clipToBounds;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class GradientOverlayContent implements n_2 {
     public final int changed;
     public final int changedFlags;
 
-    public GradientOverlayContent(final r_2 modifier, final Fe.b_2 items, final float fraction, final boolean clipToBounds, final boolean enabled, final k_2 onSelect, final q_2 content, final int changed, final int changedFlags) {
+    public GradientOverlayContent(final r_2 modifier, final kotlinx.collections.immutable.ImmutableList items, final float fraction, final boolean clipToBounds, final boolean enabled, final k_2 onSelect, final q_2 content, final int changed, final int changedFlags) {
         this.modifier = modifier;
         this.items = items;
         this.fraction = fraction;

@@ -26,7 +26,7 @@ public final class HotelLoadContinuation extends ed.c_2 {
         return AnimationsKt.animateTo(null, 0.0f, null, null, this);
     }
 
-    public HotelLoadContinuation(final cd.d_2 continuation) {
+    public HotelLoadContinuation(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -37,7 +37,7 @@ import z3.s_2;
 public final class HotelPagerPage implements p_2 {
 
 
-    public HotelPagerPage(final Fe.b_2 hotels, final k_2 onOpen, final boolean showGradient, final boolean showTitle) {
+    public HotelPagerPage(final kotlinx.collections.immutable.ImmutableList hotels, final k_2 onOpen, final boolean showGradient, final boolean showTitle) {
         this.hotels = hotels;
         this.onOpen = onOpen;
         this.showGradient = showGradient;
@@ -137,7 +137,7 @@ public final class HotelPagerPage implements p_2 {
         return A_2.a;
     }
 
-    public final Fe.b_2 hotels;
+    public final kotlinx.collections.immutable.ImmutableList hotels;
     public final k_2 onOpen;
     public final boolean showGradient;
     public final boolean showTitle;

@@ -35,7 +35,7 @@ public final class SearchFieldContent implements n_2 {
         return A_2.a;
     }
 
-    public SearchFieldContent(final r_2 modifier, final CountryFieldState state, final String hint, final Fe.b_2 items, final k_2 onChange, final boolean enabled, final String text, final e1.e_2 padding, final w_2 shape, final float startWidth, final float endWidth, final md.a_2 trailing, final int changed, final int changedAlt, final int changedFlags) {
+    public SearchFieldContent(final r_2 modifier, final CountryFieldState state, final String hint, final kotlinx.collections.immutable.ImmutableList items, final k_2 onChange, final boolean enabled, final String text, final e1.e_2 padding, final w_2 shape, final float startWidth, final float endWidth, final md.a_2 trailing, final int changed, final int changedAlt, final int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.hint = hint;
@@ -59,7 +59,7 @@ public final class SearchFieldContent implements n_2 {
 
     public final String hint;
 
-    public final Fe.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
 
     public final k_2 onChange;
 

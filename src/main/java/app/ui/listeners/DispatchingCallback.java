@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
-import Dc.f_2;
-import Dc.n_2;
-import Dc.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import app.callbacks.SharedCallback;
 import app.cancel.DeferredCancel;
@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Implements several callback interfaces. Only accept, apply and test branch on mode; the other
  * methods ignore it and cast source directly, so source must fit the method that will be called.
  */
-public final class DispatchingCallback implements f_2, n_2, o_2, u6.c_2, e.a_2, C1.c_2, b4.d_2 {
+public final class DispatchingCallback implements Consumer, Function, Predicate, u6.c_2, e.a_2, C1.c_2, b4.d_2 {
     public final int mode;
     public final Object source;
 

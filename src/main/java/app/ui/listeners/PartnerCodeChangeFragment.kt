@@ -115,7 +115,7 @@ class PartnerCodeChangeFragment : BaseFragment(R.layout.fragment_change_partner_
                                 // combineLatest emits nothing until both profile and save state
                                 // have emitted once, then pairs the latest of each on every change
                                 // of either.
-                                disposables.a(yc.l_2.combineLatest(
+                                disposables.a(io.reactivex.Observable.combineLatest(
                                         repository.profileState.stateHolder,
                                         repository.saveState.stateHolder
                                 ) { t1, t2 -> t1 to t2 }.map(SearchEvent(1, DispatchFunction(5)))

@@ -59,7 +59,7 @@ public abstract class ResultScreenContent {
      * 1-3, 4-6, 7-9, 10-12 and 13-15. A slot left at 0 by the caller is filled here with 4 when
      * the composer check returns true and 2 otherwise.
      */
-    public static final void ItemCard(Fe.b_2 country, String identifier, int iconRes, md.k_2 onImageClick, md.a_2 onCancelClick, o_2 composer, int changed) {
+    public static final void ItemCard(kotlinx.collections.immutable.ImmutableList country, String identifier, int iconRes, md.k_2 onImageClick, md.a_2 onCancelClick, o_2 composer, int changed) {
         composer.V(-582829151);
         int dirty;
         if ((changed & 6) == 0) {
@@ -421,7 +421,7 @@ public abstract class ResultScreenContent {
                 v.a_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             Y.d_2.V(composer, materialize, J0.i.c);
-            Fe.b_2 country = bookingDetails.country;
+            kotlinx.collections.immutable.ImmutableList country = bookingDetails.country;
             IconType iconType = bookingDetails.iconType;
             // i3 << 6 & 0xfc00 moves function1 (bits 4-6) and action (bits 7-9) into ItemCard's
             // onImageClick and onCancelClick slots (bits 10-15). ItemCard's other slots stay 0 and

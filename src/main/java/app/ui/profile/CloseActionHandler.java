@@ -29,7 +29,7 @@ public final class CloseActionHandler implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                androidx.fragment.app.b_2 resetPartnerCodeFragment = this.fragment;
+                androidx.fragment.app.Fragment resetPartnerCodeFragment = this.fragment;
                 EditProfileRepositoryScope.editProfileRepositoryScope(resetPartnerCodeFragment).clear();
                 // When no activity is returned, only the repository scope is cleared.
                 Activity activity = resetPartnerCodeFragment.o();

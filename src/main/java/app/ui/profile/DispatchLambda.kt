@@ -266,7 +266,7 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : Lambda<
             payload as EpoxyRecyclerView
             com.airbnb.epoxy.f0_2()
         }
-        28 -> com.airbnb.epoxy.P_2(payload as com.bumptech.glide.m_2)
+        28 -> com.airbnb.epoxy.P_2(payload as com.bumptech.glide.RequestManager)
         else -> payload as BookingConfirmationScreen
     }
 }

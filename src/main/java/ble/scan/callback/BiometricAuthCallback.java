@@ -42,7 +42,7 @@ public final class BiometricAuthCallback extends o8.i {
 		LoginFragment loginFragment = this.fragment;
 		BiometricAuthenticationRepository biometricAuthenticationRepository = (BiometricAuthenticationRepository) loginFragment.getViewModel().credentialRepository;
 		biometricAuthenticationRepository.getClass();
-		ud.x_2[] properties = BiometricAuthenticationRepository.DELEGATED_PROPERTIES;
+		kotlin.reflect.KProperty[] properties = BiometricAuthenticationRepository.DELEGATED_PROPERTIES;
 		// If either the ciphertext or the IV is missing, there is nothing to decrypt. The user is
 		// sent home through a rebuilt task stack and this activity finishes. Otherwise an error
 		// dialog is shown.
@@ -84,7 +84,7 @@ public final class BiometricAuthCallback extends o8.i {
 			LoginFragment loginFragment = this.fragment;
 			BiometricAuthenticationRepository biometricAuthenticationRepository = (BiometricAuthenticationRepository) loginFragment.getViewModel().credentialRepository;
 			biometricAuthenticationRepository.getClass();
-			ud.x_2[] properties = BiometricAuthenticationRepository.DELEGATED_PROPERTIES;
+			kotlin.reflect.KProperty[] properties = BiometricAuthenticationRepository.DELEGATED_PROPERTIES;
 			boolean hasStoredCredentials = ((String) biometricAuthenticationRepository.encryptedCredentials.F(biometricAuthenticationRepository, properties[0])) != null && ((String) biometricAuthenticationRepository.initializationVector.F(biometricAuthenticationRepository, properties[1])) != null;
 			if (hasStoredCredentials) {
 				LoginViewModel viewModel = loginFragment.getViewModel();
@@ -142,7 +142,7 @@ public final class BiometricAuthCallback extends o8.i {
 			// ISO-8859-1 maps every byte 0–255 to one char, so the ciphertext bytes survive as a
 			// String unchanged.
 			String str3 = new String(bArrDoFinal, Charset.forName("ISO-8859-1"));
-			ud.x_2 property = properties[0];
+			kotlin.reflect.KProperty property = properties[0];
 			// Only the ciphertext is written here.
 			biometricAuthenticationRepository2.encryptedCredentials.K(str3, property);
 			Context contextRequireContext = loginFragment.a0();

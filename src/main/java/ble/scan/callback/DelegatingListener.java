@@ -21,7 +21,7 @@ import com.selletor.cyrovik.screens.booking.BookingActivity;
  * The kind field selects behaviour only in accept and apply. The other methods ignore it and
  * assume a fixed target type, so a mismatched target throws ClassCastException.
  */
-public final class DelegatingListener implements Dc.n_2, Dc.f_2, H1.v_2, T6.a_2, e.a_2 {
+public final class DelegatingListener implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, H1.v_2, T6.a_2, e.a_2 {
 	public final int kind;
 	public final Object target;
 	

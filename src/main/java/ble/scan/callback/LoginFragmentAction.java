@@ -29,7 +29,7 @@ public final class LoginFragmentAction implements md.a_2 {
 	@Override
 	public final Object e() {
 		RouterAction routerActionInstance;
-		A_2 unit = A_2.a;
+		kotlin.Unit unit = A_2.a;
 		LoginFragment fragment = this.fragment;
 		switch (this.kind) {
 			case 0: {

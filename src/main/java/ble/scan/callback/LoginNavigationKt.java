@@ -56,7 +56,7 @@ public abstract class LoginNavigationKt {
         activity.startActivity(intent);
     }
 
-    public static void startLoginFromFragment(androidx.fragment.app.b_2 fragment, boolean enableBiometricLogin, String prefillEmail, int defaultsMask) {
+    public static void startLoginFromFragment(androidx.fragment.app.Fragment fragment, boolean enableBiometricLogin, String prefillEmail, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             enableBiometricLogin = false;
         }

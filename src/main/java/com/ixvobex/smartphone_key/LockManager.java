@@ -42,7 +42,7 @@ import ble.scan.callback.DelegatingListener;
 import openers.OpenLockOnSubscribe;
 import openers.PermissionRationaleListener;
 
-import yc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Starts the lock-opening flow for a key. It holds at most one bound service and one registered
@@ -214,8 +214,8 @@ public final class LockManager {
     }
 
     @Keep
-    public l_2 openLockRx(IxvobexKey ixvobexKey) {
-        return l_2.unsafeCreate(new OpenLockOnSubscribe(this, ixvobexKey, 0));
+    public Observable openLockRx(IxvobexKey ixvobexKey) {
+        return Observable.unsafeCreate(new OpenLockOnSubscribe(this, ixvobexKey, 0));
     }
 
     /**
@@ -283,12 +283,12 @@ public final class LockManager {
     }
 
     @Keep
-    public l_2 openLockRx(String name, String payload) {
+    public Observable openLockRx(String name, String payload) {
         // Keys built from a name and payload get id -1, reservation -1, no special areas and the
         // current time. equals compares creationDate, so keys from separate calls match only if
         // created in the same millisecond.
         IxvobexKey ixvobexKey = new IxvobexKey(-1, name, payload, "", -1, new Date());
-        return l_2.unsafeCreate(new OpenLockOnSubscribe(this, ixvobexKey, 1));
+        return Observable.unsafeCreate(new OpenLockOnSubscribe(this, ixvobexKey, 1));
     }
 
     @Keep

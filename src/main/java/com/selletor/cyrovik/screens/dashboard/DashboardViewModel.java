@@ -4,7 +4,7 @@ import Le.C_2;
 
 import Xc.d_2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.booking3.AnalyticsTracker;
 import app.booking3.CityDataSource;
@@ -24,7 +24,7 @@ import checkin2.CheckInLoader;
 /**
  * Holds the dashboard's collaborators and sends events into events.actions.
  */
-public final class DashboardViewModel extends c0_2 {
+public final class DashboardViewModel extends ViewModel {
     public final DashboardViewModel2 events;
     public final DashboardStateHolder repository;
     public final CityRepository useCase;

@@ -6,7 +6,7 @@ import Yc.A_2;
 
 import Zc.w_2;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import com.selletor.cyrovik.screens.booking.BookingActivity;
 import com.selletor.cyrovik.screens.booking.personalData.DependencyProvider;
@@ -104,7 +104,7 @@ public final class ViewModelResolver extends nd.m_2 implements md.a_2 {
         Object empty = w_2.s;
         // Only the default branch uses this, to number type arguments from 0.
         int index = 0;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         Object scope = this.scope;
         Object owner = this.owner;
         // caseIndex selects which of the merged lambda bodies runs
@@ -113,9 +113,9 @@ public final class ViewModelResolver extends nd.m_2 implements md.a_2 {
                 // In every view-model branch the store comes from the scope's target, while extras
                 // and the scope argument come from owner. The two may be different objects, and
                 // each cast must match the class that built this resolver.
-                h0_2 store = ((DashboardFragment) ((DependencyProvider) scope).target)
+                ViewModelStore store = ((DashboardFragment) ((DependencyProvider) scope).target)
                         .k();
-                androidx.fragment.app.b_2 fragment = (DashboardFragment) owner;
+                androidx.fragment.app.Fragment fragment = (DashboardFragment) owner;
                 h2.b_2 extras = fragment.f();
                 Zf.a_2 viewModelScope = Y5.a_2.i(fragment);
                 // The last argument is null in every branch except 26.
@@ -262,7 +262,7 @@ public final class ViewModelResolver extends nd.m_2 implements md.a_2 {
                 // The value must also be an se.v_2, or this cast throws.
                 return (se.v_2) typeValue;
             case 24:
-                List resList = (List) ((Yc.h_2) ((te.i) owner).e).getValue();
+                List resList = (List) ((kotlin.Lazy) ((te.i) owner).e).getValue();
                 // A null list is treated as empty, so the result is an empty list rather than an
                 // exception.
                 if (resList == null) {
@@ -282,7 +282,7 @@ public final class ViewModelResolver extends nd.m_2 implements md.a_2 {
                 // The only branch whose owner is an activity rather than a fragment.
                 b.l_2 bookingActivity = (BookingActivity) owner;
 
-                        h0_2 viewModelStore = bookingActivity.k();
+                        ViewModelStore viewModelStore = bookingActivity.k();
                         h2.b_2 defaultViewModelCreationExtras = bookingActivity.f();
                         Zf.a_2 koinScope = Y5.a_2.i(bookingActivity);
 
@@ -357,7 +357,7 @@ public final class ViewModelResolver extends nd.m_2 implements md.a_2 {
                 // is returned.
                 if (!params.isEmpty()) {
                     // Created once per call and shared by every argument type built below.
-                    Yc.h_2 argumentsLazy = o8.k_2.k(Yc.j_2.PUBLICATION, new m0_2(typeImpl, 0));
+                    kotlin.Lazy argumentsLazy = o8.k_2.k(kotlin.LazyThreadSafetyMode.PUBLICATION, new m0_2(typeImpl, 0));
                     Iterable arguments = (Iterable) params;
 
                     Collection projections = new ArrayList(Zc.q_2.E(arguments, 10));

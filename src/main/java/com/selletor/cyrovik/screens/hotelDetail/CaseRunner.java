@@ -87,7 +87,7 @@ public final class CaseRunner implements Function0 {
          // The result is cast to Brand, so Le.C_2.y must return a Brand for this loader or the
          // cast throws.
          LoadHotelBrand hotelBrandBlocking = new LoadHotelBrand((HotelDetailViewModel)obj, null);
-         return (Brand)Le.C_2.y(cd.j_2.s, hotelBrandBlocking);
+         return (Brand)Le.C_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, hotelBrandBlocking);
       case 1:
          CurrencySelectionFragment currencySelectionFragment = (CurrencySelectionFragment)obj;
          Context currencyContext = currencySelectionFragment.requireContext();

@@ -11,7 +11,7 @@ public abstract class LanroMexNavigationKt {
      * Opens LanroMexActivity from a fragment. The entrypoint travels as intent extras so the
      * activity can read it back.
      */
-    public static final void startLanroMex(androidx.fragment.app.b_2 bVar, LanroMexEntrypoint lanroMexEntrypoint) {
+    public static final void startLanroMex(androidx.fragment.app.Fragment bVar, LanroMexEntrypoint lanroMexEntrypoint) {
         k_2.f(bVar, "<this>");
         Intent intent = new Intent(bVar.a0(), LanroMexActivity.class);
         LanroMexActivity.INSTANCE.getClass();

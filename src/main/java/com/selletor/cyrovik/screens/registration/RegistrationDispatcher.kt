@@ -26,7 +26,7 @@ import app.wrappers.X0_2
 
 class RegistrationDispatcher(@JvmField val kind: Int) :
     y_2,
-    Dc.n_2,
+    io.reactivex.functions.Function,
     b4.f_2,
     g6.b_2,
     l4.g_2,

@@ -6,7 +6,7 @@ import checkin.CheckInViewModel;
 
 import flow.AtomicState;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import com.selletor.cyrovik.model.entities.country.CountryState;
 import com.selletor.cyrovik.model.repositories.CheckProfileExistsContinuation;
@@ -95,7 +95,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
         } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, null, CompanyState.copy(company, null, null, AddressState.copy(companyAddress, companyAddress.street.withValue(text), null, null, null, false, null, 62), null, null, null, null, false, null, 507), null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108859)));
         // This is reached only after compareAndSet has succeeded. So when it returns, the state
         // holds the new street, even if other writers forced retries.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                 // Cases 0 to 7 and 9 all hand their update to formState.updateState. Only case 8
                 // writes registrationState directly.
                 viewModel.formState.updateState(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) input;
@@ -123,7 +123,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                 viewModel.getClass();
                 PersonalDataAction action = new PersonalDataAction(text, 27);
                 viewModel.formState.updateState(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SpinnerItem item = (SpinnerItem) input;
@@ -132,7 +132,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                 viewModel.getClass();
                 EnumFieldUpdate update = new EnumFieldUpdate(item, 19);
                 viewModel.formState.updateState(update);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SpinnerItem item = (SpinnerItem) input;
@@ -141,7 +141,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                 viewModel.getClass();
                 EnumFieldUpdate update = new EnumFieldUpdate(item, 21);
                 viewModel.formState.updateState(update);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) input;
@@ -150,7 +150,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                 viewModel.getClass();
                 PersonalDataAction action = new PersonalDataAction(text, 23);
                 viewModel.formState.updateState(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) input;
@@ -159,7 +159,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                 viewModel.getClass();
                 PersonalDataAction action = new PersonalDataAction(text, 24);
                 viewModel.formState.updateState(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LocalDate date = (LocalDate) input;
@@ -168,7 +168,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                 viewModel.getClass();
                 DateUpdater updater = new DateUpdater(5, date);
                 viewModel.formState.updateState(updater);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CountryState state = (CountryState) input;
@@ -177,7 +177,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                 viewModel.getClass();
                 CountryStateUpdater updater = new CountryStateUpdater(state, 5);
                 viewModel.formState.updateState(updater);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String text = (String) input;
@@ -196,7 +196,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                 // The text goes to the continuation as an argument, so the value this call checks
                 // is fixed at launch and later edits do not change it.
                 CoroutineLauncher.launch(formState, null, null, new CheckProfileExistsContinuation(formState, text, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SpinnerItem item = (SpinnerItem) input;
@@ -205,7 +205,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                 viewModel.getClass();
                 EnumFieldUpdate update = new EnumFieldUpdate(item, 20);
                 viewModel.formState.updateState(update);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 boolean booleanValue = ((Boolean) input).booleanValue();
@@ -215,21 +215,21 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                 // toggles.
                 Boolean negated = !booleanValue;
                 viewModel.upcomingToggle.onNext(negated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean booleanValue = ((Boolean) input).booleanValue();
                 ReservationsViewModel viewModel = (ReservationsViewModel) this.receiver;
                 Boolean negated = !booleanValue;
                 viewModel.pastToggle.onNext(negated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 boolean booleanValue = ((Boolean) input).booleanValue();
                 ReservationsViewModel viewModel = (ReservationsViewModel) this.receiver;
                 Boolean negated = !booleanValue;
                 viewModel.cancelledToggle.onNext(negated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) input;
@@ -237,14 +237,14 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                 // The receiver here is a Fragment, not a view model. The text is passed on
                 // unchanged, with no formatting in this class.
                 CommonExtensionsKt.dialPhoneNumber((Fragment) this.receiver, text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) input;
                 NullChecks.checkParameter(text, "p0");
                 // Same receiver rule as case 13. The text is passed on unchanged.
                 CommonExtensionsKt.composeEmail((Fragment) this.receiver, text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String text = (String) input;
@@ -265,7 +265,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     data = (CheckInDataState) current;
                     address = data.address;
                 } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, AddressState.copy(address, null, null, address.city.withValue(text), null, false, null, 59), null, null, null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, Integer.MAX_VALUE, 67108863)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 DocumentType documentType = (DocumentType) input;
@@ -290,7 +290,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     // null type field fails before copy is called.
                     typeField.getClass();
                 } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, TravelDocumentTypeFieldState.copy(typeField, documentType, false, null, 4), null, null, null, null, null, null, null, null, null, false, 2046), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String text = (String) input;
@@ -308,7 +308,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     data = (CheckInDataState) current;
                     travelDocument = data.travelDocument;
                 } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, travelDocument.number.withValue(text), null, null, null, null, null, null, null, null, false, 2045), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String text = (String) input;
@@ -326,7 +326,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     data = (CheckInDataState) current;
                     travelDocument = data.travelDocument;
                 } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, null, null, null, null, travelDocument.nationality.withValue(text), null, null, false, 1919), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String text = (String) input;
@@ -344,7 +344,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     data = (CheckInDataState) current;
                     travelDocument = data.travelDocument;
                 } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, travelDocument.issuingAuthority.withValue(text), null, null, null, null, null, null, null, false, 2043), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 LocalDate date = (LocalDate) input;
@@ -362,7 +362,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     data = (CheckInDataState) current;
                     travelDocument = data.travelDocument;
                 } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, null, travelDocument.issueDate.withValue(date), null, null, null, null, null, false, 2031), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String text = (String) input;
@@ -380,7 +380,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     data = (CheckInDataState) current;
                     travelDocument = data.travelDocument;
                 } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, null, null, travelDocument.issuingPlace.withValue(text), null, null, null, null, false, 2015), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 CountryState state = (CountryState) input;
@@ -398,7 +398,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     data = (CheckInDataState) current;
                     travelDocument = data.travelDocument;
                 } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, travelDocument.issuingState.withValue(state), null, null, null, null, null, null, false, 2039), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 LocalDate date = (LocalDate) input;
@@ -416,7 +416,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     data = (CheckInDataState) current;
                     travelDocument = data.travelDocument;
                 } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, null, null, null, travelDocument.expiryDate.withValue(date), null, null, null, false, 1983), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 String text = (String) input;
@@ -434,7 +434,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     data = (CheckInDataState) current;
                     travelDocument = data.travelDocument;
                 } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, null, null, null, null, null, travelDocument.birthPlace.withValue(text), null, false, 1791), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 String text = (String) input;
@@ -452,7 +452,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     data = (CheckInDataState) current;
                     company = data.company;
                 } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, null, CompanyState.copy(company, company.name.withValue(text), null, null, null, null, null, null, false, null, 510), null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108859)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 GenderOption option = (GenderOption) input;
@@ -473,7 +473,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     // rather than inside copy.
                     genderField.getClass();
                 } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, GenderFieldState.copy(genderField, option, false, null, 4), null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -268435457, 67108863)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 String text = (String) input;
@@ -496,7 +496,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     // coming from the same snapshot as data.
                     companyAddress = company.address;
                 } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, null, CompanyState.copy(company, null, null, AddressState.copy(companyAddress, null, null, companyAddress.city.withValue(text), null, false, null, 59), null, null, null, null, false, null, 507), null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108859)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 return updateInputText(input);
@@ -521,7 +521,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     // same reason as in updateInputText.
                     companyAddress = company.address;
                 } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, null, CompanyState.copy(company, null, null, AddressState.copy(companyAddress, null, companyAddress.postalCode.withValue(text), null, null, false, null, 61), null, null, null, null, false, null, 507), null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108859)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import Zc.x_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.selletor.cyrovik.screens.booking.personalData.ValidationFunctionAdapter;
 
@@ -40,7 +40,7 @@ import validation.Validator;
  * Holds the registration validators and the current errors keyed by validator. Each validator
  * reports through setValidationError.
  */
-public final class RegistrationViewModel extends c0_2 {
+public final class RegistrationViewModel extends ViewModel {
     public final RegistrationScope formState;
     public final PersonalDataOptions resourceSource;
     public final Xc.b_2 disposables;

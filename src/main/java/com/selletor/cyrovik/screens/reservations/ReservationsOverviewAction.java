@@ -3,7 +3,7 @@ package com.selletor.cyrovik.screens.reservations;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.Fragment;
 
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
 import com.selletor.cyrovik.screens.booking.confirmation.BookingActions;
@@ -42,16 +42,16 @@ public final class ReservationsOverviewAction implements Action {
                 // so they must be kept in step if those methods are renamed.
                 return new ReservationsOverviewController(reservationsOverviewFragment.a0(), new ReservationsOverviewAction(reservationsOverviewFragment, 1), new HotelDetailActionHandler(1, reservationsOverviewFragment), new RegistrationInputHandler(1, reservationsOverviewFragment.getViewModel(), ReservationsOverviewViewModel.class, "setUpcomingSectionState", "setUpcomingSectionState(Z)V", 0, 10), new RegistrationInputHandler(1, reservationsOverviewFragment.getViewModel(), ReservationsOverviewViewModel.class, "setPastSectionState", "setPastSectionState(Z)V", 0, 11), new RegistrationInputHandler(1, reservationsOverviewFragment.getViewModel(), ReservationsOverviewViewModel.class, "setCanceledSectionState", "setCanceledSectionState(Z)V", 0, 12), new BookingActions(reservationsOverviewFragment, 1));
             default:
-                b_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "<this>");
                 // The import screen is named by class under "fragment_name" and hosted in
                 // FullScreenPortraitBaseActivity.
                 String name = ImportReservationFragment.class.getName();
-                Intent intent = IntentFactory.createIntent(fragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
+                Intent intent = IntentFactory.createIntent(fragment.requireContext(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
                 // The arguments extra is present but null, so the import screen starts with no
                 // arguments.
                 intent.putExtra("fragment_arguments", (Bundle) null);
-                fragment.e0(intent);
+                fragment.startActivity(intent);
                 return Unit.INSTANCE;
         }
     }

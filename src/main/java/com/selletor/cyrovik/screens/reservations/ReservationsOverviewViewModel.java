@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.reservations;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import checkin2.CheckInInfoCache;
 import checkininfo.CheckInInfoLoadCoroutine;
@@ -20,7 +20,7 @@ import subjects.RxSource;
  * Holds the overview's dependencies and three request sources. Constructing it starts loading
  * check-in info.
  */
-public final class ReservationsOverviewViewModel extends c0_2 {
+public final class ReservationsOverviewViewModel extends ViewModel {
     public final ReservationViewModel reservationStore;
     public final ProfileProvider profileProvider;
     public final ReservationsOverviewViewModelDelegate overviewDelegate;

@@ -1,6 +1,7 @@
 package com.selletor.cyrovik.model.entities
 
 import android.app.Application
+import app.di.ClientFactory
 import com.selletor.cyrovik.model.entities.checkin.ApiCreateScaSession
 import com.selletor.cyrovik.model.entities.checkin.ApiGuest
 import com.selletor.cyrovik.model.entities.checkin.ApiGuestData
@@ -8,10 +9,7 @@ import com.selletor.cyrovik.model.entities.checkin.ApiPreCheckIn
 import com.selletor.cyrovik.model.entities.checkin.ApiSignature
 import com.selletor.cyrovik.model.entities.checkin.Gender
 import com.selletor.cyrovik.model.entities.hotel.ApiHotelOpening
-import com.selletor.skeleton.core.model.api.converters.Iso8601ZonedDateTimeAdapter
-import com.selletor.skeleton.core.model.api.converters.LocalDateAdapter
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.Moshi
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
@@ -27,8 +25,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ModelJsonAdaptersTest {
 
-    private val moshi = Moshi.Builder()
-        .add(LocalDateAdapter).add(Iso8601ZonedDateTimeAdapter).add(Da.c_2()).build()
+    /** The app's own Moshi set-up. */
+    private val moshi = ClientFactory.createMoshi()
 
     @Test
     fun missingOrNullRequiredFieldsFailTheRead() {

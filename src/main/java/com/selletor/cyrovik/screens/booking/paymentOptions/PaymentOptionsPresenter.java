@@ -7,7 +7,7 @@ import app.booking3.BookingRepository;
 
 import kotlin.jvm.functions.Function1;
 
-import yc.l_2;
+import io.reactivex.Observable;
 
 import com.selletor.cyrovik.screens.booking.base.BookingStepMapper;
 import com.selletor.cyrovik.screens.booking.base.BookingViewModel;
@@ -37,7 +37,7 @@ public class PaymentOptionsPresenter extends BookingViewModel {
     }
 
     @Override // com.selletor.cyrovik.screens.booking.base.BookingViewModel
-    public l_2 getStateStream() {
+    public Observable getStateStream() {
         return ((BookingRepository) ((BookingController) this.bookingState)).paymentState;
     }
 
@@ -49,7 +49,7 @@ public class PaymentOptionsPresenter extends BookingViewModel {
         ((BookingRepository) ((BookingController) this.bookingState)).updatePaymentState(block);
     }
 
-    public PaymentOptionsPresenter(Le.A_2 context, Object obj) {
+    public PaymentOptionsPresenter(kotlinx.coroutines.CoroutineScope context, Object obj) {
         super(context, obj);
     }
 }

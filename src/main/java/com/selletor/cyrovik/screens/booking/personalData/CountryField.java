@@ -7,10 +7,10 @@ import app.checkin.data.CountryFieldState;
  * when both parts are equal.
  */
 public final class CountryField {
-    public final Fe.b_2 options;
+    public final kotlinx.collections.immutable.ImmutableList options;
     public final CountryFieldState data;
 
-    public CountryField(Fe.b_2 options, CountryFieldState data) {
+    public CountryField(kotlinx.collections.immutable.ImmutableList options, CountryFieldState data) {
         nd.k_2.f(options, "options");
         this.options = options;
         this.data = data;
@@ -25,7 +25,7 @@ public final class CountryField {
             return false;
         }
         CountryField countryField = (CountryField) obj;
-        Fe.b_2 otherOptions = countryField.options;
+        kotlinx.collections.immutable.ImmutableList otherOptions = countryField.options;
         if (!nd.k_2.a(this.options, otherOptions)) {
             return false;
         }

@@ -443,20 +443,20 @@ public final class FieldRuleReference implements Function1 {
                 Optional optional2 = (Optional) obj;
                 // The Optional itself must be non-null; only its contents may be absent.
                 Intrinsics.checkNotNullParameter(optional2, "it");
-                yc.l_2 observable;
+                io.reactivex.Observable observable;
                 if (optional2.isPresent()) {
                     Object obj2 = optional2.get();
                     Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     // The value inside the Optional must be a Number, and it is used as the hotel
                     // id.
                     long hotelId = ((Number) obj2).longValue();
-                    yc.l_2 hotelObservable = ((HotelDataSource) personalDataPresenter.hotelDataSource).observeHotel(hotelId);
+                    io.reactivex.Observable hotelObservable = ((HotelDataSource) personalDataPresenter.hotelDataSource).observeHotel(hotelId);
                     BookingStepMapper bookingStepMapper = new BookingStepMapper(7);
                     observable = hotelObservable.map(new DispatchAdapter(13, bookingStepMapper));
                 } else {
                     // With no hotel id, a single empty Optional is emitted, so subscribers still
                     // get a value and can treat the hotel as unknown.
-                    observable = yc.l_2.just(Optional.ofNullable(null));
+                    observable = io.reactivex.Observable.just(Optional.ofNullable(null));
                 }
                 return observable;
             }

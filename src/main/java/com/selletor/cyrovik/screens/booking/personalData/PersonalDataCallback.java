@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.screens.booking.personalData;
 
-import androidx.fragment.app.b_2;
-import androidx.lifecycle.W_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 
 import com.selletor.cyrovik.model.entities.country.CountryState;
 import com.selletor.cyrovik.model.entities.hotel.Currency;
@@ -183,30 +183,30 @@ public final class PersonalDataCallback extends FunctionReferenceImpl implements
                 dashboardViewModel.getClass();
                 // The search runs in CitySearchCoroutine. This case only starts it with the term
                 // and returns.
-                C_2.u(W_2.k(dashboardViewModel), null, null, new CitySearchCoroutine(dashboardViewModel, term, null), 3);
+                C_2.u(ViewModelKt.getViewModelScope(dashboardViewModel), null, null, new CitySearchCoroutine(dashboardViewModel, term, null), 3);
                 return Unit.INSTANCE;
             case 19:
                 long id = ((Number) obj).longValue();
                 DashboardViewModel dashboardViewModel2 = (DashboardViewModel) this.receiver;
                 dashboardViewModel2.getClass();
                 // As in case 18, this only starts HotelBrandCoroutine with the id.
-                C_2.u(W_2.k(dashboardViewModel2), null, null, new HotelBrandCoroutine(dashboardViewModel2, id, null), 3);
+                C_2.u(ViewModelKt.getViewModelScope(dashboardViewModel2), null, null, new HotelBrandCoroutine(dashboardViewModel2, id, null), 3);
                 return Unit.INSTANCE;
             case 20:
                 String phoneNumber = (String) obj;
                 Intrinsics.f(phoneNumber, "p0");
-                // Cases 20 to 22 expect a b_2 receiver, not a view model.
-                CommonExtensionsKt.dialPhoneNumber((b_2) this.receiver, phoneNumber);
+                // Cases 20 to 22 expect a Fragment receiver, not a view model.
+                CommonExtensionsKt.dialPhoneNumber((Fragment) this.receiver, phoneNumber);
                 return Unit.INSTANCE;
             case 21:
                 String email = (String) obj;
                 Intrinsics.f(email, "p0");
-                CommonExtensionsKt.composeEmail((b_2) this.receiver, email);
+                CommonExtensionsKt.composeEmail((Fragment) this.receiver, email);
                 return Unit.INSTANCE;
             case 22:
                 Throwable error = (Throwable) obj;
                 Intrinsics.f(error, "p0");
-                UiHelpers.handleFragmentError((b_2) this.receiver, error);
+                UiHelpers.handleFragmentError((Fragment) this.receiver, error);
                 return Unit.INSTANCE;
             case 23:
                 Currency currency = (Currency) obj;

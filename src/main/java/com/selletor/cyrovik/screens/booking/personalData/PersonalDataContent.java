@@ -12,9 +12,9 @@ public final class PersonalDataContent implements md.n_2 {
     public final PersonalDataController controller;
     public final boolean enabled;
     public final CountryFieldState data;
-    public final Fe.b_2 options;
+    public final kotlinx.collections.immutable.ImmutableList options;
 
-    public PersonalDataContent(boolean z, PersonalDataController personalDataController, CountryFieldState countryFieldState, Fe.b_2 options) {
+    public PersonalDataContent(boolean z, PersonalDataController personalDataController, CountryFieldState countryFieldState, kotlinx.collections.immutable.ImmutableList options) {
         this.enabled = z;
         this.controller = personalDataController;
         this.data = countryFieldState;

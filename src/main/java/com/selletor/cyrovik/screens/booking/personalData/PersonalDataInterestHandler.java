@@ -34,7 +34,7 @@ public final class PersonalDataInterestHandler implements md.k_2 {
                     Bc.c_2 current = fragment.disposable2;
                     // Subscribe to the section of interest only once while the subscription is alive.
                     if (current == null || current.isDisposed()) {
-                        yc.l_2 sectionOfInterest = HotelSupport.observeOnUi(
+                        io.reactivex.Observable sectionOfInterest = HotelSupport.observeOnUi(
                                 fragment.getPersonalDataViewModel().sectionOfInterest);
                         PersonalDataInterestHandler onSectionOfInterest = new PersonalDataInterestHandler(fragment, 1);
                         Bc.c_2 disposable = sectionOfInterest.subscribe(

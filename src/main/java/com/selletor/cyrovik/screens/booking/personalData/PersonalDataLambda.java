@@ -74,12 +74,12 @@ public final class PersonalDataLambda implements md.n_2 {
 					// The gallery callback is rebuilt only when the controller changed or nothing
 					// is stored yet.
 					if (changed || q3 == Y.k_2.a) {
-						q3 = new DispatchFunction(hotelDetailController, 8, (Fe.b_2) obj3);
+						q3 = new DispatchFunction(hotelDetailController, 8, (kotlinx.collections.immutable.ImmutableList) obj3);
 						composer2.d0(q3);
 					}
 					function1 = (md.k_2) q3;
 					composer2.q(false);
-					ImageGallery.render(null, (Fe.b_2) obj3, 0.0f, z, false, function1, null, composer2, 48, 85);
+					ImageGallery.render(null, (kotlinx.collections.immutable.ImmutableList) obj3, 0.0f, z, false, function1, null, composer2, 48, 85);
 				}
 				return Yc.A_2.a;
 			case 2:
@@ -103,7 +103,7 @@ public final class PersonalDataLambda implements md.n_2 {
 						q4 = P5.b_2.y(arrayList);
 						composer3.d0(q4);
 					}
-					Fe.b_2 images = (Fe.b_2) q4;
+					kotlinx.collections.immutable.ImmutableList images = (kotlinx.collections.immutable.ImmutableList) q4;
 					composer3.q(false);
 					// Reuses this class with type 1 to draw the gallery from the filtered images.
 					AppThemeKt.AppTheme(false, false, g0.b_2.b(552158105, new PersonalDataLambda(images, z, (HotelDetailController) obj4, 1), composer3), composer3, 384, 3);

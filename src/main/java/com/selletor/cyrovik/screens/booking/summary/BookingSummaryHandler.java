@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.wallet.PaymentDataRequest;
@@ -143,7 +143,7 @@ public final class BookingSummaryHandler implements Function1 {
                      if (locale != null) {
                         String country = locale.getCountry();
                         if (country != null) {
-                           GooglePayViewModel googlePayViewModel= (GooglePayViewModel) ((Yc.h_2) bookingSummaryFragment.viewModelLazy2).getValue();
+                           GooglePayViewModel googlePayViewModel= (GooglePayViewModel) ((kotlin.Lazy) bookingSummaryFragment.viewModelLazy2).getValue();
                            Number amount = ((GooglePayRequest) paymentRequestNotNull).amount;
                            // Cases 15 and 16 are handed to the coroutine as success and failure
                            // callbacks. Renumbering those cases breaks this wiring.
@@ -166,7 +166,7 @@ public final class BookingSummaryHandler implements Function1 {
                                  throw new IllegalArgumentException("Currency must not be null");
                               } else {
                                  Intrinsics.f(price, "price");
-                                 C_2.u(W_2.k(googlePayViewModel), null, null, new PaymentRequestCoroutine(bookingSummaryHandler, googlePayViewModel, bookingSummaryHandler1, price, country, currency, null), 3);
+                                 C_2.u(ViewModelKt.getViewModelScope(googlePayViewModel), null, null, new PaymentRequestCoroutine(bookingSummaryHandler, googlePayViewModel, bookingSummaryHandler1, price, country, currency, null), 3);
                               }
                            }
                         }
@@ -472,7 +472,7 @@ public final class BookingSummaryHandler implements Function1 {
             JSONObject json = (JSONObject) input;
           Intrinsics.f(json, "json");
 
-          t4.e_2 paymentsClient = (X4.b_2) ((GooglePayViewModel) ((Yc.h_2) target.viewModelLazy2).getValue()).paymentsClient.getValue();
+          t4.e_2 paymentsClient = (X4.b_2) ((GooglePayViewModel) ((kotlin.Lazy) target.viewModelLazy2).getValue()).paymentsClient.getValue();
           String requestJson = json.toString();
           PaymentDataRequest request = new PaymentDataRequest();
           request.C = true;

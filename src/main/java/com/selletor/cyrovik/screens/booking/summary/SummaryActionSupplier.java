@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.Fragment;
 
 import app.booking3.ApplyVoucherJob;
 import app.booking3.BookingRepository;
@@ -130,29 +130,29 @@ public final class SummaryActionSupplier implements md.a_2 {
                 }
                 return A_2.a;
             case 6:
-                b_2 hostFragment = this.fragment;
+                Fragment hostFragment = this.fragment;
                 // Cases 6 and 7 both open personal data with the brand taken from a0(). Case 7
                 // targets the billing address section with the flag set to true.
-                PersonalDataScreenKt.openPersonalData(hostFragment, PersonalDataSectionOfInterest.PersonalData.INSTANCE, CommonExtensionsKt.getBrand(hostFragment.a0()));
+                PersonalDataScreenKt.openPersonalData(hostFragment, PersonalDataSectionOfInterest.PersonalData.INSTANCE, CommonExtensionsKt.getBrand(hostFragment.requireContext()));
                 return A_2.a;
             case 7:
                 PersonalDataSectionOfInterest.BillingAddress billingAddress = new PersonalDataSectionOfInterest.BillingAddress(true);
-                b_2 hostFragment2 = this.fragment;
-                PersonalDataScreenKt.openPersonalData(hostFragment2, billingAddress, CommonExtensionsKt.getBrand(hostFragment2.a0()));
+                Fragment hostFragment2 = this.fragment;
+                PersonalDataScreenKt.openPersonalData(hostFragment2, billingAddress, CommonExtensionsKt.getBrand(hostFragment2.requireContext()));
                 return A_2.a;
             default:
-                b_2 hostFragment3 = this.fragment;
-                Brand brand = CommonExtensionsKt.getBrand(hostFragment3.a0());
+                Fragment hostFragment3 = this.fragment;
+                Brand brand = CommonExtensionsKt.getBrand(hostFragment3.requireContext());
                 String name = PaymentOptionsEditScreen.class.getName();
                 Bundle bundle = BrandBundles.toBundle(brand);
                 // Kind 8, and any unlisted kind, hosts PaymentOptionsEditScreen in
                 // CyroVikPortraitBaseActivity by class name. The brand bundle is merged after
                 // "fragment_arguments" is set to null, so a key of the same name in that bundle
                 // would overwrite it.
-                Intent intent = IntentFactory.newIntent(hostFragment3.o(), CyroVikPortraitBaseActivity.class, "fragment_name", name);
+                Intent intent = IntentFactory.newIntent(hostFragment3.requireContext(), CyroVikPortraitBaseActivity.class, "fragment_name", name);
                 intent.putExtra("fragment_arguments", (Bundle) null);
                 intent.putExtras(bundle);
-                hostFragment3.e0(intent);
+                hostFragment3.startActivity(intent);
                 return A_2.a;
         }
     }

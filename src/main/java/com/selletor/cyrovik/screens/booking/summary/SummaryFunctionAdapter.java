@@ -23,7 +23,7 @@ import app.delegates.SharedHelpers;
  * function, so the kind must match the type of function passed in. A mismatch only fails at call
  * time with ClassCastException.
  */
-public final class SummaryFunctionAdapter implements Dc.o_2, Dc.n_2, Dc.f_2 {
+public final class SummaryFunctionAdapter implements io.reactivex.functions.Predicate, io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     public final int kind;
     public final md.k_2 function;
 

@@ -7,7 +7,7 @@ import app.state.ResourceSuccess;
 
 import runtime.IntentFactory;
 
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -70,7 +70,7 @@ public final class CreditCardEventHandler implements Function1 {
                         previousDialog.dismissInternal(true, false);
                     }
                     Fragment progressDialog = new ProgressDialogFragment();
-                    progressDialog.d0(UiHelpers.bundleOf(new Pair2("message", message)));
+                    progressDialog.setArguments(UiHelpers.bundleOf(new Pair("message", message)));
                     FragmentManager fragmentManager = psf.p();
                     FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
                     // The dialog is added under its class name, the same tag looked up above, so

@@ -5,7 +5,7 @@ import coroutines.CoroutineLauncher;
 import runtime.IntentFactory;
 
 import kotlin.Unit;
-import lang.Lazy;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.os.Bundle;

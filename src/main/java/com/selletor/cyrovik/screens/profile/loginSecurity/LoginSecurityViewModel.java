@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.profile.loginSecurity;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.booking3.LoginSecurityRepository;
 
@@ -12,7 +12,7 @@ import reactive.RxSource;
  * Holds the repository. The events channel and rxSource are created fresh for each view model
  * instance.
  */
-public final class LoginSecurityViewModel extends c0_2 {
+public final class LoginSecurityViewModel extends ViewModel {
     public final EventChannel events;
     public final LoginSecurityRepository repository;
     public final RxSource rxSource;

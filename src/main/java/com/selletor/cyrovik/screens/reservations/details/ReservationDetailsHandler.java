@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.reservations.details;
 
 import activity.HostActivity;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import checkin.CheckInLauncher;
 
@@ -63,7 +63,7 @@ public final class ReservationDetailsHandler implements Function2 {
                     if (language != null) {
                         ReservationDetailsViewModel reservationDetailsViewModel = (ReservationDetailsViewModel) ((Lazy) reservationDetailsFragment.viewModel$delegate).getValue();
                         // The reload passes the language, GDS number and email in that order.
-                        CoroutineLauncher.launch(W_2.k(reservationDetailsViewModel), null, null, new LoadReservationCoroutine(reservationDetailsViewModel, language, gdsNumber, email, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reservationDetailsViewModel), null, null, new LoadReservationCoroutine(reservationDetailsViewModel, language, gdsNumber, email, null), 3);
                     }
                 }
                 return unit;

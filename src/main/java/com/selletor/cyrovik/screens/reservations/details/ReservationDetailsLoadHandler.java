@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.reservations.details;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class ReservationDetailsLoadHandler implements Function1 {
                     // compareAndSet is atomic, so concurrent callers cannot both launch. The flag
                     // is never reset here.
                     if (reservationDetailsViewModel2.isCancelled.compareAndSet(false, true)) {
-                        CoroutineLauncher.launch(W_2.k(reservationDetailsViewModel2), null, null, new StoreReservationCoroutine(reservationDetailsViewModel2, reservationWithCheckInInfo, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reservationDetailsViewModel2), null, null, new StoreReservationCoroutine(reservationDetailsViewModel2, reservationWithCheckInInfo, null), 3);
                     }
                 }
                 // Returns Unit whether or not a store was launched.

@@ -13,7 +13,7 @@ import app.delegates.ScreenDelegate;
  * Runs once the map is available. It builds the cluster manager, then subscribes to the selection
  * stream and the hotel stream.
  */
-public final class MapInitializer implements Dc.a_2 {
+public final class MapInitializer implements io.reactivex.functions.Action {
 
     public final SearchResultFragment fragment;
     public final N4.g_2 mapView;
@@ -62,7 +62,7 @@ public final class MapInitializer implements Dc.a_2 {
                         mapReadyHandler,
                         clusterLogic));
         mapView.l(fragment.viewModelHolder);
-        yc.l_2 observeOnUi =
+        io.reactivex.Observable observeOnUi =
                 HotelSupport.observeOnUi(((SearchResultsRepository) fragment.getViewModel().repository).selectedHotelSubject);
         ResultsMapHandler selectedHotelHandler = new ResultsMapHandler(fragment, mapView, 0);
         // Selection changes restyle the selected marker on the UI thread. The subscription joins
@@ -76,19 +76,19 @@ public final class MapInitializer implements Dc.a_2 {
         Xc.b_2 queryRelay = searchResult.queryRelay;
         BookingStepMapper groupMapper = new BookingStepMapper(28);
         FunctionAdapter groupFunction = new FunctionAdapter(0, groupMapper);
-        yc.l_2 map = searchResult.groupedObservable.map(groupFunction);
+        io.reactivex.Observable map = searchResult.groupedObservable.map(groupFunction);
         // Emits whenever the query or the mapped grouped results change, but only after both have
         // emitted at least once.
-        yc.l_2 combineLatest = yc.l_2.combineLatest(queryRelay, map, new ScreenDelegate(12, hotelListViewModel));
+        io.reactivex.Observable combineLatest = io.reactivex.Observable.combineLatest(queryRelay, map, new ScreenDelegate(12, hotelListViewModel));
         // Upstream work moves to the given scheduler. Results come back to the UI thread before
         // they reach the cluster manager.
-        yc.l_2 subscribeOn = combineLatest.subscribeOn(Wc.e_2.b);
+        io.reactivex.Observable subscribeOn = combineLatest.subscribeOn(Wc.e_2.b);
         SearchResultsMapper searchResultsMapper = new SearchResultsMapper(hotelListViewModel, 1);
-        yc.l_2 doOnNext = subscribeOn.doOnNext(new FunctionAdapter(1, searchResultsMapper));
+        io.reactivex.Observable doOnNext = subscribeOn.doOnNext(new FunctionAdapter(1, searchResultsMapper));
         BookingStepMapper itemsMapper = new BookingStepMapper(29);
-        yc.l_2 map2 = doOnNext.map(new FunctionAdapter(2, itemsMapper));
+        io.reactivex.Observable map2 = doOnNext.map(new FunctionAdapter(2, itemsMapper));
 
-        yc.l_2 observe = HotelSupport.observeOnUi(map2);
+        io.reactivex.Observable observe = HotelSupport.observeOnUi(map2);
         ResultsDataHandler hotelsObservableHandler = new ResultsDataHandler(fragment, 0);
         Bc.c_2 disposable = observe.subscribe(new FunctionConsumer(25, hotelsObservableHandler));
         // Disposed together with the fragment's other subscriptions.

@@ -31,7 +31,7 @@ public final class SearchScreenProvider implements md.a_2 {
    public final Object e() {
       String cityId = null;
       Object data = null;
-      Yc.A_2 unit = Yc.A_2.a;
+      kotlin.Unit unit = Yc.A_2.a;
       SearchResultsFragment screen = this.screen;
       switch (this.index) {
          case 0:
@@ -39,7 +39,7 @@ public final class SearchScreenProvider implements md.a_2 {
                // The count 2 passed to Wf.a_2 matches the two entries placed in this array.
                Object[] parameters = new Object[2];
                parameters[0] = screen.getSearchQuery();
-               ud.x_2 property = SearchResultsFragment.$$delegatedProperties[1];
+               kotlin.reflect.KProperty property = SearchResultsFragment.$$delegatedProperties[1];
                parameters[1] = (Boolean) screen.locationPermissionHelper.F(screen, property);
                ArrayList list = Zc.m_2.i0(parameters);
                return new Wf.a_2(list, 2);

@@ -16,7 +16,7 @@ import rentenia.MailingBookingType;
 
 import app.parsing.UriParser;
 
-import ud.x_2;
+import kotlin.reflect.KProperty;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -45,7 +45,7 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
     @Override
     public final Object e() {
         // Every action case returns this unit value. Only cases 0 and 1 return something else.
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         RoomGuestSelectionFragment roomGuestSelectionFragment = this.fragment;
         switch (this.id) {
             case 0:
@@ -110,7 +110,7 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
                 FragmentCompanion companion8 = RoomGuestSelectionFragment.Companion;
                 
                 roomGuestSelectionFragment.getClass();
-                x_2[] delegatedProperties = RoomGuestSelectionFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = RoomGuestSelectionFragment.$$delegatedProperties;
                 // The hotel id is read from the first delegated property and may be null.
                 Long hotelId = (Long) roomGuestSelectionFragment.listener.F(roomGuestSelectionFragment, delegatedProperties[0]);
                 UriParser uriParser = RenteNiaFragment.DEFAULT_CONFIG;
@@ -125,7 +125,7 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
                 FragmentCompanion companion9 = RoomGuestSelectionFragment.Companion;
                 
                 roomGuestSelectionFragment.getClass();
-                x_2[] delegatedProperties2 = RoomGuestSelectionFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties2 = RoomGuestSelectionFragment.$$delegatedProperties;
                 Long hotelId2 = (Long) roomGuestSelectionFragment.listener.F(roomGuestSelectionFragment, delegatedProperties2[0]);
                 UriParser uriParser2 = RenteNiaFragment.DEFAULT_CONFIG;
                 MailingBookingType mailingBookingType2 = MailingBookingType.GROUP_BOOKING;

@@ -9,7 +9,7 @@ import Xc.b_2;
 
 import Zc.p_2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.selletor.cyrovik.model.entities.search.RoomGuest;
 
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Holds the editable room list and pushes a RoomGuestUpdate on every change.
  */
-public final class RoomGuestSelectionViewModel extends c0_2 {
+public final class RoomGuestSelectionViewModel extends ViewModel {
 
     public final CityDataSource store;
 
