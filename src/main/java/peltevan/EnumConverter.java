@@ -1,15 +1,15 @@
 package peltevan;
 
-import md.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts between an enum constant and its name; a null input gives null in both directions.
  */
-public abstract class EnumConverter {
+public abstract class EnumConverter<T extends Enum<T>> {
 
-    private final k_2 enumValueOfParser;
+    private final Function1<String, T> enumValueOfParser;
 
-    public EnumConverter(k_2 enumValueOfParser) {
+    public EnumConverter(Function1<String, T> enumValueOfParser) {
         this.enumValueOfParser = enumValueOfParser;
     }
 
@@ -23,9 +23,9 @@ public abstract class EnumConverter {
     /**
      * enumValueOfParser turns the name into a constant, so the name must match one it accepts.
      */
-    public final Enum<?> stringToEnum(String enumTypeName) {
+    public final T stringToEnum(String enumTypeName) {
         if (enumTypeName != null) {
-            return (Enum)this.enumValueOfParser.invoke(enumTypeName);
+            return this.enumValueOfParser.invoke(enumTypeName);
         }
         return null;
     }

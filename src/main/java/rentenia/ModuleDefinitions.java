@@ -2,7 +2,7 @@ package rentenia;
 
 import app.booking3.AppInitializer;
 import app.booking3.AppRaterRepository;
-import app.booking3.CurrencySettings;
+import app.booking3.CurrencyRepository;
 import app.booking3.DashboardViewModel;
 import app.booking3.Defaults;
 import app.booking3.LocaleManager;
@@ -60,7 +60,8 @@ public final class ModuleDefinitions implements Function1<Object, Object> {
                 DefinitionRegistry.single(app, BiometricAuthenticationRepository.class, null, new SingleDefinition(3));
                 DefinitionRegistry.single(app, ReviewFlowLauncher.class, null, new SingleDefinition(4));
                 DefinitionRegistry.single(app, AppRaterRepository.class, null, new SingleDefinition(5));
-                DefinitionRegistry.single(app, CurrencySettings.class, null, new SingleDefinition(6));
+                // Every caller asks for CurrencyRepository, which CurrencySettings is.
+                DefinitionRegistry.single(app, CurrencyRepository.class, null, new SingleDefinition(6));
                 DefinitionRegistry.single(app, AppInitializer.class, null, new SingleDefinition(11));
                 DefinitionRegistry.single(app, SessionTimer.class, null, new SingleDefinition(12));
                 DefinitionRegistry.single(app, LocaleManager.class, null, new SingleDefinition(13));

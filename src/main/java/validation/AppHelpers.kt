@@ -79,7 +79,7 @@ object AppHelpers {
     @JvmStatic
     fun styledText(
         text: String,
-        modifier: k0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         textAlign: d1.i?,
         overflow: Int,
         maxLines: Int,
@@ -94,7 +94,7 @@ object AppHelpers {
         if ((changed and 0x30000) == 0) {
             dirty = dirty or if (composer.e(color)) 131072 else 65536
         }
-        val resolvedModifier: k0.r_2
+        val resolvedModifier: androidx.compose.ui.Modifier
         val resolvedTextAlign: d1.i?
         if ((0x12493 and dirty) == 74898 && composer.z()) {
             composer.M()
@@ -108,7 +108,7 @@ object AppHelpers {
                 resolvedTextAlign = textAlign
             } else {
                 // Defaults: plain modifier, no alignment, unlimited lines
-                resolvedModifier = k0.o_2.a
+                resolvedModifier = androidx.compose.ui.Modifier.Companion
                 currentOverflow = 1
                 resolvedTextAlign = null
                 currentMaxLines = Int.MAX_VALUE
@@ -156,7 +156,7 @@ object AppHelpers {
             composer.q(false)
             val permissionLauncher = m_2.l(contract, launcherCallback as (Any?) -> Unit, composer)
             val modifier = androidx.compose.foundation.layout.a_2.k(
-                androidx.compose.foundation.layout.a_2.i(boxScope.a(k0.o_2.a, k0.b_2.w), 0.0f, 126, 1),
+                androidx.compose.foundation.layout.a_2.i(boxScope.a(androidx.compose.ui.Modifier.Companion, k0.b_2.w), 0.0f, 126, 1),
                 12
             )
             composer.T(1399885711)
@@ -327,7 +327,8 @@ object AppHelpers {
         val ourVersion = kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion.INSTANCE
         val proto: E_2?
         stream.use {
-            version = kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion.readFrom(stream)
+            // BuiltInsBinaryVersion.readFrom: a count, then that many ints.
+            version = java.io.DataInputStream(stream).let { d -> kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion(*IntArray(d.readInt()) { d.readInt() }) }
             // When version.b is 0, version.c must equal ours exactly. Otherwise version.b must
             // match and version.c may be lower than ours but not higher.
             val compatible = if (version.major == 0) {
@@ -352,7 +353,7 @@ object AppHelpers {
                 // A message for which parsed.b() is false is reported as an
                 // InvalidProtocolBufferException, not returned.
                 if (!parsed.isInitialized) {
-                    val exception = InvalidProtocolBufferException(UninitializedMessageException().message)
+                    val exception = InvalidProtocolBufferException(UninitializedMessageException(parsed).message)
                     exception.setUnfinishedMessage(parsed)
                     throw exception
                 }
@@ -388,7 +389,6 @@ object AppHelpers {
                     to.declaredTypeParameters
                         .map { kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.asTypeProjection(it.defaultType) },
                 ).toMap(),
-            false,
         )
     }
 

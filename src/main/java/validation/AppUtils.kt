@@ -52,7 +52,7 @@ abstract class AppUtils {
 
     companion object {
         @JvmStatic
-        fun renderGenderPicker(state: GenderFieldState, label: String, options: kotlinx.collections.immutable.ImmutableList<GenderOption>?, modifier: k0.r_2?, onGenderChange: (GenderOption) -> Unit, onClick: () -> Unit, composer: Y.o_2, changed: Int) {
+        fun renderGenderPicker(state: GenderFieldState, label: String, options: kotlinx.collections.immutable.ImmutableList<GenderOption>?, modifier: androidx.compose.ui.Modifier?, onGenderChange: (GenderOption) -> Unit, onClick: () -> Unit, composer: Y.o_2, changed: Int) {
             composer.V(48736446)
             var dirty: Int = if ((changed and 6) == 0) (if (composer.f(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -188,11 +188,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun renderText(text: String, modifier: k0.r_2?, textAlign: d1.i?, overflow: Int, maxLines: Int, color: Long, composer: Y.o_2, changed: Int, defaults: Int) {
+        fun renderText(text: String, modifier: androidx.compose.ui.Modifier?, textAlign: d1.i?, overflow: Int, maxLines: Int, color: Long, composer: Y.o_2, changed: Int, defaults: Int) {
             composer.V(-1340354090)
             var dirty: Int = if ((changed and 6) == 0) changed or (if (composer.f(text)) 4 else 2) else changed
             val modifierDefault: Int = defaults and 2
-            var resolvedModifier: k0.r_2?
+            var resolvedModifier: androidx.compose.ui.Modifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
                 resolvedModifier = modifier
@@ -226,7 +226,7 @@ abstract class AppUtils {
                     resolvedAlign = textAlign
                 } else {
                     if (modifierDefault != 0) {
-                        resolvedModifier = k0.o_2.a
+                        resolvedModifier = androidx.compose.ui.Modifier.Companion
                     }
                     if ((defaults and 0x20) != 0) {
                         resolvedColor = (composer.k(ThemeLocals.LocalColors) as ColorScheme).basicGrey

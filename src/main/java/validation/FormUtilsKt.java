@@ -103,12 +103,12 @@ public abstract class FormUtilsKt {
             // content.
             Context localContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             AppThemeKt.applyStatusBarStyle(localContext, false, composer, 48);
-            k0.o_2 modifierCompanion = k0.o_2.a;
-            k0.r_2 scrollModifier = N4.h_2.z(modifierCompanion, N4.h_2.q(composer));
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollModifier = N4.h_2.z(modifierCompanion, N4.h_2.q(composer));
             F.x_2 columnPolicy = F.v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
             int compositeKeyHash = composer.P;
             a0_2 localMap = composer.m();
-            k0.r_2 materializedModifier = k0.a_2.d(composer, scrollModifier);
+            androidx.compose.ui.Modifier materializedModifier = k0.a_2.d(composer, scrollModifier);
             J0.j_2.b.getClass();
             J0.n_2 nodeFactory = J0.i.b;
             // The node is created on first insertion and reused afterwards. The policy, locals,
@@ -174,7 +174,7 @@ public abstract class FormUtilsKt {
             BodyTextKt.BodyText(StringRes.getString(2131952532, composer), androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16), null, 0, 0,
                     ((ColorScheme) composer.k(AppThemeKt.lightOverlay)).basicGrey, composer, 48, 28);
             String buttonLabel = StringRes.getString(2131952035, composer);
-            k0.r_2 buttonModifier = F.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F));
+            androidx.compose.ui.Modifier buttonModifier = F.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F));
             float f = 64;
             // The shift by 6 moves the error argument's change bits from slot 1 into the slot the
             // button reads.
@@ -294,7 +294,7 @@ public abstract class FormUtilsKt {
         } else {
             LocationOverlay overlay = state.overlay;
             if (overlay != null && !overlay.collapsed) {
-                k0.r_2 modifier = androidx.compose.ui.input.nestedscroll.a_2.a(boxScope.a(androidx.compose.foundation.layout.c_2.c(k0.o_2.a,
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.input.nestedscroll.a_2.a(boxScope.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion,
                         1.0F), k0.b_2.A), locationScrollConnection, null);
                 k0.h_2 verticalAlignment = k0.b_2.F;
                 float padding = 16;
@@ -325,7 +325,7 @@ public abstract class FormUtilsKt {
      * Bit 1 of defaultsChanged marks the modifier as defaulted, and bit 5 marks the colour as
      * defaulted.
      */
-    public static final void StyledText(String text, k0.r_2 modifier, d1.i textAlign, int overflow, int maxLines, long color, Y.o_2 composer, int $changed, int defaultsChanged) {
+    public static final void StyledText(String text, androidx.compose.ui.Modifier modifier, d1.i textAlign, int overflow, int maxLines, long color, Y.o_2 composer, int $changed, int defaultsChanged) {
         nd.k_2.f(text, "text");
         composer.V(-1004312904);
         int changed;
@@ -335,7 +335,7 @@ public abstract class FormUtilsKt {
             changed = $changed;
         }
         int modifierDefault = defaultsChanged & 2;
-        k0.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             changed |= 0x30;
             actualModifier = modifier;
@@ -375,7 +375,7 @@ public abstract class FormUtilsKt {
                 actualTextAlign = textAlign;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = k0.o_2.a;
+                    actualModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaultsChanged & 0x20) != 0) {
                     // A defaulted colour resolves to the theme's basicBlack, and its slot bits are

@@ -30,7 +30,7 @@ import checkin.ComposeUtils;
 
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import md.o_2;
 
@@ -66,12 +66,12 @@ public final class BrandCardContent implements o_2 {
                 } else {
                     F.e_2 arrangement = F.k_2.f;
                     k0.g_2 alignment = k0.b_2.H;
-                    k0.o_2 modifier = k0.o_2.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     x_2 columnPolicy = v_2.a(arrangement, alignment, composer, 54);
                     int i = composer.P;
                     a0_2 localMap = composer.m();
-                    r_2 materialized = k0.a_2.d(composer, fillElement);
+                    Modifier materialized = k0.a_2.d(composer, fillElement);
                     J0.j_2.b.getClass();
                     // This factory and the setters below are fetched once and reused for all three
                     // nested nodes in this branch.
@@ -96,13 +96,13 @@ public final class BrandCardContent implements o_2 {
                     }
                     J0.h_2 modifierSetter = J0.i.c;
                     Y.d_2.V(composer, materialized, modifierSetter);
-                    r_2 heightModifier = androidx.compose.foundation.layout.c_2.l(modifier, 80);
+                    Modifier heightModifier = androidx.compose.foundation.layout.c_2.l(modifier, 80);
                     K0_2 lightOverlay = AppTheme.lightOverlay;
-                    r_2 backgroundModifier = androidx.compose.foundation.a_2.b(heightModifier, ((ColorScheme) composer.k(lightOverlay)).basicWhite, M.e_2.a);
+                    Modifier backgroundModifier = androidx.compose.foundation.a_2.b(heightModifier, ((ColorScheme) composer.k(lightOverlay)).basicWhite, M.e_2.a);
                     Q_2 boxPolicy = F.r_2.e(k0.b_2.y, false);
                     int i2 = composer.P;
                     a0_2 localMap2 = composer.m();
-                    r_2 materialized2 = k0.a_2.d(composer, backgroundModifier);
+                    Modifier materialized2 = k0.a_2.d(composer, backgroundModifier);
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -122,11 +122,11 @@ public final class BrandCardContent implements o_2 {
                     // This 24 is reused for the text column padding and for both button variants,
                     // keeping them aligned.
                     float padding = 24;
-                    r_2 paddingModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding, 0.0f, 2);
+                    Modifier paddingModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding, 0.0f, 2);
                     x_2 columnPolicy2 = v_2.a(F.k_2.c, alignment, composer, 48);
                     int i3 = composer.P;
                     a0_2 localMap3 = composer.m();
-                    r_2 materialized3 = k0.a_2.d(composer, paddingModifier);
+                    Modifier materialized3 = k0.a_2.d(composer, paddingModifier);
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -143,7 +143,7 @@ public final class BrandCardContent implements o_2 {
                     String description = u_2.w(2131952485, composer);
                     long descriptionColor = ((ColorScheme) composer.k(lightOverlay)).basicWhite;
                     // The description gets a top offset of 4 relative to the title; the modifier
-                    // starts from the plain k0.o_2.a, not the padded one.
+                    // starts from the plain androidx.compose.ui.Modifier.Companion, not the padded one.
                     ComposeUtils.descriptionText(description, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4, 0.0f, 0.0f, 13), new d1.i(3), 0, 0, descriptionColor, composer, 48, 24);
                     composer.q(true);
                     // Only Brand.TCO gets the primary button; every other brand value gets the

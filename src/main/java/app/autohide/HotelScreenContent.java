@@ -47,7 +47,7 @@ import com.selletor.cyrovik.utils.view.HotelDetailGallery;
 
 import compose.PagerIndicatorState;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import md.o_2;
 
@@ -90,13 +90,13 @@ public final class HotelScreenContent implements o_2 {
                     // each filling its parent.
                     w0.c_2 painter = s_2.p(2131230864, composer, 6);
                     U_2 contentScale = H0.o_2.g;
-                    r_2 paintModifier = androidx.compose.ui.draw.a_2.d(fillElement, painter, null, contentScale, 0.0f, null, 54);
+                    Modifier paintModifier = androidx.compose.ui.draw.a_2.d(fillElement, painter, null, contentScale, 0.0f, null, 54);
                     k0.g_2 alignment = k0.b_2.H;
                     F.d_2 arrangement = F.k_2.c;
                     x_2 columnPolicy = v_2.a(arrangement, alignment, composer, 48);
                     int i = composer.P;
                     a0_2 localMap = composer.m();
-                    r_2 materialized = k0.a_2.d(composer, paintModifier);
+                    Modifier materialized = k0.a_2.d(composer, paintModifier);
                     J0.j_2.b.getClass();
                     n_2 nodeFactory = J0.i.b;
                     // The two X() calls here are closed by the two q(true) calls after the
@@ -117,11 +117,11 @@ public final class HotelScreenContent implements o_2 {
                     }
                     J0.h_2 modifierSetter = J0.i.c;
                     Y.d_2.V(composer, materialized, modifierSetter);
-                    r_2 paintModifier2 = androidx.compose.ui.draw.a_2.d(fillElement, s_2.p(2131230864, composer, 6), null, contentScale, 0.0f, null, 54);
+                    Modifier paintModifier2 = androidx.compose.ui.draw.a_2.d(fillElement, s_2.p(2131230864, composer, 6), null, contentScale, 0.0f, null, 54);
                     x_2 columnPolicy2 = v_2.a(arrangement, alignment, composer, 48);
                     int i2 = composer.P;
                     a0_2 localMap2 = composer.m();
-                    r_2 materialized2 = k0.a_2.d(composer, paintModifier2);
+                    Modifier materialized2 = k0.a_2.d(composer, paintModifier2);
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -171,7 +171,7 @@ public final class HotelScreenContent implements o_2 {
                 // When the sheet is EXPANDED this branch emits nothing; every other sheet state
                 // shows the description.
                 if (((CheckInSuccessViewState) this.captured).sheetState != QrCodeSheetState.EXPANDED) {
-                    DimensionUtils.descriptionText(u_2.w(2131952539, composer3), androidx.compose.foundation.layout.a_2.o(k0.o_2.a, 24.0f, 0.0f, 24.0f, 0.0f, 10), new d1.i(3), 0, 0, ((ColorScheme) composer3.k(AppTheme.lightOverlay)).basicWhite, composer3, 48, 24);
+                    DimensionUtils.descriptionText(u_2.w(2131952539, composer3), androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 24.0f, 0.0f, 24.0f, 0.0f, 10), new d1.i(3), 0, 0, ((ColorScheme) composer3.k(AppTheme.lightOverlay)).basicWhite, composer3, 48, 24);
                 }
                 return A_2.a;
             case 4:
@@ -221,7 +221,7 @@ public final class HotelScreenContent implements o_2 {
                 nd.k_2.e(context3, "getContext(...)");
                 return glideBaseView3.buildRequest(context3, null, requestManager3);
             case 8:
-                r_2 composedModifier = (r_2) obj;
+                Modifier composedModifier = (Modifier) obj;
                 Y.o_2 composer6 = (Y.o_2) obj2;
                 ((Number) obj3).intValue();
                 nd.k_2.f(composedModifier, "$this$composed");
@@ -262,7 +262,7 @@ public final class HotelScreenContent implements o_2 {
                 }
                 md.k_2 sizeUpdater = (md.k_2) updaterHolder;
                 composer6.q(false);
-                r_2 layoutModifier = androidx.compose.ui.layout.a_2.e(composedModifier, sizeUpdater);
+                Modifier layoutModifier = androidx.compose.ui.layout.a_2.e(composedModifier, sizeUpdater);
                 composer6.T(-593540411);
                 boolean scopeChanged = composer6.h(coroutineScope);
                 E0_2 target = (E0_2) this.captured;
@@ -281,7 +281,7 @@ public final class HotelScreenContent implements o_2 {
                 composer6.q(false);
                 // The sizing modifier is applied first, and the modifier built from the callback
                 // wraps it.
-                r_2 result = androidx.compose.foundation.layout.a_2.g(layoutModifier, callback);
+                Modifier result = androidx.compose.foundation.layout.a_2.g(layoutModifier, callback);
                 composer6.q(false);
                 return result;
             default:

@@ -43,7 +43,7 @@ public final class PaymentCardContent implements o_2 {
                 Y.o_2 composer = (Y.o_2) obj2;
                 ((Number) obj3).intValue();
                 nd.k_2.f(animatedScope, "$this$AnimatedVisibility");
-                r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.t(k0.o_2.a, null, true, 1), 80), ((ColorScheme) composer.k(AppTheme.lightOverlay)).basicWhite, M.e_2.a), composer, 0);
+                r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.t(androidx.compose.ui.Modifier.Companion, null, true, 1), 80), ((ColorScheme) composer.k(AppTheme.lightOverlay)).basicWhite, M.e_2.a), composer, 0);
                 return A_2.a;
             default:
                 y_2 cardScope = (y_2) obj;
@@ -57,13 +57,13 @@ public final class PaymentCardContent implements o_2 {
                 } else {
                     F.e_2 arrangement = F.k_2.g;
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                    k0.r_2 paddingModifier = androidx.compose.foundation.layout.a_2.o(fillElement, 16, 16, 16, 0.0f, 8);
+                    androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.a_2.o(fillElement, 16, 16, 16, 0.0f, 8);
                     Z_2 measurePolicy = X_2.a(arrangement, k0.b_2.D, composer2, 6);
                     // P is read before X() below and compared with I() afterwards; keep this read
                     // ahead of X().
                     int i = composer2.P;
                     a0_2 localMap = composer2.m();
-                    k0.r_2 materialized = k0.a_2.d(composer2, paddingModifier);
+                    androidx.compose.ui.Modifier materialized = k0.a_2.d(composer2, paddingModifier);
                     J0.j_2.b.getClass();
                     n_2 nodeFactory = J0.i.b;
                     // The X() here is matched by the single q(true) after the second label;

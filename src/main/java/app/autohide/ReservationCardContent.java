@@ -55,7 +55,7 @@ public final class ReservationCardContent implements Function3 {
         ReservationCardParts.cardHeader(this.label, this.qrData, connection, battery, $composer, 0);
         // Only the body gets the weighted modifier from the receiver. Header and footer use their
         // own layout.
-        Modifier weight = $this$CardLayout.b(k0.o_2.a, true);
+        Modifier weight = $this$CardLayout.b(androidx.compose.ui.Modifier.Companion, true);
         h3.h_2 qr = (h3.h_2) this.thirdValue.getValue();
         h3.h_2 deviceBattery = (h3.h_2) this.fourthValue.getValue();
         h3.h_2 auth = (h3.h_2) this.fifthValue.getValue();

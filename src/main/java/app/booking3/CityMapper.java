@@ -24,9 +24,9 @@ public final class CityMapper implements Function1<Object, Object> {
         int kind = this.kind;
         withCoordinates = null;
         if (kind != 0) {
-            Yc.k_2 pair = (Yc.k_2) obj;
+            kotlin.Pair pair = (kotlin.Pair) obj;
             Intrinsics.f(pair, "it");
-            return (DbCity) pair.v;
+            return (DbCity) pair.getSecond();
         }
         DbCity dbCity = (DbCity) obj;
         Intrinsics.f(dbCity, "it");

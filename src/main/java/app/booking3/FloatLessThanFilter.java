@@ -12,10 +12,10 @@ public final class FloatLessThanFilter implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        Yc.k_2 pair = (Yc.k_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         Intrinsics.f(pair, "it");
         // Strict comparison after threshold is widened to float: a threshold of 3 accepts 2.9 but
         // rejects 3.0.
-        return Boolean.valueOf(((Number) pair.s).floatValue() < this.threshold);
+        return Boolean.valueOf(((Number) pair.getFirst()).floatValue() < this.threshold);
     }
 }

@@ -47,11 +47,11 @@ public final class ReservationEmailFunction implements md.k_2 {
                 {
                     // Expects a pair with the reservation first and the brand second; swapped
                     // components fail the casts.
-                    Yc.k_2 pair = (Yc.k_2) obj;
-                    Object objComponent1 = pair.s;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
+                    Object objComponent1 = pair.getFirst();
                     nd.k_2.e(objComponent1, "component1(...)");
                     final DbReservation dbReservation = (DbReservation) objComponent1;
-                    Object objComponent2 = pair.v;
+                    Object objComponent2 = pair.getSecond();
                     nd.k_2.e(objComponent2, "component2(...)");
                     final Brand brand = (Brand) objComponent2;
                     final ReservationRepository reservationRepository = this.repository;

@@ -283,10 +283,10 @@ public final class ScreenActionHandler implements Function1 {
                 }
                 return unit;
             case 12:
-                Yc.k_2 pair2 = (Yc.k_2) obj;
+                kotlin.Pair pair2 = (kotlin.Pair) obj;
                 int i = RouterActivity.initialFlag;
                 // Only the second component of the pair is read; the first is ignored.
-                RouterAction routerAction = (RouterAction) pair2.v;
+                RouterAction routerAction = (RouterAction) pair2.getSecond();
                 boolean isLanroMex = routerAction instanceof RouterAction.LanroMex;
                 RouterActivity routerActivity = (RouterActivity) obj2;
                 if (isLanroMex) {
@@ -327,7 +327,7 @@ public final class ScreenActionHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(activationHash, "activationHash");
                         String name = ProfileActivationFragment.class.getName();
                         ProfileActivationFragment.bundleFactory.getClass();
-                        Bundle createBundle = UiHelpers.createBundle(new Yc.k_2[]{new Yc.k_2("activation_hash", activationHash)});
+                        Bundle createBundle = UiHelpers.createBundle(new kotlin.Pair[]{new kotlin.Pair("activation_hash", activationHash)});
                         Intent intent2 = new Intent(routerActivity, (Class<?>) FullScreenPortraitBaseActivity.class);
                         intent2.putExtra("fragment_name", name);
                         intent2.putExtra("fragment_arguments", createBundle);
@@ -348,7 +348,7 @@ public final class ScreenActionHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(resetHash, "resetHash");
                         String name2 = ResetPasswordFragment.class.getName();
                         ResetPasswordFragment.Companion.getClass();
-                        Bundle createBundle2 = UiHelpers.createBundle(new Yc.k_2[]{new Yc.k_2("reset_hash", resetHash)});
+                        Bundle createBundle2 = UiHelpers.createBundle(new kotlin.Pair[]{new kotlin.Pair("reset_hash", resetHash)});
                         Intent intent3 = new Intent(routerActivity, (Class<?>) FullScreenPortraitBaseActivity.class);
                         intent3.putExtra("fragment_name", name2);
                         intent3.putExtra("fragment_arguments", createBundle2);
@@ -553,10 +553,10 @@ public final class ScreenActionHandler implements Function1 {
                 }
                 return unit;
             case 17:
-                Yc.k_2 pair22 = (Yc.k_2) obj;
+                kotlin.Pair pair22 = (kotlin.Pair) obj;
                 ServiceLocator serviceLocator3 = LoginFragment.COMPANION;
-                CharSequence charSequence = (CharSequence) pair22.s;
-                CharSequence charSequence2 = (CharSequence) pair22.v;
+                CharSequence charSequence = (CharSequence) pair22.getFirst();
+                CharSequence charSequence2 = (CharSequence) pair22.getSecond();
                 if (!De.j_2.V(charSequence) && !De.j_2.V(charSequence2)) {
                     z = true;
                 }

@@ -16,7 +16,7 @@ import buttons.ComposeHelpers;
 
 import java.util.List;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import md.k_2;
 import md.n_2;
@@ -126,7 +126,7 @@ public final class BookingContent implements o_2 {
                         // num is resId boxed, passed alongside the effect.
                         Y.d_2.f(composer, num, effect);
                         // Only the fourth value comes from paddingValues; the other three are 0.
-                        r_2 paddingModifier = androidx.compose.foundation.layout.a_2.o(k0.o_2.a, 0.0F, 0.0F, 0.0F, paddingValues.a(), 7);
+                        Modifier paddingModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, paddingValues.a(), 7);
                         H.a_2 lazyListLambda = new H.a_2(2);
                         // The same 8 feeds both spacing arguments, so changing f10 changes both.
                         float f10 = 8;
@@ -160,14 +160,14 @@ public final class BookingContent implements o_2 {
                         intValue2 |= composer2.f(paddingValues2) ? 4 : 2;
                     }
                     if ((intValue2 & 19) != 18 || !composer2.z()) {
-                        k0.o_2 companion = k0.o_2.a;
-                        r_2 paddingModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, paddingValues2);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        Modifier paddingModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, paddingValues2);
                         F.d_2 arrangement = F.k_2.c;
                         k0.g_2 alignment = k0.b_2.G;
                         x_2 measurePolicy = v_2.a(arrangement, alignment, composer2, 0);
                         int compoundKeyHash = composer2.P;
                         a0_2 currentCompositionLocalMap = composer2.m();
-                        r_2 composeWithCompositionLocals = k0.a_2.d(composer2, paddingModifier2);
+                        Modifier composeWithCompositionLocals = k0.a_2.d(composer2, paddingModifier2);
                         J0.j_2.b.getClass();
                         J0.n_2 constructor = J0.i.b;
                         // Opens the outer node. The final q(true) after the last spacer closes it.
@@ -188,11 +188,11 @@ public final class BookingContent implements o_2 {
                         J0.h_2 setModifier = J0.i.c;
                         Y.d_2.V(composer2, composeWithCompositionLocals, setModifier);
                         y_2 itemCountParam = y_2.a;
-                        r_2 weightModifier = itemCountParam.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), true);
+                        Modifier weightModifier = itemCountParam.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), true);
                         x_2 measurePolicy2 = v_2.a(arrangement, alignment, composer2, 0);
                         int compoundKeyHash2 = composer2.P;
                         a0_2 currentCompositionLocalMap2 = composer2.m();
-                        r_2 composeWithCompositionLocals2 = k0.a_2.d(composer2, weightModifier);
+                        Modifier composeWithCompositionLocals2 = k0.a_2.d(composer2, weightModifier);
                         // Opens the inner node. The q(true) after the 114 spacer closes it, so the
                         // button and the 64 spacer belong to the outer column.
                         composer2.X();
@@ -211,11 +211,11 @@ public final class BookingContent implements o_2 {
                         // label, down to the end of the inner column.
                         SpacerComposables.spacer(76, composer2, 6);
                         k0.g_2 centerAlignment = k0.b_2.H;
-                        r_2 align = itemCountParam.a(companion, centerAlignment);
+                        Modifier align = itemCountParam.a(companion, centerAlignment);
                         Ff.a_2.e(s_2.p(this.resId, composer2, 0), null, align, null, null, 0.0F, null, composer2, 48, 120);
                         SpacerComposables.spacer(32, composer2, 6);
                         float f16 = 16;
-                        r_2 align2 = itemCountParam.a(androidx.compose.foundation.layout.a_2.o(companion, f16, 0.0F, f16, 0.0F, 10), centerAlignment);
+                        Modifier align2 = itemCountParam.a(androidx.compose.foundation.layout.a_2.o(companion, f16, 0.0F, f16, 0.0F, 10), centerAlignment);
                         K0_2 localColors = AppThemeKt.lightOverlay;
                         // Both text blocks read basicWhite from lightOverlay on every pass, so a
                         // theme change recolors them.
@@ -223,13 +223,13 @@ public final class BookingContent implements o_2 {
                         d1.i textAlign = new d1.i(3);
                         DimensionUtils.bodyText((String) this.detail, align2, textAlign, 0, 0, j10, composer2, 0, 24);
                         SpacerComposables.spacer(52, composer2, 6);
-                        r_2 align3 = itemCountParam.a(androidx.compose.foundation.layout.a_2.o(companion, f16, 0.0F, f16, 0.0F, 10), centerAlignment);
+                        Modifier align3 = itemCountParam.a(androidx.compose.foundation.layout.a_2.o(companion, f16, 0.0F, f16, 0.0F, 10), centerAlignment);
                         long j11 = ((AppColors) composer2.k(localColors)).basicWhite;
                         d1.i textAlign2 = new d1.i(3);
                         u_2.c((String) this.label, align3, textAlign2, 0, 0, j11, composer2, 0, 24);
                         SpacerComposables.spacer(114, composer2, 6);
                         composer2.q(true);
-                        r_2 align4 = itemCountParam.a(androidx.compose.foundation.layout.c_2.q(186), centerAlignment);
+                        Modifier align4 = itemCountParam.a(androidx.compose.foundation.layout.c_2.q(186), centerAlignment);
                         // The button text comes from items and the click from onAction, matching
                         // the kind 1 constructor.
                         ComposeHelpers.labelButton(0, 4, composer2, (String) this.items, align4, (md.a_2) this.onAction, false);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 public final class NationalityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
@@ -29,7 +29,7 @@ public final class NationalityCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown first. Otherwise this returns true only when the state has a
         // hotelId, and it never suspends.
-        MapUtilsKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return ((CheckInDataState) value).hotelId != null;
     }
 

@@ -27,7 +27,7 @@ import app.text.CaptionTextKt;
 import app.theme.AppThemeKt;
 import app.theme.ColorScheme;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -86,7 +86,7 @@ public final class CheckInStatusCard implements n_2 {
             // True for both QR pass statuses, whether or not check-out is available. It feeds both
             // the header click handler and the status label.
             boolean isQrOrDutyEnabled = status == CheckInActionType.QR_PASS_AVAILABLE_CHECK_OUT_AVAILABLE || status == CheckInActionType.QR_PASS_AVAILABLE_CHECK_OUT_NOT_AVAILABLE;
-            k0.o_2 modifier = k0.o_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Remembered click handler for the card header
             composer.T(2117020833);
             // The single | runs every call even after one returns true. The handler is rebuilt
@@ -104,13 +104,13 @@ public final class CheckInStatusCard implements n_2 {
             // This clickable modifier is used only by the header content for ordinals 3–8. For
             // ordinals 0–2 no header element uses it, so onPrimaryClick has no header target
             // there.
-            r_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, null, onCardClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, null, onCardClick, 7);
             F.d_2 arrangement = F.k_2.c;
             k0.g_2 alignment = k0.b_2.G;
             x_2 cardPolicy = v_2.a(arrangement, alignment, composer, 0);
             int cardHash = composer.P;
             a0_2 cardLocals = composer.m();
-            r_2 cardModifier = k0.a_2.d(composer, modifier);
+            Modifier cardModifier = k0.a_2.d(composer, modifier);
             J0.n_2 factory = J0.i.b;
             // Every container below repeats this sequence: X(), then l(factory) or g0() depending
             // on composer.O, then measure policy, locals, hash and modifier. The hash is written
@@ -133,17 +133,17 @@ public final class CheckInStatusCard implements n_2 {
             J0.h_2 setModifier = J0.i.c;
             Y.d_2.V(composer, cardModifier, setModifier);
             // Header row
-            r_2 headerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             // The 16 padding and the 12 smallPadding are reused as horizontal and vertical spacing
             // throughout the card.
             float padding = 16;
-            r_2 headerModifier = androidx.compose.foundation.layout.a_2.m(headerWidth, padding, 0.0F, 2);
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerWidth, padding, 0.0F, 2);
             F.b_2 rowArrangement = F.k_2.a;
             k0.h_2 verticalAlignment = k0.b_2.D;
             Z_2 headerPolicy = X_2.a(rowArrangement, verticalAlignment, composer, 0);
             int headerHash = composer.P;
             a0_2 headerLocals = composer.m();
-            r_2 headerMaterialized = k0.a_2.d(composer, headerModifier);
+            Modifier headerMaterialized = k0.a_2.d(composer, headerModifier);
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -194,7 +194,7 @@ public final class CheckInStatusCard implements n_2 {
             composer.q(true);
             // Card body with background and its own click handler
             K0_2 colorsLocal = AppThemeKt.lightOverlay;
-            r_2 bodyBackground = androidx.compose.foundation.a_2.b(modifier, ((ColorScheme) composer.k(colorsLocal)).basicWhite, P_2.a);
+            Modifier bodyBackground = androidx.compose.foundation.a_2.b(modifier, ((ColorScheme) composer.k(colorsLocal)).basicWhite, P_2.a);
             composer.T(1061662041);
             // This handler is keyed only on onSecondaryClick. A change in isDisabled does not
             // rebuild it, and the body stays clickable whether or not the card is disabled.
@@ -206,11 +206,11 @@ public final class CheckInStatusCard implements n_2 {
             }
             md.a_2 onBodyClick = (md.a_2) cachedRemember2;
             composer.q(false);
-            r_2 bodyModifier = androidx.compose.foundation.a_2.e(bodyBackground, false, null, null, onBodyClick, 7);
+            Modifier bodyModifier = androidx.compose.foundation.a_2.e(bodyBackground, false, null, null, onBodyClick, 7);
             x_2 bodyPolicy = v_2.a(arrangement, alignment, composer, 0);
             int bodyHash = composer.P;
             a0_2 bodyLocals = composer.m();
-            r_2 bodyMaterialized = k0.a_2.d(composer, bodyModifier);
+            Modifier bodyMaterialized = k0.a_2.d(composer, bodyModifier);
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -223,11 +223,11 @@ public final class CheckInStatusCard implements n_2 {
                 v.a_2.l(bodyHash, composer, bodyHash, setHash);
             }
             Y.d_2.V(composer, bodyMaterialized, setModifier);
-            r_2 contentModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Modifier contentModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             x_2 contentPolicy = v_2.a(arrangement, alignment, composer, 0);
             int contentHash = composer.P;
             a0_2 contentLocals = composer.m();
-            r_2 contentMaterialized = k0.a_2.d(composer, contentModifier);
+            Modifier contentMaterialized = k0.a_2.d(composer, contentModifier);
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -242,13 +242,13 @@ public final class CheckInStatusCard implements n_2 {
             Y.d_2.V(composer, contentMaterialized, setModifier);
             // Message row
             F.e_2 spacedArrangement = F.k_2.g;
-            r_2 messageWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Modifier messageWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             float smallPadding = 12;
-            r_2 messageModifier = androidx.compose.foundation.layout.a_2.o(messageWidth, padding, smallPadding, padding, 0.0F, 8);
+            Modifier messageModifier = androidx.compose.foundation.layout.a_2.o(messageWidth, padding, smallPadding, padding, 0.0F, 8);
             Z_2 messagePolicy = X_2.a(spacedArrangement, verticalAlignment, composer, 6);
             int messageHash = composer.P;
             a0_2 messageLocals = composer.m();
-            r_2 messageMaterialized = k0.a_2.d(composer, messageModifier);
+            Modifier messageMaterialized = k0.a_2.d(composer, messageModifier);
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -271,16 +271,16 @@ public final class CheckInStatusCard implements n_2 {
             composer.q(false);
             composer.q(true);
             e2_2.c(androidx.compose.foundation.layout.a_2.o(modifier, padding, 4, padding, 0.0F, 8), 0.0F, ((ColorScheme) composer.k(colorsLocal)).basicBlack, composer, 6, 2);
-            r_2 titleModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, (float) 8.5, padding, 0.0F, 8);
+            Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, (float) 8.5, padding, 0.0F, 8);
             HotelUiUtilsKt.bodyText(title, titleModifier, null, 0, 0, 0L, composer, 48, 60);
-            r_2 subtitleModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, padding, padding, 0.0F, 8);
+            Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, padding, padding, 0.0F, 8);
             FormUtilsKt.subtitleText(subtitle, subtitleModifier, null, 0, 0, 0L, composer, 48, 60);
             // Caption row
-            r_2 captionModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), padding, 8, padding, 0.0F, 8);
+            Modifier captionModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), padding, 8, padding, 0.0F, 8);
             Z_2 captionPolicy = X_2.a(spacedArrangement, verticalAlignment, composer, 6);
             int captionHash = composer.P;
             a0_2 captionLocals = composer.m();
-            r_2 captionMaterialized = k0.a_2.d(composer, captionModifier);
+            Modifier captionMaterialized = k0.a_2.d(composer, captionModifier);
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -343,11 +343,11 @@ public final class CheckInStatusCard implements n_2 {
             composer.q(false);
             // Action button row
             F.b_2 buttonArrangement = F.k_2.b;
-            r_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             Z_2 buttonRowPolicy = X_2.a(buttonArrangement, verticalAlignment, composer, 6);
             int buttonRowHash = composer.P;
             a0_2 buttonRowLocals = composer.m();
-            r_2 buttonRowMaterialized = k0.a_2.d(composer, buttonRowModifier);
+            Modifier buttonRowMaterialized = k0.a_2.d(composer, buttonRowModifier);
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -366,7 +366,7 @@ public final class CheckInStatusCard implements n_2 {
             if (status == CheckInActionType.ONLINE_CHECK_IN_AVAILABLE) {
                 composer.T(1560752049);
                 String checkInText = StringRes.string(2131952453, composer);
-                r_2 checkInModifier = androidx.compose.foundation.layout.a_2.k(modifier, smallPadding);
+                Modifier checkInModifier = androidx.compose.foundation.layout.a_2.k(modifier, smallPadding);
                 composer.T(881636760);
                 boolean changedInvalidate3 = composer.f(onCheckInAction) | composer.g(disabled);
                 Object cachedRemember3 = composer.I();
@@ -384,7 +384,7 @@ public final class CheckInStatusCard implements n_2 {
             } else if (status == CheckInActionType.KEY_NOT_AVAILABLE_CHECK_OUT_AVAILABLE || status == CheckInActionType.KEY_AVAILABLE_CHECK_OUT_AVAILABLE || status == CheckInActionType.QR_PASS_AVAILABLE_CHECK_OUT_AVAILABLE) {
                 composer.T(1561314699);
                 String checkOutText = StringRes.string(2131952435, composer);
-                r_2 checkOutModifier = androidx.compose.foundation.layout.a_2.k(modifier, smallPadding);
+                Modifier checkOutModifier = androidx.compose.foundation.layout.a_2.k(modifier, smallPadding);
                 composer.T(881655065);
                 boolean changedInvalidate4 = composer.f(onCheckOutAction) | composer.g(disabled);
                 Object cachedRemember4 = composer.I();

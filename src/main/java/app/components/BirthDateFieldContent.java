@@ -14,7 +14,7 @@ import app.theme.ThemeKt;
 
 import java.time.LocalDate;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import md.n_2;
 
@@ -47,7 +47,7 @@ public final class BirthDateFieldContent implements n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    r_2 modifier = androidx.compose.foundation.layout.a_2.m(k0.o_2.a, 4, 0.0f, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2);
                     String label = u_2.w(2131952449, composer);
                     EditProfileController editProfileController = this.editProfileController;
                     md.k_2 function1 = editProfileController.onBirthDateChanged;

@@ -12,7 +12,7 @@ import app.util3.AppHelpers;
 import app.theme.ColorScheme;
 import app.theme.ThemeKt;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import md.n_2;
 
@@ -47,7 +47,7 @@ public final class NationalityFieldContent implements n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    r_2 modifier = androidx.compose.foundation.layout.a_2.m(k0.o_2.a, 4, 0.0f, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2);
                     String label = u_2.w(2131952492, composer);
                     EditProfileController editProfileController = this.editProfileController;
                     md.k_2 function1 = editProfileController.onNationalityChanged;

@@ -36,13 +36,13 @@ public final class CityCardLambda implements md.n_2 {
                     // 3 is 2 | 1. Rendering is skipped only when the mask is exactly 2 and z()
                     // returns true.
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-                        k0.o_2 companion = k0.o_2.a;
-                        k0.r_2 fillMaxSize = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(companion,
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(companion,
                                 1.0F), 1.0F);
                         Q_2 boxMeasurePolicy = F.r_2.e(k0.b_2.s, false);
                         int compoundKeyHash = composer.P;
                         a0_2 currentCompositionLocalMap = composer.m();
-                        k0.r_2 composeWithCompositionLocals = k0.a_2.d(composer, fillMaxSize);
+                        androidx.compose.ui.Modifier composeWithCompositionLocals = k0.a_2.d(composer, fillMaxSize);
                         J0.j_2.b.getClass();
                         J0.n_2 constructor = J0.i.b;
                         // Opens the box node. The second q(true) at the end closes it, after the
@@ -79,11 +79,11 @@ public final class CityCardLambda implements md.n_2 {
                         // f16 sets both the horizontal padding and the second spacer, so changing
                         // it moves both.
                         float f16 = 16;
-                        k0.r_2 horizontalPadding = androidx.compose.foundation.layout.a_2.m(companion, f16, 0.0F, 2);
+                        androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.m(companion, f16, 0.0F, 2);
                         x_2 measurePolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
                         int compoundKeyHash2 = composer.P;
                         a0_2 currentCompositionLocalMap2 = composer.m();
-                        k0.r_2 composeWithCompositionLocals2 = k0.a_2.d(composer, horizontalPadding);
+                        androidx.compose.ui.Modifier composeWithCompositionLocals2 = k0.a_2.d(composer, horizontalPadding);
                         // Opens the column inside the box, after the action call above.
                         composer.X();
                         if (composer.O) {

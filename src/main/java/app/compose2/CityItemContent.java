@@ -64,7 +64,7 @@ public final class CityItemContent implements Function4 {
                 } else {
                     // Both location branches pass the same modifier, 16 and flags 390. They differ
                     // only in the list they read.
-                    LocationCardKt.LocationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(k0.o_2.a, 286), 2, null, 30), (Location) this.viewState.restaurantItems.get(intValue3), 16, this.onClick, composer2, 390, 0);
+                    LocationCardKt.LocationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.Modifier.Companion, 286), 2, null, 30), (Location) this.viewState.restaurantItems.get(intValue3), 16, this.onClick, composer2, 390, 0);
                 }
                 return Unit.a;
             default:
@@ -76,7 +76,7 @@ public final class CityItemContent implements Function4 {
                 if ((((intValue6 & 48) == 0 ? intValue6 | (composer3.d(intValue5) ? 32 : 16) : intValue6) & 145) == 144 && composer3.z()) {
                     composer3.M();
                 } else {
-                    LocationCardKt.LocationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(k0.o_2.a, 286), 2, null, 30), (Location) this.viewState.weLoveItems.get(intValue5), 16, this.onClick, composer3, 390, 0);
+                    LocationCardKt.LocationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.Modifier.Companion, 286), 2, null, 30), (Location) this.viewState.weLoveItems.get(intValue5), 16, this.onClick, composer3, 390, 0);
                 }
                 return Unit.a;
         }

@@ -34,7 +34,7 @@ public final class ListItemLambda implements md.o_2 {
                     // returns true. The scope argument is never probed, so only these bits count.
                     if ((intValue & 17) != 16 || !composer.z()) {
                         String stringResource = u_2.w(2131952969, composer);
-                        k0.o_2 companion = k0.o_2.a;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         float f10;
                         float f11 = f10 = 16;
                         // The header passes 16, 24, 16, 0 to o. The other two items pass 16, 40,
@@ -54,7 +54,7 @@ public final class ListItemLambda implements md.o_2 {
                     nd.k_2.f(itemScope2, "$this$item");
                     if ((intValue2 & 17) != 16 || !composer2.z()) {
                         String stringResource2 = u_2.w(2131952973, composer2);
-                        k0.o_2 companion2 = k0.o_2.a;
+                        androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
                         float f12 = 16;
                         FormUtilsKt.StyledText(stringResource2, androidx.compose.foundation.layout.a_2.n(companion2, f12, 40, f12, f12), null, 0, 0, 0L, composer2, 0, 60);
                         return A_2.a;
@@ -70,7 +70,7 @@ public final class ListItemLambda implements md.o_2 {
                     nd.k_2.f(itemScope3, "$this$item");
                     if ((intValue3 & 17) != 16 || !composer3.z()) {
                         String stringResource3 = u_2.w(2131952968, composer3);
-                        k0.o_2 companion3 = k0.o_2.a;
+                        androidx.compose.ui.Modifier.Companion companion3 = androidx.compose.ui.Modifier.Companion;
                         float f13 = 16;
                         FormUtilsKt.StyledText(stringResource3, androidx.compose.foundation.layout.a_2.n(companion3, f13, 40, f13, f13), null, 0, 0, 0L, composer3, 0, 60);
                         return A_2.a;

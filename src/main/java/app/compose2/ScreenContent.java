@@ -64,7 +64,7 @@ public final class ScreenContent implements Function3 {
                 if ((intValue & 19) == 18 && composer.z()) {
                     composer.M();
                 } else {
-                    k0.r_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.c, (w1_2) ((D1.c_2) value).z, null), ((AppColors) composer.k(ThemeKt.LocalAppColors)).background, P_2.a);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.c, (w1_2) ((D1.c_2) value).z, null), ((AppColors) composer.k(ThemeKt.LocalAppColors)).background, P_2.a);
                     composer.T(1712427498);
                     ViewState state = (ViewState) viewState;
                     Function1 cityClick = (Function1) onCityClick;

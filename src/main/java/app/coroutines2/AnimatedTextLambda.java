@@ -38,7 +38,7 @@ public final class AnimatedTextLambda implements Function4 {
         long textColor = ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicWhite;
         S0.I_2 textStyle = ((AppTypography) composer.consume(AppThemeKt.darkOverlay)).labelMedium;
         V.H2_2.b(string,
-                androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.m(k0.o_2.a, 32, 0.0F, 2), 0.0F, 46, 1),
+                androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 32, 0.0F, 2), 0.0F, 46, 1),
                 textColor, 0L, null, null, null, 0L, null, new d1.i(3), 0L, 0, false, 2, 0, null, textStyle, composer, 48, 3072, 56824);
         return Unit.INSTANCE;
     }

@@ -74,7 +74,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) arg2;
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                k0.o_2 modifierCompanion = k0.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
                 // Emit the box layout node that hosts the content
@@ -114,7 +114,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) arg2;
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                k0.o_2 modifierCompanion = k0.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
                 // Emit the box layout node that hosts the content
@@ -148,7 +148,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) arg2;
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                k0.o_2 modifierCompanion = k0.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
                 // Emit the box layout node that hosts the content
@@ -183,7 +183,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
         ComposerImpl composer = (ComposerImpl) arg2;
         ((Number) arg3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        k0.o_2 modifierCompanion = k0.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
         // Emit the box layout node that hosts the content

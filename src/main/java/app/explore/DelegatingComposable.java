@@ -44,13 +44,13 @@ public final class DelegatingComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 of the stored changed value is always set before it is passed on.
                 int flags = Y.d_2.a0(this.changed | 1);
-                ViewHelpers.filterToggleItem((k0.r_2) this.leading, (CompassType) this.trailing, this.enabled, this.label, (Function1) this.content, composer, flags);
+                ViewHelpers.filterToggleItem((androidx.compose.ui.Modifier) this.leading, (CompassType) this.trailing, this.enabled, this.label, (Function1) this.content, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Y.o_2 composer2 = (Y.o_2) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = Y.d_2.a0(this.changed | 1);
-                ViewHelpers.filterItem((k0.r_2) this.leading, (CompassType) this.trailing, this.enabled, this.label, (Function1) this.content, composer2, flags2);
+                ViewHelpers.filterItem((androidx.compose.ui.Modifier) this.leading, (CompassType) this.trailing, this.enabled, this.label, (Function1) this.content, composer2, flags2);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
@@ -60,10 +60,10 @@ public final class DelegatingComposable implements Function2 {
     }
 
     /**
-     * Meant for kind 0 or 1. leading must be k0.r_2 and trailing a CompassType, or the casts throw
+     * Meant for kind 0 or 1. leading must be androidx.compose.ui.Modifier and trailing a CompassType, or the casts throw
      * ClassCastException.
      */
-    public DelegatingComposable(k0.r_2 modifier, CompassType item, boolean enabled, String label, Function1 onChange, int changed, int kind) {
+    public DelegatingComposable(androidx.compose.ui.Modifier modifier, CompassType item, boolean enabled, String label, Function1 onChange, int changed, int kind) {
         this.kind = kind;
         this.leading = modifier;
         this.trailing = item;

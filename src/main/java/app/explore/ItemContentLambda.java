@@ -35,7 +35,7 @@ public final class ItemContentLambda extends nd.m_2 implements md.p_2 {
                 if ((changed & 147) != 146 || !composer.z()) {
                     Filter filter = (Filter) this.items.get(index);
                     composer.T(-892373795);
-                    k0.o_2 modifier = k0.o_2.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     composer.T(1633787531);
                     // A non-short-circuit OR, so f is called for both onItemClick and filter.
                     boolean invalid = composer.f(this.onItemClick) | composer.f(filter);
@@ -71,7 +71,7 @@ public final class ItemContentLambda extends nd.m_2 implements md.p_2 {
                 if ((changed & 147) != 146 || !composer.z()) {
                     Filter filter = (Filter) this.items.get(index);
                     composer.T(-891876865);
-                    k0.o_2 modifier = k0.o_2.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     composer.T(1633803499);
                     boolean invalid = composer.f(this.onItemClick) | composer.f(filter);
                     Object onClick = composer.I();

@@ -40,9 +40,9 @@ public final class LazyItemLambda extends nd.m_2 implements md.p_2 {
                 if ((changed & 147) != 146 || !composer.z()) {
                     Location2 location = (Location2) this.items.get(index);
                     composer.T(-1597765942);
-                    k0.o_2 modifier = k0.o_2.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     float padding = 16;
-                    k0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0F, padding, 20, 2);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0F, padding, 20, 2);
                     q0.c_2 threshold = T0_2.a;
                     // A 1×1 threshold is passed with 400f to build the placement spec for the item
                     // animation.
@@ -74,7 +74,7 @@ public final class LazyItemLambda extends nd.m_2 implements md.p_2 {
                     composer.T(2137694895);
                     // Unlike case 0, this passes 16 directly to locationCard, with no item
                     // animation element.
-                    AppHelpers.locationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(k0.o_2.a, 286), 2, null, 30), location, 16, this.onLocationClick, composer, 390, 0);
+                    AppHelpers.locationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.Modifier.Companion, 286), 2, null, 30), location, 16, this.onLocationClick, composer, 390, 0);
                     composer.q(false);
                 } else {
                     composer.M();

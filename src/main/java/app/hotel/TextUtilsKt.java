@@ -4,146 +4,146 @@ import android.content.Context;
 
 import De.h_2;
 import De.q_2;
-import Yc.k_2;
+import kotlin.Pair;
 import booking2.c_2;
 import validation.u_2;
 
 import java.util.Locale;
 
 public abstract class TextUtilsKt {
-    public static final k_2[] MARKDOWN_RULES;
+    public static final Pair[] MARKDOWN_RULES;
     public static final h_2 SEMVER_PATTERN;
-    public static final k_2[] SLUG_REPLACEMENTS;
+    public static final Pair[] SLUG_REPLACEMENTS;
     public static final h_2 SNAKE_CASE_PATTERN;
 
     static {
         // Pattern and replacement pairs that keep only the visible markdown text: "[a](b)" keeps
         // "a", "**a**" or "__a__" keeps "a". In this order a paired "**" meets the double-marker
         // entry before the single-marker one.
-        k_2[] elements = new k_2[]{
-                new k_2(new h_2("\\[([^\\[]+)\\]\\(([^\\)]+)\\)"), "$1"),
-                new k_2(new h_2("(\\*\\*|__)(.*?)\\1"), "$2"),
-                new k_2(new h_2("(\\*|_)(.*?)\\1"), "$2"),
-                new k_2(new h_2("\\~\\~(.*?)\\~\\~"), "$1"),
-                new k_2(new h_2("(#+ *)(.*)"), "$2")};
+        Pair[] elements = new Pair[]{
+                new Pair(new h_2("\\[([^\\[]+)\\]\\(([^\\)]+)\\)"), "$1"),
+                new Pair(new h_2("(\\*\\*|__)(.*?)\\1"), "$2"),
+                new Pair(new h_2("(\\*|_)(.*?)\\1"), "$2"),
+                new Pair(new h_2("\\~\\~(.*?)\\~\\~"), "$1"),
+                new Pair(new h_2("(#+ *)(.*)"), "$2")};
         MARKDOWN_RULES = elements;
 
         // Key/value pairs walked in array order, each step taking the previous output. " ny "
         // comes first, while its surrounding spaces still exist. Runs of spaces and dashes
         // collapse before the letter keys. The "æ", "ae", "oe" and "ue" entries yield "ä", "ö" and
         // "ü", which only earlier keys handle.
-        k_2[] pairs = new k_2[]{
-                new k_2(" ny ", " new york "),
-                new k_2("  ", " "),
-                new k_2(" ", "-"),
-                new k_2("---", "-"),
-                new k_2("--", "-"),
-                new k_2("ä", "a"), // multi-accents
-                new k_2("à", "a"),
-                new k_2("á", "a"),
-                new k_2("â", "a"),
-                new k_2("ã", "a"),
-                new k_2("å", "a"),
-                new k_2("ā", "a"),
-                new k_2("ą", "a"),
-                new k_2("ă", "a"),
-                new k_2("ç", "c"),
-                new k_2("ć", "c"),
-                new k_2("č", "c"),
-                new k_2("ĉ", "c"),
-                new k_2("ċ", "c"),
-                new k_2("ď", "d"),
-                new k_2("đ", "d"),
-                new k_2("ð", "d"),
-                new k_2("è", "e"),
-                new k_2("é", "e"),
-                new k_2("ê", "e"),
-                new k_2("ë", "e"),
-                new k_2("ē", "e"),
-                new k_2("ę", "e"),
-                new k_2("ě", "e"),
-                new k_2("ė", "e"),
-                new k_2("ƒ", "f"),
-                new k_2("ſ", "f"),
-                new k_2("ĝ", "g"),
-                new k_2("ğ", "g"),
-                new k_2("ġ", "g"),
-                new k_2("ģ", "g"),
-                new k_2("ĥ", "h"),
-                new k_2("ħ", "h"),
-                new k_2("ì", "i"),
-                new k_2("í", "i"),
-                new k_2("î", "i"),
-                new k_2("ï", "i"),
-                new k_2("ī", "i"),
-                new k_2("ĩ", "i"),
-                new k_2("ĭ", "i"),
-                new k_2("į", "i"),
-                new k_2("ı", "i"),
-                new k_2("ĳ", "ij"),
-                new k_2("Ĵ", "j"),
-                new k_2("ĵ", "j"),
-                new k_2("ķ", "k"),
-                new k_2("ĸ", "k"),
-                new k_2("ł", "l"),
-                new k_2("ľ", "l"),
-                new k_2("ĺ", "l"),
-                new k_2("ļ", "l"),
-                new k_2("ŀ", "l"),
-                new k_2("ñ", "n"),
-                new k_2("ń", "n"),
-                new k_2("ň", "n"),
-                new k_2("ņ", "n"),
-                new k_2("ŉ", "n"),
-                new k_2("ŋ", "n"),
-                new k_2("ö", "o"),
-                new k_2("ò", "o"),
-                new k_2("ó", "o"),
-                new k_2("ô", "o"),
-                new k_2("õ", "o"),
-                new k_2("ø", "o"),
-                new k_2("ō", "o"),
-                new k_2("ő", "o"),
-                new k_2("ŏ", "o"),
-                new k_2("œ", "o"),
-                new k_2("Þ", "p"),
-                new k_2("ŕ", "r"),
-                new k_2("ř", "r"),
-                new k_2("ŗ", "r"),
-                new k_2("ś", "s"),
-                new k_2("š", "s"),
-                new k_2("ş", "s"),
-                new k_2("ŝ", "s"),
-                new k_2("ș", "s"),
-                new k_2("ť", "t"),
-                new k_2("ţ", "t"),
-                new k_2("ŧ", "t"),
-                new k_2("ț", "t"),
-                new k_2("ü", "u"),
-                new k_2("ù", "u"),
-                new k_2("ú", "u"),
-                new k_2("û", "u"),
-                new k_2("ū", "u"),
-                new k_2("ů", "u"),
-                new k_2("ű", "u"),
-                new k_2("ŭ", "u"),
-                new k_2("ũ", "u"),
-                new k_2("ų", "u"),
-                new k_2("ŵ", "w"),
-                new k_2("ý", "y"),
-                new k_2("ÿ", "y"),
-                new k_2("ŷ", "y"),
-                new k_2("ž", "z"),
-                new k_2("ż", "z"),
-                new k_2("ź", "z"),
-                new k_2("æ", "ä"), // umlaut
-                new k_2("ae", "ä"),
-                new k_2("oe", "ö"),
-                new k_2("ue", "ü"),
-                new k_2("ß", "ss"), // esszet
-                new k_2("'", ""), // apostrophes and other accents
-                new k_2("´", ""),
-                new k_2("`", "")};
+        Pair[] pairs = new Pair[]{
+                new Pair(" ny ", " new york "),
+                new Pair("  ", " "),
+                new Pair(" ", "-"),
+                new Pair("---", "-"),
+                new Pair("--", "-"),
+                new Pair("ä", "a"), // multi-accents
+                new Pair("à", "a"),
+                new Pair("á", "a"),
+                new Pair("â", "a"),
+                new Pair("ã", "a"),
+                new Pair("å", "a"),
+                new Pair("ā", "a"),
+                new Pair("ą", "a"),
+                new Pair("ă", "a"),
+                new Pair("ç", "c"),
+                new Pair("ć", "c"),
+                new Pair("č", "c"),
+                new Pair("ĉ", "c"),
+                new Pair("ċ", "c"),
+                new Pair("ď", "d"),
+                new Pair("đ", "d"),
+                new Pair("ð", "d"),
+                new Pair("è", "e"),
+                new Pair("é", "e"),
+                new Pair("ê", "e"),
+                new Pair("ë", "e"),
+                new Pair("ē", "e"),
+                new Pair("ę", "e"),
+                new Pair("ě", "e"),
+                new Pair("ė", "e"),
+                new Pair("ƒ", "f"),
+                new Pair("ſ", "f"),
+                new Pair("ĝ", "g"),
+                new Pair("ğ", "g"),
+                new Pair("ġ", "g"),
+                new Pair("ģ", "g"),
+                new Pair("ĥ", "h"),
+                new Pair("ħ", "h"),
+                new Pair("ì", "i"),
+                new Pair("í", "i"),
+                new Pair("î", "i"),
+                new Pair("ï", "i"),
+                new Pair("ī", "i"),
+                new Pair("ĩ", "i"),
+                new Pair("ĭ", "i"),
+                new Pair("į", "i"),
+                new Pair("ı", "i"),
+                new Pair("ĳ", "ij"),
+                new Pair("Ĵ", "j"),
+                new Pair("ĵ", "j"),
+                new Pair("ķ", "k"),
+                new Pair("ĸ", "k"),
+                new Pair("ł", "l"),
+                new Pair("ľ", "l"),
+                new Pair("ĺ", "l"),
+                new Pair("ļ", "l"),
+                new Pair("ŀ", "l"),
+                new Pair("ñ", "n"),
+                new Pair("ń", "n"),
+                new Pair("ň", "n"),
+                new Pair("ņ", "n"),
+                new Pair("ŉ", "n"),
+                new Pair("ŋ", "n"),
+                new Pair("ö", "o"),
+                new Pair("ò", "o"),
+                new Pair("ó", "o"),
+                new Pair("ô", "o"),
+                new Pair("õ", "o"),
+                new Pair("ø", "o"),
+                new Pair("ō", "o"),
+                new Pair("ő", "o"),
+                new Pair("ŏ", "o"),
+                new Pair("œ", "o"),
+                new Pair("Þ", "p"),
+                new Pair("ŕ", "r"),
+                new Pair("ř", "r"),
+                new Pair("ŗ", "r"),
+                new Pair("ś", "s"),
+                new Pair("š", "s"),
+                new Pair("ş", "s"),
+                new Pair("ŝ", "s"),
+                new Pair("ș", "s"),
+                new Pair("ť", "t"),
+                new Pair("ţ", "t"),
+                new Pair("ŧ", "t"),
+                new Pair("ț", "t"),
+                new Pair("ü", "u"),
+                new Pair("ù", "u"),
+                new Pair("ú", "u"),
+                new Pair("û", "u"),
+                new Pair("ū", "u"),
+                new Pair("ů", "u"),
+                new Pair("ű", "u"),
+                new Pair("ŭ", "u"),
+                new Pair("ũ", "u"),
+                new Pair("ų", "u"),
+                new Pair("ŵ", "w"),
+                new Pair("ý", "y"),
+                new Pair("ÿ", "y"),
+                new Pair("ŷ", "y"),
+                new Pair("ž", "z"),
+                new Pair("ż", "z"),
+                new Pair("ź", "z"),
+                new Pair("æ", "ä"), // umlaut
+                new Pair("ae", "ä"),
+                new Pair("oe", "ö"),
+                new Pair("ue", "ü"),
+                new Pair("ß", "ss"), // esszet
+                new Pair("'", ""), // apostrophes and other accents
+                new Pair("´", ""),
+                new Pair("`", "")};
 
         SLUG_REPLACEMENTS = pairs;
     }
@@ -178,14 +178,14 @@ public abstract class TextUtilsKt {
         // Locale.ROOT keeps lowercasing independent of the device locale; under a Turkish locale
         // "I" would become dotless "ı". A null argument throws here.
         String lowerCase2 = str.toLowerCase(ROOT);
-        for (k_2 pair : SLUG_REPLACEMENTS) {
-            lowerCase2 = q_2.F(lowerCase2, (String) pair.s, (String) pair.v);
+        for (Pair pair : SLUG_REPLACEMENTS) {
+            lowerCase2 = q_2.F(lowerCase2, (String) pair.getFirst(), (String) pair.getSecond());
         }
         lowerCase = lowerCase2;
         // The second walk reaches the early accent keys again, so umlauts produced late in the
         // first walk are mapped too. "goethe" gives "göthe" after one walk and "gothe" after two.
-        for (k_2 pair2 : SLUG_REPLACEMENTS) {
-            lowerCase = q_2.F(lowerCase, (String) pair2.s, (String) pair2.v);
+        for (Pair pair2 : SLUG_REPLACEMENTS) {
+            lowerCase = q_2.F(lowerCase, (String) pair2.getFirst(), (String) pair2.getSecond());
         }
         return lowerCase;
     }

@@ -149,15 +149,14 @@ class MappingCollector<T> (
                     is AdditionalPaymentRoom -> R.string.payment_paymentRequired_chargeType_roomUpgrade_footnote
                     else -> R.string.payment_paymentRequired_chargeType_other_footnote
                 }
-                // There is no else here, so adding a balance type fails to compile until it is
-                // listed. NotComputed and AdditionalPaymentBooking fall to the "other" texts in
-                // headline and footnote.
+                // NotComputed and AdditionalPaymentBooking fall to the "other" texts in headline
+                // and footnote.
                 val taxesAndFeesVisible = when (balanceType) {
                     is NotComputed -> false
                     is Refund -> false
                     is AdditionalPaymentBooking -> true
                     is AdditionalPaymentCityTax -> true
-                    is AdditionalPaymentRoom -> true
+                    else -> true
                 }
                 val uiModel = CheckInBalanceViewState(
                     backgroundImage = backgroundImage,

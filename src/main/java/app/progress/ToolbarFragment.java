@@ -168,7 +168,7 @@ public abstract class ToolbarFragment extends Fragment {
     	// Dismissing first keeps at most one dialog under this tag.
     	this.dismissDialogFragment();
     	Fragment fragment = new ProgressDialogFragment();
-        Bundle argsBundle = d8.a_2.j(new Yc.k_2("message", message));
+        Bundle argsBundle = d8.a_2.j(new kotlin.Pair("message", message));
         fragment.d0(argsBundle);
 
         FragmentManager fm = this.p();

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import composables.SearchComposables;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,21 +51,21 @@ public final class SearchLayoutComposable implements Function2 {
     @Override
     public Object invoke(Object o, Object o1){
         Unit unit= Unit.INSTANCE;
-        k0.o_2 companion= k0.o_2.a;
+        androidx.compose.ui.Modifier.Companion companion= androidx.compose.ui.Modifier.Companion;
         switch (kind) {
             case 0: {
                 Y.o_2 composer = (Y.o_2) o;
                 if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    r_2 fillWidth = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.c(companion,
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.c(companion,
                             1.0F));
                     float spacing = 8;
-                    r_2 padded = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, spacing, spacing, 18);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, spacing, spacing, 18);
                     Z_2 measurePolicy = X_2.a(F.k_2.a, k0.b_2.D, composer, 0);
                     int keyHash = composer.P;
                     a0_2 localMap = composer.m();
-                    r_2 modifier = k0.a_2.d(composer, padded);
+                    Modifier modifier = k0.a_2.d(composer, padded);
                     J0.n_2 factory = J0.i.b;
                     // row node: create it when inserting, reuse it otherwise
                     composer.X();
@@ -84,11 +84,11 @@ public final class SearchLayoutComposable implements Function2 {
                     }
                     Y.d_2.V(composer, modifier, J0.i.c);
                     // search bar
-                    r_2 searchModifier = F.a0_2.a(androidx.compose.foundation.layout.c_2.f(companion, 40, 0.0F, 2));
+                    Modifier searchModifier = F.a0_2.a(androidx.compose.foundation.layout.c_2.f(companion, 40, 0.0F, 2));
                     SearchComposables.SearchLayout(searchModifier, title, onSearch, onBack, composer, 0);
                     // spacer
                     Spacers.spacer(6, composer, 6);
-                    r_2 buttonModifier = androidx.compose.foundation.layout.c_2.t(companion, null, false, 3)
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.t(companion, null, false, 3)
                             .k(new VerticalAlignElement());
                     T defaultPadding = x_2.a;
                     K0_2 colorsLocal = ThemeKt.lightOverlay;
@@ -117,7 +117,7 @@ public final class SearchLayoutComposable implements Function2 {
                     long background = ((ColorScheme) composer.k(ThemeKt.lightOverlay)).basicWhite;
                     // The same value 3 is passed to both elevation parameters.
                     float elevation = 3;
-                    r_2 modifier = F.c_2.g(companion);
+                    Modifier modifier = F.c_2.g(companion);
                     u2_2.a(modifier, null, background, 0L, elevation, elevation, null,
                             g0.b_2.b(1586193385, new SearchLayoutComposable(title, onSearch, onBack, onClear, 0), composer),
                             composer, 12804096, 74);

@@ -17,7 +17,7 @@ import com.selletor.cyrovik.model.entities.city.DbCity;
 
 import composables.SearchComposables;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -77,12 +77,12 @@ public final class SearchScreenContent implements Function3 {
         if ((flag2 & 19) == 18 && composer.z()) {
             composer.M();
         } else {
-            k0.o_2 companion = k0.o_2.a;
-            r_2 scrollModifier = N4.h_2.z(androidx.compose.foundation.layout.a_2.j(companion, paddings), N4.h_2.q(composer));
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            Modifier scrollModifier = N4.h_2.z(androidx.compose.foundation.layout.a_2.j(companion, paddings), N4.h_2.q(composer));
             x_2 measurePolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
             int keyHash = composer.P;
             a0_2 localMap = composer.m();
-            r_2 modifier = k0.a_2.d(composer, scrollModifier);
+            Modifier modifier = k0.a_2.d(composer, scrollModifier);
             J0.n_2 factory = J0.i.b;
             // column node: create it when inserting, reuse it otherwise
             composer.X();
@@ -161,7 +161,7 @@ public final class SearchScreenContent implements Function3 {
             // just the headers above.
             if (searchMode && cities.isEmpty()) {
                 ui.drawing.T(22046008);
-                r_2 textPadding = androidx.compose.foundation.layout.a_2.l(companion, 16, 24);
+                Modifier textPadding = androidx.compose.foundation.layout.a_2.l(companion, 16, 24);
                 String emptyText = u_2.w(2131952979, composer);
                 I_2 style = ((AppTypography) composer.k(ThemeKt.darkOverlay)).inputFieldMedium;
                 H2_2.b(emptyText, textPadding, ((ColorScheme) composer.k(ThemeKt.lightOverlay)).basicGrey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -36,7 +36,7 @@ import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint;
 
 import g0.a_2;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import n2.C_2;
 
@@ -105,7 +105,7 @@ public final class CheckInLambda implements Function2 {
                 FormUtilsKt.PurposeOfStayContent((CheckInBookingDetailsViewState) this.f$0, (TechnicalErrorEvent) this.f$2, (ValidationResult) this.f$3, (Function1) this.f$4, (Function1) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             case 1:
-                StringRes.TextFieldContent((TextFieldState) this.f$0, (String) this.f$2, (r_2) this.f$3, (Function1) this.f$4, (Function0) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
+                StringRes.TextFieldContent((TextFieldState) this.f$0, (String) this.f$2, (Modifier) this.f$3, (Function1) this.f$4, (Function0) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             case 2:
                 PersonalDataScreenKt.DigitalKeyOrErrorContent((CheckInIntroViewState) this.f$0, (Function0) this.f$2, (Function0) this.f$3, (Function1) this.f$4, (Function0) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
@@ -114,7 +114,7 @@ public final class CheckInLambda implements Function2 {
                 CheckInFlowKt.CheckInFlow((C_2) this.f$0, (ViewModelStoreOwner) this.f$2, (CheckInEntrypoint) this.f$3, (Function0) this.f$4, (String) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             case 4:
-                BookingScreenUtils.showCardContent((r_2) this.f$0, (QrCodeSheetState) this.f$2, (Function0) this.f$3, (a_2) this.f$4, (a_2) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
+                BookingScreenUtils.showCardContent((Modifier) this.f$0, (QrCodeSheetState) this.f$2, (Function0) this.f$3, (a_2) this.f$4, (a_2) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             case 5:
                 ComposeHelpers.filterList((ViewState) this.f$0, (D_2) this.f$2, (Function1) this.f$4, (RouteNavigator) this.f$3, (S) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));

@@ -2,13 +2,13 @@ package app.booking.compose;
 
 import Yc.A_2;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores every DetailRow argument so the same row can be composed again with identical inputs.
  */
 public final class RecomposeWrapper implements md.n_2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final DetailRowModel viewModel;
     public final String title;
     public final String subtitle;
@@ -21,7 +21,7 @@ public final class RecomposeWrapper implements md.n_2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public RecomposeWrapper(r_2 modifier, DetailRowModel viewModel, String title, String subtitle, Long minValue, Long maxValue, String label, boolean enabled, md.a_2 onClick, md.a_2 onLongClick, int changedFlags, int changedFlags2) {
+    public RecomposeWrapper(Modifier modifier, DetailRowModel viewModel, String title, String subtitle, Long minValue, Long maxValue, String label, boolean enabled, md.a_2 onClick, md.a_2 onLongClick, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.title = title;

@@ -14,7 +14,7 @@ class ContentLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
-            val baseModifier = p1 as k0.r_2
+            val baseModifier = p1 as androidx.compose.ui.Modifier
             val composer = p2 as Y.o_2
             (p3 as Number).toInt()
             composer.T(-84507373)
@@ -30,9 +30,9 @@ class ContentLambda(
             val node = capture1 as r0.r_2
             // An app.canvas.X_2 node whose a equals 16 is never given the drawing modifier.
             val shouldDraw = !(node is app.canvas.X_2 && node.a == 16L)
-            val result: k0.r_2
+            val result: androidx.compose.ui.Modifier
             // All four checks must pass to attach drawing. Otherwise the other branch returns
-            // k0.o_2.a and remembers nothing.
+            // androidx.compose.ui.Modifier.Companion and remembers nothing.
             if ((composer.k(K0.l0_2.r) as K0.c1_2).a() && (capture2 as PaymentStateImpl).isActive() &&
                 S0.H_2.b((capture3 as Y0.A_2).b) && shouldDraw
             ) {
@@ -65,7 +65,7 @@ class ContentLambda(
                 composer.T(809534830)
                 // Each branch closes the group it opened with T before the outer group is closed.
                 composer.q(false)
-                result = k0.o_2.a
+                result = androidx.compose.ui.Modifier.Companion
             }
             // Closes the group opened with key -84507373, and does so on both branches.
             composer.q(false)

@@ -30,11 +30,11 @@ public final class LanroMexContent implements md.n_2 {
             composer.M();
         } else {
             // Column holding the optional title, the poster and the vertical spacers
-            k0.o_2 modifier = k0.o_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             F.x_2 measurePolicy = F.v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
             int compositeKeyHash = composer.P;
             Y.a0_2 localMap = composer.m();
-            k0.r_2 materializedModifier = k0.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = k0.a_2.d(composer, modifier);
             J0.n_2 nodeConstructor = J0.i.b;
             composer.X();
             if (composer.O) {

@@ -722,10 +722,10 @@ public final class ScreenRouteContent implements p_2 {
                 String contentDescription = StringRes.stringResource(2131951916, $composer7);
                 U_2 contentScale = H0.o_2.d;
                 $composer7.T(1662467165);
-                k0.r_2 modifier = k0.o_2.a;
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                 $composer7.T(1662468073);
                 // The modifier is wrapped via onAction and actionHandler only while holder.enabled
-                // is true, using a key built from page and "image-". Otherwise the plain k0.o_2.a
+                // is true, using a key built from page and "image-". Otherwise the plain androidx.compose.ui.Modifier.Companion
                 // modifier is used.
                 if (((Boolean) holder.enabled.getValue()).booleanValue()) {
                     String key = f4.c_2.f(page, "image-");
@@ -734,7 +734,7 @@ public final class ScreenRouteContent implements p_2 {
                 }
                 $composer7.q(false);
                 $composer7.q(false);
-                k0.r_2 fillModifier = Y8.g_2.L(modifier.k(androidx.compose.foundation.layout.c_2.c));
+                androidx.compose.ui.Modifier fillModifier = Y8.g_2.L(modifier.k(androidx.compose.foundation.layout.c_2.c));
                 kotlin.Unit unit5 = A_2.a;
                 $composer7.T(1662480422);
                 // The settle and scroll handlers both capture the scope and the holder, and each
@@ -750,7 +750,7 @@ public final class ScreenRouteContent implements p_2 {
                 $composer7.q(false);
                 // The chain order is fill, then settle, then scroll, then the graphics layer built
                 // from holder. Each step wraps the previous modifier.
-                k0.r_2 settleModifier = D0.y_2.a(fillModifier, unit5, settleEffect);
+                androidx.compose.ui.Modifier settleModifier = D0.y_2.a(fillModifier, unit5, settleEffect);
                 $composer7.T(1662492778);
                 boolean changed28 = $composer7.h(holder) | $composer7.h(scope);
                 Object remembered43 = $composer7.I();
@@ -761,7 +761,7 @@ public final class ScreenRouteContent implements p_2 {
                 }
                 n_2 scrollEffect = (n_2) remembered43;
                 $composer7.q(false);
-                k0.r_2 scrollModifier = D0.y_2.a(settleModifier, unit5, scrollEffect);
+                androidx.compose.ui.Modifier scrollModifier = D0.y_2.a(settleModifier, unit5, scrollEffect);
                 $composer7.T(1662507971);
                 boolean changed29 = $composer7.h(holder);
                 Object remembered44 = $composer7.I();

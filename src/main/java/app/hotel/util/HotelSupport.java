@@ -69,7 +69,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import w.E0_2;
 
@@ -163,13 +163,13 @@ public abstract class HotelSupport {
         while (it.hasNext()) {
             arrayList.add(Uri.parse((String) it.next()));
         }
-        Yc.k_2[] extras = new Yc.k_2[2];
+        kotlin.Pair[] extras = new kotlin.Pair[2];
         List list2 = new ArrayList(arrayList);
         Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(activity).toBundle();
         ImageGalleryActivity.Companion.getClass();
-        extras[0] = new Yc.k_2("images", list2);
+        extras[0] = new kotlin.Pair("images", list2);
         // The selected index is passed through as given and is not checked against the list size.
-        extras[1] = new Yc.k_2("selected_index", Integer.valueOf(i));
+        extras[1] = new kotlin.Pair("selected_index", Integer.valueOf(i));
         Bundle extrasBundle = d8.a_2.j(extras);
         Intent intent = new Intent(activity, ImageGalleryActivity.class);
         intent.putExtras(extrasBundle);
@@ -316,14 +316,14 @@ public abstract class HotelSupport {
                 composer.q(false);
             } else {
                 composer.T(830694691);
-                k0.o_2 modifier = k0.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 K0_2 compositionLocal = CyroVikThemeKt.lightOverlay;
-                r_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, ((ColorScheme) composer.k(compositionLocal)).basicBlack, app.canvas.P_2.a);
+                Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, ((ColorScheme) composer.k(compositionLocal)).basicBlack, app.canvas.P_2.a);
                 Q_2 boxPolicy = F.r_2.e(k0.b_2.s, false);
                 int boxHash = composer.P;
                 a0_2 boxLocals = composer.m();
-                r_2 boxModifier = k0.a_2.d(composer, background);
+                Modifier boxModifier = k0.a_2.d(composer, background);
                 J0.j_2.b.getClass();
                 J0.n_2 nodeFactory = J0.i.b;
                 // Each node start needs a matching composer.q(true) later; the three calls near
@@ -362,7 +362,7 @@ public abstract class HotelSupport {
                 x_2 columnPolicy = v_2.a(F.k_2.g, k0.b_2.G, composer, 6);
                 int columnHash = composer.P;
                 a0_2 columnLocals = composer.m();
-                r_2 columnModifier = k0.a_2.d(composer, fillMaxSize);
+                Modifier columnModifier = k0.a_2.d(composer, fillMaxSize);
                 composer.X();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -389,7 +389,7 @@ public abstract class HotelSupport {
                 x_2 rowPolicy = v_2.a(F.k_2.e, k0.b_2.H, composer, 54);
                 int rowHash = composer.P;
                 a0_2 rowLocals = composer.m();
-                r_2 rowModifier = k0.a_2.d(composer, modifier);
+                Modifier rowModifier = k0.a_2.d(composer, modifier);
                 composer.X();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -483,7 +483,7 @@ public abstract class HotelSupport {
         return new e1.d_2(context.getResources().getDisplayMetrics().density, fontScale, converter);
     }
 
-    public static final void ContentBox(r_2 modifier, g0.a_2 content, Y.o_2 composer, int i) {
+    public static final void ContentBox(Modifier modifier, g0.a_2 content, Y.o_2 composer, int i) {
         composer.V(-2105228848);
         int changed;
         if ((i & 6) == 0) {
@@ -499,7 +499,7 @@ public abstract class HotelSupport {
             R.G_2 measurePolicy = R.G_2.a;
             int hash = composer.P;
             a0_2 locals = composer.m();
-            r_2 materialized = k0.a_2.d(composer, modifier);
+            Modifier materialized = k0.a_2.d(composer, modifier);
             J0.j_2.b.getClass();
             J0.n_2 nodeFactory = J0.i.b;
             // The content lambda receives its own change bits moved from bits 4–6 down to bits
@@ -529,7 +529,7 @@ public abstract class HotelSupport {
         }
     }
 
-    public static final void ThemedText(String text, r_2 modifier, d1.i textAlign, int overflow, int maxLines, long color, Y.o_2 composer, int changed, int defaults) {
+    public static final void ThemedText(String text, Modifier modifier, d1.i textAlign, int overflow, int maxLines, long color, Y.o_2 composer, int changed, int defaults) {
         composer.V(28395546);
         // OR-ing 0x6db0 marks modifier, textAlign, overflow and maxLines as settled without
         // comparing them, so only text and color decide whether the call can skip.
@@ -546,7 +546,7 @@ public abstract class HotelSupport {
             dirty |= colorChanged;
         }
         d1.i align;
-        r_2 textModifier;
+        Modifier textModifier;
         if ((0x12493 & dirty) == 74898 && composer.z()) {
             composer.M();
             align = textAlign;
@@ -563,7 +563,7 @@ public abstract class HotelSupport {
             } else {
                 // On this branch the passed modifier, textAlign, overflow and maxLines are all
                 // replaced with an empty modifier, null, 1 and Integer.MAX_VALUE.
-                k0.o_2 emptyModifier = k0.o_2.a;
+                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 0x20) != 0) {
                     color = ((ColorScheme) composer.k(CyroVikThemeKt.lightOverlay)).textColor;
                     dirty &= ~0x70000;

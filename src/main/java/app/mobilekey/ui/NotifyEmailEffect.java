@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Hands the view state's walletUrl to onEmail once per run.
@@ -34,7 +34,7 @@ public final class NotifyEmailEffect extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MapUtilsKt.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         // The value comes from the state captured at construction, not from a live read.
         String str = this.uiState.walletUrl;
         // A null walletUrl skips the call, so onEmail never receives null.

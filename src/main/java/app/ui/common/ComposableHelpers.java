@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import k0.h_2;
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.explore.DataSource;
 import app.explore.ListMapContent;
@@ -102,7 +102,7 @@ import validation.FormUtilsKt;
 public abstract class ComposableHelpers {
     public static e_2 themeLocal;
 
-    public static final void ThemedLabel(String label, r_2 modifier, boolean enabled, k_2 onClick, long color, o_2 composer, int changed) {
+    public static final void ThemedLabel(String label, Modifier modifier, boolean enabled, k_2 onClick, long color, o_2 composer, int changed) {
         nd.k_2.f(label, "label");
         composer.V(-940166949);
         int dirty;
@@ -150,7 +150,7 @@ public abstract class ComposableHelpers {
             Z_2 measurePolicy = X_2.a(F.k_2.a, alignment, composer, 48);
             int key = composer.P;
             a0_2 slotTable = composer.m();
-            r_2 merged = k0.a_2.d(composer, modifier);
+            Modifier merged = k0.a_2.d(composer, modifier);
             j_2.b.getClass();
             n_2 nodeFactory = i.b;
             composer.X();
@@ -169,7 +169,7 @@ public abstract class ComposableHelpers {
             }
             Y.d_2.V(composer, merged, i.c);
             K_2 colors = e2_2.i(((ColorScheme) composer.k(AppThemeKt.lightOverlay)).primary, color, composer);
-            r_2 padding = androidx.compose.foundation.layout.a_2.c(0, -14);
+            Modifier padding = androidx.compose.foundation.layout.a_2.c(0, -14);
             // Shifting by 6 moves the enabled slot (bits 6-8) to bits 0-2 and the onClick slot
             // (bits 9-11) to bits 3-5, matching N_2.a's first two parameters. For example,
             // enabled-changed 256 >> 6 = 4, and onClick-changed 2048 >> 6 = 32.
@@ -305,7 +305,7 @@ public abstract class ComposableHelpers {
             md.n_2 listener = (md.n_2) cachedListener;
             composer.q(false);
             Y.d_2.f(composer, boxed, listener);
-            r_2 fillModifier = F.c_2.g(androidx.compose.foundation.layout.c_2.c);
+            Modifier fillModifier = F.c_2.g(androidx.compose.foundation.layout.c_2.c);
             K0_2 colorLocal = AppThemeKt.lightOverlay;
             long textColor = ((ColorScheme) composer.k(colorLocal)).basicWhite;
             long backgroundColor = ((ColorScheme) composer.k(colorLocal)).basicBlack;
@@ -327,7 +327,7 @@ public abstract class ComposableHelpers {
         return (long) value << 32 | 0 & 0xffffffffL;
     }
 
-    public static final void ActionButton(r_2 modifier, String label, boolean enabled, md.a_2 onClick, o_2 composer, int changed) {
+    public static final void ActionButton(Modifier modifier, String label, boolean enabled, md.a_2 onClick, o_2 composer, int changed) {
         nd.k_2.f(label, "label");
         nd.k_2.f(onClick, "onClick");
         composer.V(-147077616);
@@ -344,7 +344,7 @@ public abstract class ComposableHelpers {
         if ((dirty2 & 0x493) == 1170 && composer.z()) {
             composer.M();
         } else {
-            r_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 48);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 48);
             T shape = V.x_2.a;
             K0_2 colorLocal = AppThemeKt.lightOverlay;
             V.w_2 colors = V.x_2.a(r0.w_2.b(0.2F, ((ColorScheme) composer.k(colorLocal)).basicBlack), ((ColorScheme) composer.k(colorLocal)).basicWhite, ((ColorScheme) composer.k(colorLocal)).basicGrey2, 0L,
@@ -552,9 +552,9 @@ public abstract class ComposableHelpers {
         nd.k_2.f(fragment, "<this>");
         String fragmentName = PrivacySettingsFragment.class.getName();
         PrivacySettingsFragment.Companion.getClass();
-        Yc.k_2[] pairs = new Yc.k_2[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         Boolean boxed = enabled;
-        pairs[0] = new Yc.k_2("from_privacy_consent_screen", boxed);
+        pairs[0] = new kotlin.Pair("from_privacy_consent_screen", boxed);
         Bundle bundle = d8.a_2.j(pairs);
         // The fragment class name travels as "fragment_name", with its arguments in
         // "fragment_arguments".

@@ -88,7 +88,7 @@ import java.util.Iterator;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.map2.Y_2;
 import app.map2.b0_2;
@@ -373,12 +373,12 @@ public abstract class UiHelpers {
         if ((dirty & 0x13) == 18 && composer.z()) {
             composer.M();
         } else {
-            k0.o_2 modifier = k0.o_2.a;
-            r_2 modifier1 = androidx.compose.foundation.layout.a_2.o(modifier, 16, 24, 16, 0.0F, 8);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier modifier1 = androidx.compose.foundation.layout.a_2.o(modifier, 16, 24, 16, 0.0F, 8);
             Z_2 rowPolicy = X_2.a(F.k_2.a, k0.b_2.D, composer, 0);
             int keyHash = composer.P;
             a0_2 localMap = composer.m();
-            r_2 materialized = k0.a_2.d(composer, modifier1);
+            Modifier materialized = k0.a_2.d(composer, modifier1);
             j_2.b.getClass();
             n_2 nodeFactory = i.b;
             composer.X();
@@ -671,13 +671,13 @@ public abstract class UiHelpers {
         } else {
             F.e_2 column = F.k_2.g;
             k0.g_2 horizontal = k0.b_2.H;
-            k0.o_2 modifier = k0.o_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             K0_2 localColor = e_2.a;
-            r_2 RowModifier = F.c_2.f(androidx.compose.foundation.a_2.b(modifier, ((za.b_2) composer.k(localColor)).b, P_2.a));
+            Modifier RowModifier = F.c_2.f(androidx.compose.foundation.a_2.b(modifier, ((za.b_2) composer.k(localColor)).b, P_2.a));
             x_2 sheetColumnPolicy = v_2.a(column, horizontal, composer, 54);
             int keyHash = composer.P;
             a0_2 currentCompositionLocalMap = composer.m();
-            r_2 sheetMaterialized = k0.a_2.d(composer, RowModifier);
+            Modifier sheetMaterialized = k0.a_2.d(composer, RowModifier);
             j_2.b.getClass();
             n_2 factoryConstructor = i.b;
             composer.X();
@@ -694,11 +694,11 @@ public abstract class UiHelpers {
                 v.a_2.l(keyHash, composer, keyHash, content);
             }
             d_2.V(composer, sheetMaterialized, i.c);
-            r_2 myMeasurablesColumnModifier = F.y_2.a.b(modifier, true);
+            Modifier myMeasurablesColumnModifier = F.y_2.a.b(modifier, true);
             x_2 innerColumnPolicy = v_2.a(F.k_2.c, horizontal, composer, 48);
             int columnKeyHash = composer.P;
             a0_2 compositionLocalMap = composer.m();
-            r_2 columnMaterialized = k0.a_2.d(composer, myMeasurablesColumnModifier);
+            Modifier columnMaterialized = k0.a_2.d(composer, myMeasurablesColumnModifier);
             composer.X();
             if (composer.O) {
                 composer.l(factoryConstructor);
@@ -711,11 +711,11 @@ public abstract class UiHelpers {
                 v.a_2.l(columnKeyHash, composer, columnKeyHash, content);
             }
             d_2.V(composer, columnMaterialized, i.c);
-            r_2 myMeasurablesRowModifier = androidx.compose.foundation.layout.c_2.c(F.c_2.g(modifier), 1.0F);
+            Modifier myMeasurablesRowModifier = androidx.compose.foundation.layout.c_2.c(F.c_2.g(modifier), 1.0F);
             Z_2 rowPolicy = X_2.a(column, k0.b_2.D, composer, 6);
             int rowKeyHash = composer.P;
             a0_2 container = composer.m();
-            r_2 groupModifier = k0.a_2.d(composer, myMeasurablesRowModifier);
+            Modifier groupModifier = k0.a_2.d(composer, myMeasurablesRowModifier);
             composer.X();
             if (composer.O) {
                 composer.l(factoryConstructor);
@@ -728,7 +728,7 @@ public abstract class UiHelpers {
                 v.a_2.l(rowKeyHash, composer, rowKeyHash, content);
             }
             d_2.V(composer, groupModifier, i.c);
-            r_2 closeModifier = androidx.compose.foundation.layout.a_2.m(modifier, 8, 0.0F, 2);
+            Modifier closeModifier = androidx.compose.foundation.layout.a_2.m(modifier, 8, 0.0F, 2);
             e2_2.d(onCancelClick, androidx.compose.foundation.layout.c_2.l(closeModifier, 40), false, e2_2.k(((za.b_2) composer.k(localColor)).c, composer), null, a9.b_2.a, composer, (dirty & 0xe) | 0x30030, 20);
             composer.q(true);
             Ff.a_2.e(s_2.p(2131231063, composer, 6), u_2.w(2131952479, composer), androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 44, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer, 384, 120);
@@ -759,7 +759,7 @@ public abstract class UiHelpers {
      * indentSize is passed on as SelectableLabels' selectedOption, and onCheckedChange as its
      * selection callback.
      */
-    public static final void LabelsColumn(final kotlinx.collections.immutable.ImmutableList labels, r_2 modifier, C.e0_2 orientation, final int indentSize, final k_2 onCheckedChange, o_2 composer, int changed) {
+    public static final void LabelsColumn(final kotlinx.collections.immutable.ImmutableList labels, Modifier modifier, C.e0_2 orientation, final int indentSize, final k_2 onCheckedChange, o_2 composer, int changed) {
         int skippableUpdate;
         nd.k_2.f(labels, "labels");
         composer.V(1567948952);
@@ -790,7 +790,7 @@ public abstract class UiHelpers {
             x_2 columnPolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
             int keyHash = composer.P;
             a0_2 localMap = composer.m();
-            r_2 materialized = k0.a_2.d(composer, modifier);
+            Modifier materialized = k0.a_2.d(composer, modifier);
             j_2.b.getClass();
             n_2 nodeFactory = i.b;
             composer.X();
@@ -863,12 +863,12 @@ public abstract class UiHelpers {
                 String label = (String) currentItem;
                 k0.h_2 verticalAlignment = k0.b_2.E;
 
-                k0.o_2 modifier2 = k0.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
 
                 Z_2 rowPolicy = X_2.a(F.k_2.a, verticalAlignment, composer, 48);
                 int keyHash = composer.P;
                 a0_2 localMap = composer.m();
-                r_2 myMeasurablesRowModifier = k0.a_2.d(composer, modifier2);
+                Modifier myMeasurablesRowModifier = k0.a_2.d(composer, modifier2);
                 j_2.b.getClass();
                 n_2 nodeFactory = i.b;
 
@@ -947,7 +947,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void DirectionalContent(final R.k_2 sheetValue, final boolean edgeToEdge, final d1.h_2 layoutDirection, final boolean reverseLayout, long radius, r_2 modifier, o_2 composer, int changed) {
+    public static final void DirectionalContent(final R.k_2 sheetValue, final boolean edgeToEdge, final d1.h_2 layoutDirection, final boolean reverseLayout, long radius, Modifier modifier, o_2 composer, int changed) {
         int dynamicVal_;
         boolean ltrCaps;
         composer.V(-843755800);
@@ -1020,7 +1020,7 @@ public abstract class UiHelpers {
                 composer.d0(cached);
             }
 
-            r_2 handleModifier = Q0.m_2.a(modifier, false, (k_2) cached);
+            Modifier handleModifier = Q0.m_2.a(modifier, false, (k_2) cached);
             U0_2 localValue = (U0_2) composer.k(l0_2.q);
 
             g0.a_2 content = g0.b_2.b(280174801, new R.c_2(localValue, radius, ltrCaps, handleModifier, sheetValue), composer);
@@ -1035,7 +1035,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ClickableBox(final r_2 modifier, final md.a_2 onClick, final boolean enabled, o_2 composer, int changed) {
+    public static final void ClickableBox(final Modifier modifier, final md.a_2 onClick, final boolean enabled, o_2 composer, int changed) {
         int dynamicVal;
         composer.V(2111672474);
         if ((changed & 6) == 0) {
@@ -1053,11 +1053,11 @@ public abstract class UiHelpers {
         }
 
         if ((dynamicVal & 0x93) != 0x92 || !composer.z()) {
-            r_2 modifierAddition = androidx.compose.foundation.layout.c_2.m(modifier, R.y_2.a, R.y_2.b);
+            Modifier modifierAddition = androidx.compose.foundation.layout.c_2.m(modifier, R.y_2.a, R.y_2.b);
 
             R.h_2 shape = new R.h_2(onClick, enabled, 0);
 
-            r_2 clickableModifier = k0.a_2.b(modifierAddition, shape);
+            Modifier clickableModifier = k0.a_2.b(modifierAddition, shape);
             F.c_2.a(composer, clickableModifier);
         } else {
             composer.M();
@@ -1074,12 +1074,12 @@ public abstract class UiHelpers {
      * value is stored through putString. An unsupported type throws IllegalArgumentException
      * naming the type and the key.
      */
-    public static final Bundle createBundle(Yc.k_2... pairs) {
+    public static final Bundle createBundle(kotlin.Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (Yc.k_2 k : pairs) {
-            final String key = (String) k.s;
+        for (kotlin.Pair k : pairs) {
+            final String key = (String) k.getFirst();
 
-            final Object access = k.v;
+            final Object access = k.getSecond();
 
             if (access == null) {
                 bundle.putString(key, null);

@@ -134,7 +134,7 @@ public final class ComposableWrapper implements n_2 {
                     int changedFlags = Y.d_2.a0($$changed | 1);
                     md.k_2 onChange = (md.k_2) this.third;
                     md.a_2 action = (md.a_2) this.fourth;
-                    TitleSection.TitleRow((k0.r_2) first, (String) this.second, onChange, action, composer,
+                    TitleSection.TitleRow((androidx.compose.ui.Modifier) first, (String) this.second, onChange, action, composer,
                             changedFlags);
                     return A_2.a;
                 }
@@ -156,7 +156,7 @@ public final class ComposableWrapper implements n_2 {
                     ((Integer) o1).getClass();
                     int changedFlags = Y.d_2.a0($$changed | 1);
                     g0.a_2 content = (g0.a_2) this.fourth;
-                    StepComponentsKt.StepContainer((k0.r_2) first, (e1.e_2) this.second, (D1.c_2) this.third,
+                    StepComponentsKt.StepContainer((androidx.compose.ui.Modifier) first, (e1.e_2) this.second, (D1.c_2) this.third,
                             content, composer, changedFlags);
                     return A_2.a;
                 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.selletor.cyrovik.model.entities.city.DbCity;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -67,7 +67,7 @@ public final class ComposeSlotLambda implements md.o_2 {
 
                   AppThemeKt.applyStatusBarStyle(myContext, true, composer, 48);
                   Context context1 = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            r_2 modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, padding);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, padding);
         // This group is closed by composer.q(false) once the remembered factory has been read, so
         // the two calls must stay paired.
         composer.T(1038334924);
@@ -120,7 +120,7 @@ public final class ComposeSlotLambda implements md.o_2 {
                 int type = state.ordinal();
                 F.y_2 columnScope = F.y_2.a;
                 k0.g_2 start = k0.b_2.G;
-                k0.o_2 emptyModifier = k0.o_2.a;
+                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
 
                       // the first and third state share one layout, the second uses its own content
                       if (type != 0) {
@@ -131,7 +131,7 @@ public final class ComposeSlotLambda implements md.o_2 {
             F.x_2 measurePolicy = F.v_2.a(F.k_2.c, start, composer, 0);
             final int groupId = composer.P;
             Y.a0_2 localMap = composer.m();
-            r_2 myModifier = k0.a_2.d(composer, emptyModifier);
+            Modifier myModifier = k0.a_2.d(composer, emptyModifier);
             final J0.n_2 factory = J0.i.b;
             composer.X();
             // On either path the node opened by composer.X() is closed by composer.q(true) after
@@ -170,7 +170,7 @@ public final class ComposeSlotLambda implements md.o_2 {
                  F.x_2 columnMeasure = F.v_2.a(F.k_2.c, start, composer, 0);
                 final int groupId = composer.P;
         Y.a0_2 slotTable = composer.m();
-                   r_2 myModifier = k0.a_2.d(composer, emptyModifier);
+                   Modifier myModifier = k0.a_2.d(composer, emptyModifier);
                       final J0.n_2 factory = J0.i.b;
 
             composer.X();
@@ -210,14 +210,14 @@ public final class ComposeSlotLambda implements md.o_2 {
 
                   // Nothing is emitted unless advertiseMobileKey is set. input3 is ignored.
                   if (((CheckInSuccessViewState) this.capture).advertiseMobileKey) {
-            k0.o_2 emptyModifier = k0.o_2.a;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
              // Fraction 1.0F makes the column full width.
-             r_2 columnModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F));
+             Modifier columnModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F));
          F.x_2 measurePolicy = F.v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
 
                 final int groupId = composer.P;
             Y.a0_2 localMap = composer.m();
-                r_2 materialized = k0.a_2.d(composer, columnModifier);
+                Modifier materialized = k0.a_2.d(composer, columnModifier);
                 final J0.n_2 factory = J0.i.b;
 
                composer.X();
@@ -295,12 +295,12 @@ public final class ComposeSlotLambda implements md.o_2 {
         if ((((value & 6) == 0 ? value | (composer.f(paddingValues) ? 4 : 2) : value) & 0x13) == 18 && composer.z()) {
             composer.M();
         } else {
-            k0.o_2 emptyModifier = k0.o_2.a;
-            r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(emptyModifier, paddingValues);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(emptyModifier, paddingValues);
             F.x_2 measurePolicy = F.v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
             int groupId = composer.P;
             Y.a0_2 localMap = composer.m();
-            r_2 materialized = k0.a_2.d(composer, paddedModifier);
+            Modifier materialized = k0.a_2.d(composer, paddedModifier);
             J0.n_2 factory = J0.i.b;
             composer.X();
             if (composer.O) {
@@ -323,7 +323,7 @@ public final class ComposeSlotLambda implements md.o_2 {
             composer.T(-1900589104);
             // one clickable row per city, each followed by a separator
             for (DbCity city : (Iterable<DbCity>) ((CityList) this.capture).cities) {
-                r_2 rowModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
+                Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
                 // Each row's group keys its remembered onClick on that city and the handler, so
                 // rows do not share a click callback.
                 composer.T(-1900585527);
@@ -339,12 +339,12 @@ public final class ComposeSlotLambda implements md.o_2 {
                 }
                 md.a_2 onClick = (md.a_2) remembered;
                 composer.q(false);
-                r_2 clickableModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(rowModifier,
+                Modifier clickableModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(rowModifier,
                         false, null, null, onClick, 7), 27, 23);
                 F.Z_2 rowPolicy = F.X_2.a(F.k_2.a, k0.b_2.D, composer, 0);
                 int rowGroupId = composer.P;
                 Y.a0_2 rowLocalMap = composer.m();
-                r_2 rowMaterialized = k0.a_2.d(composer, clickableModifier);
+                Modifier rowMaterialized = k0.a_2.d(composer, clickableModifier);
                 J0.n_2 rowFactory = J0.i.b;
                 composer.X();
                 if (composer.O) {

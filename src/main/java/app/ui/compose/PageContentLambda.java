@@ -31,7 +31,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import md.n_2;
 
@@ -72,12 +72,12 @@ public final class PageContentLambda implements n_2 {
                     if ((((Number) o2).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        k0.o_2 modifier = k0.o_2.a;
-                        r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 24, 1);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 24, 1);
                         Q_2 measurePolicy = F.r_2.e(k0.b_2.y, false);
                         int compositeKeyHash = composer.P;
                         a0_2 localMap = composer.m();
-                        r_2 materializedModifier = k0.a_2.d(composer, paddedModifier);
+                        Modifier materializedModifier = k0.a_2.d(composer, paddedModifier);
                         J0.j_2.b.getClass();
                         J0.n_2 nodeConstructor = J0.i.b;
                         // Everything from here to composer.q(true) must stay paired. Dropping

@@ -8,7 +8,7 @@ import app.checkin.data.DateFieldState;
 
 import datefield.DateFieldKt;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import md.k_2;
 import md.n_2;
@@ -39,7 +39,7 @@ public final class DateRangeContent implements n_2 {
         return A_2.a;
     }
 
-    public DateRangeContent(final r_2 modifier, final DateFieldState state, final String label, final k_2 onChange, final String hint, final e1.e_2 padding, final w_2 shape, final float startWidth, final float endWidth, final LocalDate startDate, final LocalDate endDate, final md.a_2 trailing, final int changed, final int changedAlt, final int changedFlags) {
+    public DateRangeContent(final Modifier modifier, final DateFieldState state, final String label, final k_2 onChange, final String hint, final e1.e_2 padding, final w_2 shape, final float startWidth, final float endWidth, final LocalDate startDate, final LocalDate endDate, final md.a_2 trailing, final int changed, final int changedAlt, final int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.label = label;
@@ -57,7 +57,7 @@ public final class DateRangeContent implements n_2 {
         this.changedFlags = changedFlags;
     }
 
-    public final r_2 modifier;
+    public final Modifier modifier;
 
     public final DateFieldState state;
 

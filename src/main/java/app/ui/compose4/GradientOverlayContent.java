@@ -4,7 +4,7 @@ import Y.o_2;
 
 import Yc.A_2;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import md.k_2;
 import md.n_2;
@@ -17,7 +17,7 @@ import pager.HotelPagerKt;
  * changed is altered.
  */
 public final class GradientOverlayContent implements n_2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final kotlinx.collections.immutable.ImmutableList items;
     public final float fraction;
     public final boolean clipToBounds;
@@ -27,7 +27,7 @@ public final class GradientOverlayContent implements n_2 {
     public final int changed;
     public final int changedFlags;
 
-    public GradientOverlayContent(final r_2 modifier, final kotlinx.collections.immutable.ImmutableList items, final float fraction, final boolean clipToBounds, final boolean enabled, final k_2 onSelect, final q_2 content, final int changed, final int changedFlags) {
+    public GradientOverlayContent(final Modifier modifier, final kotlinx.collections.immutable.ImmutableList items, final float fraction, final boolean clipToBounds, final boolean enabled, final k_2 onSelect, final q_2 content, final int changed, final int changedFlags) {
         this.modifier = modifier;
         this.items = items;
         this.fraction = fraction;

@@ -19,7 +19,7 @@ import com.selletor.cyrovik.screens.search.result.HotelIcons;
 
 import java.util.List;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import md.k_2;
 import md.p_2;
@@ -85,7 +85,7 @@ public final class HotelPagerPage implements p_2 {
 
         comp.q(false);
 
-        r_2 modifier2 = androidx.compose.foundation.a_2.e(modifier, false, contentDescription, role, onClick, 1);
+        Modifier modifier2 = androidx.compose.foundation.a_2.e(modifier, false, contentDescription, role, onClick, 1);
 
         comp.T(550875633);
         // modifier2 grows in a fixed order: click handling, then dark overlay, then gradient

@@ -7,7 +7,7 @@ import Yc.A_2;
 import app.checkin.data.CountryFieldState;
 import app.util3.CountryFieldKt;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import md.k_2;
 import md.n_2;
@@ -35,7 +35,7 @@ public final class SearchFieldContent implements n_2 {
         return A_2.a;
     }
 
-    public SearchFieldContent(final r_2 modifier, final CountryFieldState state, final String hint, final kotlinx.collections.immutable.ImmutableList items, final k_2 onChange, final boolean enabled, final String text, final e1.e_2 padding, final w_2 shape, final float startWidth, final float endWidth, final md.a_2 trailing, final int changed, final int changedAlt, final int changedFlags) {
+    public SearchFieldContent(final Modifier modifier, final CountryFieldState state, final String hint, final kotlinx.collections.immutable.ImmutableList items, final k_2 onChange, final boolean enabled, final String text, final e1.e_2 padding, final w_2 shape, final float startWidth, final float endWidth, final md.a_2 trailing, final int changed, final int changedAlt, final int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.hint = hint;
@@ -53,7 +53,7 @@ public final class SearchFieldContent implements n_2 {
         this.changedFlags = changedFlags;
     }
 
-    public final r_2 modifier;
+    public final Modifier modifier;
 
     public final CountryFieldState state;
 

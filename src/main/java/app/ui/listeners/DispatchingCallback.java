@@ -167,7 +167,7 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
                 return (CategoryParam) ((CategoryMapper) this.source).invoke(value);
             default:
                 Intrinsics.checkNotNullParameter(value, "p0");
-                return (Yc.k_2) ((SharedCallback) this.source).invoke(value);
+                return (kotlin.Pair) ((SharedCallback) this.source).invoke(value);
         }
     }
 

@@ -82,11 +82,11 @@ public abstract class ResultScreenContent {
         if ((flags & 0x2493) == 9362 && composer.z()) {
             composer.M();
         } else {
-            k0.o_2 modifier = k0.o_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Q_2 boxPolicy = r_2.e(k0.b_2.s, false);
             int boxHash = composer.P;
             a0_2 boxLocals = composer.m();
-            k0.r_2 boxModifier = k0.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier boxModifier = k0.a_2.d(composer, modifier);
             n_2 constructor = J0.i.b;
             composer.X();
             if (composer.O) {
@@ -115,12 +115,12 @@ public abstract class ResultScreenContent {
                     flags << 3 & 0x70 | 0x180c06 | flags << 6 & 0x70000, 20);
             // Row with the close and share buttons above the images
             F.e_2 arrangement = F.k_2.g;
-            k0.r_2 rowModifier = F.c_2.g(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifier,
+            androidx.compose.ui.Modifier rowModifier = F.c_2.g(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), 8, 0.0F, 2));
             Z_2 rowPolicy = X_2.a(arrangement, k0.b_2.D, composer, 6);
             int rowHash = composer.P;
             a0_2 rowLocals = composer.m();
-            k0.r_2 rowMaterialized = k0.a_2.d(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = k0.a_2.d(composer, rowModifier);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -163,12 +163,12 @@ public abstract class ResultScreenContent {
             IconButtons.CircleIconButton(2131231118, 2131952034, null, onShare, composer, 54, 4);
             composer.q(true);
             // Round badge with the icon at the bottom start of the images
-            k0.r_2 badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(boxScope.a(androidx.compose.foundation.layout.a_2.m(modifier,
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(boxScope.a(androidx.compose.foundation.layout.a_2.m(modifier,
                     16, 0.0F, 2), k0.b_2.C), 64), ((ColorScheme) composer.k(AppThemeKt.LocalColors)).background, M.e_2.a);
             Q_2 badgePolicy = r_2.e(k0.b_2.y, false);
             int badgeHash = composer.P;
             a0_2 badgeLocals = composer.m();
-            k0.r_2 badgeMaterialized = k0.a_2.d(composer, badgeModifier);
+            androidx.compose.ui.Modifier badgeMaterialized = k0.a_2.d(composer, badgeModifier);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -249,9 +249,9 @@ public abstract class ResultScreenContent {
 
     /**
      * modifier is optional. Bit 2 of i2 (value 4) marks it as defaulted, and it is then replaced
-     * by k0.o_2.a before use.
+     * by androidx.compose.ui.Modifier.Companion before use.
      */
-    public static final void SectionTitle(String identifier, int z, k0.r_2 modifier, o_2 composer, int i, int i2) {
+    public static final void SectionTitle(String identifier, int z, androidx.compose.ui.Modifier modifier, o_2 composer, int i, int i2) {
         composer.V(-1883862783);
         int i3;
         if ((i & 6) == 0) {
@@ -265,7 +265,7 @@ public abstract class ResultScreenContent {
         // A defaulted modifier gets 0x180 in its slot, so it is never checked and never blocks the
         // M() path.
         int modifierDefault = i2 & 4;
-        k0.r_2 rowModifier;
+        androidx.compose.ui.Modifier rowModifier;
         if (modifierDefault != 0) {
             i3 |= 0x180;
             rowModifier = modifier;
@@ -279,18 +279,18 @@ public abstract class ResultScreenContent {
         if ((i3 & 0x93) == 146 && composer.z()) {
             composer.M();
         } else {
-            k0.o_2 companion = k0.o_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 rowModifier = companion;
             }
             k0.h_2 vertical = k0.b_2.E;
             float horizontalPadding = 16;
-            k0.r_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.l(rowModifier, horizontalPadding, 12),
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.l(rowModifier, horizontalPadding, 12),
                     1.0F);
             Z_2 rowPolicy = X_2.a(F.k_2.a, vertical, composer, 48);
             int currentCompositeKeyHash = composer.P;
             a0_2 localMap = composer.m();
-            k0.r_2 materialize = k0.a_2.d(composer, fillMaxWidth);
+            androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, fillMaxWidth);
             n_2 constructor = J0.i.b;
             composer.X();
             if (composer.O) {
@@ -349,12 +349,12 @@ public abstract class ResultScreenContent {
         if ((i2 & 0x13) == 18 && composer.z()) {
             composer.M();
         } else {
-            k0.r_2 padding = androidx.compose.foundation.layout.a_2.j(k0.o_2.a,
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion,
                     androidx.compose.foundation.layout.a_2.a(2, 16));
             x_2 columnPolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
             int currentCompositeKeyHash = composer.P;
             a0_2 localMap = composer.m();
-            k0.r_2 materialize = k0.a_2.d(composer, padding);
+            androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, padding);
             n_2 constructor = J0.i.b;
             composer.X();
             if (composer.O) {
@@ -402,11 +402,11 @@ public abstract class ResultScreenContent {
         if ((i3 & 0x93) == 146 && composer.z()) {
             composer.M();
         } else {
-            k0.r_2 scrollModifier = N4.h_2.z(k0.o_2.a, N4.h_2.q(composer));
+            androidx.compose.ui.Modifier scrollModifier = N4.h_2.z(androidx.compose.ui.Modifier.Companion, N4.h_2.q(composer));
             x_2 columnPolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
             int currentCompositeKeyHash = composer.P;
             a0_2 localMap = composer.m();
-            k0.r_2 materialize = k0.a_2.d(composer, scrollModifier);
+            androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, scrollModifier);
             n_2 constructor = J0.i.b;
             composer.X();
             if (composer.O) {
@@ -463,12 +463,12 @@ public abstract class ResultScreenContent {
         if ((i2 & 3) == 2 && composer.z()) {
             composer.M();
         } else {
-            k0.o_2 companion = k0.o_2.a;
-            k0.r_2 paddedScroll = androidx.compose.foundation.layout.a_2.k(N4.h_2.z(companion, N4.h_2.q(composer)), 16);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedScroll = androidx.compose.foundation.layout.a_2.k(N4.h_2.z(companion, N4.h_2.q(composer)), 16);
             x_2 columnPolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
             int currentCompositeKeyHash = composer.P;
             a0_2 localMap = composer.m();
-            k0.r_2 materialize = k0.a_2.d(composer, paddedScroll);
+            androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, paddedScroll);
             n_2 constructor = J0.i.b;
             composer.X();
             if (composer.O) {
@@ -487,11 +487,11 @@ public abstract class ResultScreenContent {
             J0.h_2 setModifier = J0.i.c;
             Y.d_2.V(composer, materialize, setModifier);
             F.e_2 arrangement = F.k_2.g;
-            k0.r_2 fillMaxWidth = F.c_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
+            androidx.compose.ui.Modifier fillMaxWidth = F.c_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
             Z_2 rowPolicy = X_2.a(arrangement, k0.b_2.D, composer, 6);
             int currentCompositeKeyHash2 = composer.P;
             a0_2 localMap2 = composer.m();
-            k0.r_2 materialize2 = k0.a_2.d(composer, fillMaxWidth);
+            androidx.compose.ui.Modifier materialize2 = k0.a_2.d(composer, fillMaxWidth);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -548,10 +548,10 @@ public abstract class ResultScreenContent {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             k0.h_2 vertical = k0.b_2.E;
-            k0.o_2 companion = k0.o_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float smallPadding = 8;
             float largePadding = 16;
-            k0.r_2 outerPadding = androidx.compose.foundation.layout.a_2.j(companion, new T(smallPadding, largePadding, smallPadding, largePadding));
+            androidx.compose.ui.Modifier outerPadding = androidx.compose.foundation.layout.a_2.j(companion, new T(smallPadding, largePadding, smallPadding, largePadding));
             ui.drawing.T(657469065);
             // The click action captures context and bookingDetails, so it is rebuilt when either
             // check returns true or the stored value is Y.k_2.a.
@@ -563,12 +563,12 @@ public abstract class ResultScreenContent {
             }
             md.a_2 onClick = (md.a_2) rememberedValue;
             composer.q(false);
-            k0.r_2 clickableRow = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(outerPadding, false, null,
+            androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(outerPadding, false, null,
                     null, onClick, 7), new T(smallPadding, smallPadding, smallPadding, smallPadding));
             Z_2 rowPolicy = X_2.a(F.k_2.a, vertical, composer, 48);
             int currentCompositeKeyHash = composer.P;
             a0_2 localMap = composer.m();
-            k0.r_2 materialize = k0.a_2.d(composer, clickableRow);
+            androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, clickableRow);
             n_2 constructor = J0.i.b;
             composer.X();
             if (composer.O) {
@@ -610,7 +610,7 @@ public abstract class ResultScreenContent {
             composer.M();
         } else {
             d0_2 uriHandler = (d0_2) composer.k(l0_2.p);
-            k0.o_2 companion = k0.o_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ui.drawing.T(1810857244);
             // 0xe is str's slot. It is reused both for the rebuild check and as SectionTitle's
             // first slot.

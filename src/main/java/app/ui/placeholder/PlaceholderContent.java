@@ -21,7 +21,7 @@ import app.booking.compose.BookingScreenUtils;
 
 import checkin.Spacers;
 
-import k0.r_2;
+import androidx.compose.ui.Modifier;
 
 import md.n_2;
 
@@ -62,7 +62,7 @@ public final class PlaceholderContent implements n_2 {
                     // effect on the next pass.
                     K0_2 compositionLocal = AppThemeKt.lightOverlay;
                     long j = ((ColorScheme) composer.k(compositionLocal)).basicTeal;
-                    k0.o_2 modifier = k0.o_2.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // T and q(false) bracket the cached slot. The DrawLambda is rebuilt only when
                     // composer.e(j) returns true or the slot read by I() equals k_2.a. The new one
                     // is stored with d0.
@@ -75,11 +75,11 @@ public final class PlaceholderContent implements n_2 {
                     }
                     md.k_2 function1 = (md.k_2) I;
                     composer.q(false);
-                    r_2 o = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.draw.a_2.a(modifier, function1), 0.0f, 0.0f, 32, 16, 3), 222);
+                    Modifier o = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.draw.a_2.a(modifier, function1), 0.0f, 0.0f, 32, 16, 3), 222);
                     Q_2 b = F.r_2.e(k0.b_2.s, false);
                     int keyHash = composer.P;
                     a0_2 m = composer.m();
-                    r_2 d2 = k0.a_2.d(composer, o);
+                    Modifier d2 = k0.a_2.d(composer, o);
                     j_2.b.getClass();
                     J0.n_2 nodeFactory = i.b;
                     // Each node follows this order: X(), then l(nodeFactory) if composer.O is set,
@@ -102,13 +102,13 @@ public final class PlaceholderContent implements n_2 {
                     // The image gets modifier rather than o, so the drawBehind lambda and padding
                     // stay on the outer box only.
                     Ff.a_2.e(AppUtils.loadVectorPainter(2131231247, composer, 6), null, BookingScreenUtils.applyDarkOverlay(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), ((ColorScheme) composer.k(compositionLocal)).overlayBlackLight, composer, 6, 0), null, H0.o_2.d, 0.0f, null, composer, 24624, 104);
-                    r_2 o2 = androidx.compose.foundation.layout.a_2.o(modifier, 24, 50, 0.0f, 0.0f, 12);
+                    Modifier o2 = androidx.compose.foundation.layout.a_2.o(modifier, 24, 50, 0.0f, 0.0f, 12);
                     // A second node is opened inside the first here and must be closed before the
                     // outer one.
                     x_2 c = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
                     int keyHash2 = composer.P;
                     a0_2 m2 = composer.m();
-                    r_2 d3 = k0.a_2.d(composer, o2);
+                    Modifier d3 = k0.a_2.d(composer, o2);
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -135,13 +135,13 @@ public final class PlaceholderContent implements n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
                     composer2.M();
                 } else {
-                    k0.o_2 modifier2 = k0.o_2.a;
+                    androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     // The icon branch opens the same two nested nodes but draws no DrawLambda.
-                    r_2 o3 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier2, 1.0f), 300);
+                    Modifier o3 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier2, 1.0f), 300);
                     Q_2 b2 = F.r_2.e(k0.b_2.s, false);
                     int keyHash3 = composer2.P;
                     a0_2 m3 = composer2.m();
-                    r_2 d4 = k0.a_2.d(composer2, o3);
+                    Modifier d4 = k0.a_2.d(composer2, o3);
                     j_2.b.getClass();
                     J0.n_2 nodeFactory2 = i.b;
                     composer2.X();
@@ -162,14 +162,14 @@ public final class PlaceholderContent implements n_2 {
                     k0.i alignment = k0.b_2.y;
                     // Image and column both take alignment k0.b_2.y, so they share one position in
                     // the box. The clip with M.e_2.a applies to the image only.
-                    r_2 clipped = ModifierExt.clip(boxScope.a(modifier2, alignment), M.e_2.a);
+                    Modifier clipped = ModifierExt.clip(boxScope.a(modifier2, alignment), M.e_2.a);
                     K0_2 compositionLocal2 = AppThemeKt.lightOverlay;
                     Ff.a_2.e(painter, null, BookingScreenUtils.applyDarkOverlay(clipped, ((ColorScheme) composer2.k(compositionLocal2)).overlayBlackLight, composer2, 0, 0), null, null, 0.0f, null, composer2, 48, 120);
-                    r_2 columnModifier = boxScope.a(modifier2, alignment);
+                    Modifier columnModifier = boxScope.a(modifier2, alignment);
                     x_2 c2 = v_2.a(F.k_2.c, k0.b_2.H, composer2, 48);
                     int keyHash4 = composer2.P;
                     a0_2 m4 = composer2.m();
-                    r_2 d5 = k0.a_2.d(composer2, columnModifier);
+                    Modifier d5 = k0.a_2.d(composer2, columnModifier);
                     composer2.X();
                     if (composer2.O) {
                         composer2.l(nodeFactory2);

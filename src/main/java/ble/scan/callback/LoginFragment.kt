@@ -38,7 +38,7 @@ import app.ui.listeners.EditorActionClickListener
 import navigation.createScreenIntentFromFragment
 import navigation.openScreenFromFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import origin.CheckInOrigin
+import checkin.CheckInUiState2
 import prefs.readString
 import app.rx.observeOnUi
 import app.screens.main.ScreenKey
@@ -367,7 +367,7 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
                 createCheckInIntent(
                     requireContext(),
                     routerAction.gdsNumber,
-                    entrypoint = CheckInEntrypoint.CheckIn(CheckInOrigin.EMAIL),
+                    entrypoint = CheckInEntrypoint.CheckIn(CheckInUiState2.EMAIL),
                     brand = routerAction.brand
                 )
 

@@ -73,7 +73,7 @@ public final class LoginFragmentAction implements md.a_2 {
 				String name = RequestNewPasswordFragment.class.getName();
 				// The email typed so far is handed to the password-reset screen under "email",
 				// even when it is empty.
-				Bundle arguments = d8.a_2.j(new Yc.k_2[]{new Yc.k_2("email", textInputText)});
+				Bundle arguments = d8.a_2.j(new kotlin.Pair[]{new kotlin.Pair("email", textInputText)});
 				Intent intent = IntentFactory.createIntent(fragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
 				intent.putExtra("fragment_arguments", arguments);
 				fragment.e0(intent);

@@ -39,7 +39,7 @@ public abstract class LoginNavigationKt {
         nd.k_2.f(prefillEmail, "prefillEmail");
         nd.k_2.f(destinationAfterLogin, "destinationAfterLogin");
         LoginFragment.COMPANION.getClass();
-        Yc.k_2[] pairArr = {new Yc.k_2("enable_biometric_login", Boolean.valueOf(enableBiometricLogin)), new Yc.k_2("prefill_email", prefillEmail), new Yc.k_2("destination_after_login", destinationAfterLogin)};
+        kotlin.Pair[] pairArr = {new kotlin.Pair("enable_biometric_login", Boolean.valueOf(enableBiometricLogin)), new kotlin.Pair("prefill_email", prefillEmail), new kotlin.Pair("destination_after_login", destinationAfterLogin)};
         Bundle arguments = d8.a_2.j(pairArr);
         Intent intent = new Intent(activity, LoginActivity.class);
         intent.putExtra("fragment_name", (String) null);

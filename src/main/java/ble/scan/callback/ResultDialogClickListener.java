@@ -17,11 +17,11 @@ public final class ResultDialogClickListener implements DialogInterface.OnClickL
 		// button index is ignored.
 		switch (this.kind) {
 			case 0: {
-				this.host.s().W(d8.a_2.j(new Yc.k_2[]{new Yc.k_2("fragment_result", -1)}));
+				this.host.s().W(d8.a_2.j(new kotlin.Pair[]{new kotlin.Pair("fragment_result", -1)}));
 				break;
 			}
 			default: {
-				this.host.s().W(d8.a_2.j(new Yc.k_2[]{new Yc.k_2("fragment_result", 0)}));
+				this.host.s().W(d8.a_2.j(new kotlin.Pair[]{new kotlin.Pair("fragment_result", 0)}));
 				break;
 			}
 		}

@@ -145,7 +145,7 @@ public abstract class z_2 extends EpoxyModelWithHolder<EpoxyHolder> {
     }
 
     /** addWithDebugValidation */
-    protected final void d(s_2 controller) {
+    protected final void d(EpoxyController controller) {
         addWithDebugValidation(controller);
     }
 

@@ -13,6 +13,6 @@ internal sealed class CheckInEntrypoint : Parcelable {
     /**
      * A plain class, so equality compares references.
      */
-    @Parcelize class CheckIn(val startingPoint: CheckInUiState2) : CheckInEntrypoint()
+    @Parcelize class CheckIn(@JvmField val startingPoint: CheckInUiState2) : CheckInEntrypoint()
     @Parcelize data object CheckOut : CheckInEntrypoint()
 }

@@ -1,43 +1,43 @@
 package com.selletor.cyrovik.screens.checkIn;
 
 import app.analytics.BookingEventLogger;
-import analytics.BrandParam;
+import app.analytics.BrandParam;
 import app.analytics.DigitalCheckInEvent;
 import app.analytics.EventActionKey;
 import app.analytics.EventLabelKey;
 import app.analytics.SihotIdParam;
 
 import checkin.CheckInUiState2;
-import checkin.CheckInViewModel;
+import app.checkin.CheckInViewModel;
 
 import app.checkin.data.CheckInDataState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Pair2;
 import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.StateStream;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.hotel.TextUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sends the analytics event for entering digital check-in. Entry points other
  * than CheckIn finish without tracking anything.
  */
-public final class TrackCheckInEvent extends SuspendLambda implements BinaryFunction {
+public final class TrackCheckInEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckInEntrypoint entrypoint;
     public final CheckInViewModel viewModel;
 
@@ -52,7 +52,7 @@ public final class TrackCheckInEvent extends SuspendLambda implements BinaryFunc
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any failure passed in as the resume value is handled here, before the view model is
         // read.
-        MapUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CheckInEntrypoint checkInEntrypoint = this.entrypoint;
         if (checkInEntrypoint instanceof CheckInEntrypoint.CheckIn) {
             CheckInEntrypoint.CheckIn checkIn = (CheckInEntrypoint.CheckIn) checkInEntrypoint;
@@ -66,10 +66,10 @@ public final class TrackCheckInEvent extends SuspendLambda implements BinaryFunc
             Long hotelId = ((CheckInDataState) stateFlow.getValue()).hotelId;
             BookingEventLogger bookingEventLogger = checkInViewModel.analytics;
             String startingPointValue = checkInStartingPoint.value;
-            DigitalCheckInEvent digitalCheckInEvent = DigitalCheckInEvent.instance;
+            DigitalCheckInEvent digitalCheckInEvent = DigitalCheckInEvent.INSTANCE;
             // The brand parameter is "tco" when isTCO is set and "mot" otherwise. A null hotelId
             // is handed to toStringOrNa instead of being left out.
-            bookingEventLogger.tracker.track(digitalCheckInEvent, new Pair2[]{new Pair2(EventActionKey.INSTANCE, "entry_point"), new Pair2(EventLabelKey.INSTANCE, startingPointValue), new Pair2(BrandParam.instance, isTco ? "tco" : "mot"), new Pair2(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(hotelId))});
+            bookingEventLogger.tracker.logEvent(digitalCheckInEvent, new Pair2[]{new Pair2(EventActionKey.INSTANCE, "entry_point"), new Pair2(EventLabelKey.INSTANCE, startingPointValue), new Pair2(BrandParam.INSTANCE, isTco ? "tco" : "mot"), new Pair2(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(hotelId))});
         }
         // Never suspends, so it always returns Unit directly and never the COROUTINE_SUSPENDED
         // marker.

@@ -168,7 +168,7 @@ public final class RegistrationViewModel extends ViewModel {
                 }
             }
         } else {
-            updated = Zc.C_2.x(currentErrors, new Yc.k_2(validator, error));
+            updated = Zc.C_2.x(currentErrors, new kotlin.Pair(validator, error));
         }
         // A new map is emitted even when nothing changed. For example, clearing a validator that
         // had no entry still pushes a fresh map.

@@ -117,7 +117,7 @@ public final class PersonalDataLambda implements md.n_2 {
 					composer4.M();
 				}
 				else {
-					k0.r_2 modifier = androidx.compose.foundation.layout.c_2.c(k0.o_2.a, 1.0f);
+					androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
 					float f = 16;
 					T padding = androidx.compose.foundation.layout.a_2.b(f, 0.0f, f, 4, 2);
 					F.h_2 arrangement = F.k_2.g(8);

@@ -117,7 +117,7 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
                 MailingBookingType mailingBookingType = MailingBookingType.TRAVEL_WITH_CHILDREN;
                 uriParser.getClass();
                 Intent intent = IntentFactory.i(roomGuestSelectionFragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", RenteNiaFragment.class.getName());
-                intent.putExtra("fragment_arguments", d8.a_2.j(new Yc.k_2[]{new Yc.k_2("hotel_id", hotelId), new Yc.k_2("booking_type", mailingBookingType)}));
+                intent.putExtra("fragment_arguments", d8.a_2.j(new kotlin.Pair[]{new kotlin.Pair("hotel_id", hotelId), new kotlin.Pair("booking_type", mailingBookingType)}));
                 roomGuestSelectionFragment.e0(intent);
                 return unit;
             
@@ -131,7 +131,7 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
                 MailingBookingType mailingBookingType2 = MailingBookingType.GROUP_BOOKING;
                 uriParser2.getClass();
                 Intent intent2 = IntentFactory.i(roomGuestSelectionFragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", RenteNiaFragment.class.getName());
-                intent2.putExtra("fragment_arguments", d8.a_2.j(new Yc.k_2[]{new Yc.k_2("hotel_id", hotelId2), new Yc.k_2("booking_type", mailingBookingType2)}));
+                intent2.putExtra("fragment_arguments", d8.a_2.j(new kotlin.Pair[]{new kotlin.Pair("hotel_id", hotelId2), new kotlin.Pair("booking_type", mailingBookingType2)}));
                 roomGuestSelectionFragment.e0(intent2);
                 return unit;
         }
