@@ -7,7 +7,6 @@ import app.sync.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.state.DataLoadingState;
-import loading.LoadingState;
 import app.state.SectionOk;
 
 import java.time.LocalDate;
@@ -89,7 +88,7 @@ public final class CheckInSuccessViewState {
      * instead of loadingState. Example: i = 3 gives false and SectionOk. All other fields start
      * empty, null, false or COLLAPSED.
      */
-    public CheckInSuccessViewState(boolean z, LoadingState loadingState, int i) {
+    public CheckInSuccessViewState(boolean z, DataLoadingState loadingState, int i) {
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? SectionOk.INSTANCE : loadingState, false, "", "", "", "", null, false, QrCodeSheetState.COLLAPSED, null, null);
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.state.DataLoadingState;
 
-import motion.HashCodes;
+import app.sync.HashCombiner;
 
-import strings.StringBuilders;
+import helpers.MigrationHelper;
 
 /**
  * Immutable value holder for the balance step. Equality and hash cover all nine fields. The two
@@ -88,8 +88,8 @@ public final class CheckInBalanceViewState {
         // hash without affecting equality.
         int result = ((this.imageUrl == null) ? 0 : this.imageUrl.hashCode()) * 31;
 
-        result = HashCodes.combine(4, result, 31); // currentStep
-        result = HashCodes.combine(4, result, 31); // totalSteps
+        result = HashCombiner.combine(4, result, 31); // currentStep
+        result = HashCombiner.combine(4, result, 31); // totalSteps
 
         Float amount = this.amount;
         result = (result + ((amount == null) ? 0 : amount.hashCode())) * 31;
@@ -132,6 +132,6 @@ public final class CheckInBalanceViewState {
         builder.append(", balanceType=");
         builder.append(this.balanceType);
         builder.append(", showTaxesAndFees=");
-        return StringBuilders.finish(builder, this.showTaxesAndFees, ")");
+        return MigrationHelper.appendWithSuffix(builder, this.showTaxesAndFees, ")");
     }
 }

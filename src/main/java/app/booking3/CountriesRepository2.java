@@ -5,7 +5,7 @@ import app.config.AppConfig;
 import app.forwarding.BooleanPreferenceStore;
 import app.hotel.dao.ClearWriter;
 import app.resume.ReferenceDataLoader;
-import ud.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class CountriesRepository2 implements CountriesSource {
     /**

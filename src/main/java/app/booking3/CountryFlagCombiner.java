@@ -7,7 +7,7 @@ import com.selletor.cyrovik.model.entities.country.DbCountry;
 import com.selletor.cyrovik.model.entities.country.DbFlag;
 import com.selletor.cyrovik.model.entities.hotel.DbHotel;
 import guests.GuestData;
-import rxfunctions.BiFunction;
+import io.reactivex.functions.BiFunction;
 import rxfunctions.Function4;
 
 import java.util.ArrayList;

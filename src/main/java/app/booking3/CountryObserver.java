@@ -7,7 +7,7 @@ import coroutines.CoroutineContext;
 import daos.FlagDao;
 import network.HotelApi;
 import references.MethodReference;
-import rx.Observable;
+import io.reactivex.Observable;
 import kotlinx.coroutines.CoroutineScope;
 import scopes.DispatcherProvider;
 import app.booking3.LocaleManager;

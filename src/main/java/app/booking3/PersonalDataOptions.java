@@ -8,7 +8,7 @@ import com.selletor.cyrovik.model.entities.profil.PhoneType;
 import com.selletor.cyrovik.model.entities.profil.Salutation;
 import com.selletor.cyrovik.model.entities.profil.Title;
 import nd.Intrinsics;
-import yc.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import app.hotel.dao.HotelDao;
 import app.hotel.dao.HotelReviewDao;
 import app.network.CyroVikApi;
 import app.ui.common2.UiHelpers;
-import ud.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ReviewsRepository implements ReviewsSource, CoroutineScope {
     /**

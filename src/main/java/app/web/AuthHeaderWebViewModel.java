@@ -14,7 +14,7 @@ import app.ui.navigation.LanroMexAction;
 import validation.FormUtilsKt;
 
 import Yc.Lazy2;
-import Yc.Pair2;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public final class AuthHeaderWebViewModel extends BaseWebViewModel {
     */
    public final Map authHeaders() {
       EmptyErrors empty = EmptyErrors.s;
-      return MapUtils.plus(MapUtils.mapOf(new Pair2("x-auth-token",
+      return MapUtils.plus(MapUtils.mapOf(new Pair("x-auth-token",
               "app-android AUTH_TOKEN_PLACEHOLDER")),
               empty);
    }

@@ -27,7 +27,7 @@ import ig.ErrorReporter;
 
 import if_.HttpCall;
 
-import Yc.Pair2;
+import kotlin.Pair;
 
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
@@ -122,7 +122,7 @@ public abstract class InterceptingWebViewClient extends WebViewEventClient {
             Map responseHeaderMap = new LinkedHashMap<>(initialCapacity);
             Iterator iterator = responseHeaders.iterator();
             while (iterator.hasNext()) {
-               Pair2 header = (Pair2)iterator.next();
+               Pair header = (Pair)iterator.next();
                // A repeated header name keeps only its last value.
                responseHeaderMap.put(header.first, header.second);
             }

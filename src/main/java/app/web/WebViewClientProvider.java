@@ -9,7 +9,7 @@ import functions.Action;
 
 import Xc.ResponseSubject;
 
-import Yc.Pair2;
+import kotlin.Pair;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -41,7 +41,7 @@ public final class WebViewClientProvider implements Action {
       EmptyErrors empty = EmptyErrors.s;
       // Headers added to intercepted GET requests. If this map were empty,
       // InterceptingWebViewClient would intercept nothing.
-      LinkedHashMap extraHeaders = MapUtils.plus(MapUtils.mapOf(new Pair2("x-auth-token",
+      LinkedHashMap extraHeaders = MapUtils.plus(MapUtils.mapOf(new Pair("x-auth-token",
               "app-android AUTH_TOKEN_PLACEHOLDER")),
               empty);
       // offlineEnabled becomes the client's openExternally flag.

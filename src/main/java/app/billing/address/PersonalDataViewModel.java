@@ -1,6 +1,6 @@
 package app.billing.address;
 
-import Yc.Pair;
+import kotlin.Pair;
 
 import androidx.lifecycle.ViewModel;
 

@@ -79,9 +79,9 @@ import androidx.compose.runtime.SlotTable;
 
 import Y8.ModifierExt;
 
-import Yc.Lazy;
+import kotlin.Lazy;
 import Yc.LazyMode;
-import Yc.Pair;
+import kotlin.Pair;
 
 import Z2.ForwardingDispatcher;
 

@@ -17,7 +17,7 @@ import app.rx.RxFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yc.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import Oe.a0_2;
 
 import S6.UriParser;
 
-import Yc.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.analytics.ExpressCreditCardPayment;

@@ -2,7 +2,6 @@ package app.mobilekey.ui;
 
 import app.state.DataLoadingState;
 
-import Ha.SectionResult;
 
 import app.booking.compose.QrCodeSheetState;
 
@@ -99,7 +98,7 @@ public final class MobileKeyDataState {
 
     // Each set bit in mask keeps the value of the given state instead of the argument;
     // showOnboarding is always taken over from the given state.
-    public static MobileKeyDataState copy(MobileKeyDataState state, SectionResult dataLoadingState, Long hotelId,
+    public static MobileKeyDataState copy(MobileKeyDataState state, DataLoadingState dataLoadingState, Long hotelId,
             Long hotelIdHotelBird, boolean isTCO, String hotelName, LocalDate startDate, LocalDate endDate,
             Integer numberOfGuests, LockState lockState, String guestName, String bookingNumber, Long bookingId,
             String qrCodeContent, QrCodeSheetState qrCodeSheetState, String roomNumber, IxvobexKey key,

@@ -4,8 +4,8 @@ import app.state.DataLoadingState;
 import app.coroutines2.LockState;
 import app.booking.compose.QrCodeSheetState;
 
-import hashing.HashCodes;
-import builders.StringBuilders;
+import app.sync.HashCombiner;
+import helpers.MigrationHelper;
 
 import java.time.LocalDate;
 import java.util.Objects;
@@ -139,14 +139,14 @@ public final class MobileKeyViewState {
         result = (result + (bookingNumber == null ? 0 : bookingNumber.hashCode())) * 31;
         result = (result + (qrCodeContent == null ? 0 : qrCodeContent.hashCode())) * 31;
         result = (qrCodeSheetState.hashCode() + result) * 31;
-        result = HashCodes.combine((result + (roomNumber == null ? 0 : roomNumber.hashCode())) * 31, 31, mobileKeyAvailable);
-        result = HashCodes.combine(HashCodes.combine(HashCodes.combine((result + (walletUrl == null ? 0 : walletUrl.hashCode())) * 31, 31, showCheckOut), 31, showBeOneInfo), 31, showOnboarding);
+        result = HashCombiner.combine((result + (roomNumber == null ? 0 : roomNumber.hashCode())) * 31, 31, mobileKeyAvailable);
+        result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((result + (walletUrl == null ? 0 : walletUrl.hashCode())) * 31, 31, showCheckOut), 31, showBeOneInfo), 31, showOnboarding);
         return Boolean.hashCode(supportsQRCode) + result;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("MobileKeyViewState(loading=").append(loading).append(", hotelName=").append(hotelName)
+        return MigrationHelper.appendWithSuffix(new StringBuilder("MobileKeyViewState(loading=").append(loading).append(", hotelName=").append(hotelName)
                 .append(", startDate=").append(startDate).append(", endDate=").append(endDate).append(", numberOfGuests=").append(numberOfGuests)
                 .append(", lockState=").append(lockState).append(", guestName=").append(guestName).append(", bookingNumber=").append(bookingNumber)
                 .append(", qrCodeContent=").append(qrCodeContent).append(", qrCodeSheetState=").append(qrCodeSheetState).append(", roomNumber=")

@@ -4,8 +4,8 @@ import coroutines.CoroutineLauncher;
 
 import Y.MutableState;
 
-import Yc.Lazy;
-import Yc.Pair2;
+import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -113,7 +113,7 @@ public final class UiActionHandler implements Function1 {
                 BrandStateObserver repository = viewModel.repository;
                 repository.getClass();
                 repository.tracker.logEvent(TabNavigationEvent.instance,
-                        new Pair2[] {new Pair2(TabClickedKey.INSTANCE, analytics)});
+                        new Pair[] {new Pair(TabClickedKey.INSTANCE, analytics)});
 
                 var bottomNavListener = (BottomNavListener) extra;
                 NavigationBarView navigationBarView = bottomNavListener.navView;

@@ -72,7 +72,7 @@ import pooling.ItemFactory
 import remote.RemoteCall
 import reservationtype.ReservationTypeFragment
 import runtime.RuntimeFactory
-import rxfunctions.BiFunction
+import io.reactivex.functions.BiFunction
 import rxfunctions.Function5
 import scheduling.SchedulerFactory
 import singletons.DoubleCheck

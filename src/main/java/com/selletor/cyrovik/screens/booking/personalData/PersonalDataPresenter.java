@@ -19,7 +19,7 @@ import core.Pair;
 import forms.SectionHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import rx.Observable;
+import io.reactivex.Observable;
 import subjects.RxSource;
 import validation.CompositeValidationRule;
 import validation.NotEmptyRule;

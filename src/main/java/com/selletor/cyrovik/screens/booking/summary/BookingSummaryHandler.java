@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.booking.summary;
 
 import Le.C_2;
 
-import Yc.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.app.Activity;

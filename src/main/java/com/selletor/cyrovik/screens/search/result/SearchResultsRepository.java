@@ -20,7 +20,7 @@ import app.booking3.UserRepository;
 import app.delegates.SharedHelper;
 import kotlin.jvm.internal.Intrinsics;
 import network.BookingApi;
-import rx.Observable;
+import io.reactivex.Observable;
 import rxutil.ReplayObservable;
 import app.config.AppConfig;
 import state.StateHolder;
