@@ -12,7 +12,7 @@ import app.epoxy.BindableHolder;
 
 import intrinsics.ObjectPropertyReference;
 
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 
 import intrinsics.ReflectionFactoryAccess;
 

@@ -6,7 +6,7 @@ import app.epoxy.BindableHolder;
 
 import intrinsics.ObjectPropertyReference;
 
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 
 import kotlin.reflect.KProperty;
 

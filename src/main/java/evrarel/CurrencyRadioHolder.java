@@ -11,7 +11,7 @@ import propertyrefs.PropertyHandle;
 import util.PropertyReferences;
 
 import runtime.ObjectPropertyReference;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import runtime.ReflectionFactoryAccess;
 
 public final class CurrencyRadioHolder extends BindableHolder {

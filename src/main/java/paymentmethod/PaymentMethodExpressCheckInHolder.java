@@ -8,7 +8,7 @@ import com.ixvobex.smartphone_key.R;
 
 import app.epoxy.BindableHolder;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import kotlin.reflect.KProperty;

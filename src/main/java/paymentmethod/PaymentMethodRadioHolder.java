@@ -9,7 +9,7 @@ import com.ixvobex.smartphone_key.R;
 
 import app.epoxy.BindableHolder;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 
 import kotlin.reflect.KProperty;
 

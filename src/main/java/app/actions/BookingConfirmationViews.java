@@ -5,7 +5,7 @@ import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;
 
 import internal.ObjectPropertyReference;
-import internal.Reflection;
+import nd.Reflection;
 import internal.ReflectionFactoryAccess;
 
 import reflect.Continuation;

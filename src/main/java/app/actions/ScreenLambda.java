@@ -55,7 +55,7 @@ import rentenia.DelegatingHandler;
 import rentenia.ProfileStateUpdater;
 import helpers.MigrationHelper;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Reflection;
+import nd.Reflection;
 import logging.Logger;
 import logging.LoggerRegistry;
 import paymentmethod.PaymentMethodExpressCheckInRadioModel;

@@ -11,7 +11,7 @@ import concurrency.DispatcherRegistry;
 import coroutines.CoroutineContext;
 import reflection.KProperty;
 import runtime.BooleanPropertyReference;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 
 public final class CountriesRepository implements ScopeProvider, CoroutineScope {
     public static final KProperty[] properties;

@@ -10,7 +10,7 @@ import com.selletor.cyrovik.utils.EnumValueNotFoundException;
 import helpers.MigrationHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KProperty;
 import logging.ErrorLogger;

@@ -6,7 +6,7 @@ import app.forwarding.BooleanPreferenceStore;
 import helpers.MigrationHelper;
 import reflection.KProperty;
 import runtime.BooleanPropertyReference;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import runtime.ReflectionFactoryAccess;
 
 public final class OnboardingPreferences implements OnboardingStore {

@@ -24,7 +24,7 @@ import injection.LocalProviders;
 
 import lambdas.ComposableLambdas;
 
-import reflection.Reflection;
+import nd.Reflection;
 
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;

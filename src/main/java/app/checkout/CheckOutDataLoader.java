@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reacts once to the current view state. Success calls onLoaded. Error resets
@@ -61,7 +61,7 @@ public final class CheckOutDataLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MapUtilsKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         J0_2 state = this.viewState;
         if (((CheckOutViewState) state.getValue()).dataLoadingState instanceof ResourceSuccess) {
             this.onLoaded.invoke();

@@ -6,7 +6,7 @@ import app.booking.actions.SigningScreenComposables;
 import app.hotel.util.HotelSupport;
 import app.map.MapComposables;
 import app.ui.UiHelpers;
-import app.ui.compose.ComposeHelpers;
+import app.util.ComposeHelpers;
 import app.ui.messages.MessageComposables;
 import app.ui.navigation.ResultScreenContent;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KCallable;
+import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -63,62 +63,62 @@ public final class BindingDelegate implements Function2 {
                 // and 6 becomes 7.
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                SigningScreenComposables.SigningScreenPreview(ChangedFlags.update(this.id | 1), composer);
+                SigningScreenComposables.SigningScreenPreview(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                n0_2.a(ChangedFlags.update(this.id | 1), composer);
+                n0_2.a(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                UiHelpers.OnboardingImage(ChangedFlags.update(this.id | 1), composer);
+                UiHelpers.OnboardingImage(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                MapComposables.Content(ChangedFlags.update(this.id | 1), composer);
+                MapComposables.Content(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                HotelSupport.Content(ChangedFlags.update(this.id | 1), composer);
+                HotelSupport.Content(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                MessageComposables.showMessageText(ChangedFlags.update(this.id | 1), composer);
+                MessageComposables.showMessageText(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                com.bumptech.glide.d_2.g(ChangedFlags.update(this.id | 1), composer);
+                com.bumptech.glide.d_2.g(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ComposeHelpers.EmptyStateText(ChangedFlags.update(this.id | 1), composer);
+                ComposeHelpers.EmptyStateText(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ComposeHelpers.EmptyFavoritesMessage(ChangedFlags.update(this.id | 1), composer);
+                ComposeHelpers.EmptyFavoritesMessage(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
             // Kind 10 and any value not matched above, including negatives, land here.
             default: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ResultScreenContent.LoadingIndicator(ChangedFlags.update(this.id | 1), composer);
+                ResultScreenContent.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
         }

@@ -12,7 +12,7 @@ import functions.Action;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import jvm.ReflectionFactoryAccess;
 
 import lambdas.ComposableLambda;

@@ -24,7 +24,7 @@ import model.TravelCompassRepository;
 import n2.NavArgument;
 import n2.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import pager.ComposeHelpers;
 import app.navigation.RouteNavigator;
 import screens.ScreenCallbacks;

@@ -57,7 +57,7 @@ import kotlincore.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinsupport.Reflection;
+import nd.Reflection;
 import lazytypes.PackageFragment;
 import lazytypes.TypeReference;
 import lifecycleextras.CreationExtras;

@@ -4,7 +4,7 @@ import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import kotlin.reflect.KProperty;
 
 /**

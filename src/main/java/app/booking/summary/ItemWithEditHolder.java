@@ -6,7 +6,7 @@ import app.map.overlay.ViewBindingProperty;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KProperty;
 

@@ -5,7 +5,7 @@ import com.selletor.cyrovik.R;
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KProperty;
 import util.PropertyReferences;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that moves the view model to the ADDITIONAL_GUESTS booking step. It finishes in a
@@ -39,7 +39,7 @@ public final class GuestsCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MapUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Each invocation requests the step again, so running it twice asks for ADDITIONAL_GUESTS
         // twice.
         this.presenter.goToStep(BookingStep.ADDITIONAL_GUESTS);

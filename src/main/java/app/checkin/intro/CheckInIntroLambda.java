@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that moves the check-in flow to the intro step; it keeps the view model it was
@@ -42,7 +42,7 @@ public final class CheckInIntroLambda extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value is checked before any side effect, so a failed resume never changes the
         // step.
-        MapUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The step is set before the page view is tracked.
         this.$this_apply.goToStep(BookingStep.INTRO);
         this.$this_apply.trackPageView();

@@ -9,7 +9,7 @@ import app.sync.HashCombiner;
 import app.ui.compose.ComposeHelpers;
 import com.selletor.cyrovik.R;
 import jvm.ObjectPropertyReference;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import jvm.ReflectionFactoryAccess;
 import kotlin.reflect.KProperty;
 

@@ -57,7 +57,7 @@ import payment.googlepay.ResultEmitter;
 import reactive.RxSource;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import wallet.ClientOptions;
 import wallet.PaymentApi;
 import wallet.PaymentClient;

@@ -10,7 +10,7 @@ import app.sync.HashCombiner;
 
 import kotlin.reflect.KProperty;
 import runtime.ObjectPropertyReference;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
 /**

@@ -3,7 +3,7 @@ package app.hotel.detail;
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KProperty;
 import util.PropertyReferences;

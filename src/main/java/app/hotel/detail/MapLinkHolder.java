@@ -5,7 +5,7 @@ import app.map.overlay.ViewBindingProperty;
 
 import kotlin.reflect.KProperty;
 import runtime.ObjectPropertyReference;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 
 public final class MapLinkHolder extends BindableHolder {
 

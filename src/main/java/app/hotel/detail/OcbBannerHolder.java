@@ -8,7 +8,7 @@ import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;
 
 import jvm.ObjectPropertyReference;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import jvm.ReflectionFactoryAccess;
 
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 
 import jvm.ObjectPropertyReference;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 
 import kotlin.coroutines.Continuation;
 

@@ -14,7 +14,7 @@ import app.sync.HashCombiner;
 import app.ui.compose.ComposeHelpers;
 
 import jvm.ObjectPropertyReference;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import jvm.ReflectionFactoryAccess;
 
 import kotlin.coroutines.Continuation;

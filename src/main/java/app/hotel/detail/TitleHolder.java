@@ -3,7 +3,7 @@ package app.hotel.detail;
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class TitleHolder extends BindableHolder {

@@ -4,7 +4,7 @@ import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;
 import nd.ObjectPropertyReference;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 import nd.ReflectionFactoryAccess;
 import kotlin.reflect.KProperty;
 

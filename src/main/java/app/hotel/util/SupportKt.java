@@ -48,7 +48,7 @@ import impl.ValueParameterDescriptor;
 import interceptors.HeadersInterceptor;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import nd.Reflection;
 
 import layout.BoundsUtils;
 import layout.FieldRuleReference;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Sends the "keycard > MobileKey" analytics event each time the effect runs. It reads no state, so
@@ -37,7 +37,7 @@ public final class MobileKeyLogEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MapUtilsKt.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         BookingScreenUtils.trackEvent(viewModel.analytics, "keycard > MobileKey");
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 import nd.Intrinsics;
 
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Combines the data state with a readiness flag into the view state. dataState must be non-null.
@@ -37,7 +37,7 @@ public final class MobileKeyStateMapper extends SuspendLambda implements Functio
 
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MapUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MobileKeyDataState state = this.dataState;
         boolean ready = this.isReady;
         Intrinsics.checkNotNullParameter(state, "dataState");

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Sends the QR code analytics event, but only while the sheet is open.
@@ -41,7 +41,7 @@ public final class QrCodeLogEffect extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MapUtilsKt.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         MobileKeyViewState mobileKeyViewState = (MobileKeyViewState) uiState.getValue();
         // Only EXPANDED is logged. Any other sheet state sends nothing. The state is read when the
         // effect runs, not when it is created.

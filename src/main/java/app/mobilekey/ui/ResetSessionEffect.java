@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Clears onboarding for the mobile key: if the current view state still shows onboarding, it
@@ -47,7 +47,7 @@ public final class ResetSessionEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MapUtilsKt.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         // The state is read when the effect runs. When onboarding is not shown, neither the
         // repository nor the stored flag is touched.
         if (((MobileKeyViewState) uiState.getValue()).showOnboarding) {

@@ -5,7 +5,7 @@ import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;
 import reflect.DelegatedProperty;
 import support.ObjectPropertyReference;
-import support.Reflection;
+import nd.Reflection;
 import support.ReflectionFactoryAccess;
 
 public final class HotelReviewsHeaderHolder extends BindableHolder {

@@ -11,7 +11,7 @@ import hotelmap.HotelUiUtilsKt;
 import injection.DependencyContainer;
 import reflect.DelegatedProperty;
 import kotlin.jvm.internal.Intrinsics;
-import support.Reflection;
+import nd.Reflection;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
