@@ -1,46 +1,10 @@
 package nd;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
-import kotlin.jvm.internal.PropertyReference1;
-import kotlin.jvm.internal.ReflectionFactory;
-import kotlin.reflect.KClass;
-import kotlin.reflect.KMutableProperty1;
-import kotlin.reflect.KProperty1;
-
 /** Reaches kotlin.jvm.internal.Reflection's factory, which that class keeps private. */
 public final class Reflection {
-    public static final Factory factory = new Factory();
-    public static final Factory a = factory;
+    public static final ReflectionFactory factory = new ReflectionFactory();
+    public static final ReflectionFactory a = factory;
 
     private Reflection() {
-    }
-
-    public static final class Factory extends ReflectionFactory {
-        @Override
-        public KClass getOrCreateKotlinClass(Class javaClass) {
-            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
-        }
-
-        @Override
-        public KProperty1 property1(PropertyReference1 p) {
-            return kotlin.jvm.internal.Reflection.property1(p);
-        }
-
-        @Override
-        public KMutableProperty1 mutableProperty1(MutablePropertyReference1 p) {
-            return kotlin.jvm.internal.Reflection.mutableProperty1(p);
-        }
-
-        public KClass b(Class javaClass) {
-            return getOrCreateKotlinClass(javaClass);
-        }
-
-        public KClass classOf(Class javaClass) {
-            return getOrCreateKotlinClass(javaClass);
-        }
-
-        public KProperty1 g(PropertyReference1 p) {
-            return property1(p);
-        }
     }
 }

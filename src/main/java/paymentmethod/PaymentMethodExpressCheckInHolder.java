@@ -9,7 +9,7 @@ import com.ixvobex.smartphone_key.R;
 import app.epoxy.BindableHolder;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import nd.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import nd.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
 

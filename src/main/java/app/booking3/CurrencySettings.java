@@ -11,7 +11,7 @@ import helpers.MigrationHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import nd.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import nd.ReflectionFactory;
 import kotlin.reflect.KProperty;
 import logging.ErrorLogger;
 import reactive.RxSource;

@@ -2,30 +2,30 @@ package app.hotel;
 
 import android.content.Context;
 
-import De.h_2;
+import kotlin.text.Regex;
 import De.q_2;
 import kotlin.Pair;
-import booking2.c_2;
-import validation.u_2;
+import androidx.core.os.ConfigurationCompat;
+import kotlin.text.CharsKt;
 
 import java.util.Locale;
 
 public abstract class TextUtilsKt {
     public static final Pair[] MARKDOWN_RULES;
-    public static final h_2 SEMVER_PATTERN;
+    public static final Regex SEMVER_PATTERN;
     public static final Pair[] SLUG_REPLACEMENTS;
-    public static final h_2 SNAKE_CASE_PATTERN;
+    public static final Regex SNAKE_CASE_PATTERN;
 
     static {
         // Pattern and replacement pairs that keep only the visible markdown text: "[a](b)" keeps
         // "a", "**a**" or "__a__" keeps "a". In this order a paired "**" meets the double-marker
         // entry before the single-marker one.
         Pair[] elements = new Pair[]{
-                new Pair(new h_2("\\[([^\\[]+)\\]\\(([^\\)]+)\\)"), "$1"),
-                new Pair(new h_2("(\\*\\*|__)(.*?)\\1"), "$2"),
-                new Pair(new h_2("(\\*|_)(.*?)\\1"), "$2"),
-                new Pair(new h_2("\\~\\~(.*?)\\~\\~"), "$1"),
-                new Pair(new h_2("(#+ *)(.*)"), "$2")};
+                new Pair(new Regex("\\[([^\\[]+)\\]\\(([^\\)]+)\\)"), "$1"),
+                new Pair(new Regex("(\\*\\*|__)(.*?)\\1"), "$2"),
+                new Pair(new Regex("(\\*|_)(.*?)\\1"), "$2"),
+                new Pair(new Regex("\\~\\~(.*?)\\~\\~"), "$1"),
+                new Pair(new Regex("(#+ *)(.*)"), "$2")};
         MARKDOWN_RULES = elements;
 
         // Key/value pairs walked in array order, each step taking the previous output. " ny "
@@ -151,10 +151,10 @@ public abstract class TextUtilsKt {
     /**
      * Returns null when the context gives no locale at index 0, even for non-null text. Null text
      * gives null, and empty text comes back unchanged. Only a lowercase first character goes
-     * through u_2.y.
+     * through CharsKt.titlecase.
      */
     public static final String capitalizeFirst(Context context, String text) {
-        Locale fromContextHandlingEdgeCases = c_2.l(context.getResources().getConfiguration()).b(0);
+        Locale fromContextHandlingEdgeCases = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
         if (fromContextHandlingEdgeCases == null) {
             return null;
         }
@@ -163,7 +163,7 @@ public abstract class TextUtilsKt {
             if (text.length() > 0) {
                 StringBuilder sb = new StringBuilder();
                 char charAt = text.charAt(0);
-                sb.append(Character.isLowerCase(charAt) ? u_2.y(charAt, fromContextHandlingEdgeCases) : String.valueOf(charAt));
+                sb.append(Character.isLowerCase(charAt) ? CharsKt.titlecase(charAt, fromContextHandlingEdgeCases) : String.valueOf(charAt));
                 String substring = text.substring(1);
                 text = sb.append(substring).toString();
             }
@@ -201,7 +201,7 @@ public abstract class TextUtilsKt {
     static {
         // Only the start is anchored, so the pattern does not require the text to end after the
         // patch number. A part with a leading zero, as in "01.2.3", fails.
-        SEMVER_PATTERN = new h_2("^(0|[1-9]\\d*)\\.(0|[1-9]\\d*)\\.(0|[1-9]\\d*)");
-        SNAKE_CASE_PATTERN = new h_2("_[a-z]");
+        SEMVER_PATTERN = new Regex("^(0|[1-9]\\d*)\\.(0|[1-9]\\d*)\\.(0|[1-9]\\d*)");
+        SNAKE_CASE_PATTERN = new Regex("_[a-z]");
     }
 }

@@ -5,7 +5,7 @@ import app.map.overlay.ViewBindingProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import nd.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import nd.ReflectionFactory;
 import kotlin.reflect.KProperty;
 
 import app.sync.HashCombiner;

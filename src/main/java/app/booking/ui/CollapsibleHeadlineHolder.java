@@ -6,7 +6,7 @@ import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import nd.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import nd.ReflectionFactory;
 import kotlin.reflect.KProperty;
 import util.PropertyReferences;
 

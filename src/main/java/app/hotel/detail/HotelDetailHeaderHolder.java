@@ -11,7 +11,7 @@ import app.sync.HashCombiner;
 import kotlin.reflect.KProperty;
 import runtime.ObjectPropertyReference;
 import nd.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import nd.ReflectionFactory;
 
 /**
  * Holds the header's view bindings. Each getter reads its ref with the matching entry from

@@ -7,7 +7,7 @@ import com.selletor.cyrovik.R;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import nd.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import nd.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
 
