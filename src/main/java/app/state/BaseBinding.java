@@ -13,7 +13,7 @@ import app.map.ClusterItem;
 import bytes.ByteUtil;
 import callbacks.ScopeCallback;
 import checkout.CheckoutEvent;
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 import compose.EmptyComposerKey;
 import compose.StateFactory;
 import dates.BirthDate;
@@ -443,38 +443,38 @@ public abstract class BaseBinding
         this.value = tables;
     }
 
-    public abstract boolean addClusterItem(ClusterItem clusterItem);
+    public boolean addClusterItem(ClusterItem clusterItem) { throw new UnsupportedOperationException(); }
 
-    public abstract boolean addAllItems(Collection collection);
+    public boolean addAllItems(Collection collection) { throw new UnsupportedOperationException(); }
 
-    public abstract void clearItems();
+    public void clearItems() { throw new UnsupportedOperationException(); }
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a_2 mergeFrom(com.google.crypto.tink.shaded.protobuf.a_2 message);
+    public com.google.crypto.tink.shaded.protobuf.MessageLite mergeFrom(com.google.crypto.tink.shaded.protobuf.MessageLite message) { throw new UnsupportedOperationException(); }
 
-    public abstract Set createSet(float factor);
+    public Set createSet(float factor) { throw new UnsupportedOperationException(); }
 
-    public abstract Object getRawValue();
+    public Object getRawValue() { return value; }
 
-    public abstract Collection getAllItems();
+    public Collection getAllItems() { throw new UnsupportedOperationException(); }
 
-    public abstract int getCount();
+    public int getCount() { throw new UnsupportedOperationException(); }
 
-    public abstract Object getNextValue();
+    public Object getNextValue() { throw new UnsupportedOperationException(); }
 
-    public abstract void setItems(Set items);
+    public void setItems(Set items) { throw new UnsupportedOperationException(); }
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a_2 parseFrom(com.google.crypto.tink.shaded.protobuf.h_2 data)
-            throws InvalidProtocolBufferException;
+    public com.google.crypto.tink.shaded.protobuf.MessageLite parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString data)
+            throws InvalidProtocolBufferException { throw new UnsupportedOperationException(); }
 
-    public abstract void setValue(Object newValue);
+    public void setValue(Object newValue) { throw new UnsupportedOperationException(); }
 
-    public abstract void applyParam(EventParam param);
+    public void applyParam(EventParam param) { throw new UnsupportedOperationException(); }
 
-    public abstract void reset();
+    public void reset() { throw new UnsupportedOperationException(); }
 
-    public abstract void writeTo(com.google.crypto.tink.shaded.protobuf.a_2 message) throws GeneralSecurityException;
+    public void writeTo(com.google.crypto.tink.shaded.protobuf.MessageLite message) throws GeneralSecurityException { throw new UnsupportedOperationException(); }
 
-    public abstract void setTables(String[] tables);
+    public void setTables(String[] tables) { throw new UnsupportedOperationException(); }
 
     // Lets checked exceptions pass through the constructor without a throws clause.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,0 +1,4 @@
+package annotations;
+
+/** The annotations that an Annotated holds. */
+public interface Holder {}

@@ -1,0 +1,6 @@
+package app.delegates;
+
+/** The app's cache. */
+public interface Cache {
+    void refresh();
+}

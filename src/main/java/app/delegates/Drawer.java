@@ -1,0 +1,4 @@
+package app.delegates;
+
+/** The app's drawer, handed out by AppComponent. */
+public interface Drawer {}

@@ -1,0 +1,4 @@
+package app.delegates;
+
+/** The app's preferences, handed out by AppComponent. */
+public interface Preferences {}

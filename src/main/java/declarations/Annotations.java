@@ -1,0 +1,4 @@
+package declarations;
+
+/** Annotations found under one name. */
+public interface Annotations {}

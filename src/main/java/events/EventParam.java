@@ -1,0 +1,4 @@
+package events;
+
+/** A parameter of a tracked event. */
+public interface EventParam {}

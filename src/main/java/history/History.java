@@ -1,0 +1,4 @@
+package history;
+
+/** The app's navigation history. */
+public interface History {}

@@ -1,0 +1,4 @@
+package loading
+
+/** A load that finished without a result. */
+object Success

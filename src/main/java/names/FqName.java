@@ -1,0 +1,4 @@
+package names;
+
+/** A fully qualified name. */
+public class FqName {}

@@ -1,0 +1,4 @@
+package names;
+
+/** A simple name. */
+public class Name {}

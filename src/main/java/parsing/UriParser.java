@@ -1,0 +1,4 @@
+package parsing;
+
+/** Parses the app's links. */
+public class UriParser {}

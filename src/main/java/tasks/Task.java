@@ -1,0 +1,4 @@
+package tasks;
+
+/** A queued piece of work. */
+public interface Task {}

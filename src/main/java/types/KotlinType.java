@@ -1,0 +1,4 @@
+package types;
+
+/** A type as a declaration sees it. */
+public interface KotlinType {}

@@ -1,0 +1,4 @@
+package visitors;
+
+/** Visits declarations. */
+public interface Visitor {}
