@@ -4,10 +4,10 @@ package app.hotel
 
 import app.epoxy.BindableHolder
 import com.selletor.cyrovik.R
-import booking2.createLocaleContext
-import booking2.newLatLng
-import booking2.newLatLngBounds
-import booking2.newLatLngZoom
+import localecompat.ConfigurationLocales.createLocaleContext
+import com.google.android.gms.maps.CameraUpdateFactory.newLatLng
+import com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds
+import com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom
 import validation.AppHelpers.dpToPx
 import validation.AppHelpers.dpToPxFloat
 import extensions.withLogger
@@ -81,6 +81,7 @@ import com.selletor.cyrovik.model.repositories.RequestedDates
 
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 import java.time.LocalDate
 import java.time.LocalTime
@@ -143,7 +144,7 @@ fun mercatorY(latitude: Double): Double {
 fun ClusterMarker.toCameraUpdate(context: Context, width: Int, height: Int): CameraUpdate =
     when (this) {
         is LocationState -> newLatLng(location)
-        is LocationWithZoom -> newLatLngZoom(location)
+        is LocationWithZoom -> newLatLngZoom(location, 15f)
         is BoundsState -> {
             val bounds = latLngBounds
 
@@ -163,10 +164,10 @@ fun ClusterMarker.toCameraUpdate(context: Context, width: Int, height: Int): Cam
             // and width results wins, so both axes fit.
             val zoom = min(
                 min(
-                    ln(height.toDouble() / dpToPxFloat(context, 256) / worldHeight) / ln(
+                    ln(height.toDouble() / context.dpToPxFloat(256) / worldHeight) / ln(
                         2.0
                     ),
-                    ln(width.toDouble() / dpToPxFloat(context, 256) / worldWidth) / ln(
+                    ln(width.toDouble() / context.dpToPxFloat(256) / worldWidth) / ln(
                         2.0
                     )
                 ).toFloat(), 21f
@@ -174,7 +175,7 @@ fun ClusterMarker.toCameraUpdate(context: Context, width: Int, height: Int): Cam
             // Past zoom 15 the bounds are too tight to fit usefully, so the camera centers on them
             // instead of fitting them. Wider bounds are fitted with zero padding.
             if (zoom > 15) {
-                newLatLngZoom(bounds.center)
+                newLatLngZoom(bounds.center, 15f)
             } else {
                 newLatLngBounds(bounds, 0)
             }
@@ -642,8 +643,8 @@ fun Context.getBrand(): Brand =
 
 fun Context.createProgressDrawable(): CircularProgressDrawable {
     return CircularProgressDrawable(this).apply {
-        setStrokeWidth(dpToPxFloat(this@createProgressDrawable, 2))
-        setCenterRadius(dpToPxFloat(this@createProgressDrawable, 16))
+        setStrokeWidth(this@createProgressDrawable.dpToPxFloat(2))
+        setCenterRadius(this@createProgressDrawable.dpToPxFloat(16))
         setColorSchemeColors(ContextCompat.getColor(this@createProgressDrawable, R.color.cyrovik_color_tertiary))
     }
 }
@@ -727,7 +728,7 @@ fun TextInputLayout.getTextInputText(): String {
 }
 
 fun <T> Flowable<T>.observeOnScheduler(): Observable<T> =
-    Jc.e_2(subscribeOn(Wc.e_2.c)).toObservable()
+    subscribeOn(Schedulers.io()).toObservable()
 
 fun <T> Observable<T>.replayLast(): Observable<T> =
     replay(1).refCount()
