@@ -9,15 +9,22 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the app's backend hosts (BFF, catalog, reviews, payment, dashboard, mail forms,
@@ -43,6 +50,8 @@ public final class BackendServer {
     final Map<String, Map<String, Object>> baskets = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
     final Map<Long, String> checkIns = new HashMap<>();
+    /** The lock key of each checked-in booking: random bytes, made when its key is first asked for. */
+    final Map<Long, byte[]> lockKeys = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
         seed();
@@ -81,7 +90,7 @@ public final class BackendServer {
         for (String[] h : hotelRows) {
             hotels.add(map("id", Long.parseLong(h[0]), "uid", Long.parseLong(h[1]), "name", h[2], "shortName", h[2], "cityId", h[3], "city", h[4],
                     "currency", "EUR", "marketingPrice", Double.parseDouble(h[5]), "score", 85, "scoreLabel", "Very good", "totalReviews", 2,
-                    "countryCode", h[3].equals("VIE") ? "AT" : "DE", "lastUpdated", "2024-01-01T00:00:00Z", "brand", "CYROVIK", "isPublic", true, "roomMaxOccupancy", 2));
+                    "countryCode", h[3].equals("VIE") ? "AT" : "DE", "lastUpdated", "2024-01-01T00:00:00Z", "brand", "CYROVIK", "public", true, "roomMaxOccupancy", 2));
         }
         rates.add(map("id", 1L, "rateCode", "FLEX", "priceSegment", "STANDARD", "name", "Flexible", "subline", "Free cancellation", "environment", "prod", "lastUpdated", "2024-01-01T00:00:00Z"));
         rates.add(map("id", 2L, "rateCode", "SAVER", "priceSegment", "STANDARD", "name", "Saver", "subline", "Prepaid", "environment", "prod", "lastUpdated", "2024-01-01T00:00:00Z"));
@@ -277,7 +286,7 @@ public final class BackendServer {
             case "GET access": {
                 long id = Long.parseLong(q.get("bookingId"));
                 if (!"PRE_CHECKED_IN".equals(checkIns.get(id))) return List.of();
-                return List.of(map("extId", "key-" + id, "bookingId", id, "type", "BLE", "specialAreas", "", "payload", "",
+                return List.of(map("extId", "key-" + id, "bookingId", id, "type", "BLE", "specialAreas", "", "payload", encryptedKey(id),
                         "lock", map("id", 1, "extId", "lock-1", "name", "Room", "type", "DOOR"), "hotel", map("id", 1, "extId", "hotel-1", "vendor", "LOCK")));
             }
             case "POST event": return null;
@@ -321,6 +330,27 @@ public final class BackendServer {
         Map<String, Object> booking = booking("G" + id);
         return map("booking", map("id", id, "gdsNumber", "G" + id, "status", checkIns.getOrDefault(id, "RESERVED"),
                 "arrivalDate", booking.get("dateStart"), "departureDate", booking.get("dateEnd")), "hotel", map("id", booking.get("hotelId")));
+    }
+
+    /**
+     * The key payload as the app reads it (MobileKeyViewModel.toIxvobexKey): the lock key in Base64,
+     * zero-padded to whole AES blocks, encrypted with AES/ECB/NoPadding under the key that the app
+     * holds, then in Base64 again.
+     */
+    String encryptedKey(long bookingId) {
+        byte[] lockKey = lockKeys.computeIfAbsent(bookingId, id -> {
+            byte[] bytes = new byte[32];
+            new SecureRandom().nextBytes(bytes);
+            return bytes;
+        });
+        byte[] text = Base64.getEncoder().encodeToString(lockKey).getBytes(StandardCharsets.UTF_8);
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("REPLACE_WITH_KEY".getBytes(StandardCharsets.UTF_8), "AES"));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(Arrays.copyOf(text, (text.length + 15) / 16 * 16)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private List<Object> days(String hotelId, String start, String end) {

@@ -62,4 +62,9 @@ public final class o_2 {
     public static ArrayList C0(Collection collection) {
         return new ArrayList(collection);
     }
+
+    /** sorted */
+    public static List s0(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
 }

@@ -1,20 +1,17 @@
 package consent2;
 
-import De.h_2;
 import De.j_2;
 
 import app.consent4.AdditionalConsentModeService;
 
-import app.forwarding.BooleanPreferenceStore;
-import app.forwarding.RouterHelper;
-import app.forwarding.TaskScheduler;
+import strategies.BooleanPreferenceStore;
+import strategies.RouterHelper;
+import strategies.TaskScheduler;
 
 import ccpastate.CcpaFacade;
 
-import ccpavalidation.CcpaStringValidator;
-
 import consentmodel.ChangeReason;
-import consentmodel.ConsentData;
+import sb.ConsentData;
 import consentmodel.ConsentGroup;
 import consentmodel.ConsentValue;
 import consentmodel.GdprOptions;
@@ -33,15 +30,13 @@ import lambdas.ConsentLambda;
 
 import location.LocationState;
 
-import logging.MediationLogger;
+import app.logging.MediationLogger;
 
-import logutil.Logger2;
+import app.logging.Logger2;
 
 import consent3.SettingsLoader;
 
 import results.MergedServicesResult;
-
-import servicemerge.ServiceListMerger;
 
 import app.consent.settings.SettingsStore;
 
@@ -57,12 +52,10 @@ import time.DateTime;
 
 import timeline.TimelineState;
 
-import validation.FormUtilsKt;
-
 import variants.ConsentVariant;
 import variants.InitialLayer;
 
-import Yc.p_2;
+import kotlin.Lazy;
 
 import Zc.o_2;
 import Zc.w_2;
@@ -311,10 +304,10 @@ public final class ConsentManager implements ConsentStatusHolder {
                 CCPAData data = new CCPAData(1, null, null, null);
                 com.usercentrics.ccpa.a_2 ccpa = ccpaFacade.ccpa;
                 String ccpaString = data.a();
-                h_2 pattern = CcpaStringValidator.pattern;
+                kotlin.text.Regex pattern = app.consent.ConsentPatterns.consentStringPattern;
                 // The timestamp is already written when validation fails, so a CCPAException
                 // leaves the timestamp stored but not the string.
-                if (!pattern.b(ccpaString)) {
+                if (!pattern.matches(ccpaString)) {
                     throw new CCPAException("Invalid CCPA String: ".concat(ccpaString), null);
                 }
                 ((AbTestingStorage) ccpa.a.v).putString("IABUSPrivacy_String", ccpaString);
@@ -366,7 +359,7 @@ public final class ConsentManager implements ConsentStatusHolder {
                 // The merged settings replace the store's settings and are saved to device storage
                 // before any change event is dispatched.
                 ConsentData updatedSettings = legacyStore.settings = ConsentData.copyWith(mergedSettings,
-                        ServiceListMerger.merge(legacyStore.settings.services, services), null, 8189);
+                        app.services.MergeServicesKt.mergeServices(legacyStore.settings.services, services), null, 8189);
                 ((AbTestingState) repository.deviceStorage).saveSettings(updatedSettings, services);
                 if (!noEssentialChange) {
                     ChangeReason reason = ChangeReason.ESSENTIAL_CHANGE;
@@ -403,7 +396,7 @@ public final class ConsentManager implements ConsentStatusHolder {
             throw new IllegalStateException("No variant value");
         }
         // The location is resolved only when the ordinal 0 branch reads it.
-        p_2 lazyLocation = FormUtilsKt.lazyValue(new ConsentLambda(17, this));
+        Lazy lazyLocation = kotlin.LazyKt.lazy(new ConsentLambda(17, this));
         ConsentData consentData = this.settingsLegacy.settings;
         AbTestingState storage = (AbTestingState) this.deviceStorage;
         Long consentTimestamp = storage.getConsentTimestamp();

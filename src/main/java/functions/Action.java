@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * An action without arguments (a kotlin Function0). Implementations name their body invoke, run,
- * execute or get; each of these hands on to the next, so calling any one runs the body.
+ * execute, get or create; each of these hands on to the next, so calling any one runs the body.
  */
 public interface Action extends Function0<Object> {
     @Override
@@ -21,6 +21,10 @@ public interface Action extends Function0<Object> {
     }
 
     default Object get() {
+        return create();
+    }
+
+    default Object create() {
         return invoke();
     }
 }

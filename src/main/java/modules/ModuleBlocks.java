@@ -4,6 +4,7 @@ import app.billing.address.PersonalDataViewModel;
 import app.booking.personaldata.GuestPersonalDataViewModel;
 import app.booking.roomtypeedit.RoomTypeSlotController;
 import app.booking.roomtypeselection.SelectionSource;
+import app.booking3.BookingController;
 import app.booking3.BookingRepository;
 import app.booking3.CalendarPickerRepository;
 import app.booking3.RegistrationScope;
@@ -24,6 +25,7 @@ import com.selletor.cyrovik.screens.booking.summary.BookingSummaryPresenter;
 import com.selletor.cyrovik.screens.profile.creditCard.CreditCardViewModel;
 import com.selletor.cyrovik.screens.registration.RegistrationViewModel;
 import com.selletor.cyrovik.screens.search.result.HotelListViewModel;
+import com.selletor.cyrovik.screens.search.result.SearchResultsListener;
 import com.selletor.cyrovik.screens.search.result.SearchResultsRepository;
 import com.selletor.cyrovik.screens.search.result.SearchResultsViewModel;
 import googlepay.GooglePayStatusViewModel;
@@ -62,7 +64,7 @@ public final class ModuleBlocks implements Function1<Object, Object> {
         module.scope(new StringQualifier("GooglePayWalletRepositoryScope"), new ModulesAndMigrations(0));
         module.scope(new StringQualifier("PrivacySettingsRepository"), new ModulesAndMigrations(1));
         module.scope(new StringQualifier("BookingRepositoryScope"), scope -> {
-            DefinitionRegistry.scoped(scope.getModule(), scope.getScopeQualifier(), BookingRepository.class, new ViewModelFactory(14));
+            DefinitionRegistry.scoped(scope.getModule(), scope.getScopeQualifier(), BookingRepository.class, new ViewModelFactory(14), BookingController.class);
             DefinitionRegistry.factory(scope.getModule(), scope.getScopeQualifier(), PersonalDataPresenter.class, new ScopedDefinitionFactory(0));
             DefinitionRegistry.factory(scope.getModule(), scope.getScopeQualifier(), GuestPersonalDataViewModel.class, new ViewModelFactory(15));
             DefinitionRegistry.factory(scope.getModule(), scope.getScopeQualifier(), BookingSummaryPresenter.class, new ViewModelFactory(16));
@@ -109,7 +111,7 @@ public final class ModuleBlocks implements Function1<Object, Object> {
             return Unit.INSTANCE;
         });
         module.scope(new StringQualifier("SearchResultsRepository"), scope -> {
-            DefinitionRegistry.scoped(scope.getModule(), scope.getScopeQualifier(), SearchResultsRepository.class, new ScopedDefinitionFactory(12));
+            DefinitionRegistry.scoped(scope.getModule(), scope.getScopeQualifier(), SearchResultsRepository.class, new ScopedDefinitionFactory(12), SearchResultsListener.class);
             DefinitionRegistry.factory(scope.getModule(), scope.getScopeQualifier(), SearchResultsViewModel.class, new ViewModelFactory(0));
             DefinitionRegistry.factory(scope.getModule(), scope.getScopeQualifier(), HotelListViewModel.class, new ViewModelFactory(1));
             return Unit.INSTANCE;

@@ -31,6 +31,10 @@ public final class ReflectionFactory extends kotlin.jvm.internal.ReflectionFacto
         return getOrCreateKotlinClass(javaClass);
     }
 
+    public KProperty1 property(PropertyReference1 p) {
+        return property1(p);
+    }
+
     public KProperty1 g(PropertyReference1 p) {
         return property1(p);
     }

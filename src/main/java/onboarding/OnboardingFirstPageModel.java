@@ -54,6 +54,19 @@ public final class OnboardingFirstPageModel extends BindableModel implements M_2
         txtOnboardingDescription.setText(description);
     }
 
+    public final OnboardingFirstPageModel title(String title) {
+        // onMutation runs before the field changes, so Epoxy's change check sees the update.
+        this.onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final OnboardingFirstPageModel description(String description) {
+        this.onMutation();
+        this.description = description;
+        return this;
+    }
+
     @Override
     public final void a(int position, Object p1) {
         OnboardingFirstPageHolder holder = (OnboardingFirstPageHolder) p1;

@@ -41,7 +41,7 @@ public final class OnboardingHeroPageModel extends BindableModel implements M_2 
         super();
         this.onPageEnter = onPageEnter;
         this.onPageExit = onPageExit;
-        // Default image until setHeroImageRes replaces it.
+        // Default image until heroImageRes(...) replaces it.
         this.heroImageRes = 2131231241;
     }
 
@@ -62,7 +62,7 @@ public final class OnboardingHeroPageModel extends BindableModel implements M_2 
         imgHeroImage.setImageResource(heroImageRes);
     }
 
-    public final OnboardingHeroPageModel setDescription(String description) {
+    public final OnboardingHeroPageModel description(String description) {
         // onMutation runs before each field changes, so Epoxy's change check sees every update
         // made through the setters.
         this.onMutation();
@@ -70,13 +70,13 @@ public final class OnboardingHeroPageModel extends BindableModel implements M_2 
         return this;
     }
 
-    public final OnboardingHeroPageModel setHeroImageRes(int heroImageRes) {
+    public final OnboardingHeroPageModel heroImageRes(int heroImageRes) {
         this.onMutation();
         this.heroImageRes = heroImageRes;
         return this;
     }
 
-    public final OnboardingHeroPageModel setTitle(String title) {
+    public final OnboardingHeroPageModel title(String title) {
         this.onMutation();
         this.title = title;
         return this;

@@ -7,11 +7,13 @@ import app.booking3.DashboardViewModel;
 import app.booking3.Defaults;
 import app.booking3.LocaleManager;
 import app.booking3.NewsTeaserLoader;
+import app.booking3.NotificationGateway;
 import app.booking3.NotificationHandler;
 import app.booking3.OnboardingPreferences;
+import app.booking3.OnboardingStore;
 import app.booking3.ReviewFlowLauncher;
 import app.booking3.SessionTimer;
-import app.booking3.UserRepository;
+import app.booking3.ProfileRepository;
 import app.consent2.ConsentState;
 import app.migrations.MigrationManager;
 import com.selletor.cyrovik.model.repositories.BiometricAuthenticationRepository;
@@ -65,9 +67,9 @@ public final class ModuleDefinitions implements Function1<Object, Object> {
                 DefinitionRegistry.single(app, AppInitializer.class, null, new SingleDefinition(11));
                 DefinitionRegistry.single(app, SessionTimer.class, null, new SingleDefinition(12));
                 DefinitionRegistry.single(app, LocaleManager.class, null, new SingleDefinition(13));
-                DefinitionRegistry.single(app, OnboardingPreferences.class, null, new SingleDefinition(21));
-                DefinitionRegistry.single(app, UserRepository.class, null, new SingleDefinition(24));
-                DefinitionRegistry.single(app, NotificationHandler.class, null, new SingleDefinition(28));
+                DefinitionRegistry.single(app, OnboardingPreferences.class, null, new SingleDefinition(21), OnboardingStore.class);
+                DefinitionRegistry.single(app, ProfileRepository.class, null, new SingleDefinition(24));
+                DefinitionRegistry.single(app, NotificationHandler.class, null, new SingleDefinition(28), NotificationGateway.class);
                 return Unit.INSTANCE;
             }
             default:

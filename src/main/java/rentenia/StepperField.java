@@ -1,7 +1,7 @@
 package rentenia;
 
 import validation.ValidationError;
-import validation.Validator;
+import validation.ValidationRule;
 import validation.Editable2;
 
 import app.sync.HashCombiner;
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StepperField implements Editable2 {
     public final Integer value;
     public final ValidationError error;
-    public final Validator validator;
+    public final ValidationRule validator;
     public final String fieldId;
     public final String sectionId;
     public final Integer subSectionId;
 
-    public StepperField(Integer value, ValidationError error, Validator validator, String fieldId, String sectionId, Integer subSectionId) {
+    public StepperField(Integer value, ValidationError error, ValidationRule validator, String fieldId, String sectionId, Integer subSectionId) {
         Intrinsics.checkNotNullParameter(fieldId, "fieldId");
         this.value = value;
         this.error = error;
@@ -46,7 +46,7 @@ public final class StepperField implements Editable2 {
     }
 
     @Override
-    public Editable2 update(Object value, ValidationError error, Validator validator) {
+    public Editable2 update(Object value, ValidationError error, ValidationRule validator) {
         // The value must be an Integer or null; anything else throws ClassCastException. The ids
         // are carried over unchanged.
         Integer n = (Integer) value;

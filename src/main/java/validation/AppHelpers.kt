@@ -13,7 +13,15 @@ import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 
 import com.selletor.cyrovik.screens.base.CyroVikPortraitBaseActivity
@@ -30,8 +38,6 @@ import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
 
 import app.canvas.O_2
 
-
-import app.ui.compose2.H_2
 
 object AppHelpers {
     @JvmField
@@ -76,105 +82,49 @@ object AppHelpers {
         imm.hideSoftInputFromWindow(windowToken, 0)
     }
 
+    @Composable
     @JvmStatic
+    @JvmName("styledText")
+    @Suppress("UNUSED_PARAMETER")
     fun styledText(
         text: String,
-        modifier: androidx.compose.ui.Modifier,
-        textAlign: d1.i?,
+        modifier: androidx.compose.ui.Modifier?,
+        textAlign: TextAlign?,
         overflow: Int,
         maxLines: Int,
-        color: Long,
-        composer: Y.o_2,
-        changed: Int
+        color: Long
     ) {
-        var currentOverflow = overflow
-        var currentMaxLines = maxLines
-        composer.V(675712386)
-        var dirty = (if ((changed and 6) == 0) changed or (if (composer.f(text)) 4 else 2) else changed) or 0x6db0
-        if ((changed and 0x30000) == 0) {
-            dirty = dirty or if (composer.e(color)) 131072 else 65536
-        }
-        val resolvedModifier: androidx.compose.ui.Modifier
-        val resolvedTextAlign: d1.i?
-        if ((0x12493 and dirty) == 74898 && composer.z()) {
-            composer.M()
-            resolvedModifier = modifier
-            resolvedTextAlign = textAlign
-        } else {
-            composer.O()
-            if ((changed and 1) != 0 && !composer.y()) {
-                composer.M()
-                resolvedModifier = modifier
-                resolvedTextAlign = textAlign
-            } else {
-                // Defaults: plain modifier, no alignment, unlimited lines
-                resolvedModifier = androidx.compose.ui.Modifier.Companion
-                currentOverflow = 1
-                resolvedTextAlign = null
-                currentMaxLines = Int.MAX_VALUE
-            }
-            composer.r()
-            H2_2.b(
-                text, resolvedModifier, color, 0L, null, null, null, 0L, null, resolvedTextAlign, 0L,
-                currentOverflow, false, currentMaxLines, 0, null,
-                (composer.k(za.e_2.b) as za.f_2).t, composer,
-                (dirty and 0x7e) or ((dirty shr 9) and 0x380) or ((dirty shl 21) and 0x70000000),
-                ((dirty shr 6) and 0x70) or ((dirty shr 3) and 0x1c00), 54776
-            )
-        }
-        // The restart scope re-invokes this function with the resolved arguments on recomposition.
-        val scope = composer.s()
-        if (scope != null) {
-            scope.d = H_2(text, resolvedModifier, resolvedTextAlign, currentOverflow, currentMaxLines, color, changed, 1)
-        }
+        // Every call takes the defaults: plain modifier, no alignment, clipped, unlimited lines.
+        H2_2.b(
+            text, androidx.compose.ui.Modifier, Color(color.toULong()), textAlign = null, overflow = TextOverflow.Clip,
+            maxLines = Int.MAX_VALUE, style = za.e_2.b.current.buttonLarge
+        )
     }
 
+    @Composable
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun zoomToLocationButton(onZoomToCurrentLocation: () -> Unit, composer: Y.o_2, changed: Int) {
+    fun zoomToLocationButton(onZoomToCurrentLocation: () -> Unit) {
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        composer.V(-1488065928)
-        var dirty = if ((changed and 6) == 0) (if (composer.f(boxScope)) 4 else 2) or changed else changed
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.h(onZoomToCurrentLocation)) 32 else 16
-        }
-        if ((dirty and 0x13) == 18 && composer.z()) {
-            composer.M()
-        } else {
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-            val contract = c2.A_2(2)
-            composer.T(1399873739)
-            val callbackChanged = (dirty and 0x70) == 32
-            var launcherCallback = composer.I()
-            val empty = Y.k_2.a
-            // The permission callback is rebuilt only when onZoomToCurrentLocation changes or
-            // nothing has been stored yet.
-            if (callbackChanged || launcherCallback === empty) {
-                launcherCallback = Y8.h_2(onZoomToCurrentLocation, 2)
-                composer.d0(launcherCallback)
+        val context = LocalContext.current
+        val contract = ActivityResultContracts.RequestPermission()
+        // The permission callback is rebuilt only when onZoomToCurrentLocation changes.
+        val launcherCallback = remember(onZoomToCurrentLocation) { { granted: Boolean -> if (granted) onZoomToCurrentLocation() } }
+        val permissionLauncher = rememberLauncherForActivityResult(contract, launcherCallback)
+        val modifier = androidx.compose.foundation.layout.a_2.k(
+            androidx.compose.foundation.layout.a_2.i(boxScope.a(androidx.compose.ui.Modifier.Companion, k0.b_2.w), 0.0f, 126f, 1),
+            12f
+        )
+        // The click handler is rebuilt only if the context, the callback or the launcher changed.
+        val onClick = remember(context, onZoomToCurrentLocation, permissionLauncher) {
+            {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    onZoomToCurrentLocation()
+                } else {
+                    permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION")
+                }
             }
-            composer.q(false)
-            val permissionLauncher = m_2.l(contract, launcherCallback as (Any?) -> Unit, composer)
-            val modifier = androidx.compose.foundation.layout.a_2.k(
-                androidx.compose.foundation.layout.a_2.i(boxScope.a(androidx.compose.ui.Modifier.Companion, k0.b_2.w), 0.0f, 126, 1),
-                12
-            )
-            composer.T(1399885711)
-            val inputsChanged = composer.h(context) or callbackChanged or composer.h(permissionLauncher)
-            var onClick = composer.I()
-            // The click handler is rebuilt only if the context, the callback or the launcher
-            // changed.
-            if (inputsChanged || onClick === empty) {
-                onClick = Y8.i(context, onZoomToCurrentLocation, permissionLauncher, 1)
-                composer.d0(onClick)
-            }
-            composer.q(false)
-            a.a_2.a(2131231010, 2131952936, modifier, onClick as () -> Unit, composer, 54, 0)
         }
-        val scope = composer.s()
-        if (scope != null) {
-            scope.d = U8.b_2(changed, 6, onZoomToCurrentLocation)
-        }
+        a.a_2.a(2131231010, 2131952936, modifier, onClick)
     }
 
     @JvmStatic

@@ -1,7 +1,6 @@
 package api.interceptor;
 
-import app.booking3.UserRepository;
-import app.booking3.UserRepositoryImpl;
+import app.booking3.ProfileRepository;
 
 import com.selletor.cyrovik.model.entities.general.ApiErrorResponse;
 import com.squareup.moshi.JsonAdapter;
@@ -15,12 +14,12 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.http.RealInterceptorChain;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import validation.FormUtilsKt;
+import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Watches responses with status 400 for an error code of SESSION_EXPIRED and, on a match, asks the
@@ -32,7 +31,7 @@ public final class SessionExpiredInterceptor implements Interceptor, KoinCompone
    * The session manager is resolved on the first SESSION_EXPIRED match, not at construction.
    * SYNCHRONIZED stops two concurrent calls from each creating one.
    */
-  public final Object sessionManagerLazy = FormUtilsKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+  public final Object sessionManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
       new SessionManagerInitializer(this, 0));
   public final Moshi moshi;
 
@@ -41,37 +40,37 @@ public final class SessionExpiredInterceptor implements Interceptor, KoinCompone
   }
 
   @Override
-  public final Response a(RealInterceptorChain chain) {
+  public final Response intercept(Chain chain) {
     try {
-      Response response = chain.f((Request) chain.i);
+      Response response = chain.proceed(chain.request());
 
       // Only 400 bodies are inspected, and every other status is returned as it came.
-      if (response.x == 400) {
-        ResponseBody responseBody = response.A;
+      if (response.code() == 400) {
+        ResponseBody responseBody = response.body();
         // string() reads the body stream to its end, so it can be read only once.
         final String body = responseBody != null ? responseBody.string() : null;
         if (body != null) {
-          final JsonAdapter adapter = moshi.a(ApiErrorResponse.class);
+          final JsonAdapter adapter = moshi.adapter(ApiErrorResponse.class);
           // A body that is not valid ApiErrorResponse JSON is ignored, and the 400 still goes to
           // the caller.
           try {
             final ApiErrorResponse error = (ApiErrorResponse) adapter.fromJson(body);
-            if (error != null && Intrinsics.a(error.get_errorCode(), "SESSION_EXPIRED")) {
-              final UserRepository sessionManager =
-                  (UserRepository) ((Lazy) this.sessionManagerLazy).getValue();
-              ((UserRepositoryImpl) sessionManager).launchSync();
+            if (error != null && Intrinsics.areEqual(error.get_errorCode(), "SESSION_EXPIRED")) {
+              final ProfileRepository sessionManager =
+                  (ProfileRepository) ((Lazy) this.sessionManagerLazy).getValue();
+              ((ProfileRepository) sessionManager).launchSync();
             }
           } catch (final Exception ignored) {
           }
         }
 
         // The body was consumed above, so the response gets a fresh copy of it.
-        Response.Builder builder = response.k();
+        Response.Builder builder = response.newBuilder();
         // A null body comes back as an empty body with no content type.
-        builder.g = ResponseBody.Companion.a(body == null ? "" : body,
-            responseBody != null ? responseBody.contentType() : null);
-        builder.c = 400;
-        response = builder.a();
+        builder.body(ResponseBody.Companion.create(body == null ? "" : body,
+            responseBody != null ? responseBody.contentType() : null));
+        builder.code(400);
+        response = builder.build();
       }
 
       return response;
@@ -83,7 +82,7 @@ public final class SessionExpiredInterceptor implements Interceptor, KoinCompone
 
   @Override
   public final Koin getKoin() {
-    return com.bumptech.glide.d_2.m();
+    return GlobalContext.INSTANCE.get();
   }
 
   // Rethrows checked exceptions without declaring them.

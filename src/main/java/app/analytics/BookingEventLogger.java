@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.hotel.TextUtilsKt;
-import core.Pair2;
+import kotlin.Pair;
 import navigation.EntryPoint;
 
 /**
@@ -24,10 +24,10 @@ public final class BookingEventLogger {
         Integer value = 1;
         String brand = isTco ? "tco" : "mot";
         this.tracker.logEvent(event,
-                new Pair2(FormNameKey.INSTANCE, hotelId),
-                new Pair2(FormEndKey.INSTANCE, value),
-                new Pair2(Company.INSTANCE, brand),
-                new Pair2(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(sihotId)));
+                new Pair(FormNameKey.INSTANCE, hotelId),
+                new Pair(FormEndKey.INSTANCE, value),
+                new Pair(BrandParam.INSTANCE, brand),
+                new Pair(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(sihotId)));
     }
 
     /**
@@ -38,10 +38,10 @@ public final class BookingEventLogger {
         Integer value = 1;
         String brand = isTco ? "tco" : "mot";
         this.tracker.logEvent(event,
-                new Pair2(FormNameKey.INSTANCE, hotelId),
-                new Pair2(FormStartKey.INSTANCE, value),
-                new Pair2(Company.INSTANCE, brand),
-                new Pair2(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(sihotId)));
+                new Pair(FormNameKey.INSTANCE, hotelId),
+                new Pair(FormStartKey.INSTANCE, value),
+                new Pair(BrandParam.INSTANCE, brand),
+                new Pair(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(sihotId)));
     }
 
     /**
@@ -51,10 +51,10 @@ public final class BookingEventLogger {
         DigitalKeyCardEvent event = DigitalKeyCardEvent.INSTANCE;
         String brand = isTco ? "tco" : "mot";
         this.tracker.logEvent(event,
-                new Pair2(EventActionKey.INSTANCE, "entry_point"),
-                new Pair2(EventLabelKey.INSTANCE, entry.title),
-                new Pair2(Company.INSTANCE, brand),
-                new Pair2(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(sihotId)));
+                new Pair(EventActionKey.INSTANCE, "entry_point"),
+                new Pair(EventLabelKey.INSTANCE, entry.title),
+                new Pair(BrandParam.INSTANCE, brand),
+                new Pair(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(sihotId)));
     }
 
     /**
@@ -65,10 +65,10 @@ public final class BookingEventLogger {
         Integer value = 1;
         String brand = isTco ? "tco" : "mot";
         this.tracker.logEvent(event,
-                new Pair2(ErrorsCountParam.INSTANCE, value),
-                new Pair2(ErrorTypeParam.INSTANCE, "technical"),
-                new Pair2(ErrorMessageParam.INSTANCE, errorMessage),
-                new Pair2(Company.INSTANCE, brand),
-                new Pair2(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(sihotId)));
+                new Pair(ErrorsCountParam.INSTANCE, value),
+                new Pair(ErrorTypeParam.INSTANCE, "technical"),
+                new Pair(ErrorMessageParam.INSTANCE, errorMessage),
+                new Pair(BrandParam.INSTANCE, brand),
+                new Pair(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(sihotId)));
     }
 }

@@ -3,7 +3,7 @@ package app.analytics;
 import app.booking.compose.BookingScreenUtils;
 import app.booking3.DashboardDependencies;
 import app.booking3.DashboardViewModel;
-import app.booking3.UserRepository;
+import app.booking3.ProfileRepository;
 import app.dispatch2.DispatchHandler;
 import app.cyrovik.lambdas.DispatchFunction;
 import app.session.RealmState;
@@ -23,8 +23,8 @@ public final class BrandStateObserver implements CoroutineScope {
 
     public BrandStateObserver(FirebaseTracker tracker, DashboardDependencies dashboardDependencies, AppConfig appConfig, DashboardViewModel booking3ViewModel) {
         this.tracker = tracker;
-        // dashboardDependencies must be a UserRepository, or this cast fails.
-        Observable realmStateObservable = BookingScreenUtils.toObservable(((UserRepository) dashboardDependencies).loginState.source);
+        // dashboardDependencies must be a ProfileRepository, or this cast fails.
+        Observable realmStateObservable = BookingScreenUtils.toObservable(((ProfileRepository) dashboardDependencies).loginState.source);
         RxSource source2 = booking3ViewModel.isLoading;
         // combineLatest emits only after both sources have emitted. After that it emits again when
         // either one changes.

@@ -7,9 +7,9 @@ import java.util.List;
 
 import app.sync.HashCombiner;
 import com.selletor.cyrovik.screens.hotelDetail.CaseRunner;
-import core.Lazy2;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import validation.FormUtilsKt;
+import kotlin.LazyKt;
 
 /**
  * Value object for a checkout. rooms and currency may be null.
@@ -26,7 +26,7 @@ public final class ECommerceCheckout {
      * Derived lazily on first access. It is left out of equals, hashCode and toString, so two
      * checkouts with the same fields are equal.
      */
-    public final Lazy2 trackingParams;
+    public final Lazy trackingParams;
 
     public ECommerceCheckout(LocalDate startDate, LocalDate endDate, boolean isOcbBooking, boolean isBusinessTrip, Integer rooms, Currency currency, List<ECommerceRoomItem> items) {
         this.startDate = startDate;
@@ -36,7 +36,7 @@ public final class ECommerceCheckout {
         this.rooms = rooms;
         this.currency = currency;
         this.items = items;
-        this.trackingParams = FormUtilsKt.lazyValue(new CaseRunner(24, this));
+        this.trackingParams = LazyKt.lazy(new CaseRunner(24, this));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.analytics;
 
 import app.sync.HashCombiner;
-import hashing.IntHashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.IntentFactory;
 
@@ -46,7 +45,7 @@ public final class ECommerceRoomItem {
     public int hashCode() {
         // The hash folds the fields in declaration order with a factor of 31 and covers exactly
         // the fields used in equals. itemId and hotelBrand must be non-null.
-        return this.hotelBrand.hashCode() + IntHashUtils.hashInt(this.noOfGuests, IntHashUtils.hashInt(this.quantity, HashCombiner.hashFloat(this.price, HashCombiner.hashString(this.variant, HashCombiner.hashString(this.category, HashCombiner.hashString(this.itemName, this.itemId.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.hotelBrand.hashCode() + HashCombiner.combineInt(this.noOfGuests, HashCombiner.combineInt(this.quantity, HashCombiner.hashFloat(this.price, HashCombiner.hashString(this.variant, HashCombiner.hashString(this.category, HashCombiner.hashString(this.itemName, this.itemId.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

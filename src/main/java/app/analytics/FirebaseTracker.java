@@ -13,10 +13,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.common2.UiHelpers;
-import collections.CollectionSizeKt;
+import androidx.core.os.BundleKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
-import core.Pair2;
+import kotlin.Pair;
 
 /**
  * Turns typed analytics events and parameters into Firebase bundles. Every logged event also gets
@@ -55,19 +55,19 @@ public final class FirebaseTracker {
      */
     public static final ArrayList toFirebaseItems(List<ECommerceRoomItem> entries) {
         Iterable iterable = entries;
-        ArrayList arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             ECommerceRoomItem item = (ECommerceRoomItem) iterator.next();
-            arrayList.add(UiHelpers.createBundle(new Pair2[]{
-                    new Pair2("item_id", item.itemId),
-                    new Pair2("item_name", item.itemName),
-                    new Pair2("item_category", item.category),
-                    new Pair2("item_category2", item.variant),
-                    new Pair2("price", Float.valueOf(item.price)),
-                    new Pair2("quantity", Integer.valueOf(item.quantity)),
-                    new Pair2("item_category3", String.valueOf(item.noOfGuests)),
-                    new Pair2("item_brand", item.hotelBrand)
+            arrayList.add(BundleKt.bundleOf(new Pair[]{
+                    new Pair("item_id", item.itemId),
+                    new Pair("item_name", item.itemName),
+                    new Pair("item_category", item.category),
+                    new Pair("item_category2", item.variant),
+                    new Pair("price", Float.valueOf(item.price)),
+                    new Pair("quantity", Integer.valueOf(item.quantity)),
+                    new Pair("item_category3", String.valueOf(item.noOfGuests)),
+                    new Pair("item_brand", item.hotelBrand)
             }));
         }
         return arrayList;
@@ -77,23 +77,22 @@ public final class FirebaseTracker {
      * The first element of every pair must be an EventParam, or the cast fails. The key's getKey()
      * string becomes the bundle key.
      */
-    public final void logEvent(AnalyticsEvent eventName, Pair2... items) {
+    public final void logEvent(AnalyticsEvent eventName, Pair... items) {
         ArrayList arrayList = new ArrayList(items.length);
-        for (Pair2 parameter : items) {
-            String key = ((EventParam) parameter.first).getKey();
-            Object second = parameter.second;
-            arrayList.add(new Pair2(key, second));
+        for (Pair parameter : items) {
+            String key = ((EventParam) parameter.getFirst()).getKey();
+            Object second = parameter.getSecond();
+            arrayList.add(new Pair(key, second));
         }
 
-        ArrayList argList = CollectionUtils.toMutableList(arrayList);
+        List argList = CollectionUtils.toMutableList(arrayList);
         // Appended after the caller's parameters. The value is whole seconds since the epoch,
         // taken when the event is logged.
-        argList.add(new Pair2("timestamp", Long.valueOf(ZonedDateTime.now().toEpochSecond())));
+        argList.add(new Pair("timestamp", Long.valueOf(ZonedDateTime.now().toEpochSecond())));
         String name = eventName.getName();
-        Pair2[] args = (Pair2[]) argList.toArray(new Pair2[0]);
-        Bundle bundle = UiHelpers.createBundle(Arrays.copyOf(args, args.length));
-        com.google.android.gms.internal.measurement.f0_2 measurement = this.firebaseAnalytics.a;
-        measurement.b(new com.google.android.gms.internal.measurement.n0_2(measurement, null, name, bundle, false));
+        Pair[] args = (Pair[]) argList.toArray(new Pair[0]);
+        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(args, args.length));
+        this.firebaseAnalytics.logEvent(name, bundle);
     }
 
     /**
@@ -118,12 +117,12 @@ public final class FirebaseTracker {
             }
         }
         ScreenViewEvent event = ScreenViewEvent.INSTANCE;
-        logEvent(event, new Pair2(ScreenNameKey.INSTANCE, screenName), new Pair2(BrandParam.INSTANCE, brandName));
+        logEvent(event, new Pair(ScreenNameKey.INSTANCE, screenName), new Pair(BrandParam.INSTANCE, brandName));
     }
 
     public final void logEntryPoint(String entry) {
         logEvent(LanroMexEvent.INSTANCE,
-                new Pair2(EventActionKey.INSTANCE, "entry_point"),
-                new Pair2(EventLabelKey.INSTANCE, entry));
+                new Pair(EventActionKey.INSTANCE, "entry_point"),
+                new Pair(EventLabelKey.INSTANCE, entry));
     }
 }

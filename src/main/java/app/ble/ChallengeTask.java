@@ -5,8 +5,8 @@ import com.ixvobex.smartphone_key.receiver.LockResult;
 
 import auth.ChallengeStage;
 import buffer.ChunkBuffer;
-import gatt.BleGattManager;
-import util.ByteUtil;
+import app.ble.gatt.BleGattManager;
+import bytes.ByteUtil;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGatt;
 import com.ixvobex.smartphone_key.OpenResult;
 import com.ixvobex.smartphone_key.receiver.LockResult;
 
-import gatt.BleGattManager;
+import app.ble.gatt.BleGattManager;
 
 /**
  * Step run later against a LockSession; kind picks the action. 0 closes GATT, 1 is scan timeout, 2

@@ -7,8 +7,8 @@ import com.ixvobex.smartphone_key.net.model.IxvobexKey;
 import com.ixvobex.smartphone_key.receiver.LockResult;
 
 import buffer.ChunkBuffer;
-import gatt.BleGattManager;
-import util.ByteUtil;
+import app.ble.gatt.BleGattManager;
+import bytes.ByteUtil;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;

@@ -11,10 +11,10 @@ import ble.scan.callback.DelegatingListener;
 
 import auth.ChallengeStage;
 import buffer.ChunkBuffer;
-import gatt.BleGattManager;
-import gatt.GattConstants;
+import app.ble.gatt.BleGattManager;
+import app.ble.gatt.GattConstants;
 import app.format.LabelFormatter;
-import util.ByteUtil;
+import bytes.ByteUtil;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -61,7 +61,7 @@ public final class LockSession {
     public final TimeoutHandler    notifier;
 
     public LockSession(OpenLockService service, IxvobexKey key, ForwardingDispatcher listener, boolean legacyMode) {
-        this.gattCallback = new BleGattManager(this, GattConstants.SERVICE_UUID, GattConstants.WRITE_UUID, GattConstants.NOTIFY_UUID, GattConstants.CONFIG_UUID);
+        this.gattCallback = new BleGattManager(this, GattConstants.serviceUuid, GattConstants.writeCharUuid, GattConstants.notifyCharUuid, GattConstants.clientConfigDescriptorUuid);
         this.taskQueue = new TaskScheduler(2);
         this.notifier = new TimeoutHandler(4, this);
         this.service = service;
@@ -135,7 +135,7 @@ public final class LockSession {
             this.taskQueue.schedule(new DeferredAction(this, 0), 200L, TimeUnit.MILLISECONDS);
             BleGattManager gcb = this.gattCallback;
             byte[] data = BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE;
-            BluetoothGattCharacteristic c = gcb.characteristic;
+            BluetoothGattCharacteristic c = gcb.notifyCharacteristic;
             if (c != null) {
                 BluetoothGattDescriptor desc = c.getDescriptor(gcb.descriptorUuid);
                 desc.setValue(data);
@@ -170,12 +170,12 @@ public final class LockSession {
         BleGattManager cb = this.gattCallback;
         device.getName();
         device.getAddress();
-        // An existing GATT is reused. Only a fresh connect resets service, characteristic and
-        // connectionState.
+        // An existing GATT is reused. Only a fresh connect resets both characteristics and the
+        // one reconnect.
         if (cb.gatt == null) {
-            cb.service = null;
-            cb.characteristic = null;
-            cb.connectionState = 1;
+            cb.writeCharacteristic = null;
+            cb.notifyCharacteristic = null;
+            cb.retriesLeft = 1;
             cb.gatt = device.connectGatt(this.service, false, cb);
         }
 

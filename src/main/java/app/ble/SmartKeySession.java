@@ -1,12 +1,12 @@
 package app.ble;
 
-import app.bytes.ByteUtil;
-import app.chunks.ChunkBuffer;
+import bytes.ByteUtil;
+import buffer.ChunkBuffer;
 import app.crypto.CipherSuite;
 import app.delegates.SharedHelper;
 import app.delegates.SharedHelpers;
 import app.forwarding.TaskScheduler;
-import app.gatt.BleGattManager;
+import app.ble.gatt.BleGattManager;
 import app.state.SimpleBinding;
 import app.state.WrappedBinding;
 import com.ixvobex.smartphone_key.net.model.IxvobexKey;

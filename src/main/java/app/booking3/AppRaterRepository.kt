@@ -17,7 +17,7 @@ class AppRaterRepository(
     override val coroutineContext: CoroutineContext = Dispatchers.IO
     private var reservationsCount
             by DoubleValueEmitter(preferences, "pref_app_rater_repository_reservations_count", default = 0)
-    private var installDate: Long? by DoubleValueEmitter(preferences, "pref_app_rater_repository_install_date")
+    var installDate: Long? by DoubleValueEmitter(preferences, "pref_app_rater_repository_install_date")
     private var wasAppRaterTriggeredAfterInstall
             by DoubleValueEmitter(preferences, "pref_app_rater_repository_rating_after_install", default = false)
     private var appVersion: String? by DoubleValueEmitter(preferences, "pref_app_rater_repository_app_version")

@@ -344,7 +344,7 @@ public final class BookingFunction implements Function1 {
                 mappedRooms.add(new RoomTypeInReservation(container, room));
             }
 
-            boolean loggedIn = ((UserRepository) this.repository.profileRepository).isLoggedIn();
+            boolean loggedIn = ((ProfileRepository) this.repository.profileRepository).isLoggedIn();
             result = Optional.of(new ConfirmationData(employeeImage, employeeName, reservationFull, hotelInstance,
                     mappedRooms, loggedIn));
         } else {

@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
 class CalendarPickerRepository(
     private val apiService: AppConfig,
     private val dao: CyroVikApi,
-    private val pickerState: ProfileProvider
+    private val pickerState: DashboardDependencies
 ) : BaseBinding("CalendarPickerRepositoryScope"), CoroutineScope {
 
     override val coroutineContext: CoroutineContext

@@ -32,7 +32,7 @@ class CheckInRepositoryImpl(
     val authProvider: AuthHeaders,
     val database: DaoHolder,
     val checkInApi : ReservationStore,
-    val profileRepository: ProfileProvider
+    val profileRepository: DashboardDependencies
 ) : DashboardSource {
 
     override suspend fun fetchProfile(): Any {

@@ -16,7 +16,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import sync.CriticalSection;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import transport.TransportContext;
 import upload.ContextRescheduler;
 import upload.MetricsUploader;
@@ -29,7 +29,7 @@ import java.util.Optional;
 /**
  * Forwards calls to the wrapped target; {@code kind} selects which target type and result type apply.
  */
-public final class DispatchingCallback implements Function, Consumer, CriticalSection, SuccessListener {
+public final class DispatchingCallback implements Function, Consumer, CriticalSection, OnSuccessListener {
     /**
      * kind picks the cast applied to target and, in apply, the result type. A kind a method does
      * not list falls to its default branch, so a mismatched kind shows up as a ClassCastException.

@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
 class NewsTeaserLoader(
     eventHub: EventHub,
     private val api: CyroVikApi,
-    private val profileRepo: ProfileProvider,
+    private val profileRepo: DashboardDependencies,
     val contextHolder: LocalizedContext,
     val localSource: DashboardStateMarker,
     private val hotelSource: HotelDataSource

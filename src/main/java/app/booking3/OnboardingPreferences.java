@@ -36,4 +36,13 @@ public final class OnboardingPreferences implements OnboardingStore {
         KProperty property = properties[0];
         return (Boolean) this.displayOnboarding.getValue(this, property);
     }
+
+    /** The same flag under the name the router and privacy settings read it by. */
+    public final boolean getDisplayOnboarding2() {
+        return getDisplayOnboarding();
+    }
+
+    public final void setDisplayOnboarding(boolean value) {
+        this.displayOnboarding.setValue(this, properties[0], value);
+    }
 }

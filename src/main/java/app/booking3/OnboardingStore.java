@@ -1,7 +1,11 @@
 package app.booking3;
 
 /**
- * Marker interface without members; OnboardingPreferences implements it.
+ * Whether onboarding is still to be shown; OnboardingPreferences implements it.
  */
 public interface OnboardingStore {
+    boolean getDisplayOnboarding();
+
+    /** Onboarding clears it when done, so later starts skip it. */
+    void setDisplayOnboarding(boolean value);
 }

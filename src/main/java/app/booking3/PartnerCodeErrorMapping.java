@@ -1,6 +1,6 @@
 package app.booking3;
 
-import app.partner.PartnerCodeError;
+import app.util2.ErrorCode;
 
 /**
  * Switch table for PartnerCodeError. The array has one slot per enum constant, and slots not
@@ -10,17 +10,17 @@ public abstract class PartnerCodeErrorMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[PartnerCodeError.values().length];
+        int[] mapping = new int[ErrorCode.values().length];
         try {
-            PartnerCodeError error = PartnerCodeError.PARTNER_CODE_NOT_EXISTING;
+            ErrorCode error = ErrorCode.PARTNER_CODE_NOT_EXISTING;
             mapping[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            PartnerCodeError error = PartnerCodeError.PARTNER_CODE_NOT_EXISTING;
+            ErrorCode error = ErrorCode.PARTNER_CODE_NOT_EXISTING;
             mapping[3] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            PartnerCodeError error = PartnerCodeError.PARTNER_CODE_NOT_EXISTING;
+            ErrorCode error = ErrorCode.PARTNER_CODE_NOT_EXISTING;
             mapping[4] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;

@@ -23,7 +23,7 @@ class ProfileRepository(
     private val authManager: AuthManager,
     val modalNav: ModalNav,
     val lifecycleObservers: DatabaseWriteQueue
-) : ProfileProvider, CoroutineScope {
+) : DashboardDependencies, CoroutineScope {
     private val logoutListeners = ArrayList<DashboardSource>()
 
     /**
@@ -45,7 +45,7 @@ class ProfileRepository(
      * The token is cleared before LoggedOutState is emitted, so isLoggedIn already reads false
      * when listeners react.
      */
-    override suspend fun logout() {
+    suspend fun logout() {
         authManager.authToken = null
         loginEmail = null
         // Stored profile rows go with the login email, so nothing from this user remains.

@@ -16,14 +16,14 @@ import kotlinx.coroutines.Dispatchers;
 import java.util.Locale;
 
 public final class RegistrationScope extends BaseBinding implements CoroutineScope {
-    public final ProfileProvider client;
+    public final DashboardDependencies client;
     public final AppConfig repository;
     public final ValueSubject registrationState;
     public final RetryPolicy retryPolicy;
 
     public RegistrationScope(
             AppConfig repository,
-            ProfileProvider client,
+            DashboardDependencies client,
             AuthHeaders headers
     ) {
         super("RegistrationRepositoryScope");

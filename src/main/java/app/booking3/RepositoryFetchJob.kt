@@ -1,6 +1,6 @@
 package app.booking3
 
-class RepositoryFetchJob(private val parent: UserRepository, private val key: String) {
+class RepositoryFetchJob(private val parent: ProfileRepository, private val key: String) {
     /**
      * Returns the voucher response for the key unchanged. Errors reach the caller.
      */

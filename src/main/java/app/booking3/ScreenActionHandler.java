@@ -140,7 +140,7 @@ public final class ScreenActionHandler implements Function1 {
                 // An empty Optional skips the database entirely. The result is a one-item stream
                 // holding an empty Optional, so subscribers still receive a value.
                 if (email.isPresent()) {
-                    EntityDao entityDao = ((UserRepository) obj2).database;
+                    EntityDao entityDao = ((ProfileRepository) obj2).database;
                     Object obj3 = email.get();
                     Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                     String str = (String) obj3;

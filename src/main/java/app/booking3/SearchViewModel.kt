@@ -20,7 +20,7 @@ class SearchViewModel(
     private val cityRepository: CityRepository,
     private val localeManager: LocaleManager,
     private val hotelDaoSet: HotelDaoSet,
-    private val profileProvider: ProfileProvider,
+    private val profileProvider: DashboardDependencies,
 ) : SearchSource, CoroutineScope {
 
     /**

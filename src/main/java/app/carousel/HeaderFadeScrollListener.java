@@ -27,7 +27,7 @@ public final class HeaderFadeScrollListener extends Q_2 {
 	public final md.n_2 offsetListener;
 	public final md.a_2 headerTarget;
 	public boolean headerVisible;
-	public final LinkedHashMap<Object, Object> pendingState;
+	public final LinkedHashMap<Integer, Integer> pendingState;
 	public boolean enabled;
 	public int scrollOffset;
 	public int headerOffset;

@@ -2,10 +2,12 @@ package app.cleanup;
 
 import Yc.A_2;
 
-import b.D_2;
-import b.l_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
-public final class CleanupTask implements md.a_2 {
+import functions.Action;
+
+public final class CleanupTask implements Action {
 	public final int kind;
 	public final InfoFragment owner;
 	
@@ -15,22 +17,22 @@ public final class CleanupTask implements md.a_2 {
 	}
 	
 	@Override
-	public final Object e() {
+	public final Object invoke() {
 		// Kind 0 only touches the activity's callback when both it and the activity exist. Every
 		// other kind runs the owner's back action.
 		switch (this.kind) {
 			case 0: {
-				l_2 activity = owner.o();
+				FragmentActivity activity = owner.getActivity();
 				if (activity != null) {
-					D_2 backCallback = activity.a();
+					OnBackPressedDispatcher backCallback = activity.getOnBackPressedDispatcher();
 					if (backCallback != null) {
-						backCallback.c();
+						backCallback.onBackPressed();
 					}
 				}
 				return A_2.a;
 			}
 			default: {
-				owner.getBackAction().e();
+				owner.getBackAction().invoke();
 				return A_2.a;
 			}
 		}

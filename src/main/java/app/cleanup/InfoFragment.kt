@@ -17,7 +17,7 @@ import app.ui4.BaseFragment
 import functions.Action
 import bindings.InfoFragmentBinding
 import validation.AppHelpers.setVisible
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Abstract fragment rendering a generic information screen with an icon,
@@ -123,7 +123,7 @@ abstract class InfoFragment : BaseFragment(2131558567) {
         // the secondary action below.
         binding.secondaryButton.setText(getSecondaryButtonText())
         // Uses kind 1, which differs from the kind 0 task held in backAction.
-        binding.primaryButton.setClickAction(CleanupTask(this, 1))
+        binding.primaryButton.setClickAction(CleanupTask(this, 1)::invoke)
 
         val secondaryAction = getSecondaryAction()
         // A non-null text has no effect without an action, because the button is then hidden.

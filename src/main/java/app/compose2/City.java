@@ -4,7 +4,7 @@ import Y.U_2;
 
 import android.net.Uri;
 
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 
 /**
  * Value type for one city card. Equality compares name, imageUrl and id.

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.BrandStateObserver;
 
-import repository.TravelCompassRepository;
+import app.booking3.LanroMexRepository;
 
 public final class HomeViewModel extends ViewModel {
     public final BrandStateObserver dependency;
     public final J_2 viewState;
 
-    public HomeViewModel(TravelCompassRepository lanroMexRepository, BrandStateObserver brandStateObserver) {
+    public HomeViewModel(LanroMexRepository lanroMexRepository, BrandStateObserver brandStateObserver) {
         this.dependency = brandStateObserver;
         kotlinx.coroutines.flow.Flow cities = lanroMexRepository.getCities();
         Pe.m_2 lanroMexItems = lanroMexRepository.getLanroMexItems();

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import Fe.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the three lists behind the home rows. Equality and hashing cover all three lists.
  */
 public final class ViewState {
-    public final b_2 cities;
-    public final b_2 restaurantItems;
-    public final b_2 weLoveItems;
+    public final ImmutableList cities;
+    public final ImmutableList restaurantItems;
+    public final ImmutableList weLoveItems;
 
-    public ViewState(b_2 cities, b_2 restaurantItems, b_2 weLoveItems) {
+    public ViewState(ImmutableList cities, ImmutableList restaurantItems, ImmutableList weLoveItems) {
         // A null list is rejected here. An empty list is accepted and gives a row with no items,
         // as in HomeViewModel's starting state.
         Intrinsics.f(cities, "cities");

@@ -7,8 +7,6 @@ import app.logging.Logger2
 import app.mediation.MediatorImpl
 import app.services.mergeServices
 import app.status.ConsentStatusValue
-import app.ui.compose.ComposeHelpers
-import app.ui.profile.DispatchLambda
 import com.usercentrics.sdk.GeolocationRuleset
 import com.usercentrics.sdk.UpdatedConsentPayload
 import com.usercentrics.sdk.UsercentricsConsentHistoryEntry
@@ -21,9 +19,9 @@ import com.usercentrics.sdk.errors.UsercentricsException
  * Keeps the consent state of the services, runs consent mediation and selects the A/B testing variant.
  */
 internal class ConsentManager2(
-    private val core: AppDependencies,
+    val core: AppDependencies,
     private val options: UsercentricsOptions
-) : ErrorMessageParam() {
+) : HotelConfig() {
 
     companion object
 
@@ -31,7 +29,7 @@ internal class ConsentManager2(
      * Stays blank until initialize finds a non-blank stored controller ID; a blank value makes
      * notifyConsentUpdated fall back to the settings store.
      */
-    private var controllerId = ""
+    internal var controllerId = ""
 
     private suspend fun updateConsentState2(controllerId: String): Result<Unit> {
         val (restoredServices, restoredSettings) = core.consentRepository.value.loadStoredState()
@@ -141,7 +139,7 @@ internal class ConsentManager2(
         core.dispatcher().b {
             core.consentMediation.value.applyConsent(services, consentStatus)
         }
-            .z(ComposeHelpers(16, this))
+            .z {}
     }
 
     /**
@@ -164,7 +162,7 @@ internal class ConsentManager2(
             ""
         }
         val updatedConsentPayload = UpdatedConsentPayload(serviceIds, controllerId, consentString, uspData, sessionId)
-        core.dispatcher().c(DispatchLambda(6, updatedConsentPayload))
+        core.dispatcher().c { updatedConsentPayload }
     }
 
     fun finishInitialization(v: Result<Unit>?): Result<Unit> {

@@ -1,6 +1,6 @@
 package app.consent2
 
-import app.di.AppDependencies
+import app.core.AppDependencies
 import com.usercentrics.sdk.errors.UsercentricsException
 
 suspend fun AppDependencies.onUsercentricsError(error: UsercentricsException) {

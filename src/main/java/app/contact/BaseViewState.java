@@ -1,8 +1,8 @@
 package app.contact;
 
-import b.u_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BaseViewState extends u_2 {
+public final class BaseViewState extends OnBackPressedCallback {
     public final int variant;
 
     /**
@@ -13,8 +13,8 @@ public final class BaseViewState extends u_2 {
         this.variant = variant;
     }
 
-    @Override // b.u_2
-    public final void b() {
+    @Override
+    public final void handleOnBackPressed() {
         // the variant is read, but nothing depends on it here
         int variant = this.variant;
     }

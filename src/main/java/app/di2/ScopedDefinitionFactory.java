@@ -9,11 +9,10 @@ import app.analytics.FirebaseTracker;
 import android.content.SharedPreferences;
 
 import booking.AppRepository;
-import booking.AppStateRepository;
 import app.booking3.BookingController;
 import app.booking3.CheckInRepositoryImpl;
 import app.booking3.CityDataSource;
-import booking.CityRepository;
+import app.booking3.CityRepository;
 import app.booking3.CurrencyRepository;
 import app.booking3.DashboardDependencies;
 import app.booking3.DashboardEventMarker;
@@ -54,14 +53,14 @@ import app.dashboard.state.DashboardStateHolder;
 import app.components.EditProfileViewModel;
 import hotel.HotelPreferences;
 import hotel.HotelRepository;
-import json.JsonAdapterFactory;
+import com.squareup.moshi.Moshi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.fetch.LocalizedContext;
 import app.screens.main.MainViewModel;
 import app.manageprofile.BindingViewModel;
-import network.BackendApi;
+import app.network.BackendApi;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.billing.address.PersonalDataViewModel;
@@ -141,7 +140,7 @@ public final class ScopedDefinitionFactory implements Function2 {
                         (HotelSource) scoped.get(Reflection.getOrCreateKotlinClass(HotelSource.class), null, null),
                         (LocaleManager) scoped.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null),
                         (BackendApi) scoped.get(Reflection.getOrCreateKotlinClass(BackendApi.class), null, null),
-                        (JsonAdapterFactory) scoped.get(Reflection.getOrCreateKotlinClass(JsonAdapterFactory.class), null, null));
+                        (Moshi) scoped.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
             }
             case 4: {
                 Scope viewModelScope = (Scope) obj;
@@ -263,7 +262,7 @@ public final class ScopedDefinitionFactory implements Function2 {
                         (FirebaseTracker) single.get(Reflection.getOrCreateKotlinClass(FirebaseTracker.class), null, null),
                         (DashboardDependencies) single.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
                         (AppConfig) single.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
-                        (AppStateRepository) single.get(Reflection.getOrCreateKotlinClass(AppStateRepository.class), null, null));
+                        (app.booking3.DashboardViewModel) single.get(Reflection.getOrCreateKotlinClass(app.booking3.DashboardViewModel.class), null, null));
             }
             case 16: {
                 Scope single = (Scope) obj;
@@ -340,7 +339,7 @@ public final class ScopedDefinitionFactory implements Function2 {
                         (app.booking3.AppRaterRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(app.booking3.AppRaterRepository.class), null, null),
                         (HotelDataSource) viewModelScope.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null),
                         (LocaleManager) viewModelScope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null),
-                        (app.booking3.UserRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(app.booking3.UserRepository.class), null, null),
+                        (app.booking3.ProfileRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(app.booking3.ProfileRepository.class), null, null),
                         (ReservationViewModel) viewModelScope.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null));
             }
             case 23: {

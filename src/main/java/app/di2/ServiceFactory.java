@@ -43,7 +43,7 @@ import app.network.DashboardApi;
 import app.network.FormApi;
 import app.network.HotelReviewApi;
 import app.network.PaymentApi;
-import app.network.RemoteApiRepository;
+import app.network.ApiRepositoryImpl;
 import app.network.UrlApi;
 
 import app.tracking.EventTracker;
@@ -165,7 +165,7 @@ public final class ServiceFactory implements n_2 {
         BffApi bffApi = (BffApi) scope.get(Reflection.getOrCreateKotlinClass(BffApi.class), null, null);
         // BffApi comes from the same lookup that AccessKeyRepository uses, so both repositories
         // talk to the BFF through one client qualifier.
-        return new RemoteApiRepository((CatalogApi) scope.get(Reflection.getOrCreateKotlinClass(CatalogApi.class), null, null), bffApi, (HotelReviewApi) scope.get(Reflection.getOrCreateKotlinClass(HotelReviewApi.class), null, null), (PaymentApi) scope.get(Reflection.getOrCreateKotlinClass(PaymentApi.class), null, null), (UrlApi) scope.get(Reflection.getOrCreateKotlinClass(UrlApi.class), null, null), (DashboardApi) scope.get(Reflection.getOrCreateKotlinClass(DashboardApi.class), null, null), (FormApi) scope.get(Reflection.getOrCreateKotlinClass(FormApi.class), null, null));
+        return new ApiRepositoryImpl((CatalogApi) scope.get(Reflection.getOrCreateKotlinClass(CatalogApi.class), null, null), bffApi, (HotelReviewApi) scope.get(Reflection.getOrCreateKotlinClass(HotelReviewApi.class), null, null), (PaymentApi) scope.get(Reflection.getOrCreateKotlinClass(PaymentApi.class), null, null), (UrlApi) scope.get(Reflection.getOrCreateKotlinClass(UrlApi.class), null, null), (DashboardApi) scope.get(Reflection.getOrCreateKotlinClass(DashboardApi.class), null, null), (FormApi) scope.get(Reflection.getOrCreateKotlinClass(FormApi.class), null, null));
       }
       case 11: {
         Scope scope = (Scope) $this$single;

@@ -42,7 +42,7 @@ import app.booking3.ScopeProvider;
 import app.booking3.SearchViewModel;
 import app.booking3.SessionTimer;
 import app.booking3.LanroMexRepository;
-import app.booking3.UserRepository;
+import app.booking3.ProfileRepository;
 import app.config.AppConfig;
 import app.dashboard.state.DashboardStateHolder;
 import app.fetch.LocalizedContext;
@@ -62,7 +62,7 @@ import app.hotel.dao.RateCodeReplaceDao;
 import app.hotel.dao.RateCodeSegmentDao;
 import app.hotel.dao.ReservationQueries;
 import app.hotel.dao.ReviewCategoryDao;
-import app.location.LocationProvider;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import app.migrations.MigrationManager;
 import app.network.AccessKeyRepository;
 import app.network.CyroVikApi;
@@ -243,7 +243,7 @@ public final class SingleDefinition implements n_2 {
       case 20: {
         AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         LocalizedContext localizedContext = (LocalizedContext) scope.get(Reflection.getOrCreateKotlinClass(LocalizedContext.class), null, null);
-        LocationProvider locationProvider = (LocationProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
+        FusedLocationProviderClient locationProvider = (FusedLocationProviderClient) scope.get(Reflection.getOrCreateKotlinClass(FusedLocationProviderClient.class), null, null);
         return new LocationSource(config, localizedContext, locationProvider);
       }
       case 21:
@@ -267,9 +267,9 @@ public final class SingleDefinition implements n_2 {
       }
       case 24: {
         // ScreenLambda is built here around this same scope instead of being looked up, so every
-        // UserRepository gets its own instance. It is the fifth constructor argument, between
+        // ProfileRepository gets its own instance. It is the fifth constructor argument, between
         // AuthManager and EntityDao.
-        return new UserRepository((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
+        return new ProfileRepository((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
             (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
             (CyroVikApi) scope.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null),
             (AuthManager) scope.get(Reflection.getOrCreateKotlinClass(AuthManager.class), null, null),

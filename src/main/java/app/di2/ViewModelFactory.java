@@ -29,7 +29,7 @@ import app.booking3.BookingRepository;
 import app.booking3.CalendarPickerRepository;
 import app.booking3.CheckInRepositoryImpl;
 import app.booking3.CityDataSource;
-import domain.CityRepository;
+import app.booking3.CityRepository;
 import app.booking3.CurrencyRepository;
 import app.booking3.DashboardDependencies;
 import app.booking3.DashboardEventMarker;
@@ -43,7 +43,7 @@ import app.booking3.PersonalDataOptions;
 import app.booking3.RateCodePriceMapper;
 import app.booking3.RegistrationScope;
 import app.booking3.ReservationViewModel;
-import domain.TravelCompassRepository;
+import app.booking3.LanroMexRepository;
 
 import app.fetch.LocalizedContext;
 
@@ -74,7 +74,7 @@ import bookingui.BookingUiViewModel;
 
 import app.network.CyroVikApi;
 import app.config.AppConfig;
-import json.JsonAdapterFactory;
+import com.squareup.moshi.Moshi;
 
 
 /**
@@ -121,7 +121,7 @@ public final class ViewModelFactory implements n_2 {
                 DashboardDependencies dashboardDependencies = (DashboardDependencies) invoke.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
                 SearchResultsListener searchResultsListener = (SearchResultsListener) invoke.get(Reflection.getOrCreateKotlinClass(SearchResultsListener.class), null, null);
                 DashboardEventMarker dashboardEventMarker = (DashboardEventMarker) invoke.get(Reflection.getOrCreateKotlinClass(DashboardEventMarker.class), null, null);
-                TravelCompassRepository lanroMexRepository = (TravelCompassRepository) invoke.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null);
+                LanroMexRepository lanroMexRepository = (LanroMexRepository) invoke.get(Reflection.getOrCreateKotlinClass(LanroMexRepository.class), null, null);
                 CityRepository cityRepository = (CityRepository) invoke.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null);
                 return new SearchResultsViewModel(cityDataSource, preferences, searchResultsListener, dashboardDependencies, dashboardEventMarker, lanroMexRepository, cityRepository, query, bool);
             }
@@ -194,7 +194,7 @@ public final class ViewModelFactory implements n_2 {
                 DashboardDependencies dashboardDependencies = (DashboardDependencies) viewModel4.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
                 BookingEventSource bookingEventSource = (BookingEventSource) viewModel4.get(Reflection.getOrCreateKotlinClass(BookingEventSource.class), null, null);
                 CityRepository cityRepository = (CityRepository) viewModel4.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null);
-                TravelCompassRepository lanroMexRepository = (TravelCompassRepository) viewModel4.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null);
+                LanroMexRepository lanroMexRepository = (LanroMexRepository) viewModel4.get(Reflection.getOrCreateKotlinClass(LanroMexRepository.class), null, null);
                 BookingController bookingController = (BookingController) viewModel4.get(Reflection.getOrCreateKotlinClass(BookingController.class), null, null);
                 BrandStateObserver brandStateObserver = (BrandStateObserver) viewModel4.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null);
                 // The constructor takes bookingController second, although it is requested
@@ -216,7 +216,7 @@ public final class ViewModelFactory implements n_2 {
                 GooglePayWalletRepository googlePayWalletRepository = (GooglePayWalletRepository) viewModel5.get(Reflection.getOrCreateKotlinClass(GooglePayWalletRepository.class), null, null);
                 DashboardDependencies dashboardDependencies = (DashboardDependencies) viewModel5.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
                 CityRepository cityRepository = (CityRepository) viewModel5.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null);
-                TravelCompassRepository lanroMexRepository = (TravelCompassRepository) viewModel5.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null);
+                LanroMexRepository lanroMexRepository = (LanroMexRepository) viewModel5.get(Reflection.getOrCreateKotlinClass(LanroMexRepository.class), null, null);
                 FirebaseTracker firebaseTracker = (FirebaseTracker) viewModel5.get(Reflection.getOrCreateKotlinClass(FirebaseTracker.class), null, null);
                 CheckInRepositoryImpl checkInRepositoryImpl = (CheckInRepositoryImpl) viewModel5.get(Reflection.getOrCreateKotlinClass(CheckInRepositoryImpl.class), null, null);
                 return new ReservationDetailsViewModel(str, str2, reservationViewModel, googlePayWalletRepository, cityRepository, dashboardDependencies, lanroMexRepository, firebaseTracker, checkInRepositoryImpl);
@@ -286,7 +286,7 @@ public final class ViewModelFactory implements n_2 {
                 Intrinsics.checkNotNullParameter(it9, "it");
                 // All twelve inputs come from receiver and none from arguments. The constructor
                 // order is the only thing that ties each value to its parameter.
-                return new BookingRepository((AppConfig) scoped5.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (CyroVikApi) scoped5.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null), (JsonAdapterFactory) scoped5.get(Reflection.getOrCreateKotlinClass(JsonAdapterFactory.class), null, null), (LocaleManager) scoped5.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null), (HotelDataSource) scoped5.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null), (CityDataSource) scoped5.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null), (ReservationViewModel) scoped5.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null), (DashboardDependencies) scoped5.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null), (BrandStateObserver) scoped5.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null), (RateCodePriceMapper) scoped5.get(Reflection.getOrCreateKotlinClass(RateCodePriceMapper.class), null, null), (CurrencyRepository) scoped5.get(Reflection.getOrCreateKotlinClass(CurrencyRepository.class), null, null), (PersonalDataOptions) scoped5.get(Reflection.getOrCreateKotlinClass(PersonalDataOptions.class), null, null));
+                return new BookingRepository((AppConfig) scoped5.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (CyroVikApi) scoped5.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null), (Moshi) scoped5.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null), (LocaleManager) scoped5.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null), (HotelDataSource) scoped5.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null), (CityDataSource) scoped5.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null), (ReservationViewModel) scoped5.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null), (DashboardDependencies) scoped5.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null), (BrandStateObserver) scoped5.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null), (RateCodePriceMapper) scoped5.get(Reflection.getOrCreateKotlinClass(RateCodePriceMapper.class), null, null), (CurrencyRepository) scoped5.get(Reflection.getOrCreateKotlinClass(CurrencyRepository.class), null, null), (PersonalDataOptions) scoped5.get(Reflection.getOrCreateKotlinClass(PersonalDataOptions.class), null, null));
             }
             case 15: {
                 Scope viewModel10 = (Scope) receiver;

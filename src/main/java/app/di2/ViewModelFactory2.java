@@ -3,7 +3,7 @@ package app.di2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import json.JsonAdapterFactory;
+import com.squareup.moshi.Moshi;
 
 import com.selletor.cyrovik.model.entities.availability.AvailabilityState;
 import com.selletor.cyrovik.screens.hotelDetail.HotelDetailViewModel;
@@ -12,10 +12,10 @@ import com.selletor.cyrovik.screens.profile.currency.CurrencyViewModel;
 import com.selletor.cyrovik.screens.profile.loginSecurity.LoginSecurityViewModel;
 import com.selletor.cyrovik.screens.search.result.HotelResultsViewModel;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import data.CityDataSource;
-import data.CityRepository;
+import app.booking3.CityRepository;
 import app.booking3.HotelDataSource;
 import app.booking3.LocationSource;
 import app.booking3.LoginSecurityRepository;
@@ -26,7 +26,7 @@ import app.booking3.DashboardViewModel2;
 import app.booking3.DashboardDependencies;
 import app.booking3.RateCodePriceMapper;
 import app.booking3.CurrencyRepository;
-import data.TravelCompassRepository;
+import app.booking3.LanroMexRepository;
 import app.booking3.CheckInRepositoryImpl;
 
 import java.util.List;
@@ -44,11 +44,11 @@ import app.web.AuthHeaderWebViewModel;
 import app.web.LazyWebViewClient;
 import app.web.WebViewModel;
 
-import scope.Scope;
-import parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.onboarding.SplashViewModel;
-import booking.StateViewModel;
+import app.screens.main.StateViewModel;
 import app.screens.main.BookingEmptyState;
 import app.screens.main.BookingLoadingState;
 import app.ui.callbacks.SharedStateViewModel;
@@ -60,7 +60,7 @@ import city.search.NewsViewModel;
 import filter.HotelFilterViewModel;
 import app.checkout.CheckOutViewModel;
 import app.hoteldetail.RoomViewModel;
-import payment.PaymentJsBridge;
+import booking.paymentwebview.PaymentJsBridge;
 import bridge.JsBridgeViewModel;
 import ble.scan.callback.LoginViewModel;
 import password.ui.ProfileSettingsViewModel;
@@ -99,7 +99,7 @@ public final class ViewModelFactory2 implements Function2 {
         switch (this.factoryIndex) {
             case 0: {
                 // Dependencies in this and most branches are resolved with no qualifier. Only the
-                // HttpClient lookups in branches 10, 20 and 21 pass one.
+                // OkHttpClient lookups in branches 10, 20 and 21 pass one.
                 Scope scope = (Scope) scopeObj;
                 ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
@@ -178,7 +178,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new HomeViewModel(
-                        (TravelCompassRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null),
+                        (LanroMexRepository) scope.get(Reflection.getOrCreateKotlinClass(LanroMexRepository.class), null, null),
                         (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null));
             }
             case 8: {
@@ -189,7 +189,7 @@ public final class ViewModelFactory2 implements Function2 {
                 // The only positional value, read at position 0.
                 String cityId = (String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
                 return new CityViewModel(cityId,
-                        (TravelCompassRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null),
+                        (LanroMexRepository) scope.get(Reflection.getOrCreateKotlinClass(LanroMexRepository.class), null, null),
                         (CityRepository) scope.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null),
                         (HotelDataSource) scope.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null),
                         (CurrencyRepository) scope.get(Reflection.getOrCreateKotlinClass(CurrencyRepository.class), null, null),
@@ -204,7 +204,7 @@ public final class ViewModelFactory2 implements Function2 {
                 // The only positional value, read at position 0.
                 String address = (String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
                 return new AddressViewModel(address,
-                        (TravelCompassRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null),
+                        (LanroMexRepository) scope.get(Reflection.getOrCreateKotlinClass(LanroMexRepository.class), null, null),
                         (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null));
             }
             case 10: {
@@ -212,10 +212,10 @@ public final class ViewModelFactory2 implements Function2 {
                 ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                KClass<HttpClient> kClass = Reflection.getOrCreateKotlinClass(HttpClient.class);
-                // Resolved with Company.httpQualifier, so this branch and branches 20 and 21
-                // receive the qualified HttpClient binding rather than an unqualified one.
-                HttpClient httpClient = (HttpClient) scope.get(kClass, Company.httpQualifier, null);
+                KClass<OkHttpClient> kClass = Reflection.getOrCreateKotlinClass(OkHttpClient.class);
+                // Resolved with Qualifiers.website, so this branch and branches 20 and 21
+                // receive the qualified OkHttpClient binding rather than an unqualified one.
+                OkHttpClient httpClient = (OkHttpClient) scope.get(kClass, Qualifiers.website, null);
                 return new ContactFormBridge(httpClient);
             }
             case 11: {
@@ -230,7 +230,7 @@ public final class ViewModelFactory2 implements Function2 {
                 List photos = (List) params.elementAt(2, Reflection.getOrCreateKotlinClass(List.class));
                 // index is passed before galleryId, the reverse of their parameter positions.
                 return new GalleryViewModel(index, galleryId,
-                        (TravelCompassRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null),
+                        (LanroMexRepository) scope.get(Reflection.getOrCreateKotlinClass(LanroMexRepository.class), null, null),
                         (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null),
                         photos);
             }
@@ -240,7 +240,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new NewsViewModel(
-                        (TravelCompassRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null),
+                        (LanroMexRepository) scope.get(Reflection.getOrCreateKotlinClass(LanroMexRepository.class), null, null),
                         (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null));
             }
             case 13: {
@@ -249,7 +249,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new HotelFilterViewModel(
-                        (TravelCompassRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelCompassRepository.class), null, null),
+                        (LanroMexRepository) scope.get(Reflection.getOrCreateKotlinClass(LanroMexRepository.class), null, null),
                         (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null));
             }
             case 14: {
@@ -330,8 +330,8 @@ public final class ViewModelFactory2 implements Function2 {
                 // The only positional value, at position 0. A null throws on unboxing.
                 boolean headerOnly = (Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
                 OfflineSync offlineSync = (OfflineSync) scope.get(Reflection.getOrCreateKotlinClass(OfflineSync.class), null, null);
-                KClass<HttpClient> kClass = Reflection.getOrCreateKotlinClass(HttpClient.class);
-                HttpClient httpClient = (HttpClient) scope.get(kClass, Company.httpQualifier, null);
+                KClass<OkHttpClient> kClass = Reflection.getOrCreateKotlinClass(OkHttpClient.class);
+                OkHttpClient httpClient = (OkHttpClient) scope.get(kClass, Qualifiers.website, null);
                 return new AuthHeaderWebViewModel(offlineSync, headerOnly, httpClient);
             }
             case 21: {
@@ -343,8 +343,8 @@ public final class ViewModelFactory2 implements Function2 {
                 // cast failure. A null at either position throws on unboxing.
                 boolean addBottomBar = (Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
                 boolean addTopBar = (Boolean) params.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
-                KClass<HttpClient> kClass = Reflection.getOrCreateKotlinClass(HttpClient.class);
-                HttpClient httpClient = (HttpClient) scope.get(kClass, Company.httpQualifier, null);
+                KClass<OkHttpClient> kClass = Reflection.getOrCreateKotlinClass(OkHttpClient.class);
+                OkHttpClient httpClient = (OkHttpClient) scope.get(kClass, Qualifiers.website, null);
                 // httpClient comes first here, ahead of the two flags read from params.
                 return new LazyWebViewClient(httpClient, addBottomBar, addTopBar);
             }
@@ -354,7 +354,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new PaymentJsBridge(
-                        (JsonAdapterFactory) scope.get(Reflection.getOrCreateKotlinClass(JsonAdapterFactory.class), null, null));
+                        (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
             }
             case 23: {
                 Scope scope = (Scope) scopeObj;
@@ -362,7 +362,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new JsBridgeViewModel(
-                        (JsonAdapterFactory) scope.get(Reflection.getOrCreateKotlinClass(JsonAdapterFactory.class), null, null));
+                        (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
             }
             case 24: {
                 Scope scope = (Scope) scopeObj;

@@ -2,27 +2,25 @@ package app.dispatch2;
 
 import app.analytics.BrandStateObserver;
 
-import W4.h_2;
-import W4.n_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.IntentSender;
 import android.os.Bundle;
 
-import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import b.l_2;
-
-import c2.A_2;
-
-import callbacks.AuthHeaders;
+import app.booking3.LocaleManager;
 import app.booking3.DispatchingCallback;
 import app.booking3.ScreenActionHandler;
 
 import app.config.AppConfig;
-
-import e.g_2;
 
 import checkin.ComposeUtils;
 
@@ -30,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cyrovik.lambdas.DispatchFunction;
 
-import network.BackendApi;
+import app.network.BackendApi;
 
 /**
  * Shows an in-app update prompt. It counts activities created without saved state, and the update
@@ -38,13 +36,13 @@ import network.BackendApi;
  */
 public final class AppUpdateLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public int activityStartCount;
-    public g_2 updateLauncher;
-    public final P5.e_2 appUpdateManager;
-    public final AuthHeaders preferences;
+    public ActivityResultLauncher updateLauncher;
+    public final AppUpdateManager appUpdateManager;
+    public final LocaleManager preferences;
     public final BackendApi flagStore;
     public final BrandStateObserver eventTracker;
 
-    public AppUpdateLifecycleCallbacks(P5.e_2 appUpdateManager, AuthHeaders authHeaders, BackendApi backendApi, AppConfig appConfig, BrandStateObserver brandStateObserver) {
+    public AppUpdateLifecycleCallbacks(AppUpdateManager appUpdateManager, LocaleManager authHeaders, BackendApi backendApi, AppConfig appConfig, BrandStateObserver brandStateObserver) {
         this.appUpdateManager = appUpdateManager;
         this.preferences = authHeaders;
         this.flagStore = backendApi;
@@ -60,20 +58,20 @@ public final class AppUpdateLifecycleCallbacks implements Application.ActivityLi
             this.activityStartCount++;
         }
         if (this.activityStartCount == 2) {
-            // A non-l_2 activity leaves updateLauncher null, so launchUpdateFlow then does
+            // A non-ComponentActivity leaves updateLauncher null, so launchUpdateFlow then does
             // nothing.
-            l_2 hostActivity = activity instanceof l_2 ? (l_2) activity : null;
-            this.updateLauncher = (g_2) (hostActivity != null ? hostActivity.q(new A_2(4), new DispatchHandler(0, hostActivity)) : null);
-            n_2 appUpdateInfoTask = this.appUpdateManager.a();
+            ComponentActivity hostActivity = activity instanceof ComponentActivity ? (ComponentActivity) activity : null;
+            this.updateLauncher = hostActivity != null ? hostActivity.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new DispatchHandler(0, hostActivity)) : null;
+            Task appUpdateInfoTask = this.appUpdateManager.getAppUpdateInfo();
             Intrinsics.checkNotNullExpressionValue(appUpdateInfoTask, "getAppUpdateInfo(...)");
             // The query is asynchronous; the callback receives this instance and the activity that
             // reached count 2.
-            appUpdateInfoTask.c(h_2.a, new DispatchHandler(1, new DispatchFunction(this, 24, activity)));
+            appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new DispatchHandler(1, new DispatchFunction(this, 24, activity)));
         }
     }
 
-    public final void launchUpdateFlow(P5.a_2 info) {
-        g_2 launcher = this.updateLauncher;
+    public final void launchUpdateFlow(AppUpdateInfo info) {
+        ActivityResultLauncher launcher = this.updateLauncher;
         if (launcher != null) {
             // Inlined options builder check; both required properties are always set here
             byte setProperties = (byte) ((byte) ((byte) (0 | 1) | 2) | 2);
@@ -88,15 +86,12 @@ public final class AppUpdateLifecycleCallbacks implements Application.ActivityLi
                 }
                 throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
             }
-            P5.k_2 appUpdateOptions = new P5.k_2(1, true);
+            AppUpdateOptions appUpdateOptions = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(true).build();
             // The screen name is recorded even when no flow is launched below.
             ComposeUtils.setScreenName(this.eventTracker, "ForceUpdate");
-            // Setting info.h before launching means each info object starts the flow at most once.
-            if (info != null && info.a(appUpdateOptions) != null && !info.h) {
-                info.h = true;
-                IntentSender intentSender = info.a(appUpdateOptions).getIntentSender();
-                Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                launcher.a(new IntentSenderRequest(intentSender, null, 0, 0));
+            // The update manager starts the flow at most once for each info object.
+            if (info != null) {
+                this.appUpdateManager.startUpdateFlowForResult(info, launcher, appUpdateOptions);
             }
         }
     }
@@ -128,10 +123,10 @@ public final class AppUpdateLifecycleCallbacks implements Application.ActivityLi
         // Each resume at count 2 queries update info again and hands this instance to the
         // callback.
         if (this.activityStartCount == 2) {
-            n_2 appUpdateInfoTask = this.appUpdateManager.a();
+            Task appUpdateInfoTask = this.appUpdateManager.getAppUpdateInfo();
             ScreenActionHandler screenActionHandler = new ScreenActionHandler(3, this);
             appUpdateInfoTask.getClass();
-            appUpdateInfoTask.c(h_2.a, new DispatchingCallback(29, screenActionHandler));
+            appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new DispatchingCallback(29, screenActionHandler));
         }
     }
 

@@ -49,6 +49,6 @@ public abstract class BindableHolder extends v_2 {
      */
     public static ViewBindingProperty bindView(int i) {
         int id = i;
-        return new ViewBindingProperty(new BindingDelegate(id, 0));
+        return new ViewBindingProperty(new ViewLookupDelegate(id));
     }
 }

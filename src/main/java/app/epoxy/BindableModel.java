@@ -4,10 +4,11 @@ import com.airbnb.epoxy.B_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BindableModel extends B_2 {
+public abstract class BindableModel<H extends BindableHolder> extends B_2 {
     @Override
+    @SuppressWarnings("unchecked")
     public final void g(Object obj) {
-        BindableHolder holder = (BindableHolder) obj;
+        H holder = (H) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         onBind(holder);
     }
@@ -15,15 +16,15 @@ public abstract class BindableModel extends B_2 {
     /**
      * Default does nothing beyond the null check; subclasses override it to undo what onBind set.
      */
-    public void onUnbind(BindableHolder base) {
-        BindableHolder holder = base;
+    public void onUnbind(H base) {
+        H holder = base;
         Intrinsics.checkNotNullParameter((Object) holder, "<this>");
     }
 
-    public abstract void onBind(BindableHolder base);
+    public abstract void onBind(H base);
 
-    public final void unbind(BindableHolder base) {
-        BindableHolder holder = base;
+    public final void unbind(H base) {
+        H holder = base;
         Intrinsics.checkNotNullParameter((Object) holder, "holder");
         onUnbind(holder);
     }

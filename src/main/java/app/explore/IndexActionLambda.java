@@ -5,9 +5,9 @@ public final class IndexActionLambda extends nd.m_2 implements md.k_2 {
     public final kotlinx.collections.immutable.ImmutableList items;
 
     public IndexActionLambda(kotlinx.collections.immutable.ImmutableList items, int id) {
+        super(1);
         this.id = id;
         this.items = items;
-        super(1);
     }
 
     @Override

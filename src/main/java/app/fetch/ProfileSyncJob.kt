@@ -3,7 +3,7 @@ package app.fetch
 import app.errors.ErrorContext
 import ig.c_2
 import app.prefs.Logger2
-import app.booking3.UserRepository
+import app.booking3.ProfileRepository
 import com.selletor.cyrovik.model.exceptions.DataFetchFailedException
 import com.selletor.cyrovik.model.exceptions.SessionExpiredException
 import com.selletor.cyrovik.model.exceptions.SilentError
@@ -16,7 +16,7 @@ class ProfileSyncJob(private val syncManager: AppCoordinator, private val scope:
         val prefKey = syncManager.joinKeys(scope, "offline_sync_last_profile_sync_time")
 
         try {
-            val userRepository: UserRepository = syncManager.notifier as UserRepository
+            val userRepository: ProfileRepository = syncManager.notifier as ProfileRepository
             userRepository.runOnIo()
 
             Logger2.B(
@@ -31,7 +31,7 @@ class ProfileSyncJob(private val syncManager: AppCoordinator, private val scope:
             // An expired session triggers launchSync rather than an error report. Every other
             // failure is wrapped in SilentError.
             if (mapError is SessionExpiredException) {
-                (syncManager.notifier as UserRepository).launchSync()
+                (syncManager.notifier as ProfileRepository).launchSync()
             } else {
                 c_2.a.c(SilentError(DataFetchFailedException(syncManager.mapError(k, ErrorContext.SYNC))))
             }

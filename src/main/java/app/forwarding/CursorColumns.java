@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
 
-/** Column lookups on the DAOs' query cursors (Room's CursorUtil). */
+/** Column lookups on the DAOs' query cursors (Room's CursorUtil), and font resources. */
 public final class CursorColumns {
     private CursorColumns() {
     }
@@ -19,5 +19,10 @@ public final class CursorColumns {
 
     public static int columnIndex(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** A font resource; mask bit 4 leaves the style normal. */
+    public static androidx.compose.ui.text.font.Font create(int resId, androidx.compose.ui.text.font.FontWeight weight, int style, int mask) {
+        return fonts.Fonts.font(resId, weight, (mask & 4) != 0 ? 0 : style);
     }
 }

@@ -1,6 +1,7 @@
 package app.hotel;
 
 import android.util.Log;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.selletor.cyrovik.model.exceptions.SilentError;
 
 /**
@@ -8,9 +9,9 @@ import com.selletor.cyrovik.model.exceptions.SilentError;
  * as custom keys, a log line and the recorded exception.
  */
 public final class AnalyticsLogTree extends ig.b_2 {
-    public final w6.b_2 holder;
+    public final FirebaseCrashlytics holder;
 
-    public AnalyticsLogTree(w6.b_2 holder) {
+    public AnalyticsLogTree(FirebaseCrashlytics holder) {
         this.holder = holder;
     }
 
@@ -39,23 +40,20 @@ public final class AnalyticsLogTree extends ig.b_2 {
                 severity = "Crash";
                 break;
         }
-        A6.w_2 core = holder.a;
-        core.o.a.a(new A6.s_2(core, "Severity", severity, 0));
+        holder.setCustomKey("Severity", severity);
         if (tag == null) {
             // A null tag is reported as "UNKNOWN" in both the key and the log line.
             tag = "UNKNOWN";
         }
-        core = holder.a;
-        core.o.a.a(new A6.s_2(core, "TAG", tag, 0));
-        core.o.a.a(new A6.s_2(core, "Message", message, 0));
+        holder.setCustomKey("TAG", tag);
+        holder.setCustomKey("Message", message);
         // This builds a line such as "Warning/Net: timeout".
-        String line = Q.f_2.i(new StringBuilder().append(severity), "/", tag, ": ", message);
-        long elapsed = System.currentTimeMillis() - core.d;
-        core.o.a.a(new A6.u_2(core, elapsed, line, 0));
+        String line = severity + "/" + tag + ": " + message;
+        holder.log(line);
         // The throwable is recorded only when one is given, so a warning without one adds only
         // keys and a log line.
         if (t != null) {
-            core.o.a.a(new A6.n_2(core, 1, t));
+            holder.recordException(t);
         }
     }
 }

@@ -6,8 +6,8 @@ public final class UnderscoreGroupMapper implements md.k_2 {
 
     @Override
     public final Object invoke(Object o) {
-        De.g_2 match = (De.g_2) o;
-        String group = match.a.group();
+        kotlin.text.MatchResult match = (kotlin.text.MatchResult) o;
+        String group = match.getValue();
         // For example, a match of "Name" gives "_Name".
         return "_".concat(group);
     }

@@ -1,20 +1,23 @@
 package app.hotel;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 import java.util.Objects;
-import yc.r_2;
 
 /** Subject that always holds a current value, starting with the given default. */
-public final class ValueSubject extends Xc.i {
-    public final Xc.b_2 subject;
+public final class ValueSubject extends Subject {
+    public final BehaviorSubject subject;
 
     public ValueSubject(Object defaultValue) {
         super();
         // Seeding with defaultValue gives getValue a value before any onNext.
-        subject = Xc.b_2.d(defaultValue);
+        subject = BehaviorSubject.createDefault(defaultValue);
     }
 
     public final Object getValue() {
-        Object value = subject.e();
+        Object value = subject.getValue();
         // This throws NullPointerException instead of returning null when the subject holds no
         // value.
         Objects.requireNonNull(value);
@@ -41,12 +44,32 @@ public final class ValueSubject extends Xc.i {
     }
 
     @Override
-    public final void onSubscribe(Bc.c_2 d) {
+    public final void onSubscribe(Disposable d) {
         subject.onSubscribe(d);
     }
 
     @Override
-    public final void subscribeActual(r_2 observer) {
+    public final void subscribeActual(Observer observer) {
         subject.subscribe(observer);
+    }
+
+    @Override
+    public final boolean hasObservers() {
+        return subject.hasObservers();
+    }
+
+    @Override
+    public final boolean hasThrowable() {
+        return subject.hasThrowable();
+    }
+
+    @Override
+    public final boolean hasComplete() {
+        return subject.hasComplete();
+    }
+
+    @Override
+    public final Throwable getThrowable() {
+        return subject.getThrowable();
     }
 }

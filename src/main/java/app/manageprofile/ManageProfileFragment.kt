@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.booking3.UserRepository
+import app.booking3.ProfileRepository
 import app.hotel.getFormattedString
 import app.rx.observeOnUi
 import app.ui.binding.RecyclerAppBinding
@@ -20,7 +20,7 @@ class ManageProfileFragment : BaseScreenFragment(R.layout.app_recyclerview_with_
     @JvmField
     val viewModel: Lazy<BindingViewModel> = viewModel()
     private val controller by lazy { NavigationAction(this, 0).e() as ManageProfileController }
-    private val userRepository get() = viewModel.value.binding as UserRepository
+    private val userRepository get() = viewModel.value.binding as ProfileRepository
     private lateinit var binding: RecyclerAppBinding
 
     override val toolbar: Toolbar

@@ -14,7 +14,7 @@ import app.billing.address.BillingAddressFragment;
 import app.components.EditProfileFragment;
 import app.profile.changepassword.ChangePasswordFragment;
 import profile.deleteinfo.DeleteProfileInfoScreen;
-import app.booking3.UserRepository;
+import app.booking3.ProfileRepository;
 import app.ui.listeners.PartnerCodeChangeFragment;
 
 import com.google.crypto.tink.shaded.protobuf.n0_2;
@@ -95,7 +95,7 @@ public final class NavigationAction implements a_2 {
                     return A_2.a;
                 }
             case 4:
-                ((UserRepository) ((BindingViewModel) ((Lazy) this.owner.viewModel).getValue()).binding).deleteProfile();
+                ((ProfileRepository) ((BindingViewModel) ((Lazy) this.owner.viewModel).getValue()).binding).deleteProfile();
                 return A_2.a;
             case 5:
                 {

@@ -6,7 +6,7 @@ import app.map.overlay.ViewBindingProperty;
 
 import app.sync.HashCombiner;
 
-import nd.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import nd.Reflection;
 import nd.ReflectionFactory;
 

@@ -22,7 +22,7 @@ import app.booking3.DashboardDependencies
 import app.booking3.LocaleManager
 import app.booking3.NotificationScheduler
 import app.booking3.ReservationViewModel
-import app.booking3.UserRepository
+import app.booking3.ProfileRepository
 import logging.ErrorLogger
 import app.hotel.util.toPaymentOption
 import app.logging.logError
@@ -82,8 +82,8 @@ class RefundTrackingViewModel(
 
         val trackerInstance = tracker.tracker
         val transactionId = reservationContainer.reservation.gdsNumber
-        // Throws ClassCastException if configProvider is not a UserRepository.
-        val isLoggedIn = (configProvider as UserRepository).isLoggedIn()
+        // Throws ClassCastException if configProvider is not a ProfileRepository.
+        val isLoggedIn = (configProvider as ProfileRepository).isLoggedIn()
         val voucherCode = reservationContainer.reservation.voucher?.code
         val startDate = reservationContainer.reservation.dateStart
         val endDate = reservationContainer.reservation.dateEnd

@@ -1,7 +1,7 @@
 package app.theme;
 
-import androidx.compose.runtime.CompositionLocal;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import android.app.Activity;
@@ -13,42 +13,38 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 
-import app.compose.HotelScreenContent;
 import compose.RestartCallback;
 import app.hotel.CommonExtensionsKt;
-import locals.LocalFactory;
-import material.MaterialColorLocals;
-import material.MaterialColors;
-import material.MaterialWrapper;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.MaterialThemeKt;
 import system.ContextRestartCallback;
 import theming.ThemeProvidersContent;
 import widgets.ContentRestartCallback;
 
-import lambdas.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 
 public abstract class CyroVikThemeKt {
-   public static final CompositionLocal lightOverlay;
-   public static final CompositionLocal darkOverlay;
-   public static final CompositionLocal scrimOverlay;
+   public static final ProvidableCompositionLocal lightOverlay;
+   public static final ProvidableCompositionLocal darkOverlay;
+   public static final ProvidableCompositionLocal scrimOverlay;
 
    static {
       // Results are not used
       Color.argb(230, 255, 255, 255);
       Color.argb(128, 27, 27, 27);
-      LocalFactory lightFactory = new LocalFactory(8);
-      lightOverlay = new CompositionLocal(lightFactory);
-      LocalFactory darkFactory = new LocalFactory(9);
-      darkOverlay = new CompositionLocal(darkFactory);
-      LocalFactory scrimFactory = new LocalFactory(10);
-      scrimOverlay = new CompositionLocal(scrimFactory);
+      // The colours, typography and brand locals.
+      lightOverlay = ThemeLocals.LocalColors;
+      darkOverlay = ThemeLocals.LocalTypography;
+      scrimOverlay = ThemeLocals.LocalBrand;
    }
 
    /**
     * Flags hold three bits per parameter, starting at bit 1. A slot of 2 means unchanged and 4
     * means changed. A slot already filled by the caller skips the composer check.
     */
-   public static final void ThemedContent(ColorScheme colors, CyroVikTypography typography, Brand brand, ComposableContent content, Composer composer, int changed) {
+   public static final void ThemedContent(ColorScheme colors, AppTypography typography, Brand brand, Function2 content, Composer composer, int changed) {
       composer.startRestartGroup(707958831);
       int dirty;
       if ((changed & 6) == 0) {
@@ -84,13 +80,13 @@ public abstract class CyroVikThemeKt {
          MaterialContent(ComposableLambdas.composableLambda(1941400787, new ThemeProvidersContent(colors, typography, brand, content), composer), composer, 6);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartCallback(changed, 8, colors, typography, brand, content);
+         scope.updateScope(new RestartCallback(changed, 8, colors, typography, brand, content));
       }
    }
 
-   public static final void MaterialContent(ComposableContent content, Composer composer, int changed) {
+   public static final void MaterialContent(Function2 content, Composer composer, int changed) {
       composer.startRestartGroup(-850102390);
       int dirty;
       if ((changed & 6) == 0) {
@@ -104,16 +100,16 @@ public abstract class CyroVikThemeKt {
       } else {
          // Shifting by 9 moves content's slot from bits 1-3 to bits 10-12, the fourth-parameter
          // slot of wrap. For example, 4 << 9 = 2048, which lies inside mask 7168.
-         MaterialWrapper.wrap((MaterialColors)composer.consume(MaterialColorLocals.localColors), null, null, content, composer, dirty << 9 & 7168, 6);
+         MaterialThemeKt.MaterialTheme((Colors)composer.consume(ColorsKt.getLocalColors()), null, null, content, composer, dirty << 9 & 7168, 6);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ContentRestartCallback(content, changed, 1);
+         scope.updateScope(new ContentRestartCallback(content, changed, 1));
       }
    }
 
-   public static final void CyroVikTheme(boolean darkTheme, boolean tcoBrand, ComposableContent content, Composer composer, int changed, int defaults) {
+   public static final void CyroVikTheme(boolean darkTheme, boolean tcoBrand, Function2 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-198324941);
       int dirty;
       if ((changed & 6) == 0) {
@@ -149,7 +145,7 @@ public abstract class CyroVikThemeKt {
             composer.skipToGroupEnd();
          } else {
             // Dark theme follows the system night mode
-            Configuration configuration = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            Configuration configuration = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // uiMode & 48 isolates the night-mode bits, and 32 is UI_MODE_NIGHT_YES. Any other
             // night mode yields light. The passed darkTheme is always overwritten here.
             if ((configuration.uiMode & 48) == 32) {
@@ -177,17 +173,17 @@ public abstract class CyroVikThemeKt {
             scheme = ColorSchemes.lightScheme;
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // Typography and brand depend only on tcoBrand, never on darkTheme.
-         CyroVikTypography typography = tcoBrand ? TypographyPresets.secondary : TypographyPresets.primary;
+         AppTypography typography = tcoBrand ? TypographyPresets.secondary : TypographyPresets.primary;
          Brand brand = tcoBrand ? Brand.TCO : Brand.CYROVIK;
          // 3072 fills ThemedContent's fourth slot, so the wrapped content is not re-checked.
-         ThemedContent(scheme, typography, brand, ComposableLambdas.composableLambda(-689634915, new HotelScreenContent(4, content), composer), composer, 3072);
+         ThemedContent(scheme, typography, brand, content, composer, 3072);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ThemeContentLambda(darkTheme, tcoBrand, content, changed, defaults);
+         scope.updateScope(new ThemeContentLambda(darkTheme, tcoBrand, content, changed, defaults));
       }
    }
 
@@ -224,9 +220,9 @@ public abstract class CyroVikThemeKt {
          }
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ContextRestartCallback(changed, 1, context, darkTheme);
+         scope.updateScope(new ContextRestartCallback(changed, 1, context, darkTheme));
       }
    }
 }

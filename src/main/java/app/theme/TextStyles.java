@@ -1,23 +1,22 @@
 package app.theme;
 
-import collections.CollectionsKt;
-import app.ui.compose.ComposeHelpers;
-import fonts.CheckInViewModel2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamilyKt;
 import fonts.FontFamily;
-import fonts.TextStyleEntry;
 import app.forwarding.CursorColumns;
 
 public abstract class TextStyles {
-   public static final CheckInViewModel2 bodyStyles;
-   public static final CheckInViewModel2 headlineStyles;
-   public static final CheckInViewModel2 overlineStyles;
+   public static final androidx.compose.ui.text.font.FontFamily bodyStyles;
+   public static final androidx.compose.ui.text.font.FontFamily headlineStyles;
+   public static final androidx.compose.ui.text.font.FontFamily overlineStyles;
 
    static {
       // The same local is reused: it is stored in headlineStyles before being replaced with the
       // overline list, so these two assignments must stay in this order.
-      CheckInViewModel2 family = new CheckInViewModel2(
+      androidx.compose.ui.text.font.FontFamily family = FontFamilyKt.FontFamily(
          CollectionsKt.listOf(
-            new TextStyleEntry[]{
+            new Font[]{
                CursorColumns.create(2131296262, FontFamily.FIRST, 0, 12),
                CursorColumns.create(2131296259, FontFamily.FIRST, 1, 8),
                CursorColumns.create(2131296258, FontFamily.SECOND, 1, 8),
@@ -28,13 +27,13 @@ public abstract class TextStyles {
          )
       );
       headlineStyles = family;
-      family = new CheckInViewModel2(ComposeHelpers.listOf(CursorColumns.create(2131296275, FontFamily.FOURTH, 0, 12)));
+      family = FontFamilyKt.FontFamily(CollectionsKt.listOf(CursorColumns.create(2131296275, FontFamily.FOURTH, 0, 12)));
       overlineStyles = family;
       // Body repeats the headline pattern of one (0, 12) and one (1, 8) entry per family, then
       // adds FIFTH as a fourth pair.
-      bodyStyles = new CheckInViewModel2(
+      bodyStyles = FontFamilyKt.FontFamily(
          CollectionsKt.listOf(
-            new TextStyleEntry[]{
+            new Font[]{
                CursorColumns.create(2131296271, FontFamily.FIRST, 0, 12),
                CursorColumns.create(2131296268, FontFamily.FIRST, 1, 8),
                CursorColumns.create(2131296265, FontFamily.SECOND, 1, 8),

@@ -1,23 +1,22 @@
 package app.theme;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableContent;
 
 /** Restarts {@link CyroVikThemeKt#CyroVikTheme} with the captured arguments on recomposition. */
 public final class ThemeContentLambda implements Function2 {
    public final boolean darkTheme;
    public final boolean tcoBrand;
-   public final ComposableContent content;
+   public final Function2 content;
    public final int changed;
    public final int defaults;
 
-   public ThemeContentLambda(boolean darkTheme, boolean tcoBrand, ComposableContent content, int changed, int defaults) {
+   public ThemeContentLambda(boolean darkTheme, boolean tcoBrand, Function2 content, int changed, int defaults) {
       this.darkTheme = darkTheme;
       this.tcoBrand = tcoBrand;
       this.content = content;
@@ -30,8 +29,8 @@ public final class ThemeContentLambda implements Function2 {
       Composer restartComposer = (Composer)composer;
       // Setting bit 0 of the flags makes CyroVikTheme run its body on restart instead of
       // skipping. defaults is passed unchanged, so the same arguments still count as defaulted.
-      int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
-      ComposableContent content = this.content;
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+      Function2 content = this.content;
       int defaults = this.defaults;
       CyroVikThemeKt.CyroVikTheme(darkTheme, tcoBrand, content, restartComposer, updatedChanged, defaults);
       return Unit.INSTANCE;

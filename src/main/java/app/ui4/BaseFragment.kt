@@ -15,6 +15,12 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     val viewDisposables: CompositeDisposable get() = disposables
     val disposeOnDestroy: CompositeDisposable get() = disposables
 
+    /** The screen's name, where a screen gives one. */
+    open val screenIdentifier: String? get() = null
+
+    /** The activity the fragment is in, or null while it is not attached. */
+    val hostActivity: android.app.Activity? get() = activity
+
     override fun onDestroyView() {
         disposables.clear()
         super.onDestroyView()

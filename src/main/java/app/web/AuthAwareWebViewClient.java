@@ -3,7 +3,7 @@ package app.web;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 
-import ef.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
  * Intercepting client whose HTTP auth callback is a no-op and never calls the base handling.
  */
 public final class AuthAwareWebViewClient extends InterceptingWebViewClient {
-   public AuthAwareWebViewClient(WeakReference stateRef, WeakReference bridge, boolean openExternally, HttpClient httpClient, LinkedHashMap extraHeaders) {
+   public AuthAwareWebViewClient(WeakReference stateRef, WeakReference bridge, boolean openExternally, OkHttpClient httpClient, LinkedHashMap extraHeaders) {
       super(stateRef, bridge, openExternally, httpClient, extraHeaders);
    }
 

@@ -1,19 +1,18 @@
 package app.web;
 
 import Zc.MapUtils;
-import Zc.EmptyErrors;
 
 import android.webkit.WebViewClient;
 
-import ef.HttpClient;
+import okhttp3.OkHttpClient;
 
 import app.booking3.OfflineSync;
 
 import app.ui.navigation.LanroMexAction;
 
-import validation.FormUtilsKt;
+import kotlin.LazyKt;
 
-import Yc.Lazy2;
+import kotlin.Lazy;
 import kotlin.Pair;
 
 import java.util.Map;
@@ -24,12 +23,12 @@ import java.util.Map;
  */
 public final class AuthHeaderWebViewModel extends BaseWebViewModel {
    public final OfflineSync repository;
-   public final Lazy2 clientLazy;
+   public final Lazy clientLazy;
 
-   public AuthHeaderWebViewModel(OfflineSync repository, boolean javaScriptEnabled, HttpClient httpClient) {
+   public AuthHeaderWebViewModel(OfflineSync repository, boolean javaScriptEnabled, OkHttpClient httpClient) {
       super(true, javaScriptEnabled);
       this.repository = repository;
-      this.clientLazy = FormUtilsKt.lazyValue(new LanroMexAction(this, 4, httpClient));
+      this.clientLazy = LazyKt.lazy(new LanroMexAction(this, 4, httpClient));
    }
 
    @Override
@@ -41,7 +40,7 @@ public final class AuthHeaderWebViewModel extends BaseWebViewModel {
     * Holds the same auth token header as WebViewClientProvider. Keep the two in step.
     */
    public final Map authHeaders() {
-      EmptyErrors empty = EmptyErrors.s;
+      Map empty = java.util.Collections.emptyMap();
       return MapUtils.plus(MapUtils.mapOf(new Pair("x-auth-token",
               "app-android AUTH_TOKEN_PLACEHOLDER")),
               empty);

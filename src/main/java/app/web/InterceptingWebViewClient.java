@@ -1,6 +1,6 @@
 package app.web;
 
-import Zc.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import Zc.MapUtils;
 
@@ -15,17 +15,13 @@ import app.text.regex.StringsKt;
 import com.selletor.cyrovik.model.exceptions.SilentError;
 import com.selletor.cyrovik.screens.webView.WebViewEventClient;
 
-import ef.Headers;
-import ef.HttpClient;
-import ef.HttpRequest;
-import ef.HttpRequestBuilder;
-import ef.HttpResponse;
-import ef.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import logging.ErrorLogger;
-import ig.ErrorReporter;
-
-import if_.HttpCall;
 
 import kotlin.Pair;
 
@@ -43,10 +39,10 @@ import nd.Intrinsics;
  * them. Other requests go to the base client or to the WebView itself.
  */
 public abstract class InterceptingWebViewClient extends WebViewEventClient {
-   public final HttpClient httpClient;
+   public final OkHttpClient httpClient;
    public final LinkedHashMap extraHeaders;
 
-   public InterceptingWebViewClient(WeakReference stateRef, WeakReference bridge, boolean openExternally, HttpClient httpClient, LinkedHashMap extraHeaders) {
+   public InterceptingWebViewClient(WeakReference stateRef, WeakReference bridge, boolean openExternally, OkHttpClient httpClient, LinkedHashMap extraHeaders) {
       super(stateRef, bridge, openExternally);
       this.httpClient = httpClient;
       this.extraHeaders = extraHeaders;
@@ -80,18 +76,18 @@ public abstract class InterceptingWebViewClient extends WebViewEventClient {
             LinkedHashMap headers = MapUtils.plus(requestHeaders, extraHeaders);
             String urlString = pointUrl.toString();
             Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
-            HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(urlString);
             for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
                requestBuilder.addHeader((String)entry.getKey(), (String)entry.getValue());
             }
 
-            HttpRequest httpRequest = requestBuilder.build();
-            HttpClient httpClient = this.httpClient;
+            Request httpRequest = requestBuilder.build();
+            OkHttpClient httpClient = this.httpClient;
             // Any failure from here on falls to the catch. The catch returns null, so the WebView
             // loads the request itself.
-            HttpResponse response = new HttpCall(httpClient, httpRequest).execute();
-            String contentType = HttpResponse.header(response, "content-type");
+            Response response = httpClient.newCall(httpRequest).execute();
+            String contentType = response.header("content-type");
             String firstPart;
             String mimeType;
             // Keeps only the media type: "text/html; charset=utf-8" gives "text/html". A missing
@@ -102,9 +98,9 @@ public abstract class InterceptingWebViewClient extends WebViewEventClient {
                mimeType = null;
             }
 
-            String encoding = HttpResponse.header(response, "content-encoding");
-            int code = response.code;
-            String reason = response.message;
+            String encoding = response.header("content-encoding");
+            int code = response.code();
+            String reason = response.message();
             // WebResourceResponse rejects an empty reason phrase, so one is filled in from the
             // outcome.
             if (reason.length() == 0) {
@@ -115,19 +111,19 @@ public abstract class InterceptingWebViewClient extends WebViewEventClient {
                }
             }
 
-            Headers responseHeaders = response.headers;
+            Headers responseHeaders = response.headers();
             // Sized for the header count, with a floor of 16.
-            int capacity = MapUtils.mapCapacity(CollectionSizeKt.collectionSizeOrDefault(responseHeaders, 10));
+            int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(responseHeaders, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map responseHeaderMap = new LinkedHashMap<>(initialCapacity);
             Iterator iterator = responseHeaders.iterator();
             while (iterator.hasNext()) {
                Pair header = (Pair)iterator.next();
                // A repeated header name keeps only its last value.
-               responseHeaderMap.put(header.first, header.second);
+               responseHeaderMap.put(header.getFirst(), header.getSecond());
             }
 
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             InputStream stream = body != null ? body.byteStream() : null;
             // This constructor throws for status codes outside 100–299 and 400–599, such as a
             // redirect. The catch then lets the WebView load the request.
@@ -136,7 +132,7 @@ public abstract class InterceptingWebViewClient extends WebViewEventClient {
 
          return null;
       } catch (Exception e) {
-         ErrorReporter reporter = ErrorLogger.instance;
+         ErrorLogger reporter = ErrorLogger.instance;
          Uri url;
          String host;
          if (request != null && (url = request.getUrl()) != null) {

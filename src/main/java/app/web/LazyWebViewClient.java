@@ -2,19 +2,19 @@ package app.web;
 
 import android.webkit.WebViewClient;
 
-import ef.HttpClient;
+import okhttp3.OkHttpClient;
 
-import validation.FormUtilsKt;
+import kotlin.LazyKt;
 
-import Yc.Lazy2;
+import kotlin.Lazy;
 
 public class LazyWebViewClient extends BaseWebViewModel {
-   public final Lazy2 clientLazy;
+   public final Lazy clientLazy;
 
-   public LazyWebViewClient(HttpClient httpClient, boolean openExternally, boolean javaScriptEnabled) {
+   public LazyWebViewClient(OkHttpClient httpClient, boolean openExternally, boolean javaScriptEnabled) {
       super(openExternally, javaScriptEnabled);
       // The provider reads webViewState and bridge, which the base constructor has already set.
-      this.clientLazy = FormUtilsKt.lazyValue(new WebViewClientProvider(this, openExternally, httpClient));
+      this.clientLazy = LazyKt.lazy(new WebViewClientProvider(this, openExternally, httpClient));
    }
 
    @Override

@@ -1,6 +1,5 @@
 package app.web;
 
-import Q.StringFormatter;
 
 /**
  * Loading state compared by progress alone. toString prints Loading(progress=N).
@@ -30,6 +29,6 @@ public final class LoadingState extends WebViewState {
 
    @Override
    public final String toString() {
-      return StringFormatter.appendValue(new StringBuilder("Loading(progress="), this.progress, ")");
+      return "Loading(progress=" + this.progress + ")";
    }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.selletor.cyrovik.model.exceptions.SilentError;
 
-import ef.HttpClient;
+import okhttp3.OkHttpClient;
 
 import app.booking3.OfflineStorage;
 import app.booking3.OfflineSync;
@@ -15,7 +15,6 @@ import app.util2.Encodings;
 
 import logging.ErrorLogger;
 
-import Q.StringFormatter;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -31,7 +30,7 @@ import nd.Intrinsics;
 public final class OfflineWebViewClient extends InterceptingWebViewClient {
    public final OfflineSync repository;
 
-   public OfflineWebViewClient(WeakReference stateRef, WeakReference bridge, OfflineSync websiteRepository, HttpClient httpClient, LinkedHashMap extraHeaders) {
+   public OfflineWebViewClient(WeakReference stateRef, WeakReference bridge, OfflineSync websiteRepository, OkHttpClient httpClient, LinkedHashMap extraHeaders) {
       // openExternally is always true here.
       super(stateRef, bridge, true, httpClient, extraHeaders);
       Intrinsics.checkNotNullParameter(websiteRepository, "websiteRepository");
@@ -57,15 +56,15 @@ public final class OfflineWebViewClient extends InterceptingWebViewClient {
          OfflineSync repository = this.repository;
          FileInputStream stream;
          try {
-            OfflineStorage storage = repository.storage;
+            OfflineStorage storage = repository.offlineStorage;
             // The file name is derived from the full URL string.
-            String fileName = OfflineSync.fileNameFor(url);
+            String fileName = OfflineSync.offlineCacheKey(url);
             Intrinsics.checkNotNullParameter(fileName, "fileName");
-            stream = new FileInputStream(storage.fileFor(fileName));
+            stream = new FileInputStream(storage.getFile(fileName));
          } catch (FileNotFoundException e) {
             stream = null;
          } catch (Exception e) {
-            ErrorLogger.instance.report(new SilentError(StringFormatter.concat("Tried to fetch missing offline content for ", url, ".")));
+            ErrorLogger.instance.report(new SilentError("Tried to fetch missing offline content for " + url + "."));
             stream = null;
          }
 

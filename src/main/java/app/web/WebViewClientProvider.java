@@ -1,13 +1,13 @@
 package app.web;
 
 import Zc.MapUtils;
-import Zc.EmptyErrors;
 
-import ef.HttpClient;
+import okhttp3.OkHttpClient;
 
 import functions.Action;
 
-import Xc.ResponseSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import java.util.Map;
 
 import kotlin.Pair;
 
@@ -20,9 +20,9 @@ import java.util.LinkedHashMap;
 public final class WebViewClientProvider implements Action {
    public final LazyWebViewClient owner;
    public final boolean offlineEnabled;
-   public final HttpClient httpClient;
+   public final OkHttpClient httpClient;
 
-   public WebViewClientProvider(LazyWebViewClient owner, boolean offlineEnabled, HttpClient httpClient) {
+   public WebViewClientProvider(LazyWebViewClient owner, boolean offlineEnabled, OkHttpClient httpClient) {
       this.owner = owner;
       this.offlineEnabled = offlineEnabled;
       this.httpClient = httpClient;
@@ -31,14 +31,14 @@ public final class WebViewClientProvider implements Action {
    @Override
    public final Object create() {
       boolean offlineEnabled = this.offlineEnabled;
-      HttpClient httpClient = this.httpClient;
+      OkHttpClient httpClient = this.httpClient;
       WebViewModel owner = this.owner;
       WebViewStateHolder webViewState = owner.webViewState;
       // State and bridge are passed weakly, so the client does not keep them reachable.
       WeakReference stateRef = new WeakReference<>(webViewState);
-      ResponseSubject bridge = owner.bridge;
+      PublishSubject bridge = owner.bridge;
       WeakReference bridgeRef = new WeakReference<>(bridge);
-      EmptyErrors empty = EmptyErrors.s;
+      Map empty = java.util.Collections.emptyMap();
       // Headers added to intercepted GET requests. If this map were empty,
       // InterceptingWebViewClient would intercept nothing.
       LinkedHashMap extraHeaders = MapUtils.plus(MapUtils.mapOf(new Pair("x-auth-token",

@@ -10,7 +10,7 @@ import com.selletor.cyrovik.screens.webView.WebViewEventClient;
 
 import java.lang.ref.WeakReference;
 
-import Xc.ResponseSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Owns the state holder and bridge. The clients it creates get them only through weak references.
@@ -18,14 +18,14 @@ import Xc.ResponseSubject;
 public class WebViewModel extends ViewModel {
    public final boolean javaScriptEnabled;
    public final WebViewStateHolder webViewState;
-   public final ResponseSubject bridge;
+   public final PublishSubject bridge;
    public final ProgressWebChromeClient chromeClient;
    public final WebViewEventClient webViewClient;
 
    public WebViewModel(boolean openExternally, boolean javaScriptEnabled) {
       this.javaScriptEnabled = javaScriptEnabled;
       this.webViewState = new WebViewStateHolder();
-      this.bridge = new ResponseSubject();
+      this.bridge = PublishSubject.create();
       this.chromeClient = new ProgressWebChromeClient(new WeakReference<>(this.webViewState));
       this.webViewClient = new WebViewEventClient(new WeakReference<>(this.webViewState), new WeakReference<>(this.bridge), openExternally);
    }

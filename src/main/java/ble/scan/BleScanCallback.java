@@ -1,6 +1,6 @@
 package ble.scan;
 
-import app.io.ChunkBuffer;
+import buffer.ChunkBuffer;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanCallback;
@@ -103,7 +103,7 @@ final public class BleScanCallback extends ScanCallback {
 
             DelegatingListener listener = scanner.discoveryCallback;
             BluetoothDevice device = result.getDevice();
-            LockSession session = (LockSession) listener.delegate;
+            LockSession session = (LockSession) listener.target;
             try {
                 ChunkBuffer found = new ChunkBuffer(device, lockName, rssi);
                 IxvobexKey key = session.key;
@@ -117,9 +117,9 @@ final public class BleScanCallback extends ScanCallback {
                 } catch (NumberFormatException ignored) {
                     return;
                 }
-                session.setDevice(found);
+                session.connect(found);
                 session.listener.onDeviceFound();
-                session.timer.stop();
+                session.scanner.stopScanning();
             } catch (IllegalArgumentException ignored) {
             }
         }

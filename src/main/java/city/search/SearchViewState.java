@@ -6,28 +6,28 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable state of the city search screen. Both lists are required and throw on null.
  */
 public final class SearchViewState {
-    public SearchViewState(Fe.b_2 cities, boolean isSearchResultsMode,  Fe.b_2 lastSearches) {
+    public SearchViewState(kotlinx.collections.immutable.ImmutableList cities, boolean isSearchResultsMode,  kotlinx.collections.immutable.ImmutableList lastSearches) {
         Intrinsics.checkNotNullParameter(cities, "cities");
         Intrinsics.checkNotNullParameter(lastSearches, "lastSearches");
         this.cities = cities;
         this.isSearchResultsMode=isSearchResultsMode;
         this.lastSearches = lastSearches;
     }
-    public final Fe.b_2 cities;
+    public final kotlinx.collections.immutable.ImmutableList cities;
 
     public final boolean isSearchResultsMode;
 
 
 
-    public final Fe.b_2 lastSearches;
+    public final kotlinx.collections.immutable.ImmutableList lastSearches;
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof SearchViewState)) return false;
 
         SearchViewState viewState = (SearchViewState) o;
-        Fe.b_2 effect= viewState.cities;
-        Fe.b_2 receiver= this.cities;
+        kotlinx.collections.immutable.ImmutableList effect= viewState.cities;
+        kotlinx.collections.immutable.ImmutableList receiver= this.cities;
         if (!Intrinsics.areEqual(receiver, effect)) return false;
         // Fields are compared in the same order they are hashed.
         if (this.isSearchResultsMode != viewState.isSearchResultsMode) return false;

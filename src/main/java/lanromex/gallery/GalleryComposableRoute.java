@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import app.booking3.ScreenActionHandler;
 import app.booking3.TransformingFlow;
-import model.TravelCompassRepository;
+import app.booking3.LanroMexRepository;
 import n2.NavArgument;
 import n2.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,7 +148,7 @@ public final class GalleryComposableRoute implements Function4 {
             ViewModel viewModel = U8.a_2.p(Reflection.a.b(HotelFilterViewModel.class), owner.getViewModelStore(), null, extras, null, definitionScope, null);
             composer.q(false);
             HotelFilterViewModel filterViewModel = (HotelFilterViewModel) viewModel;
-            TravelCompassRepository repository = filterViewModel.repository;
+            LanroMexRepository repository = filterViewModel.repository;
             kotlinx.coroutines.flow.Flow categories = repository.observeCategories();
             TransformingFlow categoryFlow = new TransformingFlow(categories, repository, Integer.MAX_VALUE);
             // The screen shows the initial HotelFilterState until the category flow emits.

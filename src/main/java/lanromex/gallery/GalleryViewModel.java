@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.mapping.FlowWrapper;
 import java.util.List;
-import model.TravelCompassRepository;
+import app.booking3.LanroMexRepository;
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics.BrandStateObserver;
 
@@ -13,7 +13,7 @@ public final class GalleryViewModel extends ViewModel {
    public final BrandStateObserver itemRepository;
    public final Oe.J_2 uiStateFlow;
 
-   public GalleryViewModel(int initialPage, String itemId, TravelCompassRepository lanroMexRepository, BrandStateObserver itemRepository, List images) {
+   public GalleryViewModel(int initialPage, String itemId, LanroMexRepository lanroMexRepository, BrandStateObserver itemRepository, List images) {
       super();
       Intrinsics.checkNotNullParameter(itemId, "itemId");
       Intrinsics.checkNotNullParameter(images, "images");

@@ -4,11 +4,11 @@ import Y.U_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryViewState {
-   public final Fe.b_2 images;
+   public final kotlinx.collections.immutable.ImmutableList images;
    public final int initialPage;
    public final String title;
 
-   public GalleryViewState(Fe.b_2 images, int initialPage, String title) {
+   public GalleryViewState(kotlinx.collections.immutable.ImmutableList images, int initialPage, String title) {
       // images is required. title may be null, and the logging effects treat null as not yet
       // known.
       Intrinsics.checkNotNullParameter(images, "images");

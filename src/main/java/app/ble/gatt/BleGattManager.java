@@ -69,7 +69,7 @@ public final class BleGattManager extends BluetoothGattCallback {
      * Does nothing until service discovery has set writeCharacteristic. The write outcome arrives
      * in onCharacteristicWrite.
      */
-    public final void sendBytes(byte[] value) {
+    public final void write(byte[] value) {
         if (this.writeCharacteristic == null) {
             return;
         }
@@ -119,7 +119,7 @@ public final class BleGattManager extends BluetoothGattCallback {
                 this.timeoutQueue.schedule(new DisconnectTask(this, 1), 100L, TimeUnit.MILLISECONDS);
                 lockSession.taskQueue.cancelAll();
                 lockSession.taskQueue.schedule(new DeferredAction(lockSession, 4), 4000L, TimeUnit.MILLISECONDS);
-                lockSession.scanner.stop();
+                lockSession.scanner.stopScanning();
             }
             return;
         }
@@ -162,7 +162,7 @@ public final class BleGattManager extends BluetoothGattCallback {
         LockSession lockSession = this.session;
         if (service == null) {
             this.serviceUuid.toString();
-            lockSession.handleError(LockResult.DISCOVER_SERVICES_ERROR);
+            lockSession.reportFailure(LockResult.DISCOVER_SERVICES_ERROR);
             return;
         }
         this.writeCharacteristic = service.getCharacteristic(this.writeUuid);
@@ -184,6 +184,6 @@ public final class BleGattManager extends BluetoothGattCallback {
             bleGattManager.commandQueue.schedule(new DisconnectTask(bleGattManager, 0), 110L, TimeUnit.MILLISECONDS);
             return;
         }
-        lockSession.handleError(LockResult.DISCOVER_SERVICES_ERROR);
+        lockSession.reportFailure(LockResult.DISCOVER_SERVICES_ERROR);
     }
 }

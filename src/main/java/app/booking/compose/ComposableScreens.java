@@ -81,7 +81,7 @@ import app.compose2.ViewStateLoader;
 
 import app.booking3.ScreenActionHandler;
 import app.booking3.LanroMexLoader;
-import travel.TravelCompassRepository;
+import app.booking3.LanroMexRepository;
 
 import app.sync.e0_2;
 
@@ -140,7 +140,7 @@ public final class ComposableScreens implements md.p_2 {
                     ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(SearchViewModel.class), viewModelStoreOwner.k(), null, defaultViewModelCreationExtras, null, koinScope, null);
                     composer.q(false);
                     SearchViewModel viewModel = (SearchViewModel) resolvedViewModel;
-                    TravelCompassRepository repository = viewModel.repository;
+                    LanroMexRepository repository = viewModel.repository;
                     kotlinx.coroutines.flow.Flow repositoryFlow = repository.observe();
                     Pe.m_2 sourceFlow = O_2.q(R8.c_2.e(repository.source.changes), new LanroMexLoader(null, repository, 2));
                     ViewStateLoader transform = new ViewStateLoader(4, null, 1);

@@ -225,8 +225,8 @@ public final class ActionBackCallback extends OnBackPressedCallback {
 
             break;
         case 14:
-            Object sharedFactory = MainActivity.sharedFactory;
-            ((MainActivity) fragment).getViewModel().selectedScreen.onNext(ScreenKey.MY_HOME);
+            Object sharedFactory = MainActivity.Companion;
+            ((MainActivity) fragment).getViewModel().state.onNext(ScreenKey.MY_HOME);
 
             break;
         case 15:

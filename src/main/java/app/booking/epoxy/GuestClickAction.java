@@ -30,8 +30,8 @@ public final class GuestClickAction
     }
 
     public GuestClickAction(RoomGuestModel roomguestmodel, int i) {
+        super();
         branch = i;
         model = roomguestmodel;
-        super();
     }
 }

@@ -4,7 +4,7 @@ import app.booking.compose.QRCodeViewState;
 import app.booking.ui.NumberStepperModel;
 import app.booking.ui.StepperHolder;
 import app.booking2.ConfirmationData;
-import app.booking3.UserRepository;
+import app.booking3.ProfileRepository;
 import app.billing.address.TextFieldUpdate;
 import app.compose.DerivedState;
 import app.hotel.CommonExtensionsKt;
@@ -306,7 +306,7 @@ public final class DeferredAction implements Function0 {
                         String passwort2 = CommonExtensionsKt.getTextInputText(passwordLayout);
                         CredentialsMode value4 = CredentialsMode.INSTANCE;
                         viewModel3.authMode = value4;
-                        UserRepository sources = (UserRepository)viewModel3.loginService;
+                        ProfileRepository sources = (ProfileRepository)viewModel3.loginService;
                         LoginProfileCoroutine cont8 = new LoginProfileCoroutine(sources, input3, passwort2, null);
                         Le.C_2.u(sources, null, null, cont8, 3);
                     }

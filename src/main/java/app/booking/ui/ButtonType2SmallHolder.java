@@ -1,5 +1,7 @@
 package app.booking.ui;
 
+import com.selletor.cyrovik.R;
+
 import app.map.overlay.ViewBindingProperty;
 import app.epoxy.BindableHolder;
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 import com.selletor.cyrovik.R;
 
 /**
  * Holds the ComposeView found in the item view; the field stays null until a() runs.
  */
-public final class ComposeViewHolder extends EpoxyHolder {
+public final class ComposeViewHolder extends v_2 {
     public ComposeView composeView;
 
     @Override

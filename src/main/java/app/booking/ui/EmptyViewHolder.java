@@ -8,7 +8,7 @@ import app.epoxy.BindableHolder;
 public final class EmptyViewHolder extends BindableHolder {
     // Property references backing the delegated view bindings
     public static final kotlin.reflect.KProperty[] delegatedProperties;
-    public final ViewBindingProperty emptyView = BindableHolder.bind(R.id.emptyView);
+    public final ViewBindingProperty emptyView = BindableHolder.bindView(R.id.emptyView);
 
     static {
         nd.q_2 emptyViewReference = new nd.q_2(EmptyViewHolder.class, "emptyView", "getEmptyView()Landroid/view/View;", 0);

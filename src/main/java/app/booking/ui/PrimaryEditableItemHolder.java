@@ -1,5 +1,7 @@
 package app.booking.ui;
 
+import com.selletor.cyrovik.R;
+
 import android.widget.Button;
 
 import app.map.overlay.ViewBindingProperty;

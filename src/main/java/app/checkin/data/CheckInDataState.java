@@ -4,9 +4,8 @@ import android.graphics.Bitmap;
 
 import balance.BalanceType;
 import app.booking.compose.QrCodeSheetState;
-import app.common.Country;
+import kotlinx.collections.immutable.ImmutableList;
 import app.coroutines2.LockState;
-import app.hashing.IntHashCombiner;
 import app.state.DataLoadingState;
 import app.sync.HashCombiner;
 
@@ -77,22 +76,22 @@ public final class CheckInDataState {
     /**
      * Nullable.
      */
-    public final Country countries;
+    public final ImmutableList countries;
 
     /**
      * Nullable.
      */
-    public final Country travelDocumentTypes;
+    public final ImmutableList travelDocumentTypes;
 
     /**
      * Nullable.
      */
-    public final Country travelDocumentTypesAdditionalGuests;
+    public final ImmutableList travelDocumentTypesAdditionalGuests;
 
     /**
      * Nullable.
      */
-    public final Country genders;
+    public final ImmutableList genders;
 
     /**
      * Nullable.
@@ -164,7 +163,7 @@ public final class CheckInDataState {
     /**
      * Nullable.
      */
-    public final Country additionalGuests;
+    public final ImmutableList additionalGuests;
 
     public final boolean personalDataError;
 
@@ -265,7 +264,7 @@ public final class CheckInDataState {
      * field-state objects from greenOption to company, signingState, lockState, qrCodeSheetState,
      * checkInStatus and balanceType.
      */
-    public CheckInDataState(Long bookingId, boolean isTCO, DataLoadingState configLoadingState, DataLoadingState postGuestDataState, Long hotelId, String hotelName, String gdsNumber, String imageUrl, int totalSteps, String hotelCountryCode, Country countries, Country travelDocumentTypes, Country travelDocumentTypesAdditionalGuests, Country genders, LocalDate startDate, LocalDate endDate, Integer numberOfGuests, boolean hasAdditionalGuests, boolean isForeigner, boolean privacyAcknowledged, String guestFullName, String email, String firstName, String lastName, boolean businessInvoice, boolean businessInvoiceVisible, BooleanFieldState greenOption, BooleanFieldState purposeOfStayPrivate, GenderFieldState gender, DateFieldState dateOfBirth, CountryFieldState nationality, AddressState address, TextFieldState nextDestination, TravelDocumentState travelDocument, CompanyState company, Country additionalGuests, boolean personalDataError, boolean additionalGuestsError, SigningState signingState, Signature signature, Bitmap signatureBitmap, LockState lockState, QrCodeSheetState qrCodeSheetState, String qrCodeContent, String walletUrl, boolean loadingWalletUrl, String roomNumber, String roomTypeName, boolean withBreakfast, CheckInStatus checkInStatus, Long checkInValue, String paymentVerificationUrl, Integer numberOfMobileKeys, boolean hotelSupportsMobileKey, boolean hotelSupportsQRCodeKey, Long balanceAmount, BalanceType balanceType, Integer currencyRes) {
+    public CheckInDataState(Long bookingId, boolean isTCO, DataLoadingState configLoadingState, DataLoadingState postGuestDataState, Long hotelId, String hotelName, String gdsNumber, String imageUrl, int totalSteps, String hotelCountryCode, ImmutableList countries, ImmutableList travelDocumentTypes, ImmutableList travelDocumentTypesAdditionalGuests, ImmutableList genders, LocalDate startDate, LocalDate endDate, Integer numberOfGuests, boolean hasAdditionalGuests, boolean isForeigner, boolean privacyAcknowledged, String guestFullName, String email, String firstName, String lastName, boolean businessInvoice, boolean businessInvoiceVisible, BooleanFieldState greenOption, BooleanFieldState purposeOfStayPrivate, GenderFieldState gender, DateFieldState dateOfBirth, CountryFieldState nationality, AddressState address, TextFieldState nextDestination, TravelDocumentState travelDocument, CompanyState company, ImmutableList additionalGuests, boolean personalDataError, boolean additionalGuestsError, SigningState signingState, Signature signature, Bitmap signatureBitmap, LockState lockState, QrCodeSheetState qrCodeSheetState, String qrCodeContent, String walletUrl, boolean loadingWalletUrl, String roomNumber, String roomTypeName, boolean withBreakfast, CheckInStatus checkInStatus, Long checkInValue, String paymentVerificationUrl, Integer numberOfMobileKeys, boolean hotelSupportsMobileKey, boolean hotelSupportsQRCodeKey, Long balanceAmount, BalanceType balanceType, Integer currencyRes) {
         this.bookingId = bookingId;
         this.isTCO = isTCO;
         this.configLoadingState = configLoadingState;
@@ -330,8 +329,8 @@ public final class CheckInDataState {
      * Copies {@code original}; every value whose bit is set in the masks is taken from the original.
      * businessInvoiceVisible, lockState and roomNumber are always taken from the original.
      */
-    public static CheckInDataState copy$default(CheckInDataState original, Long bookingId, boolean isTCO, DataLoadingState configLoadingState, DataLoadingState postGuestDataState, Long hotelId, String hotelName, String gdsNumber, String imageUrl, int totalSteps, String hotelCountryCode, Country countries, Country travelDocumentTypes, Country travelDocumentTypesAdditionalGuests, Country genders, LocalDate startDate, LocalDate endDate, Integer numberOfGuests, boolean hasAdditionalGuests, boolean isForeigner, boolean privacyAcknowledged,
-                                                String guestFullName, String email, String firstName, String lastName, boolean businessInvoice, BooleanFieldState greenOption, BooleanFieldState purposeOfStayPrivate, GenderFieldState gender, DateFieldState dateOfBirth, CountryFieldState nationality, AddressState address, TextFieldState nextDestination, TravelDocumentState travelDocument, CompanyState company, Country additionalGuests, boolean personalDataError, boolean additionalGuestsError, SigningState signingState, Signature signature, Bitmap signatureBitmap, QrCodeSheetState qrCodeSheetState, String qrCodeContent, String walletUrl, boolean loadingWalletUrl, String roomTypeName, boolean withBreakfast, CheckInStatus checkInStatus, Long checkInValue, String paymentVerificationUrl, Integer numberOfMobileKeys, boolean hotelSupportsMobileKey, boolean hotelSupportsQRCodeKey, Long balanceAmount, BalanceType balanceType, Integer currencyRes, int mask0, int mask1) {
+    public static CheckInDataState copy$default(CheckInDataState original, Long bookingId, boolean isTCO, DataLoadingState configLoadingState, DataLoadingState postGuestDataState, Long hotelId, String hotelName, String gdsNumber, String imageUrl, int totalSteps, String hotelCountryCode, ImmutableList countries, ImmutableList travelDocumentTypes, ImmutableList travelDocumentTypesAdditionalGuests, ImmutableList genders, LocalDate startDate, LocalDate endDate, Integer numberOfGuests, boolean hasAdditionalGuests, boolean isForeigner, boolean privacyAcknowledged,
+                                                String guestFullName, String email, String firstName, String lastName, boolean businessInvoice, BooleanFieldState greenOption, BooleanFieldState purposeOfStayPrivate, GenderFieldState gender, DateFieldState dateOfBirth, CountryFieldState nationality, AddressState address, TextFieldState nextDestination, TravelDocumentState travelDocument, CompanyState company, ImmutableList additionalGuests, boolean personalDataError, boolean additionalGuestsError, SigningState signingState, Signature signature, Bitmap signatureBitmap, QrCodeSheetState qrCodeSheetState, String qrCodeContent, String walletUrl, boolean loadingWalletUrl, String roomTypeName, boolean withBreakfast, CheckInStatus checkInStatus, Long checkInValue, String paymentVerificationUrl, Integer numberOfMobileKeys, boolean hotelSupportsMobileKey, boolean hotelSupportsQRCodeKey, Long balanceAmount, BalanceType balanceType, Integer currencyRes, int mask0, int mask1) {
         // Each mask bit selects one field in declaration order: bit n of mask0 is field n
         // (counting from 0), and bit n of mask1 is field 32 + n. A set bit keeps the original's
         // value and ignores the matching argument. For example, mask0 = 0x1 with mask1 = 0 keeps
@@ -350,10 +349,10 @@ public final class CheckInDataState {
             totalSteps = original.totalSteps;
         }
         String newHotelCountryCode = (mask0 & 0x200) != 0 ? original.hotelCountryCode : hotelCountryCode;
-        Country newCountries = (mask0 & 0x400) != 0 ? original.countries : countries;
-        Country newTravelDocumentTypes = (mask0 & 0x800) != 0 ? original.travelDocumentTypes : travelDocumentTypes;
-        Country newTravelDocumentTypesAdditionalGuests = (mask0 & 0x1000) != 0 ? original.travelDocumentTypesAdditionalGuests : travelDocumentTypesAdditionalGuests;
-        Country newGenders = (mask0 & 0x2000) != 0 ? original.genders : genders;
+        ImmutableList newCountries = (mask0 & 0x400) != 0 ? original.countries : countries;
+        ImmutableList newTravelDocumentTypes = (mask0 & 0x800) != 0 ? original.travelDocumentTypes : travelDocumentTypes;
+        ImmutableList newTravelDocumentTypesAdditionalGuests = (mask0 & 0x1000) != 0 ? original.travelDocumentTypesAdditionalGuests : travelDocumentTypesAdditionalGuests;
+        ImmutableList newGenders = (mask0 & 0x2000) != 0 ? original.genders : genders;
         LocalDate newStartDate = (mask0 & 0x4000) != 0 ? original.startDate : startDate;
         LocalDate newEndDate = (mask0 & 0x8000) != 0 ? original.endDate : endDate;
         Integer newNumberOfGuests = (mask0 & 0x10000) != 0 ? original.numberOfGuests : numberOfGuests;
@@ -380,7 +379,7 @@ public final class CheckInDataState {
         TextFieldState newNextDestination = (mask1 & 0x1) != 0 ? original.nextDestination : nextDestination;
         TravelDocumentState newTravelDocument = (mask1 & 0x2) != 0 ? original.travelDocument : travelDocument;
         CompanyState newCompany = (mask1 & 0x4) != 0 ? original.company : company;
-        Country newAdditionalGuests = (mask1 & 0x8) != 0 ? original.additionalGuests : additionalGuests;
+        ImmutableList newAdditionalGuests = (mask1 & 0x8) != 0 ? original.additionalGuests : additionalGuests;
         boolean newPersonalDataError = (mask1 & 0x10) != 0 ? original.personalDataError : personalDataError;
         boolean newAdditionalGuestsError = (mask1 & 0x20) != 0 ? original.additionalGuestsError : additionalGuestsError;
         SigningState newSigningState = (mask1 & 0x40) != 0 ? original.signingState : signingState;
@@ -406,7 +405,7 @@ public final class CheckInDataState {
         BalanceType newBalanceType = (mask1 & 0x1000000) != 0 ? original.balanceType : balanceType;
         Integer newCurrencyRes = (mask1 & 0x2000000) != 0 ? original.currencyRes : currencyRes;
         // Arguments must follow the constructor's exact order. Many neighbours share a type
-        // (String, Country, boolean, Long), so swapping two of them still compiles and silently
+        // (String, ImmutableList, boolean, Long), so swapping two of them still compiles and silently
         // moves data between fields.
         return new CheckInDataState(newBookingId, newIsTCO, newConfigLoadingState, newPostGuestDataState, newHotelId, newHotelName, newGdsNumber, newImageUrl, totalSteps, newHotelCountryCode, newCountries, newTravelDocumentTypes, newTravelDocumentTypesAdditionalGuests, newGenders, newStartDate, newEndDate, newNumberOfGuests, newHasAdditionalGuests, newIsForeigner, newPrivacyAcknowledged, newGuestFullName, newEmail, newFirstName, newLastName, newBusinessInvoice, newBusinessInvoiceVisible, newGreenOption, newPurposeOfStayPrivate, newGender, newDateOfBirth, newNationality, newAddress, newNextDestination, newTravelDocument, newCompany, newAdditionalGuests, newPersonalDataError, newAdditionalGuestsError, newSigningState, newSignature, newSignatureBitmap, newLockState, newQrCodeSheetState, newQrCodeContent, newWalletUrl, newLoadingWalletUrl, newRoomNumber, newRoomTypeName, newWithBreakfast, newCheckInStatus, newCheckInValue, newPaymentVerificationUrl, newNumberOfMobileKeys, newHotelSupportsMobileKey, newHotelSupportsQRCodeKey, newBalanceAmount, newBalanceType, newCurrencyRes);
     }
@@ -667,7 +666,7 @@ public final class CheckInDataState {
         n3 = (n3 + (this.gdsNumber == null ? 0 : this.gdsNumber.hashCode())) * 31;
         n3 = (n3 + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31;
         // totalSteps is a primitive and is combined as a plain int value.
-        n3 = IntHashCombiner.combineInt(this.totalSteps, n3, 31);
+        n3 = HashCombiner.combineInt(this.totalSteps, n3, 31);
         n3 = (n3 + (this.hotelCountryCode == null ? 0 : this.hotelCountryCode.hashCode())) * 31;
         n3 = (n3 + (this.countries == null ? 0 : this.countries.hashCode())) * 31;
         n3 = (n3 + (this.travelDocumentTypes == null ? 0 : this.travelDocumentTypes.hashCode())) * 31;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable state of the travel document type field. Equality and hash both cover value, error and
  * fieldConfig, so changing any of them yields an unequal state.
  */
-public final class TravelDocumentTypeFieldState extends BaseBinding<DocumentType> {
+public final class TravelDocumentTypeFieldState extends BaseBinding {
     public final DocumentType value;
     public final boolean error;
     public final CheckInOptionEnum fieldConfig;

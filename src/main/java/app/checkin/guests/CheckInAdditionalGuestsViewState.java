@@ -2,18 +2,18 @@ package app.checkin.guests;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Country;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable view state in which every field may be null. The no-argument constructor yields all
  * nulls.
  */
 public final class CheckInAdditionalGuestsViewState {
-    public final Country additionalGuests;
+    public final ImmutableList additionalGuests;
     public final Integer additionalGuestsInfoRes;
-    public final Country countries;
+    public final ImmutableList countries;
     public final String imageUrl;
-    public final Country travelDocumentTypes;
+    public final ImmutableList travelDocumentTypes;
 
     public CheckInAdditionalGuestsViewState() {
         this(null, null, null, null, null);
@@ -37,15 +37,15 @@ public final class CheckInAdditionalGuestsViewState {
 
     @Override
     public final int hashCode() {
-        Country country = this.countries;
+        ImmutableList country = this.countries;
         // Hash with multiplier 31 where null counts as 0, so an all-null state hashes to 0. Keep
         // it covering the same five fields as equals.
         int hashCode = (country == null ? 0 : country.hashCode()) * 31;
-        Country country2 = this.travelDocumentTypes;
+        ImmutableList country2 = this.travelDocumentTypes;
         int hashCode2 = (hashCode + (country2 == null ? 0 : country2.hashCode())) * 31;
         String str = this.imageUrl;
         int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        Country country3 = this.additionalGuests;
+        ImmutableList country3 = this.additionalGuests;
         int hashCode4 = (hashCode3 + (country3 == null ? 0 : country3.hashCode())) * 31;
         Integer num = this.additionalGuestsInfoRes;
         return hashCode4 + (num != null ? num.hashCode() : 0);
@@ -57,10 +57,10 @@ public final class CheckInAdditionalGuestsViewState {
     }
 
     /**
-     * Three parameters share type Country, so swapping countries, travelDocumentTypes or
+     * Three parameters share type ImmutableList, so swapping countries, travelDocumentTypes or
      * additionalGuests compiles silently and only shows up as wrong state.
      */
-    public CheckInAdditionalGuestsViewState(Country country, Country country2, String str, Country country3, Integer num) {
+    public CheckInAdditionalGuestsViewState(ImmutableList country, ImmutableList country2, String str, ImmutableList country3, Integer num) {
         this.countries = country;
         this.travelDocumentTypes = country2;
         this.imageUrl = str;

@@ -14,8 +14,8 @@ internal class SettingsStore(
     /**
      * This stays an empty ConsentData until an update succeeds.
      */
+    @JvmField
     var settings: ConsentData = ConsentData()
-        private set
 
     suspend fun updateSettings(
         type: String?,

@@ -1,12 +1,13 @@
 package app.dashboard.state;
 
 import app.hotel.ValueSubject;
+import dashboardstate.InitialState;
 
 public final class DashboardStateHolder {
    public final ValueSubject state;
 
    public DashboardStateHolder() {
       // The initial value is TechnicalErrorEvent.INSTANCE, before any dashboard state is set.
-      this.state = new ValueSubject(TechnicalErrorEvent.INSTANCE);
+      this.state = new ValueSubject(InitialState.INSTANCE);
    }
 }

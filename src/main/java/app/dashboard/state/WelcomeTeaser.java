@@ -1,7 +1,7 @@
 package app.dashboard.state;
 
 import app.sync.HashCombiner;
-import app.util2.SearchEvent;
+import daytime.TimeOfDay;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * because hashCode calls it directly, while daysTillArrival and username may be null.
  */
 public final class WelcomeTeaser {
-   public final SearchEvent timeOfDay;
+   public final TimeOfDay timeOfDay;
    public final Long daysTillArrival;
    public final boolean isDepartureDay;
    public final String username;
    public final boolean isTCO;
 
-   public WelcomeTeaser(SearchEvent timeOfDay, Long daysTillArrival, boolean isDepartureDay, String username, boolean isTCO) {
+   public WelcomeTeaser(TimeOfDay timeOfDay, Long daysTillArrival, boolean isDepartureDay, String username, boolean isTCO) {
       super();
       this.timeOfDay = timeOfDay;
       this.daysTillArrival = daysTillArrival;
@@ -30,8 +30,8 @@ public final class WelcomeTeaser {
       if (this != other) {
          if (other instanceof WelcomeTeaser) {
             WelcomeTeaser teaser = (WelcomeTeaser)other;
-            // timeOfDay is compared by reference, so equal teasers need the same SearchEvent
-            // instance. daysTillArrival and username use null-safe equality.
+            // timeOfDay is an enum constant, compared by reference.
+            // daysTillArrival and username use null-safe equality.
             if (this.timeOfDay == teaser.timeOfDay && Intrinsics.areEqual(this.daysTillArrival, teaser.daysTillArrival) && this.isDepartureDay == teaser.isDepartureDay && Intrinsics.areEqual(this.username, teaser.username) && this.isTCO == teaser.isTCO) {
                return true;
             }

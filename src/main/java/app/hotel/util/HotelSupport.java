@@ -599,12 +599,12 @@ public abstract class HotelSupport {
      * Emissions after this point arrive on the scheduler from Ac.b_2.a; a null scheduler throws
      * NullPointerException with "scheduler == null".
      */
-    public static final io.reactivex.Observable observeOnUi(io.reactivex.Observable observable) {
-        nd.k_2.f(observable, "<this>");
-        Ac.e_2 scheduler = Ac.b_2.a;
+    public static final io.reactivex.rxjava3.core.Observable observeOnUi(io.reactivex.rxjava3.core.Observable observable) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "<this>");
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         Objects.requireNonNull(scheduler, "scheduler == null");
-        io.reactivex.Observable observed = observable.observeOn(scheduler);
-        nd.k_2.e(observed, "observeOn(...)");
+        io.reactivex.rxjava3.core.Observable observed = observable.observeOn(scheduler);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observed, "observeOn(...)");
         return observed;
     }
 

@@ -8,7 +8,7 @@ import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 import app.hotel.CommonExtensionsKt;
 import app.map.overlay.ViewBindingProperty;
-import app.reservation.share.ReservationRequest;
+import app.reservation.ReservationRequest;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;

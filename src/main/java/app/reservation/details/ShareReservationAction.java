@@ -2,7 +2,7 @@ package app.reservation.details;
 
 import kotlin.Unit;
 
-import app.reservation.share.ReservationRequest;
+import app.reservation.ReservationRequest;
 
 import com.selletor.cyrovik.R;
 import com.selletor.cyrovik.model.entities.hotel.DbHotel;

@@ -1,6 +1,6 @@
 package app.screens.main
 
-import com.bumptech.glide.d_2
+import org.koin.core.context.GlobalContext
 import com.selletor.cyrovik.screens.RouterActivity
 import app.fetch.AppCoordinator
 
@@ -9,6 +9,6 @@ import app.fetch.AppCoordinator
  */
 suspend fun serviceWarmup(activity: RouterActivity) {
     // Resolves the coordinator from the global dependency container.
-    val coordinator = d_2.m().a.d.b(null, null, AppCoordinator::class) as AppCoordinator
+    val coordinator = GlobalContext.get().get<AppCoordinator>()
     coordinator.awaitCollectors()
 }

@@ -35,7 +35,7 @@ import app.web.WebViewFragment2;
 
 import ble.scan.callback.BiometricAvailabilityState;
 
-import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selletor.cyrovik.screens.MainActivity;
 import com.selletor.cyrovik.screens.dashboard.DashboardFragment;
 import com.selletor.cyrovik.screens.hotelDetail.roomDetails.HotelRoomDetailsController;
@@ -75,7 +75,7 @@ import validation.ValidationError;
  * kind selects the handler and the casts applied to target, extra and input. A mismatched
  * combination fails with ClassCastException.
  */
-public final class UiActionHandler implements Function1 {
+public final class UiActionHandler implements Function1, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -84,6 +84,12 @@ public final class UiActionHandler implements Function1 {
         this.kind = kind;
         this.target = target;
         this.extra = extra;
+    }
+
+    /** The same as invoke, for a stream's subscriber. */
+    @Override
+    public final void accept(Object input) {
+        invoke(input);
     }
 
     @Override
@@ -116,7 +122,7 @@ public final class UiActionHandler implements Function1 {
                         new Pair[] {new Pair(TabClickedKey.INSTANCE, analytics)});
 
                 var bottomNavListener = (BottomNavListener) extra;
-                NavigationBarView navigationBarView = bottomNavListener.navView;
+                BottomNavigationView navigationBarView = bottomNavListener.navView;
 
                 // Tabs are matched by their declaration order in ScreenKey
                 switch (option.ordinal()) {

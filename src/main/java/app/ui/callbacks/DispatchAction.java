@@ -21,7 +21,7 @@ import app.booking2.PaymentMethodSelection;
 import app.booking2.PersonalData;
 import app.booking2.RoomType;
 
-import app.booking3.UserRepository;
+import app.booking3.ProfileRepository;
 
 import app.canvas.BundleBuilder;
 
@@ -315,7 +315,7 @@ public final class DispatchAction implements Function1 {
                 } else if (it6 instanceof ResourceSuccess) {
                     // Starts the user sync before the task is rebuilt.
                     StateViewModel stateViewModel = (StateViewModel) ((Lazy) this$05.viewModel).getValue();
-                    ((UserRepository) stateViewModel.source).launchSync();
+                    ((ProfileRepository) stateViewModel.source).launchSync();
                     Context requireHostContext = this$05.requireHostContext();
                     // Rebuilds the task with the profile screen at the bottom and the info screen
                     // on top of it.

@@ -9,7 +9,7 @@ import com.selletor.cyrovik.model.repositories.BiometricAuthenticationRepository
 import com.selletor.cyrovik.model.repositories.LoginProfileCoroutine;
 
 import app.booking3.Credentials;
-import app.booking3.UserRepository;
+import app.booking3.ProfileRepository;
 import app.hotel.CommonExtensionsKt;
 import app.screens.main.ScreenKey;
 import app.ui.binding.ActionButtonsBinding;
@@ -108,7 +108,7 @@ public final class BiometricAuthCallback extends o8.i {
 					// The mode is set before login starts, so an invalid-password error is later
 					// mapped to UnauthorizedBiometricLoginException.
 					viewModel2.authMode = biometricMode;
-					UserRepository userRepository = (UserRepository) viewModel2.loginService;
+					ProfileRepository userRepository = (ProfileRepository) viewModel2.loginService;
 					userRepository.getClass();
 					Le.C_2.u(userRepository, null, null, new LoginProfileCoroutine(userRepository, str, str2, null), 3);
 					return;

@@ -9,8 +9,8 @@ import app.forwarding.ForwardingDispatcher;
 import app.ble.DeferredAction;
 import app.ble.LockSession;
 
-import gatt.BleGattManager;
-import gatt.DisconnectTask;
+import app.ble.gatt.BleGattManager;
+import app.ble.gatt.DisconnectTask;
 
 import broadcast.LocalBroadcastHelper;
 
@@ -87,7 +87,7 @@ public final class OpenLockService extends Service {
             final BleGattManager gattCallback = session.gattCallback;
             // Both delays count from now: the disconnect is due after 110 ms, the deferred action
             // after 2000 ms.
-            gattCallback.taskQueue.schedule(
+            gattCallback.commandQueue.schedule(
                 new DisconnectTask(gattCallback, 0),
                 110,
                 TimeUnit.MILLISECONDS

@@ -1,7 +1,5 @@
 package com.selletor.cyrovik.screens
 
-import A4.b_2
-
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -32,9 +30,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : CyroVikPortraitBaseActivity(R.layout.activity_main, 0) {
 
-    private val viewModel by viewModel<MainViewModel>()
+    val viewModel by viewModel<MainViewModel>()
 
-    private val backCallback = ActionBackCallback(this)
+    @JvmField
+    val backCallback = ActionBackCallback(14, this)
     override val fragmentName = DashboardFragment::class.java.name
     private val targetScreen: Screen? by ScreenDelegate(this)
 
@@ -57,17 +56,17 @@ class MainActivity : CyroVikPortraitBaseActivity(R.layout.activity_main, 0) {
                 val navigationBar = BottomNavListener(bottomNavView)
                 enableEdgeToEdge()
 
-                val showScreen = UiActionHandler(this, navigationBar)
+                val showScreen = UiActionHandler(this, 0, navigationBar)
                 // distinctUntilChanged drops repeats of the same screen, and skip(1) drops the
                 // first emitted state, so only later changes reach showScreen.
                 val disposable = viewModel.state
                     .distinctUntilChanged()
                     .skip(1)
                     .subscribe(showScreen)
-                b_2.C(onDestroyAction, disposable)
+                onDestroyAction.add(disposable)
 
                 // Returning true keeps the tapped item shown as selected.
-                bottomNavView.setOnItemSelectedListener {
+                bottomNavView.setOnNavigationItemSelectedListener {
                     viewModel.state.onNext(it.itemId.toScreen())
                     true
                 }

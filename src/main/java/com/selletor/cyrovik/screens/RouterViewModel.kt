@@ -10,7 +10,7 @@ import app.booking3.HotelDataSource
 import app.booking3.LocaleManager
 import app.booking3.OnboardingPreferences
 import app.booking3.ReservationViewModel
-import app.booking3.UserRepository
+import app.booking3.ProfileRepository
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.time.LocalDate
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class RouterViewModel(
     appRater: AppRaterRepository,
     val hotelRepository: HotelDataSource,
     val userSession: LocaleManager,
-    val authRepository: UserRepository,
+    val authRepository: ProfileRepository,
     val preferences: ReservationViewModel
 ) : ViewModel() {
 

@@ -1,11 +1,11 @@
 package com.selletor.cyrovik.screens.dashboard;
 
-import reactive.CompletableAction;
+import io.reactivex.functions.Action;
 
 /**
  * run has no effect and completes at once.
  */
-public final class NoOpRunnable implements CompletableAction {
+public final class NoOpRunnable implements Action {
     @Override
     public final void run() {
     }

@@ -10,7 +10,7 @@ import common.Settings;
 
 import coroutines.CoroutineLauncher;
 
-import domain.ProfileProvider;
+import app.booking3.DashboardDependencies;
 import app.booking3.ReservationViewModel;
 import domain.ReservationsOverviewViewModelDelegate;
 
@@ -22,7 +22,7 @@ import subjects.RxSource;
  */
 public final class ReservationsOverviewViewModel extends ViewModel {
     public final ReservationViewModel reservationStore;
-    public final ProfileProvider profileProvider;
+    public final DashboardDependencies profileProvider;
     public final ReservationsOverviewViewModelDelegate overviewDelegate;
     public final HotelRepository hotelRepository;
     public final Settings settings;
@@ -36,7 +36,7 @@ public final class ReservationsOverviewViewModel extends ViewModel {
     /**
      * The check-in cache is not kept in a field. It is used only to start the load below.
      */
-    public ReservationsOverviewViewModel(ReservationViewModel reservationStore, ProfileProvider profileProvider, ReservationsOverviewViewModelDelegate reservationsOverviewViewModelDelegate, CheckInInfoCache checkInInfoCache, HotelRepository hotelRepository, Settings settings) {
+    public ReservationsOverviewViewModel(ReservationViewModel reservationStore, DashboardDependencies profileProvider, ReservationsOverviewViewModelDelegate reservationsOverviewViewModelDelegate, CheckInInfoCache checkInInfoCache, HotelRepository hotelRepository, Settings settings) {
         this.reservationStore = reservationStore;
         this.profileProvider = profileProvider;
         this.overviewDelegate = reservationsOverviewViewModelDelegate;

@@ -4,10 +4,10 @@ import com.selletor.cyrovik.screens.base.CyroVikPortraitBaseActivity
 
 class SearchActivity : CyroVikPortraitBaseActivity(0) {
 
-    override val portraitLocked = true
+    val portraitLocked = true
 
     /**
      * Falls back to SearchFragment when the base class names no fragment.
      */
-    override fun getFragmentName(): String = super.getFragmentName() ?: SearchFragment::class.java.name
+    override val fragmentName: String get() = getFragmentClassName() ?: SearchFragment::class.java.name
 }

@@ -1,10 +1,9 @@
 package com.selletor.cyrovik.screens.webView;
 
-import De.q_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.Subject;
 
-import Xc.i;
-
-import yc.r_2;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.net.http.SslError;
@@ -106,8 +105,8 @@ public class WebViewEventClient extends WebViewClient {
         WeakReference weakReference = this.events;
         // tel: links are always consumed, even with no live observer, so the view never tries to
         // load them as pages.
-        if (q_2.H(string, "tel:", false)) {
-            r_2 observer = (i) weakReference.get();
+        if (StringsKt.startsWith(string, "tel:", false)) {
+            Observer observer = (Subject) weakReference.get();
             if (observer != null) {
                 observer.onNext(new OpenPhoneAction(string));
             }
@@ -117,7 +116,7 @@ public class WebViewEventClient extends WebViewClient {
         if (!this.openLinksExternally) {
             return false;
         }
-        r_2 observer2 = (i) weakReference.get();
+        Observer observer2 = (Subject) weakReference.get();
         if (observer2 != null) {
             observer2.onNext(new OpenExternalLinkAction(string));
         }

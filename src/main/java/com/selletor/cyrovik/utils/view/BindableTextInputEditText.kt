@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.selletor.cyrovik.R
 import java.util.ArrayList
 import java.util.LinkedList
-import validation.hideKeyboard
+import validation.AppHelpers.hideKeyboard
 import app.carousel.FieldTextWatcher
 
 class BindableTextInputEditText : TextInputEditText {

@@ -3,37 +3,36 @@ package com.selletor.cyrovik.utils.view
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import w2.M_2
-import w2.Y_2
+import androidx.recyclerview.widget.RecyclerView
 import app.carousel.HeaderFadeScrollListener
 
 class LinearLayoutManagerAccurateOffset(
     context: Context?,
     private val switchingToolbarScrollListener: HeaderFadeScrollListener,
-) : LinearLayoutManager(VERTICAL, false) {
+) : LinearLayoutManager(context, VERTICAL, false) {
 
     /**
      * Setting this to false makes e() and f() return false whatever super returns.
      */
     var accurateOffset = true
 
-    override fun e(): Boolean {
-        return super.e() && accurateOffset
+    override fun canScrollHorizontally(): Boolean {
+        return super.canScrollHorizontally() && accurateOffset
     }
 
-    override fun f(): Boolean {
-        return super.f() && accurateOffset
+    override fun canScrollVertically(): Boolean {
+        return super.canScrollVertically() && accurateOffset
     }
 
-    override fun h0(state: Y_2?) {
-        super.h0(state)
+    override fun onLayoutCompleted(state: RecyclerView.State?) {
+        super.onLayoutCompleted(state)
 
-        for (index in 0 until w()) {
-            val view = v(index) ?: continue
-            val position = M_2.J(view)
+        for (index in 0 until childCount) {
+            val view = getChildAt(index) ?: continue
+            val position = getPosition(view)
             // Every visible child stores its value under its adapter position, replacing any
             // earlier entry for that position.
-            switchingToolbarScrollListener.pendingState[position] = M_2.A(view)
+            switchingToolbarScrollListener.pendingState[position] = getDecoratedMeasuredHeight(view)
         }
     }
 
@@ -41,12 +40,12 @@ class LinearLayoutManagerAccurateOffset(
      * Same sum as the grid variant. Positions never recorded add 0, so only positions already laid
      * out count.
      */
-    override fun o(state: Y_2): Int {
-        if (w() == 0) return 0
-        val topView: View = v(0) ?: return 0
-        val position: Int = M_2.J(topView)
+    override fun computeVerticalScrollOffset(state: RecyclerView.State): Int {
+        if (childCount == 0) return 0
+        val topView: View = getChildAt(0) ?: return 0
+        val position: Int = getPosition(topView)
 
-        var offset = -M_2.C(topView)
+        var offset = -getDecoratedTop(topView)
         for (i in 0 until position) {
             offset += switchingToolbarScrollListener.pendingState[i] ?: 0
         }

@@ -8,8 +8,10 @@ import com.selletor.cyrovik.model.entities.checkin.ApiGuestData
 import com.selletor.cyrovik.model.entities.checkin.ApiPreCheckIn
 import com.selletor.cyrovik.model.entities.checkin.ApiSignature
 import com.selletor.cyrovik.model.entities.checkin.Gender
+import com.selletor.cyrovik.model.entities.general.ApiErrorResponse
 import com.selletor.cyrovik.model.entities.hotel.ApiHotelOpening
 import com.squareup.moshi.JsonDataException
+import app.util2.ErrorCode
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
@@ -57,5 +59,14 @@ class ModelJsonAdaptersTest {
         )
         val json = moshi.adapter(ApiGuestData::class.java).toJson(ApiGuestData("App", "r", "c", checkIn))
         assertTrue(json, json.contains("\"preCheckin\":{") && json.contains("\"company\":null"))
+    }
+
+    @Test
+    fun errorCodesMatchByNameInAnyCaseAndUnknownCodesGiveNull() {
+        val errors = moshi.adapter(ApiErrorResponse::class.java)
+        assertEquals(ErrorCode.BASKET_EXPIRED, errors.fromJson("""{"errorCode":"basket_expired"}""")!!.errorCode)
+        assertEquals(ErrorCode.INVALID_VOUCHER, errors.fromJson("""{"errorCode":"INVALID_VOUCHER","statusCode":406}""")!!.errorCode)
+        assertNull(errors.fromJson("""{"errorCode":"SESSION_EXPIRED"}""")!!.errorCode)
+        assertNull(errors.fromJson("""{"message":"no code"}""")!!.errorCode)
     }
 }

@@ -14,17 +14,18 @@ fun List<DbLanroMexItem>.toLocations(categories: List<DbLanroMexCategory>, citie
         // Null texts become empty strings. Only the first image is kept. Type falls back to LOCAL
         // when no category or icon matches, and city is null without a cityId match.
         Location2(
-            i18nId = it.i18nId,
-            name = it.name ?: "",
-            mainText = it.mainText ?: "",
-            subText = it.subText ?: "",
-            type = CompassType.entries.firstOrNull { t ->
+            it.i18nId,
+            it.name ?: "",
+            it.mainText ?: "",
+            it.subText ?: "",
+            CompassType.entries.firstOrNull { t ->
                 t.icon == category?.icon
             } ?: CompassType.LOCAL,
-            imageUrl = it.images?.firstOrNull(),
-            latitude = it.latitude,
-            longitude = it.longitude,
-            city = cities.firstOrNull{ c -> c.cityId == it.cityId }?.city
+            it.images?.firstOrNull(),
+            null,
+            it.latitude,
+            it.longitude,
+            cities.firstOrNull{ c -> c.cityId == it.cityId }?.city
         )
     }
 }

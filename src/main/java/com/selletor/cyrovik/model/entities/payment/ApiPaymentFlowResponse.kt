@@ -36,18 +36,18 @@ data class ApiPaymentFlowResponse(
      * Resolved from _creditCardBrand. Null when the field is absent or names no CreditCardType.
      */
     val creditCardBrand: CreditCardType? by lazy {
-        findCreditCardBrand(this)
+        resolveCreditCardBrand(this)
     }
 
     val status: PaymentStatus? by lazy {
-        findStatus(this)
+        resolveStatus(this)
     }
 
     val paymentType: PaymentType? by lazy {
-        findPaymentType(this)
+        resolvePaymentType(this)
     }
     val paymentHandler: PaymentHandler? by lazy {
-        findPaymentHandler(this)
+        resolvePaymentHandler(this)
     }
 
     /**
@@ -105,7 +105,8 @@ data class ApiPaymentFlowResponse(
         @JvmField
         val CREATOR: Parcelable.Creator<ApiPaymentFlowResponse> = Creator()
 
-        private fun findCreditCardBrand(response: ApiPaymentFlowResponse): CreditCardType? {
+        @JvmStatic
+        fun resolveCreditCardBrand(response: ApiPaymentFlowResponse): CreditCardType? {
             // A missing brand is not reported. Only a present but unknown value is.
             val name = response._creditCardBrand ?: return null
 
@@ -127,7 +128,8 @@ data class ApiPaymentFlowResponse(
             return creditCardBrand
         }
 
-        private fun findPaymentHandler(response: ApiPaymentFlowResponse): PaymentHandler? {
+        @JvmStatic
+        fun resolvePaymentHandler(response: ApiPaymentFlowResponse): PaymentHandler? {
             val name = response._paymentHandler ?: return null
 
             // Unlike the other lookups, this compares against apiName and is case-sensitive. An
@@ -148,7 +150,8 @@ data class ApiPaymentFlowResponse(
             return paymentHandler
         }
 
-        private fun findPaymentType(response: ApiPaymentFlowResponse): PaymentType? {
+        @JvmStatic
+        fun resolvePaymentType(response: ApiPaymentFlowResponse): PaymentType? {
             val name = response._paymentType ?: return null
 
             val paymentType = PaymentType.values().find {
@@ -167,7 +170,8 @@ data class ApiPaymentFlowResponse(
             return paymentType
         }
 
-        private fun findStatus(response: ApiPaymentFlowResponse): PaymentStatus? {
+        @JvmStatic
+        fun resolveStatus(response: ApiPaymentFlowResponse): PaymentStatus? {
             val name = response._status ?: return null
 
             val status = PaymentStatus.values().find {

@@ -1,3 +1,5 @@
+@file:JvmName("ApiProfileKt")
+
 package com.selletor.cyrovik.model.entities.profil
 
 /**

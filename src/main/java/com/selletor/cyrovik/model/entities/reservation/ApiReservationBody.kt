@@ -104,8 +104,8 @@ data class ApiReservationBody(
 
     private fun computeDates(bookingReservation: ApiReservationBody): RequestedDates {
       return RequestedDates(
-        dateStart = bookingReservation.dateStart,
-        dateEnd = bookingReservation.dateEnd
+        startDate = bookingReservation.dateStart,
+        endDate = bookingReservation.dateEnd
       )
     }
   }

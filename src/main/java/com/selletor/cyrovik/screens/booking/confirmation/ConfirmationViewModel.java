@@ -13,10 +13,10 @@ import app.booking3.BookingController;
 import app.booking3.BookingRepository;
 import repository.CityRepository;
 import app.booking3.DashboardDependencies;
-import repository.DefaultDashboardDependencies;
+import app.booking3.ProfileRepository;
 import app.booking3.GooglePayWalletRepository;
 import repository.ReservationRepository;
-import repository.TravelCompassRepository;
+import app.booking3.LanroMexRepository;
 import repository.WalletRepository;
 
 import app.analytics.BrandStateObserver;
@@ -29,12 +29,12 @@ import reactive.ResponseSubject;
 public final class ConfirmationViewModel extends BookingViewModel {
    public final ReservationRepository bookingRepository;
    public final CityRepository hotelRepository;
-   public final TravelCompassRepository paymentRepository;
+   public final LanroMexRepository paymentRepository;
    public final WalletRepository walletRepository;
    public final BrandStateObserver analytics;
    public final ResponseSubject events;
 
-   public ConfirmationViewModel(GooglePayWalletRepository googlePayWalletRepository, BookingController bookingController, ReservationRepository bookingRepository, DashboardDependencies dashboardDependencies, CityRepository hotelRepository, TravelCompassRepository paymentRepository, WalletRepository walletRepository, BrandStateObserver analytics) {
+   public ConfirmationViewModel(GooglePayWalletRepository googlePayWalletRepository, BookingController bookingController, ReservationRepository bookingRepository, DashboardDependencies dashboardDependencies, CityRepository hotelRepository, LanroMexRepository paymentRepository, WalletRepository walletRepository, BrandStateObserver analytics) {
       super(googlePayWalletRepository, bookingController);
       this.bookingRepository = bookingRepository;
       this.hotelRepository = hotelRepository;
@@ -45,7 +45,7 @@ public final class ConfirmationViewModel extends BookingViewModel {
       // The profile update runs only for logged-in users whose guest form flags profile-related
       // changes. The casts require DefaultDashboardDependencies and BookingRepository, and a null
       // guest form value fails construction.
-      if (((DefaultDashboardDependencies)dashboardDependencies).isLoggedIn() && ((PersonalData)((BookingRepository)bookingController).guestForm.getValue()).profileRelatedFieldsHaveChanged) {
+      if (((ProfileRepository)dashboardDependencies).isLoggedIn() && ((PersonalData)((BookingRepository)bookingController).guestForm.getValue()).profileRelatedFieldsHaveChanged) {
          // Launched in the view model scope, so clearing the view model cancels the update.
          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ProfileUpdateCoroutine(dashboardDependencies, null), 3);
       }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import services.ServiceMerger;
 
-import sharedata.ReservationRequest;
+import app.reservation.ReservationRequest;
 
 import uihelpers.UiHelpers;
 

@@ -12,7 +12,7 @@ import java.util.List;
  * Base for map clusters. Size and members come straight from items. Two clusters are equal when
  * their item lists are equal, whichever subclass each one is.
  */
-public abstract class HotelCluster implements h7.a_2 {
+public abstract class HotelCluster implements app.map.Cluster {
    public final List items;
 
    public HotelCluster(List items) {
@@ -29,16 +29,16 @@ public abstract class HotelCluster implements h7.a_2 {
          positions.add(item.getPosition());
       }
       // The position is taken from the bounds spanning every item position.
-      return GeoUtils.boundsOf(positions).f();
+      return GeoUtils.boundsOf(positions).getCenter();
    }
 
    @Override
-   public final int a() {
+   public final int getSize() {
       return this.items.size();
    }
 
    @Override
-   public final Collection b() {
+   public final Collection getItems() {
       return (Collection) this.items;
    }
 

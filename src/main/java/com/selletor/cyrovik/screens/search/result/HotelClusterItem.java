@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Map item for one hotel. equals and hashCode use hotelResult only.
  */
-public final class HotelClusterItem implements h7.b_2 {
+public final class HotelClusterItem implements app.map.ClusterItem {
    /**
     * Mutable and left out of equals and hashCode, so flipping it never moves the item within a
     * hash set or map.

@@ -7,7 +7,7 @@ import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.model.entities.hotel.Currency;
 import com.selletor.cyrovik.model.entities.hotel.DbHotelOpening;
 
-import common.ReviewsState;
+import com.selletor.cyrovik.screens.search.result.ReviewsState;
 import app.sync.HashCombiner;
 
 /**

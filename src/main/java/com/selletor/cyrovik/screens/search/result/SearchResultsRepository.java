@@ -16,7 +16,7 @@ import app.booking3.DashboardDependencies;
 import data.DatesStream;
 import app.booking3.HotelDataSource;
 import app.booking3.LocationSource;
-import app.booking3.UserRepository;
+import app.booking3.ProfileRepository;
 import app.delegates.SharedHelper;
 import kotlin.jvm.internal.Intrinsics;
 import network.BookingApi;
@@ -87,7 +87,7 @@ public final class SearchResultsRepository extends BaseBinding implements Search
         DatesStream datesStream = (DatesStream) datesSource;
         Observable t1 = datesStream.startDates;
         Observable t2 = datesStream.endDates;
-        Observable t3 = ((UserRepository) cityRepository).observeLoginEmail();
+        Observable t3 = ((ProfileRepository) cityRepository).observeLoginEmail();
         SharedHelper sharedHelper = new SharedHelper(17);
         // Nothing is emitted until the query, start dates, end dates and login email have each
         // emitted at least once. After that, a change in any of them re-runs the chain.

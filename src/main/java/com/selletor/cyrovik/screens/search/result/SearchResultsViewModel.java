@@ -12,7 +12,7 @@ import app.booking3.CityDataSource;
 import data.CityRepository;
 import app.booking3.DashboardDependencies;
 import app.booking3.DashboardEventMarker;
-import data.TravelCompassRepository;
+import app.booking3.LanroMexRepository;
 import app.forwarding.BooleanPreferenceStore;
 import jvm.BooleanPropertyReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class SearchResultsViewModel extends ViewModel {
     public final SearchResultsListener searchResultsListener;
     public final DashboardDependencies cityRepository;
     public final DashboardEventMarker locationRepository;
-    public final TravelCompassRepository permissionRepository;
+    public final LanroMexRepository permissionRepository;
     public final CityRepository settingsRepository;
     public final SearchQuery searchQuery;
     public final BooleanPreferenceStore permissionDeniedPreference;
@@ -48,7 +48,7 @@ public final class SearchResultsViewModel extends ViewModel {
             SearchResultsListener searchResultsListener,
             DashboardDependencies cityRepository,
             DashboardEventMarker locationRepository,
-            TravelCompassRepository permissionRepository,
+            LanroMexRepository permissionRepository,
             CityRepository settingsRepository,
             SearchQuery searchQuery,
             boolean observeSources) {

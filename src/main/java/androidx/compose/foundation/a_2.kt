@@ -1,0 +1,17 @@
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+
+/** Background and click modifiers under the names the code calls them by. */
+object a_2 {
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** clickable; mask bits 1, 2, 4 leave enabled, label and role at their defaults. */
+    @JvmStatic
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(if (mask and 1 != 0) true else enabled, onClickLabel, role, onClick)
+}

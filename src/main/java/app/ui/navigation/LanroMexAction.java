@@ -1,0 +1,41 @@
+package app.ui.navigation;
+
+import app.web.AuthHeaderWebViewModel;
+import app.web.OfflineWebViewClient;
+
+import functions.Action;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * A deferred action whose body the kind selects; the owner and argument are those its creator
+ * hands in. Kind 4 builds the web view client of an AuthHeaderWebViewModel (the owner) over the
+ * HTTP client (the argument).
+ */
+public final class LanroMexAction implements Action {
+    public final Object owner;
+    public final int kind;
+    public final Object argument;
+
+    public LanroMexAction(Object owner, int kind, Object argument) {
+        this.owner = owner;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 4: {
+                AuthHeaderWebViewModel model = (AuthHeaderWebViewModel) this.owner;
+                return new OfflineWebViewClient(new WeakReference<>(model.webViewState), new WeakReference<>(model.bridge),
+                        model.repository, (OkHttpClient) this.argument, (LinkedHashMap) model.authHeaders());
+            }
+            default:
+                throw new IllegalStateException("No action of kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.bumptech.glide
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+import app.theme.ThemeLocals
+import app.ui.compose2.DropDownOption
+
+/** The app's composables under the names the code calls them by. */
+object c_2 {
+    /**
+     * A dropdown field: the label, then the selected option (or the placeholder) over an
+     * underline that turns to the alert colour on error. A tap calls onClick and opens the
+     * options; picking one closes them and hands it to onOptionSelected.
+     */
+    @Composable
+    @JvmStatic
+    fun i(
+        label: String,
+        modifier: Modifier,
+        selected: DropDownOption?,
+        isError: Boolean,
+        placeholder: String,
+        options: List<DropDownOption>?,
+        onOptionSelected: (DropDownOption) -> Unit,
+        onClick: () -> Unit
+    ) {
+        val colors = ThemeLocals.LocalColors.current
+        var expanded by remember { mutableStateOf(false) }
+        Column(modifier) {
+            Text(label, color = Color(colors.basicGrey.toULong()))
+            Box {
+                Text(
+                    selected?.label ?: placeholder,
+                    Modifier.fillMaxWidth().clickable {
+                        onClick()
+                        expanded = !options.isNullOrEmpty()
+                    }.padding(vertical = 8.dp),
+                    color = Color((if (selected == null) colors.basicGrey else colors.basicBlack).toULong())
+                )
+                DropdownMenu(expanded, { expanded = false }) {
+                    options?.forEach { option ->
+                        DropdownMenuItem({
+                            expanded = false
+                            onOptionSelected(option)
+                        }) { Text(option.label) }
+                    }
+                }
+            }
+            Divider(color = Color((if (isError) colors.secondaryAlert else colors.basicGrey).toULong()))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package v;
+
+/** Hash helper as the data classes call it: b folds a boolean field into a running hash. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int b(int running, int multiplier, boolean value) {
+        return (running + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class hash: (running + the field's hashCode) * multiplier. */
+    public static int e(Object value, int running, int multiplier) {
+        return (running + value.hashCode()) * multiplier;
+    }
+}
