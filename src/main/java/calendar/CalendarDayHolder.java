@@ -10,11 +10,11 @@ import com.selletor.cyrovik.R;
 
 import app.epoxy.BindableHolder;
 
-import intrinsics.ObjectPropertyReference;
+import runtime.ObjectPropertyReference;
 
 import nd.Reflection;
 
-import intrinsics.ReflectionFactoryAccess;
+import nd.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
 
@@ -41,7 +41,7 @@ public final class CalendarDayHolder extends BindableHolder {
         // Indices 3 to 5 have no getter here. Callers read those delegates directly with the
         // index, so reordering this array breaks them silently.
         ObjectPropertyReference objectPropertyReference = new ObjectPropertyReference(CalendarDayHolder.class, "calendarDayFrameLayout", "getCalendarDayFrameLayout()Landroid/widget/FrameLayout;", 0);
-        ReflectionFactoryAccess reflectionFactoryAccess = Reflection.factory;
+        ReflectionFactory reflectionFactoryAccess = Reflection.factory;
         calendarDayProperties = new KProperty[]{reflectionFactoryAccess.property(objectPropertyReference), HashCombiner.propertyOf(CalendarDayHolder.class, "calendarDayInnerFrameLayout", "getCalendarDayInnerFrameLayout()Landroid/widget/FrameLayout;", 0, reflectionFactoryAccess), HashCombiner.propertyOf(CalendarDayHolder.class, "dayTextView", "getDayTextView()Landroid/widget/TextView;", 0, reflectionFactoryAccess), HashCombiner.propertyOf(CalendarDayHolder.class, "dayNotAvailableImageView", "getDayNotAvailableImageView()Landroid/widget/ImageView;", 0, reflectionFactoryAccess), HashCombiner.propertyOf(CalendarDayHolder.class, "dayClosedForArrivalImageView", "getDayClosedForArrivalImageView()Landroid/widget/ImageView;", 0, reflectionFactoryAccess), HashCombiner.propertyOf(CalendarDayHolder.class, "calendarDayTodayIndicatorTco", "getCalendarDayTodayIndicatorTco()Landroid/view/View;", 0, reflectionFactoryAccess)};
     }
 

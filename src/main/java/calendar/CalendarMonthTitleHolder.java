@@ -4,7 +4,7 @@ import app.map.overlay.ViewBindingProperty;
 
 import app.epoxy.BindableHolder;
 
-import intrinsics.ObjectPropertyReference;
+import runtime.ObjectPropertyReference;
 
 import nd.Reflection;
 

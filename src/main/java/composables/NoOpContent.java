@@ -10,7 +10,7 @@ public final class NoOpContent implements Function3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      F.a0_2 scope = (F.a0_2) receiver;
+      androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "<this>");

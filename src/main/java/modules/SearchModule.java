@@ -6,11 +6,12 @@ import app.booking3.CountriesRepository2;
 import app.booking3.CountryObserver;
 import app.booking3.DashboardStateMarker;
 import app.booking3.HotelDataSource;
+import app.booking3.HotelSource;
 import app.booking3.ImageLoader;
 import app.booking3.LanroMexRepository;
 import app.booking3.LocationSource;
 import app.booking3.RateCodePriceMapper;
-import app.booking3.RawResourceReader2;
+import app.booking3.OfflineStorage;
 import app.booking3.ScopeProvider;
 import app.booking3.SearchViewModel;
 import app.di2.SingleDefinition;
@@ -29,12 +30,12 @@ public abstract class SearchModule {
         DefinitionRegistry.single(definitions, CityRepository.class, null, new SingleDefinition(15));
         DefinitionRegistry.single(definitions, CountriesRepository2.class, null, new SingleDefinition(14));
         DefinitionRegistry.single(definitions, CountriesRepository.class, null, new SingleDefinition(18), ScopeProvider.class);
-        DefinitionRegistry.single(definitions, CountryObserver.class, null, new SingleDefinition(16));
+        DefinitionRegistry.single(definitions, CountryObserver.class, null, new SingleDefinition(16), HotelSource.class);
         DefinitionRegistry.single(definitions, RateCodePriceMapper.class, null, new SingleDefinition(17));
         DefinitionRegistry.single(definitions, LocationSource.class, null, new SingleDefinition(20));
         DefinitionRegistry.single(definitions, SearchViewModel.class, null, new SingleDefinition(22));
         DefinitionRegistry.single(definitions, LanroMexRepository.class, null, new SingleDefinition(8));
-        DefinitionRegistry.single(definitions, RawResourceReader2.class, null, new SingleDefinition(9));
+        DefinitionRegistry.single(definitions, OfflineStorage.class, null, new SingleDefinition(9));
         DefinitionRegistry.single(definitions, ImageLoader.class, null, new SingleDefinition(1), DashboardStateMarker.class);
         module = definitions;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.booking3.BookingController;
 import app.booking3.BookingMailSender;
-import app.booking3.CityDataSource;
+import app.booking3.SearchViewModel;
 import app.booking3.HotelDataSource;
 import app.booking3.PersonalDataOptions;
 import app.hotel.ValueSubject;
@@ -45,7 +45,7 @@ public final class GroupFormViewModel extends ViewModel {
     public final MailingBookingType bookingType;
     public final PersonalDataOptions personalDataOptions;
     public final BookingController bookingController;
-    public final CityDataSource cityDataSource;
+    public final SearchViewModel cityDataSource;
     public final HotelDataSource hotelDataSource;
     public final BookingMailSender bookingMailSender;
     public final ValueSubject errorsSubject;
@@ -74,7 +74,7 @@ public final class GroupFormViewModel extends ViewModel {
             MailingBookingType bookingType,
             PersonalDataOptions personalDataOptions,
             BookingController bookingController,
-            CityDataSource cityDataSource,
+            SearchViewModel cityDataSource,
             HotelDataSource hotelDataSource,
             BookingMailSender bookingMailSender
     ) {

@@ -85,7 +85,7 @@ class BookingRepository(
     val apiClient: JsonAdapterFactory,
     val config: LocaleManager,
     val reservationService: HotelDataSource,
-    val searchParams: CityDataSource,
+    val searchParams: SearchViewModel,
     val reservationRepository: ReservationViewModel,
     val profileRepository: DashboardDependencies,
     val tracker: BrandStateObserver,

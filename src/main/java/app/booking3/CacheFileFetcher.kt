@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CacheFileFetcher(
-    private val cache: RawResourceReader2,
+    private val cache: OfflineStorage,
     private val fileName: String,
     private val contents: String
 ) {

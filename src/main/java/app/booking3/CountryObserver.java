@@ -15,14 +15,14 @@ import app.booking3.LocaleManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CountryObserver implements CountryProvider, CoroutineScope {
+public final class CountryObserver implements HotelSource, CoroutineScope {
     public final FlagDao flagSource;
     public final HotelApi countryCache;
     public final ReferenceDataLoader countryRepository;
     public final LocaleManager settings;
-    public final SessionStore sessionStore;
+    public final SessionTimer sessionStore;
 
-    public CountryObserver(AppConfig appConfig, FlagDao flagSource, HotelApi countryCache, ReferenceDataLoader countryRepository, LocaleManager settings, SessionStore sessionStore) {
+    public CountryObserver(AppConfig appConfig, FlagDao flagSource, HotelApi countryCache, ReferenceDataLoader countryRepository, LocaleManager settings, SessionTimer sessionStore) {
         this.flagSource = flagSource;
         this.countryCache = countryCache;
         this.countryRepository = countryRepository;

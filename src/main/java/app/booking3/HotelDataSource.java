@@ -1,5 +1,6 @@
 package app.booking3;
 
+import app.hotel.EncryptionConfig;
 import app.hotel.dao.HotelDao;
 import app.network.HotelApi;
 import app.resume.ReferenceDataLoader;
@@ -51,11 +52,11 @@ public final class HotelDataSource implements TaskScope {
 
     public final LocationSource locationSource;
 
-    public final ConfigStore configStore;
+    public final EncryptionConfig configStore;
 
     public final DashboardDependencies dashboardDependencies;
 
-    public HotelDataSource(AppConfig appConfig, HotelApi hotelApi, ReferenceDataLoader referenceDataLoader, LocaleManager localeManager, HotelDao hotelDao, LocationSource locationSource, ConfigStore configStore, DashboardDependencies dashboardDependencies) {
+    public HotelDataSource(AppConfig appConfig, HotelApi hotelApi, ReferenceDataLoader referenceDataLoader, LocaleManager localeManager, HotelDao hotelDao, LocationSource locationSource, EncryptionConfig configStore, DashboardDependencies dashboardDependencies) {
         this.hotelApi = hotelApi;
         this.referenceDataLoader = referenceDataLoader;
         this.localeManager = localeManager;

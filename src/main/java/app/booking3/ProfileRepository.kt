@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class ProfileRepository(
     config: AppConfig,
     private val preferences: SharedPreferences,
-    val cyroVikApi: CyroVikApi,
+    val apiService: CyroVikApi,
     private val authManager: AuthManager,
     val modalNav: ModalNav,
     val lifecycleObservers: DatabaseWriteQueue

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lambdas.FingerprintMessages
 import app.network.CyroVikApi
-import app.consent2.HotelConfig
+import app.hotel.HotelConfig
 
 class ReservationViewModel(
     val dashboardDependencies: AppConfig,

@@ -47,7 +47,7 @@ import app.analytics.BrandStateObserver;
 import compose.PagerStateHolder;
 import compose.ZoomTranslation;
 import app.ui.navigation.AddressViewModel;
-import app.filter.HotelFilterViewModel;
+import filter.HotelFilterViewModel;
 import app.booking.ui.SpinnerModelBase;
 import app.carousel.SpinnerItem;
 import locator.ServiceLocator;

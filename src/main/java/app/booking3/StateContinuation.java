@@ -9,9 +9,9 @@ public final class StateContinuation extends ContinuationImpl {
    public Object resumeResult;
    public String name;
    public int label;
-   public final RawResourceReader2 owner;
+   public final OfflineStorage owner;
 
-   public StateContinuation(RawResourceReader2 owner, ContinuationImpl completion) {
+   public StateContinuation(OfflineStorage owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

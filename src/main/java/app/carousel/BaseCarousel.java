@@ -16,8 +16,8 @@ public abstract class BaseCarousel extends GalleryCarouselView {
     }
 
     @Override // app.carousel.GalleryCarouselView, app.carousel.BaseCarousel2
-    public final void v0() {
-        super.v0();
+    public final void init() {
+        super.init();
         bindModels();
     }
 }

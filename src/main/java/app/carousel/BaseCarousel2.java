@@ -27,21 +27,21 @@ public class BaseCarousel2 extends Carousel {
         super.onAttachedToWindow();
         // The same scrollAttacher instance is passed here on every attach and to e0 on detach, so
         // the two calls stay paired.
-        this.h(scrollAttacher);
+        this.addOnItemTouchListener(scrollAttacher);
 
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        this.e0(scrollAttacher);
+        this.removeOnItemTouchListener(scrollAttacher);
         super.onDetachedFromWindow();
 
     }
 
     // epoxy hook for the carousel
     @Override // com.airbnb.epoxy.Carousel
-    public void v0() {
-        super.v0();
+    public void init() {
+        super.init();
         // The gesture detector is attached only after layout. While layout is pending, attaching
         // waits for a layout-change listener.
         if (this.isLaidOut() && !this.isLayoutRequested()) {
@@ -54,16 +54,16 @@ public class BaseCarousel2 extends Carousel {
     // attach a gesture detector that keeps the parent from intercepting
     // scrolls that run along the carousel's orientation
     public static final void attachGestureDetector(BaseCarousel2 carousel) {
-        w2.M_2 layoutManager = carousel.getLayoutManager();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = carousel.getLayoutManager();
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager)
                 layoutManager : null;
         // Carousels without a LinearLayoutManager get no interceptor. The manager's p is used as
         // the orientation that CarouselScrollListener checks against.
         if (linearLayoutManager != null) {
             GestureDetector gestureDetector = new GestureDetector(carousel.getContext(),
-                    new CarouselScrollListener(linearLayoutManager.p));
+                    new CarouselScrollListener(linearLayoutManager.getOrientation()));
             CarouselTouchInterceptor interceptor = new CarouselTouchInterceptor(gestureDetector);
-            carousel.h(interceptor);
+            carousel.addOnItemTouchListener(interceptor);
         }
     }
 }

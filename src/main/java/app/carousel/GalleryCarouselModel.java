@@ -203,11 +203,11 @@ public final class GalleryCarouselModel extends com.airbnb.epoxy.z_2 implements 
         GalleryCarouselView view = (GalleryCarouselView) object;
         LinePagerIndicatorDecoration decoration = view.itemIndicator;
         if (decoration != null) {
-            view.d0(decoration);
+            view.removeItemDecoration(decoration);
         }
 
         view.itemIndicator = null;
-        view.A0();
+        view.clear();
     }
 
     @Override

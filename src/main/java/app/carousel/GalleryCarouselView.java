@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * (px) above 0 is set, takes that height; 0 keeps the height from the layout params.
  */
 public class GalleryCarouselView extends BaseCarousel2 {
-    private LinePagerIndicatorDecoration itemIndicator;
+    public LinePagerIndicatorDecoration itemIndicator;
 
     public GalleryCarouselView(Context context) {
         super(context);

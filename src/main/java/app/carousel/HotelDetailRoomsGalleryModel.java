@@ -194,11 +194,11 @@ public final class HotelDetailRoomsGalleryModel extends com.airbnb.epoxy.z_2 imp
         GlideImageView view = (GlideImageView) object;
         LinePagerIndicatorDecoration decoration = view.itemIndicator;
         if (decoration != null) {
-            view.d0(decoration);
+            view.removeItemDecoration(decoration);
         }
 
         view.itemIndicator = null;
-        view.A0();
+        view.clear();
     }
 
     @Override

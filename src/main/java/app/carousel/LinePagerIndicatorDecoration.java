@@ -14,7 +14,7 @@ import app.hotel.CommonExtensionsKt;
 import helpers.MigrationHelper;
 import logging.ErrorLogger;
 import validation.AppHelpers;
-import w2.Y_2;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 /**
  * Draws one rounded line per adapter item as a centred row, then overdraws the current page in the
@@ -32,9 +32,9 @@ public final class LinePagerIndicatorDecoration extends PageIndicatorDecoration 
 
     public LinePagerIndicatorDecoration(Context context, int topOffset, int indicatorLength, int indicatorSpacing) {
         super(0, AppHelpers.dpToPxFloat(context, 2), indicatorLength, indicatorSpacing, new AccelerateDecelerateInterpolator());
-        int mutedTextColor = v1.b_2.a(context, CommonExtensionsKt.resolveAttrRes(context, 2130968852));
+        int mutedTextColor = androidx.core.content.ContextCompat.getColor(context, CommonExtensionsKt.getResourceId(context, 2130968852));
         nd.k_2.f(context, "<this>");
-        int mutedTextColor2 = v1.b_2.a(context, 2131099894);
+        int mutedTextColor2 = androidx.core.content.ContextCompat.getColor(context, 2131099894);
         nd.k_2.f(context, "context");
 
         this.bottomOffset = 0;
@@ -54,18 +54,18 @@ public final class LinePagerIndicatorDecoration extends PageIndicatorDecoration 
     }
 
     @Override
-    public final void e(Canvas c, RecyclerView parent, Y_2 state) {
+    public final void onDrawOver(Canvas c, RecyclerView parent, State state) {
         nd.k_2.f(c, "c");
         nd.k_2.f(parent, "parent");
         nd.k_2.f(state, "state");
         super.e(c, parent, state);
         int itemCount = 0;
-        w2.E_2 adapter = parent.getAdapter();
-        String belegName = MigrationHelper.concat("Class: ", w2.E_2.class.getName(), " is null");
+        RecyclerView.Adapter adapter = parent.getAdapter();
+        String belegName = MigrationHelper.concat("Class: ", RecyclerView.Adapter.class.getName(), " is null");
 
         if (adapter != null) {
             // With no adapter the count stays 0, so nothing is drawn and the row width is 0.
-            itemCount = adapter.b();
+            itemCount = adapter.getItemCount();
         } else {
             MigrationHelper.logError(belegName, ErrorLogger.INSTANCE);
         }
@@ -83,13 +83,13 @@ public final class LinePagerIndicatorDecoration extends PageIndicatorDecoration 
 
         int lmName;
         // Draw the current indicator
-        w2.M_2 layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         String linearlayoutName = MigrationHelper.concat("Class: ", LinearLayoutManager.class.getName(), " is null");
 
         if (layoutManager != null) {
             // The cast requires a LinearLayoutManager; any other type throws ClassCastException. A
             // result of -1 skips the active indicator.
-            lmName = ((LinearLayoutManager) layoutManager).O0();
+            lmName = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         } else {
             MigrationHelper.logError(linearlayoutName, ErrorLogger.INSTANCE);
             return;
@@ -99,7 +99,7 @@ public final class LinePagerIndicatorDecoration extends PageIndicatorDecoration 
             return;
         }
 
-        View currentView = layoutManager.r(lmName);
+        View currentView = layoutManager.findViewByPosition(lmName);
 
         String newName = MigrationHelper.concat("Class: ", View.class.getName(), " is null");
 

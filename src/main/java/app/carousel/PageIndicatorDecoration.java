@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import helpers.MigrationHelper;
-import w2.Y_2;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 /**
  * Draws a centred row of page indicators near the bottom of a RecyclerView. An active indicator
  * moves with the scroll.
  */
-public abstract class PageIndicatorDecoration extends w2.K_2 {
+public abstract class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
 	public final int bottomPadding;
 	public final int indicatorWidth;
 	public final int indicatorSpacing;
@@ -36,12 +36,12 @@ public abstract class PageIndicatorDecoration extends w2.K_2 {
 	}
 
 	@Override
-	public void e(Canvas canvas, RecyclerView recyclerView, Y_2 state) {
+	public void onDrawOver(Canvas canvas, RecyclerView recyclerView, State state) {
 		int i = 0;
-		w2.E_2 adapter = recyclerView.getAdapter();
-		String buildMessage = MigrationHelper.buildMessage("Class: ", w2.E_2.class.getName(), " is null");
+		RecyclerView.Adapter adapter = recyclerView.getAdapter();
+		String buildMessage = MigrationHelper.buildMessage("Class: ", RecyclerView.Adapter.class.getName(), " is null");
 		if (adapter != null) {
-			i = adapter.b();
+			i = adapter.getItemCount();
 		} else {
 			// A missing adapter counts as zero items, and the row is still drawn.
 			MigrationHelper.logError(buildMessage, ig.c_2.a);
@@ -63,10 +63,10 @@ public abstract class PageIndicatorDecoration extends w2.K_2 {
 		LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 		String buildMessage2 = MigrationHelper.buildMessage("Class: ", LinearLayoutManager.class.getName(), " is null");
 		if (linearLayoutManager != null) {
-			int position = linearLayoutManager.O0();
+			int position = linearLayoutManager.findFirstVisibleItemPosition();
 			// At -1 there is no first view, and the active indicator is skipped.
 			if (position != -1) {
-				View firstView = linearLayoutManager.r(position);
+				View firstView = linearLayoutManager.findViewByPosition(position);
 				String buildMessage3 = MigrationHelper.buildMessage("Class: ", View.class.getName(), " is null");
 				if (firstView != null) {
 					// Fraction of the first visible page already scrolled off

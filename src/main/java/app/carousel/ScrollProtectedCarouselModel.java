@@ -220,6 +220,6 @@ public final class ScrollProtectedCarouselModel extends com.airbnb.epoxy.z_2 imp
 
 	@Override
 	public final void y(Object obj) {
-		((BaseCarousel2) obj).A0();
+		((BaseCarousel2) obj).clear();
 	}
 }

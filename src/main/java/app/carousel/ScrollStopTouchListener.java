@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import w2.P_2;
-import w2.b0_2;
 
 /**
  * Touch listener that halts a RecyclerView still settling from a fling on the next touch-down.
@@ -19,21 +18,9 @@ public final class ScrollStopTouchListener implements P_2 {
 
         // A touch-down during a fling stops the scroll immediately
         if (e.getAction() == MotionEvent.ACTION_DOWN && rv.getScrollState() == RecyclerView.SCROLL_STATE_SETTLING) {
-            // The state goes idle first. Then the fling runnable's pending callbacks are removed,
-            // its scroller is aborted, and any layout-manager scroller is stopped, so no later
+            // The state goes idle and the fling and any layout-manager scroller stop, so no later
             // frame keeps moving the list.
-            rv.setScrollState(RecyclerView.SCROLL_STATE_IDLE);
-            b0_2 flinger = rv.y0;
-            flinger.A.removeCallbacks(flinger);
-            flinger.w.abortAnimation();
-
-            w2.M_2 layoutManager = rv.H;
-            if (layoutManager != null) {
-                w2.A_2 scroller = layoutManager.e;
-                if (scroller != null) {
-                    scroller.j();
-                }
-            }
+            rv.stopScroll();
         }
         // Always returns false, so this listener never takes over the gesture, and the list
         // handles the touch as usual.

@@ -1,13 +1,14 @@
 package app.checkout;
 
-import g0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CheckOutComposables
 {
-    public static final a_2 iconContent;
+    public static final ComposableLambda iconContent;
 
     static {
         // Built once at class load, so every use shares one wrapper.
-        iconContent = new a_2(CheckOutComposable.INSTANCE, -674043900, false);
+        iconContent = ComposableLambdaKt.composableLambdaInstance(-674043900, false, CheckOutComposable.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import B6.Callback;
+import androidx.compose.runtime.State;
 
 import app.state.ErrorState;
 import app.state.ResourceSuccess;
@@ -8,10 +8,7 @@ import app.state.SectionOk;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import Oe.MutableStateFlow;
-
-import Y.J0_2;
-import Y.T;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -21,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
@@ -30,12 +28,12 @@ import kotlin.ResultKt;
  * the view model's state to SectionOk, then calls onErrorHandled. Any other state does nothing.
  */
 public final class CheckOutDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Callback onLoaded;
-    public final T viewState;
+    public final Function0 onLoaded;
+    public final State viewState;
     public final CheckOutViewModel viewModel;
-    public final Callback onErrorHandled;
+    public final Function0 onErrorHandled;
 
-    public CheckOutDataLoader(Callback onLoaded, CheckOutViewModel viewModel, Callback onErrorHandled, T viewState, Continuation continuation) {
+    public CheckOutDataLoader(Function0 onLoaded, CheckOutViewModel viewModel, Function0 onErrorHandled, State viewState, Continuation continuation) {
         super(2, continuation);
         this.onLoaded = onLoaded;
         this.viewModel = viewModel;
@@ -62,7 +60,7 @@ public final class CheckOutDataLoader extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        J0_2 state = this.viewState;
+        State state = this.viewState;
         if (((CheckOutViewState) state.getValue()).dataLoadingState instanceof ResourceSuccess) {
             this.onLoaded.invoke();
         }

@@ -29,7 +29,7 @@ import app.booking3.NotificationGateway;
 import app.booking3.NotificationScheduler;
 import app.booking3.OfflineSync;
 import app.booking3.RateCodePriceMapper;
-import app.booking3.RawResourceReader2;
+import app.booking3.OfflineStorage;
 import app.booking3.ReservationViewModel;
 import app.booking3.RoomRepository;
 import app.booking3.ScopeProvider;
@@ -103,7 +103,7 @@ public final class ServiceDefinitions implements n_2 {
                 ParametersHolder params3 = (ParametersHolder) parameters;
                 Intrinsics.checkNotNullParameter(scope3, "$this$single");
                 Intrinsics.checkNotNullParameter(params3, "it");
-                return new ReferenceDataLoader((Moshi) scope3.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null), (RawResourceReader2) scope3.get(Reflection.getOrCreateKotlinClass(RawResourceReader2.class), null, null));
+                return new ReferenceDataLoader((Moshi) scope3.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null), (OfflineStorage) scope3.get(Reflection.getOrCreateKotlinClass(OfflineStorage.class), null, null));
             case 3:
                 Scope scope4 = (Scope) receiver;
                 ParametersHolder params4 = (ParametersHolder) parameters;

@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.activation.ActivationViewModel;
+import activation.ActivationViewModel;
 import app.ui.navigation.AddressViewModel;
 import app.analytics.BookingEventLogger;
 import app.analytics.BrandStateObserver;
@@ -10,16 +10,16 @@ import app.analytics.FirebaseTracker;
 import app.manageprofile.BindingViewModel;
 import app.screens.main.BookingEmptyState;
 import app.screens.main.BookingLoadingState;
-import app.booking.BookingStateViewModel;
+import app.screens.main.StateViewModel;
 import app.screens.main.MainViewModel;
 import app.booking3.DashboardUiMarker;
 import app.booking3.GooglePayWalletRepository;
 import app.checkin.CheckInViewModel;
 import app.checkout.CheckOutViewModel;
-import app.config.AnalyticsConfig;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.contact.ContactFormBridge;
 import app.explore.CityViewModel;
-import app.filter.HotelFilterViewModel;
+import filter.HotelFilterViewModel;
 import lanromex.gallery.GalleryViewModel;
 import app.compose2.HomeViewModel;
 import registry.DefinitionRegistry;
@@ -27,21 +27,18 @@ import app.state.DataLoadingState;
 import app.state.ErrorState;
 import app.state.Loading;
 import app.state.SectionOk;
-import app.loadstate.SectionResult;
 import ble.scan.callback.LoginViewModel;
 import app.mobilekey.ui.MobileKeyViewModel;
 import city.search.NewsViewModel;
 import app.profile.changepassword.NotificationViewModel;
 import app.payment.PaymentJsBridge;
-import app.paymentbridge.PaymentBridgeViewModel;
 import password.ui.ChangeEmailViewModel;
 import password.ui.ProfileSettingsViewModel;
 import app.reservation.RefundTrackingViewModel;
-import app.reservationui.ReservationUiViewModel;
+import reservationui.ReservationUiViewModel;
 import app.hoteldetail.RoomViewModel;
 import app.ui.callbacks.SharedStateViewModel;
 import app.onboarding.SplashViewModel;
-import app.state.StateViewModel;
 import app.web.AuthHeaderWebViewModel;
 import app.web.LazyWebViewClient;
 import app.web.WebViewModel;
@@ -194,7 +191,7 @@ public final class ModulesAndMigrations implements Function1 {
                         module.getEagerInstances().add(firebaseAnalyticsInstanceFactory);
                     }
                     ScopedDefinitionFactory analyticsConfigFactory = new ScopedDefinitionFactory(14);
-                    KClass analyticsConfigClass = Reflection.getOrCreateKotlinClass(AnalyticsConfig.class);
+                    KClass analyticsConfigClass = Reflection.getOrCreateKotlinClass(FirebaseCrashlytics.class);
                     SingleInstanceFactory analyticsConfigInstanceFactory = DefinitionRegistry.registerSingleton(new BeanDefinition(rootQualifier, analyticsConfigClass, null, analyticsConfigFactory, singletonKind, java.util.Collections.emptyList()), module);
                     if (createdAtStart) {
                         module.getEagerInstances().add(analyticsConfigInstanceFactory);
@@ -278,7 +275,7 @@ public final class ModulesAndMigrations implements Function1 {
                     BeanDefinition lazyWebViewClientDefinition = new BeanDefinition(rootQualifier, lazyWebViewClientClass, null, lazyWebViewClientFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(lazyWebViewClientDefinition));
                     ViewModelFactory2 paymentBridgeViewModelFactory = new ViewModelFactory2(23);
-                    KClass paymentBridgeViewModelClass = Reflection.getOrCreateKotlinClass(PaymentBridgeViewModel.class);
+                    KClass paymentBridgeViewModelClass = Reflection.getOrCreateKotlinClass(booking.paymentwebview.PaymentJsBridge.class);
                     BeanDefinition paymentBridgeViewModelDefinition = new BeanDefinition(rootQualifier, paymentBridgeViewModelClass, null, paymentBridgeViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(paymentBridgeViewModelDefinition));
                     ViewModelFactory2 loginViewModelFactory = new ViewModelFactory2(24);
@@ -298,7 +295,7 @@ public final class ModulesAndMigrations implements Function1 {
                     BeanDefinition notificationViewModelDefinition = new BeanDefinition(rootQualifier, notificationViewModelClass, null, notificationViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(notificationViewModelDefinition));
                     ViewModelFactory2 stateViewModelFactory = new ViewModelFactory2(28);
-                    KClass stateViewModelClass = Reflection.getOrCreateKotlinClass(StateViewModel.class);
+                    KClass stateViewModelClass = Reflection.getOrCreateKotlinClass(profile.deleteinfo.StateViewModel.class);
                     BeanDefinition stateViewModelDefinition = new BeanDefinition(rootQualifier, stateViewModelClass, null, stateViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(stateViewModelDefinition));
                     ScopedDefinitionFactory dashboardViewModelFactory = new ScopedDefinitionFactory(19);
@@ -342,7 +339,7 @@ public final class ModulesAndMigrations implements Function1 {
                     BeanDefinition splashViewModelDefinition = new BeanDefinition(rootQualifier, splashViewModelClass, null, splashViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(splashViewModelDefinition));
                     ViewModelFactory2 bookingStateViewModelFactory = new ViewModelFactory2(1);
-                    KClass bookingStateViewModelClass = Reflection.getOrCreateKotlinClass(BookingStateViewModel.class);
+                    KClass bookingStateViewModelClass = Reflection.getOrCreateKotlinClass(StateViewModel.class);
                     BeanDefinition bookingStateViewModelDefinition = new BeanDefinition(rootQualifier, bookingStateViewModelClass, null, bookingStateViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(bookingStateViewModelDefinition));
                     ViewModelFactory2 sharedStateViewModelFactory = new ViewModelFactory2(2);
@@ -420,11 +417,11 @@ public final class ModulesAndMigrations implements Function1 {
                 {
                     Pair pair = (Pair) value;
                     // The parameter name matches the Kotlin destructuring of the pair. The first
-                    // and second elements are read as SectionResult, so any other element type
+                    // and second elements are read as DataLoadingState, so any other element type
                     // throws ClassCastException.
                     Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                    SectionResult first = (SectionResult) pair.getFirst();
-                    SectionResult second = (SectionResult) pair.getSecond();
+                    DataLoadingState first = (DataLoadingState) pair.getFirst();
+                    DataLoadingState second = (DataLoadingState) pair.getSecond();
                     // Both halves of the pair must have left Loading for the result to be
                     // SectionOk. Any other value counts as finished, so an error on one side still
                     // yields SectionOk. For example, (SectionOk, Loading) gives Loading, (Loading,

@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import booking.AppRepository;
 import app.booking3.BookingController;
 import app.booking3.CheckInRepositoryImpl;
-import app.booking3.CityDataSource;
+import app.booking3.SearchViewModel;
 import app.booking3.CityRepository;
 import app.booking3.CurrencyRepository;
 import app.booking3.DashboardDependencies;
@@ -26,10 +26,9 @@ import app.booking3.NotificationScheduler;
 import app.booking3.OnboardingStore;
 import app.booking3.PersonalDataOptions;
 import app.booking3.ReservationViewModel;
-import booking.Settings;
 
 import checkin2.CheckInInfoCache;
-import checkinscreen.CheckInViewModel;
+import app.ui.profile.CheckInViewModel;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -43,7 +42,7 @@ import com.selletor.cyrovik.screens.dashboard.DashboardViewModel;
 import com.selletor.cyrovik.screens.profile.creditCard.CreditCardViewModel;
 import com.selletor.cyrovik.screens.profile.legal.privacySettings.PrivacySettingsViewModel;
 import com.selletor.cyrovik.screens.profile.overview.ProfileOverviewViewModel;
-import com.selletor.cyrovik.screens.reservations.ReservationsViewModel;
+import com.selletor.cyrovik.screens.reservations.ReservationsOverviewViewModel;
 import com.selletor.cyrovik.screens.search.LocationPermissionPreferences;
 import com.selletor.cyrovik.screens.search.result.SearchResultsRepository;
 import com.selletor.cyrovik.screens.search.roomGuestSelection.RoomGuestSelectionViewModel;
@@ -52,7 +51,7 @@ import app.config.AppConfig;
 import app.dashboard.state.DashboardStateHolder;
 import app.components.EditProfileViewModel;
 import hotel.HotelPreferences;
-import hotel.HotelRepository;
+import app.hotel.HotelConfig;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -212,7 +211,7 @@ public final class ScopedDefinitionFactory implements Function2 {
                 return new SearchResultsRepository(
                         (AppConfig) scoped.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
                         (BackendApi) scoped.get(Reflection.getOrCreateKotlinClass(BackendApi.class), null, null),
-                        (CityDataSource) scoped.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null),
+                        (SearchViewModel) scoped.get(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null),
                         (CityRepository) scoped.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null),
                         (HotelDataSource) scoped.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null),
                         (LocationSource) scoped.get(Reflection.getOrCreateKotlinClass(LocationSource.class), null, null),
@@ -291,7 +290,7 @@ public final class ScopedDefinitionFactory implements Function2 {
                         (AppConfig) single.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
                         (ReservationViewModel) single.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null),
                         (CheckInRepositoryImpl) single.get(Reflection.getOrCreateKotlinClass(CheckInRepositoryImpl.class), null, null),
-                        (HotelRepository) single.get(Reflection.getOrCreateKotlinClass(HotelRepository.class), null, null),
+                        (HotelConfig) single.get(Reflection.getOrCreateKotlinClass(HotelConfig.class), null, null),
                         (SharedPreferences) single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
                         (LocalizedContext) single.get(Reflection.getOrCreateKotlinClass(LocalizedContext.class), null, null));
             }
@@ -304,9 +303,9 @@ public final class ScopedDefinitionFactory implements Function2 {
                         (DashboardViewModel2) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardViewModel2.class), null, null),
                         (DashboardStateHolder) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardStateHolder.class), null, null),
                         (CityRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null),
-                        (CityDataSource) viewModelScope.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null),
+                        (SearchViewModel) viewModelScope.get(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null),
                         (HotelDataSource) viewModelScope.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null),
-                        (Settings) viewModelScope.get(Reflection.getOrCreateKotlinClass(Settings.class), null, null),
+                        (app.booking3.AppRaterRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(app.booking3.AppRaterRepository.class), null, null),
                         (FirebaseTracker) viewModelScope.get(Reflection.getOrCreateKotlinClass(FirebaseTracker.class), null, null),
                         (CheckInInfoCache) viewModelScope.get(Reflection.getOrCreateKotlinClass(CheckInInfoCache.class), null, null),
                         (BookingEventLogger) viewModelScope.get(Reflection.getOrCreateKotlinClass(BookingEventLogger.class), null, null));
@@ -326,7 +325,7 @@ public final class ScopedDefinitionFactory implements Function2 {
                 // Reads parameter position 0 as an Integer and unboxes it to int, so the caller
                 // must supply that value first. A null there would fail on intValue().
                 int intValue = ((Number) it.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-                return new RoomGuestSelectionViewModel((CityDataSource) viewModelScope.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null), intValue);
+                return new RoomGuestSelectionViewModel((SearchViewModel) viewModelScope.get(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null), intValue);
             }
             case 22: {
                 Scope viewModelScope = (Scope) obj;
@@ -378,8 +377,8 @@ public final class ScopedDefinitionFactory implements Function2 {
                 CheckInInfoCache checkInInfoCache = (CheckInInfoCache) viewModelScope.get(Reflection.getOrCreateKotlinClass(CheckInInfoCache.class), null, null);
                 CheckInRepositoryImpl checkInRepository = (CheckInRepositoryImpl) viewModelScope.get(Reflection.getOrCreateKotlinClass(CheckInRepositoryImpl.class), null, null);
                 HotelPreferences hotelPreferences = (HotelPreferences) viewModelScope.get(Reflection.getOrCreateKotlinClass(HotelPreferences.class), null, null);
-                HotelRepository hotelRepository = (HotelRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(HotelRepository.class), null, null);
-                return new ReservationsViewModel(reservationViewModel, dashboardDependencies, checkInRepository, checkInInfoCache, hotelPreferences, hotelRepository);
+                HotelConfig hotelRepository = (HotelConfig) viewModelScope.get(Reflection.getOrCreateKotlinClass(HotelConfig.class), null, null);
+                return new ReservationsOverviewViewModel(reservationViewModel, dashboardDependencies, checkInRepository, checkInInfoCache, hotelPreferences, hotelRepository);
             }
             case 27: {
                 Scope viewModelScope = (Scope) obj;
@@ -419,7 +418,7 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new LocationPermissionPreferences(
-                        (CityDataSource) viewModelScope.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null),
+                        (SearchViewModel) viewModelScope.get(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null),
                         (SharedPreferences) viewModelScope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
             }
         }

@@ -9,7 +9,6 @@ import app.actions.ScreenLambda;
 import app.auth.AuthManager;
 import app.booking3.AppInitializer;
 import app.booking3.AppRaterRepository;
-import app.booking3.BookingClock;
 import app.booking3.BookingMailSender;
 import app.booking3.CheckInRepositoryImpl;
 import app.booking3.CityRepository;
@@ -24,7 +23,6 @@ import app.booking3.HotelDataSource;
 import app.booking3.HotelSource;
 import app.booking3.ImageLoader;
 import app.booking3.LocaleManager;
-import app.booking3.LocalCache;
 import app.booking3.LocationSource;
 import app.booking3.NewsTeaserLoader;
 import app.booking3.NotificationHandler;
@@ -34,7 +32,7 @@ import app.booking3.OnboardingPreferences;
 import app.booking3.OnboardingStore;
 import app.booking3.PersonalDataOptions;
 import app.booking3.RateCodePriceMapper;
-import app.booking3.RawResourceReader2;
+import app.booking3.OfflineStorage;
 import app.booking3.ReservationViewModel;
 import app.booking3.ReviewFlowLauncher;
 import app.booking3.ReviewsRepository;
@@ -46,7 +44,8 @@ import app.booking3.ProfileRepository;
 import app.config.AppConfig;
 import app.dashboard.state.DashboardStateHolder;
 import app.fetch.LocalizedContext;
-import app.hotel.HotelRepository;
+import app.hotel.EncryptionConfig;
+import app.hotel.HotelConfig;
 import app.hotel.dao.ClearWriter;
 import app.hotel.dao.DaoHolder;
 import app.hotel.dao.DatabaseAccess;
@@ -101,7 +100,7 @@ public final class SingleDefinition implements n_2 {
     switch (this.definitionId) {
       case 0: {
         // ReservationViewModel is also constructed by case 25 of this class, which in turn
-        // requests HotelRepository, ReservationQueries and DashboardDependencies. This definition
+        // requests HotelConfig, ReservationQueries and DashboardDependencies. This definition
         // therefore reaches that whole chain.
         return new MigrationManager((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
             (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
@@ -163,7 +162,7 @@ public final class SingleDefinition implements n_2 {
       case 9: {
         AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         LocalizedContext localizedContext = (LocalizedContext) scope.get(Reflection.getOrCreateKotlinClass(LocalizedContext.class), null, null);
-        return new RawResourceReader2(config, localizedContext);
+        return new OfflineStorage(config, localizedContext);
       }
       case 10: {
         AccessKeyRepository accessKeyRepository = (AccessKeyRepository) scope.get(Reflection.getOrCreateKotlinClass(AccessKeyRepository.class), null, null);
@@ -205,7 +204,7 @@ public final class SingleDefinition implements n_2 {
         ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.get(Reflection.getOrCreateKotlinClass(ReferenceDataLoader.class), null, null);
         LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
         ItemWriter itemWriter = (ItemWriter) scope.get(Reflection.getOrCreateKotlinClass(ItemWriter.class), null, null);
-        LocalCache localCache = (LocalCache) scope.get(Reflection.getOrCreateKotlinClass(LocalCache.class), null, null);
+        SessionTimer localCache = (SessionTimer) scope.get(Reflection.getOrCreateKotlinClass(SessionTimer.class), null, null);
         return new CountryObserver(config, api, referenceDataLoader, localeManager, itemWriter, localCache);
       }
       case 17: {
@@ -233,7 +232,7 @@ public final class SingleDefinition implements n_2 {
         LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
         HotelDao hotelDao = (HotelDao) scope.get(Reflection.getOrCreateKotlinClass(HotelDao.class), null, null);
         LocationSource locationSource = (LocationSource) scope.get(Reflection.getOrCreateKotlinClass(LocationSource.class), null, null);
-        BookingClock bookingClock = (BookingClock) scope.get(Reflection.getOrCreateKotlinClass(BookingClock.class), null, null);
+        EncryptionConfig bookingClock = (EncryptionConfig) scope.get(Reflection.getOrCreateKotlinClass(EncryptionConfig.class), null, null);
         DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
         // HotelDataSource is requested by case 22 for SearchViewModel. It needs LocationSource,
         // which case 20 constructs.
@@ -281,14 +280,14 @@ public final class SingleDefinition implements n_2 {
         CyroVikApi api = (CyroVikApi) scope.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null);
         DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
         LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
-        HotelRepository hotelRepository = (HotelRepository) scope.get(Reflection.getOrCreateKotlinClass(HotelRepository.class), null, null);
+        HotelConfig hotelRepository = (HotelConfig) scope.get(Reflection.getOrCreateKotlinClass(HotelConfig.class), null, null);
         return new ReservationViewModel(config, reservationQueries, api, dashboardDependencies, localeManager, hotelRepository);
       }
       case 26: {
         AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         CyroVikApi api = (CyroVikApi) scope.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null);
         LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
-        RawResourceReader2 rawResourceReader = (RawResourceReader2) scope.get(Reflection.getOrCreateKotlinClass(RawResourceReader2.class), null, null);
+        OfflineStorage rawResourceReader = (OfflineStorage) scope.get(Reflection.getOrCreateKotlinClass(OfflineStorage.class), null, null);
         LocalizedContext localizedContext = (LocalizedContext) scope.get(Reflection.getOrCreateKotlinClass(LocalizedContext.class), null, null);
         ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.get(Reflection.getOrCreateKotlinClass(ReferenceDataLoader.class), null, null);
         return new OfflineSync(config, api, localeManager, rawResourceReader, localizedContext, referenceDataLoader);

@@ -23,12 +23,11 @@ import com.selletor.cyrovik.screens.search.result.SearchResultsViewModel;
 
 import app.booking3.AppInitializer;
 import app.booking3.BookingController;
-import domain.BookingEventSource;
 import app.booking3.BookingMailSender;
 import app.booking3.BookingRepository;
 import app.booking3.CalendarPickerRepository;
 import app.booking3.CheckInRepositoryImpl;
-import app.booking3.CityDataSource;
+import app.booking3.SearchViewModel;
 import app.booking3.CityRepository;
 import app.booking3.CurrencyRepository;
 import app.booking3.DashboardDependencies;
@@ -57,7 +56,7 @@ import booking.RoomGuestPresenter;
 import hotel.HotelViewModel;
 import booking.payment.PaymentOptionsModel;
 import app.booking.personaldata.GuestPersonalDataViewModel;
-import booking.BookingViewModel;
+import app.booking.dispatch.BookingViewModel;
 import app.booking.roomtypeselection.SelectionSource;
 import app.booking.roomtypeedit.RoomTypeSlotController;
 import app.checkin.CheckInViewModel;
@@ -70,7 +69,7 @@ import hotelmap.MarkerSelectionHandler;
 import googlepay.GooglePayStatusViewModel;
 import payment.googlepay.GooglePayViewModel;
 import booking.breakfast.BreakfastStepPresenter;
-import bookingui.BookingUiViewModel;
+import booking.ui.RoomTypeSelectionPresenter;
 
 import app.network.CyroVikApi;
 import app.config.AppConfig;
@@ -116,7 +115,7 @@ public final class ViewModelFactory implements n_2 {
                 // Unboxing into a primitive boolean throws NullPointerException when position 1
                 // holds null, so the caller must always supply a non-null flag.
                 boolean bool = (Boolean) params.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
-                CityDataSource cityDataSource = (CityDataSource) invoke.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null);
+                SearchViewModel cityDataSource = (SearchViewModel) invoke.get(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null);
                 SharedPreferences preferences = (SharedPreferences) invoke.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
                 DashboardDependencies dashboardDependencies = (DashboardDependencies) invoke.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
                 SearchResultsListener searchResultsListener = (SearchResultsListener) invoke.get(Reflection.getOrCreateKotlinClass(SearchResultsListener.class), null, null);
@@ -151,7 +150,7 @@ public final class ViewModelFactory implements n_2 {
                 String str = (String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
                 // A null at position 1 throws NullPointerException in longValue().
                 long longValue = ((Number) params.elementAt(1, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
-                return new CalendarViewModel((CityDataSource) viewModel2.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null), (HotelDataSource) viewModel2.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null), (CalendarPickerRepository) viewModel2.get(Reflection.getOrCreateKotlinClass(CalendarPickerRepository.class), null, null), longValue, str);
+                return new CalendarViewModel((SearchViewModel) viewModel2.get(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null), (HotelDataSource) viewModel2.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null), (CalendarPickerRepository) viewModel2.get(Reflection.getOrCreateKotlinClass(CalendarPickerRepository.class), null, null), longValue, str);
             }
             case 4: {
                 Scope scoped2 = (Scope) receiver;
@@ -192,7 +191,7 @@ public final class ViewModelFactory implements n_2 {
                 HotelDataSource hotelDataSource = (HotelDataSource) viewModel4.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null);
                 GooglePayWalletRepository googlePayWalletRepository = (GooglePayWalletRepository) viewModel4.get(Reflection.getOrCreateKotlinClass(GooglePayWalletRepository.class), null, null);
                 DashboardDependencies dashboardDependencies = (DashboardDependencies) viewModel4.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
-                BookingEventSource bookingEventSource = (BookingEventSource) viewModel4.get(Reflection.getOrCreateKotlinClass(BookingEventSource.class), null, null);
+                app.booking3.AppRaterRepository bookingEventSource = (app.booking3.AppRaterRepository) viewModel4.get(Reflection.getOrCreateKotlinClass(app.booking3.AppRaterRepository.class), null, null);
                 CityRepository cityRepository = (CityRepository) viewModel4.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null);
                 LanroMexRepository lanroMexRepository = (LanroMexRepository) viewModel4.get(Reflection.getOrCreateKotlinClass(LanroMexRepository.class), null, null);
                 BookingController bookingController = (BookingController) viewModel4.get(Reflection.getOrCreateKotlinClass(BookingController.class), null, null);
@@ -286,7 +285,7 @@ public final class ViewModelFactory implements n_2 {
                 Intrinsics.checkNotNullParameter(it9, "it");
                 // All twelve inputs come from receiver and none from arguments. The constructor
                 // order is the only thing that ties each value to its parameter.
-                return new BookingRepository((AppConfig) scoped5.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (CyroVikApi) scoped5.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null), (Moshi) scoped5.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null), (LocaleManager) scoped5.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null), (HotelDataSource) scoped5.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null), (CityDataSource) scoped5.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null), (ReservationViewModel) scoped5.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null), (DashboardDependencies) scoped5.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null), (BrandStateObserver) scoped5.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null), (RateCodePriceMapper) scoped5.get(Reflection.getOrCreateKotlinClass(RateCodePriceMapper.class), null, null), (CurrencyRepository) scoped5.get(Reflection.getOrCreateKotlinClass(CurrencyRepository.class), null, null), (PersonalDataOptions) scoped5.get(Reflection.getOrCreateKotlinClass(PersonalDataOptions.class), null, null));
+                return new BookingRepository((AppConfig) scoped5.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (CyroVikApi) scoped5.get(Reflection.getOrCreateKotlinClass(CyroVikApi.class), null, null), (Moshi) scoped5.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null), (LocaleManager) scoped5.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null), (HotelDataSource) scoped5.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null), (SearchViewModel) scoped5.get(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null), (ReservationViewModel) scoped5.get(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), null, null), (DashboardDependencies) scoped5.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null), (BrandStateObserver) scoped5.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null), (RateCodePriceMapper) scoped5.get(Reflection.getOrCreateKotlinClass(RateCodePriceMapper.class), null, null), (CurrencyRepository) scoped5.get(Reflection.getOrCreateKotlinClass(CurrencyRepository.class), null, null), (PersonalDataOptions) scoped5.get(Reflection.getOrCreateKotlinClass(PersonalDataOptions.class), null, null));
             }
             case 15: {
                 Scope viewModel10 = (Scope) receiver;
@@ -343,7 +342,7 @@ public final class ViewModelFactory implements n_2 {
                 // Position 0 must hold an Integer; a null there throws NullPointerException in
                 // intValue(). The int is passed after the controller.
                 int intValue = ((Number) params.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-                return new BookingUiViewModel((BookingController) viewModel15.get(Reflection.getOrCreateKotlinClass(BookingController.class), null, null), intValue);
+                return new RoomTypeSelectionPresenter((BookingController) viewModel15.get(Reflection.getOrCreateKotlinClass(BookingController.class), null, null), intValue);
             }
             case 21: {
                 Scope viewModel16 = (Scope) receiver;
@@ -357,7 +356,7 @@ public final class ViewModelFactory implements n_2 {
                 // Cases 21 and 26 read the same positions and build GroupFormViewModel from the
                 // same inputs. A change to one must be mirrored in the other, or the two ids stop
                 // agreeing.
-                return new GroupFormViewModel(value, mailingBookingType, (PersonalDataOptions) viewModel16.get(Reflection.getOrCreateKotlinClass(PersonalDataOptions.class), null, null), (BookingController) viewModel16.get(Reflection.getOrCreateKotlinClass(BookingController.class), null, null), (CityDataSource) viewModel16.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null), (HotelDataSource) viewModel16.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null), (BookingMailSender) viewModel16.get(Reflection.getOrCreateKotlinClass(BookingMailSender.class), null, null));
+                return new GroupFormViewModel(value, mailingBookingType, (PersonalDataOptions) viewModel16.get(Reflection.getOrCreateKotlinClass(PersonalDataOptions.class), null, null), (BookingController) viewModel16.get(Reflection.getOrCreateKotlinClass(BookingController.class), null, null), (SearchViewModel) viewModel16.get(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null), (HotelDataSource) viewModel16.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null), (BookingMailSender) viewModel16.get(Reflection.getOrCreateKotlinClass(BookingMailSender.class), null, null));
             }
             case 22: {
                 Scope viewModel17 = (Scope) receiver;
@@ -406,7 +405,7 @@ public final class ViewModelFactory implements n_2 {
                 Intrinsics.checkNotNullParameter(params, "<destruct>");
                 Long value = (Long) params.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class));
                 MailingBookingType mailingBookingType = (MailingBookingType) params.elementAt(1, Reflection.getOrCreateKotlinClass(MailingBookingType.class));
-                return new GroupFormViewModel(value, mailingBookingType, (PersonalDataOptions) viewModel21.get(Reflection.getOrCreateKotlinClass(PersonalDataOptions.class), null, null), (BookingController) viewModel21.get(Reflection.getOrCreateKotlinClass(BookingController.class), null, null), (CityDataSource) viewModel21.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null), (HotelDataSource) viewModel21.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null), (BookingMailSender) viewModel21.get(Reflection.getOrCreateKotlinClass(BookingMailSender.class), null, null));
+                return new GroupFormViewModel(value, mailingBookingType, (PersonalDataOptions) viewModel21.get(Reflection.getOrCreateKotlinClass(PersonalDataOptions.class), null, null), (BookingController) viewModel21.get(Reflection.getOrCreateKotlinClass(BookingController.class), null, null), (SearchViewModel) viewModel21.get(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null), (HotelDataSource) viewModel21.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null), (BookingMailSender) viewModel21.get(Reflection.getOrCreateKotlinClass(BookingMailSender.class), null, null));
             }
             case 27: {
                 Scope viewModel22 = (Scope) receiver;

@@ -14,7 +14,7 @@ import com.selletor.cyrovik.screens.search.result.HotelResultsViewModel;
 
 import okhttp3.OkHttpClient;
 
-import data.CityDataSource;
+import app.booking3.SearchViewModel;
 import app.booking3.CityRepository;
 import app.booking3.HotelDataSource;
 import app.booking3.LocationSource;
@@ -60,13 +60,11 @@ import city.search.NewsViewModel;
 import filter.HotelFilterViewModel;
 import app.checkout.CheckOutViewModel;
 import app.hoteldetail.RoomViewModel;
-import booking.paymentwebview.PaymentJsBridge;
-import bridge.JsBridgeViewModel;
+import app.payment.PaymentJsBridge;
 import ble.scan.callback.LoginViewModel;
 import password.ui.ProfileSettingsViewModel;
 import password.ui.ChangeEmailViewModel;
 import app.profile.changepassword.NotificationViewModel;
-import account.AccountSettingsViewModel;
 import app.ui.compose.VerificationWebViewClient;
 
 /**
@@ -139,7 +137,7 @@ public final class ViewModelFactory2 implements Function2 {
                 boolean v2 = (Boolean) params.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
                 // All seven collaborators are fetched before construction, so a missing binding
                 // fails before any view model exists.
-                CityDataSource cityDs = (CityDataSource) scope.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null);
+                SearchViewModel cityDs = (SearchViewModel) scope.get(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null);
                 HotelDataSource hotelDs = (HotelDataSource) scope.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null);
                 DashboardDependencies deps = (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
                 DashboardEventMarker marker = (DashboardEventMarker) scope.get(Reflection.getOrCreateKotlinClass(DashboardEventMarker.class), null, null);
@@ -293,7 +291,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new BookingEmptyState(
                         (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null),
-                        (CityDataSource) scope.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null));
+                        (SearchViewModel) scope.get(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null));
             }
             case 18: {
                 Scope scope = (Scope) scopeObj;
@@ -304,7 +302,7 @@ public final class ViewModelFactory2 implements Function2 {
                 // below.
                 BookingLoadingState state = new BookingLoadingState(
                         (BrandStateObserver) scope.get(Reflection.getOrCreateKotlinClass(BrandStateObserver.class), null, null),
-                        (CityDataSource) scope.get(Reflection.getOrCreateKotlinClass(CityDataSource.class), null, null));
+                        (SearchViewModel) scope.get(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null));
                 // Set after construction, so the constructor never observes it as true. Every
                 // instance from this branch starts in the loading state.
                 state.loading = true;
@@ -361,7 +359,7 @@ public final class ViewModelFactory2 implements Function2 {
                 ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new JsBridgeViewModel(
+                return new booking.paymentwebview.PaymentJsBridge(
                         (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
             }
             case 24: {
@@ -409,7 +407,7 @@ public final class ViewModelFactory2 implements Function2 {
                 ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new AccountSettingsViewModel(
+                return new profile.deleteinfo.StateViewModel(
                         (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
                         (LoginSecurityRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginSecurityRepository.class), null, null));
             }

@@ -1,15 +1,16 @@
 package app.checkin.intro;
 
-import app.compose.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the intro composable so every caller reuses one wrapper.
  */
 public abstract class CheckInIntroComposables {
-    public static final ComposableLambdaHolder introComposable;
+    public static final ComposableLambda introComposable;
 
     static {
         CheckInIntroContent content = CheckInIntroContent.INSTANCE;
-        introComposable = new ComposableLambdaHolder(content, -131214880, false);
+        introComposable = ComposableLambdaKt.composableLambdaInstance(-131214880, false, content);
     }
 }

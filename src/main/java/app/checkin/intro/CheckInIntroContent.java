@@ -2,8 +2,6 @@ package app.checkin.intro;
 
 import androidx.compose.runtime.Composer;
 
-import app.screen.IconComposable;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -24,7 +22,7 @@ public final class CheckInIntroContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconComposable.icon(AppUtils.loadVectorPainter(2131230997, composer, 6), StringRes.stringResource(2131952034, composer), null, 0L, composer, 0, 12);
+            V.z1_2.a(AppUtils.loadVectorPainter(2131230997, composer, 6), StringRes.stringResource(2131952034, composer), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class HotelDetailHeaderHolder extends BindableHolder {
      */
     public final AppCompatImageView getImgNewHotel() {
         KProperty kProperty = viewProperties[5];
-        return (AppCompatImageView) imgNewHotelRef.getDefaultBackgroundHeight(this, kProperty);
+        return (AppCompatImageView) imgNewHotelRef.getValue(this, kProperty);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class HotelDetailHeaderHolder extends BindableHolder {
      */
     public final TextView getTxtHotelScore() {
         KProperty kProperty = viewProperties[0];
-        return (TextView) txtHotelScoreRef.getDefaultBackgroundHeight(this, kProperty);
+        return (TextView) txtHotelScoreRef.getValue(this, kProperty);
     }
 
     /**
@@ -76,6 +76,6 @@ public final class HotelDetailHeaderHolder extends BindableHolder {
      */
     public final TextView getTxtNotOpenedYet() {
         KProperty kProperty = viewProperties[4];
-        return (TextView) txtNotOpenedYetRef.getDefaultBackgroundHeight(this, kProperty);
+        return (TextView) txtNotOpenedYetRef.getValue(this, kProperty);
     }
 }

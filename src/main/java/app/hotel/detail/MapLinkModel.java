@@ -37,7 +37,7 @@ public final class MapLinkModel extends BindableModel implements com.airbnb.epox
         MapLinkHolder mapLinkHolder = (MapLinkHolder) bindableHolder;
         Intrinsics.checkNotNullParameter(mapLinkHolder, "<this>");
         KProperty kProperty = MapLinkHolder.viewProperties[0];
-        ((TextView) mapLinkHolder.txtUrlRef.getDefaultBackgroundHeight(mapLinkHolder, kProperty)).setText(this.text);
+        ((TextView) mapLinkHolder.txtUrlRef.getValue(mapLinkHolder, kProperty)).setText(this.text);
         // The whole item view is clickable. DetailAction kind 0 calls this model's onClick.
         CommonExtensionsKt.setClickAction(mapLinkHolder.getView(), new DetailAction(0, this));
     }

@@ -37,7 +37,7 @@ public final class NoConsentMapModel extends BindableModel implements com.airbnb
         KProperty kProperty = ConsentHolder.viewProperties[0];
         // Only the button gets the click action, not the whole item. DetailAction kind 1 calls
         // this model's onClick.
-        CommonExtensionsKt.setClickAction((Button) consentHolder.btnGiveConsentRef.getDefaultBackgroundHeight(consentHolder, kProperty), new DetailAction(1, this));
+        CommonExtensionsKt.setClickAction((Button) consentHolder.btnGiveConsentRef.getValue(consentHolder, kProperty), new DetailAction(1, this));
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class PointsOfInterestMapModel extends BindableModel implements com
         if (!this.mapInitialized) {
             this.mapInitialized = true;
             KProperty kProperty = MapHolder.viewProperties[0];
-            MapView mapView = (MapView) mapHolder.mapViewRef.getDefaultBackgroundHeight(mapHolder, kProperty);
+            MapView mapView = (MapView) mapHolder.mapViewRef.getValue(mapHolder, kProperty);
             // The map view itself ignores taps, so the item view's click action set below is what
             // handles them.
             mapView.setClickable(false);

@@ -1,9 +1,12 @@
 package app.mobilekey.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class KeyHeaderComposables {
     /**
      * Wraps the single KeyHeaderContent instance once, so every use of the header shares this
      * object.
      */
-    public static final g0.a_2 keyHeaderLambda = new g0.a_2(KeyHeaderContent.INSTANCE, -842822923, false);
+    public static final ComposableLambda headerContent = ComposableLambdaKt.composableLambdaInstance(-842822923, false, KeyHeaderContent.INSTANCE);
 }

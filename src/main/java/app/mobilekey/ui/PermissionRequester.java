@@ -6,6 +6,9 @@ import android.content.Context;
 
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,13 +21,13 @@ public final class PermissionRequester implements Function0 {
 
     public final Function0 onPermissionsGranted;
 
-    public final c.g_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final int kind;
 
     /**
      * i becomes kind and picks the permission flow used by invoke.
      */
-    public PermissionRequester(Context context, Function0 onPermissionsGranted, c.g_2 permissionLauncher, int i) {
+    public PermissionRequester(Context context, Function0 onPermissionsGranted, ActivityResultLauncher permissionLauncher, int i) {
         this.kind = i;
         this.context = context;
         this.onPermissionsGranted = onPermissionsGranted;
@@ -39,20 +42,20 @@ public final class PermissionRequester implements Function0 {
 
 
                 // A result of 0 counts as granted; any other value launches the request.
-                if (u1.h_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     onPermissionsGranted.invoke();
                     return Unit.INSTANCE;
                 } else {
-                    permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+                    permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                     return Unit.INSTANCE;
                 }
             default:
 
-                if (u1.h_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     onPermissionsGranted.invoke();
                     return Unit.INSTANCE;
                 } else {
-                    permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+                    permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                     return Unit.INSTANCE;
                 }
             case 0:
@@ -65,8 +68,8 @@ public final class PermissionRequester implements Function0 {
                 if (Build.VERSION.SDK_INT >= 31) {
                     Context context = this.context;
                     // If either permission is missing, both are requested together in one launch.
-                    if (u1.h_2.a(context, "android.permission.BLUETOOTH_CONNECT") != 0 || u1.h_2.a(context, "android.permission.BLUETOOTH_SCAN") != 0) {
-                        permissionLauncher.a(PERMISSIONS);
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0 || ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") != 0) {
+                        permissionLauncher.launch(PERMISSIONS);
                         return Unit.INSTANCE;
                     } else {
                         onPermissionsGranted.invoke();

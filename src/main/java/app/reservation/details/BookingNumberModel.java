@@ -11,10 +11,10 @@ import app.epoxy.BindableModel;
 import app.hotel.CommonExtensionsKt;
 import app.map.overlay.ViewBindingProperty;
 
-import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.M_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.s_2;
 import com.selletor.cyrovik.R;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
 /**
  * Epoxy row with the booking number, a copy button and a container background.
  */
-public final class BookingNumberModel extends BindableModel implements GeneratedModel {
+public final class BookingNumberModel extends BindableModel implements M_2 {
 
     public String bookingNumber;
 
@@ -84,7 +84,7 @@ public final class BookingNumberModel extends BindableModel implements Generated
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -125,7 +125,7 @@ public final class BookingNumberModel extends BindableModel implements Generated
     }
 
     @Override
-    public final EpoxyModel n(long id) {
+    public final z_2 n(long id) {
         super.n(id);
         return this;
     }
@@ -147,6 +147,6 @@ public final class BookingNumberModel extends BindableModel implements Generated
 
     @Override
     public final void y(Object holder) {
-        F((BookingNumberHolder) holder);
+        unbind((BookingNumberHolder) holder);
     }
 }

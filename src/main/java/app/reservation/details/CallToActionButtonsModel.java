@@ -10,10 +10,10 @@ import app.hotel.CommonExtensionsKt;
 import app.map.overlay.ViewBindingProperty;
 import app.reservation.ReservationRequest;
 
-import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.M_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.s_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.selletor.cyrovik.R;
 import com.selletor.cyrovik.model.entities.hotel.DbHotel;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Epoxy row that wires the hotel contact, calendar and share buttons from one reservation.
  */
-public final class CallToActionButtonsModel extends BindableModel implements GeneratedModel {
+public final class CallToActionButtonsModel extends BindableModel implements M_2 {
 
     public final Function1<String, Unit> onHotelCallClick;
     public final Function1<String, Unit> onHotelSendMailClick;
@@ -191,7 +191,7 @@ public final class CallToActionButtonsModel extends BindableModel implements Gen
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -231,7 +231,7 @@ public final class CallToActionButtonsModel extends BindableModel implements Gen
     }
 
     @Override
-    public final EpoxyModel n(long id) {
+    public final z_2 n(long id) {
         super.n(id);
         return this;
     }
@@ -252,6 +252,6 @@ public final class CallToActionButtonsModel extends BindableModel implements Gen
 
     @Override
     public final void y(Object holder) {
-        F((CallToActionButtonsHolder) holder);
+        unbind((CallToActionButtonsHolder) holder);
     }
 }

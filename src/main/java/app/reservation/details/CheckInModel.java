@@ -10,10 +10,10 @@ import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 import app.map.overlay.ViewBindingProperty;
 
-import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.M_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.s_2;
 import com.selletor.cyrovik.R;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Epoxy row with a check-in button that reports the booking number and the brand.
  */
-public final class CheckInModel extends BindableModel implements GeneratedModel {
+public final class CheckInModel extends BindableModel implements M_2 {
 
     /**
      * Left out of equals and hashCode. Only gdsNumber decides whether the model changed.
@@ -70,7 +70,7 @@ public final class CheckInModel extends BindableModel implements GeneratedModel 
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -108,7 +108,7 @@ public final class CheckInModel extends BindableModel implements GeneratedModel 
     }
 
     @Override
-    public final EpoxyModel n(long id) {
+    public final z_2 n(long id) {
         super.n(id);
         return this;
     }
@@ -129,6 +129,6 @@ public final class CheckInModel extends BindableModel implements GeneratedModel 
 
     @Override
     public final void y(Object holder) {
-        F((CheckInHolder) holder);
+        unbind((CheckInHolder) holder);
     }
 }

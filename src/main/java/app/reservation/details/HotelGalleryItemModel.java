@@ -16,10 +16,10 @@ import app.booking3.ImageLoader;
 import startup.KoinStarter;
 import validation.AppHelpers;
 
-import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.M_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.s_2;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -30,7 +30,7 @@ import kotlin.reflect.KProperty;
  * Shows one hotel image loaded from imgUrl. Equality and hash cover only imgUrl plus superclass
  * state, so a changed URL makes the view rebind.
  */
-public final class HotelGalleryItemModel extends GlideBaseView implements GeneratedModel {
+public final class HotelGalleryItemModel extends GlideBaseView implements M_2 {
     public String imgUrl;
     public final FieldRuleReference provider;
 
@@ -95,7 +95,7 @@ public final class HotelGalleryItemModel extends GlideBaseView implements Genera
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -135,7 +135,7 @@ public final class HotelGalleryItemModel extends GlideBaseView implements Genera
     }
 
     @Override
-    public final EpoxyModel n(long id) {
+    public final z_2 n(long id) {
         // Returns this model so id calls can be chained on its own type.
         super.n(id);
         return this;

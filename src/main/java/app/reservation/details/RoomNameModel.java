@@ -7,10 +7,10 @@ import android.widget.TextView;
 import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 
-import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.M_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.s_2;
 import com.selletor.cyrovik.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
 /**
  * Epoxy row that shows a room name. Only title takes part in equality, on top of the base fields.
  */
-public final class RoomNameModel extends BindableModel implements GeneratedModel {
+public final class RoomNameModel extends BindableModel implements M_2 {
 
     public Spannable title;
 
@@ -57,7 +57,7 @@ public final class RoomNameModel extends BindableModel implements GeneratedModel
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -99,7 +99,7 @@ public final class RoomNameModel extends BindableModel implements GeneratedModel
     }
 
     @Override
-    public final EpoxyModel n(long id) {
+    public final z_2 n(long id) {
         // Returns this model itself so the id call can be chained.
         super.n(id);
         return this;
@@ -121,6 +121,6 @@ public final class RoomNameModel extends BindableModel implements GeneratedModel
 
     @Override
     public final void y(Object holder) {
-        F((RoomNameHolder) holder);
+        unbind((RoomNameHolder) holder);
     }
 }

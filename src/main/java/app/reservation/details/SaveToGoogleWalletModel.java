@@ -8,10 +8,10 @@ import app.hotel.CommonExtensionsKt;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.M_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.s_2;
 import com.selletor.cyrovik.model.entities.reservation.DbPurchaser;
 import com.selletor.cyrovik.model.entities.reservation.DbReservation;
 
@@ -21,7 +21,7 @@ import md.n_2;
  * Row with a save-to-wallet button. The button is clickable only when the reservation has both a
  * GDS number and a purchaser email.
  */
-public final class SaveToGoogleWalletModel extends BindableModel implements GeneratedModel {
+public final class SaveToGoogleWalletModel extends BindableModel implements M_2 {
     public DbReservation reservation;
     public final n_2 onSaveToWalletClick;
 
@@ -65,7 +65,7 @@ public final class SaveToGoogleWalletModel extends BindableModel implements Gene
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         // The model is added to the controller before d runs with the same controller.
         controller.addInternal(this);
         d(controller);
@@ -107,7 +107,7 @@ public final class SaveToGoogleWalletModel extends BindableModel implements Gene
     }
 
     @Override
-    public final EpoxyModel n(long id) {
+    public final z_2 n(long id) {
         super.n(id);
         return this;
     }

@@ -6,8 +6,8 @@ import Xc.d_2;
 
 import androidx.lifecycle.ViewModel;
 
-import app.booking3.AnalyticsTracker;
-import app.booking3.CityDataSource;
+import app.booking3.AppRaterRepository;
+import app.booking3.SearchViewModel;
 import app.booking3.CityRepository;
 import app.booking3.DashboardEvent;
 import app.booking3.DashboardViewModel2;
@@ -28,9 +28,9 @@ public final class DashboardViewModel extends ViewModel {
     public final DashboardViewModel2 events;
     public final DashboardStateHolder repository;
     public final CityRepository useCase;
-    public final CityDataSource preferences;
+    public final SearchViewModel preferences;
     public final HotelDataSource router;
-    public final AnalyticsTracker analytics;
+    public final AppRaterRepository analytics;
     public final FirebaseTracker featureFlags;
     public final BookingEventLogger config;
 
@@ -38,7 +38,7 @@ public final class DashboardViewModel extends ViewModel {
     public boolean uiAttached;
 
     public DashboardViewModel(DashboardViewModel2 events, DashboardStateHolder repository, CityRepository useCase,
-                              CityDataSource preferences, HotelDataSource router, AnalyticsTracker analytics, FirebaseTracker featureFlags, CheckInInfoCache cache, BookingEventLogger config) {
+                              SearchViewModel preferences, HotelDataSource router, AppRaterRepository analytics, FirebaseTracker featureFlags, CheckInInfoCache cache, BookingEventLogger config) {
         this.events = events;
         this.repository = repository;
         this.useCase = useCase;

@@ -10,7 +10,7 @@ import com.selletor.cyrovik.model.entities.search.RoomGuest;
 import com.selletor.cyrovik.screens.booking.base.BookingStepMapper;
 import com.selletor.cyrovik.screens.booking.summary.SummaryFunctionAdapter;
 
-import booking.CityDataSource;
+import app.booking3.SearchViewModel;
 import booking.SearchSession;
 import app.booking3.DashboardEventMarker;
 import app.booking3.HotelDataSource;
@@ -43,7 +43,7 @@ import app.analytics.BrandStateObserver;
 public final class HotelDetailViewModel extends ViewModel {
 
     public final ObservableValue availabilityState;
-    public final CityDataSource bookingState;
+    public final SearchViewModel bookingState;
     public final LazyValue brandState;
     public final ReplayedValue guestCounts;
     public final long hotelId;
@@ -63,7 +63,7 @@ public final class HotelDetailViewModel extends ViewModel {
     public final CurrencyRepository currencySettings;
     public final DisposableContainer disposables;
 
-    public HotelDetailViewModel(CityDataSource bookingState, HotelDataSource repository, RoomRepository roomRepository, DashboardEventMarker sessionState, long hotelId, AvailabilityState hotelLastKnownAvailabilityState, boolean isRoomSelectionEnabled, boolean observeCombinedSources, BrandStateObserver searchSession, RateCodePriceMapper bookingSession, CurrencyRepository currencySettings) {
+    public HotelDetailViewModel(SearchViewModel bookingState, HotelDataSource repository, RoomRepository roomRepository, DashboardEventMarker sessionState, long hotelId, AvailabilityState hotelLastKnownAvailabilityState, boolean isRoomSelectionEnabled, boolean observeCombinedSources, BrandStateObserver searchSession, RateCodePriceMapper bookingSession, CurrencyRepository currencySettings) {
         super();
         this.bookingState = bookingState;
         this.repository = repository;

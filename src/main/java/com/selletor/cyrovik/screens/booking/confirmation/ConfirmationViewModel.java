@@ -17,7 +17,7 @@ import app.booking3.ProfileRepository;
 import app.booking3.GooglePayWalletRepository;
 import repository.ReservationRepository;
 import app.booking3.LanroMexRepository;
-import repository.WalletRepository;
+import app.booking3.AppRaterRepository;
 
 import app.analytics.BrandStateObserver;
 
@@ -30,11 +30,11 @@ public final class ConfirmationViewModel extends BookingViewModel {
    public final ReservationRepository bookingRepository;
    public final CityRepository hotelRepository;
    public final LanroMexRepository paymentRepository;
-   public final WalletRepository walletRepository;
+   public final AppRaterRepository walletRepository;
    public final BrandStateObserver analytics;
    public final ResponseSubject events;
 
-   public ConfirmationViewModel(GooglePayWalletRepository googlePayWalletRepository, BookingController bookingController, ReservationRepository bookingRepository, DashboardDependencies dashboardDependencies, CityRepository hotelRepository, LanroMexRepository paymentRepository, WalletRepository walletRepository, BrandStateObserver analytics) {
+   public ConfirmationViewModel(GooglePayWalletRepository googlePayWalletRepository, BookingController bookingController, ReservationRepository bookingRepository, DashboardDependencies dashboardDependencies, CityRepository hotelRepository, LanroMexRepository paymentRepository, AppRaterRepository walletRepository, BrandStateObserver analytics) {
       super(googlePayWalletRepository, bookingController);
       this.bookingRepository = bookingRepository;
       this.hotelRepository = hotelRepository;

@@ -9,7 +9,7 @@ import app.hotel.ValueSubject;
 import coroutinecontext.CoroutineContext;
 import coroutines.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import app.booking3.CityDataSource;
+import app.booking3.SearchViewModel;
 import data.CityRepository;
 import app.booking3.CurrencyRepository;
 import app.booking3.DashboardDependencies;
@@ -58,7 +58,7 @@ public final class SearchResultsRepository extends BaseBinding implements Search
 
     public SearchResultsRepository(AppConfig locationProvider,
                                    BookingApi hotelRepository,
-                                   CityDataSource datesSource,
+                                   SearchViewModel datesSource,
                                    CityRepository settings,
                                    HotelDataSource favoritesRepository,
                                    LocationSource sessionRepository,

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.selletor.cyrovik.model.entities.searchQuery.SearchQuery;
 
 import coroutines.CoroutineLauncher;
-import app.booking3.CityDataSource;
+import app.booking3.SearchViewModel;
 import data.CityRepository;
 import app.booking3.DashboardDependencies;
 import app.booking3.DashboardEventMarker;
@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
 public final class SearchResultsViewModel extends ViewModel {
     public static final KProperty[] delegatedProperties;
     public boolean permissionDeniedDisplay;
-    public final CityDataSource hotelRepository;
+    public final SearchViewModel hotelRepository;
     public final SearchResultsListener searchResultsListener;
     public final DashboardDependencies cityRepository;
     public final DashboardEventMarker locationRepository;
@@ -43,7 +43,7 @@ public final class SearchResultsViewModel extends ViewModel {
     }
 
     public SearchResultsViewModel(
-            CityDataSource hotelRepository,
+            SearchViewModel hotelRepository,
             SharedPreferences sharedPreferences,
             SearchResultsListener searchResultsListener,
             DashboardDependencies cityRepository,

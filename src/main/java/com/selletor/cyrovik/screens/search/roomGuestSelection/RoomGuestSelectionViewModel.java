@@ -2,7 +2,6 @@ package com.selletor.cyrovik.screens.search.roomGuestSelection;
 
 import app.common.AppUtils;
 
-import app.booking3.CityDataSource;
 import app.booking3.SearchViewModel;
 
 import Xc.b_2;
@@ -22,13 +21,13 @@ import java.util.List;
  */
 public final class RoomGuestSelectionViewModel extends ViewModel {
 
-    public final CityDataSource store;
+    public final SearchViewModel store;
 
     public final int roomMaxOccupancy;
     public final b_2 updates;
     public final ArrayList roomGuests;
 
-    public RoomGuestSelectionViewModel(CityDataSource cityDataSource, int roomMaxOccupancy) {
+    public RoomGuestSelectionViewModel(SearchViewModel cityDataSource, int roomMaxOccupancy) {
         this.store = cityDataSource;
         this.roomMaxOccupancy = roomMaxOccupancy;
         this.updates = new b_2();

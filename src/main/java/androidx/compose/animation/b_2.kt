@@ -1,0 +1,31 @@
+package androidx.compose.animation
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.graphics.TransformOrigin
+
+/**
+ * Enter and exit transitions under the names the code calls them by. In the masked forms a set
+ * bit (1, 2, 4 in parameter order) leaves that argument at the library's default.
+ */
+object b_2 {
+    @JvmStatic
+    fun e(spec: FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int): EnterTransition {
+        val alpha = if (mask and 2 != 0) 0f else initialAlpha
+        return if (mask and 1 != 0 || spec == null) fadeIn(initialAlpha = alpha) else fadeIn(spec, alpha)
+    }
+
+    @JvmStatic
+    fun f(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+        if (mask and 1 != 0 || spec == null) fadeOut() else fadeOut(spec)
+
+    @JvmStatic
+    fun g(spec: FiniteAnimationSpec<Float>?, initialScale: Float, transformOrigin: Long, mask: Int): EnterTransition {
+        val scale = if (mask and 2 != 0) 0f else initialScale
+        val origin = if (mask and 4 != 0) TransformOrigin.Center
+        else TransformOrigin(Float.fromBits((transformOrigin ushr 32).toInt()), Float.fromBits(transformOrigin.toInt()))
+        return if (mask and 1 != 0 || spec == null) scaleIn(initialScale = scale, transformOrigin = origin) else scaleIn(spec, scale, origin)
+    }
+
+    @JvmStatic
+    fun h(spec: FiniteAnimationSpec<Float>, targetScale: Float): ExitTransition = scaleOut(spec, targetScale)
+}

@@ -1,0 +1,21 @@
+package app.ui.navigation;
+
+import androidx.lifecycle.ViewModel;
+
+import app.analytics.BrandStateObserver;
+import app.booking3.LanroMexRepository;
+
+/**
+ * View model of the travel-compass address screen for one item (itemId, decoded from the route).
+ */
+public final class AddressViewModel extends ViewModel {
+    public final String itemId;
+    public final LanroMexRepository repository;
+    public final BrandStateObserver screenTracker;
+
+    public AddressViewModel(String itemId, LanroMexRepository repository, BrandStateObserver screenTracker) {
+        this.itemId = itemId;
+        this.repository = repository;
+        this.screenTracker = screenTracker;
+    }
+}

@@ -1,0 +1,21 @@
+package reset;
+
+import androidx.lifecycle.ViewModel;
+
+import app.events.EventChannel;
+
+import booking.AppRepository;
+
+/**
+ * View model of the reset-booking-preferences screen. SaveProfileCoroutine saves the profile
+ * through the repository and reports the request on requestState.
+ */
+public final class ResetProfileViewModel extends ViewModel {
+    public final AppRepository repository;
+    public final EventChannel requestState;
+
+    public ResetProfileViewModel(AppRepository repository) {
+        this.repository = repository;
+        this.requestState = new EventChannel();
+    }
+}
