@@ -94,10 +94,10 @@ public final class BackendServer {
         }
         rates.add(map("id", 1L, "rateCode", "FLEX", "priceSegment", "STANDARD", "name", "Flexible", "subline", "Free cancellation", "environment", "prod", "lastUpdated", "2024-01-01T00:00:00Z"));
         rates.add(map("id", 2L, "rateCode", "SAVER", "priceSegment", "STANDARD", "name", "Saver", "subline", "Prepaid", "environment", "prod", "lastUpdated", "2024-01-01T00:00:00Z"));
-        categories.add(map("id", 1L, "name", "Food", "icon", "food"));
-        categories.add(map("id", 2L, "name", "Culture", "icon", "culture"));
-        cityGuide.add(map("id", 1L, "uid", "guide-1", "name", "Market Hall", "town", "Berlin", "latitude", 52.5, "longitude", 13.4, "category", categories.get(0)));
-        cityGuide.add(map("id", 2L, "uid", "guide-2", "name", "City Museum", "town", "Vienna", "latitude", 48.2, "longitude", 16.4, "category", categories.get(1)));
+        categories.add(map("id", 1L, "name", "Restaurants", "icon", "restaurant"));
+        categories.add(map("id", 2L, "name", "We love", "icon", "love"));
+        cityGuide.add(map("id", 1L, "uid", "guide-1", "name", "Market Hall", "city", "BER", "town", "Berlin", "latitude", 52.5, "longitude", 13.4, "category", categories.get(0)));
+        cityGuide.add(map("id", 2L, "uid", "guide-2", "name", "City Museum", "city", "VIE", "town", "Vienna", "latitude", 48.2, "longitude", 16.4, "category", categories.get(1)));
         Map<String, Object> guest = map("email", "guest@example.com", "firstName", "Erika", "lastName", "Muster", "salutation", "MS", "country", "DE");
         profiles.put("guest@example.com", map("guest", guest, "state", "ACTIVE", "language", "en"));
         passwords.put("guest@example.com", "secret1");

@@ -29,18 +29,18 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object p1, Object composer, Object changed) {
-        return ((Function3<Object, Object, Object, Object>) lambda).invoke(p1, composer, changed);
+        return ((Function3) lambda).invoke(p1, composer, changed);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return ((Function4<Object, Object, Object, Object, Object>) lambda).invoke(p1, p2, composer, changed);
+        return ((Function4) lambda).invoke(p1, p2, composer, changed);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return ((Function5<Object, Object, Object, Object, Object, Object>) lambda).invoke(p1, p2, p3, composer, changed);
+        return ((Function5) lambda).invoke(p1, p2, p3, composer, changed);
     }
 }

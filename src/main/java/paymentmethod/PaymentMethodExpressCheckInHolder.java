@@ -13,7 +13,7 @@ import nd.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
 
-import util.PropertyHelper;
+import app.sync.HashCombiner;
 
 /**
  * Holder for the express check-in payment row, exposing its three views through binding delegates.
@@ -33,8 +33,8 @@ public final class PaymentMethodExpressCheckInHolder extends BindableHolder {
         // Array order is the index contract: 0 txtPaymentType, 1 radioBtn, 2
         // txtCreditCardIndication. getRadioBtn and the model's onBind read by these indices, so
         // reordering the fields means updating every index.
-        properties = new KProperty[]{property1, PropertyHelper.createProperty(PaymentMethodExpressCheckInHolder.class, "radioBtn", "getRadioBtn()Landroid/widget/RadioButton;", 0, factory),
-            PropertyHelper.createProperty(PaymentMethodExpressCheckInHolder.class, "txtCreditCardIndication", "getTxtCreditCardIndication()Landroid/widget/TextView;", 0, factory)};
+        properties = new KProperty[]{property1, HashCombiner.createProperty(PaymentMethodExpressCheckInHolder.class, "radioBtn", "getRadioBtn()Landroid/widget/RadioButton;", 0, factory),
+            HashCombiner.createProperty(PaymentMethodExpressCheckInHolder.class, "txtCreditCardIndication", "getTxtCreditCardIndication()Landroid/widget/TextView;", 0, factory)};
     }
 
     public PaymentMethodExpressCheckInHolder() {

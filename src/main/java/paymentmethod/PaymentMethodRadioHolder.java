@@ -13,7 +13,7 @@ import nd.Reflection;
 
 import kotlin.reflect.KProperty;
 
-import util.PropertyHelper;
+import app.sync.HashCombiner;
 
 /**
  * Holder for the standard payment row. It covers the title, description and radio button, the info
@@ -41,7 +41,7 @@ public final class PaymentMethodRadioHolder extends BindableHolder {
         // infoContainer, 4 txtPaymentInfo, 5 txtCreditCardIndication, 6 imgInfo. getDescription,
         // getRadioBtn and PaymentMethodRadioModel.onBind read by these indices, so reordering the
         // fields means updating every index.
-        KProperty[] propertyArray = {Reflection.factory.property1(new PropertyReference1Impl(PaymentMethodRadioHolder.class, "txtTitle", "getTxtTitle()Landroid/widget/TextView;", 0)), PropertyHelper.createProperty(PaymentMethodRadioHolder.class, "txtDescription", "getTxtDescription()Landroid/widget/TextView;", 0, Reflection.factory), PropertyHelper.createProperty(PaymentMethodRadioHolder.class, "radioBtn", "getRadioBtn()Landroid/widget/RadioButton;", 0, Reflection.factory), PropertyHelper.createProperty(PaymentMethodRadioHolder.class, "infoContainer", "getInfoContainer()Landroid/widget/LinearLayout;", 0, Reflection.factory), PropertyHelper.createProperty(PaymentMethodRadioHolder.class, "txtPaymentInfo", "getTxtPaymentInfo()Landroid/widget/TextView;", 0, Reflection.factory), PropertyHelper.createProperty(PaymentMethodRadioHolder.class, "txtCreditCardIndication", "getTxtCreditCardIndication()Landroid/widget/TextView;", 0, Reflection.factory), PropertyHelper.createProperty(PaymentMethodRadioHolder.class, "imgInfo", "getImgInfo()Landroidx/appcompat/widget/AppCompatImageView;", 0, Reflection.factory)};
+        KProperty[] propertyArray = {Reflection.factory.property1(new PropertyReference1Impl(PaymentMethodRadioHolder.class, "txtTitle", "getTxtTitle()Landroid/widget/TextView;", 0)), HashCombiner.createProperty(PaymentMethodRadioHolder.class, "txtDescription", "getTxtDescription()Landroid/widget/TextView;", 0, Reflection.factory), HashCombiner.createProperty(PaymentMethodRadioHolder.class, "radioBtn", "getRadioBtn()Landroid/widget/RadioButton;", 0, Reflection.factory), HashCombiner.createProperty(PaymentMethodRadioHolder.class, "infoContainer", "getInfoContainer()Landroid/widget/LinearLayout;", 0, Reflection.factory), HashCombiner.createProperty(PaymentMethodRadioHolder.class, "txtPaymentInfo", "getTxtPaymentInfo()Landroid/widget/TextView;", 0, Reflection.factory), HashCombiner.createProperty(PaymentMethodRadioHolder.class, "txtCreditCardIndication", "getTxtCreditCardIndication()Landroid/widget/TextView;", 0, Reflection.factory), HashCombiner.createProperty(PaymentMethodRadioHolder.class, "imgInfo", "getImgInfo()Landroidx/appcompat/widget/AppCompatImageView;", 0, Reflection.factory)};
         properties = propertyArray;
     }
 

@@ -12,4 +12,8 @@ public final class PropertyReferences {
     public static KProperty1 create(Class<?> owner, String name, String signature, int flags, ReflectionFactory factory) {
         return factory.property1(new PropertyReference1Impl(owner, name, signature, flags));
     }
+
+    public static KProperty1 property1(Class<?> owner, String name, String signature, int flags, ReflectionFactory factory) {
+        return create(owner, name, signature, flags, factory);
+    }
 }

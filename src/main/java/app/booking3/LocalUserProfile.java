@@ -473,7 +473,7 @@ public final class LocalUserProfile {
      * guestPreferencesHaveChanged; 1048576 and 4194304 are never read. Example: mask 16777199 (all
      * 24 bits except 16) replaces only email.
      */
-    public static LocalUserProfile copy$default(LocalUserProfile localUserProfile, Salutation salutation, Title title,
+    public static LocalUserProfile copy(LocalUserProfile localUserProfile, Salutation salutation, Title title,
             String firstName, String lastName, String email, PhoneType phoneType, UserPhone phone, UserPhone mobile,
             LocalDate birthDate, CountryState nationality, String street, String city, String zip, String country,
             String partnerCode, BillingAddressType billingAddressType, PrivateBillingAddress privateBillingAddress,

@@ -58,7 +58,7 @@ public final class LinePagerIndicatorDecoration extends PageIndicatorDecoration 
         nd.k_2.f(c, "c");
         nd.k_2.f(parent, "parent");
         nd.k_2.f(state, "state");
-        super.e(c, parent, state);
+        super.onDrawOver(c, parent, state);
         int itemCount = 0;
         RecyclerView.Adapter adapter = parent.getAdapter();
         String belegName = MigrationHelper.concat("Class: ", RecyclerView.Adapter.class.getName(), " is null");

@@ -9,7 +9,7 @@ import app.hotel.CommonExtensionsKt;
 import java.util.Arrays;
 import java.util.Locale;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalizedContext {
     public final Context context;

@@ -1,13 +1,16 @@
 package app.network
 
 import android.app.Application
+import app.compose.CompassType
 import app.di.ClientFactory
 import backend.BackendServer
+import com.selletor.cyrovik.model.entities.lanroMex.toLocations
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,11 +18,16 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** The catalog that the background sync (J26) reads, fetched from the backend stand-in. */
+/** The catalog and city guide that the background sync (J26) reads, fetched from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CatalogApiBackendTest {
     private val backend = BackendServer.start(0)
+
+    @Before
+    fun pointApiHostsAtStandIn() {
+        System.setProperty("cyrovik.backend", backend.baseUrl())
+    }
 
     @After
     fun stop() {
@@ -27,13 +35,14 @@ class CatalogApiBackendTest {
         System.clearProperty("cyrovik.backend")
     }
 
+    /** A Retrofit service built as ServiceFactory builds it: the app's client and Moshi. */
+    private fun <T> service(baseUrl: String, type: Class<T>): T = Retrofit.Builder().baseUrl(baseUrl)
+        .addConverterFactory(MoshiConverterFactory.create(ClientFactory.createMoshi()).withNullSerialization())
+        .client(ClientFactory.createClient { it as OkHttpClient.Builder }).build().create(type)
+
     @Test
     fun catalogReadsThroughTheAppsClientAndAdapters() = runBlocking {
-        System.setProperty("cyrovik.backend", backend.baseUrl())
-        val client = ClientFactory.createClient { it as OkHttpClient.Builder }
-        val api = Retrofit.Builder().baseUrl("https://content-api.hotels.example")
-            .addConverterFactory(MoshiConverterFactory.create(ClientFactory.createMoshi()).withNullSerialization())
-            .client(client).build().create(CatalogApi::class.java)
+        val api = service("https://content-api.hotels.example", CatalogApi::class.java)
 
         val hotels = api.getHotels("en")
         assertEquals(4, hotels.size)
@@ -41,5 +50,15 @@ class CatalogApiBackendTest {
         assertEquals(3, api.getCities("en").size)
         assertEquals(3, api.getCountries("en").size)
         assertEquals(listOf("FLEX", "SAVER"), api.getRates("en").map { it.rateCode })
+    }
+
+    @Test
+    fun cityGuideItemsMapToTheirCompassTypes() = runBlocking {
+        val api = service("https://app-bff-api.hotels.example/v1/", MainApi::class.java)
+
+        val categories = api.getLanroMexCategories("en").map { it.asDbEntity("en") }
+        val locations = api.getLanroMexItems("en").map { it.asDbEntity("en") }.toLocations(categories)
+        assertEquals(listOf(CompassType.RESTAURANT, CompassType.WE_LOVE), locations.map { it.type })
+        assertEquals("Market Hall", locations[0].title)
     }
 }

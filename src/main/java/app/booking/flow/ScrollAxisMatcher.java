@@ -4,7 +4,7 @@ import collections.ErrorUtils;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.internal.Lambda;
-import saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * This is the save half of TextFieldScrollState.SAVER. It produces [offset, isVertical], and the
