@@ -13,6 +13,8 @@ import app.booking3.OnboardingPreferences;
 import app.booking3.OnboardingStore;
 import app.booking3.ReviewFlowLauncher;
 import app.booking3.SessionTimer;
+import app.booking3.DashboardDependencies;
+import app.booking3.DashboardEventMarker;
 import app.booking3.ProfileRepository;
 import app.consent2.ConsentState;
 import app.migrations.MigrationManager;
@@ -55,7 +57,7 @@ public final class ModuleDefinitions implements Function1<Object, Object> {
                 DefinitionRegistry.single(app, UsercentricsOptions.class, null, new ServiceFactory(0));
                 DefinitionRegistry.single(app, ConsentState.class, null, new ServiceFactory(1));
                 DefinitionRegistry.single(app, DashboardViewModel.class, null, new ServiceFactory(2));
-                DefinitionRegistry.single(app, ConsentRepository.class, null, new ServiceFactory(3));
+                DefinitionRegistry.single(app, ConsentRepository.class, null, new ServiceFactory(3), DashboardEventMarker.class);
                 DefinitionRegistry.single(app, NewsTeaserLoader.class, null, new ServiceFactory(29));
                 DefinitionRegistry.single(app, MigrationManager.class, null, new SingleDefinition(0));
                 DefinitionRegistry.single(app, Defaults.class, null, new SingleDefinition(2));
@@ -68,7 +70,7 @@ public final class ModuleDefinitions implements Function1<Object, Object> {
                 DefinitionRegistry.single(app, SessionTimer.class, null, new SingleDefinition(12));
                 DefinitionRegistry.single(app, LocaleManager.class, null, new SingleDefinition(13));
                 DefinitionRegistry.single(app, OnboardingPreferences.class, null, new SingleDefinition(21), OnboardingStore.class);
-                DefinitionRegistry.single(app, ProfileRepository.class, null, new SingleDefinition(24));
+                DefinitionRegistry.single(app, ProfileRepository.class, null, new SingleDefinition(24), DashboardDependencies.class);
                 DefinitionRegistry.single(app, NotificationHandler.class, null, new SingleDefinition(28), NotificationGateway.class);
                 return Unit.INSTANCE;
             }

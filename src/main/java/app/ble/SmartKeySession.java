@@ -215,6 +215,6 @@ public final class SmartKeySession implements SecureChannel {
     static {
         // Position 1 makes this provider the first one tried for every algorithm lookup in the
         // process.
-        Security.insertProviderAt(new Df.b_2(), 1);
+        Security.insertProviderAt(new org.bouncycastle.jce.provider.BouncyCastleProvider(), 1);
     }
 }

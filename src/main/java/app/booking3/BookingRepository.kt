@@ -16,7 +16,7 @@ import app.booking2.RoomTypeSelection
 import app.booking2.SummaryData
 import app.analytics.BrandStateObserver
 import app.config.AppConfig
-import app.core.EventChannel
+import app.events.EventChannel
 import app.core.EventReplay
 import app.debug.DebugLog
 import app.errors.ErrorMapper

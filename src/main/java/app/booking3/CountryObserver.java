@@ -49,7 +49,8 @@ public final class CountryObserver implements HotelSource, CoroutineScope {
         return DispatcherProvider.background;
     }
 
-    public final Observable countries() {
+    @Override
+    public final Observable observeCountries2() {
         ReferenceDataLoader countryRepository = this.countryRepository;
         // Each emission of the loader's source switches to a fresh observeCountries(String)
         // stream. switchMap drops the previous inner stream, so only the latest value is observed.

@@ -1,7 +1,7 @@
 package app.booking3
 
 import app.config.AppConfig
-import app.common.EventChannel
+import app.events.EventChannel
 import app.network.CyroVikApi
 import app.state.BaseBinding
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,10 @@
 package app.booking3;
 
+import io.reactivex.Observable;
+
 /**
- * Declares no members; it serves only as a marker type.
+ * The countries of the current language, as a stream (CountryObserver).
  */
 public interface HotelSource {
+    Observable observeCountries2();
 }

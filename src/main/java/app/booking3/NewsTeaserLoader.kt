@@ -3,6 +3,7 @@ package app.booking3
 import android.content.Context
 import com.selletor.cyrovik.model.entities.dashboard.ApiNewsTeaser
 import com.selletor.cyrovik.model.entities.dashboard.toNewsTeaser
+import app.events.EventChannel
 import app.fetch.LocalizedContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

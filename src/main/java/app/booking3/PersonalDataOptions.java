@@ -57,9 +57,9 @@ public final class PersonalDataOptions {
     }
 
     public final Observable observeCountryOptions() {
-        // source is cast to HotelRepository; any other HotelSource implementation fails here with
+        // source is cast to CountryObserver; any other HotelSource implementation fails here with
         // ClassCastException.
-        Observable countries = ((HotelRepository) this.source).observeCountries2();
+        Observable countries = ((CountryObserver) this.source).observeCountries2();
         MappingLambda mapping1 = new MappingLambda(13);
         DispatchingCallback callback1 = new DispatchingCallback(15, mapping1);
         Observable mapped = countries.map(callback1);
@@ -99,7 +99,7 @@ public final class PersonalDataOptions {
     }
 
     public final Observable observeNationalities() {
-        Observable countries = ((HotelRepository) this.source).observeCountries2();
+        Observable countries = ((CountryObserver) this.source).observeCountries2();
         MappingLambda mapping = new MappingLambda(17);
         DispatchingCallback callback = new DispatchingCallback(19, mapping);
         Observable nationalities = countries.map(callback);

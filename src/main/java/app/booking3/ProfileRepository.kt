@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.core.Flowable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow as EventChannel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package app.booking3
 
 import app.booking2.BookingConditions
 import app.booking2.BookingType
-import app.common.EventChannel
+import app.events.EventChannel
 import app.errors.ErrorOrigin
 import com.selletor.cyrovik.model.entities.hotel.ApiHotel
 import com.selletor.cyrovik.model.repositories.HotelNullException

@@ -30,7 +30,6 @@ import app.ui.navigation.ResultScreenState;
 import app.util3.AppHelpers;
 import app.util4.AppHelpersKt;
 
-import arguments.ArgumentDelegate;
 
 import arity.ArityFunction;
 
@@ -46,7 +45,6 @@ import kotlin.Unit;
 
 import countries.Country;
 
-import extras.ExtraDelegate;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +60,6 @@ import material.ScreenScaffold;
 import references.ActivityFinishReference;
 
 import reflect.KFunction;
-import kotlin.reflect.KProperty;
 
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
@@ -109,14 +106,10 @@ public final class CheckInScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     CheckInActivity activity = (CheckInActivity) subject;
-                    ExtraDelegate contentHandler = activity.contentHandler;
-                    KProperty[] properties = CheckInActivity.properties;
                     // The toolbar text and the entry point come from the activity's delegated
-                    // properties at index 0 and 1 of CheckInActivity.properties.
-                    String toolbarText = (String) contentHandler.readExtra(activity, properties[0]);
-                    KProperty entrypointProperty = properties[1];
-                    ArgumentDelegate eventHandler = activity.eventHandler;
-                    CheckInEntrypoint entryPoint = (CheckInEntrypoint) eventHandler.resolveArgument(activity, entrypointProperty);
+                    // properties gdsNumber and entrypoint (intent extras).
+                    String toolbarText = activity.getGdsNumber();
+                    CheckInEntrypoint entryPoint = activity.getEntrypoint();
                     CoroutineScope coroutineScope = com.bumptech.glide.d_2.v(new ScopeKey[0], composer);
                     composer.startGroup(804737831);
                     CheckInActivity finishTarget = (CheckInActivity) subject;
@@ -138,7 +131,7 @@ public final class CheckInScreenContent implements Function2 {
                     CheckInFlowKt.CheckInFlow(coroutineScope, (ViewModelStoreOwner) extra, entryPoint, finish, toolbarText, composer, 0);
                     // The entry point is resolved again after CheckInFlow instead of reusing
                     // entryPoint; both reads go through the same delegate and property.
-                    CheckInEntrypoint checkInEntrypoint = (CheckInEntrypoint) eventHandler.resolveArgument(activity, properties[1]);
+                    CheckInEntrypoint checkInEntrypoint = activity.getEntrypoint();
                     composer.startGroup(804742424);
                     boolean entrypointChanged = composer.changed(checkInEntrypoint);
                     CheckInViewModel viewModel = (CheckInViewModel) fallback;

@@ -83,7 +83,7 @@ public final class CheckInViewModelContent implements Function2 {
                     CheckInViewModel viewModel = (CheckInViewModel) newViewModel;
                     // The second AppTheme flag is true only when the launch brand extra equals
                     // Brand.TCO.
-                    AppThemeKt.AppTheme(false, (Brand) activity.launcher.readExtra(activity, CheckInActivity.properties[2]) == Brand.TCO,
+                    AppThemeKt.AppTheme(false, activity.getBrand() == Brand.TCO,
                             ComposableLambdas.composableLambda(-659172618, new CheckInScreenContent(activity, owner, viewModel, 0), composer), composer, 384, 1);
                 }
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class CheckInViewModelContent implements Function2 {
                 } else {
                     ProvidableLocal localScope = LocalProviders.localScope;
                     CheckInActivity activity = this.activity;
-                    ComposeRuntime.provideLocals(localScope.provides(activity.getViewModel()), ComposableLambdas.composableLambda(-5908347, new CheckInViewModelContent(activity, 0), composer2), composer2, 56);
+                    ComposeRuntime.provideLocals(localScope.provides(activity.getScope()), ComposableLambdas.composableLambda(-5908347, new CheckInViewModelContent(activity, 0), composer2), composer2, 56);
                 }
                 return Unit.INSTANCE;
             }

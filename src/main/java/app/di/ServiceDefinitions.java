@@ -31,7 +31,7 @@ import app.booking3.OfflineSync;
 import app.booking3.RateCodePriceMapper;
 import app.booking3.OfflineStorage;
 import app.booking3.ReservationViewModel;
-import app.booking3.RoomRepository;
+import app.booking3.CountriesRepository2;
 import app.booking3.ScopeProvider;
 import app.booking3.LanroMexRepository;
 
@@ -130,7 +130,7 @@ public final class ServiceDefinitions implements n_2 {
                 NotificationGateway notificationGateway = (NotificationGateway) scope5.get(Reflection.getOrCreateKotlinClass(NotificationGateway.class), null, null);
                 RateCodePriceMapper rateCodePriceMapper = (RateCodePriceMapper) scope5.get(Reflection.getOrCreateKotlinClass(RateCodePriceMapper.class), null, null);
                 LanroMexRepository lanroMexRepository = (LanroMexRepository) scope5.get(Reflection.getOrCreateKotlinClass(LanroMexRepository.class), null, null);
-                RoomRepository roomRepository = (RoomRepository) scope5.get(Reflection.getOrCreateKotlinClass(RoomRepository.class), null, null);
+                CountriesRepository2 roomRepository = (CountriesRepository2) scope5.get(Reflection.getOrCreateKotlinClass(CountriesRepository2.class), null, null);
                 // The constructor takes rateCodePriceMapper before scopeProvider, which differs
                 // from the resolution order above; keep this argument order.
                 return new AppCoordinator(appConfig, appPreferences, lifecycleOwner, localeManager, hotelDataSource, cityRepository, dashboardDependencies, hotelSource, rateCodePriceMapper, scopeProvider, offlineSync, reservationViewModel, notificationGateway, lanroMexRepository, roomRepository);

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import collections.ErrorUtils;
 import app.booking3.CityRepository;
-import app.booking3.ConfigRepository;
+import app.booking3.CountriesRepository2;
 import app.booking3.DashboardDependencies;
 import app.booking3.HotelDataSource;
 import app.booking3.HotelSource;
@@ -57,10 +57,10 @@ public final class AppCoordinator {
     public final ReservationViewModel events;
     public final NotificationGateway network;
     public final LanroMexRepository locations;
-    public final ConfigRepository config;
+    public final CountriesRepository2 config;
     public final List collectors;
 
-    public AppCoordinator(AppConfig settings, SharedPreferences preferences, ProcessLifecycleOwner processLifecycleOwner, LocaleManager dataSource, HotelDataSource store, CityRepository cache, DashboardDependencies notifier, HotelSource syncer, RateCodePriceMapper tracker, ScopeProvider profile, OfflineSync bookings, ReservationViewModel events, NotificationGateway network, LanroMexRepository locations, ConfigRepository config) {
+    public AppCoordinator(AppConfig settings, SharedPreferences preferences, ProcessLifecycleOwner processLifecycleOwner, LocaleManager dataSource, HotelDataSource store, CityRepository cache, DashboardDependencies notifier, HotelSource syncer, RateCodePriceMapper tracker, ScopeProvider profile, OfflineSync bookings, ReservationViewModel events, NotificationGateway network, LanroMexRepository locations, CountriesRepository2 config) {
         Intrinsics.checkNotNullParameter(processLifecycleOwner, "processLifecycleOwner");
         this.settings = settings;
         this.preferences = preferences;

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import validation.MapUtilsKt;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
 import io.reactivex.disposables.Disposable;
 
@@ -41,7 +41,7 @@ public final class ForwardingObserver implements Observer {
       ((Observer)this.target).onComplete();
       break;
     default:
-      ((EventChannel)this.target).close(null);
+      ((SendChannel)this.target).close(null);
     } 
   }
   
@@ -55,7 +55,7 @@ public final class ForwardingObserver implements Observer {
       ((Observer)this.target).onError(throwable);
       break;
     default:
-      ((EventChannel)this.target).close(throwable);
+      ((SendChannel)this.target).close(throwable);
     } 
   }
   
@@ -75,7 +75,7 @@ public final class ForwardingObserver implements Observer {
         if (false) {
           throw (InterruptedException) null;
         }
-        MapUtilsKt.publish((EventChannel)this.target, value);
+        MapUtilsKt.publish((SendChannel)this.target, value);
       } catch (InterruptedException e) {}
       break;
     } 

@@ -238,6 +238,11 @@ public abstract class BaseBinding
         getSubject().onNext(Loading.INSTANCE);
     }
 
+    /** Marks a request as running; callers start one only while this isn't the current state. */
+    public void emitIdle() {
+        getSubject().onNext(Loading.INSTANCE);
+    }
+
     @Override
     public KotlinType getType() {
         KotlinType type = (KotlinType) this.value;

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.epoxy.BindableHolder;
+import com.selletor.cyrovik.R;
 import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;
 

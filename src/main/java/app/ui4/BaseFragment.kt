@@ -1,12 +1,19 @@
 package app.ui4
 
+import android.widget.ImageButton
+import android.widget.TextView
 import androidx.annotation.LayoutRes
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import app.analytics.FirebaseTracker
 import io.reactivex.disposables.CompositeDisposable
+import org.koin.core.context.GlobalContext
 
 /**
  * Base of the app's screens: shows the given layout, and disposes what was subscribed while its
- * view existed when the view is destroyed.
+ * view existed when the view is destroyed. A screen with its own app bar hands in its toolbar, back
+ * button and title view; the base writes the title there and makes the back button go back. The
+ * screen's name is logged as a screen view each time the screen resumes.
  */
 abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     val disposables = CompositeDisposable()
@@ -21,8 +28,64 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     /** The activity the fragment is in, or null while it is not attached. */
     val hostActivity: android.app.Activity? get() = activity
 
+    /** The screen's own app bar views; read in onViewCreated, so screens bind them before. */
+    open val toolbar: Toolbar? get() = null
+    open val backButton: ImageButton? get() = null
+    open val titleView: TextView? get() = null
+
+    /** Whether the app bar is set up; by default where the screen has a toolbar. */
+    open val toolbarEnabled: Boolean get() = toolbar != null
+
+    /** The title shown in titleView (InfoFragment's getTitle() rules out a `title` here). */
+    open val titleText: String? get() = null
+
+    /** The name the screen is tracked under, under the names the screens give it. */
+    open val screenName: String? get() = null
+    open val analyticsScreenName: String? get() = null
+    open val trackingName: String? get() = null
+    open val trackingScreenName: String? get() = null
+
+    open fun getAnalyticsName(): String? =
+        screenName ?: analyticsScreenName ?: trackingName ?: trackingScreenName ?: screenIdentifier
+
+    /** The back button pops this screen off the back stack, or finishes the activity at its root. */
+    open fun onBackPressed() = goBack()
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (toolbarEnabled) {
+            showAppBar(titleText, titleView, backButton) { onBackPressed() }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        logScreenView(getAnalyticsName())
+    }
+
     override fun onDestroyView() {
         disposables.clear()
         super.onDestroyView()
     }
+}
+
+/** Pops the fragment's screen off the back stack, or finishes the activity at its root. */
+internal fun Fragment.goBack() {
+    if (parentFragmentManager.backStackEntryCount > 0) {
+        parentFragmentManager.popBackStack()
+    } else {
+        activity?.finish()
+    }
+}
+
+/** Writes the title into a screen's own app bar and makes its back button run onBack. */
+internal fun showAppBar(title: String?, titleView: TextView?, backButton: ImageButton?, onBack: () -> Unit) {
+    title?.let { titleView?.text = it }
+    backButton?.setOnClickListener { onBack() }
+}
+
+/** Logs a screen view under the given name, as the screens' trackers do (no brand). */
+internal fun logScreenView(name: String?) {
+    name ?: return
+    GlobalContext.getOrNull()?.getOrNull<FirebaseTracker>()?.logScreen(name, null)
 }

@@ -6,7 +6,7 @@ import app.booking3.DashboardDependencies;
 
 import app.registration.validation.ValidatedFieldModel;
 
-import channels.EventChannel;
+import app.events.EventChannel;
 
 import subjects.RxSource;
 

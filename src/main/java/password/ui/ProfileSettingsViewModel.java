@@ -7,7 +7,7 @@ import app.booking3.LoginSecurityRepository;
 
 import app.registration.validation.CompositeValidatedField;
 
-import channels.EventChannel;
+import app.events.EventChannel;
 
 /**
  * Keeps the dashboard dependencies and login security repository. events and disposables are

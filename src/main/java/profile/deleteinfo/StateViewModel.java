@@ -2,7 +2,7 @@ package profile.deleteinfo;
 
 import androidx.lifecycle.ViewModel;
 
-import channels.EventChannel;
+import app.events.EventChannel;
 
 import app.booking3.DashboardDependencies;
 import app.booking3.LoginSecurityRepository;

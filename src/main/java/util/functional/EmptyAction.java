@@ -1,6 +1,6 @@
 package util.functional;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * An Action whose run does nothing, named in toString.

@@ -1,23 +1,23 @@
 package app.mobilekey.ui
 
-import app.flow.buildChannelFlow
+import app.coroutines2.LockState
 import com.ixvobex.smartphone_key.LockManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.rx2.asFlow
 
 class LockOpener(
     private val viewState: MobileKeyDataState,
     private val viewModel: MobileKeyViewModel,
     private val lockManager: LockManager
-) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Without a key, nothing is opened and no lock state is reported.
-        viewState.ixvobexKey?.let {
-            val result = lockManager.openLockRx(it)
-            // Every lock state is forwarded with the same viewState snapshot and the caller's
-            // scope.
+        viewState.key?.let {
+            val result = lockManager.openLockRx(it) as io.reactivex.Observable<Any>
+            // Every lock state the lock reports is forwarded to the view model.
             result
-                .buildChannelFlow()
-                .collect { state -> viewModel.onLockStateChanged(viewState, coroutineScope, state) }
+                .asFlow()
+                .collect { state -> viewModel.onLockStateChanged(state as LockState) }
         }
     }
 }

@@ -4,7 +4,7 @@ import app.booking3.DashboardDependencies;
 import app.booking3.DashboardEventMarker;
 import app.booking3.OnboardingStore;
 
-import app.result.EventChannel;
+import app.events.EventChannel;
 
 import androidx.lifecycle.ViewModel;
 

@@ -28,7 +28,7 @@ import com.selletor.cyrovik.screens.booking.summary.SummaryDialogClickListener;
 import e.g_2;
 
 import h.e_2;
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import pending.PendingOpen;
 
@@ -57,7 +57,7 @@ public final class LockManager {
     public final String locationPermission = Build.VERSION.SDK_INT > Build.VERSION_CODES.P
         ? Manifest.permission.ACCESS_FINE_LOCATION
         : Manifest.permission.ACCESS_COARSE_LOCATION;
-    public final h_2 activity;
+    public final AppCompatActivity activity;
     public final g_2 permissionLauncher;
     public OpenLockConstants pendingRequest;
     public OpenLockService service;
@@ -66,7 +66,7 @@ public final class LockManager {
     public PendingOpen pendingOpen = null;
 
     @Keep
-    public LockManager(h_2 activity) {
+    public LockManager(AppCompatActivity activity) {
         this.serviceConnection = new ServiceConnectionDelegate(this, 1, null);
         this.activity = activity;
 

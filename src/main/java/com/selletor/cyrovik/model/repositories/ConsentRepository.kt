@@ -10,7 +10,7 @@ import app.booking3.ChangeLanguageTask
 import app.booking3.KnownServices
 import app.booking3.LocaleManager
 import data.NoOpsConsentFlow
-import data.ConsentSource
+import app.booking3.DashboardEventMarker
 import ig.c_2
 import reactive.RxSource
 import app.consent2.ConsentState
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.Executors
 import kotlin.coroutines.CoroutineContext
 
- class ConsentRepository(config: AppConfig, private val usercentrics: ConsentState, private val consentSource: LocaleManager) : ConsentSource, CoroutineScope {
+ class ConsentRepository(config: AppConfig, private val usercentrics: ConsentState, private val consentSource: LocaleManager) : DashboardEventMarker, CoroutineScope {
     // Consent SDK work runs one task at a time on a dedicated thread.
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     /**

@@ -1,13 +1,15 @@
 package com.selletor.cyrovik.screens.checkIn
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.currentComposer
 import app.checkin.CheckInViewModelContent
-import app.content.ContentHost
-import app.di.ProductRoot
-import app.display.BirthDate
-import app.scope.ActivityScope
-import app.scoperoot.RootScopes
-import app.ui.BookingSummaryFragment
+import app.di2.ScopeDeclarations
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.createActivityScope
+import org.koin.core.scope.Scope
 import com.ixvobex.smartphone_key.LockManager
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import kotlin.properties.ReadOnlyProperty
@@ -15,13 +17,13 @@ import kotlin.properties.ReadOnlyProperty
 /**
  * Both the check-in content and the lock manager are hosted here, with its own activity scope.
  */
-internal class CheckInActivity : BookingSummaryFragment(), ProductRoot {
+internal class CheckInActivity : AppCompatActivity(), AndroidScopeComponent {
     val lockManager = LockManager(this)
 
     /**
      * Lazy, so the scope is created once, on first access.
      */
-    override val scope: ActivityScope by lazy { ActivityScope.create(this) }
+    override val scope: Scope by lazy { createActivityScope() }
 
     // Launch arguments, read from the intent extras named after each property.
     val gdsNumber: String by ReadOnlyProperty<Any?, String> { _, property ->
@@ -43,10 +45,10 @@ internal class CheckInActivity : BookingSummaryFragment(), ProductRoot {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Linked before content is set, so the content starts with a linked scope.
-        scope.linkTo(RootScopes.of(this))
-        BirthDate.install(this)
-        ContentHost.setContent(this) {
-            CheckInViewModelContent(this@CheckInActivity)
+        scope.linkTo(ScopeDeclarations.googlePayWalletRepositoryScope(this))
+        enableEdgeToEdge()
+        setContent {
+            CheckInViewModelContent(this@CheckInActivity, 1).invoke(currentComposer, 0)
         }
     }
 }

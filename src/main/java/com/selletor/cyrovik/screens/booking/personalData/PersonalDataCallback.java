@@ -26,7 +26,7 @@ import app.ui.navigation.NavArgumentFunction;
 import app.hotel.CommonExtensionsKt;
 import app.ui.common2.UiHelpers;
 import app.carousel.SpinnerItem;
-import events.EventChannel;
+import app.events.EventChannel;
 import Le.C_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

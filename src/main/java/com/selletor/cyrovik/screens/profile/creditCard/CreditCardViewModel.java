@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.profile.creditCard;
 
 import androidx.lifecycle.ViewModel;
 
-import resource.EventChannel;
+import app.events.EventChannel;
 
 import data.CreditCardRepository;
 

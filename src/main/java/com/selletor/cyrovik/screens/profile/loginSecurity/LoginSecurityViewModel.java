@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.booking3.LoginSecurityRepository;
 
-import state.EventChannel;
+import app.events.EventChannel;
 
 import reactive.RxSource;
 

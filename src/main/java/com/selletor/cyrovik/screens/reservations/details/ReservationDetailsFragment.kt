@@ -6,7 +6,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
-import base.BaseToolbarFragment
+import app.ui4.BaseToolbarFragment
 import app.carousel.ScrollStopTouchListener
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.hotel.Brand

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.booking3.DashboardUiMarker;
 import app.booking3.OnboardingStore;
 
-import resource.EventChannel;
+import app.events.EventChannel;
 
 /**
  * Both the load and the update coroutines are given this view model, and both reset the same

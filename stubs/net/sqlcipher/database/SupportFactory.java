@@ -1,0 +1,60 @@
+// Stand-in for SQLCipher's open-helper factory (see SQLiteDatabase here): Room's database is an
+// ordinary SQLite file through the framework helper, and the passphrase is kept as its key.
+package net.sqlcipher.database;
+
+import android.database.Cursor;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import java.nio.charset.StandardCharsets;
+
+public final class SupportFactory implements SupportSQLiteOpenHelper.Factory {
+    private final String key;
+
+    public SupportFactory(byte[] passphrase) {
+        this.key = new String(passphrase, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
+        SupportSQLiteOpenHelper.Callback keyed = new SupportSQLiteOpenHelper.Callback(callback.version) {
+            @Override
+            public void onConfigure(SupportSQLiteDatabase db) {
+                callback.onConfigure(db);
+            }
+
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+                callback.onCreate(db);
+            }
+
+            @Override
+            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                callback.onUpgrade(db, oldVersion, newVersion);
+            }
+
+            @Override
+            public void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                callback.onDowngrade(db, oldVersion, newVersion);
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase db) {
+                boolean keyed;
+                try (Cursor c = db.query("SELECT name FROM sqlite_master WHERE name = ?", new Object[]{SQLiteDatabase.KEY_TABLE})) {
+                    keyed = c.getCount() > 0;
+                }
+                if (!keyed && !db.isReadOnly()) {
+                    db.execSQL("CREATE TABLE " + SQLiteDatabase.KEY_TABLE + " (key TEXT)");
+                    db.execSQL("INSERT INTO " + SQLiteDatabase.KEY_TABLE + " (key) VALUES (?)", new Object[]{key});
+                }
+                callback.onOpen(db);
+            }
+        };
+        return new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration
+                .builder(configuration.context).name(configuration.name).callback(keyed)
+                .noBackupDirectory(configuration.useNoBackupDirectory)
+                .allowDataLossOnRecovery(configuration.allowDataLossOnRecovery).build());
+    }
+}
