@@ -27,11 +27,11 @@ public final class PrepaymentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ConfirmationData booking = this.booking;
-        ApiPrepayment prepayment = booking.reservation.getPrepayment();
+        ApiPrepayment prepayment = booking.apiReservation.getPrepayment();
         PaymentType type = prepayment != null ? prepayment.getPaymentType() : null;
         Function1 onShareClick = this.presenter.onShareClick;
         Integer adults = this.adults;
-        Context context = this.viewHolder.getRootView().getContext();
+        Context context = this.viewHolder.getView().getContext();
         DbHotel hotel = booking.hotel;
         String address = context.getString(2131951686, hotel.getAddress(), hotel.getPostalCode(), hotel.getCity());
         String phone = hotel.getPhone();

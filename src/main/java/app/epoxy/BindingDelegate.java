@@ -7,7 +7,6 @@ import app.hotel.util.HotelSupport;
 import app.map.MapComposables;
 import app.ui.UiHelpers;
 import app.util.ComposeHelpers;
-import app.ui.messages.MessageComposables;
 import app.ui.navigation.ResultScreenContent;
 
 import com.google.crypto.tink.shaded.protobuf.n0_2;
@@ -93,7 +92,7 @@ public final class BindingDelegate implements Function2 {
             case 6: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                MessageComposables.showMessageText(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
+                app.ui.compose.ComposeHelpers.showMessageText(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import app.map.overlay.ViewBindingProperty;
-import validation.FormUtilsKt;
+import kotlin.LazyKt;
 
 public final class LoadingViewHolder extends BindableHolder {
     public static final KProperty[] $$delegatedProperties;
@@ -18,7 +18,7 @@ public final class LoadingViewHolder extends BindableHolder {
      * The drawable is created on first use, not at construction, and then shared across binds. The
      * factory needs the holder's context.
      */
-    public final Lazy spinnerDrawable = FormUtilsKt.lazyValue(() -> {
+    public final Lazy spinnerDrawable = LazyKt.lazy(() -> {
         return CircularProgressDrawableFactory.create(this.getContext());
     });
 

@@ -21,7 +21,7 @@ import com.selletor.cyrovik.screens.booking.BookingActivity;
  * The kind field selects behaviour only in accept and apply. The other methods ignore it and
  * assume a fixed target type, so a mismatched target throws ClassCastException.
  */
-public final class DelegatingListener implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, H1.v_2, T6.a_2, e.a_2 {
+public final class DelegatingListener implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, androidx.core.view.OnApplyWindowInsetsListener, com.google.firebase.inject.Deferred.DeferredHandler, androidx.activity.result.ActivityResultCallback {
 	public final int kind;
 	public final Object target;
 	
@@ -31,7 +31,7 @@ public final class DelegatingListener implements io.reactivex.functions.Function
 	}
 	
 	@Override
-	public void a(Object obj) {
+	public void onActivityResult(Object obj) {
 		Boolean result = (Boolean) obj;
 		// If no open is pending, the result is dropped.
 		PendingOpenCallback pendingOpenCallback = ((LockManager) this.target).pendingOpen;
@@ -97,7 +97,7 @@ public final class DelegatingListener implements io.reactivex.functions.Function
 	}
 	
 	@Override
-	public void b(T6.b_2 deferredProvider) {
+	public void handle(com.google.firebase.inject.Provider deferredProvider) {
 		x6.a_2 crashlytics = (x6.a_2) this.target;
 		crashlytics.getClass();
 		Log.isLoggable("FirebaseCrashlytics", 3);
@@ -105,11 +105,11 @@ public final class DelegatingListener implements io.reactivex.functions.Function
 	}
 	
 	@Override
-	public H1.J0_2 s(View view, H1.J0_2 windowInsets) {
+	public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
 		nd.k_2.e(view, "<unused var>");
-		x1.e_2 barInsets = windowInsets.a.f(7);
+		androidx.core.graphics.Insets barInsets = windowInsets.getInsets(7);
 		nd.k_2.e(barInsets, "getInsets(...)");
-		((HeaderFadeScrollListener) this.target).headerOffset = barInsets.b;
+		((HeaderFadeScrollListener) this.target).headerOffset = barInsets.top;
 		return windowInsets;
 	}
 }

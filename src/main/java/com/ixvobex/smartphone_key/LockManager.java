@@ -16,7 +16,7 @@ import androidx.annotation.Keep;
 
 import app.ble.LockSession;
 
-import c2.A_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.ixvobex.smartphone_key.listeners.LockListener;
 import com.ixvobex.smartphone_key.net.model.IxvobexKey;
@@ -25,7 +25,7 @@ import com.ixvobex.smartphone_key.service.OpenLockService;
 
 import com.selletor.cyrovik.screens.booking.summary.SummaryDialogClickListener;
 
-import e.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import h.e_2;
 import androidx.appcompat.app.AppCompatActivity;
@@ -58,7 +58,7 @@ public final class LockManager {
         ? Manifest.permission.ACCESS_FINE_LOCATION
         : Manifest.permission.ACCESS_COARSE_LOCATION;
     public final AppCompatActivity activity;
-    public final g_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public OpenLockConstants pendingRequest;
     public OpenLockService service;
     public final CallbackDelegate callback = new CallbackDelegate(1, this);
@@ -70,7 +70,7 @@ public final class LockManager {
         this.serviceConnection = new ServiceConnectionDelegate(this, 1, null);
         this.activity = activity;
 
-        this.permissionLauncher = (g_2) activity.q(new A_2(2), new DelegatingListener(4, this));
+        this.permissionLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new DelegatingListener(4, this));
     }
 
     /**
@@ -137,13 +137,13 @@ public final class LockManager {
             }
         }
         pendingOpen = new PendingOpen(this, ixvobexKey, prepare, listener);
-        if (u1.h_2.a(activity, locationPermission) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, locationPermission) == PackageManager.PERMISSION_GRANTED) {
             // Order matters. reset() clears pendingRequest, so running it after registerReceiver
             // would drop the receiver just registered.
             reset();
             bindOpenLockService(ixvobexKey, prepare);
             registerReceiver(ixvobexKey, listener);
-        } else if (u1.h_2.h(activity, locationPermission)) {
+        } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, locationPermission)) {
             // Explain why the location permission is needed
             e_2 builder = new e_2(activity);
             h.b_2 params = builder.a;
@@ -157,7 +157,7 @@ public final class LockManager {
             params.j = negativeListener;
             builder.a().show();
         } else {
-            permissionLauncher.a(locationPermission);
+            permissionLauncher.launch(locationPermission);
         }
     }
 
