@@ -202,7 +202,7 @@ public final class CalendarDayModel extends BindableModel implements GeneratedMo
      */
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

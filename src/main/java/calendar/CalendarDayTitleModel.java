@@ -55,7 +55,7 @@ public final class CalendarDayTitleModel extends BindableModel implements Genera
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

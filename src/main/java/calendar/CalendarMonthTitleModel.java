@@ -55,7 +55,7 @@ public final class CalendarMonthTitleModel extends BindableModel implements Gene
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

@@ -81,7 +81,7 @@ public final class OnboardingFirstPageModel extends BindableModel implements M_2
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

@@ -97,7 +97,7 @@ public final class OnboardingHeroPageModel extends BindableModel implements M_2 
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

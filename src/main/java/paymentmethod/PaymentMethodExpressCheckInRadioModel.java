@@ -96,7 +96,7 @@ public final class PaymentMethodExpressCheckInRadioModel extends BindableModel i
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        addInternal(epoxyController, this);
         addWithDebugValidation(epoxyController);
     }
 

@@ -153,7 +153,7 @@ public final class PaymentMethodRadioModel extends BindableModel implements Gene
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        addInternal(epoxyController, this);
         addWithDebugValidation(epoxyController);
     }
 

@@ -8,7 +8,7 @@ import com.selletor.cyrovik.screens.registration.RegistrationEvent;
 
 import app.cyrovik.lambdas.RadioSwitchField;
 
-import ui.SectionHolder;
+import sections.SectionHolder;
 
 import app.sync.HashCombiner;
 

@@ -9,7 +9,7 @@ import app.booking3.HotelDataSource;
 import app.booking3.PersonalDataOptions;
 import app.hotel.ValueSubject;
 
-import ui.SectionHolder;
+import sections.SectionHolder;
 
 import reactive.RxSource;
 

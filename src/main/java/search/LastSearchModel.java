@@ -90,7 +90,7 @@ public final class LastSearchModel extends SearchResultModelBase implements Gene
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

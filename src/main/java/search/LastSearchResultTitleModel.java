@@ -48,7 +48,7 @@ public final class LastSearchResultTitleModel extends BindableModel implements G
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

@@ -40,7 +40,7 @@ public final class NoSearchResultsModel extends BindableModel implements Generat
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

@@ -70,7 +70,7 @@ public final class SearchResultModel extends SearchResultModelBase implements Ge
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

@@ -3,7 +3,7 @@ package shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPaints {
 
@@ -36,9 +36,9 @@ public final class ShadowPaints {
      * colour goes to strokePaint.
      */
     public final void updateColors(int shadowStart) {
-        ambientAlpha = ColorHelper.withAlpha(shadowStart, 68);
-        penumbraAlpha = ColorHelper.withAlpha(shadowStart, 20);
-        umbraAlpha = ColorHelper.withAlpha(shadowStart, 0);
+        ambientAlpha = ColorUtils.setAlphaComponent(shadowStart, 68);
+        penumbraAlpha = ColorUtils.setAlphaComponent(shadowStart, 20);
+        umbraAlpha = ColorUtils.setAlphaComponent(shadowStart, 0);
         strokePaint.setColor(ambientAlpha);
     }
 }

@@ -1,16 +1,16 @@
 package validation;
 
 import nd.Intrinsics;
-import app.ui.navigation.LanroMexAction;
+import kotlin.jvm.functions.Function0;
 
 public final class FieldValidation {
 
-   public final LanroMexAction updater;
+   public final Function0 updater;
    public final String fieldId;
    public final String sectionName;
    public final Integer sectionId;
 
-   public FieldValidation(LanroMexAction updater, String fieldId, String sectionName, Integer sectionId) {
+   public FieldValidation(Function0 updater, String fieldId, String sectionName, Integer sectionId) {
       // Only fieldId is checked. updater is not checked here, yet equals and hashCode call it, so
       // it must be non-null.
       Intrinsics.checkNotNullParameter(fieldId, "fieldId");

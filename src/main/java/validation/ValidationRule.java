@@ -1,9 +1,9 @@
 package validation;
 
-import booking2.FilterAction;
+import kotlin.jvm.functions.Function1;
 import md.n_2;
 
-public abstract class ValidationRule {
+public abstract class ValidationRule implements Validator {
 
     public final n_2 callback;
 
@@ -16,7 +16,24 @@ public abstract class ValidationRule {
      */
     public abstract ValidationError validate(Object obj);
 
-    public final FilterAction createFunctionReference() {
-        return new FilterAction(1, this, ValidationRule.class, "funUpdateValidationError", "funUpdateValidationError(Ljava/lang/Object;)Z", 0, 21);
+    /**
+     * Validates the value, hands this rule and the error (null when valid) to the callback, and
+     * returns whether the value is valid.
+     */
+    public final boolean funUpdateValidationError(Object value) {
+        ValidationError error = validate(value);
+        if (this.callback != null) {
+            this.callback.invoke(this, error);
+        }
+        return error == null;
+    }
+
+    @Override
+    public final Function1 getPredicate() {
+        return createFunctionReference();
+    }
+
+    public final Function1 createFunctionReference() {
+        return this::funUpdateValidationError;
     }
 }

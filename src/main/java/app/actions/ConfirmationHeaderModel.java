@@ -189,7 +189,7 @@ public final class ConfirmationHeaderModel extends BindableModel implements M_2,
      */
     @Override
     public final void c(s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

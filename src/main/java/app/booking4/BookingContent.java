@@ -1,16 +1,17 @@
 package app.booking4;
 
+import androidx.compose.runtime.Composer;
+
 import F.S;
 import F.v_2;
-import F.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import F.y_2;
 
 import H.A_2;
 import H.z_2;
 
-import Y.K0_2;
-import Y.N_2;
-import Y.a0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import buttons.ComposeHelpers;
 
@@ -85,44 +86,44 @@ public final class BookingContent implements o_2 {
             case 0:
                 {
                     S paddingValues = (S) obj;
-                    Y.o_2 composer = (Y.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     nd.k_2.f(paddingValues, "innerPadding");
                     // Bits 2 and 4 of the mask describe paddingValues. Only when both are clear is
                     // it probed with f, which sets 4 on true and 2 on false.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.f(paddingValues) ? 4 : 2;
+                        intValue |= composer.changed(paddingValues) ? 4 : 2;
                     }
                     // 19 is 16 | 2 | 1. The body is skipped only when the mask is exactly 18 (16
                     // and 2 set, low bit clear) and z() returns true; M() runs instead.
-                    if ((intValue & 19) != 18 || !composer.z()) {
-                        composer.T(1936065908);
-                        Object obj4 = composer.I();
-                        N_2 empty = Y.k_2.a;
+                    if ((intValue & 19) != 18 || !composer.getSkipping()) {
+                        composer.startReplaceGroup(1936065908);
+                        Object obj4 = composer.rememberedValue();
+                        Object empty = Y.k_2.a;
                         List itemList = (kotlinx.collections.immutable.ImmutableList) this.items;
                         // The size check runs only while the slot still holds Y.k_2.a, so the flag
                         // reflects the first list seen and ignores later size changes. Example: 3
                         // items gives true, 4 gives false.
                         if (obj4 == empty) {
                             obj4 = itemList.size() < 4;
-                            composer.d0(obj4);
+                            composer.updateRememberedValue(obj4);
                         }
                         boolean booleanValue = (Boolean) obj4;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         z_2 rememberLazyListState = A_2.a(0, composer, 3);
                         int i10 = this.resId;
                         Integer num = i10;
-                        composer.T(1936070250);
+                        composer.startReplaceGroup(1936070250);
                         // A new list state or resId rebuilds the effect; otherwise the stored
                         // SuspendCall is reused.
-                        boolean changed = composer.f(rememberLazyListState) | composer.d(i10);
-                        Object rememberedValue = composer.I();
+                        boolean changed = composer.changed(rememberLazyListState) | composer.changed(i10);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new SuspendCall(rememberLazyListState, i10, null);
-                            composer.d0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         n_2 effect = (n_2) rememberedValue;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // num is resId boxed, passed alongside the effect.
                         Y.d_2.f(composer, num, effect);
                         // Only the fourth value comes from paddingValues; the other three are 0.
@@ -132,20 +133,20 @@ public final class BookingContent implements o_2 {
                         float f10 = 8;
                         F.h_2 spacedBy = F.k_2.g(f10);
                         F.h_2 spacedBy2 = F.k_2.g(f10);
-                        composer.T(1936084405);
+                        composer.startReplaceGroup(1936084405);
                         // Rebuilt when the list or any of the three callbacks changes.
                         // booleanValue is not checked because it stays fixed after the first pass.
-                        boolean changedInstance = composer.h(itemList) | composer.f((e0_2) this.onAction) | composer.h((j_2) this.detail) | composer.f((k_2) this.label);
-                        Object rememberedValue2 = composer.I();
+                        boolean changedInstance = composer.changedInstance(itemList) | composer.changed((e0_2) this.onAction) | composer.changedInstance((j_2) this.detail) | composer.changed((k_2) this.label);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (changedInstance || rememberedValue2 == empty) {
                             rememberedValue2 = new EntryPointEvent((kotlinx.collections.immutable.ImmutableList) this.items, booleanValue, (e0_2) this.onAction, (j_2) this.detail, (k_2) this.label);
-                            composer.d0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         k_2 content = (k_2) rememberedValue2;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Y8.g_2.H(lazyListLambda, paddingModifier, rememberLazyListState, null, false, spacedBy2, spacedBy, null, false, content, composer, 1769472);
                     } else {
-                        composer.M();
+                        composer.skipToGroupEnd();
                     }
                     return Yc.A_2.a;
                 }
@@ -153,57 +154,57 @@ public final class BookingContent implements o_2 {
             default:
                 {
                     S paddingValues2 = (S) obj;
-                    Y.o_2 composer2 = (Y.o_2) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     nd.k_2.f(paddingValues2, "padding");
                     if ((intValue2 & 6) == 0) {
-                        intValue2 |= composer2.f(paddingValues2) ? 4 : 2;
+                        intValue2 |= composer2.changed(paddingValues2) ? 4 : 2;
                     }
-                    if ((intValue2 & 19) != 18 || !composer2.z()) {
+                    if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         Modifier paddingModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, paddingValues2);
                         F.d_2 arrangement = F.k_2.c;
                         k0.g_2 alignment = k0.b_2.G;
                         x_2 measurePolicy = v_2.a(arrangement, alignment, composer2, 0);
-                        int compoundKeyHash = composer2.P;
-                        a0_2 currentCompositionLocalMap = composer2.m();
+                        int compoundKeyHash = composer2.getCompoundKeyHash();
+                        a0_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier composeWithCompositionLocals = k0.a_2.d(composer2, paddingModifier2);
                         J0.j_2.b.getClass();
-                        J0.n_2 constructor = J0.i.b;
+                        kotlin.jvm.functions.Function0 constructor = J0.i.b;
                         // Opens the outer node. The final q(true) after the last spacer closes it.
-                        composer2.X();
-                        if (composer2.O) {
-                            composer2.l(constructor);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.g0();
+                            composer2.useNode();
                         }
-                        J0.h_2 setMeasurePolicy = J0.i.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = J0.i.f;
                         Y.d_2.V(composer2, measurePolicy, setMeasurePolicy);
-                        J0.h_2 setLocalMap = J0.i.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = J0.i.e;
                         Y.d_2.V(composer2, currentCompositionLocalMap, setLocalMap);
-                        J0.h_2 setCompositeKeyHash = J0.i.i;
-                        if (composer2.O || !nd.k_2.a(composer2.I(), compoundKeyHash)) {
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.i.i;
+                        if (composer2.getInserting() || !nd.k_2.a(composer2.rememberedValue(), compoundKeyHash)) {
                             v.a_2.l(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                         }
-                        J0.h_2 setModifier = J0.i.c;
+                        kotlin.jvm.functions.Function2 setModifier = J0.i.c;
                         Y.d_2.V(composer2, composeWithCompositionLocals, setModifier);
                         y_2 itemCountParam = y_2.a;
                         Modifier weightModifier = itemCountParam.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), true);
                         x_2 measurePolicy2 = v_2.a(arrangement, alignment, composer2, 0);
-                        int compoundKeyHash2 = composer2.P;
-                        a0_2 currentCompositionLocalMap2 = composer2.m();
+                        int compoundKeyHash2 = composer2.getCompoundKeyHash();
+                        a0_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier composeWithCompositionLocals2 = k0.a_2.d(composer2, weightModifier);
                         // Opens the inner node. The q(true) after the 114 spacer closes it, so the
                         // button and the 64 spacer belong to the outer column.
-                        composer2.X();
-                        if (composer2.O) {
-                            composer2.l(constructor);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.g0();
+                            composer2.useNode();
                         }
                         Y.d_2.V(composer2, measurePolicy2, setMeasurePolicy);
                         Y.d_2.V(composer2, currentCompositionLocalMap2, setLocalMap);
-                        if (composer2.O || !nd.k_2.a(composer2.I(), compoundKeyHash2)) {
+                        if (composer2.getInserting() || !nd.k_2.a(composer2.rememberedValue(), compoundKeyHash2)) {
                             v.a_2.l(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash);
                         }
                         Y.d_2.V(composer2, composeWithCompositionLocals2, setModifier);
@@ -216,27 +217,27 @@ public final class BookingContent implements o_2 {
                         SpacerComposables.spacer(32, composer2, 6);
                         float f16 = 16;
                         Modifier align2 = itemCountParam.a(androidx.compose.foundation.layout.a_2.o(companion, f16, 0.0F, f16, 0.0F, 10), centerAlignment);
-                        K0_2 localColors = AppThemeKt.lightOverlay;
+                        CompositionLocal localColors = AppThemeKt.lightOverlay;
                         // Both text blocks read basicWhite from lightOverlay on every pass, so a
                         // theme change recolors them.
-                        long j10 = ((AppColors) composer2.k(localColors)).basicWhite;
+                        long j10 = ((AppColors) composer2.consume(localColors)).basicWhite;
                         d1.i textAlign = new d1.i(3);
                         DimensionUtils.bodyText((String) this.detail, align2, textAlign, 0, 0, j10, composer2, 0, 24);
                         SpacerComposables.spacer(52, composer2, 6);
                         Modifier align3 = itemCountParam.a(androidx.compose.foundation.layout.a_2.o(companion, f16, 0.0F, f16, 0.0F, 10), centerAlignment);
-                        long j11 = ((AppColors) composer2.k(localColors)).basicWhite;
+                        long j11 = ((AppColors) composer2.consume(localColors)).basicWhite;
                         d1.i textAlign2 = new d1.i(3);
                         u_2.c((String) this.label, align3, textAlign2, 0, 0, j11, composer2, 0, 24);
                         SpacerComposables.spacer(114, composer2, 6);
-                        composer2.q(true);
+                        composer2.endNode();
                         Modifier align4 = itemCountParam.a(androidx.compose.foundation.layout.c_2.q(186), centerAlignment);
                         // The button text comes from items and the click from onAction, matching
                         // the kind 1 constructor.
                         ComposeHelpers.labelButton(0, 4, composer2, (String) this.items, align4, (md.a_2) this.onAction, false);
                         SpacerComposables.spacer(64, composer2, 6);
-                        composer2.q(true);
+                        composer2.endNode();
                     } else {
-                        composer2.M();
+                        composer2.skipToGroupEnd();
                     }
                     return Yc.A_2.a;
                 }

@@ -1,6 +1,8 @@
 package app.canvas
 
 import android.graphics.Canvas
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.Canvas as t_2
 
 /**
  * Access to the Android framework [Canvas] behind a graphics canvas.
@@ -14,5 +16,5 @@ object CanvasUtils {
      */
     @JvmStatic
     fun t_2.asAndroidCanvas(): Canvas =
-        (this as c_2).a
+        nativeCanvas
 }

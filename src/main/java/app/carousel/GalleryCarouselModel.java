@@ -31,7 +31,7 @@ public final class GalleryCarouselModel extends com.airbnb.epoxy.z_2 implements 
 
     @Override
     public final void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
         // Models are required. The check runs after the model has been added to the controller.
         if (!setProperties.get(2)) {

@@ -29,7 +29,7 @@ public final class HotelDetailRoomsGalleryModel extends com.airbnb.epoxy.z_2 imp
 
     @Override
     public final void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
         // Models are required. The check runs after the model has been added to the controller.
         if (!setProperties.get(2)) {

@@ -47,7 +47,7 @@ public final class HotelGalleryModel extends com.airbnb.epoxy.z_2 implements com
     public final void c(com.airbnb.epoxy.s_2 controller) {
         // The model is added to the controller before the check, so a model without models is
         // already added when the exception is thrown.
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
         BitSet assignedAttributes = this.assignedAttributes;
         if (!assignedAttributes.get(2)) {

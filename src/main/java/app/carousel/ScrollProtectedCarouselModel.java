@@ -64,7 +64,7 @@ public final class ScrollProtectedCarouselModel extends com.airbnb.epoxy.z_2 imp
 
 	@Override
 	public final void c(com.airbnb.epoxy.s_2 controller) {
-		controller.addInternal(this);
+		addInternal(controller, this);
 		d(controller);
 		// The check runs after the model is already added to the controller, so a missing
 		// setModels call throws only after registration.

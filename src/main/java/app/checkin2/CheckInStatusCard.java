@@ -1,16 +1,16 @@
 package app.checkin2;
 
+import androidx.compose.runtime.Composer;
+
 import F.X_2;
 import F.Z_2;
 import F.v_2;
-import F.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import V.e2_2;
 
-import Y.K0_2;
-import Y.N_2;
-import Y.a0_2;
-import Y.o_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import Yc.A_2;
 
@@ -76,31 +76,31 @@ public final class CheckInStatusCard implements n_2 {
 
     @Override
     public final Object l(Object p1, Object rawP2) {
-        o_2 composer = (o_2) p1;
+        Composer composer = (Composer) p1;
         // The body is skipped only when the low two bits of the second argument equal 2 (for
-        // example 6 & 3 = 2) and composer.z() also returns true. Any other value, such as 3 or 7,
+        // example 6 & 3 = 2) and composer.getSkipping() also returns true. Any other value, such as 3 or 7,
         // renders the card.
-        if ((((Number) rawP2).intValue() & 3) == 2 && composer.z()) {
-            composer.M();
+        if ((((Number) rawP2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // True for both QR pass statuses, whether or not check-out is available. It feeds both
             // the header click handler and the status label.
             boolean isQrOrDutyEnabled = status == CheckInActionType.QR_PASS_AVAILABLE_CHECK_OUT_AVAILABLE || status == CheckInActionType.QR_PASS_AVAILABLE_CHECK_OUT_NOT_AVAILABLE;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Remembered click handler for the card header
-            composer.T(2117020833);
+            composer.startReplaceGroup(2117020833);
             // The single | runs every call even after one returns true. The handler is rebuilt
             // whenever any of the four inputs changes or the slot still holds the empty marker, so
             // the cached CheckoutEvent carries the current values.
-            boolean changedInvalidate = composer.f(onPrimaryClick) | composer.f(secondaryContent) | composer.g(isDisabled) | composer.g(isQrOrDutyEnabled);
-            Object cachedRemember = composer.I();
-            N_2 emptyComposerKey = Y.k_2.a;
+            boolean changedInvalidate = composer.changed(onPrimaryClick) | composer.changed(secondaryContent) | composer.changed(isDisabled) | composer.changed(isQrOrDutyEnabled);
+            Object cachedRemember = composer.rememberedValue();
+            Object emptyComposerKey = Y.k_2.a;
             if (changedInvalidate || cachedRemember == emptyComposerKey) {
                 cachedRemember = new CheckoutEvent(onPrimaryClick, secondaryContent, isDisabled, isQrOrDutyEnabled);
-                composer.d0(cachedRemember);
+                composer.updateRememberedValue(cachedRemember);
             }
             md.a_2 onCardClick = (md.a_2) cachedRemember;
-            composer.q(false);
+            composer.endReplaceGroup();
             // This clickable modifier is used only by the header content for ordinals 3–8. For
             // ordinals 0–2 no header element uses it, so onPrimaryClick has no header target
             // there.
@@ -108,29 +108,29 @@ public final class CheckInStatusCard implements n_2 {
             F.d_2 arrangement = F.k_2.c;
             k0.g_2 alignment = k0.b_2.G;
             x_2 cardPolicy = v_2.a(arrangement, alignment, composer, 0);
-            int cardHash = composer.P;
-            a0_2 cardLocals = composer.m();
+            int cardHash = composer.getCompoundKeyHash();
+            a0_2 cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = k0.a_2.d(composer, modifier);
-            J0.n_2 factory = J0.i.b;
+            kotlin.jvm.functions.Function0 factory = J0.i.b;
             // Every container below repeats this sequence: X(), then l(factory) or g0() depending
-            // on composer.O, then measure policy, locals, hash and modifier. The hash is written
-            // only when composer.O is set or the stored value differs from it. Keep new containers
+            // on composer.getInserting(), then measure policy, locals, hash and modifier. The hash is written
+            // only when composer.getInserting() is set or the stored value differs from it. Keep new containers
             // in the same order.
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            J0.h_2 setMeasurePolicy = J0.i.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = J0.i.f;
             Y.d_2.V(composer, cardPolicy, setMeasurePolicy);
-            J0.h_2 setLocals = J0.i.e;
+            kotlin.jvm.functions.Function2 setLocals = J0.i.e;
             Y.d_2.V(composer, cardLocals, setLocals);
-            J0.h_2 setHash = J0.i.i;
-            if (composer.O || !nd.k_2.a(composer.I(), cardHash)) {
+            kotlin.jvm.functions.Function2 setHash = J0.i.i;
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), cardHash)) {
                 v.a_2.l(cardHash, composer, cardHash, setHash);
             }
-            J0.h_2 setModifier = J0.i.c;
+            kotlin.jvm.functions.Function2 setModifier = J0.i.c;
             Y.d_2.V(composer, cardModifier, setModifier);
             // Header row
             Modifier headerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
@@ -141,18 +141,18 @@ public final class CheckInStatusCard implements n_2 {
             F.b_2 rowArrangement = F.k_2.a;
             k0.h_2 verticalAlignment = k0.b_2.D;
             Z_2 headerPolicy = X_2.a(rowArrangement, verticalAlignment, composer, 0);
-            int headerHash = composer.P;
-            a0_2 headerLocals = composer.m();
+            int headerHash = composer.getCompoundKeyHash();
+            a0_2 headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = k0.a_2.d(composer, headerModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, headerPolicy, setMeasurePolicy);
             Y.d_2.V(composer, headerLocals, setLocals);
-            if (composer.O || !nd.k_2.a(composer.I(), headerHash)) {
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), headerHash)) {
                 v.a_2.l(headerHash, composer, headerHash, setHash);
             }
             Y.d_2.V(composer, headerMaterialized, setModifier);
@@ -166,77 +166,77 @@ public final class CheckInStatusCard implements n_2 {
                 case 0:
                 case 1:
                 case 2:
-                    composer.T(1917380104);
+                    composer.startReplaceGroup(1917380104);
                     F.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                 case 5:
                 case 7:
                 case 8:
-                    composer.T(1917391595);
+                    composer.startReplaceGroup(1917391595);
                     BookingUtilsKt.statusLabel(label, clickableModifier, disabled, isQrOrDutyEnabled, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                 case 6:
-                    composer.T(1917403758);
+                    composer.startReplaceGroup(1917403758);
                     SigningScreenComposables.statusBadge(0, 0, composer, clickableModifier);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 // q(false) runs even on the throwing path, so every T(key) call keeps exactly one
                 // matching q(false).
                 default:
-                    composer.T(1917374853);
-                    composer.q(false);
+                    composer.startReplaceGroup(1917374853);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            composer.q(true);
+            composer.endNode();
             // Card body with background and its own click handler
-            K0_2 colorsLocal = AppThemeKt.lightOverlay;
-            Modifier bodyBackground = androidx.compose.foundation.a_2.b(modifier, ((ColorScheme) composer.k(colorsLocal)).basicWhite, P_2.a);
-            composer.T(1061662041);
+            CompositionLocal colorsLocal = AppThemeKt.lightOverlay;
+            Modifier bodyBackground = androidx.compose.foundation.a_2.b(modifier, ((ColorScheme) composer.consume(colorsLocal)).basicWhite, P_2.a);
+            composer.startReplaceGroup(1061662041);
             // This handler is keyed only on onSecondaryClick. A change in isDisabled does not
             // rebuild it, and the body stays clickable whether or not the card is disabled.
-            boolean changedInvalidate2 = composer.f(onSecondaryClick);
-            Object cachedRemember2 = composer.I();
+            boolean changedInvalidate2 = composer.changed(onSecondaryClick);
+            Object cachedRemember2 = composer.rememberedValue();
             if (changedInvalidate2 || cachedRemember2 == emptyComposerKey) {
                 cachedRemember2 = new SearchEvent(onSecondaryClick, 0);
-                composer.d0(cachedRemember2);
+                composer.updateRememberedValue(cachedRemember2);
             }
             md.a_2 onBodyClick = (md.a_2) cachedRemember2;
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier bodyModifier = androidx.compose.foundation.a_2.e(bodyBackground, false, null, null, onBodyClick, 7);
             x_2 bodyPolicy = v_2.a(arrangement, alignment, composer, 0);
-            int bodyHash = composer.P;
-            a0_2 bodyLocals = composer.m();
+            int bodyHash = composer.getCompoundKeyHash();
+            a0_2 bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = k0.a_2.d(composer, bodyModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, bodyPolicy, setMeasurePolicy);
             Y.d_2.V(composer, bodyLocals, setLocals);
-            if (composer.O || !nd.k_2.a(composer.I(), bodyHash)) {
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), bodyHash)) {
                 v.a_2.l(bodyHash, composer, bodyHash, setHash);
             }
             Y.d_2.V(composer, bodyMaterialized, setModifier);
             Modifier contentModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             x_2 contentPolicy = v_2.a(arrangement, alignment, composer, 0);
-            int contentHash = composer.P;
-            a0_2 contentLocals = composer.m();
+            int contentHash = composer.getCompoundKeyHash();
+            a0_2 contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = k0.a_2.d(composer, contentModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, contentPolicy, setMeasurePolicy);
             Y.d_2.V(composer, contentLocals, setLocals);
-            if (composer.O || !nd.k_2.a(composer.I(), contentHash)) {
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), contentHash)) {
                 v.a_2.l(contentHash, composer, contentHash, setHash);
             }
             Y.d_2.V(composer, contentMaterialized, setModifier);
@@ -246,31 +246,31 @@ public final class CheckInStatusCard implements n_2 {
             float smallPadding = 12;
             Modifier messageModifier = androidx.compose.foundation.layout.a_2.o(messageWidth, padding, smallPadding, padding, 0.0F, 8);
             Z_2 messagePolicy = X_2.a(spacedArrangement, verticalAlignment, composer, 6);
-            int messageHash = composer.P;
-            a0_2 messageLocals = composer.m();
+            int messageHash = composer.getCompoundKeyHash();
+            a0_2 messageLocals = composer.getCurrentCompositionLocalMap();
             Modifier messageMaterialized = k0.a_2.d(composer, messageModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, messagePolicy, setMeasurePolicy);
             Y.d_2.V(composer, messageLocals, setLocals);
-            if (composer.O || !nd.k_2.a(composer.I(), messageHash)) {
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), messageHash)) {
                 v.a_2.l(messageHash, composer, messageHash, setHash);
             }
             Y.d_2.V(composer, messageMaterialized, setModifier);
             StatusFilter.headline(message, null, null, 0, 0, 0L, composer, 0, 62);
-            composer.T(-1866330711);
+            composer.startReplaceGroup(-1866330711);
             // The icon is drawn only when the card is not disabled. The surrounding T/q(false)
             // group is opened either way.
             if (!disabled) {
                 Ff.a_2.e(AppUtils.painter(2131231064, composer, 6), message, androidx.compose.foundation.layout.c_2.d(modifier, padding), null, null, 0.0F, null, composer, 384, 120);
             }
-            composer.q(false);
-            composer.q(true);
-            e2_2.c(androidx.compose.foundation.layout.a_2.o(modifier, padding, 4, padding, 0.0F, 8), 0.0F, ((ColorScheme) composer.k(colorsLocal)).basicBlack, composer, 6, 2);
+            composer.endReplaceGroup();
+            composer.endNode();
+            e2_2.c(androidx.compose.foundation.layout.a_2.o(modifier, padding, 4, padding, 0.0F, 8), 0.0F, ((ColorScheme) composer.consume(colorsLocal)).basicBlack, composer, 6, 2);
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, (float) 8.5, padding, 0.0F, 8);
             HotelUiUtilsKt.bodyText(title, titleModifier, null, 0, 0, 0L, composer, 48, 60);
             Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, padding, padding, 0.0F, 8);
@@ -278,18 +278,18 @@ public final class CheckInStatusCard implements n_2 {
             // Caption row
             Modifier captionModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), padding, 8, padding, 0.0F, 8);
             Z_2 captionPolicy = X_2.a(spacedArrangement, verticalAlignment, composer, 6);
-            int captionHash = composer.P;
-            a0_2 captionLocals = composer.m();
+            int captionHash = composer.getCompoundKeyHash();
+            a0_2 captionLocals = composer.getCurrentCompositionLocalMap();
             Modifier captionMaterialized = k0.a_2.d(composer, captionModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, captionPolicy, setMeasurePolicy);
             Y.d_2.V(composer, captionLocals, setLocals);
-            if (composer.O || !nd.k_2.a(composer.I(), captionHash)) {
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), captionHash)) {
                 v.a_2.l(captionHash, composer, captionHash, setHash);
             }
             Y.d_2.V(composer, captionMaterialized, setModifier);
@@ -297,18 +297,18 @@ public final class CheckInStatusCard implements n_2 {
             // When useStringRes is true, customText is ignored and a fixed string resource follows
             // the caption. Otherwise customText is shown in its place.
             if (useStringRes) {
-                composer.T(-2020388428);
+                composer.startReplaceGroup(-2020388428);
                 CaptionTextKt.captionText(StringRes.string(2131952425, composer), null, null, 0, 0, 0L, composer, 0, 62);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(-2020239442);
+                composer.startReplaceGroup(-2020239442);
                 CaptionTextKt.captionText(customText, null, null, 0, 0, 0L, composer, 0, 62);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // This closes the caption row, and the next call closes the content column. The body
             // stays open for the footer element, the future-check-in text and the button row.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // Ordinals 0, 3, 4 and 8 get a full-width element 24 high. Ordinals 1, 2, 5, 6 and 7
             // get the status indicator with a 16 top padding.
             switch (status.ordinal()) {
@@ -316,47 +316,47 @@ public final class CheckInStatusCard implements n_2 {
                 case 3:
                 case 4:
                 case 8:
-                    composer.T(1917504016);
+                    composer.startReplaceGroup(1917504016);
                     F.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 24));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                 case 2:
                 case 5:
                 case 6:
                 case 7:
-                    composer.T(1917492246);
+                    composer.startReplaceGroup(1917492246);
                     ModifierExt.statusIndicator(6, 0, composer, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, padding, 0.0F, 0.0F, 13));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.T(1917482086);
-                    composer.q(false);
+                    composer.startReplaceGroup(1917482086);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            composer.T(1917509059);
+            composer.startReplaceGroup(1917509059);
             // This extra grey line appears only for ONLINE_CHECK_IN_POSSIBLE_IN_THE_FUTURE, after
             // the footer element chosen above.
             if (status == CheckInActionType.ONLINE_CHECK_IN_POSSIBLE_IN_THE_FUTURE) {
-                HotelUiUtilsKt.bodyText(StringRes.string(2131952428, composer), androidx.compose.foundation.layout.a_2.l(modifier, padding, smallPadding), null, 0, 0, ((ColorScheme) composer.k(colorsLocal)).basicGrey, composer, 48, 28);
+                HotelUiUtilsKt.bodyText(StringRes.string(2131952428, composer), androidx.compose.foundation.layout.a_2.l(modifier, padding, smallPadding), null, 0, 0, ((ColorScheme) composer.consume(colorsLocal)).basicGrey, composer, 48, 28);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Action button row
             F.b_2 buttonArrangement = F.k_2.b;
             Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             Z_2 buttonRowPolicy = X_2.a(buttonArrangement, verticalAlignment, composer, 6);
-            int buttonRowHash = composer.P;
-            a0_2 buttonRowLocals = composer.m();
+            int buttonRowHash = composer.getCompoundKeyHash();
+            a0_2 buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = k0.a_2.d(composer, buttonRowModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, buttonRowPolicy, setMeasurePolicy);
             Y.d_2.V(composer, buttonRowLocals, setLocals);
-            if (composer.O || !nd.k_2.a(composer.I(), buttonRowHash)) {
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), buttonRowHash)) {
                 v.a_2.l(buttonRowHash, composer, buttonRowHash, setHash);
             }
             Y.d_2.V(composer, buttonRowMaterialized, setModifier);
@@ -364,47 +364,47 @@ public final class CheckInStatusCard implements n_2 {
             // appears for the three statuses below. Every other status leaves the row empty but
             // still opens and closes its own group.
             if (status == CheckInActionType.ONLINE_CHECK_IN_AVAILABLE) {
-                composer.T(1560752049);
+                composer.startReplaceGroup(1560752049);
                 String checkInText = StringRes.string(2131952453, composer);
                 Modifier checkInModifier = androidx.compose.foundation.layout.a_2.k(modifier, smallPadding);
-                composer.T(881636760);
-                boolean changedInvalidate3 = composer.f(onCheckInAction) | composer.g(disabled);
-                Object cachedRemember3 = composer.I();
+                composer.startReplaceGroup(881636760);
+                boolean changedInvalidate3 = composer.changed(onCheckInAction) | composer.changed(disabled);
+                Object cachedRemember3 = composer.rememberedValue();
                 if (changedInvalidate3 || cachedRemember3 == emptyComposerKey) {
                     // This is rebuilt when onCheckInAction or disabled changes. The check-out
                     // branch uses the same holder with onCheckOutAction and a last argument of 1
                     // instead of 0.
                     cachedRemember3 = new DestinationTeaserHolder(onCheckInAction, disabled, 0);
-                    composer.d0(cachedRemember3);
+                    composer.updateRememberedValue(cachedRemember3);
                 }
                 md.a_2 onCheckInClick = (md.a_2) cachedRemember3;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CursorColumns.actionButton(checkInModifier, checkInText, onCheckInClick, composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (status == CheckInActionType.KEY_NOT_AVAILABLE_CHECK_OUT_AVAILABLE || status == CheckInActionType.KEY_AVAILABLE_CHECK_OUT_AVAILABLE || status == CheckInActionType.QR_PASS_AVAILABLE_CHECK_OUT_AVAILABLE) {
-                composer.T(1561314699);
+                composer.startReplaceGroup(1561314699);
                 String checkOutText = StringRes.string(2131952435, composer);
                 Modifier checkOutModifier = androidx.compose.foundation.layout.a_2.k(modifier, smallPadding);
-                composer.T(881655065);
-                boolean changedInvalidate4 = composer.f(onCheckOutAction) | composer.g(disabled);
-                Object cachedRemember4 = composer.I();
+                composer.startReplaceGroup(881655065);
+                boolean changedInvalidate4 = composer.changed(onCheckOutAction) | composer.changed(disabled);
+                Object cachedRemember4 = composer.rememberedValue();
                 if (changedInvalidate4 || cachedRemember4 == emptyComposerKey) {
                     cachedRemember4 = new DestinationTeaserHolder(onCheckOutAction, disabled, 1);
-                    composer.d0(cachedRemember4);
+                    composer.updateRememberedValue(cachedRemember4);
                 }
                 md.a_2 onCheckOutClick = (md.a_2) cachedRemember4;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CursorColumns.actionButton(checkOutModifier, checkOutText, onCheckOutClick, composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(1561647205);
-                composer.q(false);
+                composer.startReplaceGroup(1561647205);
+                composer.endReplaceGroup();
             }
             // These three q(true) calls balance the button row, body and card blocks opened with
             // X() above. A missing or extra call unbalances the nesting.
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         return A_2.a;
     }

@@ -1,6 +1,7 @@
 package app.components;
 
-import Y.o_2;
+import androidx.compose.runtime.Composer;
+
 
 import Yc.A_2;
 
@@ -41,11 +42,11 @@ public final class BirthDateFieldContent implements n_2 {
     public final Object l(Object obj, Object obj2) {
         switch (this.$switch) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped via M() only when the low two bits of obj2 equal 2 and z()
                 // is true. For example, 6 & 3 = 2 skips, while 7 & 3 = 3 draws.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.M();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2);
                     String label = u_2.w(2131952449, composer);
@@ -53,7 +54,7 @@ public final class BirthDateFieldContent implements n_2 {
                     md.k_2 function1 = editProfileController.onBirthDateChanged;
                     String placeholder = u_2.w(2131951990, composer);
                     e1.e_2 options = new e1.e_2(1);
-                    long baseColor = ((ColorScheme) composer.k(ThemeKt.lightOverlay)).textPrimary;
+                    long baseColor = ((ColorScheme) composer.consume(ThemeKt.lightOverlay)).textPrimary;
                     float alpha = 0.7f;
                     w_2 placeholderColor = new w_2(w_2.b(alpha, baseColor));
                     float offset = 0;
@@ -62,21 +63,21 @@ public final class BirthDateFieldContent implements n_2 {
                     // The ConfirmationFactory is built only when I() returns Y.k_2.a and is then
                     // stored with d0, so later passes reuse the same object. T and q bracket this
                     // step.
-                    composer.T(-831986207);
-                    Object remembered = composer.I();
+                    composer.startReplaceGroup(-831986207);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == Y.k_2.a) {
                         remembered = new ConfirmationFactory(27);
-                        composer.d0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     md.a_2 action = (md.a_2) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     DateFieldKt.DateField(modifier, this.viewModel, label, function1, placeholder, options, placeholderColor, offset, 0.0f, latestBirthDate, null, action, composer, 12779526, 48, 1280);
                 }
                 return A_2.a;
             default:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.M();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Passes the same viewModel and controller to the inner instance, so both
                     // branches draw the same field state.

@@ -9,7 +9,7 @@ import app.hotel.ValueSubject;
 
 import app.billing.address.FormFunctionAdapter;
 
-import app.section.SectionHolder;
+import sections.SectionHolder;
 
 import app.rx.RxSource;
 

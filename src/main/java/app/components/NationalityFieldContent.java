@@ -1,6 +1,7 @@
 package app.components;
 
-import Y.o_2;
+import androidx.compose.runtime.Composer;
+
 
 import Yc.A_2;
 
@@ -41,18 +42,18 @@ public final class NationalityFieldContent implements n_2 {
     public final Object l(Object obj, Object obj2) {
         switch (this.$switch) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // Skips the body via M() only when obj2 & 3 equals 2 and z() is true, for example
                 // with 2 or 6.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.M();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2);
                     String label = u_2.w(2131952492, composer);
                     EditProfileController editProfileController = this.editProfileController;
                     md.k_2 function1 = editProfileController.onNationalityChanged;
                     String placeholder = u_2.w(2131951991, composer);
-                    long baseColor = ((ColorScheme) composer.k(ThemeKt.lightOverlay)).textPrimary;
+                    long baseColor = ((ColorScheme) composer.consume(ThemeKt.lightOverlay)).textPrimary;
                     float alpha = 0.7f;
                     w_2 placeholderColor = new w_2(w_2.b(alpha, baseColor));
                     // The click action is read from the controller on every pass rather than
@@ -62,9 +63,9 @@ public final class NationalityFieldContent implements n_2 {
                 }
                 return A_2.a;
             default:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.M();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // All three fields are handed to the inner instance unchanged.
                     ThemeKt.AppTheme(false, false, g0.b_2.b(564154889, new NationalityFieldContent(this.editProfileController, this.nationalityViewModel, this.nationalityCallback, 0), composer2), composer2, 384, 3);

@@ -7,7 +7,7 @@ import com.selletor.cyrovik.screens.booking.personalData.SpinnerField;
 
 import app.checkin.data.DateFieldState;
 
-import app.section.SectionHolder;
+import sections.SectionHolder;
 
 import app.util.HashCodes;
 

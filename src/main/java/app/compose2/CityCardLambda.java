@@ -1,11 +1,13 @@
 package app.compose2;
 
+import androidx.compose.runtime.Composer;
+
 import F.v_2;
-import F.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import H0.Q_2;
 
-import Y.a0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import Yc.A_2;
 
@@ -32,68 +34,68 @@ public final class CityCardLambda implements md.n_2 {
         switch (this.kind) {
             case 0:
                 {
-                    Y.o_2 composer = (Y.o_2) obj;
+                    Composer composer = (Composer) obj;
                     // 3 is 2 | 1. Rendering is skipped only when the mask is exactly 2 and z()
                     // returns true.
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(companion,
                                 1.0F), 1.0F);
                         Q_2 boxMeasurePolicy = F.r_2.e(k0.b_2.s, false);
-                        int compoundKeyHash = composer.P;
-                        a0_2 currentCompositionLocalMap = composer.m();
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        a0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composeWithCompositionLocals = k0.a_2.d(composer, fillMaxSize);
                         J0.j_2.b.getClass();
-                        J0.n_2 constructor = J0.i.b;
+                        kotlin.jvm.functions.Function0 constructor = J0.i.b;
                         // Opens the box node. The second q(true) at the end closes it, after the
                         // first has closed the inner column.
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
-                        J0.h_2 setMeasurePolicy = J0.i.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = J0.i.f;
                         Y.d_2.V(composer, boxMeasurePolicy, setMeasurePolicy);
-                        J0.h_2 setLocalMap = J0.i.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = J0.i.e;
                         Y.d_2.V(composer, currentCompositionLocalMap, setLocalMap);
-                        J0.h_2 setCompositeKeyHash = J0.i.i;
-                        if (composer.O || !nd.k_2.a(composer.I(), compoundKeyHash)) {
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.i.i;
+                        if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
                             v.a_2.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
-                        J0.h_2 setModifier = J0.i.c;
+                        kotlin.jvm.functions.Function2 setModifier = J0.i.c;
                         Y.d_2.V(composer, composeWithCompositionLocals, setModifier);
-                        composer.T(1071103019);
+                        composer.startReplaceGroup(1071103019);
                         D1.c_2 uiState = this.state;
                         // A new state instance rebuilds the action so it never holds an old state;
                         // otherwise the stored one is reused.
-                        boolean changed = composer.f(uiState);
-                        Object rememberedValue = composer.I();
+                        boolean changed = composer.changed(uiState);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == Y.k_2.a) {
                             rememberedValue = new com.selletor.cyrovik.screens.hotelDetail.CaseRunner(25, uiState);
-                            composer.d0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         md.a_2 action = (md.a_2) rememberedValue;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Ff.a_2.a(action, composer, 0);
                         // f16 sets both the horizontal padding and the second spacer, so changing
                         // it moves both.
                         float f16 = 16;
                         androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.m(companion, f16, 0.0F, 2);
                         x_2 measurePolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
-                        int compoundKeyHash2 = composer.P;
-                        a0_2 currentCompositionLocalMap2 = composer.m();
+                        int compoundKeyHash2 = composer.getCompoundKeyHash();
+                        a0_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composeWithCompositionLocals2 = k0.a_2.d(composer, horizontalPadding);
                         // Opens the column inside the box, after the action call above.
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         Y.d_2.V(composer, measurePolicy, setMeasurePolicy);
                         Y.d_2.V(composer, currentCompositionLocalMap2, setLocalMap);
-                        if (composer.O || !nd.k_2.a(composer.I(), compoundKeyHash2)) {
+                        if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), compoundKeyHash2)) {
                             v.a_2.l(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
                         }
                         Y.d_2.V(composer, composeWithCompositionLocals2, setModifier);
@@ -105,22 +107,22 @@ public final class CityCardLambda implements md.n_2 {
                         Ff.a_2.f(this.onClick, composer, 0);
                         SpacerComposables.spacer(24, composer, 6);
                         Ff.a_2.c(0, composer);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.M();
+                        composer.skipToGroupEnd();
                     }
                     return A_2.a;
                 }
             default:
                 {
-                    Y.o_2 composer2 = (Y.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
+                    Composer composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                         // onClick is passed as is, with no caching, unlike the action built in
                         // kind 0.
                         Ff.a_2.d(null, this.state, this.onClick, composer2, 0);
                     } else {
-                        composer2.M();
+                        composer2.skipToGroupEnd();
                     }
                     return A_2.a;
                 }

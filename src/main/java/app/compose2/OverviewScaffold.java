@@ -1,5 +1,7 @@
 package app.compose2;
 
+import androidx.compose.runtime.Composer;
+
 import V.B1;
 
 import Yc.A_2;
@@ -29,26 +31,26 @@ public final class OverviewScaffold implements md.n_2 {
         switch (this.kind) {
             case 0:
                 {
-                    Y.o_2 composer = (Y.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                         // The status bar call runs before B1.a and reads the Context from the
                         // composition on every pass.
-                        AppThemeKt.applyStatusBarStyle((Context) composer.k(AndroidCompositionLocals_androidKt.b), false, composer, 48);
+                        AppThemeKt.applyStatusBarStyle((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), false, composer, 48);
                         // A new OverviewContent is built on every pass and passed with the fixed
                         // key -272776674.
                         B1.a(null, null, null, g0.b_2.b(-272776674, new OverviewContent(this.viewModel), composer), composer, 3072, 7);
                     } else {
-                        composer.M();
+                        composer.skipToGroupEnd();
                     }
                     return A_2.a;
                 }
             default:
                 {
-                    Y.o_2 composer2 = (Y.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
+                    Composer composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                         this.viewModel.Content(0, composer2);
                     } else {
-                        composer2.M();
+                        composer2.skipToGroupEnd();
                     }
                     return A_2.a;
                 }

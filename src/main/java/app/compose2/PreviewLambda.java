@@ -1,10 +1,11 @@
 package app.compose2;
 
+import androidx.compose.runtime.Composer;
+
 import V.H2_2;
 import V.J2_2;
 import V.z1_2;
 
-import Y.N_2;
 
 import Yc.A_2;
 
@@ -42,52 +43,52 @@ public final class PreviewLambda implements md.n_2 {
         switch (this.kind) {
             case 0:
                 {
-                    Y.o_2 composer = (Y.o_2) obj;
+                    Composer composer = (Composer) obj;
                     // 3 is 2 | 1. The body is skipped only when the mask is exactly 2 and z()
                     // returns true; M() runs instead.
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                         H2_2.b(u_2.w(2131952972, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, ((AppTypography) composer.k(AppThemeKt.darkOverlay)).inputFieldSemiBoldMedium, composer, 0, 0, 65534);
+                                0, null, ((AppTypography) composer.consume(AppThemeKt.darkOverlay)).inputFieldSemiBoldMedium, composer, 0, 0, 65534);
                     } else {
-                        composer.M();
+                        composer.skipToGroupEnd();
                     }
                     return A_2.a;
                 }
             case 1:
                 {
-                    Y.o_2 composer2 = (Y.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
-                        z1_2.a(s_2.p(2131231113, composer2, 6), null, null, ((AppColors) composer2.k(AppThemeKt.lightOverlay)).basicWhite, composer2, 48, 4);
+                    Composer composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                        z1_2.a(s_2.p(2131231113, composer2, 6), null, null, ((AppColors) composer2.consume(AppThemeKt.lightOverlay)).basicWhite, composer2, 48, 4);
                     } else {
-                        composer2.M();
+                        composer2.skipToGroupEnd();
                     }
                     return A_2.a;
                 }
             case 2:
                 {
-                    Y.o_2 composer3 = (Y.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer3.z()) {
+                    Composer composer3 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                         D1.c_2 rememberedState = J2_2.a(composer3);
-                        composer3.T(2146657158);
+                        composer3.startReplaceGroup(2146657158);
                         // The action captures nothing, so it is built only while the slot holds
                         // Y.k_2.a and is reused afterwards.
-                        Object rememberedValue = composer3.I();
+                        Object rememberedValue = composer3.rememberedValue();
                         if (rememberedValue == Y.k_2.a) {
                             rememberedValue = new com.selletor.cyrovik.screens.booking.confirmation.ConfirmationFactory(27);
-                            composer3.d0(rememberedValue);
+                            composer3.updateRememberedValue(rememberedValue);
                         }
                         md.a_2 action = (md.a_2) rememberedValue;
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                         Ff.a_2.d(null, rememberedState, action, composer3, 384);
                     } else {
-                        composer3.M();
+                        composer3.skipToGroupEnd();
                     }
                     return A_2.a;
                 }
             default:
                 {
-                    Y.o_2 composer4 = (Y.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer4.z()) {
+                    Composer composer4 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                         // Three sample cities share Uri.EMPTY and use ids "1" to "3". The other
                         // two lists in ViewState are empty.
                         City[] cities = new City[3];
@@ -102,38 +103,38 @@ public final class PreviewLambda implements md.n_2 {
                         // The four callbacks have no change check. Each is created only when its
                         // slot holds the marker and is kept after that, and each sits under its
                         // own key passed to T or f4.c_2.c.
-                        composer4.T(-1707415198);
-                        Object rememberedValue2 = composer4.I();
-                        N_2 emptyComposerKey = Y.k_2.a;
+                        composer4.startReplaceGroup(-1707415198);
+                        Object rememberedValue2 = composer4.rememberedValue();
+                        Object emptyComposerKey = Y.k_2.a;
                         if (rememberedValue2 == emptyComposerKey) {
                             rememberedValue2 = new ComposeLambda(21);
-                            composer4.d0(rememberedValue2);
+                            composer4.updateRememberedValue(rememberedValue2);
                         }
                         md.k_2 function1 = (md.k_2) rememberedValue2;
                         Object rememberedValue3 = f4.c_2.c(composer4, false, -1707399902);
                         if (rememberedValue3 == emptyComposerKey) {
                             rememberedValue3 = new ComposeLambda(22);
-                            composer4.d0(rememberedValue3);
+                            composer4.updateRememberedValue(rememberedValue3);
                         }
                         md.k_2 function12 = (md.k_2) rememberedValue3;
                         Object rememberedValue4 = f4.c_2.c(composer4, false, -1707416286);
                         if (rememberedValue4 == emptyComposerKey) {
                             rememberedValue4 = new com.selletor.cyrovik.screens.booking.confirmation.ConfirmationFactory(27);
-                            composer4.d0(rememberedValue4);
+                            composer4.updateRememberedValue(rememberedValue4);
                         }
                         md.a_2 action = (md.a_2) rememberedValue4;
                         Object rememberedValue5 = f4.c_2.c(composer4, false, -1707401022);
                         if (rememberedValue5 == emptyComposerKey) {
                             rememberedValue5 = new ComposeLambda(23);
-                            composer4.d0(rememberedValue5);
+                            composer4.updateRememberedValue(rememberedValue5);
                         }
                         md.k_2 function13 = (md.k_2) rememberedValue5;
-                        composer4.q(false);
+                        composer4.endReplaceGroup();
                         // The argument order must follow OverviewScreen: state, the two id
                         // callbacks, the action, then the last callback.
                         OverviewScreenKt.OverviewScreen(viewState, function1, function12, action, function13, composer4, 28080);
                     } else {
-                        composer4.M();
+                        composer4.skipToGroupEnd();
                     }
                     return A_2.a;
                 }

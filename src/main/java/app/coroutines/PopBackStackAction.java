@@ -2,8 +2,7 @@ package app.coroutines;
 
 import Yc.A_2;
 
-import n2.C_2;
-import n2.o_2;
+import androidx.navigation.NavController;
 
 public final class PopBackStackAction extends nd.a_2 implements md.a_2 {
     public final int kind;
@@ -16,32 +15,31 @@ public final class PopBackStackAction extends nd.a_2 implements md.a_2 {
     // Every variant pops the back stack of the bound controller
     @Override
     public final Object e() {
-        // Kinds 0 to 6 cast the receiver to one controller type and any other kind to the other,
-        // so the receiver must match the kind or the cast fails.
+        // Every kind casts the receiver to the navigation controller.
         switch (this.kind) {
             case 0:
-                ((o_2) this.s).o();
+                ((NavController) this.s).popBackStack();
                 break;
             case 1:
-                ((o_2) this.s).o();
+                ((NavController) this.s).popBackStack();
                 break;
             case 2:
-                ((o_2) this.s).o();
+                ((NavController) this.s).popBackStack();
                 break;
             case 3:
-                ((o_2) this.s).o();
+                ((NavController) this.s).popBackStack();
                 break;
             case 4:
-                ((o_2) this.s).o();
+                ((NavController) this.s).popBackStack();
                 break;
             case 5:
-                ((o_2) this.s).o();
+                ((NavController) this.s).popBackStack();
                 break;
             case 6:
-                ((o_2) this.s).o();
+                ((NavController) this.s).popBackStack();
                 break;
             default:
-                ((C_2) this.s).o();
+                ((NavController) this.s).popBackStack();
                 break;
         }
         // The result of the pop is discarded; the unit value is always returned.

@@ -21,7 +21,7 @@ import app.hotel.dao.RateCodePriceSegmentCallable;
 import dao.RateCodePriceSegmentDaoImpl;
 import dialogs.DialogExtensions;
 import errors.ErrorHandler;
-import forms.SectionHolder;
+import sections.SectionHolder;
 import app.cyrovik.lambdas.DispatchFunction;
 import location.LocationListener;
 import logging.ErrorLogger;

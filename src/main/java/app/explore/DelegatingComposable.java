@@ -1,5 +1,7 @@
 package app.explore;
 
+import androidx.compose.runtime.Composer;
+
 import app.compose.CompassType;
 import kotlin.Function;
 import kotlin.Unit;
@@ -40,21 +42,21 @@ public final class DelegatingComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Y.o_2 composer = (Y.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of the stored changed value is always set before it is passed on.
                 int flags = Y.d_2.a0(this.changed | 1);
                 ViewHelpers.filterToggleItem((androidx.compose.ui.Modifier) this.leading, (CompassType) this.trailing, this.enabled, this.label, (Function1) this.content, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                Y.o_2 composer2 = (Y.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = Y.d_2.a0(this.changed | 1);
                 ViewHelpers.filterItem((androidx.compose.ui.Modifier) this.leading, (CompassType) this.trailing, this.enabled, this.label, (Function1) this.content, composer2, flags2);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                ActionComposables.actionRow(this.label, this.enabled, (Function0) this.leading, (Function0) this.trailing, (Function0) this.content, (Y.o_2) obj, Y.d_2.a0(this.changed | 1));
+                ActionComposables.actionRow(this.label, this.enabled, (Function0) this.leading, (Function0) this.trailing, (Function0) this.content, (Composer) obj, Y.d_2.a0(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

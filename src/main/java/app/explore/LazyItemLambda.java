@@ -1,5 +1,7 @@
 package app.explore;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import app.util3.AppHelpers;
@@ -25,21 +27,21 @@ public final class LazyItemLambda extends nd.m_2 implements md.p_2 {
     public final Object w(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.id) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                Y.o_2 composer = (Y.o_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 // The same flag fill as in ItemContentLambda, written with the condition negated.
                 if ((changed & 6) == 0) {
-                    changed |= !composer.f(itemScope) ? 2 : 4;
+                    changed |= !composer.changed(itemScope) ? 2 : 4;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= !composer.d(index) ? 16 : 32;
+                    changed |= !composer.changed(index) ? 16 : 32;
                 }
-                // The body runs unless the masked bits equal 146 and composer.z() is true.
-                if ((changed & 147) != 146 || !composer.z()) {
+                // The body runs unless the masked bits equal 146 and composer.getSkipping() is true.
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     Location2 location = (Location2) this.items.get(index);
-                    composer.T(-1597765942);
+                    composer.startReplaceGroup(-1597765942);
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     float padding = 16;
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0F, padding, 20, 2);
@@ -52,32 +54,32 @@ public final class LazyItemLambda extends nd.m_2 implements md.p_2 {
                     // The locationCard call itself receives 0.0F; the padding of 16 left and right
                     // and 20 are applied through the modifier.
                     AppHelpers.locationCard(paddedModifier.k(new LazyLayoutAnimateItemElement(placementSpec)), location, 0.0F, this.onLocationClick, composer, 0, 4);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 return Yc.A_2.a;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                Y.o_2 composer = (Y.o_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= !composer.f(itemScope) ? 2 : 4;
+                    changed |= !composer.changed(itemScope) ? 2 : 4;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= !composer.d(index) ? 16 : 32;
+                    changed |= !composer.changed(index) ? 16 : 32;
                 }
-                if ((changed & 147) != 146 || !composer.z()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     Location2 location = (Location2) this.items.get(index);
-                    composer.T(2137694895);
+                    composer.startReplaceGroup(2137694895);
                     // Unlike case 0, this passes 16 directly to locationCard, with no item
                     // animation element.
                     AppHelpers.locationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.Modifier.Companion, 286), 2, null, 30), location, 16, this.onLocationClick, composer, 390, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 return Yc.A_2.a;
             }

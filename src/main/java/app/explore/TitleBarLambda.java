@@ -1,6 +1,8 @@
 package app.explore;
 
-import Y.J0_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.State;
 
 import actions.NavigationAction;
 import actions.TitleBarAction;
@@ -12,9 +14,9 @@ public final class TitleBarLambda implements md.n_2 {
     public final boolean collapsible;
     public final NavigationAction navigationAction;
     public final TitleBarAction titleBarAction;
-    public final J0_2 expanded;
+    public final State expanded;
 
-    public TitleBarLambda(ViewState state, boolean collapsible, NavigationAction navigationAction, TitleBarAction titleBarAction, J0_2 expanded) {
+    public TitleBarLambda(ViewState state, boolean collapsible, NavigationAction navigationAction, TitleBarAction titleBarAction, State expanded) {
         this.state = state;
         this.collapsible = collapsible;
         this.navigationAction = navigationAction;
@@ -24,14 +26,14 @@ public final class TitleBarLambda implements md.n_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        Y.o_2 composer = (Y.o_2) obj;
-        // The title bar is drawn unless bits 0–1 of the argument equal 2 and composer.z() is true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+        Composer composer = (Composer) obj;
+        // The title bar is drawn unless bits 0–1 of the argument equal 2 and composer.getSkipping() is true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Shown expanded whenever collapsible is false, regardless of the stored expanded
             // value. navigationAction is passed for both action parameters.
             TitleBarKt.titleBar(this.state.title, ((Boolean) this.expanded.getValue()).booleanValue() || !this.collapsible, this.navigationAction, this.navigationAction, this.titleBarAction, composer, 0);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
         return Yc.A_2.a;
     }

@@ -152,7 +152,7 @@ public final class LandingBenefitsModel extends BindableModel implements Generat
      */
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

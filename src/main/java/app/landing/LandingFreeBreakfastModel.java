@@ -82,7 +82,7 @@ public final class LandingFreeBreakfastModel extends BindableModel implements Ge
      */
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

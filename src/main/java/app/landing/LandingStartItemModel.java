@@ -83,7 +83,7 @@ public final class LandingStartItemModel extends BindableModel implements Genera
      */
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

@@ -1,6 +1,5 @@
 package app.network
 
-import app.bridge2.TaggedDelegate
 import app.util2.BrandCode
 import com.selletor.cyrovik.model.entities.basket.ApiBasketItem
 import com.selletor.cyrovik.model.entities.basket.ApiVoucher
@@ -23,7 +22,7 @@ import com.selletor.cyrovik.model.entities.reservation.ApiReservationBody
 import com.selletor.cyrovik.model.entities.search.RoomGuest
 import com.selletor.cyrovik.model.entities.wallet.ApiGooglePayForPassesRequestBody
 
-import kotlin.coroutines.suspendCoroutine
+import retrofit2.await
 
 import java.time.LocalDate
 
@@ -35,7 +34,7 @@ class ApiRepositoryImpl(
     val callService: UrlApi,
     val dashboardService: DashboardApi,
     val renteNiaService: FormApi
-) : ApiRepository {
+) : BackendApi {
     /**
      * The service result is discarded. Errors from the call still propagate to the caller, as they
      * do in the other Unit wrappers below.
@@ -44,9 +43,9 @@ class ApiRepositoryImpl(
         bookingService.resetPassword(body)
     }
 
-    override suspend fun fetchPaymentStatus(transactionId: String) = paymentService.getPaymentStatus(transactionId)
+    override suspend fun fetchOrderStatus(transactionId: String) = paymentService.getTransactionFlow(transactionId)
 
-    override suspend fun createProfile(profile: ApiProfile) = bookingService.createProfile(profile)
+    override suspend fun updateProfile(profile: ApiProfile) = bookingService.createProfile(profile)
 
     override suspend fun addBasketItem(
         jwt: String,
@@ -55,9 +54,9 @@ class ApiRepositoryImpl(
     ) =
         bookingService.addBasketItem(jwt, basketId, item)
 
-    override suspend fun createBasket(hotelId: String) = bookingService.createBasket(hotelId)
+    override suspend fun fetchHotelDetails(hotelId: String) = bookingService.createBasket(hotelId)
 
-    override suspend fun createGuestPaymentLink(jwt: String, guest: ApiPaymentGuest, brand: Brand): Any? {
+    override suspend fun updatePaymentGuest(jwt: String, guest: ApiPaymentGuest, brand: Brand): Any? {
         // This when has no else branch, so a new Brand value stops compiling until it is mapped to
         // a BrandCode. The same mapping is repeated in createPrepaymentLink and must be kept in
         // step.
@@ -67,11 +66,11 @@ class ApiRepositoryImpl(
         }.code
         // Only guest is passed, as a named argument. The basket and prepayment fields keep their
         // constructor defaults here.
-        return paymentService.createGuestPaymentLink(jwt, brandCode, ApiPaymentLinkBody("app", "android", guest = guest))
+        return paymentService.createPaymentLink(jwt, brandCode, ApiPaymentLinkBody("app", "android", guest = guest))
     }
 
     // The window's collection helper differs between first() and firstOrNull() only on empty lists, so it is called directly
-    override suspend fun findReservation(jwt: String, bookingId: String) = Zc.o_2.X(bookingService.findBooking(jwt, bookingId).reservations)
+    override suspend fun fetchRepositoryData(jwt: String, bookingId: String) = bookingService.findBooking(jwt, bookingId).reservations.firstOrNull()
 
     override suspend fun updateBasketItem(
         jwt: String,
@@ -85,9 +84,9 @@ class ApiRepositoryImpl(
         bookingService.changePassword(body)
     }
 
-    override suspend fun fetchBasket(jwt: String) = bookingService.getBasket(jwt)
+    override suspend fun fetchBasket(jwt: String) = bookingService.createBasket(jwt)
 
-    override suspend fun addVoucher(jwt: String, basketId: String, code: String) =
+    override suspend fun verifyCoupon(jwt: String, basketId: String, code: String) =
         bookingService.addVoucherToBasket(jwt, basketId, ApiVoucher(code))
 
     /**
@@ -95,16 +94,16 @@ class ApiRepositoryImpl(
      * resumes it, the caller waits forever, and cancelling the coroutine does not cancel the
      * enqueued call.
      */
-    override suspend fun loadUrl(url: String) =
-        suspendCoroutine<Any> { continuation -> callService.request(url).enqueue(ContinuationCallback(continuation)) }
+    override suspend fun fetchGooglePayTransactionStatus(url: String) =
+        paymentService.getPaymentStatusByUrl(url)
 
-    override suspend fun checkRedeemableVoucher(jwt: String, body: ApiReservationBody) = bookingService.checkRedeemableVoucher(jwt, body).voucher
+    override suspend fun createReservation(jwt: String, body: ApiReservationBody) = bookingService.checkRedeemableVoucher(jwt, body).voucher
 
-    override suspend fun fetchCities(language: String) = sessionService.getCities(language)
+    override suspend fun fetchReservation(language: String) = sessionService.getCities(language)
 
-    override suspend fun fetchHotelDetails(id: String) = sessionService.getHotelDetails(id)
+    override suspend fun fetchRoomTypes(id: String) = sessionService.getRates(id)
 
-    override suspend fun fetchDashboard(
+    override suspend fun searchHotels(
         jwt: String,
         language: String,
         statusType: ApiDashboardParameterStatusType,
@@ -112,35 +111,35 @@ class ApiRepositoryImpl(
         from: LocalDate,
         to: LocalDate,
         query: String,
-        filters: List<*>?
+        filters: List<String>
     ) =
-        dashboardService.getDashboard(jwt, language, statusType, hotelId, from, to, query, filters?.joinToString(",") { it.toString() })
+        dashboardService.getDashboard(jwt, language, statusType, hotelId, from, to, query, filters.joinToString(",") { it.toString() })
 
-    override suspend fun sendConfirmation(jwt: String, reservationId: String) {
-        bookingService.sendConfirmation(jwt, reservationId)
+    override suspend fun fetchCity(jwt: String, reservationId: String) {
+        bookingService.validateBasket(jwt, reservationId)
     }
 
-    override suspend fun fetchHotelReview(hotelId: Long, language: String, page: Int, pageSize: Int) =
+    override suspend fun fetchPagedItems(hotelId: Long, language: String, page: Int, pageSize: Int) =
         reservationService.getHotelReviews(language, hotelId, page, pageSize).getOrNull(0)
 
-    override suspend fun activateProfile(token: String, email: String) {
-        bookingService.activateProfile(token, email)
+    override suspend fun fetchProfileDetails(token: String, email: String) {
+        bookingService.activateProfile(token)
     }
 
-    override suspend fun fetchHotels(language: String) = sessionService.getHotels(language)
+    override suspend fun fetchStay(language: String) = sessionService.getHotels(language)
 
-    override suspend fun savePseudoCreditCard(
+    override suspend fun fetchOffers(
         pseudoCardPan: String,
         truncatedCardPan: String,
         cardType: String,
         cardExpireDate: String,
         cardHolderName: String
     ) =
-        bookingService.savePseudoCreditCard(
-            ApiPseudoCreditCard(pseudoCardPan, truncatedCardPan, cardType, cardExpireDate = cardExpireDate, cardHolderName = cardHolderName)
+        bookingService.updatePseudoCreditCard(
+            ApiPseudoCreditCard(pseudoCardPan, truncatedCardPan, cardType, transactionReference = cardExpireDate, maskedCardNumber = cardHolderName)
         ).profile
 
-    override suspend fun searchAvailability(
+    override suspend fun searchRates(
         arrival: LocalDate,
         departure: LocalDate,
         hotelId: String,
@@ -152,7 +151,7 @@ class ApiRepositoryImpl(
     ) =
         bookingService.getAvailability(arrival, departure, hotelId, language, guestCountsToString(roomGuests), limit, rateCode, flexible).availability
 
-    override suspend fun searchOffers(
+    override suspend fun searchBookings(
         jwt: String,
         language: String,
         arrival: LocalDate,
@@ -160,23 +159,23 @@ class ApiRepositoryImpl(
         hotelId: Long,
         roomGuests: List<RoomGuest>
     ) =
-        bookingService.searchOffers(jwt, language, arrival, departure, hotelId, guestCountsToString(roomGuests))
+        bookingService.createOneClickBasket(jwt, language, arrival, departure, hotelId, guestCountsToString(roomGuests))
 
-    override suspend fun fetchPaymentMethods(jwt: String) = paymentService.getPaymentMethods(jwt)
+    override suspend fun fetchPaymentOptions(jwt: String) = callService.fetchByUrl(jwt)?.await()
 
-    override suspend fun checkEmail(email: String) =
-        bookingService.checkEmail(email).emailCheck
+    override suspend fun getProfile(email: String) =
+        bookingService.checkGuestEmail(email).emailCheck
 
-    override suspend fun fetchNews(jwt: String, language: String) = dashboardService.getNews(jwt, language)
+    override suspend fun fetchTransactions(jwt: String, language: String) = dashboardService.getNews(jwt, language)
 
-    override suspend fun createPrepaymentLink(jwt: String, basketId: String, prepayment: ApiPrepayment, brand: Brand): Any? {
+    override suspend fun createPrepayment(jwt: String, basketId: String, prepayment: ApiPrepayment, brand: Brand): Any? {
         val brandCode = when (brand) {
             Brand.CYROVIK -> BrandCode.MOT
             Brand.TCO -> BrandCode.TCO
         }.code
         // This differs from createGuestPaymentLink in that basketId and prepayment are passed by
         // position and no guest is set.
-        return paymentService.createPrepaymentLink(jwt, brandCode, ApiPaymentLinkBody("app", "android", basketId, prepayment))
+        return paymentService.createPaymentTransaction(jwt, brandCode, ApiPaymentLinkBody("app", "android", basketId, prepayment))
     }
 
     override suspend fun updateReservation(
@@ -185,16 +184,16 @@ class ApiRepositoryImpl(
         basketId: String,
         body: ApiReservationBody
     ) =
-        bookingService.updateReservation(jwt, reservationId, basketId, body)
+        bookingService.updateTemporaryBooking(jwt, reservationId, basketId, body)
 
-    override suspend fun fetchProfile() = bookingService.getProfile().profile
+    override suspend fun fetchDashboard() = bookingService.getProfile().profile
 
-    override suspend fun checkCancellation(jwt: String, reservationId: String) = bookingService.checkCancellation(jwt, reservationId)
+    override suspend fun fetchLoyaltyStatus(jwt: String, reservationId: String) = bookingService.checkBookingCancellable(jwt, reservationId)
 
-    override suspend fun deletePseudoCreditCard() = bookingService.deletePseudoCreditCard().profile
+    override suspend fun fetchDashboardParameters() = bookingService.deletePseudoCreditCard().profile
 
-    override suspend fun createGooglePayPass(jwt: String, reservationId: String, hotelId: String) =
-        bookingService.createGooglePayPass(jwt, ApiGooglePayForPassesRequestBody(reservationId, hotelId))
+    override suspend fun fetchReservationPrices(jwt: String, reservationId: String, hotelId: String) =
+        bookingService.addGooglePayCard(jwt, ApiGooglePayForPassesRequestBody(reservationId, hotelId))
 
     override suspend fun submitGooglePayPayment(
         jwt: String,
@@ -213,22 +212,22 @@ class ApiRepositoryImpl(
         return ApiGooglePayPaymentLinkWrapper(link, transactionReference)
     }
 
-    override suspend fun cancelPayment(transactionId: String) {
-        paymentService.cancelPayment(transactionId)
+    override suspend fun fetchBookingStatus(transactionId: String) {
+        paymentService.timeoutTransaction(transactionId)
     }
 
-    override suspend fun requestPasswordToken(email: String) = bookingService.requestPasswordToken(email)
+    override suspend fun fetchVoucher(email: String) = bookingService.requestPasswordToken(email)
 
     override suspend fun sendBookingMail(body: ApiBookingWithChildrenBody) {
         renteNiaService.submitTravelWithChildrenForm(body)
     }
 
-    override suspend fun updateProfile(profile: ApiProfile) = bookingService.updateProfile(profile).profile
+    override suspend fun registerProfile(profile: ApiProfile) = bookingService.updateProfile(profile).profile
 
-    override suspend fun createReservation(jwt: String, basketId: String, body: ApiReservationBody) =
-        bookingService.createReservation(jwt, basketId, body)
+    override suspend fun createGooglePayPrepayment(jwt: String, basketId: String, body: ApiReservationBody) =
+        bookingService.createTemporaryBooking(jwt, basketId, body)
 
-    override suspend fun searchRates(
+    override suspend fun searchRateCodes(
         arrival: LocalDate,
         departure: LocalDate,
         hotelId: Long?,
@@ -237,34 +236,34 @@ class ApiRepositoryImpl(
         flexible: Boolean,
         brandCode: String
     ) =
-        bookingService.searchRates(arrival, departure, hotelId, language, guestCountsToString(roomGuests), flexible, brandCode)
+        bookingService.searchBookings(arrival, departure, hotelId, language, guestCountsToString(roomGuests), flexible, brandCode)
 
-    override suspend fun fetchHotel(id: String) = bookingService.getHotel(id)
+    override suspend fun fetchInvoice(id: String) = bookingService.getLanroMexCategories(id)
 
-    override suspend fun fetchRates(id: String) = bookingService.getRates(id)
+    override suspend fun fetchGuestInfo(id: String) = bookingService.getLanroMexItems(id)
 
-    override suspend fun fetchBookings() = bookingService.getBookings()
+    override suspend fun fetchCancellation() = bookingService.getBookings()
 
-    override suspend fun fetchInvoice(jwt: String, reservationId: String) = bookingService.getInvoice(jwt, reservationId)
+    override suspend fun fetchCountry(jwt: String, reservationId: String) = bookingService.getBooking(jwt, reservationId)
 
-    override suspend fun cancelBooking(jwt: String, reservationId: String) {
+    override suspend fun removeBasketItem(jwt: String, reservationId: String) {
         bookingService.cancelBooking(jwt, reservationId)
     }
 
-    override suspend fun fetchTransactionStatus(transactionId: String, reservationId: Long) =
-        paymentService.getTransactionStatus(transactionId, reservationId)
+    override suspend fun fetchHotelImages(transactionId: String, reservationId: Long) =
+        paymentService.getGooglePayConfiguration(transactionId, reservationId)
 
-    override suspend fun fetchCountries(language: String) = sessionService.getCountries(language)
+    override suspend fun fetchRates(language: String) = sessionService.getCountries(language)
 
-    override suspend fun logout() {
-        bookingService.logout()
+    override suspend fun fetchLoyaltyTemplates() {
+        bookingService.disableProfile()
     }
 
-    override suspend fun login(
+    override suspend fun fetchAccount(
         email: String,
         password: String
     ) =
-        suspendCoroutine<Any> { cont -> bookingService.login(ApiLoginRequest(email, password)).enqueue(TaggedDelegate(20, cont)) }
+        bookingService.login(ApiLoginRequest(email, password)).await()
 
     override suspend fun sendRenteNiaMail(body: ApiRenteNiaBody) {
         renteNiaService.submitRenteNiaForm(body)

@@ -13,6 +13,7 @@ import com.selletor.cyrovik.model.entities.profil.ApiResetPasswordBody
 import com.selletor.cyrovik.model.entities.reservation.ApiGooglePayPrepayment
 import com.selletor.cyrovik.model.entities.reservation.ApiPrepayment
 import com.selletor.cyrovik.model.entities.reservation.ApiReservationBody
+import com.selletor.cyrovik.model.entities.search.RoomGuest
 import java.time.LocalDate
 import retrofit2.http.Url
 
@@ -91,7 +92,7 @@ interface CyroVikApi {
         toDate: LocalDate,
         hotelUid: String,
         ratePlanCode: String,
-        hotelIds: List<String>,
+        hotelIds: List<RoomGuest>,
         adults: Int?,
         market: String,
         flexible: Boolean
@@ -103,7 +104,7 @@ interface CyroVikApi {
         fromDate: LocalDate,
         toDate: LocalDate,
         statusId: Long,
-        hotelIds: List<String>
+        hotelIds: List<RoomGuest>
     ): Any?
 
     suspend fun fetchGooglePayTransactionStatus(@Url url: String): ApiGooglePayTransactionStatus
@@ -163,7 +164,7 @@ interface CyroVikApi {
         toDate: LocalDate,
         statusId: Long?,
         statusType: String,
-        hotelIds: List<String>,
+        hotelIds: List<RoomGuest>,
         flexible: Boolean,
         market: String
     ): Any?

@@ -1,15 +1,15 @@
 package app.network;
 
 /**
- * Continuation for HotelApiRepository.fetchDashboardParameters; result and label carry state
+ * Continuation for ApiRepositoryImpl.fetchDashboardParameters; result and label carry state
  * between suspensions.
  */
 public final class FetchContinuation extends ed.c_2 {
    public Object result;
    public int label;
-   public final HotelApiRepository repository;
+   public final ApiRepositoryImpl repository;
 
-   public FetchContinuation(HotelApiRepository repository, ed.c_2 completion) {
+   public FetchContinuation(ApiRepositoryImpl repository, ed.c_2 completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,15 +1,15 @@
 package app.network;
 
 /**
- * Continuation for HotelApiRepository.fetchDashboard; result and label carry state between
+ * Continuation for ApiRepositoryImpl.fetchDashboard; result and label carry state between
  * suspensions.
  */
 public final class InitContinuation extends ed.c_2 {
    public Object result;
    public int label;
-   public final HotelApiRepository repository;
+   public final ApiRepositoryImpl repository;
 
-   public InitContinuation(HotelApiRepository repository, ed.c_2 completion) {
+   public InitContinuation(ApiRepositoryImpl repository, ed.c_2 completion) {
       super(completion);
       this.repository = repository;
    }

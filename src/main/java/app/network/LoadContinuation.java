@@ -1,15 +1,15 @@
 package app.network;
 
 /**
- * Continuation for HotelApiRepository.getProfile; result and label carry state between
+ * Continuation for ApiRepositoryImpl.getProfile; result and label carry state between
  * suspensions.
  */
 public final class LoadContinuation extends ed.c_2 {
    public Object result;
    public int label;
-   public final HotelApiRepository repository;
+   public final ApiRepositoryImpl repository;
 
-   public LoadContinuation(HotelApiRepository repository, ed.c_2 completion) {
+   public LoadContinuation(ApiRepositoryImpl repository, ed.c_2 completion) {
       super(completion);
       this.repository = repository;
    }

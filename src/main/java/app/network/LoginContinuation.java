@@ -1,15 +1,15 @@
 package app.network;
 
 /**
- * Continuation for HotelApiRepository.registerProfile; result and label carry state between
+ * Continuation for ApiRepositoryImpl.registerProfile; result and label carry state between
  * suspensions.
  */
 public final class LoginContinuation extends ed.c_2 {
    public Object result;
    public int label;
-   public final HotelApiRepository repository;
+   public final ApiRepositoryImpl repository;
 
-   public LoginContinuation(HotelApiRepository repository, ed.c_2 completion) {
+   public LoginContinuation(ApiRepositoryImpl repository, ed.c_2 completion) {
       super(completion);
       this.repository = repository;
    }

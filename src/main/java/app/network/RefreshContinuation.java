@@ -1,15 +1,15 @@
 package app.network;
 
 /**
- * Continuation for HotelApiRepository.fetchBookingStatus; result and label carry state between
+ * Continuation for ApiRepositoryImpl.fetchRepositoryData; result and label carry state between
  * suspensions.
  */
 public final class RefreshContinuation extends ed.c_2 {
    public Object result;
    public int label;
-   public final HotelApiRepository repository;
+   public final ApiRepositoryImpl repository;
 
-   public RefreshContinuation(HotelApiRepository repository, ed.c_2 completion) {
+   public RefreshContinuation(ApiRepositoryImpl repository, ed.c_2 completion) {
       super(completion);
       this.repository = repository;
    }
@@ -19,7 +19,7 @@ public final class RefreshContinuation extends ed.c_2 {
       this.result = result;
       // marks the call as resumed
       this.label |= Integer.MIN_VALUE;
-      // Re-enters fetchBookingStatus with placeholder nulls and this object as continuation.
-      return this.repository.fetchBookingStatus((String)null, (String)null, this);
+      // Re-enters fetchRepositoryData with placeholder nulls and this object as continuation.
+      return this.repository.fetchRepositoryData((String)null, (String)null, this);
    }
 }

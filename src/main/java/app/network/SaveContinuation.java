@@ -1,15 +1,15 @@
 package app.network;
 
 /**
- * Continuation for HotelApiRepository.searchRates; result and label carry state between
+ * Continuation for ApiRepositoryImpl.searchRates; result and label carry state between
  * suspensions.
  */
 public final class SaveContinuation extends ed.c_2 {
    public Object result;
    public int label;
-   public final HotelApiRepository repository;
+   public final ApiRepositoryImpl repository;
 
-   public SaveContinuation(HotelApiRepository repository, ed.c_2 completion) {
+   public SaveContinuation(ApiRepositoryImpl repository, ed.c_2 completion) {
       super(completion);
       this.repository = repository;
    }
@@ -20,6 +20,6 @@ public final class SaveContinuation extends ed.c_2 {
       // marks the call as resumed
       this.label |= Integer.MIN_VALUE;
       // Re-enters searchRates with placeholder nulls, false, and this object as continuation.
-      return this.repository.searchRates((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, false, this);
+      return this.repository.searchRates(null, null, null, null, null, null, null, false, this);
    }
 }

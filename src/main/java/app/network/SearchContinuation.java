@@ -1,15 +1,15 @@
 package app.network;
 
 /**
- * Continuation for HotelApiRepository.fetchSearchResults; result and label carry state between
+ * Continuation for ApiRepositoryImpl.fetchPagedItems; result and label carry state between
  * suspensions.
  */
 public final class SearchContinuation extends ed.c_2 {
    public Object result;
    public int label;
-   public final HotelApiRepository repository;
+   public final ApiRepositoryImpl repository;
 
-   public SearchContinuation(HotelApiRepository repository, ed.c_2 completion) {
+   public SearchContinuation(ApiRepositoryImpl repository, ed.c_2 completion) {
       super(completion);
       this.repository = repository;
    }
@@ -19,8 +19,8 @@ public final class SearchContinuation extends ed.c_2 {
       this.result = result;
       // marks the call as resumed
       this.label |= Integer.MIN_VALUE;
-      // Re-enters fetchSearchResults with placeholder zeros and null, and this object as
+      // Re-enters fetchPagedItems with placeholder zeros and null, and this object as
       // continuation.
-      return this.repository.fetchSearchResults(0L, (String)null, 0, 0, this);
+      return this.repository.fetchPagedItems(0L, (String)null, 0, 0, this);
    }
 }

@@ -1,15 +1,15 @@
 package app.network;
 
 /**
- * Continuation for HotelApiRepository.verifyCoupon; result and label carry state between
+ * Continuation for ApiRepositoryImpl.fetchOffers; result and label carry state between
  * suspensions.
  */
 public final class SubmitContinuation extends ed.c_2 {
    public Object result;
    public int label;
-   public final HotelApiRepository repository;
+   public final ApiRepositoryImpl repository;
 
-   public SubmitContinuation(HotelApiRepository repository, ed.c_2 completion) {
+   public SubmitContinuation(ApiRepositoryImpl repository, ed.c_2 completion) {
       super(completion);
       this.repository = repository;
    }
@@ -19,7 +19,7 @@ public final class SubmitContinuation extends ed.c_2 {
       this.result = result;
       // marks the call as resumed
       this.label |= Integer.MIN_VALUE;
-      // Re-enters verifyCoupon with placeholder nulls and this object as continuation.
-      return this.repository.verifyCoupon((String)null, (String)null, (String)null, (String)null, (String)null, this);
+      // Re-enters fetchOffers with placeholder nulls and this object as continuation.
+      return this.repository.fetchOffers((String)null, (String)null, (String)null, (String)null, (String)null, this);
    }
 }

@@ -1,15 +1,15 @@
 package app.network;
 
 /**
- * Continuation for HotelApiRepository.createReservation; result and label carry state between
+ * Continuation for ApiRepositoryImpl.createReservation; result and label carry state between
  * suspensions.
  */
 public final class SyncContinuation extends ed.c_2 {
    public Object result;
    public int label;
-   public final HotelApiRepository repository;
+   public final ApiRepositoryImpl repository;
 
-   public SyncContinuation(HotelApiRepository repository, ed.c_2 completion) {
+   public SyncContinuation(ApiRepositoryImpl repository, ed.c_2 completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,15 +1,15 @@
 package app.network;
 
 /**
- * Continuation for HotelApiRepository.submitGooglePayPayment; result and label carry state between
+ * Continuation for ApiRepositoryImpl.submitGooglePayPayment; result and label carry state between
  * suspensions.
  */
 public final class UpdateContinuation extends ed.c_2 {
    public Object result;
    public int label;
-   public final HotelApiRepository repository;
+   public final ApiRepositoryImpl repository;
 
-   public UpdateContinuation(HotelApiRepository repository, ed.c_2 completion) {
+   public UpdateContinuation(ApiRepositoryImpl repository, ed.c_2 completion) {
       super(completion);
       this.repository = repository;
    }
@@ -20,6 +20,6 @@ public final class UpdateContinuation extends ed.c_2 {
       // marks the call as resumed
       this.label |= Integer.MIN_VALUE;
       // Re-enters submitGooglePayPayment with placeholder nulls and this object as continuation.
-      return this.repository.submitGooglePayPayment((String)null, (String)null, (String)null, this);
+      return this.repository.submitGooglePayPayment(null, null, null, this);
    }
 }

@@ -83,7 +83,7 @@ public final class ProfileOverviewHeaderModel extends BindableModel implements M
 
     @Override
     public final void addTo(s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         this.d(controller);
     }
 

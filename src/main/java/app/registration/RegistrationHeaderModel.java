@@ -126,7 +126,7 @@ public final class RegistrationHeaderModel extends BindableModel implements Gene
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         super.d(controller);
     }
 

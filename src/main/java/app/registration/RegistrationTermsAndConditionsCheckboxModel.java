@@ -283,7 +283,7 @@ public final class RegistrationTermsAndConditionsCheckboxModel extends
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         super.d(controller);
     }
 

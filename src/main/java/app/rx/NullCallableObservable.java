@@ -1,11 +1,11 @@
 package app.rx;
 
-import dispose.EmptyDisposables;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import fusion.ScalarCallable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Empty source: subscribers complete at once with no items, and call() returns null, marking it
@@ -22,6 +22,6 @@ public final class NullCallableObservable extends Observable implements ScalarCa
 
   @Override
   public final void subscribeActual(Observer observer) {
-    EmptyDisposables.complete(observer);
+    EmptyDisposable.complete(observer);
   }
 }

@@ -57,7 +57,7 @@ public final class CityTitleModel extends BindableModel implements GeneratedMode
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

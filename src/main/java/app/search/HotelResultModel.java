@@ -215,7 +215,7 @@ public final class HotelResultModel extends BindableModel implements GeneratedMo
     @Override
     public final void addTo(EpoxyController controller) {
         // The model is added first and then validated.
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

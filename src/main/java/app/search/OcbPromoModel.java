@@ -48,7 +48,7 @@ public final class OcbPromoModel extends BindableModel implements GeneratedModel
     @Override
     public final void addTo(EpoxyController controller) {
         // The model is added first and then validated.
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

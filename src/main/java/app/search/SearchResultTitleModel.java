@@ -52,7 +52,7 @@ public final class SearchResultTitleModel extends BindableModel implements M_2 {
 
     @Override
     public final void c(s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

@@ -26,9 +26,9 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         // otherwise reading throws IllegalStateException.
         switch (this.type) {
             case 0:
-                return new ExtendableSavedState(parcel, classLoader);
+                return ((Parcelable.ClassLoaderCreator<?>) ExtendableSavedState.CREATOR).createFromParcel(parcel, classLoader);
             case 1:
-                return new ViewPager.SavedState(parcel, classLoader);
+                return ((Parcelable.ClassLoaderCreator<?>) ViewPager.SavedState.CREATOR).createFromParcel(parcel, classLoader);
             case 2:
                 AbsSavedState absSavedState = AbsSavedState.EMPTY_STATE;
                 if (parcel.readParcelable(classLoader) == null) {
@@ -61,9 +61,9 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         // expected.
         switch (this.type) {
             case 0:
-                return new ExtendableSavedState(parcel, null);
+                return ((Parcelable.ClassLoaderCreator<?>) ExtendableSavedState.CREATOR).createFromParcel(parcel, null);
             case 1:
-                return new ViewPager.SavedState(parcel, null);
+                return ((Parcelable.ClassLoaderCreator<?>) ViewPager.SavedState.CREATOR).createFromParcel(parcel, null);
             case 2:
                 AbsSavedState absSavedState = AbsSavedState.EMPTY_STATE;
                 if (parcel.readParcelable(null) == null) {

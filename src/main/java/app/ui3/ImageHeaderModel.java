@@ -95,7 +95,7 @@ public final class ImageHeaderModel extends BindableModel implements M_2, Qf.a_2
 
     @Override
     public final void c(s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

@@ -73,7 +73,7 @@ public final class PersonalDataRoomGuestDataButtonModel extends BindableModel im
 
     @Override
     public final void c(s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

@@ -1,8 +1,10 @@
 package city.search;
 
-import F.a0_2;
+import androidx.compose.runtime.Composer;
 
-import S0.I_2;
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.ui.text.TextStyle;
 
 import V.H2_2;
 
@@ -23,18 +25,18 @@ public final class ButtonComposable implements Function3 {
     public final static ButtonComposable instance= new ButtonComposable();
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        a0_2 before = (a0_2) o;
-        Y.o_2 composer = (Y.o_2) o1;
+        RowScope before = (RowScope) o;
+        Composer composer = (Composer) o1;
         int content = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(before, "$this$Button");
         // Re-emitting the text is skipped only when the flags masked with 0x11 equal 16 and the
         // composer allows skipping.
-        if ((content & 0x11) == 16 && composer.z()) {
-            composer.M();
+        if ((content & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String ref = u_2.w(2131952031, composer);
-            I_2 styleHolder= ((AppTypography) composer.k(ThemeKt.darkOverlay)).inputFieldMedium;
-            H2_2.b(ref, null, ((ColorScheme) composer.k(ThemeKt.lightOverlay)).basicBlack, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleHolder, composer, 0, 0, 65530);
+            TextStyle styleHolder = ((AppTypography) composer.consume(ThemeKt.darkOverlay)).inputFieldMedium;
+            H2_2.b(ref, null, ((ColorScheme) composer.consume(ThemeKt.lightOverlay)).basicBlack, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleHolder, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package city.search;
 
+import androidx.compose.runtime.Composer;
+
 import composables.SearchComposables;
 
 import kotlin.Unit;
@@ -42,7 +44,7 @@ public final class SearchBarComposable implements Function2 {
     public  final Function0 onClear;
     @Override
     public Object invoke(Object o, Object o1) {
-        Y.o_2 composerr = (Y.o_2) o;
+        Composer composerr = (Composer) o;
         ((Integer) o1).intValue();
         int effect=changedFlags;
         // Bit 1 is forced on in the captured flags before conversion. For example, 4 becomes 5,

@@ -1,5 +1,7 @@
 package city.search;
 
+import androidx.compose.runtime.Composer;
+
 import F.T;
 import F.X_2;
 import F.Z_2;
@@ -9,8 +11,8 @@ import V.u2_2;
 import V.w_2;
 import V.x_2;
 
-import Y.K0_2;
-import Y.a0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
@@ -54,32 +56,32 @@ public final class SearchLayoutComposable implements Function2 {
         androidx.compose.ui.Modifier.Companion companion= androidx.compose.ui.Modifier.Companion;
         switch (kind) {
             case 0: {
-                Y.o_2 composer = (Y.o_2) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-                    composer.M();
+                Composer composer = (Composer) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.c(companion,
                             1.0F));
                     float spacing = 8;
                     Modifier padded = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, spacing, spacing, 18);
                     Z_2 measurePolicy = X_2.a(F.k_2.a, k0.b_2.D, composer, 0);
-                    int keyHash = composer.P;
-                    a0_2 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    a0_2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = k0.a_2.d(composer, padded);
-                    J0.n_2 factory = J0.i.b;
+                    kotlin.jvm.functions.Function0 factory = J0.i.b;
                     // row node: create it when inserting, reuse it otherwise
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     Y.d_2.V(composer, measurePolicy, J0.i.f);
                     Y.d_2.V(composer, localMap, J0.i.e);
-                    J0.h_2 setKeyHash = J0.i.i;
+                    kotlin.jvm.functions.Function2 setKeyHash = J0.i.i;
                     // The key hash is written on insert or when the stored value differs. A reused
                     // node with the same key is left as is.
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         v.a_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     Y.d_2.V(composer, modifier, J0.i.c);
@@ -91,9 +93,9 @@ public final class SearchLayoutComposable implements Function2 {
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.t(companion, null, false, 3)
                             .k(new VerticalAlignElement());
                     T defaultPadding = x_2.a;
-                    K0_2 colorsLocal = ThemeKt.lightOverlay;
-                    w_2 buttonColors = x_2.a(((ColorScheme) composer.k(colorsLocal)).basicWhite,
-                            ((ColorScheme) composer.k(colorsLocal)).basicBlack, 0L, 0L, composer, 12);
+                    CompositionLocal colorsLocal = ThemeKt.lightOverlay;
+                    w_2 buttonColors = x_2.a(((ColorScheme) composer.consume(colorsLocal)).basicWhite,
+                            ((ColorScheme) composer.consume(colorsLocal)).basicBlack, 0L, 0L, composer, 12);
                     // Content padding is 8 on every side, reusing the same spacing value as the
                     // row.
                     T padding = new T(spacing, spacing, spacing, spacing);
@@ -104,17 +106,17 @@ public final class SearchLayoutComposable implements Function2 {
                     e2_2.a(this.onClear, buttonModifier, false, shape, buttonColors, null, null, padding, null,
                             buttonContent, composer, 817889280, 356);
                     // Closes the row node opened by X above. The two calls must stay paired.
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return unit;
             }
 
             default: {
-                Y.o_2 composer = (Y.o_2) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-                    composer.M();
+                Composer composer = (Composer) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    long background = ((ColorScheme) composer.k(ThemeKt.lightOverlay)).basicWhite;
+                    long background = ((ColorScheme) composer.consume(ThemeKt.lightOverlay)).basicWhite;
                     // The same value 3 is passed to both elevation parameters.
                     float elevation = 3;
                     Modifier modifier = F.c_2.g(companion);

@@ -1,15 +1,16 @@
 package city.search;
 
+import androidx.compose.runtime.Composer;
+
 import F.S;
 import F.v_2;
-import F.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import S0.I_2;
+import androidx.compose.ui.text.TextStyle;
 
 import V.H2_2;
 
-import Y.N_2;
-import Y.a0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -62,69 +63,69 @@ public final class SearchScreenContent implements Function3 {
     @Override
     public Object invoke(Object padding, Object o1, Object o2) {
         S paddings = (S) padding;
-        Y.o_2 composer = (Y.o_2) o1;
+        Composer composer = (Composer) o1;
         int flag=((Number)o2).intValue();
         Intrinsics.checkNotNullParameter(paddings, "padding");
         // If the caller left the padding state unknown (bits of 6 clear), it is compared now. 4
         // marks it changed and 2 marks it unchanged.
         if ((flag & 6) == 0) {
-            flag = flag | (composer.f(paddings) ? 4 : 2);
+            flag = flag | (composer.changed(paddings) ? 4 : 2);
         }
         int flag2=flag;
 
         // Masked flags equal to 18 mean the padding is unchanged. In that case the whole body is
         // skipped when the composer allows it.
-        if ((flag2 & 19) == 18 && composer.z()) {
-            composer.M();
+        if ((flag2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier scrollModifier = N4.h_2.z(androidx.compose.foundation.layout.a_2.j(companion, paddings), N4.h_2.q(composer));
             x_2 measurePolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
-            int keyHash = composer.P;
-            a0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            a0_2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = k0.a_2.d(composer, scrollModifier);
-            J0.n_2 factory = J0.i.b;
+            kotlin.jvm.functions.Function0 factory = J0.i.b;
             // column node: create it when inserting, reuse it otherwise
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, measurePolicy, J0.i.f);
             Y.d_2.V(composer, localMap, J0.i.e);
-            J0.h_2 setKeyHash = J0.i.i;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = J0.i.i;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 v.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             Y.d_2.V(composer, modifier, J0.i.c);
-            ui.drawing.T(554845781);
+            composer.startReplaceGroup(554845781);
             SearchViewState viewState = this.state;
             boolean resultsMode = viewState.isSearchResultsMode;
-            N_2 empty = Y.k_2.a;
+            Object empty = Y.k_2.a;
             Function1 onCityClick = this.onCityClick;
             // The location item, recent searches and list header appear only while not in results
             // mode.
             if (!resultsMode) {
                 String locationLabel = u_2.w(2131952976, composer);
-                ui.drawing.T(554853031);
+                composer.startReplaceGroup(554853031);
                 Context context = this.context;
-                boolean changed = composer.h(context);
+                boolean changed = composer.changedInstance(context);
                 Function0 onBack = this.onBack;
-                changed = changed | composer.f(onBack);
+                changed = changed | composer.changed(onBack);
                 c.g_2 permissions = this.permissions;
-                changed = changed | composer.h(permissions);
-                Object remembered = composer.I();
+                changed = changed | composer.changedInstance(permissions);
+                Object remembered = composer.rememberedValue();
                 // A new location action is built only when context, onBack or permissions report a
                 // change, or when nothing is stored yet.
                 if (changed || remembered == empty) {
                     remembered = new PermissionRequestAction(context, onBack, permissions, 2);
-                    composer.d0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onLocationClick = (Function0) remembered;
-                composer.q(false);
+                composer.endReplaceGroup();
                 SearchComposables.ListItem(2131231055, locationLabel, onLocationClick, composer, 6);
-                ui.drawing.T(554870481);
+                composer.startReplaceGroup(554870481);
                 kotlinx.collections.immutable.ImmutableList lastSearches = viewState.lastSearches;
                 // With no recent searches, the section is left out entirely, including its spacer
                 // and header.
@@ -137,60 +138,60 @@ public final class SearchScreenContent implements Function3 {
                         if (cityName == null) {
                             cityName = "";
                         }
-                        ui.drawing.T(2058735332);
-                        boolean cityChanged = composer.f(onCityClick) | composer.h(city);
-                        Object action = composer.I();
+                        composer.startReplaceGroup(2058735332);
+                        boolean cityChanged = composer.changed(onCityClick) | composer.changedInstance(city);
+                        Object action = composer.rememberedValue();
                         if (cityChanged || action == empty) {
                             // Kind 0 marks actions created from the recent-search list.
                             action = new CityClickAction(onCityClick, city, 0);
-                            composer.d0(action);
+                            composer.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         SearchComposables.ListItem(2131231005, cityName, onClick, composer, 6);
                     }
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 Spacers.verticalSpacer(32, composer, 6);
                 SearchComposables.SectionHeader(null, u_2.w(2131952975, composer), composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean searchMode = viewState.isSearchResultsMode;
             kotlinx.collections.immutable.ImmutableList cities = viewState.cities;
             // The empty text appears only in results mode. Outside it, an empty city list shows
             // just the headers above.
             if (searchMode && cities.isEmpty()) {
-                ui.drawing.T(22046008);
+                composer.startReplaceGroup(22046008);
                 Modifier textPadding = androidx.compose.foundation.layout.a_2.l(companion, 16, 24);
                 String emptyText = u_2.w(2131952979, composer);
-                I_2 style = ((AppTypography) composer.k(ThemeKt.darkOverlay)).inputFieldMedium;
-                H2_2.b(emptyText, textPadding, ((ColorScheme) composer.k(ThemeKt.lightOverlay)).basicGrey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyle style = ((AppTypography) composer.consume(ThemeKt.darkOverlay)).inputFieldMedium;
+                H2_2.b(emptyText, textPadding, ((ColorScheme) composer.consume(ThemeKt.lightOverlay)).basicGrey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 48, 0, 65528);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                ui.drawing.T(22428455);
+                composer.startReplaceGroup(22428455);
                 for (DbCity city : (Iterable<DbCity>) cities) {
                     String cityName = city.getCity();
                     // A missing name gives an empty label here too, so every city keeps a row.
                     if (cityName == null) {
                         cityName = "";
                     }
-                    ui.drawing.T(2058769878);
-                    boolean cityChanged = composer.f(onCityClick) | composer.h(city);
-                    Object action = composer.I();
+                    composer.startReplaceGroup(2058769878);
+                    boolean cityChanged = composer.changed(onCityClick) | composer.changedInstance(city);
+                    Object action = composer.rememberedValue();
                     if (cityChanged || action == empty) {
                         // Kind 1 marks actions created from the city list.
                         action = new CityClickAction(onCityClick, city, 1);
-                        composer.d0(action);
+                        composer.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SearchComposables.ListItem(2131231005, cityName, onClick, composer, 6);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened by X above. It must stay paired with that call.
-            composer.q(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

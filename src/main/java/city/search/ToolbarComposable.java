@@ -1,6 +1,8 @@
 package city.search;
 
-import S0.I_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
 
 import V.H2_2;
 import V.z1_2;
@@ -32,23 +34,23 @@ public final class ToolbarComposable implements Function2 {
     public Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
-                Y.o_2 composer = (Y.o_2) o;
+                Composer composer = (Composer) o;
                 // Masked flags equal to 2 with a skippable composer mean there is nothing new, so
                 // the previous label stays.
-                if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-                    composer.M();
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = u_2.w(2131952980, composer);
-                    I_2 result = ((AppTypography) composer.k(ThemeKt.darkOverlay)).inputFieldMedium;
-                    H2_2.b(text, null, ((ColorScheme) composer.k(ThemeKt.lightOverlay)).basicGrey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, result, composer, 0, 0, 65530);
+                    TextStyle result = ((AppTypography) composer.consume(ThemeKt.darkOverlay)).inputFieldMedium;
+                    H2_2.b(text, null, ((ColorScheme) composer.consume(ThemeKt.lightOverlay)).basicGrey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, result, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Y.o_2 composer = (Y.o_2) o;
+                Composer composer = (Composer) o;
                 // This uses the same skip rule as the label branch.
-                if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-                    composer.M();
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     z1_2.a(s_2.p(2131230996, composer, 6), null, null, 0L, composer, 48, 12);
                 }

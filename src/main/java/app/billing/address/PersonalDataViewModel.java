@@ -9,7 +9,7 @@ import app.booking.ProfileRepository;
 
 import app.form.ValidatorFunctionAdapter;
 
-import app.updater.ValidationUpdater;
+import sections.SectionHolder;
 
 import com.selletor.cyrovik.model.repositories.EditProfileRepository;
 
@@ -39,7 +39,7 @@ extends ViewModel {
     public final NotEmptyRule cityValidator;
     public final NotEmptyRule companyValidator;
     public final NotEmptyRule countryValidator;
-    public ValidationUpdater billingAddressState;
+    public SectionHolder billingAddressState;
     public final NotEmptyRule dateValidator;
     public final b_2 disposables;
     public final NotEmptyRule emailValidator;

@@ -2,7 +2,7 @@ package app.billing.address;
 
 import app.booking2.BillingAddressType;
 
-import app.updater.ValidationUpdater;
+import sections.SectionHolder;
 
 import com.selletor.cyrovik.screens.booking.personalData.BusinessBillingAddressForm;
 import com.selletor.cyrovik.screens.booking.personalData.PrivateBillingAddressForm;
@@ -17,9 +17,9 @@ public final class UpdateBillingAddressForm {
     public final BusinessBillingAddressForm businessBillingAddressForm;
     public final PrivateBillingAddressForm privateBillingAddressForm;
     public final BillingAddressType billingAddressType;
-    public final ValidationUpdater validationUpdater;
+    public final SectionHolder validationUpdater;
 
-    public UpdateBillingAddressForm(BusinessBillingAddressForm businessBillingAddressForm, PrivateBillingAddressForm privateBillingAddressForm, BillingAddressType billingAddressType, ValidationUpdater validationUpdater) {
+    public UpdateBillingAddressForm(BusinessBillingAddressForm businessBillingAddressForm, PrivateBillingAddressForm privateBillingAddressForm, BillingAddressType billingAddressType, SectionHolder validationUpdater) {
         // Only the type is null-checked. equals and hashCode call methods on the other three
         // fields directly, so those must be non-null for comparison and hashing to work.
         Intrinsics.checkNotNullParameter(billingAddressType, "billingAddressType");

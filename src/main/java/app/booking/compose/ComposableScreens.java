@@ -1,11 +1,11 @@
 package app.booking.compose;
 
+import androidx.compose.runtime.Composer;
+
 import Oe.O_2;
 import Oe.t_2;
 
-import Y.J0_2;
-import Y.N_2;
-import Y.T;
+import androidx.compose.runtime.State;
 
 import Yc.A_2;
 
@@ -113,7 +113,7 @@ public final class ComposableScreens implements md.p_2 {
     @Override
     public final Object w(Object obj0, Object obj1, Object obj2, Object obj3) {
         kotlin.Unit unit = A_2.a;
-        N_2 emptyComposerKey = Y.k_2.a;
+        Object emptyComposerKey = Y.k_2.a;
         // In every case, each callback below is rebuilt only when one of its keys changed or the
         // stored slot still equals emptyComposerKey. Otherwise the stored instance is reused. If a
         // new captured value is added to a callback, add it to that callback's key expression too,
@@ -123,11 +123,11 @@ public final class ComposableScreens implements md.p_2 {
                 {
                     v.j_2 scope = (v.j_2) obj0;
                     n2.l_2 backEntry = (n2.l_2) obj1;
-                    Y.o_2 composer = (Y.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     nd.k_2.f(scope, "$this$composable");
                     nd.k_2.f(backEntry, "it");
-                    composer.U(-1614864554);
+                    composer.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner viewModelStoreOwner = i2.b_2.a(composer);
                     // A missing owner fails fast here, before any view model is resolved.
                     if (viewModelStoreOwner == null) {
@@ -138,7 +138,7 @@ public final class ComposableScreens implements md.p_2 {
                     // No parameters are supplied, unlike the check-in, city, address and gallery
                     // cases.
                     ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(SearchViewModel.class), viewModelStoreOwner.k(), null, defaultViewModelCreationExtras, null, koinScope, null);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SearchViewModel viewModel = (SearchViewModel) resolvedViewModel;
                     LanroMexRepository repository = viewModel.repository;
                     kotlinx.coroutines.flow.Flow repositoryFlow = repository.observe();
@@ -151,71 +151,71 @@ public final class ComposableScreens implements md.p_2 {
                     Ge.i emptyList;
                     // Until the combined flow produces a value, the screen sees this initial
                     // state: empty lists on both sides and false.
-                    J0_2 screenState = Y8.g_2.M(new t_2(flows, transform), new SearchViewState(emptyList = Ge.i.v, false, emptyList), composer, 0);
-                    Object scopeHolder = composer.I();
+                    State screenState = Y8.g_2.M(new t_2(flows, transform), new SearchViewState(emptyList = Ge.i.v, false, emptyList), composer, 0);
+                    Object scopeHolder = composer.rememberedValue();
                     // The coroutine scope is created only on the first pass, while the slot is
                     // still empty. Later passes reuse the stored holder, so launched work shares
                     // one scope.
                     if (scopeHolder == emptyComposerKey) {
                         Qe.e_2 createdScope = Y.d_2.A(composer);
                         androidx.compose.runtime.a_2 canceller = new androidx.compose.runtime.a_2(createdScope);
-                        composer.d0(canceller);
+                        composer.updateRememberedValue(canceller);
                         scopeHolder = canceller;
                     }
                     Qe.e_2 coroutineScope = ((androidx.compose.runtime.a_2) scopeHolder).s;
                     String query = (String) Y8.g_2.O(viewModel.query, composer).getValue();
                     SearchViewState state = (SearchViewState) screenState.getValue();
-                    composer.T(1150295813);
+                    composer.startReplaceGroup(1150295813);
                     // The search action is rebuilt if the scope, view model, navigator or external
                     // actions change.
-                    boolean changed = composer.h(coroutineScope) | composer.h(viewModel);
+                    boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
                     RouteNavigator routeNavigator = (RouteNavigator) this.capturedA;
-                    boolean changed2 = changed | composer.f(routeNavigator);
+                    boolean changed2 = changed | composer.changed(routeNavigator);
                     ExternalActions externalActions = (ExternalActions) this.capturedB;
-                    boolean changed3 = changed2 | composer.f(externalActions);
-                    Object it = composer.I();
+                    boolean changed3 = changed2 | composer.changed(externalActions);
+                    Object it = composer.rememberedValue();
                     if (changed3 || it == emptyComposerKey) {
                         it = new DashboardStateUpdater(coroutineScope, viewModel, routeNavigator, externalActions, 2);
-                        composer.d0(it);
+                        composer.updateRememberedValue(it);
                     }
                     md.a_2 actionSearch = (md.a_2) it;
-                    composer.q(false);
-                    composer.T(1150308823);
-                    boolean onQueryChange = composer.h(viewModel) | composer.f(routeNavigator);
-                    Object it2 = composer.I();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1150308823);
+                    boolean onQueryChange = composer.changedInstance(viewModel) | composer.changed(routeNavigator);
+                    Object it2 = composer.rememberedValue();
                     if (onQueryChange || it2 == emptyComposerKey) {
                         it2 = new DispatchFunction(viewModel, 29, routeNavigator);
-                        composer.d0(it2);
+                        composer.updateRememberedValue(it2);
                     }
                     md.k_2 onQueryChange2 = (md.k_2) it2;
-                    composer.q(false);
-                    composer.T(1150314222);
-                    boolean onQueryChange3 = composer.h(viewModel);
-                    Object it3 = composer.I();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1150314222);
+                    boolean onQueryChange3 = composer.changedInstance(viewModel);
+                    Object it3 = composer.rememberedValue();
                     if (onQueryChange3 || it3 == emptyComposerKey) {
                         it3 = new ScreenNameHandler(viewModel, 0);
-                        composer.d0(it3);
+                        composer.updateRememberedValue(it3);
                     }
                     md.k_2 onTransactionFilterSelected = (md.k_2) it3;
-                    composer.q(false);
-                    composer.T(1150317291);
-                    boolean onBackClick = composer.h(viewModel);
-                    Object it4 = composer.I();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1150317291);
+                    boolean onBackClick = composer.changedInstance(viewModel);
+                    Object it4 = composer.rememberedValue();
                     if (onBackClick || it4 == emptyComposerKey) {
                         it4 = new DetailAction(5, viewModel);
-                        composer.d0(it4);
+                        composer.updateRememberedValue(it4);
                     }
                     md.a_2 onBackClick2 = (md.a_2) it4;
-                    composer.q(false);
-                    composer.T(1150292518);
-                    boolean onItemWeightClick = composer.h(viewModel);
-                    Object it5 = composer.I();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1150292518);
+                    boolean onItemWeightClick = composer.changedInstance(viewModel);
+                    Object it5 = composer.rememberedValue();
                     if (onItemWeightClick || it5 == emptyComposerKey) {
                         it5 = new ScreenNameHandler(viewModel, 1);
-                        composer.d0(it5);
+                        composer.updateRememberedValue(it5);
                     }
                     md.k_2 onItemWeightClick2 = (md.k_2) it5;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // capturedC is passed straight through as the back callback without being
                     // wrapped or stored in a slot.
                     SearchScreens.SearchScreen(query, state, actionSearch, (md.a_2) this.capturedC, onQueryChange2, onTransactionFilterSelected, onBackClick2, onItemWeightClick2, composer, 0);
@@ -225,66 +225,66 @@ public final class ComposableScreens implements md.p_2 {
                 {
                     v.j_2 scope = (v.j_2) obj0;
                     n2.l_2 backEntry = (n2.l_2) obj1;
-                    Y.o_2 composer = (Y.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     nd.k_2.f(scope, "$this$composable");
                     nd.k_2.f(backEntry, "it");
-                    composer.T(229233087);
+                    composer.startReplaceGroup(229233087);
                     // The check-in parameters are keyed on the captured string, so a different
                     // string yields a new supplier.
                     String navBackStackEntry = (String) this.capturedB;
-                    boolean changed = composer.f(navBackStackEntry);
-                    Object it = composer.I();
+                    boolean changed = composer.changed(navBackStackEntry);
+                    Object it = composer.rememberedValue();
                     if (changed || it == emptyComposerKey) {
                         it = new ValueSupplier(navBackStackEntry, 8);
-                        composer.d0(it);
+                        composer.updateRememberedValue(it);
                     }
                     md.a_2 parameters = (md.a_2) it;
-                    composer.q(false);
-                    composer.U(-1614864554);
+                    composer.endReplaceGroup();
+                    composer.startReplaceableGroup(-1614864554);
                     // The owner comes from capturedA, not from the composition, so this case has
                     // no null check.
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) this.capturedA;
                     B7.c_2 base = Ff.a_2.u(owner, composer);
                     Zf.a_2 factory = Of.b_2.a(composer);
                     ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(CheckInViewModel.class), owner.k(), null, base, null, factory, parameters);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     CheckInViewModel viewModel = (CheckInViewModel) resolvedViewModel;
-                    J0_2 state = Y8.g_2.O(viewModel.uiState, composer);
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    State state = Y8.g_2.O(viewModel.uiState, composer);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The locale is the first entry of the list read here.
                     Z0.a_2 locale = (Z0.a_2) Z0.c_2.a.o().s.get(0);
                     QRCodeViewState value = (QRCodeViewState) state.getValue();
-                    composer.T(229243759);
-                    boolean contextChanged = composer.h(context) | composer.h(viewModel);
-                    Object it2 = composer.I();
+                    composer.startReplaceGroup(229243759);
+                    boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+                    Object it2 = composer.rememberedValue();
                     if (contextChanged || it2 == emptyComposerKey) {
                         it2 = new DispatchFunction(context, 17, viewModel);
-                        composer.d0(it2);
+                        composer.updateRememberedValue(it2);
                     }
                     md.k_2 onValueChanged = (md.k_2) it2;
                     // The locale is part of the key, so a locale change rebuilds the dismiss
                     // action bound to it.
-                    boolean localeChanged = r2.a_2.p(composer, false, 229249164, viewModel) | composer.f(locale);
-                    Object it3 = composer.I();
+                    boolean localeChanged = r2.a_2.p(composer, false, 229249164, viewModel) | composer.changed(locale);
+                    Object it3 = composer.rememberedValue();
                     if (localeChanged || it3 == emptyComposerKey) {
                         it3 = new LocaleAction(viewModel, locale, 0);
-                        composer.d0(it3);
+                        composer.updateRememberedValue(it3);
                     }
                     md.a_2 onDismiss = (md.a_2) it3;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // capturedC becomes the screen's action callback. The two lambdas above become
                     // the value-changed and dismiss handlers.
                     DataSource.Screen(value, (md.a_2) this.capturedC, onValueChanged, onDismiss, composer, 0);
-                    composer.T(229252860);
-                    boolean z = composer.h(viewModel);
-                    Object t = composer.I();
+                    composer.startReplaceGroup(229252860);
+                    boolean z = composer.changedInstance(viewModel);
+                    Object t = composer.rememberedValue();
                     if (z || t == emptyComposerKey) {
                         t = new InitialLoadEffect(viewModel, null);
-                        composer.d0(t);
+                        composer.updateRememberedValue(t);
                     }
                     md.n_2 delayedFun = (md.n_2) t;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The key passed here is the constant unit, so it never differs between
                     // passes; only the stored InitialLoadEffect instance can change.
                     Y.d_2.f(composer, unit, delayedFun);
@@ -294,7 +294,7 @@ public final class ComposableScreens implements md.p_2 {
                 {
                     v.j_2 scope = (v.j_2) obj0;
                     n2.l_2 backEntry = (n2.l_2) obj1;
-                    Y.o_2 composer = (Y.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     nd.k_2.f(scope, "$this$composable");
                     nd.k_2.f(backEntry, "backStackEntry");
@@ -314,16 +314,16 @@ public final class ComposableScreens implements md.p_2 {
                     // example, "a%20b" becomes "a b".
                     String decodedCityId = Uri.decode(cityId);
                     nd.k_2.e(decodedCityId, "decode(...)");
-                    composer.T(1168938264);
-                    boolean changed2 = composer.f(decodedCityId);
-                    Object obj = composer.I();
+                    composer.startReplaceGroup(1168938264);
+                    boolean changed2 = composer.changed(decodedCityId);
+                    Object obj = composer.rememberedValue();
                     if (changed2 || obj == emptyComposerKey) {
                         obj = new ValueSupplier(decodedCityId, 11);
-                        composer.d0(obj);
+                        composer.updateRememberedValue(obj);
                     }
                     md.a_2 actionBack = (md.a_2) obj;
-                    composer.q(false);
-                    composer.U(-1614864554);
+                    composer.endReplaceGroup();
+                    composer.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner owner = i2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -333,76 +333,76 @@ public final class ComposableScreens implements md.p_2 {
                     // The decoded city id reaches the view model through the actionBack parameters
                     // supplier.
                     ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(CityViewModel.class), owner.k(), null, viewModelProviderFactory, null, koinScope, actionBack);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     CityViewModel cityViewModel = (CityViewModel) resolvedViewModel;
                     ViewState state = (ViewState) Y.d_2.w(cityViewModel.viewState, composer).getValue();
-                    composer.T(1168943863);
-                    boolean onCategoryClicked = composer.h(cityViewModel);
-                    Object it7 = composer.I();
+                    composer.startReplaceGroup(1168943863);
+                    boolean onCategoryClicked = composer.changedInstance(cityViewModel);
+                    Object it7 = composer.rememberedValue();
                     if (onCategoryClicked || it7 == emptyComposerKey) {
                         it7 = new FilterAction(1, cityViewModel, CityViewModel.class, "toggleFilter",
                                 "toggleFilter(Lcom/selletor/cyrovik/screens/lanroMex/LanroMexCategory;)V",
                                 0, 17);
-                        composer.d0(it7);
+                        composer.updateRememberedValue(it7);
                     }
                     ud.g_2 onCategoryClicked2 = (ud.g_2) it7;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     md.k_2 onCategoryClicked3 = (md.k_2) onCategoryClicked2;
-                    composer.T(1168945657);
-                    boolean onViewTypeClicked = composer.h(cityViewModel);
-                    Object viewTypeAction = composer.I();
+                    composer.startReplaceGroup(1168945657);
+                    boolean onViewTypeClicked = composer.changedInstance(cityViewModel);
+                    Object viewTypeAction = composer.rememberedValue();
                     if (onViewTypeClicked || viewTypeAction == emptyComposerKey) {
                         viewTypeAction = new ResumeBranch(0, cityViewModel, CityViewModel.class, "toggleViewType", "toggleViewType()V", 0, 10);
-                        composer.d0(viewTypeAction);
+                        composer.updateRememberedValue(viewTypeAction);
                     }
                     ud.g_2 onViewTypeClicked2 = (ud.g_2) viewTypeAction;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     md.a_2 onViewTypeClicked3 = (md.a_2) onViewTypeClicked2;
-                    composer.T(1168948721);
-                    boolean onCardClicked = composer.h(cityViewModel);
-                    Object o2 = composer.I();
+                    composer.startReplaceGroup(1168948721);
+                    boolean onCardClicked = composer.changedInstance(cityViewModel);
+                    Object o2 = composer.rememberedValue();
                     if (onCardClicked || o2 == emptyComposerKey) {
                         // onCardClicked3 and onCardClicked6 both bind CityViewModel.select. They
                         // differ only in the trailing int given to FilterAction.
                         o2 = new FilterAction(1, cityViewModel, CityViewModel.class, "select",
                                 "select(Lcom/selletor/cyrovik/screens/lanroMex/city/CityDetailViewModel$ViewState$Selection;)V",
                                 0, 18);
-                        composer.d0(o2);
+                        composer.updateRememberedValue(o2);
                     }
                     ud.g_2 onCardClicked2 = (ud.g_2) o2;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     md.k_2 onCardClicked3 = (md.k_2) onCardClicked2;
-                    composer.T(1168950129);
-                    boolean onCardClicked4 = composer.h(cityViewModel);
-                    Object o3 = composer.I();
+                    composer.startReplaceGroup(1168950129);
+                    boolean onCardClicked4 = composer.changedInstance(cityViewModel);
+                    Object o3 = composer.rememberedValue();
                     if (onCardClicked4 || o3 == emptyComposerKey) {
                         o3 = new FilterAction(1, cityViewModel, CityViewModel.class, "select",
                                 "select(Lcom/selletor/cyrovik/screens/lanroMex/city/CityDetailViewModel$ViewState$Selection;)V",
                                 0, 19);
-                        composer.d0(o3);
+                        composer.updateRememberedValue(o3);
                     }
                     ud.g_2 onCardClicked5 = (ud.g_2) o3;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     md.k_2 onCardClicked6 = (md.k_2) onCardClicked5;
-                    composer.T(1168951968);
-                    boolean onMyLocationClicked = composer.h(cityViewModel);
-                    Object o4 = composer.I();
+                    composer.startReplaceGroup(1168951968);
+                    boolean onMyLocationClicked = composer.changedInstance(cityViewModel);
+                    Object o4 = composer.rememberedValue();
                     if (onMyLocationClicked || o4 == emptyComposerKey) {
                         o4 = new ResumeBranch(0, cityViewModel, CityViewModel.class, "zoomToCurrentLocation", "zoomToCurrentLocation()V", 0, 11);
-                        composer.d0(o4);
+                        composer.updateRememberedValue(o4);
                     }
                     ud.g_2 onMyLocationClicked2 = (ud.g_2) o4;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     md.a_2 onMyLocationClicked3 = (md.a_2) onMyLocationClicked2;
-                    composer.T(1168956855);
-                    boolean onPromoCardClick = composer.h(cityViewModel);
-                    Object o5 = composer.I();
+                    composer.startReplaceGroup(1168956855);
+                    boolean onPromoCardClick = composer.changedInstance(cityViewModel);
+                    Object o5 = composer.rememberedValue();
                     if (onPromoCardClick || o5 == emptyComposerKey) {
                         o5 = new ScreenActionHandler(4, cityViewModel);
-                        composer.d0(o5);
+                        composer.updateRememberedValue(o5);
                     }
                     md.k_2 onPromoCardClick2 = (md.k_2) o5;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ExternalActions externalActions = (ExternalActions) this.capturedB;
                     NavigationActions navigationActions = (NavigationActions) this.capturedC;
                     ComposableHelpers.CityDetailScreen(
@@ -424,7 +424,7 @@ public final class ComposableScreens implements md.p_2 {
                 {
                     v.j_2 scope = (v.j_2) obj0;
                     n2.l_2 backEntry = (n2.l_2) obj1;
-                    Y.o_2 composer3 = (Y.o_2) obj2;
+                    Composer composer3 = (Composer) obj2;
                     int changedFlags = ((Number) obj3).intValue();
                     nd.k_2.f(scope, "$this$composable");
                     nd.k_2.f(backEntry, "backstackEntry");
@@ -444,18 +444,18 @@ public final class ComposableScreens implements md.p_2 {
                     // The image index comes from the typed SingleImageRoute rather than from a raw
                     // bundle key.
                     int imageIndex = ((SingleImageRoute) p2.c_2.b(SingleImageRoute.Companion.serializer(), entries, argumentTypes)).index;
-                    composer3.T(-995153573);
+                    composer3.startReplaceGroup(-995153573);
                     n2.C_2 navController = (n2.C_2) this.capturedC;
-                    boolean changed3 = composer3.h(navController);
-                    Object obj2Holder = composer3.I();
+                    boolean changed3 = composer3.changedInstance(navController);
+                    Object obj2Holder = composer3.rememberedValue();
                     if (changed3 || obj2Holder == emptyComposerKey) {
                         // The descriptor "popBackStack()Z" marks a boolean-returning method. The
                         // lambda is rebuilt only when the captured controller changes.
                         obj2Holder = new PopBackStackAction(0, 7, n2.C_2.class, navController, "popBackStack", "popBackStack()Z");
-                        composer3.d0(obj2Holder);
+                        composer3.updateRememberedValue(obj2Holder);
                     }
                     md.a_2 lambda = (md.a_2) obj2Holder;
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                     // The flag shift keeps only bits 1 to 3 of changedFlags, moved up to bits 10
                     // to 12. For example, 14 gives 7168 and 1 gives 0.
                     ImageScreens.SingleImageScreen(
@@ -472,7 +472,7 @@ public final class ComposableScreens implements md.p_2 {
                 {
                     v.j_2 scope = (v.j_2) obj0;
                     n2.l_2 backEntry = (n2.l_2) obj1;
-                    Y.o_2 composer = (Y.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     nd.k_2.f(scope, "$this$composable");
                     nd.k_2.f(backEntry, "backStackEntry");
@@ -489,16 +489,16 @@ public final class ComposableScreens implements md.p_2 {
                     }
                     String decodedItemId = Uri.decode(itemId);
                     nd.k_2.e(decodedItemId, "decode(...)");
-                    composer.T(1406974490);
-                    boolean changed4 = composer.f(decodedItemId);
-                    Object obj3Holder = composer.I();
+                    composer.startReplaceGroup(1406974490);
+                    boolean changed4 = composer.changed(decodedItemId);
+                    Object obj3Holder = composer.rememberedValue();
                     if (changed4 || obj3Holder == emptyComposerKey) {
                         obj3Holder = new ValueSupplier(decodedItemId, 12);
-                        composer.d0(obj3Holder);
+                        composer.updateRememberedValue(obj3Holder);
                     }
                     md.a_2 actionBack2 = (md.a_2) obj3Holder;
-                    composer.q(false);
-                    composer.U(-1614864554);
+                    composer.endReplaceGroup();
+                    composer.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner viewModelStoreOwner2 = i2.b_2.a(composer);
                     if (viewModelStoreOwner2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -506,9 +506,9 @@ public final class ComposableScreens implements md.p_2 {
                     B7.c_2 defaultViewModelCreationExtras = Ff.a_2.u(viewModelStoreOwner2, composer);
                     Zf.a_2 koinScope = Of.b_2.a(composer);
                     ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(AddressViewModel.class), viewModelStoreOwner2.k(), null, defaultViewModelCreationExtras, null, koinScope, actionBack2);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     AddressViewModel addressViewModel = (AddressViewModel) resolvedViewModel;
-                    J0_2 addressUiState = Y8.g_2.O(addressViewModel.uiState, composer);
+                    State addressUiState = Y8.g_2.O(addressViewModel.uiState, composer);
                     ItemDetails details = ((AddressState) addressUiState.getValue()).details;
                     List detailEntries;
                     Integer entryCount;
@@ -520,30 +520,30 @@ public final class ComposableScreens implements md.p_2 {
                         entryCount = null;
                     }
                     AddressState state = (AddressState) addressUiState.getValue();
-                    composer.T(1406983596);
-                    boolean changed5 = composer.f(entryCount);
+                    composer.startReplaceGroup(1406983596);
+                    boolean changed5 = composer.changed(entryCount);
                     RouteNavigator routeNavigator = (RouteNavigator) this.capturedB;
                     // The navigation lambda is keyed on the entry count, both navigators and the
                     // decoded id, so a change in the count rebuilds it with the new value.
-                    boolean changed6 = changed5 | composer.f(routeNavigator) | composer.f(decodedItemId);
+                    boolean changed6 = changed5 | composer.changed(routeNavigator) | composer.changed(decodedItemId);
                     RouteNavigator routeNavigator2 = (RouteNavigator) this.capturedC;
-                    boolean changed7 = changed6 | composer.f(routeNavigator2);
-                    Object composer4 = composer.I();
+                    boolean changed7 = changed6 | composer.changed(routeNavigator2);
+                    Object composer4 = composer.rememberedValue();
                     if (changed7 || composer4 == emptyComposerKey) {
                         composer4 = new NavGraphLambda(entryCount, routeNavigator, decodedItemId, routeNavigator2);
-                        composer.d0(composer4);
+                        composer.updateRememberedValue(composer4);
                     }
                     md.k_2 onNavigate = (md.k_2) composer4;
-                    composer.q(false);
-                    composer.T(1406991001);
-                    boolean onRefresh = composer.h(addressViewModel);
-                    Object it8 = composer.I();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1406991001);
+                    boolean onRefresh = composer.changedInstance(addressViewModel);
+                    Object it8 = composer.rememberedValue();
                     if (onRefresh || it8 == emptyComposerKey) {
                         it8 = new ScreenActionHandler(8, addressViewModel);
-                        composer.d0(it8);
+                        composer.updateRememberedValue(it8);
                     }
                     md.k_2 function1 = (md.k_2) it8;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // capturedA is the NavigationActions here, while B and C feed the navigation
                     // lambda.
                     AddressScreens.AddressScreen(state, (NavigationActions) this.capturedA, onNavigate, function1, composer, 0);
@@ -553,7 +553,7 @@ public final class ComposableScreens implements md.p_2 {
                 {
                     v.j_2 scope = (v.j_2) obj0;
                     n2.l_2 backEntry = (n2.l_2) obj1;
-                    Y.o_2 composer5 = (Y.o_2) obj2;
+                    Composer composer5 = (Composer) obj2;
                     int changedFlags = ((Number) obj3).intValue();
                     nd.k_2.f(scope, "$this$composable");
                     nd.k_2.f(backEntry, "backStackEntry");
@@ -569,16 +569,16 @@ public final class ComposableScreens implements md.p_2 {
                     // The gallery id is decoded from the typed GalleryRoute, with an empty Bundle
                     // substituted when none is present.
                     String galleryId = ((GalleryRoute) p2.c_2.b(GalleryRoute.Companion.serializer(), routeBundle, argumentTypes)).id;
-                    composer5.T(-1232274479);
-                    boolean changed = composer5.f(galleryId);
-                    Object parametersHolder = composer5.I();
+                    composer5.startReplaceGroup(-1232274479);
+                    boolean changed = composer5.changed(galleryId);
+                    Object parametersHolder = composer5.rememberedValue();
                     if (changed || parametersHolder == emptyComposerKey) {
                         parametersHolder = new ValueSupplier(galleryId, 13);
-                        composer5.d0(parametersHolder);
+                        composer5.updateRememberedValue(parametersHolder);
                     }
                     md.a_2 parameters = (md.a_2) parametersHolder;
-                    composer5.q(false);
-                    composer5.U(-1614864554);
+                    composer5.endReplaceGroup();
+                    composer5.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner viewModelStoreOwner3 = i2.b_2.a(composer5);
                     if (viewModelStoreOwner3 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -586,37 +586,37 @@ public final class ComposableScreens implements md.p_2 {
                     B7.c_2 defaultViewModelCreationExtras2 = Ff.a_2.u(viewModelStoreOwner3, composer5);
                     Zf.a_2 koinScope = Of.b_2.a(composer5);
                     ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(GalleryViewModel.class), viewModelStoreOwner3.k(), null, defaultViewModelCreationExtras2, null, koinScope, parameters);
-                    composer5.q(false);
+                    composer5.endReplaceGroup();
                     GalleryViewModel galleryViewModel = (GalleryViewModel) resolvedViewModel;
-                    T uiState = Y8.g_2.O(galleryViewModel.uiState, composer5);
+                    State uiState = Y8.g_2.O(galleryViewModel.uiState, composer5);
                     String str = ((GalleryViewState) uiState.getValue()).title;
-                    composer5.T(-1232269344);
+                    composer5.startReplaceGroup(-1232269344);
                     // The logging effect is keyed on the state holder and the view model. The call
                     // below also passes the current title, for example a new title string after a
                     // state change.
-                    boolean changed8 = composer5.f(uiState) | composer5.h(galleryViewModel);
-                    Object logEffect = composer5.I();
+                    boolean changed8 = composer5.changed(uiState) | composer5.changedInstance(galleryViewModel);
+                    Object logEffect = composer5.rememberedValue();
                     if (changed8 || logEffect == emptyComposerKey) {
                         logEffect = new LogGalleryScreenCoroutine(galleryViewModel, uiState, null);
-                        composer5.d0(logEffect);
+                        composer5.updateRememberedValue(logEffect);
                     }
                     md.n_2 function2 = (md.n_2) logEffect;
-                    composer5.q(false);
+                    composer5.endReplaceGroup();
                     Y.d_2.f(composer5, str, function2);
                     kotlinx.collections.immutable.ImmutableList images = ((GalleryViewState) uiState.getValue()).images;
                     int i = ((GalleryViewState) uiState.getValue()).selectedIndex;
-                    composer5.T(-1989765339);
+                    composer5.startReplaceGroup(-1989765339);
                     HotelDetailActionHandler actionHandler = (HotelDetailActionHandler) this.capturedB;
                     // The image click lambda is keyed on the handler, the gallery id and the state
                     // holder.
-                    boolean changed9 = composer5.f(actionHandler) | composer5.f(galleryId) | composer5.f(uiState);
-                    Object navLambda = composer5.I();
+                    boolean changed9 = composer5.changed(actionHandler) | composer5.changed(galleryId) | composer5.changed(uiState);
+                    Object navLambda = composer5.rememberedValue();
                     if (changed9 || navLambda == emptyComposerKey) {
                         navLambda = new HotelDetailNavLambda(actionHandler, galleryId, uiState, 10);
-                        composer5.d0(navLambda);
+                        composer5.updateRememberedValue(navLambda);
                     }
                     md.k_2 onImageClick = (md.k_2) navLambda;
-                    composer5.q(false);
+                    composer5.endReplaceGroup();
                     NavigationActions navigationActions = (NavigationActions) this.capturedC;
                     // This uses the same flag shift as case 2: bits 1 to 3 move to bits 10 to 12,
                     // and all other bits are dropped.

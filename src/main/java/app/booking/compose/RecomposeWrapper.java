@@ -1,5 +1,7 @@
 package app.booking.compose;
 
+import androidx.compose.runtime.Composer;
+
 import Yc.A_2;
 
 import androidx.compose.ui.Modifier;
@@ -38,7 +40,7 @@ public final class RecomposeWrapper implements md.n_2 {
 
     @Override
     public final Object l(Object obj0, Object obj1) {
-        Y.o_2 composer = (Y.o_2) obj0;
+        Composer composer = (Composer) obj0;
         ((Integer) obj1).intValue();
         // Only the first flag word gets bit 0 forced on before a0. The second word, changedFlags2,
         // is passed unchanged.

@@ -1,5 +1,7 @@
 package app.booking.compose;
 
+import androidx.compose.runtime.Composer;
+
 import Yc.A_2;
 
 import views.DataSource;
@@ -30,7 +32,7 @@ public final class ScreenContentWrapper implements md.n_2 {
         switch (this.caseIndex) {
             default:
                 {
-                    Y.o_2 composer = (Y.o_2) obj0;
+                    Composer composer = (Composer) obj0;
                     ((Integer) obj1).intValue();
                     // Bit 0 is forced on before a0 is applied. The other bits of changedFlags pass
                     // through as stored.
@@ -40,7 +42,7 @@ public final class ScreenContentWrapper implements md.n_2 {
                 }
             case 0:
                 {
-                    Y.o_2 composer = (Y.o_2) obj0;
+                    Composer composer = (Composer) obj0;
                     ((Integer) obj1).intValue();
                     int changed = Y.d_2.a0(this.changedFlags | 1);
                     DataSource.Screen(this.state, this.onAction, this.onValueChanged, this.onDismiss, composer, changed);

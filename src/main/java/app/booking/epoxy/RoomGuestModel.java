@@ -49,7 +49,7 @@ public final class RoomGuestModel extends BindableModel
     @Override
     public final void c(s_2 controller)
     {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

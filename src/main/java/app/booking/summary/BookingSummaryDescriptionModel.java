@@ -56,7 +56,7 @@ public final class BookingSummaryDescriptionModel extends BindableModel implemen
 
   @Override
   public final void c(EpoxyController controller) {
-    controller.addInternal(this);
+    addInternal(controller, this);
     d(controller);
   }
 

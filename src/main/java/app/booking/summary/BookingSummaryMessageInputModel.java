@@ -125,7 +125,7 @@ public final class BookingSummaryMessageInputModel extends BindableModel impleme
 
   @Override
   public final void c(EpoxyController controller) {
-    controller.addInternal(this);
+    addInternal(controller, this);
     d(controller);
   }
 

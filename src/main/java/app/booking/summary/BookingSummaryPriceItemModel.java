@@ -93,7 +93,7 @@ public final class BookingSummaryPriceItemModel extends BindableModel implements
 
   @Override
   public final void c(EpoxyController controller) {
-    controller.addInternal(this);
+    addInternal(controller, this);
     d(controller);
   }
 

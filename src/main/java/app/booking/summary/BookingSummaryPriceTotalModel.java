@@ -72,7 +72,7 @@ public final class BookingSummaryPriceTotalModel extends BindableModel implement
 
   @Override
   public final void c(EpoxyController controller) {
-    controller.addInternal(this);
+    addInternal(controller, this);
     d(controller);
   }
 

@@ -121,7 +121,7 @@ public final class BookingSummaryVoucherModel extends BindableModel implements G
 
   @Override
   public final void c(EpoxyController controller) {
-    controller.addInternal(this);
+    addInternal(controller, this);
     d(controller);
   }
 

@@ -93,7 +93,7 @@ public final class BillingAddressTypeRadioSwitchModel extends RadioSwitchModel i
 
     @Override
     public final void c(s_2 epoxyController) {
-        epoxyController.addInternal(this);
+        addInternal(epoxyController, this);
         d(epoxyController);
     }
 

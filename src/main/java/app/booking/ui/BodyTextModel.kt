@@ -76,7 +76,7 @@ import validation.AppHelpers.dpToPx
      * Adds the model to the controller first, then runs the debug checks on the model just added.
      */
     override fun addTo(controller: EpoxyController) {
-        controller.addInternal(this)
+        addInternal(controller, this)
         addWithDebugValidation(controller)
     }
 

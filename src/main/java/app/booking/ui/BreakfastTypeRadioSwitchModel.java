@@ -94,7 +94,7 @@ public final class BreakfastTypeRadioSwitchModel extends RadioSwitchModel implem
     @Override
     public void c(com.airbnb.epoxy.s_2 controller) {
         // The model is added to the controller before d is called with it.
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

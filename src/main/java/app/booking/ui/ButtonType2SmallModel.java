@@ -72,7 +72,7 @@ public final class ButtonType2SmallModel extends BindableModel implements com.ai
 
     @Override
     public void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

@@ -104,7 +104,7 @@ public final class CheckboxModel extends BindableModel implements GeneratedModel
 
     @Override
     public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

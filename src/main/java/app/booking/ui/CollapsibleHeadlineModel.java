@@ -106,7 +106,7 @@ public final class CollapsibleHeadlineModel extends BindableModel implements Gen
 
     @Override
     public final void c(final EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

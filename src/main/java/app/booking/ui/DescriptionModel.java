@@ -69,7 +69,7 @@ public final class DescriptionModel extends BindableModel implements com.airbnb.
 
     @Override
     public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

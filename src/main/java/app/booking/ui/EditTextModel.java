@@ -169,7 +169,7 @@ public final class EditTextModel extends BindableModel implements GeneratedModel
 
     @Override
     public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

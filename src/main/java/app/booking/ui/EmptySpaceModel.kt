@@ -79,7 +79,7 @@ import validation.AppHelpers.dpToPx
      * Adds the model to the controller first, then runs the debug checks on the model just added.
      */
     public override fun addTo(controller: EpoxyController) {
-        controller.addInternal(this)
+        addInternal(controller, this)
         addWithDebugValidation(controller)
     }
 

@@ -66,7 +66,7 @@ import validation.AppHelpers.dpToPx
     }
 
     public override fun addTo(controller: EpoxyController) {
-        controller.addInternal(this)
+        addInternal(controller, this)
         addWithDebugValidation(controller)
     }
 

@@ -72,7 +72,7 @@ public final class LabelLargeModel extends BindableModel implements GeneratedMod
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

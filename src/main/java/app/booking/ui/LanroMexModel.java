@@ -14,7 +14,7 @@ import composables.ComposableContent;
 /**
  * Epoxy model that renders its content through Compose inside a ComposeViewHolder.
  */
-public final class LanroMexModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class LanroMexModel extends com.airbnb.epoxy.B_2 implements GeneratedModel {
     public String headline;
     public String cityId;
     public String cityName;
@@ -47,7 +47,7 @@ public final class LanroMexModel extends EpoxyModelWithHolder implements Generat
 
     @Override
     public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

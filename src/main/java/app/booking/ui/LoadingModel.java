@@ -66,7 +66,7 @@ public final class LoadingModel extends BindableModel implements GeneratedModel 
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

@@ -104,7 +104,7 @@ public final class MarketSegmentRadioSwitchModel extends RadioSwitchModel implem
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

@@ -123,7 +123,7 @@ import validation.visible
     }
 
     public override fun addTo(controller: EpoxyController) {
-        controller.addInternal(this)
+        addInternal(controller, this)
         addWithDebugValidation(controller)
     }
 

@@ -97,7 +97,7 @@ public final class MessageToHotelModel extends BindableModel implements Generate
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Carousel model whose view is built in code. models must be set before addTo, and padding is
  * chosen from the flags in setFlags.
  */
-public final class NonSnapCarouselModel extends EpoxyModel implements GeneratedModel {
+public final class NonSnapCarouselModel extends EpoxyModel implements com.airbnb.epoxy.M_2 {
 
     public List models;
     /**
@@ -91,7 +91,7 @@ public final class NonSnapCarouselModel extends EpoxyModel implements GeneratedM
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
         // The check runs after addInternal, so the model is already in the controller when this
         // throws.

@@ -149,7 +149,7 @@ public final class NumberStepperModel extends BindableModel implements M_2 {
 
     @Override
     public final void c(s_2 epoxyController) {
-        epoxyController.addInternal(this);
+        addInternal(epoxyController, this);
         d(epoxyController);
     }
 

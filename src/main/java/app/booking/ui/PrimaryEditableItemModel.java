@@ -108,7 +108,7 @@ public final class PrimaryEditableItemModel extends BindableModel implements com
 
     @Override
     public void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

@@ -147,7 +147,7 @@ public final class SalutationSpinnerModel extends SpinnerModelBase implements Ge
 
   @Override
   public final void c(EpoxyController controller) {
-    controller.addInternal(this);
+    addInternal(controller, this);
     d(controller);
   }
 

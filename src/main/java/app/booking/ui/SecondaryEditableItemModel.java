@@ -80,7 +80,7 @@ public final class SecondaryEditableItemModel extends BindableModel implements G
 
   @Override
   public final void c(EpoxyController controller) {
-    controller.addInternal(this);
+    addInternal(controller, this);
     d(controller);
   }
 

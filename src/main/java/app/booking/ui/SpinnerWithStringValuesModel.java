@@ -151,7 +151,7 @@ public final class SpinnerWithStringValuesModel extends SpinnerModelBase<String>
      */
     @Override
     public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

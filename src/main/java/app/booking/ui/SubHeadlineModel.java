@@ -39,7 +39,7 @@ public final class SubHeadlineModel extends BindableModel implements com.airbnb.
 
     @Override
     public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

@@ -160,7 +160,7 @@ public final class TermsAndConditionsCheckboxModel extends BindableModel impleme
 
     @Override
     public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

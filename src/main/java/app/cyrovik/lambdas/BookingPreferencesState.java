@@ -1,6 +1,6 @@
 package app.cyrovik.lambdas;
 
-import app.sections.SectionHolder;
+import sections.SectionHolder;
 
 import app.sync.HashCombiner;
 

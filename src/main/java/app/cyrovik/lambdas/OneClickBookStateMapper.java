@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import form.SectionHolder;
+import sections.SectionHolder;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import app.billing.address.FormFunctionAdapter;
 import booking.OneClickBookRepository;
 import app.hotel.ValueSubject;
 
-import form.SectionHolder;
+import sections.SectionHolder;
 
 import rx.RxSource;
 

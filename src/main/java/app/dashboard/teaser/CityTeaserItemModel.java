@@ -152,7 +152,7 @@ public final class CityTeaserItemModel extends GlideBaseView implements M_2 {
     @Override
     public void c(com.airbnb.epoxy.s_2 controller) {
         // The model is added to the controller before super.d runs.
-        controller.addInternal(this);
+        addInternal(controller, this);
         super.d(controller);
     }
 

@@ -158,7 +158,7 @@ public final class DestinationTeaserItemModel extends GlideBaseView implements M
     @Override
     public void c(com.airbnb.epoxy.s_2 controller) {
         // The model is added to the controller before super.d runs.
-        controller.addInternal(this);
+        addInternal(controller, this);
         super.d(controller);
     }
 

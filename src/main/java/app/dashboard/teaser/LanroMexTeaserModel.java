@@ -50,7 +50,7 @@ public final class LanroMexTeaserModel extends B_2 implements GeneratedModel {
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

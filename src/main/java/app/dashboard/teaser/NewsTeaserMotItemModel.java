@@ -30,7 +30,7 @@ public final class NewsTeaserMotItemModel extends NewsTeaserBaseModel implements
 
     @Override
     public final void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

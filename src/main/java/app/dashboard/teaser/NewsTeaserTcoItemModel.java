@@ -31,7 +31,7 @@ public final class NewsTeaserTcoItemModel extends NewsTeaserBaseModel implements
 
     @Override
     public final void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         this.d(controller);
     }
 

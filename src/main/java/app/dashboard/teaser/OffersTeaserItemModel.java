@@ -126,7 +126,7 @@ public final class OffersTeaserItemModel extends GlideBaseView implements M_2 {
 
     @Override
     public final void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

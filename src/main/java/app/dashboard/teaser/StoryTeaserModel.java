@@ -112,7 +112,7 @@ public final class StoryTeaserModel extends GlideBaseView implements GeneratedMo
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

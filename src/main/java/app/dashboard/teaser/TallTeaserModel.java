@@ -115,7 +115,7 @@ public final class TallTeaserModel extends GlideBaseView implements GeneratedMod
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

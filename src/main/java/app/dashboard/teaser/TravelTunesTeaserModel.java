@@ -122,7 +122,7 @@ public final class TravelTunesTeaserModel extends GlideBaseView implements Gener
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

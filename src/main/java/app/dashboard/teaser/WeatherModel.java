@@ -38,7 +38,7 @@ public final class WeatherModel extends BindableModel
     @Override
     public final void c(s_2 controller)
     {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

@@ -41,7 +41,7 @@ public final class AddressModel extends BindableModel implements com.airbnb.epox
 
     @Override
     public void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

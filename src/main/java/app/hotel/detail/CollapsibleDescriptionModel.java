@@ -62,7 +62,7 @@ public final class CollapsibleDescriptionModel extends BindableModel implements 
 
     @Override
     public void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

@@ -195,7 +195,7 @@ public final class HotelDetailRatingModel extends BindableModel implements Gener
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

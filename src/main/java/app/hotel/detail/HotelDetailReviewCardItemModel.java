@@ -77,7 +77,7 @@ public final class HotelDetailReviewCardItemModel extends BindableModel implemen
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

@@ -60,7 +60,7 @@ public final class HotelDetailReviewCategoryModel extends BindableModel implemen
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

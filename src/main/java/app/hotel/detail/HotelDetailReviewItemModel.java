@@ -62,7 +62,7 @@ public final class HotelDetailReviewItemModel extends BindableModel implements G
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         addWithDebugValidation(controller);
     }
 

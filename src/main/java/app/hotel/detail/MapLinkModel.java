@@ -54,7 +54,7 @@ public final class MapLinkModel extends BindableModel implements com.airbnb.epox
 
     @Override
     public final void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

@@ -52,7 +52,7 @@ public final class NoConsentMapModel extends BindableModel implements com.airbnb
 
     @Override
     public final void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

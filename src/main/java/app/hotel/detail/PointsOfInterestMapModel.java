@@ -93,7 +93,7 @@ public final class PointsOfInterestMapModel extends BindableModel implements com
 
     @Override
     public final void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

@@ -134,7 +134,7 @@ public final class SwipeToBookModel extends BindableModel implements com.airbnb.
 
     @Override
     public void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

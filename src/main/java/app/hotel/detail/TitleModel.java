@@ -41,7 +41,7 @@ public final class TitleModel extends BindableModel implements com.airbnb.epoxy.
 
     @Override
     public void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

@@ -44,7 +44,7 @@ public final class TitleTcoModel extends BindableModel implements com.airbnb.epo
 
     @Override
     public void c(com.airbnb.epoxy.s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

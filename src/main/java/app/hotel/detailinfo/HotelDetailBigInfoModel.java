@@ -77,7 +77,7 @@ public final class HotelDetailBigInfoModel extends BindableModel implements Gene
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      addInternal(controller, this);
       addWithDebugValidation(controller);
    }
 

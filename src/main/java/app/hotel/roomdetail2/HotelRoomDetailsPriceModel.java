@@ -102,7 +102,7 @@ public final class HotelRoomDetailsPriceModel extends BindableModel implements G
 
  @Override
  public final void c(EpoxyController controller) {
-  controller.addInternal(this);
+  addInternal(controller, this);
   d(controller);
  }
 

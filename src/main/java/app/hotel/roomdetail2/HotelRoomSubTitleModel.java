@@ -44,7 +44,7 @@ public final class HotelRoomSubTitleModel extends BindableModel implements Gener
 
  @Override
  public final void c(EpoxyController controller) {
-  controller.addInternal(this);
+  addInternal(controller, this);
   d(controller);
  }
 

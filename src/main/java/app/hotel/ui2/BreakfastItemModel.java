@@ -185,7 +185,7 @@ public final class BreakfastItemModel extends BaseRoomCardModel implements M_2 {
     @Override
     public final void c(s_2 controller) {
         // The model is added to the controller before d runs.
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

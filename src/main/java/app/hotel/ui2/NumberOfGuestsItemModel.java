@@ -165,7 +165,7 @@ public final class NumberOfGuestsItemModel extends BaseRoomCardModel implements 
 
     @Override
     public final void c(s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

@@ -291,7 +291,7 @@ public final class RoomTypeItemModel extends BaseRoomCardModel implements M_2, K
 
     @Override
     public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

@@ -1,5 +1,8 @@
 package app.hotel.util;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import app.autohide.HotelScreenContent;
 import app.booking.compose.BookingScreenUtils;
 import app.booking.compose.QrCodeSheetState;
@@ -30,16 +33,14 @@ import status.CheckInStatusFactory;
 import toolbar.TopBars;
 
 import F.v_2;
-import F.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import H0.Q_2;
 
 import V.H2_2;
 
-import Y.K0_2;
-import Y.N_2;
-import Y.a0_2;
-import Y.e0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -237,21 +238,21 @@ public abstract class HotelSupport {
         }
     }
 
-    public static final void BrandLogo(int i, Y.o_2 composer) {
-        composer.V(900548532);
-        if (i != 0 || !composer.z()) {
+    public static final void BrandLogo(int i, Composer composer) {
+        composer.startRestartGroup(900548532);
+        if (i != 0 || !composer.getSkipping()) {
             // Brand TCO picks a different drawable resource; every other brand gets the default
             // logo.
-            w0.c_2 logo = o8.s_2.p(((Brand) composer.k(CyroVikThemeKt.scrimOverlay)) == Brand.TCO ? 2131231182 : 2131231181, composer, 0);
+            w0.c_2 logo = o8.s_2.p(((Brand) composer.consume(CyroVikThemeKt.scrimOverlay)) == Brand.TCO ? 2131231182 : 2131231181, composer, 0);
             H0.U_2 contentScale = H0.o_2.a;
             Ff.a_2.e(logo, null, BookingScreenUtils.applyDarkOverlay(androidx.compose.foundation.layout.c_2.c, 0L, composer, 6, 1), null, contentScale, 0.0f, null, composer, 24624, 104);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
-        e0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback re-invokes this composable with the same flags.
-            scope.d = new BindingDelegate(i, 5);
+            scope.updateScope(new BindingDelegate(i, 5));
         }
     }
 
@@ -259,123 +260,123 @@ public abstract class HotelSupport {
      * Shows the check-in key screen: an error status on config failure, otherwise animated key
      * content plus either the mobile-key promo or the QR code sheet.
      */
-    public static final void HotelKeyContent(CheckInSuccessViewState checkInSuccessViewState, md.a_2 onCloseClick, md.a_2 onOpenKey, md.a_2 onToggleQRCodeSheet, md.k_2 onSaveToWallet, md.a_2 onLoadWallet, Y.o_2 composer, int i) {
+    public static final void HotelKeyContent(CheckInSuccessViewState checkInSuccessViewState, md.a_2 onCloseClick, md.a_2 onOpenKey, md.a_2 onToggleQRCodeSheet, md.k_2 onSaveToWallet, md.a_2 onLoadWallet, Composer composer, int i) {
         nd.k_2.f(checkInSuccessViewState, "viewState");
         nd.k_2.f(onCloseClick, "onCloseClick");
         nd.k_2.f(onOpenKey, "onOpenKey");
         nd.k_2.f(onToggleQRCodeSheet, "onToggleQRCodeSheet");
         nd.k_2.f(onSaveToWallet, "onSaveToWallet");
         nd.k_2.f(onLoadWallet, "onLoadWallet");
-        composer.V(934393251);
+        composer.startRestartGroup(934393251);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composer.f(checkInSuccessViewState) ? 4 : 2) | i;
+            changed = (composer.changed(checkInSuccessViewState) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= composer.h(onCloseClick) ? 32 : 16;
+            changed |= composer.changedInstance(onCloseClick) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changed |= composer.h(onOpenKey) ? 256 : 128;
+            changed |= composer.changedInstance(onOpenKey) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            changed |= composer.h(onToggleQRCodeSheet) ? 2048 : 1024;
+            changed |= composer.changedInstance(onToggleQRCodeSheet) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            changed |= composer.h(onSaveToWallet) ? 16384 : 8192;
+            changed |= composer.changedInstance(onSaveToWallet) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            changed |= composer.h(onLoadWallet) ? 131072 : 65536;
+            changed |= composer.changedInstance(onLoadWallet) ? 131072 : 65536;
         }
         // Skips only when bit 0 is clear and every parameter reports unchanged (bits 2, 16, 128,
         // 1024, 8192 and 65536 set) and the composer allows skipping; any changed argument re-runs
         // the whole body.
-        if ((changed & 74899) != 74898 || !composer.z()) {
-            CyroVikThemeKt.ApplyStatusBarStyle((Context) composer.k(AndroidCompositionLocals_androidKt.b), false, composer, 48);
-            composer.T(165320070);
+        if ((changed & 74899) != 74898 || !composer.getSkipping()) {
+            CyroVikThemeKt.ApplyStatusBarStyle((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), false, composer, 48);
+            composer.startReplaceGroup(165320070);
             int stateChanged = changed & 14;
             int walletChanged = changed & 57344;
-            Object item = composer.I();
-            N_2 empty = Y.k_2.a;
+            Object item = composer.rememberedValue();
+            Object empty = Y.k_2.a;
             // The wallet callback is rebuilt only when the view state (bit 4) or onSaveToWallet
             // (bit 16384) changed; otherwise the cached instance is reused across recompositions.
             if (((stateChanged == 4) | (walletChanged == 16384)) || item == empty) {
                 item = new WalletUrlCallbackLambda(checkInSuccessViewState, onSaveToWallet, null);
-                composer.d0(item);
+                composer.updateRememberedValue(item);
             }
             md.n_2 walletUrlEffect = (md.n_2) item;
-            composer.q(false);
+            composer.endReplaceGroup();
             Y.d_2.f(composer, checkInSuccessViewState.walletUrl, walletUrlEffect);
             DataLoadingState dataLoadingState = checkInSuccessViewState.configLoadingState;
             if (dataLoadingState instanceof ErrorState) {
-                composer.T(830147045);
+                composer.startReplaceGroup(830147045);
                 // Shifting by 9 moves onCloseClick's change bits from the second parameter slot to
                 // the fifth; 32 << 9 gives 16384.
                 CheckInStatusFactory.StatusScreen(o8.u_2.w(2131952006, composer), o8.u_2.w(2131952005, composer), 2131231033, o8.u_2.w(2131952088, composer), onCloseClick, composer, ((changed << 9) & 57344) | 384);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(830694691);
+                composer.startReplaceGroup(830694691);
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                K0_2 compositionLocal = CyroVikThemeKt.lightOverlay;
-                Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, ((ColorScheme) composer.k(compositionLocal)).basicBlack, app.canvas.P_2.a);
+                CompositionLocal compositionLocal = CyroVikThemeKt.lightOverlay;
+                Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, ((ColorScheme) composer.consume(compositionLocal)).basicBlack, app.canvas.P_2.a);
                 Q_2 boxPolicy = F.r_2.e(k0.b_2.s, false);
-                int boxHash = composer.P;
-                a0_2 boxLocals = composer.m();
+                int boxHash = composer.getCompoundKeyHash();
+                a0_2 boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = k0.a_2.d(composer, background);
                 J0.j_2.b.getClass();
-                J0.n_2 nodeFactory = J0.i.b;
-                // Each node start needs a matching composer.q(true) later; the three calls near
+                kotlin.jvm.functions.Function0 nodeFactory = J0.i.b;
+                // Each node start needs a matching composer.endNode() later; the three calls near
                 // the end close the row, column and box in that order, and moving one breaks the
                 // slot table.
-                composer.X();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
-                J0.h_2 setMeasurePolicy = J0.i.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = J0.i.f;
                 Y.d_2.V(composer, boxPolicy, setMeasurePolicy);
-                J0.h_2 setLocals = J0.i.e;
+                kotlin.jvm.functions.Function2 setLocals = J0.i.e;
                 Y.d_2.V(composer, boxLocals, setLocals);
-                J0.h_2 setHash = J0.i.i;
-                if (composer.O || !nd.k_2.a(composer.I(), Integer.valueOf(boxHash))) {
+                kotlin.jvm.functions.Function2 setHash = J0.i.i;
+                if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                     v.a_2.l(boxHash, composer, boxHash, setHash);
                 }
-                J0.h_2 setModifier = J0.i.c;
+                kotlin.jvm.functions.Function2 setModifier = J0.i.c;
                 Y.d_2.V(composer, boxModifier, setModifier);
                 boolean loaded = dataLoadingState instanceof ResourceSuccess;
                 // Entries are staggered: header and key run for 600 ms with no delay, the open
                 // button waits 800 ms and the mobile-key promo 1200 ms.
                 app.sync.H_2 fadeIn = androidx.compose.animation.b_2.e(w.e_2.p(600, 0, null, 6), 0.0f, 2);
                 E0_2 slideSpec = w.e_2.p(600, 0, null, 6);
-                composer.T(-960708117);
-                Object item1 = composer.I();
+                composer.startReplaceGroup(-960708117);
+                Object item1 = composer.rememberedValue();
                 if (item1 == empty) {
                     item1 = new DashboardStateMapper(7);
-                    composer.d0(item1);
+                    composer.updateRememberedValue(item1);
                 }
                 md.k_2 slideOffset = (md.k_2) item1;
-                composer.q(false);
+                composer.endReplaceGroup();
                 com.bumptech.glide.c_2.e(loaded, null, fadeIn.a(androidx.compose.animation.b_2.n(slideOffset, slideSpec)), null, null, ContentLambdas.firstContent, composer, 196608, 26);
                 x_2 columnPolicy = v_2.a(F.k_2.g, k0.b_2.G, composer, 6);
-                int columnHash = composer.P;
-                a0_2 columnLocals = composer.m();
+                int columnHash = composer.getCompoundKeyHash();
+                a0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = k0.a_2.d(composer, fillMaxSize);
-                composer.X();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Y.d_2.V(composer, columnPolicy, setMeasurePolicy);
                 Y.d_2.V(composer, columnLocals, setLocals);
-                if (composer.O || !nd.k_2.a(composer.I(), Integer.valueOf(columnHash))) {
+                if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                     v.a_2.l(columnHash, composer, columnHash, setHash);
                 }
                 Y.d_2.V(composer, columnModifier, setModifier);
-                composer.T(-586343418);
+                composer.startReplaceGroup(-586343418);
                 String str;
                 // An expanded QR sheet shows the hotel name as the title; otherwise a fixed string
                 // resource is used.
@@ -384,89 +385,89 @@ public abstract class HotelSupport {
                 } else {
                     str = o8.u_2.w(2131952529, composer);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 TopBars.CloseTopBar(null, onCloseClick, str, composer, changed & 112, 1);
                 x_2 rowPolicy = v_2.a(F.k_2.e, k0.b_2.H, composer, 54);
-                int rowHash = composer.P;
-                a0_2 rowLocals = composer.m();
+                int rowHash = composer.getCompoundKeyHash();
+                a0_2 rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = k0.a_2.d(composer, modifier);
-                composer.X();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Y.d_2.V(composer, rowPolicy, setMeasurePolicy);
                 Y.d_2.V(composer, rowLocals, setLocals);
-                if (composer.O || !nd.k_2.a(composer.I(), Integer.valueOf(rowHash))) {
+                if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     v.a_2.l(rowHash, composer, rowHash, setHash);
                 }
                 Y.d_2.V(composer, rowModifier, setModifier);
                 app.sync.H_2 keyFadeIn = androidx.compose.animation.b_2.e(w.e_2.p(400, 0, null, 6), 0.0f, 2);
                 E0_2 keySlideSpec = w.e_2.p(600, 0, null, 6);
-                composer.T(-949885819);
-                Object item2 = composer.I();
+                composer.startReplaceGroup(-949885819);
+                Object item2 = composer.rememberedValue();
                 if (item2 == empty) {
                     item2 = new DashboardStateMapper(8);
-                    composer.d0(item2);
+                    composer.updateRememberedValue(item2);
                 }
                 md.k_2 keySlideOffset = (md.k_2) item2;
-                composer.q(false);
+                composer.endReplaceGroup();
                 com.bumptech.glide.c_2.d(loaded, null, keyFadeIn.a(androidx.compose.animation.b_2.n(keySlideOffset, keySlideSpec)), null, null, g0.b_2.b(497829749, new HotelScreenContent(3, checkInSuccessViewState), composer), composer, 1572870);
                 Spacers.VerticalSpacer(40, composer, 6);
                 app.sync.H_2 openFadeIn = androidx.compose.animation.b_2.e(w.e_2.p(600, 800, null, 4), 0.0f, 2);
                 E0_2 openSlideSpec = w.e_2.p(600, 800, null, 4);
-                composer.T(-949847831);
-                Object item3 = composer.I();
+                composer.startReplaceGroup(-949847831);
+                Object item3 = composer.rememberedValue();
                 if (item3 == empty) {
                     item3 = new DashboardStateMapper(9);
-                    composer.d0(item3);
+                    composer.updateRememberedValue(item3);
                 }
                 md.k_2 openSlideOffset = (md.k_2) item3;
-                composer.q(false);
+                composer.endReplaceGroup();
                 com.bumptech.glide.c_2.d(loaded, null, openFadeIn.a(androidx.compose.animation.b_2.n(openSlideOffset, openSlideSpec)), null, null, g0.b_2.b(841728926, new ComposeSlotLambda(checkInSuccessViewState, 3, onOpenKey), composer), composer, 1572870);
-                composer.q(true);
+                composer.endNode();
                 if (checkInSuccessViewState.advertiseMobileKey) {
-                    composer.T(-993028748);
+                    composer.startReplaceGroup(-993028748);
                     com.bumptech.glide.c_2.d(loaded, null, androidx.compose.animation.b_2.e(w.e_2.p(600, 1200, null, 4), 0.0f, 2), null, null, ContentLambdas.secondContent, composer, 1575942);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.T(-992179565);
+                    composer.startReplaceGroup(-992179565);
                     // Missing start or end dates are passed as null, not as zero millis.
                     Long startMillis = checkInSuccessViewState.startDate != null ? Long.valueOf(CommonExtensionsKt.toEpochMillis(checkInSuccessViewState.startDate)) : null;
                     Long endMillis = checkInSuccessViewState.endDate != null ? Long.valueOf(CommonExtensionsKt.toEpochMillis(checkInSuccessViewState.endDate)) : null;
-                    composer.T(-586176004);
+                    composer.startReplaceGroup(-586176004);
                     // The sheet action also depends on onLoadWallet (bit 131072), so a change to
                     // any of the three inputs it captures rebuilds it.
                     boolean invalid = ((changed & 458752) == 131072) | (stateChanged == 4) | (walletChanged == 16384);
-                    Object item4 = composer.I();
+                    Object item4 = composer.rememberedValue();
                     if (invalid || item4 == empty) {
                         item4 = new DeferredAction(checkInSuccessViewState, onLoadWallet, onSaveToWallet, 10);
-                        composer.d0(item4);
+                        composer.updateRememberedValue(item4);
                     }
                     md.a_2 onSheetAction = (md.a_2) item4;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Shifting by 18 moves onToggleQRCodeSheet's bits into the tenth parameter
                     // slot; 1024 << 18 gives 0x10000000.
                     BookingScreenUtils.QrCodeSheet(null, checkInSuccessViewState.qrCodeSheetState, checkInSuccessViewState.guestName, checkInSuccessViewState.bookingNumber, startMillis, endMillis, checkInSuccessViewState.qrCodeContent, checkInSuccessViewState.supportsQRCode, onSheetAction, onToggleQRCodeSheet, composer, (changed << 18) & 0x70000000, 1);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
                 // The overlay is added last so it draws over the content; it shows while the
                 // config loads or the wallet URL is being fetched.
                 if (nd.k_2.a(dataLoadingState, Loading.INSTANCE) || checkInSuccessViewState.loadingWalletUrl) {
-                    CursorColumns.LoadingOverlay(null, r0.w_2.b(0.7f, ((ColorScheme) composer.k(compositionLocal)).basicBlack), 0L, composer, 0, 5);
+                    CursorColumns.LoadingOverlay(null, r0.w_2.b(0.7f, ((ColorScheme) composer.consume(compositionLocal)).basicBlack), 0L, composer, 0, 5);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
-        e0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback gets the original flags i, not the computed changed mask.
-            scope.d = new HotelKeyContentRestart(checkInSuccessViewState, onCloseClick, onOpenKey, onToggleQRCodeSheet, onSaveToWallet, onLoadWallet, i);
+            scope.updateScope(new HotelKeyContentRestart(checkInSuccessViewState, onCloseClick, onOpenKey, onToggleQRCodeSheet, onSaveToWallet, onLoadWallet, i));
         }
     }
 
@@ -483,62 +484,62 @@ public abstract class HotelSupport {
         return new e1.d_2(context.getResources().getDisplayMetrics().density, fontScale, converter);
     }
 
-    public static final void ContentBox(Modifier modifier, g0.a_2 content, Y.o_2 composer, int i) {
-        composer.V(-2105228848);
+    public static final void ContentBox(Modifier modifier, g0.a_2 content, Composer composer, int i) {
+        composer.startRestartGroup(-2105228848);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composer.f(modifier) ? 4 : 2) | i;
+            changed = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= composer.h(content) ? 32 : 16;
+            changed |= composer.changedInstance(content) ? 32 : 16;
         }
         // Skips only when both modifier and content report unchanged and skipping is allowed.
-        if ((changed & 19) != 18 || !composer.z()) {
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
             R.G_2 measurePolicy = R.G_2.a;
-            int hash = composer.P;
-            a0_2 locals = composer.m();
+            int hash = composer.getCompoundKeyHash();
+            a0_2 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = k0.a_2.d(composer, modifier);
             J0.j_2.b.getClass();
-            J0.n_2 nodeFactory = J0.i.b;
+            kotlin.jvm.functions.Function0 nodeFactory = J0.i.b;
             // The content lambda receives its own change bits moved from bits 4–6 down to bits
             // 1–3; with 32 set for content, it is passed 4.
             int contentChanged = ((((changed << 3) & 112) | (((changed >> 3) & 14) | 384)) << 6) & 896 | 6;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, measurePolicy, J0.i.f);
             Y.d_2.V(composer, locals, J0.i.e);
-            J0.h_2 setHash = J0.i.i;
-            if (composer.O || !nd.k_2.a(composer.I(), Integer.valueOf(hash))) {
+            kotlin.jvm.functions.Function2 setHash = J0.i.i;
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), Integer.valueOf(hash))) {
                 v.a_2.l(hash, composer, hash, setHash);
             }
             Y.d_2.V(composer, materialized, J0.i.c);
             content.l(composer, (contentChanged >> 6) & 14);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
-        e0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new R.H_2(modifier, content, i, 0);
+            scope.updateScope(new R.H_2(modifier, content, i, 0));
         }
     }
 
-    public static final void ThemedText(String text, Modifier modifier, d1.i textAlign, int overflow, int maxLines, long color, Y.o_2 composer, int changed, int defaults) {
-        composer.V(28395546);
+    public static final void ThemedText(String text, Modifier modifier, d1.i textAlign, int overflow, int maxLines, long color, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(28395546);
         // OR-ing 0x6db0 marks modifier, textAlign, overflow and maxLines as settled without
         // comparing them, so only text and color decide whether the call can skip.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | 0x6db0;
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | 0x6db0;
         if ((changed & 0x30000) == 0) {
             int colorChanged;
             // Bit 0x20 in defaults means the caller gave no color; the theme textColor is used and
             // color's dirty bits are cleared.
-            if ((defaults & 0x20) == 0 && composer.e(color)) {
+            if ((defaults & 0x20) == 0 && composer.changed(color)) {
                 colorChanged = 131072;
             } else {
                 colorChanged = 65536;
@@ -547,14 +548,14 @@ public abstract class HotelSupport {
         }
         d1.i align;
         Modifier textModifier;
-        if ((0x12493 & dirty) == 74898 && composer.z()) {
-            composer.M();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             align = textAlign;
             textModifier = modifier;
         } else {
-            composer.O();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.M();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -565,7 +566,7 @@ public abstract class HotelSupport {
                 // replaced with an empty modifier, null, 1 and Integer.MAX_VALUE.
                 androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 0x20) != 0) {
-                    color = ((ColorScheme) composer.k(CyroVikThemeKt.lightOverlay)).textColor;
+                    color = ((ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).textColor;
                     dirty &= ~0x70000;
                 }
                 textModifier = emptyModifier;
@@ -573,14 +574,14 @@ public abstract class HotelSupport {
                 align = null;
                 maxLines = Integer.MAX_VALUE;
             }
-            composer.r();
+            composer.endDefaults();
             H2_2.b(text, textModifier, color, 0L, null, null, null, 0L, null, align, 0L, overflow, false, maxLines, 0, null,
-                    ((CyroVikTypography) composer.k(CyroVikThemeKt.localTypography)).bodyText, composer, dirty & 0x7e | dirty >> 9 & 0x380 | dirty << 21 & 0x70000000,
+                    ((CyroVikTypography) composer.consume(CyroVikThemeKt.localTypography)).bodyText, composer, dirty & 0x7e | dirty >> 9 & 0x380 | dirty << 21 & 0x70000000,
                     dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00, 54776);
         }
-        e0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRestartLambda(text, textModifier, align, overflow, maxLines, color, changed, defaults, 3);
+            scope.updateScope(new TextRestartLambda(text, textModifier, align, overflow, maxLines, color, changed, defaults, 3));
         }
     }
 

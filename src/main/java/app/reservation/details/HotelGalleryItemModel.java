@@ -96,7 +96,7 @@ public final class HotelGalleryItemModel extends GlideBaseView implements M_2 {
 
     @Override
     public final void c(s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

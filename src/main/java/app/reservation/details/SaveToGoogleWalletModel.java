@@ -67,7 +67,7 @@ public final class SaveToGoogleWalletModel extends BindableModel implements M_2 
     @Override
     public final void c(s_2 controller) {
         // The model is added to the controller before d runs with the same controller.
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 

@@ -1,8 +1,9 @@
 package app.ui.compose;
 
-import Oe.J_2;
-import Oe.O_2;
-import Oe.a0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.graphics.Bitmap;
 import android.webkit.WebView;
@@ -12,17 +13,17 @@ import androidx.webkit.WebViewClientCompat;
 public final class VerificationWebViewClient extends WebViewClientCompat {
 
 
-    public final a0_2 urlState;
+    public final MutableStateFlow urlState;
 
-    public final J_2 urlFlow;
+    public final StateFlow urlFlow;
 
     /**
      * urlFlow is built over the same urlState instance.
      */
     public VerificationWebViewClient() {
-        final a0_2 myStateFlow = O_2.c(null);
+        final MutableStateFlow myStateFlow = StateFlowKt.MutableStateFlow(null);
         this.urlState = myStateFlow;
-        this.urlFlow = new J_2(myStateFlow);
+        this.urlFlow = FlowKt.asStateFlow(myStateFlow);
     }
 
     @Override
@@ -33,9 +34,9 @@ public final class VerificationWebViewClient extends WebViewClientCompat {
 
                  Object urlVal = this.urlState.getValue();
 
-                   // Repeats until urlState.k(urlVal, url) returns true, rereading the value on
+                   // Repeats until urlState.compareAndSet(urlVal, url) returns true, rereading the value on
                    // each pass.
-                   if (this.urlState.k(urlVal, url)){
+                   if (this.urlState.compareAndSet(urlVal, url)){
                  break;
                }
             }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import Y.d_2;
 
 public final class StyledTextLambda implements Function2 {
     public final long containerColor;
@@ -26,7 +26,7 @@ public final class StyledTextLambda implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
-        CursorColumns.coloredContent(modifier, containerColor, contentColor, composer, RecomposeFlags.updateChangedFlags(rawFlags | 1), extraFlags);
+        CursorColumns.coloredContent(modifier, containerColor, contentColor, composer, d_2.a0(rawFlags | 1), extraFlags);
         return Unit.INSTANCE;
     }
 }

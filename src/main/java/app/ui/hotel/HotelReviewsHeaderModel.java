@@ -138,7 +138,7 @@ public final class HotelReviewsHeaderModel extends BindableModel implements M_2,
      */
     @Override
     public final void c(s_2 controller) {
-        controller.addInternal(this);
+        addInternal(controller, this);
         d(controller);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import l.b_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeWrapperHelper {
 
@@ -13,7 +13,7 @@ public abstract class ThemeWrapperHelper {
 
     /**
      * Returns the context unchanged when the resolved style id is 0 or the context is already a
-     * b_2 whose a equals that id, so repeated wrapping never stacks.
+     * ContextThemeWrapper whose theme equals that id, so repeated wrapping never stacks.
      */
     public static Context wrapWithStyle(
             Context context,
@@ -26,10 +26,10 @@ public abstract class ThemeWrapperHelper {
         int styleId = ta.getResourceId(0, 0);
         ta.recycle();
 
-        boolean styles = context instanceof b_2 && ((b_2) context).a == styleId;
+        boolean styles = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == styleId;
 
         if (styleId != 0 && !styles) {
-            b_2 themedContext = new b_2(context, styleId);
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, styleId);
 
             // Manually set the theme using the "android:theme" attribute if present
             ta = context.obtainStyledAttributes(attrs, ATTRS_THEME);

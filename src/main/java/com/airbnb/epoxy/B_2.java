@@ -10,7 +10,19 @@ import android.view.ViewParent;
 public abstract class B_2 extends z_2 {
 
     /** createNewHolder */
-    public abstract EpoxyHolder A(ViewGroup parent);
+    public EpoxyHolder A(ViewGroup parent) {
+        return createNewHolder(parent);
+    }
+
+    /** createNewHolder with the parent as a ViewGroup: the form that models override besides A */
+    public EpoxyHolder createNewHolder(ViewGroup parent) {
+        return createView(parent);
+    }
+
+    /** createNewHolder under a third name that models override; one of the three must be. */
+    public EpoxyHolder createView(ViewGroup parent) {
+        throw new IllegalStateException(getClass().getName() + " overrides none of A, createNewHolder, createView");
+    }
 
     @Override
     protected final EpoxyHolder createNewHolder(ViewParent parent) {
@@ -21,10 +33,17 @@ public abstract class B_2 extends z_2 {
     public void C(v_2 holder) {
     }
 
-    @Override
-    public void t(Object holder) {
+    /** onViewAttachedToWindow with the library's holder type */
+    public void C(EpoxyHolder holder) {
         if (holder instanceof v_2) {
             C((v_2) holder);
+        }
+    }
+
+    @Override
+    public void t(Object holder) {
+        if (holder instanceof EpoxyHolder) {
+            C((EpoxyHolder) holder);
         }
     }
 }

@@ -31,11 +31,13 @@ public abstract class z_2 extends EpoxyModelWithHolder<EpoxyHolder> {
         return new ViewHolder();
     }
 
-    /** getDefaultLayout */
-    public abstract int k();
+    /** getDefaultLayout; models override this or getDefaultLayout itself */
+    public int k() {
+        throw new IllegalStateException(getClass().getName() + " overrides neither k nor getDefaultLayout");
+    }
 
     @Override
-    protected final int getDefaultLayout() {
+    protected int getDefaultLayout() {
         return k();
     }
 
@@ -124,24 +126,67 @@ public abstract class z_2 extends EpoxyModelWithHolder<EpoxyHolder> {
         return l(totalSpanCount, position, itemCount);
     }
 
-    /** id(long) */
-    public z_2 n(long id) {
+    /** id(long); callers return the library's EpoxyModel or z_2 */
+    public EpoxyModel<EpoxyHolder> n(long id) {
         super.id(id);
         return this;
     }
 
     /** addTo */
     public void c(s_2 controller) {
+        addTo(controller);
+    }
+
+    /** addTo with the app's controller type, which some models override */
+    public void addTo(s_2 controller) {
         super.addTo(controller);
     }
 
-    @Override
-    public void addTo(EpoxyController controller) {
+    /** addTo, with the library's controller type */
+    public void c(EpoxyController controller) {
         if (controller instanceof s_2) {
             c((s_2) controller);
         } else {
             super.addTo(controller);
         }
+    }
+
+    @Override
+    public void addTo(EpoxyController controller) {
+        c(controller);
+    }
+
+    /** EpoxyController.addInternal, which the library keeps package-private, for models' addTo. */
+    protected static void addInternal(EpoxyController controller, EpoxyModel<?> model) {
+        controller.addInternal(model);
+    }
+
+    /** GeneratedModel.handlePostBind under its letter name, position first. */
+    public void a(int position, Object holder) {
+    }
+
+    /** GeneratedModel.handlePreBind under its letter name, position first. */
+    public void b(int position, Object holder) {
+    }
+
+    /** handlePostBind, position first; hands on to a. */
+    public void handlePostBind(int position, Object holder) {
+        a(position, holder);
+    }
+
+    /** handlePreBind, position first; hands on to b. */
+    public void handlePreBind(int position, Object holder) {
+        b(position, holder);
+    }
+
+    /** GeneratedModel.handlePostBind for models that implement the library's GeneratedModel. */
+    public void handlePostBind(Object objectToBind, int position) {
+        handlePostBind(position, unwrap(objectToBind));
+    }
+
+    /** GeneratedModel.handlePreBind for models that implement the library's GeneratedModel. */
+    public void handlePreBind(EpoxyViewHolder holder, Object objectToBind, int position) {
+        handlePreBind(position, unwrap(objectToBind));
     }
 
     /** addWithDebugValidation */
@@ -151,6 +196,11 @@ public abstract class z_2 extends EpoxyModelWithHolder<EpoxyHolder> {
 
     /** validateStateHasNotChangedSinceAdded */
     protected final void z(int position, String descriptionOfChange) {
+        validateStateHasNotChangedSinceAdded(descriptionOfChange, position);
+    }
+
+    /** validateStateHasNotChangedSinceAdded, position first */
+    protected final void validateStateHasNotChangedSinceAdded(int position, String descriptionOfChange) {
         validateStateHasNotChangedSinceAdded(descriptionOfChange, position);
     }
 }

@@ -21,7 +21,7 @@ import filters.StatusFilter;
 
 import booking2.PersonalDataScreenKt;
 
-import forms.SectionHolder;
+import sections.SectionHolder;
 
 import functions.Action;
 

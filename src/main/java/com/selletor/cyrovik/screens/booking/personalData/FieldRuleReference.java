@@ -21,7 +21,7 @@ import app.cyrovik.lambdas.RadioSwitchField;
 import cache.LazyIndexedList;
 import countries.Country;
 import countryutil.CountryMapper;
-import forms.SectionHolder;
+import sections.SectionHolder;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package com.selletor.cyrovik.screens.booking.personalData;
 
+import androidx.compose.runtime.Composer;
+
 import content.FieldContentLambda;
 import app.checkin.data.CountryFieldState;
 import theme.AppThemeKt;
@@ -23,11 +25,11 @@ public final class PersonalDataContent implements md.n_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        Y.o_2 composer = (Y.o_2) obj;
-        // Same skip guard as the other content lambdas: in that case only composer.M() runs and
+        Composer composer = (Composer) obj;
+        // Same skip guard as the other content lambdas: in that case only composer.skipToGroupEnd() runs and
         // nothing is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.M();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppThemeKt.AppTheme(false, this.enabled, g0.b_2.b(-1572536189, new FieldContentLambda(this.controller, this.data, this.options, 2), composer), composer, 384, 1);
         }

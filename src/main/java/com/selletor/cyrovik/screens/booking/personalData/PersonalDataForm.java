@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.screens.booking.personalData;
 
 import app.checkin.data.DateFieldState;
-import formvalidation.ValidationUpdater;
+import sections.SectionHolder;
 import java.util.List;
 import app.booking2.BillingAddressType;
 
@@ -36,7 +36,7 @@ public final class PersonalDataForm {
     public final SpinnerField salutation;
     public final EditTextField street;
     public final SpinnerField title;
-    public final ValidationUpdater validationUpdater;
+    public final SectionHolder validationUpdater;
 
     /**
      * title, passportNumber, phoneType, birthDate, nationality, roomGuestDataForm, both billing
@@ -44,7 +44,7 @@ public final class PersonalDataForm {
      * call methods on them directly, so each must be non-null before an instance is compared or
      * hashed.
      */
-    public PersonalDataForm(boolean bookForAnotherPerson, SpinnerField salutation, SpinnerField title, EditTextField firstName, EditTextField lastName, EditTextField email, EditTextField emailFromProfile, EditTextField passportNumber, SpinnerField phoneType, PhoneField phoneNumber, EditTextField street, EditTextField postalCode, EditTextField city, DateFieldState birthDate, CountryField nationality, SpinnerField country, List roomGuestDataForm, int roomIndexNumber, boolean otherBillingAddress, BusinessBillingAddressForm businessBillingAddressForm, PrivateBillingAddressForm privateBillingAddressForm, BillingAddressType billingAddressType, ValidationUpdater validationUpdater) {
+    public PersonalDataForm(boolean bookForAnotherPerson, SpinnerField salutation, SpinnerField title, EditTextField firstName, EditTextField lastName, EditTextField email, EditTextField emailFromProfile, EditTextField passportNumber, SpinnerField phoneType, PhoneField phoneNumber, EditTextField street, EditTextField postalCode, EditTextField city, DateFieldState birthDate, CountryField nationality, SpinnerField country, List roomGuestDataForm, int roomIndexNumber, boolean otherBillingAddress, BusinessBillingAddressForm businessBillingAddressForm, PrivateBillingAddressForm privateBillingAddressForm, BillingAddressType billingAddressType, SectionHolder validationUpdater) {
         nd.k_2.f(salutation, "salutation");
         nd.k_2.f(firstName, "firstName");
         nd.k_2.f(lastName, "lastName");
@@ -190,7 +190,7 @@ public final class PersonalDataForm {
         BusinessBillingAddressForm businessForm = this.businessBillingAddressForm;
         PrivateBillingAddressForm privateForm = this.privateBillingAddressForm;
         BillingAddressType billingAddressType = this.billingAddressType;
-        ValidationUpdater validationUpdater = this.validationUpdater;
+        SectionHolder validationUpdater = this.validationUpdater;
         StringBuilder sb = new StringBuilder("PersonalDataForm(bookForAnotherPerson=");
         sb.append(z);
         sb.append(", salutation=");

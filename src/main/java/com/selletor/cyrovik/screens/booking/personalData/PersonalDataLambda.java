@@ -1,5 +1,7 @@
 package com.selletor.cyrovik.screens.booking.personalData;
 
+import androidx.compose.runtime.Composer;
+
 import F.T;
 
 import checkin3.CheckInComposable;
@@ -50,11 +52,11 @@ public final class PersonalDataLambda implements md.n_2 {
 		Object obj4 = this.target;
 		switch(i) {
 			case 0:
-				Y.o_2 composer = (Y.o_2) obj;
-				// When the low two bits of the second argument are 2 and composer.z() is true,
-				// only composer.M() runs and nothing is drawn. All four branches share this guard.
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-					composer.M();
+				Composer composer = (Composer) obj;
+				// When the low two bits of the second argument are 2 and composer.getSkipping() is true,
+				// only composer.skipToGroupEnd() runs and nothing is drawn. All four branches share this guard.
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				}
 				else {
 					g0.a_2 content = g0.b_2.b(2066862354, new CheckInComposable((DateFieldState) obj3, 2, (PersonalDataController) obj4), composer);
@@ -62,34 +64,34 @@ public final class PersonalDataLambda implements md.n_2 {
 				}
 				return Yc.A_2.a;
 			case 1:
-				Y.o_2 composer2 = (Y.o_2) obj;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-					composer2.M();
+				Composer composer2 = (Composer) obj;
+				if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+					composer2.skipToGroupEnd();
 				}
 				else {
 					ui.drawing.T(678496690);
 					HotelDetailController hotelDetailController = (HotelDetailController) obj4;
-					boolean changed = composer2.h(hotelDetailController);
-					Object q3 = composer2.I();
+					boolean changed = composer2.changedInstance(hotelDetailController);
+					Object q3 = composer2.rememberedValue();
 					// The gallery callback is rebuilt only when the controller changed or nothing
 					// is stored yet.
 					if (changed || q3 == Y.k_2.a) {
 						q3 = new DispatchFunction(hotelDetailController, 8, (kotlinx.collections.immutable.ImmutableList) obj3);
-						composer2.d0(q3);
+						composer2.updateRememberedValue(q3);
 					}
 					function1 = (md.k_2) q3;
-					composer2.q(false);
+					composer2.endReplaceGroup();
 					ImageGallery.render(null, (kotlinx.collections.immutable.ImmutableList) obj3, 0.0f, z, false, function1, null, composer2, 48, 85);
 				}
 				return Yc.A_2.a;
 			case 2:
-				Y.o_2 composer3 = (Y.o_2) obj;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer3.z()) {
-					composer3.M();
+				Composer composer3 = (Composer) obj;
+				if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+					composer3.skipToGroupEnd();
 				}
 				else {
 					ui.drawing.T(242493220);
-					Object q4 = composer3.I();
+					Object q4 = composer3.rememberedValue();
 					// The image list is computed once, when nothing is stored yet, and then
 					// reused. Entries with a null image are dropped, so the list may be empty.
 					if (q4 == Y.k_2.a) {
@@ -101,10 +103,10 @@ public final class PersonalDataLambda implements md.n_2 {
 							}
 						}
 						q4 = P5.b_2.y(arrayList);
-						composer3.d0(q4);
+						composer3.updateRememberedValue(q4);
 					}
 					kotlinx.collections.immutable.ImmutableList images = (kotlinx.collections.immutable.ImmutableList) q4;
-					composer3.q(false);
+					composer3.endReplaceGroup();
 					// Reuses this class with type 1 to draw the gallery from the filtered images.
 					AppThemeKt.AppTheme(false, false, g0.b_2.b(552158105, new PersonalDataLambda(images, z, (HotelDetailController) obj4, 1), composer3), composer3, 384, 3);
 				}
@@ -112,9 +114,9 @@ public final class PersonalDataLambda implements md.n_2 {
 			// Any type other than 0, 1 or 2 lands here and expects data as Fe.c_2 and target as
 			// md.k_2.
 			default:
-				Y.o_2 composer4 = (Y.o_2) obj;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer4.z()) {
-					composer4.M();
+				Composer composer4 = (Composer) obj;
+				if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+					composer4.skipToGroupEnd();
 				}
 				else {
 					androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -122,20 +124,20 @@ public final class PersonalDataLambda implements md.n_2 {
 					T padding = androidx.compose.foundation.layout.a_2.b(f, 0.0f, f, 4, 2);
 					F.h_2 arrangement = F.k_2.g(8);
 					ui.drawing.T(324669027);
-					boolean changed2 = composer4.g(z);
+					boolean changed2 = composer4.changed(z);
 					Fe.c_2 items = (Fe.c_2) obj3;
-					boolean changed3 = changed2 | composer4.h(items);
+					boolean changed3 = changed2 | composer4.changedInstance(items);
 					md.k_2 callback = (md.k_2) obj4;
-					boolean changed4 = changed3 | composer4.f(callback);
-					Object q5 = composer4.I();
+					boolean changed4 = changed3 | composer4.changed(callback);
+					Object q5 = composer4.rememberedValue();
 					// The list content lambda is rebuilt when flag, items or callback changed, or
 					// when nothing is stored yet.
 					if (changed4 || q5 == Y.k_2.a) {
 						q5 = new ListItemsLambda(z, items, callback);
-						composer4.d0(q5);
+						composer4.updateRememberedValue(q5);
 					}
 					function1 = (md.k_2) q5;
-					composer4.q(false);
+					composer4.endReplaceGroup();
 					P8.e_2.d(modifier, null, padding, false, arrangement, null, null, false, function1, composer4, 24966, 234);
 				}
 				return Yc.A_2.a;

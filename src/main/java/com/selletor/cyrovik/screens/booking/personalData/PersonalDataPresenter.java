@@ -16,7 +16,7 @@ import collections.EmptyErrors;
 import collections.ErrorUtils;
 import collections.MapUtils;
 import core.Pair;
-import forms.SectionHolder;
+import sections.SectionHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;

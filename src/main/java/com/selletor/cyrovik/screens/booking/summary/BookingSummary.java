@@ -23,10 +23,10 @@ public final class BookingSummary {
    public final SummaryData summaryData;
    public final ArrayList roomPriceDetailsList;
    public final CheckboxField termsAndConditionsCheckbox;
-   public final form.SectionHolder validationUpdater;
+   public final sections.SectionHolder validationUpdater;
    public final Currency preferredCurrency;
 
-   public BookingSummary(BookingConditions bookingConditionSet, ApiBasketResponse basket, DbHotel hotel, SummaryData summaryData, ArrayList roomPriceDetailsList, CheckboxField termsAndConditionsCheckbox, form.SectionHolder validationUpdater, Currency preferredCurrency) {
+   public BookingSummary(BookingConditions bookingConditionSet, ApiBasketResponse basket, DbHotel hotel, SummaryData summaryData, ArrayList roomPriceDetailsList, CheckboxField termsAndConditionsCheckbox, sections.SectionHolder validationUpdater, Currency preferredCurrency) {
       Intrinsics.f(bookingConditionSet, "bookingConditionSet");
       Intrinsics.f(basket, "basket");
       Intrinsics.f(hotel, "hotel");

@@ -1,0 +1,49 @@
+package V
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+/** Material 3's Button (a) and HorizontalDivider (c) under the names the code calls them by. */
+object e2_2 {
+    @Composable
+    @JvmStatic
+    @JvmName("a")
+    fun a(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        shape: Shape = ButtonDefaults.shape,
+        colors: ButtonColors = ButtonDefaults.buttonColors(),
+        elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
+        border: BorderStroke? = null,
+        contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+        interactionSource: MutableInteractionSource? = null,
+        content: @Composable RowScope.() -> Unit
+    ) {
+        Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
+    }
+
+    @Composable
+    @JvmStatic
+    @JvmName("c")
+    fun c(
+        modifier: Modifier = Modifier,
+        thickness: Dp = DividerDefaults.Thickness,
+        color: Color = DividerDefaults.color
+    ) {
+        HorizontalDivider(modifier, thickness, color)
+    }
+}
