@@ -45,7 +45,7 @@ public final class FieldValidation {
       // Combines the four fields in equals order with multiplier 31. A null sectionName or
       // sectionId adds 0, so equal objects hash alike.
       int hash = this.updater.hashCode() * 31;
-      int withFieldId = v.a_2.d(this.fieldId, hash, 31);
+      int withFieldId = v.a_2.e(this.fieldId, hash, 31);
       String sectionName = this.sectionName;
       int withSectionName = (withFieldId + (sectionName == null ? 0 : sectionName.hashCode())) * 31;
       Integer sectionId = this.sectionId;

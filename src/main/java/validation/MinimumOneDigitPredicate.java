@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class MinimumOneDigitPredicate extends FunctionReferenceImpl implements Function1 {
-    public static final MinimumOneDigitPredicate VALIDATE_MINIMUM_ONE_DIGIT = new MinimumOneDigitPredicate(1, DimensionUtils.class, "validateMinimumOneDigit", "validateMinimumOneDigit(Ljava/lang/String;)Z", 1);
+    public static final MinimumOneDigitPredicate VALIDATE_MINIMUM_ONE_DIGIT = new MinimumOneDigitPredicate(1, MinimumOneDigitPredicate.class, "validateMinimumOneDigit", "validateMinimumOneDigit(Ljava/lang/String;)Z", 1);
 
     public MinimumOneDigitPredicate(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

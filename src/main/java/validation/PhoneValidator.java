@@ -1,16 +1,16 @@
 package validation;
 
-import De.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import app.booking3.UserPhone;
-import nd.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class PhoneValidator extends FunctionReferenceImpl implements Function1 {
    /**
     * Refers to Validators.validatePhone as a one-argument function, so the validator can be passed
     * wherever a Function1 is expected.
     */
-   public static final PhoneValidator VALIDATOR = new PhoneValidator(1, Validators.class, "validatePhone", "validatePhone(Lcom/selletor/cyrovik/model/repositories/UserPhone;)Z", 1);
+   public static final PhoneValidator INSTANCE = new PhoneValidator(1, PhoneValidator.class, "validatePhone", "validatePhone(Lcom/selletor/cyrovik/model/repositories/UserPhone;)Z", 1);
 
    public PhoneValidator(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -35,7 +35,7 @@ public final class PhoneValidator extends FunctionReferenceImpl implements Funct
       int hasAreaCode = (areaCode != null && !StringsKt.isBlank(areaCode) ? 0 : 1) ^ 1;
       String localNumber;
       if (phone != null) {
-         localNumber = phone.localNumber;
+         localNumber = phone.phone;
       } else {
          localNumber = null;
       }
@@ -51,7 +51,7 @@ public final class PhoneValidator extends FunctionReferenceImpl implements Funct
       int hasCountryCode = (countryCode != null && !StringsKt.isBlank(countryCode) ? 0 : 1) ^ 1;
       String fullNumber;
       if (phone != null) {
-         fullNumber = phone.fullNumber;
+         fullNumber = phone.phoneNumber;
       } else {
          fullNumber = null;
       }
@@ -71,14 +71,14 @@ public final class PhoneValidator extends FunctionReferenceImpl implements Funct
       int areaCodeEmpty = areaCodeToCheck != null && areaCodeToCheck.length() != 0 ? 0 : 1;
       String localNumberToCheck;
       if (phone != null) {
-         localNumberToCheck = phone.localNumber;
+         localNumberToCheck = phone.phone;
       } else {
          localNumberToCheck = null;
       }
 
       int localPhoneEmpty = areaCodeEmpty & (localNumberToCheck != null && localNumberToCheck.length() != 0 ? 0 : 1);
       if (phone != null) {
-         fullNumberToCheck = phone.fullNumber;
+         fullNumberToCheck = phone.phoneNumber;
       }
 
       int allEmpty = (fullNumberToCheck != null && fullNumberToCheck.length() != 0 ? 0 : 1) & localPhoneEmpty;

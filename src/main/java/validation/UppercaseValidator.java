@@ -3,7 +3,7 @@ package validation;
 import java.util.regex.Pattern;
 
 public final class UppercaseValidator extends nd.i implements md.k_2 {
-   public static final UppercaseValidator INSTANCE = new UppercaseValidator(1, MapUtilsKt.class, "validateMinimumOneUppercase", "validateMinimumOneUppercase(Ljava/lang/String;)Z", 1);
+   public static final UppercaseValidator INSTANCE = new UppercaseValidator(1, UppercaseValidator.class, "validateMinimumOneUppercase", "validateMinimumOneUppercase(Ljava/lang/String;)Z", 1);
 
    public UppercaseValidator(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

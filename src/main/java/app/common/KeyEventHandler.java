@@ -1,13 +1,13 @@
 package app.common;
 
-import app.ime.ChoiceOption;
+import androidx.compose.ui.node.DelegatableNode;
 
 import android.view.KeyEvent;
 
 /**
  * Each method returns true when it handled the event and false otherwise.
  */
-public interface KeyEventHandler extends ChoiceOption {
+public interface KeyEventHandler extends DelegatableNode {
    boolean onKeyPreDispatch(KeyEvent event);
 
    boolean onKeyDispatch(KeyEvent event);

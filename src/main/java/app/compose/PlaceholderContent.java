@@ -2,9 +2,9 @@ package app.compose;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import material.IconComposable;
+import V.z1_2;
 import kotlin.jvm.functions.Function2;
-import resources.AppUtils;
+import validation.AppUtils;
 import validation.StringRes;
 
 public final class PlaceholderContent implements Function2 {
@@ -21,7 +21,7 @@ public final class PlaceholderContent implements Function2 {
         if ((val & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconComposable.icon(AppUtils.painterResource(2131230958, composer, 6), StringRes.stringResource(2131952034, composer), null, 0L, composer, 0, 12);
+            z1_2.a(AppUtils.loadVectorPainter(2131230958, composer, 6), StringRes.stringResource(2131952034, composer), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

@@ -19,6 +19,11 @@ public abstract class BindableHolder extends v_2 {
         return context;
     }
 
+    /** getContext under the name some models call */
+    public final Context getContext2() {
+        return getContext();
+    }
+
     /**
      * Throws until a() has stored the item view, so no binding may be read before the holder is
      * attached.

@@ -10,10 +10,10 @@ public final class ItemContentLambda extends nd.m_2 implements md.p_2 {
     public final md.k_2 onItemClick;
 
     public ItemContentLambda(kotlinx.collections.immutable.ImmutableList items, md.k_2 onItemClick, int id) {
+        super(4);
         this.id = id;
         this.items = items;
         this.onItemClick = onItemClick;
-        super(4);
     }
 
     @Override

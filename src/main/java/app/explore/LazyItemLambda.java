@@ -17,10 +17,10 @@ public final class LazyItemLambda extends nd.m_2 implements md.p_2 {
     public final LocationClickLambda onLocationClick;
 
     public LazyItemLambda(kotlinx.collections.immutable.ImmutableList items, LocationClickLambda onLocationClick, int id) {
+        super(4);
         this.id = id;
         this.items = items;
         this.onLocationClick = onLocationClick;
-        super(4);
     }
 
     @Override

@@ -2,11 +2,13 @@ package app.transition;
 
 import android.content.Context;
 
-public final class DefaultStyledView extends p5.a_2 {
+import com.google.android.material.circularreveal.cardview.CircularRevealCardView;
+
+public final class DefaultStyledView extends CircularRevealCardView {
   /**
-   * Context-only constructor; the parent's second argument is always 0.
+   * Context-only constructor; the parent gets no attribute set.
    */
   public DefaultStyledView(Context context) {
-    super(context, 0);
+    super(context, null);
   }
 }

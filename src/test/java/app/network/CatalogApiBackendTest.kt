@@ -5,6 +5,8 @@ import app.compose.CompassType
 import app.di.ClientFactory
 import backend.BackendServer
 import com.selletor.cyrovik.model.entities.lanroMex.toLocations
+import com.selletor.cyrovik.model.entities.search.RoomGuest
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -60,5 +62,25 @@ class CatalogApiBackendTest {
         val locations = api.getLanroMexItems("en").map { it.asDbEntity("en") }.toLocations(categories)
         assertEquals(listOf(CompassType.RESTAURANT, CompassType.WE_LOVE), locations.map { it.type })
         assertEquals("Market Hall", locations[0].title)
+    }
+
+    /** J13's availability goes through the repository the DI binds as CyroVikApi: it sends the room guests as "2,1" and hands back the unwrapped availability. */
+    @Test
+    fun hotelAvailabilityReadsThroughTheApiRepository() = runBlocking {
+        val repository: CyroVikApi = ApiRepositoryImpl(
+            service("https://content-api.hotels.example", CatalogApi::class.java),
+            service("https://app-bff-api.hotels.example/v1/", MainApi::class.java),
+            service("https://review-api.hotels.example", HotelReviewApi::class.java),
+            service("https://payment.hotels.example/v2/", PaymentApi::class.java),
+            service("https://www.hotels.example", UrlApi::class.java),
+            service("https://dashboard-api.hotels.example", DashboardApi::class.java),
+            service("https://mail-api.hotels.example", FormApi::class.java)
+        )
+        assertEquals("2,1", ApiRepositoryImpl.guestCountsToString(listOf(RoomGuest(1, 2), RoomGuest(2, 1))))
+
+        val availability = repository.searchRates(LocalDate.of(2030, 3, 1), LocalDate.of(2030, 3, 3), "VIE", "1",
+            listOf(RoomGuest(1, 2)), null, "", false) as com.selletor.cyrovik.model.entities.availability.ApiAvailability
+        assertEquals(listOf("2030-03-01", "2030-03-02"), availability.days.map { it.date })
+        assertEquals(listOf(10, 10), availability.days.map { it.freeRooms })
     }
 }

@@ -132,6 +132,17 @@ public abstract class z_2 extends EpoxyModelWithHolder<EpoxyHolder> {
         return this;
     }
 
+    /** id(CharSequence) */
+    public EpoxyModel<EpoxyHolder> o(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    /** onMutation, which setters call before they change a field */
+    protected final void r() {
+        onMutation();
+    }
+
     /** addTo */
     public void c(s_2 controller) {
         addTo(controller);
