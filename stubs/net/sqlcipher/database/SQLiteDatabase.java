@@ -16,6 +16,9 @@ public final class SQLiteDatabase {
     public static final int OPEN_READWRITE = android.database.sqlite.SQLiteDatabase.OPEN_READWRITE;
     public static final int OPEN_READONLY = android.database.sqlite.SQLiteDatabase.OPEN_READONLY;
     static final String KEY_TABLE = "stand_in_key";
+    static final String CREATE_KEY_TABLE = "CREATE TABLE IF NOT EXISTS " + KEY_TABLE + " (key TEXT)";
+    /** Keeps the first key that a file is given. */
+    static final String INSERT_KEY = "INSERT INTO " + KEY_TABLE + " (key) SELECT ? WHERE NOT EXISTS (SELECT 1 FROM " + KEY_TABLE + ")";
     private static final Pattern EXPORT = Pattern.compile("SELECT sqlcipher_export\\('(\\w+)', '(\\w+)'\\)");
 
     private final android.database.sqlite.SQLiteDatabase db;
@@ -56,8 +59,8 @@ public final class SQLiteDatabase {
     }
 
     static void storeKey(android.database.sqlite.SQLiteDatabase db, String key) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS " + KEY_TABLE + " (key TEXT)");
-        db.execSQL("INSERT INTO " + KEY_TABLE + " (key) VALUES (?)", new Object[]{key});
+        db.execSQL(CREATE_KEY_TABLE);
+        db.execSQL(INSERT_KEY, new Object[]{key});
     }
 
     public int getVersion() {

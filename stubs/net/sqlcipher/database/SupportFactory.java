@@ -2,7 +2,6 @@
 // ordinary SQLite file through the framework helper, and the passphrase is kept as its key.
 package net.sqlcipher.database;
 
-import android.database.Cursor;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
@@ -41,13 +40,9 @@ public final class SupportFactory implements SupportSQLiteOpenHelper.Factory {
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
-                boolean keyed;
-                try (Cursor c = db.query("SELECT name FROM sqlite_master WHERE name = ?", new Object[]{SQLiteDatabase.KEY_TABLE})) {
-                    keyed = c.getCount() > 0;
-                }
-                if (!keyed && !db.isReadOnly()) {
-                    db.execSQL("CREATE TABLE " + SQLiteDatabase.KEY_TABLE + " (key TEXT)");
-                    db.execSQL("INSERT INTO " + SQLiteDatabase.KEY_TABLE + " (key) VALUES (?)", new Object[]{key});
+                if (!db.isReadOnly()) {
+                    db.execSQL(SQLiteDatabase.CREATE_KEY_TABLE);
+                    db.execSQL(SQLiteDatabase.INSERT_KEY, new Object[]{key});
                 }
                 callback.onOpen(db);
             }
