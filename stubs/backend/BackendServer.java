@@ -49,6 +49,8 @@ public final class BackendServer {
     final Map<String, String> resetTokens = new HashMap<>();
     final Map<String, Map<String, Object>> baskets = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
+    /** Guest reviews of each hotel, by the hotel's uid (the reviews host's sihotId). */
+    final Map<Long, List<Map<String, Object>>> reviews = new HashMap<>();
     final Map<Long, String> checkIns = new HashMap<>();
     /** The lock key of each checked-in booking: random bytes, made when its key is first asked for. */
     final Map<Long, byte[]> lockKeys = new HashMap<>();
@@ -89,8 +91,19 @@ public final class BackendServer {
         String[][] hotelRows = {{"11", "101", "Hotel Berlin Mitte", "BER", "Berlin", "79.0"}, {"12", "102", "Hotel Berlin Ost", "BER", "Berlin", "69.0"}, {"13", "103", "Hotel Munich City", "MUC", "Munich", "89.0"}, {"14", "104", "Hotel Vienna Ring", "VIE", "Vienna", "99.0"}};
         for (String[] h : hotelRows) {
             hotels.add(map("id", Long.parseLong(h[0]), "uid", Long.parseLong(h[1]), "name", h[2], "shortName", h[2], "cityId", h[3], "city", h[4],
-                    "currency", "EUR", "marketingPrice", Double.parseDouble(h[5]), "score", 85, "scoreLabel", "Very good", "totalReviews", 2,
+                    "currency", "EUR", "marketingPrice", Double.parseDouble(h[5]),
                     "countryCode", h[3].equals("VIE") ? "AT" : "DE", "lastUpdated", "2024-01-01T00:00:00Z", "brand", "CYROVIK", "public", true, "roomMaxOccupancy", 2));
+        }
+        String[] comments = {"Quiet room, friendly staff.", "Great breakfast and location.", "Room was small but clean."};
+        for (Map<String, Object> hotel : hotels) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 0; i < comments.length; i++) {
+                list.add(map("guestName", "Guest " + (i + 1), "visitId", i + 1, "hotelRecommendation", i < 2, "privacyLevel", "PUBLIC",
+                        "creationTime", "2024-0" + (i + 1) + "-15T10:00:00Z", "comment", comments[i], "detectedLanguage", "en", "rating", 90 - 15 * i));
+            }
+            reviews.put((Long) hotel.get("uid"), list);
+            Map<?, ?> summary = (Map<?, ?>) reviewAbstract((Long) hotel.get("uid"), Map.of()).get(0);
+            for (String key : new String[]{"score", "scoreLabel", "recommendationRate", "totalReviews"}) hotel.put(key, summary.get(key));
         }
         rates.add(map("id", 1L, "rateCode", "FLEX", "priceSegment", "STANDARD", "name", "Flexible", "subline", "Free cancellation", "environment", "prod", "lastUpdated", "2024-01-01T00:00:00Z"));
         rates.add(map("id", 2L, "rateCode", "SAVER", "priceSegment", "STANDARD", "name", "Saver", "subline", "Prepaid", "environment", "prod", "lastUpdated", "2024-01-01T00:00:00Z"));
@@ -262,17 +275,11 @@ public final class BackendServer {
                 return null;
             }
             case "GET availability": return map("availability", map("dateStart", q.get("dateStart"), "dateEnd", q.get("dateEnd"), "days", days(q.get("hotelId"), q.get("dateStart"), q.get("dateEnd"))));
-            case "GET bookingsearch": {
-                List<Object> found = new ArrayList<>();
-                for (Map<String, Object> hotel : hotels) {
-                    if (str(hotel.get("id")).equals(q.get("hotelId")) || str(hotel.get("cityId")).equals(q.get("cityId"))) found.add(hotel);
-                }
-                return map("hotels", found);
-            }
+            case "GET bookingsearch": return map("search", map("dateStart", q.get("dateStart"), "dateEnd", q.get("dateEnd"), "hotels", search(q)));
             case "POST wallet": return map("id", "pass-" + ids.incrementAndGet());
             case "GET dashboard": return map("locationTeaser", null);
             case "GET news": return map("newHotelTeasers", new ArrayList<>());
-            case "GET trust-you-hotel-abstracts": return List.of(map("id", 1L, "sihotId", Long.parseLong(q.get("sihotId")), "score", 85, "scoreLabel", "Very good", "totalReviews", 2, "categories", List.of(), "reviews", List.of()));
+            case "GET trust-you-hotel-abstracts": return reviewAbstract(Long.parseLong(q.get("sihotId")), q);
             case "POST form": return null;
             case "GET checkin": return checkIn(p);
             case "POST checkin": {
@@ -318,6 +325,53 @@ public final class BackendServer {
             profiles.put(email, body);
         }
         return map("profile", profiles.get(email));
+    }
+
+    /**
+     * The hotels of the asked hotel or city, each with its state over the stay and its best rate: the
+     * hotel's price a night for every room asked ("2,1" is two rooms), while every night has a free room.
+     */
+    private List<Object> search(Map<String, String> q) {
+        List<Object> found = new ArrayList<>();
+        int rooms = q.getOrDefault("roomGuestCount", "1").split(",").length;
+        long nights = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(q.get("dateStart")), LocalDate.parse(q.get("dateEnd")));
+        for (Map<String, Object> hotel : hotels) {
+            if (!str(hotel.get("id")).equals(q.get("hotelId")) && !str(hotel.get("cityId")).equals(q.get("cityId"))) continue;
+            int free = Integer.MAX_VALUE;
+            for (Object day : days(str(hotel.get("id")), q.get("dateStart"), q.get("dateEnd"))) free = Math.min(free, (Integer) ((Map<?, ?>) day).get("freeRooms"));
+            boolean available = free >= rooms;
+            double night = (Double) hotel.get("marketingPrice") * rooms;
+            Map<String, Object> result = new LinkedHashMap<>(hotel);
+            result.put("state", available ? "STATE_AVAILABLE" : "STATE_NOT_AVAILABLE");
+            result.put("bestRate", !available ? null : map("code", "FLEX", "name", "Flexible", "currency", hotel.get("currency"), "state", "STATE_AVAILABLE", "freeRooms", free,
+                    "averagePrice", night, "averagePriceCurrencies", map("original", map("currency", hotel.get("currency"), "price", night)),
+                    "totalPrice", night * nights, "totalPriceCurrencies", map("original", map("currency", hotel.get("currency"), "price", night * nights))));
+            found.add(result);
+        }
+        return found;
+    }
+
+    /** The hotel's review summary: score and recommendation rate from its reviews, one page of them (reviewLimit a page) and the latest recommending one. */
+    private List<Object> reviewAbstract(long sihotId, Map<String, String> q) {
+        List<Map<String, Object>> all = reviews.getOrDefault(sihotId, List.of());
+        if (all.isEmpty()) return List.of();
+        int score = 0, recommended = 0;
+        Map<String, Object> latest = null;
+        for (Map<String, Object> review : all) {
+            score += (Integer) review.get("rating");
+            if (Boolean.TRUE.equals(review.get("hotelRecommendation"))) {
+                recommended++;
+                latest = review;
+            }
+        }
+        score /= all.size();
+        String label = score >= 80 ? "Very good" : score >= 60 ? "Good" : "Fair";
+        int limit = Integer.parseInt(q.getOrDefault("reviewLimit", "10")), page = Integer.parseInt(q.getOrDefault("reviewPage", "1"));
+        List<Map<String, Object>> shown = all.subList(Math.min(all.size(), (page - 1) * limit), Math.min(all.size(), page * limit));
+        return List.of(map("id", sihotId, "trustYouIds", List.of("ty-" + sihotId), "sihotId", sihotId, "score", score, "scoreLabel", label,
+                "recommendationRate", 100 * recommended / all.size(), "language", "en", "totalReviews", all.size(), "translatableLocale", null,
+                "categories", List.of(map("categoryName", "Location", "trustYouId", "loc-" + sihotId, "score", score, "scoreLabel", label)),
+                "reviews", shown, "latestHighScoreReview", latest == null ? List.of() : List.of(latest)));
     }
 
     private Object checkIn(String[] p) {

@@ -1,6 +1,6 @@
 package hotelmap
 
-import N4.g_2
+import com.google.android.gms.maps.GoogleMap
 import android.os.Bundle
 import app.di2.ScopeDeclarations
 import app.rx.observeOnUi
@@ -20,13 +20,13 @@ class FullScreenMapFragment : BaseMapFragment() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun onMapReady(map: g_2) {
+    override fun onMapReady(map: GoogleMap) {
         // Because this is lateinit, reading clusterRenderer before onMapReady throws.
-        clusterRenderer = MapClusterManager(a0(), map, viewModel::setPointSelected)
+        clusterRenderer = MapClusterManager(requireContext(), map, viewModel::setPointSelected)
         // The map starts with the padding used when a point is selected.
         setMapPadding(map, hasSelectedPoi = true)
-        map.p(clusterRenderer)
-        map.o { viewModel.setPointSelected(null) }
+        map.setOnCameraIdleListener(clusterRenderer)
+        map.setOnMapClickListener { viewModel.setPointSelected(null) }
 
         disposables += viewModel.mapViewModel.clickEvents.observeOnUi()
             .subscribe { clusterRenderer.setItems(it) }
@@ -45,17 +45,17 @@ class FullScreenMapFragment : BaseMapFragment() {
      * fixed at 32, 92 and 32 dp.
      */
     fun setMapPadding(
-        map: g_2,
+        map: GoogleMap,
         hasSelectedPoi: Boolean
     ) = if (hasSelectedPoi) {
-        map.r(
-            dpToPx(a0(), 32), dpToPx(a0(), 92),
-            dpToPx(a0(), 32), dpToPx(a0(), 200)
+        map.setPadding(
+            dpToPx(requireContext(), 32), dpToPx(requireContext(), 92),
+            dpToPx(requireContext(), 32), dpToPx(requireContext(), 200)
         )
     } else {
-        map.r(
-            dpToPx(a0(), 32), dpToPx(a0(), 92),
-            dpToPx(a0(), 32), dpToPx(a0(), 32)
+        map.setPadding(
+            dpToPx(requireContext(), 32), dpToPx(requireContext(), 92),
+            dpToPx(requireContext(), 32), dpToPx(requireContext(), 32)
         )
     }
 

@@ -50,7 +50,7 @@ class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
         if (fragmentManager.findFragmentByTag(tag) == null && savedInstanceState == null) {
             // The child is created through the factory by name rather than a constructor, so a
             // restored instance and a new one are built the same way.
-            val fragment = fragmentManager.fragmentFactory.instantiate(Y().classLoader, tag)
+            val fragment = fragmentManager.fragmentFactory.instantiate(requireActivity().classLoader, tag)
             fragment.arguments = Z()
             p().commit {
                 add(R.id.map_container, fragment, tag)
@@ -69,10 +69,10 @@ class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
 
         super.onViewCreated(view, savedInstanceState)
 
-        binding.brandGroup.visible = a0().getBrand() == Brand.TCO
+        binding.brandGroup.visible = requireContext().getBrand() == Brand.TCO
         binding.mapContainer.clearFitsSystemWindows()
 
-        binding.backButton.setClickAction { Y().onBackPressedDispatcher.onBackPressed() }
+        binding.backButton.setClickAction { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         // On a fresh start the card stays hidden until one of the streams below shows it.
         if (savedInstanceState == null) {
@@ -112,27 +112,27 @@ class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
     fun bindMapItem(item: CategoryParam) = when (item) {
         is ErrorMessageParam -> {
             binding.nameText.text = item.pointOfInterest.name
-            binding.addressText.text = a0().getFormattedString(
+            binding.addressText.text = requireContext().getFormattedString(
                 R.string.single_hotel_info_address_placeholder,
                 item.pointOfInterest.street.orEmpty(),
                 item.pointOfInterest.postalCode.orEmpty(),
                 item.pointOfInterest.city.orEmpty()
             )
-            binding.distanceText.text = a0().getFormattedString(
+            binding.distanceText.text = requireContext().getFormattedString(
                 R.string.booking_distance_to_hotel,
                 item.pointOfInterest.distance ?: 0f
             )
         }
         is BirthDate -> {
             binding.nameText.text = item.hotel.shortName
-            binding.addressText.text = a0().getFormattedString(
+            binding.addressText.text = requireContext().getFormattedString(
                 R.string.single_hotel_info_address_placeholder,
                 item.hotel.address.orEmpty(),
                 item.hotel.postalCode.orEmpty(),
                 item.hotel.city.orEmpty()
             )
             // The hotel item always shows a distance of 0.
-            binding.distanceText.text = a0().getFormattedString(
+            binding.distanceText.text = requireContext().getFormattedString(
                 R.string.booking_distance_to_hotel,
                 0f
             )

@@ -13,7 +13,7 @@ public final class MapClusterManager extends h7.e_2 {
     public final RenderIconReference config;
     public final FilterAction iconFactory;
 
-    public MapClusterManager(Context context, N4.g_2 camera, FilterAction iconFactory) {
+    public MapClusterManager(Context context, com.google.android.gms.maps.GoogleMap camera, FilterAction iconFactory) {
         super(context, camera);
         this.context = context;
         // Icon configuration is the shared singleton, not per-manager state.

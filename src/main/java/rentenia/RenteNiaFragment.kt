@@ -132,9 +132,9 @@ open class RenteNiaFragment : BaseFragment(2131558538) {
                                 super.T(view, bundle)
                                 val currentBinding = binding
                                 (currentBinding.header as ToolbarBinding).root.visibility = View.GONE
-                                setupStatusBar(Y())
-                                c9.f_2.y(Y().window, false)
-                                val rootView = b0()
+                                setupStatusBar(requireActivity())
+                                c9.f_2.y(requireActivity().window, false)
+                                val rootView = requireView()
                                 val toolbar = currentBinding.toolbar as ToolbarBinding
                                 // The top system-bar inset is applied to the toolbar through
                                 // SwitchingHandler kind 0.
@@ -146,7 +146,7 @@ open class RenteNiaFragment : BaseFragment(2131558538) {
                                 list.setController(controller)
                                 // A 12-column grid. The controller's span lookup sets how many
                                 // columns each item uses.
-                                val manager = GridLayoutManager(a0(), 12)
+                                val manager = GridLayoutManager(requireContext(), 12)
                                 manager.K = (controllerLazy.value as RenteNiaController).spanSizeLookup
                                 list.layoutManager = manager
                                 ((binding.overlay as OverlayBinding).frame as FrameLayout)
@@ -173,7 +173,7 @@ open class RenteNiaFragment : BaseFragment(2131558538) {
             MailingBookingType.GROUP_BOOKING -> 2131952999
             MailingBookingType.TRAVEL_WITH_CHILDREN -> 2131953009
         }
-        return localizedString(a0(), titleId)
+        return localizedString(requireContext(), titleId)
     }
 
     final override fun isToolbarVisible(): Boolean {

@@ -10,6 +10,11 @@ object ColorUtils {
     @JvmField
     val rectangleShape: Shape = RectangleShape
 
+    /** A TransformOrigin (pivot fractions) packed as two float bit patterns, x high, y low. */
+    @JvmStatic
+    fun transformOrigin(pivotX: Float, pivotY: Float): Long =
+        (pivotX.toRawBits().toLong() shl 32) or (pivotY.toRawBits().toLong() and 0xFFFFFFFFL)
+
     /** A color from its 0xAARRGGBB value. */
     @JvmStatic
     fun toColor(argb: Long): Long = Color(argb).value.toLong()

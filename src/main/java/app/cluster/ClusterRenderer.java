@@ -11,11 +11,11 @@ import app.map.cluster.CenteredTextView;
 import app.map.cluster.ClusterBubbleView;
 import com.selletor.cyrovik.R;
 import com.selletor.cyrovik.screens.search.result.ItemClickListener;
-import mapsdk.MapCamera;
+import com.google.android.gms.maps.GoogleMap;
 import maps.Point;
-import mapmodel.BitmapDescriptor;
-import mapmodel.MarkerHandle;
-import icons.IconFactory;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -49,7 +49,7 @@ public class ClusterRenderer {
     public static final int[] bucketSizes;
     public static final DecelerateInterpolator interpolator;
     public final ExecutorService executor;
-    public final MapCamera map;
+    public final GoogleMap map;
     public final ClusterBubbleView iconGenerator;
     public final ShapeDrawable background;
     public final MapClusterManager clusterManager;
@@ -74,7 +74,7 @@ public class ClusterRenderer {
         interpolator = new DecelerateInterpolator();
     }
 
-    public ClusterRenderer(Context context, MapCamera map, MapClusterManager clusterManager) {
+    public ClusterRenderer(Context context, GoogleMap map, MapClusterManager clusterManager) {
         super();
         // A single thread runs the render tasks one after another, off the main thread.
         this.executor = Executors.newSingleThreadExecutor();
@@ -193,7 +193,7 @@ public class ClusterRenderer {
             bitmap.eraseColor(0);
             Canvas canvas = new Canvas(bitmap);
             container.draw(canvas);
-            descriptor = IconFactory.fromBitmap(bitmap);
+            descriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
             cache.put(bucket, descriptor);
         }
 
@@ -201,17 +201,17 @@ public class ClusterRenderer {
     }
 
     public void onBeforeClusterRendered(Cluster cluster, MarkerOptions markerOptions) {
-        markerOptions.x = this.getClusterIcon(cluster);
+        markerOptions.icon(this.getClusterIcon(cluster));
     }
 
-    public void onClusterUpdated(Cluster cluster, MarkerHandle marker) {
+    public void onClusterUpdated(Cluster cluster, Marker marker) {
         marker.setIcon(this.getClusterIcon(cluster));
     }
 
     public void onBeforeClusterItemRendered(ClusterItem clusterItem, MarkerOptions markerOptions) {
     }
 
-    public void onClusterItemUpdated(ClusterItem clusterItem, MarkerHandle marker) {
+    public void onClusterItemUpdated(ClusterItem clusterItem, Marker marker) {
         // An item whose position is unchanged is left as it is. A moved one also gets its rotation
         // reset and any open info window closed.
         if (!marker.getPosition().equals(clusterItem.getPosition())) {

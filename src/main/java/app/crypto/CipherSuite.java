@@ -1,5 +1,6 @@
 package app.crypto;
 
+import java.io.IOException;
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
@@ -34,9 +35,9 @@ public final class CipherSuite {
 
     /**
      * Makes a new key pair, agrees the shared secret with the lock's key and returns this side's
-     * public point as 64 bytes, X then Y.
+     * public point as 64 bytes, X then Y. Its callers also take an IOException as a failed exchange.
      */
-    public byte[] encodePublicKey(ECPublicKey lockKey) throws GeneralSecurityException {
+    public byte[] encodePublicKey(ECPublicKey lockKey) throws GeneralSecurityException, IOException {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
         generator.initialize(new ECGenParameterSpec("secp256r1"));
         KeyPair own = generator.generateKeyPair();

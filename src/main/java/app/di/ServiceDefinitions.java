@@ -285,7 +285,7 @@ public final class ServiceDefinitions implements n_2 {
                     try {
                         // The master key is created first and passed in; a failure in either step
                         // falls back to plain preferences.
-                        preferences = prefsFactory.createEncryptedPreferences(prefsFactory.createMasterKey());
+                        preferences = prefsFactory.createEncryptedPreferences(prefsFactory.getMasterKey());
                     } catch (Exception e) {
                         timber.log.Timber.Forest.e(e, "Failed to create encrypted SharedPreferences, falling back to regular SharedPreferences");
                         // Fallback is the private-mode (0) preferences file named "prefs".

@@ -25,6 +25,9 @@ import app.hotel.dao.RateCodeSegmentDao;
 import app.hotel.dao.ReservationQueries;
 import app.hotel.dao.ReviewCategoryDao;
 import app.resume.ReferenceDataLoader;
+import app.tracking.EventTracker;
+import domain.MobileKeyStorage;
+import hotel.HotelPreferences;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.review.ReviewManager;
@@ -78,6 +81,10 @@ public final class ModuleDeclarations implements Function1<Object, Object> {
         DefinitionRegistry.single(data, DashboardStateHolder.class, null, new ServiceDefinitions(27));
         DefinitionRegistry.single(data, HotelDao.class, null, new ServiceDefinitions(28));
         DefinitionRegistry.single(data, EntityDao.class, null, new ServiceDefinitions(29));
+        // Looked up by the factories, with no member called; plain instances.
+        DefinitionRegistry.single(data, EventTracker.class, null, (scope, params) -> new EventTracker());
+        DefinitionRegistry.single(data, HotelPreferences.class, null, (scope, params) -> new HotelPreferences());
+        DefinitionRegistry.single(data, MobileKeyStorage.class, null, (scope, params) -> new MobileKeyStorage());
         return Unit.INSTANCE;
     }
 }

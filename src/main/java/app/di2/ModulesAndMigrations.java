@@ -55,7 +55,7 @@ import com.selletor.cyrovik.screens.profile.currency.CurrencyViewModel;
 import com.selletor.cyrovik.screens.profile.legal.privacySettings.PrivacySettingsViewModel;
 import com.selletor.cyrovik.screens.profile.loginSecurity.LoginSecurityViewModel;
 import com.selletor.cyrovik.screens.profile.overview.ProfileOverviewViewModel;
-import com.selletor.cyrovik.screens.reservations.ReservationsViewModel;
+import com.selletor.cyrovik.screens.reservations.ReservationsOverviewViewModel;
 import com.selletor.cyrovik.screens.reservations.details.ReservationDetailsViewModel;
 import com.selletor.cyrovik.screens.search.LocationPermissionPreferences;
 import com.selletor.cyrovik.screens.search.result.HotelResultsViewModel;
@@ -81,7 +81,7 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.ScopeDSL;
 
 /**
- * Koin module and scope definitions plus Room migration steps, selected by {@link #variant}.
+ * Koin module and scope definitions, selected by {@link #variant}.
  */
 public final class ModulesAndMigrations implements Function1 {
     /**
@@ -100,15 +100,13 @@ public final class ModulesAndMigrations implements Function1 {
     /**
      * The type of the argument depends on variant. A mismatched type throws ClassCastException at
      * the cast, and a null argument fails the Kotlin non-null check before any work is done.
-     * Registration and migration branches return Unit, while the others return a Boolean, a
+     * Registration branches return Unit, while the others return a Boolean, a
      * String, a DbProfile or a load-state singleton.
      */
     @Override
     public final Object invoke(Object value) {
         // Variants 0 and 1 fill a scope, 2 and 3 fill a module, 4 to 9 are small mapping and
-        // filter functions, and 10 onward run migration steps. The default branch catches every
-        // value not listed, including 29 and above and negative values, and runs the last
-        // migration.
+        // filter functions (the Room migration steps are app.db.migrations.MigrationSteps).
         switch (this.variant) {
             case 0:
                 {
@@ -323,7 +321,7 @@ public final class ModulesAndMigrations implements Function1 {
                     BeanDefinition mainViewModelDefinition = new BeanDefinition(rootQualifier, mainViewModelClass, null, mainViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(mainViewModelDefinition));
                     ScopedDefinitionFactory reservationsViewModelFactory = new ScopedDefinitionFactory(26);
-                    KClass reservationsViewModelClass = Reflection.getOrCreateKotlinClass(ReservationsViewModel.class);
+                    KClass reservationsViewModelClass = Reflection.getOrCreateKotlinClass(ReservationsOverviewViewModel.class);
                     BeanDefinition reservationsViewModelDefinition = new BeanDefinition(rootQualifier, reservationsViewModelClass, null, reservationsViewModelFactory, factoryKind, java.util.Collections.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(reservationsViewModelDefinition));
                     ScopedDefinitionFactory refundTrackingViewModelFactory = new ScopedDefinitionFactory(27);
@@ -436,214 +434,13 @@ public final class ModulesAndMigrations implements Function1 {
                     // Loading and any other DataLoadingState give false.
                     return state instanceof SectionOk || state instanceof ErrorState;
                 }
-            case 9:
+            default:
                 {
                     DataLoadingState state = (DataLoadingState) value;
                     Intrinsics.checkNotNullParameter(state, "it");
                     // This test is the same as in case 8: true for SectionOk or ErrorState and
                     // false for everything else.
                     return state instanceof SectionOk || state instanceof ErrorState;
-                }
-            case 10:
-                {
-                    // Room compares the schema left by the migrations with the schema it expects
-                    // from the entities. Table, column and index names, column types and
-                    // nullability written here have to match those entities exactly, or opening
-                    // the database fails.
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    // A CREATE INDEX without IF NOT EXISTS fails if an index with this name
-                    // already exists, so this step can only run once on a given database.
-                    database.execSQL("CREATE  INDEX `index_hotels_uid` ON `hotels` (`uid`)");
-                    return Unit.INSTANCE;
-                }
-            case 11:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    // SQLite only accepts a NOT NULL column in ADD COLUMN when it has a non-null
-                    // default. Existing rows receive 0 here.
-                    database.execSQL("ALTER TABLE checkInInfo ADD COLUMN hotelAllowsDigitalKey INTEGER DEFAULT 0 NOT NULL");
-                    return Unit.INSTANCE;
-                }
-            case 12:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    // The new column is nullable and has no default, so existing profile rows read
-                    // NULL for it.
-                    database.execSQL("ALTER TABLE profiles ADD COLUMN guestPreferences_hotelId INTEGER");
-                    return Unit.INSTANCE;
-                }
-            case 13:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    database.execSQL("ALTER TABLE notifications ADD COLUMN brand TEXT");
-                    return Unit.INSTANCE;
-                }
-            case 14:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    // Both profile columns are nullable, so existing rows keep NULL in them until
-                    // they are written again.
-                    database.execSQL("ALTER TABLE profiles ADD COLUMN guest_nationality TEXT");
-                    database.execSQL("ALTER TABLE profiles ADD COLUMN guest_birthDate INTEGER");
-                    // IF NOT EXISTS lets the table creation pass when flags already exists. The
-                    // two ALTERs above have no such guard, and SQLite rejects ADD COLUMN for a
-                    // column that is already there.
-                    database.execSQL("CREATE TABLE IF NOT EXISTS flags (alpha2Code TEXT PRIMARY KEY NOT NULL, flag TEXT NOT NULL)");
-                    return Unit.INSTANCE;
-                }
-            case 15:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    database.execSQL("ALTER TABLE profiles ADD COLUMN pseudoCreditCard_maskedCardNumber TEXT");
-                    return Unit.INSTANCE;
-                }
-            case 16:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    database.execSQL("ALTER TABLE profiles ADD COLUMN pseudoCreditCard_transactionReference TEXT");
-                    return Unit.INSTANCE;
-                }
-            case 17:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    database.execSQL("ALTER TABLE profiles ADD COLUMN guest_newsletterBeOne INTEGER");
-                    return Unit.INSTANCE;
-                }
-            case 18:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    database.execSQL("ALTER TABLE reservations ADD COLUMN comment TEXT");
-                    return Unit.INSTANCE;
-                }
-            case 19:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    // SQLite's ALTER TABLE adds only one column per statement, which is why each
-                    // new column gets its own execSQL call.
-                    database.execSQL("ALTER TABLE lastSearchQueries ADD COLUMN dateStart INTEGER");
-                    database.execSQL("ALTER TABLE lastSearchQueries ADD COLUMN dateEnd INTEGER");
-                    return Unit.INSTANCE;
-                }
-            case 20:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    database.execSQL("ALTER TABLE lastSearchQueries ADD COLUMN roomGuestList TEXT");
-                    return Unit.INSTANCE;
-                }
-            case 21:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    // Dropping and recreating the table discards every row it held, so anything
-                    // stored in phone_country_codes has to be filled in again after this step. The
-                    // plain DROP TABLE, without IF EXISTS, expects the table to be present when
-                    // the step runs.
-                    database.execSQL("DROP TABLE phone_country_codes");
-                    // AUTOINCREMENT keeps SQLite from reusing ids of deleted rows. sortingIndex is
-                    // the only nullable column in the rebuilt table.
-                    database.execSQL("CREATE TABLE IF NOT EXISTS phone_country_codes (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, languageCode TEXT NOT NULL, flag TEXT NOT NULL, countryName TEXT NOT NULL, dialCode TEXT NOT NULL, countryCode TEXT NOT NULL, sortingIndex INTEGER)");
-                    // SQLite removes a table's indexes along with the table, so this CREATE INDEX,
-                    // which has no IF NOT EXISTS, does not collide with an index left over from
-                    // before the drop. It must come after the CREATE TABLE above.
-                    database.execSQL("CREATE INDEX index_languageCode ON phone_country_codes(languageCode)");
-                    return Unit.INSTANCE;
-                }
-            case 22:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    database.execSQL("ALTER TABLE hotels ADD COLUMN content TEXT");
-                    return Unit.INSTANCE;
-                }
-            case 23:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    // This is a nullable REAL column, so existing reservation rooms have no price
-                    // until they are written again.
-                    database.execSQL("ALTER TABLE reservationRooms ADD COLUMN price REAL");
-                    return Unit.INSTANCE;
-                }
-            case 24:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    // Every statement in this block runs inside the same try, so they run strictly
-                    // in this order and the method returns Unit whether or not they all complete.
-                    try {
-                        database.execSQL("ALTER TABLE profiles ADD COLUMN guest_landline_phoneNumber TEXT");
-                        database.execSQL("ALTER TABLE profiles ADD COLUMN guest_mobile_phoneNumber TEXT");
-                        database.execSQL("ALTER TABLE profiles ADD COLUMN billingaddress_phoneNumber TEXT");
-                        database.execSQL("ALTER TABLE reservations ADD COLUMN purchaser_phoneNumber TEXT");
-                        database.execSQL("ALTER TABLE reservations ADD COLUMN billingAddress_phoneNumber TEXT");
-                    } catch (Exception ignored) {
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 25:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    // Rows are keyed by i18nId, so the numeric id column is not unique on its own.
-                    // The same id can appear once for each languageCode.
-                    database.execSQL("CREATE TABLE IF NOT EXISTS rate_code_price_segments (i18nId TEXT PRIMARY KEY NOT NULL, id INTEGER NOT NULL, rateCode TEXT, priceSegment TEXT, name TEXT, subline TEXT, lastUpdated INTEGER, environment TEXT, languageCode TEXT NOT NULL)");
-                    return Unit.INSTANCE;
-                }
-            case 26:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    // totalPrice is stored next to price as a separate nullable REAL column. Rows
-                    // that already exist start with NULL.
-                    database.execSQL("ALTER TABLE reservationRooms ADD COLUMN totalPrice REAL");
-                    return Unit.INSTANCE;
-                }
-            case 27:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    // The marketing price is spread across three flat columns sharing one prefix.
-                    // All of them are nullable, so existing hotels read NULL in each one.
-                    database.execSQL("ALTER TABLE hotels ADD COLUMN marketingPrice_price REAL");
-                    database.execSQL("ALTER TABLE hotels ADD COLUMN marketingPrice_currency TEXT");
-                    database.execSQL("ALTER TABLE hotels ADD COLUMN marketingPrice_additional TEXT");
-                    database.execSQL("ALTER TABLE reservations ADD COLUMN totalPrice_additional TEXT");
-                    database.execSQL("ALTER TABLE reservations ADD COLUMN cityTaxPrice_additional TEXT");
-                    return Unit.INSTANCE;
-                }
-            case 28:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    // This adds brand to hotels. It is a separate column from the brand column
-                    // added to notifications in case 13.
-                    database.execSQL("ALTER TABLE hotels ADD COLUMN brand TEXT");
-                    database.execSQL("ALTER TABLE hotels ADD COLUMN locationType TEXT");
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) value;
-                    Intrinsics.checkNotNullParameter(database, "$this$migration");
-                    // Both URL columns are nullable TEXT, and existing hotels start with NULL in
-                    // them.
-                    database.execSQL("ALTER TABLE hotels ADD COLUMN urlHotelDetailPage TEXT");
-                    database.execSQL("ALTER TABLE hotels ADD COLUMN urlHotelDetailPageLastSegment TEXT");
-                    // The index is created after the ALTERs because it covers a column that only
-                    // exists once the second ALTER has run.
-                    database.execSQL("CREATE  INDEX `index_hotels_urlHotelDetailPageLastSegment` ON `hotels` (`urlHotelDetailPageLastSegment`)");
-                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,7 +8,6 @@ import app.analytics.FirebaseTracker;
 
 import android.content.SharedPreferences;
 
-import booking.AppRepository;
 import app.booking3.BookingController;
 import app.booking3.CheckInRepositoryImpl;
 import app.booking3.SearchViewModel;
@@ -147,8 +146,8 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Cases 4 to 11 differ only in the class built. Case 4 and cases 7 to 11 take
-                // AppRepository alone, while 5 and 6 also take PersonalDataOptions, in that order.
-                return new OneClickBookViewModel((AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null));
+                // EditProfileRepository alone, while 5 and 6 also take PersonalDataOptions, in that order.
+                return new OneClickBookViewModel((EditProfileRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(EditProfileRepository.class), null, null));
             }
             case 5: {
                 Scope viewModelScope = (Scope) obj;
@@ -156,7 +155,7 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new EditProfileViewModel(
-                        (AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null),
+                        (EditProfileRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(EditProfileRepository.class), null, null),
                         (PersonalDataOptions) viewModelScope.get(Reflection.getOrCreateKotlinClass(PersonalDataOptions.class), null, null));
             }
             case 6: {
@@ -165,7 +164,7 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new PersonalDataViewModel(
-                        (AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null),
+                        (EditProfileRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(EditProfileRepository.class), null, null),
                         (PersonalDataOptions) viewModelScope.get(Reflection.getOrCreateKotlinClass(PersonalDataOptions.class), null, null));
             }
             case 7: {
@@ -173,35 +172,35 @@ public final class ScopedDefinitionFactory implements Function2 {
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ScreenViewModel((AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null));
+                return new ScreenViewModel((EditProfileRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(EditProfileRepository.class), null, null));
             }
             case 8: {
                 Scope viewModelScope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ResetProfileViewModel((AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null));
+                return new ResetProfileViewModel((EditProfileRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(EditProfileRepository.class), null, null));
             }
             case 9: {
                 Scope viewModelScope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new CreditCardViewModel((AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null));
+                return new CreditCardViewModel((EditProfileRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(EditProfileRepository.class), null, null));
             }
             case 10: {
                 Scope viewModelScope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ProfileViewModel((AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null));
+                return new ProfileViewModel((EditProfileRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(EditProfileRepository.class), null, null));
             }
             case 11: {
                 Scope viewModelScope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModelScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new CheckInViewModel((AppRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null));
+                return new CheckInViewModel((EditProfileRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(EditProfileRepository.class), null, null));
             }
             case 12: {
                 Scope scoped = (Scope) obj;

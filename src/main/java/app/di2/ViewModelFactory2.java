@@ -18,7 +18,7 @@ import app.booking3.SearchViewModel;
 import app.booking3.CityRepository;
 import app.booking3.HotelDataSource;
 import app.booking3.LocationSource;
-import app.booking3.LoginSecurityRepository;
+import com.selletor.cyrovik.model.repositories.BiometricAuthenticationRepository;
 import app.booking3.OfflineSync;
 import app.booking3.OnboardingStore;
 import app.booking3.DashboardEventMarker;
@@ -161,7 +161,7 @@ public final class ViewModelFactory2 implements Function2 {
                 ParametersHolder params = (ParametersHolder) paramsObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new LoginSecurityViewModel((LoginSecurityRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginSecurityRepository.class), null, null));
+                return new LoginSecurityViewModel((BiometricAuthenticationRepository) scope.get(Reflection.getOrCreateKotlinClass(BiometricAuthenticationRepository.class), null, null));
             }
             case 6: {
                 Scope scope = (Scope) scopeObj;
@@ -371,7 +371,7 @@ public final class ViewModelFactory2 implements Function2 {
                 boolean isSmartLock = (Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
                 return new LoginViewModel(isSmartLock,
                         (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
-                        (LoginSecurityRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginSecurityRepository.class), null, null));
+                        (BiometricAuthenticationRepository) scope.get(Reflection.getOrCreateKotlinClass(BiometricAuthenticationRepository.class), null, null));
             }
             case 25: {
                 Scope scope = (Scope) scopeObj;
@@ -380,7 +380,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new ProfileSettingsViewModel(
                         (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
-                        (LoginSecurityRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginSecurityRepository.class), null, null));
+                        (BiometricAuthenticationRepository) scope.get(Reflection.getOrCreateKotlinClass(BiometricAuthenticationRepository.class), null, null));
             }
             case 26: {
                 Scope scope = (Scope) scopeObj;
@@ -400,7 +400,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new NotificationViewModel(
                         (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
-                        (LoginSecurityRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginSecurityRepository.class), null, null));
+                        (BiometricAuthenticationRepository) scope.get(Reflection.getOrCreateKotlinClass(BiometricAuthenticationRepository.class), null, null));
             }
             case 28: {
                 Scope scope = (Scope) scopeObj;
@@ -409,7 +409,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new profile.deleteinfo.StateViewModel(
                         (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null),
-                        (LoginSecurityRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginSecurityRepository.class), null, null));
+                        (BiometricAuthenticationRepository) scope.get(Reflection.getOrCreateKotlinClass(BiometricAuthenticationRepository.class), null, null));
             }
             // Reached for every index outside 0 to 28. It checks the "$this$factory" label instead
             // of "$this$viewModel", resolves nothing from the scope and ignores params.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * bindHolder and g lead to onBind (or bindView); unbind, F, unbindHolder, bindUnchecked and y
  * lead to onUnbind.
  */
-public abstract class BindableModel<H extends BindableHolder> extends B_2 {
+public abstract class BindableModel<H extends BindableHolder> extends B_2<H> {
     @Override
     @SuppressWarnings("unchecked")
     public final void g(Object obj) {
@@ -69,5 +69,45 @@ public abstract class BindableModel<H extends BindableHolder> extends B_2 {
     @Override
     public void y(Object holder) {
         bindUnchecked(holder);
+    }
+
+    /** onVisibilityChanged with the holder's type, which some models override */
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, H holder) {
+    }
+
+    /** onVisibilityStateChanged with the holder's type, which some models override */
+    public void onVisibilityStateChanged(int visibilityState, H holder) {
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
+        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (H) holder);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void v(int visibilityState, Object holder) {
+        onVisibilityStateChanged(visibilityState, (H) holder);
+    }
+
+    /** handlePostBind (a) with the holder's type, which some models override */
+    public void a(int position, H holder) {
+    }
+
+    /** handlePreBind (b) with the holder's type, which some models override */
+    public void b(int position, H holder) {
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void a(int position, Object holder) {
+        a(position, (H) holder);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void b(int position, Object holder) {
+        b(position, (H) holder);
     }
 }

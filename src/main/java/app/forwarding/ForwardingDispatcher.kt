@@ -3,7 +3,7 @@ package app.forwarding
 import app.animation.AnimationStates
 import app.animation.DecaySpec
 import app.booking.compose.BookingScreenUtils
-import app.broadcast.BroadcastHub
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.cache.BoundedCache
 import app.carousel.SpinnerItem
 import app.collections.ItemVector
@@ -19,7 +19,7 @@ import app.executors.EngineExecutor
 import app.factory.InstanceFactory
 import app.form.BoxState
 import app.functions.ConstantFunction
-import util.functional.Functions
+import io.reactivex.internal.functions.ObjectHelper as Functions
 import app.gestures.AnimationKt
 import app.gestures.ApproachAnimator
 import app.gestures.StepCallback
@@ -33,7 +33,7 @@ import app.keys.KeyCodes
 import app.keys.KeyCommandMapping
 import app.keys.KeyHandler
 import app.locator.ClassLocator
-import app.lock.LockSettings
+import config.OpenLockConstants
 import app.lookup.ClassDescriptor
 import app.measurement.ConsentParser
 import app.measurement.RequestQueueListener
@@ -65,7 +65,7 @@ import rentenia.StepperField
 import validation.ClassLoading
 import validation.ReflectClassFactory
 import validation.ValidationError
-import v4.Requirements
+import java.util.Objects as Requirements
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -473,35 +473,35 @@ class ForwardingDispatcher: SixArgFunction, ApproachAnimator, ValueDelegate, Ins
 
     override fun onDeviceFound() {
         val p0 = LockResult.DEVICE_FOUND
-        val p1 = LockSettings.level
+        val p1 = OpenLockConstants.configValue
         val p2 = Intent("com.mitrako.hafelekeysdk.receiver.OpenLockReceiver")
         // Receivers get the result's enum name under "lock_action".
         p2.putExtra("lock_action", p0.name)
-        BroadcastHub.from((target as OpenLockService).applicationContext).send(p2)
+        LocalBroadcastManager.getInstance((target as OpenLockService).applicationContext).sendBroadcast(p2)
     }
     override fun onFailure(p0: OpenResult) {
         val p1 = target as OpenLockService
-        // The y flag lets only the first of onFailure or onLockOpened complete the attempt. It is
-        // set before calling a, so a re-entrant callback is ignored.
-        if (!p1.y) {
-            p1.y = true
-            p1.z = false
-            OpenLockService.a(p1, p0)
+        // The finished flag lets only the first of onFailure or onLockOpened complete the attempt.
+        // It is set before notifyLockResult, so a re-entrant callback is ignored.
+        if (!p1.finished) {
+            p1.finished = true
+            p1.lockInProgress = false
+            OpenLockService.notifyLockResult(p1, p0)
         }
     }
 
     override fun onLockOpened(p0: OpenResult) {
         val p1 = target as OpenLockService
-        if (!p1.y) {
-            p1.y = true
-            p1.z = false
-            OpenLockService.a(p1, p0)
-            // A held the start time and now holds the elapsed milliseconds. For example, a start
-            // of 1000 and a now of 3500 give 2500, formatted as 00:02:500.
-            p1.A = System.currentTimeMillis() - p1.A
+        if (!p1.finished) {
+            p1.finished = true
+            p1.lockInProgress = false
+            OpenLockService.notifyLockResult(p1, p0)
+            // startTimeMillis held the start time and now holds the elapsed milliseconds. For
+            // example, a start of 1000 and a now of 3500 give 2500, formatted as 00:02:500.
+            p1.startTimeMillis = System.currentTimeMillis() - p1.startTimeMillis
             if (Log.isLoggable("OpenLockService", 3)) {
                 val p2 = SimpleDateFormat("mm:ss:SSS")
-                val p3 = p2.format(Date(p1.A))
+                val p3 = p2.format(Date(p1.startTimeMillis))
             }
         }
     }

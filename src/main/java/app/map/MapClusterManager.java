@@ -3,15 +3,17 @@ package app.map;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.Marker;
 import com.selletor.cyrovik.screens.search.result.ItemClickListener;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public abstract class MapClusterManager implements N4.b_2, N4.e_2, N4.c_2
+public abstract class MapClusterManager implements GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener, GoogleMap.OnInfoWindowClickListener
 {
     public final Z2.b_2 algorithmHolder;
-    public final N4.g_2 map;
+    public final GoogleMap map;
     public i7.d_2 algorithm;
     public j7.h_2 renderer;
     public final ReentrantReadWriteLock lock;
@@ -23,34 +25,34 @@ public abstract class MapClusterManager implements N4.b_2, N4.e_2, N4.c_2
     public CameraPosition cameraPosition;
 
     /**
-     * A renderer that also implements N4.b_2 is notified before the zoom check runs.
+     * A renderer that also implements OnCameraIdleListener is notified before the zoom check runs.
      */
     @Override
-    public void a() {
+    public void onCameraIdle() {
         j7.h_2 currentRenderer = this.renderer;
-        if (currentRenderer instanceof N4.b_2)
-            ((N4.b_2)this.renderer).a();
+        if (currentRenderer instanceof GoogleMap.OnCameraIdleListener)
+            ((GoogleMap.OnCameraIdleListener)this.renderer).onCameraIdle();
 
-        this.map.c();
+        this.map.getCameraPosition();
         CameraPosition position = this.cameraPosition;
         // recluster only when the zoom level changed
         if ((position == null
-                || this.map.c().v != this.cameraPosition.v
+                || this.map.getCameraPosition().zoom != this.cameraPosition.zoom
         )) {
             // Stores the new position so the next call compares against it. The first call, with
             // no stored position, always reclusters.
-            this.cameraPosition = this.map.c();
+            this.cameraPosition = this.map.getCameraPosition();
             this.recluster();
         }
     }
 
     @Override
-    public final void b(P4.d_2 item) {
+    public final void onInfoWindowClick(Marker item) {
         this.algorithmHolder.b(item);
     }
 
     @Override
-    public final boolean g(P4.d_2 item) {
+    public final boolean onMarkerClick(Marker item) {
         return this.algorithmHolder.g(item);
     }
 
@@ -68,7 +70,7 @@ public abstract class MapClusterManager implements N4.b_2, N4.e_2, N4.c_2
             this.clusterTask = new ClusterTask(this);
             // Runs on the shared pool rather than the serial executor, so a new task does not
             // queue behind a cancelled one.
-            this.clusterTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Float[]{this.map.c().v});
+            this.clusterTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Float[]{this.map.getCameraPosition().zoom});
         } finally {
             lock.writeLock().unlock();
         }
@@ -127,7 +129,7 @@ public abstract class MapClusterManager implements N4.b_2, N4.e_2, N4.c_2
         recluster();
     }
 
-    public MapClusterManager(Context context, N4.g_2 map) {
+    public MapClusterManager(Context context, GoogleMap map) {
         Z2.b_2 algorithmHolder = new Z2.b_2(map);
         this.lock = new ReentrantReadWriteLock();
         this.map = map;

@@ -1,12 +1,10 @@
 package app.navigation;
 
-import app.dispatch.SerializerUtils;
-
-import codec.SerialModel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import helpers.MigrationHelper;
 
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class SingleImageRoute {
     public static final SingleImageRouteCompanion Companion = new SingleImageRouteCompanion();
     public final int index;
@@ -17,7 +15,7 @@ public final class SingleImageRoute {
      */
     public SingleImageRoute(int seen, int index) {
         if (1 != (seen & 1)) {
-            SerializerUtils.throwMissingFieldException(seen, 1, SingleImageRouteSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SingleImageRouteSerializer.descriptor);
             // If the helper ever returned, throwing null raises a NullPointerException, so this
             // constructor never completes without index.
             throw null;

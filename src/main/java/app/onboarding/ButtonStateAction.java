@@ -4,9 +4,9 @@ import Yc.A_2;
 
 import android.widget.Button;
 
-import app.forwarding.BooleanPreferenceStore;
+import com.selletor.cyrovik.databinding.FragmentOnboardingBinding;
 
-import com.selletor.cyrovik.utils.view.HotelDetailGallery;
+
 
 import md.a_2;
 
@@ -20,8 +20,8 @@ public final class ButtonStateAction implements a_2 {
     public final int kind;
 
 	public final OnboardingFragment fragment;
-	public final BooleanPreferenceStore binding;
-	public ButtonStateAction( final int i,final BooleanPreferenceStore binding, final OnboardingFragment fragment) {
+	public final FragmentOnboardingBinding binding;
+	public ButtonStateAction( final int i,final FragmentOnboardingBinding binding, final OnboardingFragment fragment) {
         kind = i;
 		this.fragment = fragment;
 		this.binding = binding;
@@ -34,7 +34,7 @@ public final class ButtonStateAction implements a_2 {
 				final OnboardingFragment fragment = this.fragment;
 				if (!fragment.buttonEnabled) {
 					// Only on a state change: the gallery update is posted to the gallery's queue
-					((HotelDetailGallery)(binding.gallery)).post(new GalleryUpdateTask(1,binding,fragment));
+					binding.gallery.post(new GalleryUpdateTask(1,binding,fragment));
 
 					// The flag flips after posting, so repeated calls in the same state post
 					// nothing further.
@@ -50,7 +50,7 @@ public final class ButtonStateAction implements a_2 {
 				final OnboardingFragment fragment = this.fragment;
 				if (fragment.buttonEnabled) {
 					// Only on a state change: the gallery update is posted to the gallery's queue
-					((HotelDetailGallery)(binding.gallery)).post(new GalleryUpdateTask(0,binding,fragment));
+					binding.gallery.post(new GalleryUpdateTask(0,binding,fragment));
 
 					fragment.buttonEnabled = false;
 				}

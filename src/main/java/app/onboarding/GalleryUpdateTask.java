@@ -2,9 +2,9 @@ package app.onboarding;
 
 import app.carousel.DotIndicatorDecoration;
 
-import app.forwarding.BooleanPreferenceStore;
+import com.selletor.cyrovik.databinding.FragmentOnboardingBinding;
 
-import com.selletor.cyrovik.utils.view.HotelDetailGallery;
+
 
 /**
  * ButtonStateAction posts kind 1 when showing and kind 0 when hiding. dotIndicatorDecoration is
@@ -13,8 +13,8 @@ import com.selletor.cyrovik.utils.view.HotelDetailGallery;
 public final class GalleryUpdateTask implements Runnable {
     public final int kind;
 
-	public final BooleanPreferenceStore binding;
-	public GalleryUpdateTask(int i,BooleanPreferenceStore binding, OnboardingFragment fragment) {
+	public final FragmentOnboardingBinding binding;
+	public GalleryUpdateTask(int i,FragmentOnboardingBinding binding, OnboardingFragment fragment) {
         kind = i;
 		this.binding = binding;
 		this.fragment = fragment;
@@ -28,11 +28,11 @@ public final class GalleryUpdateTask implements Runnable {
 		{
 
 			case 0: {
-				((HotelDetailGallery)(binding.gallery)).g((DotIndicatorDecoration) fragment.dotIndicatorDecoration.getValue());
+				binding.gallery.addItemDecoration((DotIndicatorDecoration) fragment.dotIndicatorDecoration.getValue());
 				return;
 			}
 			default: {
-				((HotelDetailGallery)(binding.gallery)).d0((DotIndicatorDecoration) fragment.dotIndicatorDecoration.getValue());
+				binding.gallery.removeItemDecoration((DotIndicatorDecoration) fragment.dotIndicatorDecoration.getValue());
 				return;
 			}
 		}

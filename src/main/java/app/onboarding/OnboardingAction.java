@@ -8,12 +8,13 @@ import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 
 import app.carousel.DotIndicatorDecoration;
-import app.forwarding.BooleanPreferenceStore;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import com.selletor.cyrovik.databinding.FragmentOnboardingBinding;
 import com.selletor.cyrovik.screens.onboarding.OnboardingController;
-import h.h_2;
 import md.a_2;
 import nd.k_2;
-import statusbar.SystemBarUtils;
+import app.hotel.CommonExtensionsKt;
 import validation.AppHelpers;
 
 /**
@@ -40,25 +41,25 @@ public final class OnboardingAction implements a_2 {
 				// Sizes are in dp and are converted with the fragment's context: 60 for the first
 				// size, and 8 for each of the last two.
 				final androidx.fragment.app.Fragment fragment = this.fragment;
-				final Context context=fragment.a0();
+				final Context context=fragment.requireContext();
 				return new DotIndicatorDecoration(
 						context,
-						AppHelpers.dpToPx(fragment.a0(), 60),
-						v1.b_2.a(
-								fragment.a0(),
+						AppHelpers.dpToPx(fragment.requireContext(), 60),
+						ContextCompat.getColor(
+								fragment.requireContext(),
 								2131100626
 								),
-						v1.b_2.a(
-								fragment.a0(),
+						ContextCompat.getColor(
+								fragment.requireContext(),
 								2131100627
 								),
-						AppHelpers.dpToPx(fragment.a0(), 8),
-						AppHelpers.dpToPx(fragment.a0(), 8)
+						AppHelpers.dpToPx(fragment.requireContext(), 8),
+						AppHelpers.dpToPx(fragment.requireContext(), 8)
 						);
 			}
 			case 2: {
 				final OnboardingFragment fragment = this.fragment;
-				final BooleanPreferenceStore binding = fragment.binding;
+				final FragmentOnboardingBinding binding = fragment.binding;
 				// binding must be set before kind 2 runs. Otherwise k_2.n receives "binding", and
 				// if it returns, throw null raises a NullPointerException.
 				if (binding == null) {
@@ -68,7 +69,7 @@ public final class OnboardingAction implements a_2 {
 				// Kinds 3 and 4 are the two callbacks handed to the controller, followed by button
 				// state kinds 0 and 1.
 				return new OnboardingController(
-						fragment.a0(),
+						fragment.requireContext(),
 						new OnboardingAction(fragment, 3),
 						new OnboardingAction(fragment, 4),
 						new ButtonStateAction(0, binding, fragment),
@@ -80,7 +81,7 @@ public final class OnboardingAction implements a_2 {
 				// Without a menu item or a title the span is skipped. When applied, the span
 				// covers the whole title.
 				if (menuItem != null) {
-					int color = v1.b_2.a(fragment.a0(), 2131100753);
+					int color = ContextCompat.getColor(fragment.requireContext(), 2131100753);
 					CharSequence spannableTitle = menuItem.getTitle();
 					if (spannableTitle != null) {
 						SpannableString s = new SpannableString(spannableTitle);
@@ -88,9 +89,9 @@ public final class OnboardingAction implements a_2 {
 						menuItem.setTitle(s);
 					}
 				}
-				h_2 fm = fragment.o();
+				FragmentActivity fm = fragment.getActivity();
 				if (fm != null) {
-					SystemBarUtils.clearLightSystemBars(fm);
+					CommonExtensionsKt.clearLightSystemBars(fm);
 				}
 				return A_2.a;
 			}
@@ -101,7 +102,7 @@ public final class OnboardingAction implements a_2 {
 				final OnboardingFragment fragment = this.fragment;
 				MenuItem menuItem = fragment.menuItem;
 				if (menuItem != null) {
-					final int color = v1.b_2.a(fragment.a0(), 2131099689);
+					final int color = ContextCompat.getColor(fragment.requireContext(), 2131099689);
 					CharSequence spannableTitle = menuItem.getTitle();
 					if (spannableTitle != null) {
 						SpannableString s = new SpannableString(spannableTitle);
@@ -109,9 +110,9 @@ public final class OnboardingAction implements a_2 {
 						menuItem.setTitle(s);
 					}
 				}
-				final h_2 fm = fragment.o();
+				final FragmentActivity fm = fragment.getActivity();
 				if (fm != null) {
-					SystemBarUtils.setLightSystemBars(fm);
+					CommonExtensionsKt.setLightSystemBars(fm);
 				}
 				return A_2.a;
 			}

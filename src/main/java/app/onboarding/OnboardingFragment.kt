@@ -2,13 +2,11 @@ package app.onboarding
 
 import app.ui4.BaseFragment
 import app.carousel.DotIndicatorDecoration
-import app.ui.common2.UiHelpers
 import validation.AppHelpers.setVisible
-import login.startLoginFromFragment
+import ble.scan.callback.LoginNavigationKt
 import app.hotel.clearFitsSystemWindows
 import app.hotel.clearLightSystemBars
 import app.hotel.setClickAction
-import androidx.appcompat.widget.Toolbar
 import androidx.core.view.MenuProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
@@ -16,10 +14,11 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import com.airbnb.epoxy.L_2
+import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.databinding.FragmentOnboardingBinding
 import com.selletor.cyrovik.screens.onboarding.OnboardingController
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class OnboardingFragment : BaseFragment(R.layout.fragment_onboarding) {
 
@@ -27,13 +26,16 @@ class OnboardingFragment : BaseFragment(R.layout.fragment_onboarding) {
     /**
      * NONE skips locking, so this must only be read from one thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { provideViewModel<SplashViewModel>() }
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<SplashViewModel>() }
     /**
      * Lazy, so the decoration is built on first use in onViewCreated.
      */
-    private val galleryAdapter by lazy<DotIndicatorDecoration>(::onGalleryIndicatorInit)
+    @JvmField
+    val dotIndicatorDecoration = lazy<DotIndicatorDecoration>(::onGalleryIndicatorInit)
+    private val galleryAdapter by dotIndicatorDecoration
     private val controller by lazy<OnboardingController>(::onControllerInit)
-    private var buttonEnabled = false
+    @JvmField
+    var buttonEnabled = false
     private val menuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_onboarding, menu)
@@ -47,43 +49,26 @@ class OnboardingFragment : BaseFragment(R.layout.fragment_onboarding) {
             return true
         }
     }
-    private lateinit var binding: FragmentOnboardingBinding
-    private var menuItem: MenuItem? = null
+    lateinit var binding: FragmentOnboardingBinding
+    @JvmField
+    var menuItem: MenuItem? = null
 
 
-    private fun onGalleryIndicatorInit(): DotIndicatorDecoration {
-        // Dots are 12dp wide with 6dp between them.
-        val circleIndicatorSize = (12).dp
-        val circleIndicatorSpacing = (6).dp
-        val selectedRes = R.drawable.onboarding_indicator_active
-        val unselectedRes = R.drawable.onboarding_indicator_inactive
-
-        return DotIndicatorDecoration(
-            indicatorSize = circleIndicatorSize,
-            spaceSize = circleIndicatorSpacing,
-            indicatorSelectedDrawable = selectedRes,
-            indicatorUnselectedDrawable = unselectedRes,
-            indicatorColor = null,
-        )
-    }
-    private fun onControllerInit(): OnboardingController {
-        return OnboardingController()
-    }
+    // The bodies are OnboardingAction's kinds 1 and 2: the dot decoration, and the controller with
+    // the page callbacks (first page enter/exit, last page enter/exit).
+    private fun onGalleryIndicatorInit(): DotIndicatorDecoration =
+        OnboardingAction(this, 1).e() as DotIndicatorDecoration
+    private fun onControllerInit(): OnboardingController =
+        OnboardingAction(this, 2).e() as OnboardingController
 
 
-    override fun shouldShowToolbar(): Boolean {
+    // The screen has no toolbar of its own, so the base sets up no app bar.
+    fun shouldShowToolbar(): Boolean {
         return showToolbar
     }
 
-    override fun setupToolbar(uiHelpers: UiHelpers?, toolbar: Toolbar) {
-        super.setupToolbar(uiHelpers, toolbar)
-        // Base setup runs first, then the toolbar is hidden.
-        uiHelpers?.setToolbarVisible(false)
-    }
-
-    override fun getScreenName(): String? {
-        return "Onboarding"
-    }
+    override val screenName: String?
+        get() = "Onboarding"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bound before super and setupViews run, so binding is initialized for anything that reads
@@ -93,15 +78,14 @@ class OnboardingFragment : BaseFragment(R.layout.fragment_onboarding) {
         // Tied to the view lifecycle, so the provider is removed when the view is destroyed and a
         // recreated view does not add a second skip item.
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
-        clearLightSystemBars(requireActivity())
+        requireActivity().clearLightSystemBars()
         binding.pageContainer.clearFitsSystemWindows()
 
-        setupViews()
         binding.gallery.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
         binding.gallery.setController(controller)
-        binding.gallery.setPaddingDp(0)
-        binding.gallery.g(galleryAdapter)
-        L_2().a(binding.gallery)
+        binding.gallery.setPadding(0, 0, 0, 0)
+        binding.gallery.addItemDecoration(galleryAdapter)
+        EpoxyVisibilityTracker().attach(binding.gallery)
         val button = binding.button
         // Visibility follows buttonEnabled, which is false, so the button starts hidden.
         button.setVisible(buttonEnabled)
@@ -116,7 +100,7 @@ class OnboardingFragment : BaseFragment(R.layout.fragment_onboarding) {
         viewModel.sessionStore
             .displayOnboarding = false
 
-        startLoginFromFragment(this)
+        LoginNavigationKt.startLoginFromFragment(this, false, "", 3)
         requireActivity().finish()
     }
 

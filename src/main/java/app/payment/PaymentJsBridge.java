@@ -2,9 +2,9 @@ package app.payment;
 
 import app.web.WebViewModel;
 
-import app.json.adapters.AdapterRegistry;
+import com.squareup.moshi.Moshi;
 
-import app.util.ResponseSubject;
+import rx.ResponseSubject;
 
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -15,10 +15,10 @@ import java.io.IOException;
 
 public final class PaymentJsBridge extends WebViewModel {
 
-    public final AdapterRegistry moshi;
+    public final Moshi moshi;
     public final ResponseSubject responseSubject;
 
-    public PaymentJsBridge(AdapterRegistry moshi) {
+    public PaymentJsBridge(Moshi moshi) {
 
         super(false, true);
 
@@ -43,7 +43,7 @@ public final class PaymentJsBridge extends WebViewModel {
     @JavascriptInterface
     public final void notifyNativeApp(String str) throws IOException {
 
-        ApiPaymentFlowResponse apiPaymentFlowResponse = (ApiPaymentFlowResponse)moshi.adapterFor(ApiPaymentFlowResponse.class).fromJson(str);
+        ApiPaymentFlowResponse apiPaymentFlowResponse = (ApiPaymentFlowResponse)moshi.adapter(ApiPaymentFlowResponse.class).fromJson(str);
 
         if (apiPaymentFlowResponse != null) {
             this.responseSubject.onNext(apiPaymentFlowResponse);

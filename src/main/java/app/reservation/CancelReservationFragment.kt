@@ -43,7 +43,7 @@ class CancelReservationFragment : InfoFragment() {
         disposables += disposable
     }
 
-    override fun getTrackingName(): String = "reservations > CancelReservation"
+    override val trackingName: String get() = "reservations > CancelReservation"
 
     override fun getDescription(): String {
         val context = requireContext()

@@ -24,15 +24,15 @@ public final class SearchHotelHolder extends BindableHolder {
      * These ids match SearchHotelRowHolder's, except imgTcoLogo, which uses a different id from
      * imgTCOLogo there.
      */
-    public final ViewBindingProperty imgHotel = BindableHolder.bindView(2131362235);
-    public final ViewBindingProperty txtHotelPrice = BindableHolder.bindView(2131362722);
-    public final ViewBindingProperty txtHotelName = BindableHolder.bindView(2131362716);
-    public final ViewBindingProperty txtHotelScore = BindableHolder.bindView(2131362724);
-    public final ViewBindingProperty txtHotelScoreDescription = BindableHolder.bindView(2131362725);
-    public final ViewBindingProperty txtHotelOpeningOrNoReviews = BindableHolder.bindView(2131362721);
-    public final ViewBindingProperty txtHotelType = BindableHolder.bindView(2131362726);
-    public final ViewBindingProperty shadowTop = BindableHolder.bindView(2131362528);
-    public final ViewBindingProperty imgTcoLogo = BindableHolder.bindView(2131362249);
+    private final ViewBindingProperty imgHotel = BindableHolder.bindView(2131362235);
+    private final ViewBindingProperty txtHotelPrice = BindableHolder.bindView(2131362722);
+    private final ViewBindingProperty txtHotelName = BindableHolder.bindView(2131362716);
+    private final ViewBindingProperty txtHotelScore = BindableHolder.bindView(2131362724);
+    private final ViewBindingProperty txtHotelScoreDescription = BindableHolder.bindView(2131362725);
+    private final ViewBindingProperty txtHotelOpeningOrNoReviews = BindableHolder.bindView(2131362721);
+    private final ViewBindingProperty txtHotelType = BindableHolder.bindView(2131362726);
+    private final ViewBindingProperty shadowTop = BindableHolder.bindView(2131362528);
+    private final ViewBindingProperty imgTcoLogo = BindableHolder.bindView(2131362249);
 
     public final TextView getTxtHotelScore() {
         return (TextView) this.txtHotelScore.getValue(this, properties[3]);
@@ -44,5 +44,29 @@ public final class SearchHotelHolder extends BindableHolder {
 
     public final TextView getTxtHotelOpeningOrNoReviews() {
         return (TextView) this.txtHotelOpeningOrNoReviews.getValue(this, properties[5]);
+    }
+
+    public final android.widget.ImageView getImgHotel() {
+        return (android.widget.ImageView) imgHotel.getValue(this, properties[0]);
+    }
+
+    public final android.widget.TextView getTxtHotelPrice() {
+        return (android.widget.TextView) txtHotelPrice.getValue(this, properties[1]);
+    }
+
+    public final android.widget.TextView getTxtHotelName() {
+        return (android.widget.TextView) txtHotelName.getValue(this, properties[2]);
+    }
+
+    public final android.widget.TextView getTxtHotelType() {
+        return (android.widget.TextView) txtHotelType.getValue(this, properties[6]);
+    }
+
+    public final android.view.View getShadowTop() {
+        return (android.view.View) shadowTop.getValue(this, properties[7]);
+    }
+
+    public final android.widget.ImageView getImgTcoLogo() {
+        return (android.widget.ImageView) imgTcoLogo.getValue(this, properties[8]);
     }
 }

@@ -23,7 +23,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 @EpoxyModelClass
-abstract class SearchResultHotelInCarouselModel(private val onClick: (HotelResult) -> Unit) : BindableModel<SearchHotelHolder>(), KoinComponent {
+class SearchResultHotelInCarouselModel(private val onClick: (HotelResult) -> Unit) : BindableModel<SearchHotelHolder>(), KoinComponent {
     @EpoxyAttribute
     lateinit var hotelResult: HotelResult
 
@@ -41,7 +41,7 @@ abstract class SearchResultHotelInCarouselModel(private val onClick: (HotelResul
      * Every branch below sets each view's text and visibility, so a recycled holder keeps nothing
      * from its previous hotel.
      */
-    override fun SearchHotelHolder.bind() {
+    override fun bind(holder: SearchHotelHolder): Unit = with(holder) bind@{
         val isTCO = context.getBrand() == Brand.TCO
 
         shadowTop.setVisible(isTCO)

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
  */
 public final class ErrorMessageHolder extends BindableHolder {
     public static final KProperty[] properties;
-    public final ViewBindingProperty errorMessage;
+    private final ViewBindingProperty errorMessage;
 
     static {
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(ErrorMessageHolder.class, "txtErrorMessage", "getTxtErrorMessage()Landroid/widget/TextView;", 0);
@@ -25,5 +25,9 @@ public final class ErrorMessageHolder extends BindableHolder {
 
     public ErrorMessageHolder() {
         this.errorMessage = BindableHolder.bindView(R.id.txtErrorMessage);
+    }
+
+    public final android.widget.TextView getErrorMessage() {
+        return (android.widget.TextView) errorMessage.getValue(this, properties[0]);
     }
 }

@@ -11,7 +11,9 @@ import app.epoxy.BindableModel
 import validation.AppHelpers.dpToPx
 
 @EpoxyModelClass(layout = R.layout.settings_item_error_message)
-abstract class ErrorMessageModel : BindableModel() {
+class ErrorMessageModel : BindableModel<BindableHolder>() {
+    override fun getDefaultLayout() = R.layout.settings_item_error_message
+
     @EpoxyAttribute
     var text: String? = null
 
@@ -27,8 +29,8 @@ abstract class ErrorMessageModel : BindableModel() {
             // The parent must be a ConstraintLayout, or this cast throws ClassCastException.
             val params = it.layoutParams as ConstraintLayout.LayoutParams
 
-            params.marginStart = dpToPx(holder.context, marginHorizontal)
-            params.marginEnd = dpToPx(holder.context, marginHorizontal)
+            params.marginStart = holder.context.dpToPx(marginHorizontal)
+            params.marginEnd = holder.context.dpToPx(marginHorizontal)
             // The params are assigned back so the view requests a layout with the new margins.
             it.layoutParams = params
         }

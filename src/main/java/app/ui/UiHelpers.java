@@ -1,5 +1,83 @@
 package app.ui;
 
+import app.coroutines2.ComposableSingletons;
+import theme.AppThemeKt;
+
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.shape.CornerSize;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.draw.ClipKt;
+import app.screens.main.ScreenKey;
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.EasingKt;
+import lambdas.ComposableLambdas;
+
+import g0.a_2;
+
+import okhttp3.Headers;
+
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import androidx.compose.ui.Alignment;
+
+
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
+import androidx.compose.animation.ExitTransition;
+
+import androidx.compose.animation.EnterTransition;
+
+import androidx.compose.animation.core.Easing;
+
+import androidx.compose.animation.core.TweenSpec;
+
+import androidx.compose.animation.core.TwoWayConverter;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.animation.core.Transition;
+
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import icons.AddButtonStyle;
 
 import android.app.Activity;
@@ -17,24 +95,13 @@ import android.os.StrictMode;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.coroutines2.SpacerLambda;
 
 import animation.AnimationSpecs;
-import animation.Easing;
-import animation.SpecHolder;
-import animation.SpringSpecs;
-import animation.TransitionParam;
-import animation.TransitionState;
 import animation.TransitionUpdater;
-import animation.TweenSpec;
 
-import annotations.AnnotationDescriptor;
-import annotations.AnnotationList;
 
 import apptheme.OnboardingColors;
 
@@ -42,7 +109,7 @@ import base.ButtonRestart;
 
 import buttons.Buttons;
 
-import callbacks.CallbackRestart;
+import app.bind.invoke.ComposableInvoker;
 
 import cardcontent.CardContentLambda;
 
@@ -50,11 +117,10 @@ import cards.CardLambda;
 
 import checklist.CheckInLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickLambda;
 
-import collections.Lists;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -65,14 +131,12 @@ import com.usercentrics.sdk.UsercentricsServiceConsent;
 
 import common.LambdaFunction;
 
-import components.AppUtils;
+import validation.AppUtils;
 import validation.BookingComposablesKt;
 import components.BookingText;
 import validation.FormUtilsKt;
 import validation.StringRes;
 
-import composables.ComposableLambdas;
-import composables.LambdaHolder;
 
 import consent.ConsentState;
 import app.booking3.KnownServices;
@@ -80,13 +144,8 @@ import consent.UnknownConsent;
 
 import app.reservation.mapping.ReservationConverterFunction;
 
-import destinations.Destination;
 
-import drawable.DrawableTinting;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
 
 import geometry.OffsetPacking;
 import geometry.SizeValue;
@@ -98,7 +157,6 @@ import graphics.GradientBrush;
 import hotelmap.HotelUiUtilsKt;
 
 import http.CacheControl;
-import http.Headers;
 
 import httputil.HeaderTokens;
 
@@ -121,84 +179,46 @@ import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import layout.Arrangements;
 import layout.BoxPolicy;
-import ui.drawing.ComposeAnimationState;
-import layout.HorizontalArrangement;
-import layout.HotelOwner;
 import layout.LayoutDefaults;
-import ui.drawing.MeasuredLayout;
-import layout.RowPolicy;
 
 import material.DividerComposable;
-import material.SurfaceComposable;
-import app.screen.TextComposable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import measure.ScaleMode;
-import measure.ScaleModes;
 
-import modifier.AlignConstants;
-import modifier.ComposedModifiers;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierChain;
-import modifier.VerticalAlignment;
 
 import motion.ColorToVector;
-import motion.EnterTransition;
-import motion.ExitTransition;
-import motion.KeyHashes;
 
-import names.QualifiedName;
 
-import app.ime.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
 
 import offsets.OffsetLambda;
 
-import onboarding.BorderBoxRestart;
-import onboarding.ChecklistContent;
-import onboarding.FloatRestart;
+import app.coroutines2.ColorWidthLambda;
+import app.coroutines2.VisibilityIconLambda;
 import app.coroutines2.MainContentLambda;
 import onboarding.OnboardingPhase;
 import onboarding.OnboardingSingletons;
-import onboarding.PairRestart;
+import app.coroutines2.DispatchLambda;
 import onboarding.PhaseProducer;
 import onboarding.PhaseWhenMappings;
-import onboarding.SingleTransitionRestart;
+import app.coroutines2.ButtonContentLambda;
 import onboarding.VisibilityAnimations;
 
-import paint.ColorSpaceRef;
 
-import painter.ImagePainter;
 
-import platform.PlatformConfig;
-import platform.PlatformLocals;
 
-import restarts.IntRestart;
+import app.epoxy.BindingDelegate;
 
-import runtime.ComposeFunctions;
 import androidx.compose.runtime.Composer;
-import runtime.Composers;
 import runtime.CompositionContent;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.EmptyComposerKey;
-import runtime.ScopeUpdate;
-import androidx.compose.runtime.SlotTable;
 import runtime.StateHolder;
 
-import rx.CompositeDisposable;
-import rx.Disposable;
 
 import screens.ScreenRestart;
 
-import shadow.Shadows;
 
-import shapes.DpCorner;
-import shapes.RoundedShape;
 import shapes.Shapes;
 
 import spacing.Spacers;
@@ -218,13 +238,10 @@ import theme.AppColors;
 import theme.AppTheme;
 import app.theme.AppTypography;
 
-import transitionstate.TransitionStateHolder;
 
-import unit.Direction;
 import unit.DpValue;
 import unit.IntOffsetValue;
 import unit.SizeHelpers;
-import unit.TextBaseline;
 
 import versions.PlatformVersions;
 
@@ -440,7 +457,7 @@ public abstract class UiHelpers {
                 inputManagerOrNull = drawable.mutate();
                 // A single-color list is used because the resolved color already reflects the
                 // merged states.
-                DrawableTinting.setTintList(inputManagerOrNull, ColorStateList.valueOf(newInstance2));
+                DrawableCompat.setTintList(inputManagerOrNull, ColorStateList.valueOf(newInstance2));
                 sharedState.setImageDrawable(inputManagerOrNull);
             }
         }
@@ -490,15 +507,15 @@ public abstract class UiHelpers {
     /**
      * Onboarding scene. A root box holds the animated border box, the checklist image, the
      * check-in image and text, a spacer, and an inner box with the logo. Each element enters and
-     * leaves through its own TransitionParam, and all of them use defaultTween.
+     * leaves through its own Transition, and all of them use defaultTween.
      */
-    public static final void AnimatedScreenContent(TransitionParam logoSpacerState,
-                                                   TransitionParam checklistSpacerState,
-                                                   TransitionParam checklistItemImageState,
-                                                   TransitionParam checklistItemTextState,
-                                                   TransitionParam checkInImageState,
-                                                   TransitionParam checkInTextState,
-                                                   TransitionParam flowOutTextState,
+    public static final void AnimatedScreenContent(Transition logoSpacerState,
+                                                   Transition checklistSpacerState,
+                                                   Transition checklistItemImageState,
+                                                   Transition checklistItemTextState,
+                                                   Transition checkInImageState,
+                                                   Transition checkInTextState,
+                                                   Transition flowOutTextState,
                                                    Composer composer,
                                                    int $changed) {
         composer.startRestartGroup(1802958160);
@@ -532,111 +549,111 @@ public abstract class UiHelpers {
         // skipping.
         if (($dirty & 599187) != 599186 || !composer.getSkipping()) {
             int logoDirty = $dirty & 0xe;
-            SpecHolder dpConverter = AnimationSpecs.dpConverter;
+            TwoWayConverter dpConverter = AnimationSpecs.dpConverter;
             // Only logoSpacerState's slot survives the & 0xe, and 0xc00 is added after it.
             // Example: a changed slot (4) gives 0xc04.
             int spacerChanged = (logoDirty | 0x180) & 0xe | 0xc00;
-            boolean logoInitial = (Boolean) logoSpacerState.transitionState.getCurrentState();
+            boolean logoInitial = (Boolean) logoSpacerState.getCurrentState();
             composer.startReplaceGroup(2073553297);
             // The spacer is 10 dp when logoSpacerState is true and 0 dp otherwise. The same rule
             // gives both the start and the target value.
             float initialSpace = logoInitial ? (float) 10 : 0;
-            composer.end(false);
-            DpValue initialSpaceDp = new DpValue(initialSpace);
-            boolean logoTarget = (Boolean) logoSpacerState.targetState.getValue();
+            composer.endReplaceGroup();
+            Dp initialSpaceDp = DpValue.box(initialSpace);
+            boolean logoTarget = (Boolean) logoSpacerState.getTargetState();
             composer.startReplaceGroup(2073553297);
             float targetSpace = logoTarget ? (float) 10 : 0;
-            composer.end(false);
-            DpValue targetSpaceDp = new DpValue(targetSpace);
+            composer.endReplaceGroup();
+            Dp targetSpaceDp = DpValue.box(targetSpace);
             Intrinsics.checkNotNullParameter(logoSpacerState.getSegment(), "$this$animateDp");
             composer.startReplaceGroup(-358918530);
             TweenSpec spacerSpec = defaultTween();
-            composer.end(false);
-            TransitionState spacerHeight = TransitionUpdater.createTransitionAnimation(logoSpacerState, initialSpaceDp,
+            composer.endReplaceGroup();
+            State spacerHeight = TransitionUpdater.createTransitionAnimation(logoSpacerState, initialSpaceDp,
                     targetSpaceDp, spacerSpec, dpConverter, composer, spacerChanged & 0xe | 0x30000);
 
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier rootModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 412);
-            ModifierChain topStart = AlignConstants.topStart;
-            MeasurePolicy rootPolicy = LayoutDefaults.boxMeasurePolicy(topStart, false);
-            int rootKeyHash = composer.compoundKeyHash;
-            SlotTable rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ComposedModifiers.materialize(composer, rootModifier);
-            NodeFactory nodeConstructor = NodeSetters.constructor;
+            Alignment topStart = k0.b_2.s;
+            MeasurePolicy rootPolicy = F.r_2.e(topStart, false);
+            int rootKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode must be matched by an end(true). This root node stays open
             // until the second end(true) at the bottom.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeFunctions.set(composer, rootPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setResolvedCompositionLocals;
-            ComposeFunctions.set(composer, rootLocals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Y.d_2.V(composer, rootPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Y.d_2.V(composer, rootLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs from
             // the current one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
-                KeyHashes.applyCompoundKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                v.a_2.l(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeFunctions.set(composer, rootMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Y.d_2.V(composer, rootMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 
             // Shifts checklistSpacerState's slot from bits 4..6 down to bits 1..3 so it can be
             // passed on.
             int checklistDirty = $dirty >> 3 & 0xe;
-            SpecHolder intOffsetConverter = AnimationSpecs.intOffsetConverter;
+            TwoWayConverter intOffsetConverter = AnimationSpecs.intOffsetConverter;
             int offsetChanged = (checklistDirty | 0x180) & 0xe | 0xc00;
-            boolean checklistInitial = (Boolean) checklistSpacerState.transitionState.getCurrentState();
+            boolean checklistInitial = (Boolean) checklistSpacerState.getCurrentState();
             composer.startReplaceGroup(826533415);
-            CompositionLocal localDensity = PlatformLocals.localDensity;
-            TextBaseline density = (TextBaseline) composer.consume(localDensity);
+            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(localDensity);
             long initialOffset;
             // The offset is (70, 86) dp when checklistSpacerState is true and (0, 28) dp
             // otherwise. Both are rounded to whole pixels with the current density.
             if (checklistInitial) {
-                initialOffset = FormUtilsKt.intOffset(density.roundToPx(70), density.roundToPx(86));
+                initialOffset = FormUtilsKt.intOffset(SizeHelpers.roundToPx(density, 70), SizeHelpers.roundToPx(density, 86));
             } else {
-                initialOffset = FormUtilsKt.intOffset(0, density.roundToPx(28));
+                initialOffset = FormUtilsKt.intOffset(0, SizeHelpers.roundToPx(density, 28));
             }
-            composer.end(false);
-            IntOffsetValue initialOffsetValue = new IntOffsetValue(initialOffset);
-            boolean checklistTarget = (Boolean) checklistSpacerState.targetState.getValue();
+            composer.endReplaceGroup();
+            IntOffset initialOffsetValue = IntOffsetValue.box(initialOffset);
+            boolean checklistTarget = (Boolean) checklistSpacerState.getTargetState();
             composer.startReplaceGroup(826533415);
-            TextBaseline targetDensity = (TextBaseline) composer.consume(localDensity);
+            Density targetDensity = (Density) composer.consume(localDensity);
             long targetOffset = checklistTarget
-                    ? FormUtilsKt.intOffset(targetDensity.roundToPx(70), targetDensity.roundToPx(86))
-                    : FormUtilsKt.intOffset(0, targetDensity.roundToPx(28));
-            composer.end(false);
-            IntOffsetValue targetOffsetValue = new IntOffsetValue(targetOffset);
+                    ? FormUtilsKt.intOffset(SizeHelpers.roundToPx(targetDensity, 70), SizeHelpers.roundToPx(targetDensity, 86))
+                    : FormUtilsKt.intOffset(0, SizeHelpers.roundToPx(targetDensity, 28));
+            composer.endReplaceGroup();
+            IntOffset targetOffsetValue = IntOffsetValue.box(targetOffset);
             Intrinsics.checkNotNullParameter(checklistSpacerState.getSegment(), "$this$animateIntOffset");
             composer.startReplaceGroup(-960827908);
             TweenSpec offsetSpec = defaultTween();
-            composer.end(false);
+            composer.endReplaceGroup();
             // The final flags put 6 in the first slot and move checklistSpacerState's slot from
             // bits 4..6 to bits 10..12, which is AnimatedBorderBox's visibleState slot. The size
             // and height slots stay 0, so AnimatedBorderBox compares those itself.
-            AnimatedBorderBox(((IntOffsetValue) TransitionUpdater.createTransitionAnimation(checklistSpacerState,
+            AnimatedBorderBox(IntOffsetValue.packed(TransitionUpdater.createTransitionAnimation(checklistSpacerState,
                             initialOffsetValue, targetOffsetValue, offsetSpec, intOffsetConverter, composer,
-                            offsetChanged & 0xe | 0x30000).animatedValue.getValue()).packedValue,
-                    ((DpValue) spacerHeight.animatedValue.getValue()).value, checklistSpacerState, composer,
+                            offsetChanged & 0xe | 0x30000).getValue()),
+                    ((Dp) spacerHeight.getValue()).getValue(), checklistSpacerState, composer,
                     6 | $dirty << 6 & 0x1c00);
 
             // The visibility and slide lambdas take no inputs. Each one is created on the first
             // pass only and reused afterwards.
             composer.startReplaceGroup(-1234761177);
             Object imageVisibleCache = composer.rememberedValue();
-            EmptyComposerKey empty = Composers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (imageVisibleCache == empty) {
                 imageVisibleCache = new ReservationConverterFunction(16);
                 composer.updateRememberedValue(imageVisibleCache);
             }
-            Func1 imageVisible = (Func1) imageVisibleCache;
-            composer.end(false);
+            Function1 imageVisible = (Function1) imageVisibleCache;
+            composer.endReplaceGroup();
             EnterTransition imageFadeIn = androidx.compose.animation.b_2.e(defaultTween(), 0.0F, 2);
             TweenSpec imageSlideInSpec = defaultTween();
             composer.startReplaceGroup(-1234757429);
@@ -645,8 +662,8 @@ public abstract class UiHelpers {
                 imageSlideInCache = new ReservationConverterFunction(17);
                 composer.updateRememberedValue(imageSlideInCache);
             }
-            Func1 imageSlideInOffset = (Func1) imageSlideInCache;
-            composer.end(false);
+            Function1 imageSlideInOffset = (Function1) imageSlideInCache;
+            composer.endReplaceGroup();
             EnterTransition imageEnter = imageFadeIn.plus(androidx.compose.animation.b_2.n(imageSlideInOffset, imageSlideInSpec));
             ExitTransition imageFadeOut = androidx.compose.animation.b_2.f(defaultTween(), 2);
             TweenSpec imageSlideOutSpec = defaultTween();
@@ -656,11 +673,11 @@ public abstract class UiHelpers {
                 imageSlideOutCache = new ReservationConverterFunction(18);
                 composer.updateRememberedValue(imageSlideOutCache);
             }
-            Func1 imageSlideOutOffset = (Func1) imageSlideOutCache;
-            composer.end(false);
+            Function1 imageSlideOutOffset = (Function1) imageSlideOutCache;
+            composer.endReplaceGroup();
             com.bumptech.glide.c_2.b(checklistItemImageState, imageVisible, null, imageEnter,
                     imageFadeOut.plus(androidx.compose.animation.b_2.p(imageSlideOutOffset, imageSlideOutSpec)),
-                    ComposableLambdas.composableLambda(-1474645139, new ChecklistContent(checklistItemTextState, 0), composer),
+                    ComposableLambdas.composableLambda(-1474645139, new VisibilityIconLambda(checklistItemTextState, 0), composer),
                     composer, $dirty >> 6 & 0xe | 0x30030, 2);
 
             composer.startReplaceGroup(-1234746297);
@@ -669,8 +686,8 @@ public abstract class UiHelpers {
                 checkInVisibleCache = new ReservationConverterFunction(16);
                 composer.updateRememberedValue(checkInVisibleCache);
             }
-            Func1 checkInVisible = (Func1) checkInVisibleCache;
-            composer.end(false);
+            Function1 checkInVisible = (Function1) checkInVisibleCache;
+            composer.endReplaceGroup();
             EnterTransition checkInFadeIn = androidx.compose.animation.b_2.e(defaultTween(), 0.0F, 2);
             TweenSpec checkInSlideSpec = defaultTween();
             composer.startReplaceGroup(-1234742549);
@@ -679,8 +696,8 @@ public abstract class UiHelpers {
                 checkInSlideCache = new ReservationConverterFunction(19);
                 composer.updateRememberedValue(checkInSlideCache);
             }
-            Func1 checkInSlideOffset = (Func1) checkInSlideCache;
-            composer.end(false);
+            Function1 checkInSlideOffset = (Function1) checkInSlideCache;
+            composer.endReplaceGroup();
             com.bumptech.glide.c_2.b(checkInImageState, checkInVisible, null,
                     checkInFadeIn.plus(androidx.compose.animation.b_2.n(checkInSlideOffset, checkInSlideSpec)),
                     androidx.compose.animation.b_2.f(defaultTween(), 2),
@@ -694,8 +711,8 @@ public abstract class UiHelpers {
                 checkInTextVisibleCache = new ReservationConverterFunction(20);
                 composer.updateRememberedValue(checkInTextVisibleCache);
             }
-            Func1 checkInTextVisible = (Func1) checkInTextVisibleCache;
-            composer.end(false);
+            Function1 checkInTextVisible = (Function1) checkInTextVisibleCache;
+            composer.endReplaceGroup();
             EnterTransition checkInTextFadeIn = androidx.compose.animation.b_2.e(defaultTween(), 0.0F, 2);
             TweenSpec checkInTextSlideSpec = defaultTween();
             composer.startReplaceGroup(-1234728085);
@@ -704,8 +721,8 @@ public abstract class UiHelpers {
                 checkInTextSlideCache = new ReservationConverterFunction(13);
                 composer.updateRememberedValue(checkInTextSlideCache);
             }
-            Func1 checkInTextSlideOffset = (Func1) checkInTextSlideCache;
-            composer.end(false);
+            Function1 checkInTextSlideOffset = (Function1) checkInTextSlideCache;
+            composer.endReplaceGroup();
             com.bumptech.glide.c_2.b(checkInTextState, checkInTextVisible, null,
                     checkInTextFadeIn.plus(androidx.compose.animation.b_2.n(checkInTextSlideOffset, checkInTextSlideSpec)),
                     androidx.compose.animation.b_2.f(defaultTween(), 2), OnboardingSingletons.checkInTextContent,
@@ -717,8 +734,8 @@ public abstract class UiHelpers {
                 spacerVisibleCache = new ReservationConverterFunction(16);
                 composer.updateRememberedValue(spacerVisibleCache);
             }
-            Func1 spacerVisible = (Func1) spacerVisibleCache;
-            composer.end(false);
+            Function1 spacerVisible = (Function1) spacerVisibleCache;
+            composer.endReplaceGroup();
             TweenSpec spacerSlideSpec = defaultTween();
             composer.startReplaceGroup(-1234719093);
             Object spacerSlideCache = composer.rememberedValue();
@@ -726,8 +743,8 @@ public abstract class UiHelpers {
                 spacerSlideCache = new ReservationConverterFunction(14);
                 composer.updateRememberedValue(spacerSlideCache);
             }
-            Func1 spacerSlideOffset = (Func1) spacerSlideCache;
-            composer.end(false);
+            Function1 spacerSlideOffset = (Function1) spacerSlideCache;
+            composer.endReplaceGroup();
             com.bumptech.glide.c_2.b(checklistSpacerState, spacerVisible, null,
                     androidx.compose.animation.b_2.n(spacerSlideOffset, spacerSlideSpec)
                             .plus(androidx.compose.animation.b_2.e(defaultTween(), 0.0F, 2)),
@@ -735,42 +752,42 @@ public abstract class UiHelpers {
                     ComposableLambdas.composableLambda(-718903962, new SpacerLambda(2, spacerHeight), composer),
                     composer, checklistDirty | 0x30030, 10);
 
-            ModifierChain boxAlignment = AlignConstants.boxAlignment;
+            Alignment boxAlignment = k0.b_2.y;
             Modifier innerModifier = boxScope.a(
                     androidx.compose.foundation.layout.c_2.s(companion, boxAlignment, true), boxAlignment);
-            MeasurePolicy innerPolicy = LayoutDefaults.boxMeasurePolicy(topStart, false);
-            int innerKeyHash = composer.compoundKeyHash;
-            SlotTable innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
+            MeasurePolicy innerPolicy = F.r_2.e(topStart, false);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeFunctions.set(composer, innerPolicy, setMeasurePolicy);
-            ComposeFunctions.set(composer, innerLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                KeyHashes.applyCompoundKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            Y.d_2.V(composer, innerPolicy, setMeasurePolicy);
+            Y.d_2.V(composer, innerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                v.a_2.l(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            ComposeFunctions.set(composer, innerMaterialized, setModifier);
+            Y.d_2.V(composer, innerMaterialized, setModifier);
             composer.startReplaceGroup(-29083290);
             Object logoVisibleCache = composer.rememberedValue();
             if (logoVisibleCache == empty) {
                 logoVisibleCache = new ReservationConverterFunction(16);
                 composer.updateRememberedValue(logoVisibleCache);
             }
-            Func1 logoVisible = (Func1) logoVisibleCache;
-            composer.end(false);
+            Function1 logoVisible = (Function1) logoVisibleCache;
+            composer.endReplaceGroup();
             EnterTransition logoFadeIn = androidx.compose.animation.b_2.e(defaultTween(), 0.0F, 2);
             long scaleOrigin = ColorUtils.transformOrigin(0.5F, 1.0F);
             com.bumptech.glide.c_2.b(logoSpacerState, logoVisible, null,
                     logoFadeIn.plus(androidx.compose.animation.b_2.g(defaultTween(), 0.0F, scaleOrigin, 2)), null,
-                    OnboardingSingletons.logoContent, composer, logoDirty | 0x30030, 10);
+                    ComposableSingletons.lambdaIconLogo, composer, logoDirty | 0x30030, 10);
             // These close the inner box node and then the root box node opened above. The two
             // end(true) calls must stay paired with the two startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Even when skipped, the restart group still has to be closed, which endRestartGroup
             // below does.
@@ -780,10 +797,10 @@ public abstract class UiHelpers {
         // endRestartGroup returns null when nothing in this scope can trigger a recomposition.
         // Otherwise the block lets the runtime call this function again with the same arguments
         // and the original $changed.
-        ScopeUpdate updather = composer.endRestartGroup();
+        ScopeUpdateScope updather = composer.endRestartGroup();
         if (updather != null) {
-            updather.block = new ScreenRestart(logoSpacerState, checklistSpacerState, checklistItemImageState,
-                    checklistItemTextState, checkInImageState, checkInTextState, flowOutTextState, $changed, 2);
+            updather.updateScope(new ScreenRestart(logoSpacerState, checklistSpacerState, checklistItemImageState,
+                    checklistItemTextState, checkInImageState, checkInTextState, flowOutTextState, $changed, 2));
         }
     }
 
@@ -792,7 +809,7 @@ public abstract class UiHelpers {
      * true selects the active color and a knob start value of 4 dp; false selects the inactive
      * color and 28 dp.
      */
-    public static final void OnboardingHeader(TransitionParam titleState, Composer composer, int $changed) {
+    public static final void OnboardingHeader(Transition titleState, Composer composer, int $changed) {
         composer.startRestartGroup(-70716814);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -801,62 +818,62 @@ public abstract class UiHelpers {
         // The body may be skipped only when bit 1 is set and bit 0 is clear, which means
         // titleState is unchanged.
         if (($dirty & 3) != 2 || !composer.getSkipping()) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            ModifierChain topStart = AlignConstants.topStart;
-            MeasurePolicy rootPolicy = LayoutDefaults.boxMeasurePolicy(topStart, false);
-            int rootKeyHash = composer.compoundKeyHash;
-            SlotTable rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ComposedModifiers.materialize(composer, fillMaxSize);
-            NodeFactory nodeConstructor = NodeSetters.constructor;
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Alignment topStart = k0.b_2.s;
+            MeasurePolicy rootPolicy = F.r_2.e(topStart, false);
+            int rootKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeFunctions.set(composer, rootPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setResolvedCompositionLocals;
-            ComposeFunctions.set(composer, rootLocals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
-                KeyHashes.applyCompoundKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Y.d_2.V(composer, rootPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Y.d_2.V(composer, rootLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                v.a_2.l(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeFunctions.set(composer, rootMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Y.d_2.V(composer, rootMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            HorizontalArrangement headerArrangement = Arrangements.headerArrangement;
-            VerticalAlignment rowVertical = AlignConstants.rowVertical;
-            Modifier alignedCard = boxScope.a(companion, AlignConstants.boxAlignment);
+            Arrangement.Horizontal headerArrangement = F.k_2.g;
+            Alignment.Vertical rowVertical = k0.b_2.E;
+            Modifier alignedCard = boxScope.a(companion, k0.b_2.y);
             float horizontalPadding = 32;
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.k(
                     androidx.compose.foundation.layout.a_2.m(alignedCard, horizontalPadding, 0.0F, 2), 312), 0.0F, 144, 1);
             long cardColor = ColorUtils.fromArgb(4280690214L);
             float cornerRadius = 16;
             Modifier cardBackground = androidx.compose.foundation.a_2.b(cardModifier, cardColor, Shapes.rounded(cornerRadius));
-            RowPolicy rowPolicy = HotelOwner.rowMeasurePolicy(headerArrangement, rowVertical, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            SlotTable rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, cardBackground);
+            MeasurePolicy rowPolicy = F.X_2.a(headerArrangement, rowVertical, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, cardBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeFunctions.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeFunctions.set(composer, rowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                KeyHashes.applyCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Y.d_2.V(composer, rowPolicy, setMeasurePolicy);
+            Y.d_2.V(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                v.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeFunctions.set(composer, rowMaterialized, setModifier);
+            Y.d_2.V(composer, rowMaterialized, setModifier);
             Modifier titlePadding = androidx.compose.foundation.layout.a_2.o(companion, 18, 0.0F, 0.0F, 0.0F, 14);
             Texts.headline(StringRes.stringResource(2131952498, composer), titlePadding, null, 0, 0,
                     OnboardingColors.current(composer).textColor, composer, 48, 28);
 
             int colorDirty = $dirty & 0xe | 0x180;
-            boolean spaceActive = (Boolean) titleState.targetState.getValue();
+            boolean spaceActive = (Boolean) titleState.getTargetState();
             composer.startReplaceGroup(961126221);
             long spaceColor;
             if (spaceActive) {
@@ -868,24 +885,24 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-948076920);
                 spaceColor = OnboardingColors.current(composer).inactiveColor;
             }
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // The converter is rebuilt when the color space of the target color changes, so
             // animated vectors convert back into that space.
-            ColorSpaceRef colorSpace = ColorValue.colorSpace(spaceColor);
+            ColorSpace colorSpace = ColorValue.colorSpace(spaceColor);
             boolean colorSpaceChanged = composer.changed(colorSpace);
             Object converterCache = composer.rememberedValue();
-            if (colorSpaceChanged || converterCache == Composers.empty) {
+            if (colorSpaceChanged || converterCache == Composer.Companion.getEmpty()) {
                 ColorToVector toVector = ColorToVector.instance;
                 CardLambda fromVector = new CardLambda(25, colorSpace);
-                SpecHolder baseConverter = AnimationSpecs.baseConverter;
-                SpecHolder newConverter = new SpecHolder(toVector, fromVector);
+                TwoWayConverter baseConverter = AnimationSpecs.baseConverter;
+                TwoWayConverter newConverter = VectorConvertersKt.TwoWayConverter(toVector, fromVector);
                 composer.updateRememberedValue(newConverter);
                 converterCache = newConverter;
             }
-            SpecHolder colorConverter = (SpecHolder) converterCache;
+            TwoWayConverter colorConverter = (TwoWayConverter) converterCache;
             int colorChanged = colorDirty & 0xe | 0xc00;
-            TransitionStateHolder titleTransitionState = titleState.transitionState;
+            Transition titleTransitionState = titleState;
             boolean currentActive = (Boolean) titleTransitionState.getCurrentState();
             composer.startReplaceGroup(961126221);
             long fromColorValue;
@@ -896,11 +913,11 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-948076920);
                 fromColorValue = OnboardingColors.current(composer).inactiveColor;
             }
-            composer.end(false);
-            composer.end(false);
-            ColorValue fromColor = new ColorValue(fromColorValue);
-            ParcelableSnapshotMutableState targetHolder = titleState.targetState;
-            boolean targetActive = (Boolean) targetHolder.getValue();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            Color fromColor = ColorValue.box(fromColorValue);
+            Transition targetHolder = titleState;
+            boolean targetActive = (Boolean) targetHolder.getTargetState();
             composer.startReplaceGroup(961126221);
             long toColorValue;
             if (targetActive) {
@@ -910,75 +927,75 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-948076920);
                 toColorValue = OnboardingColors.current(composer).inactiveColor;
             }
-            composer.end(false);
-            composer.end(false);
-            ColorValue toColor = new ColorValue(toColorValue);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            Color toColor = ColorValue.box(toColorValue);
             Intrinsics.checkNotNullParameter(titleState.getSegment(), "$this$animateColor");
             composer.startReplaceGroup(1593845433);
             TweenSpec colorSpec = defaultTween();
-            composer.end(false);
+            composer.endReplaceGroup();
             // Shared by the color animation and the knob animation: titleState's slot plus
             // 0x30000.
             int animationChanged = 0x30000 | colorChanged & 0xe;
-            TransitionState state = TransitionUpdater.createTransitionAnimation(titleState, fromColor, toColor,
+            State state = TransitionUpdater.createTransitionAnimation(titleState, fromColor, toColor,
                     colorSpec, colorConverter, composer, animationChanged);
             Modifier toggleModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 12, 1), 0.0F, 0.0F, cornerRadius, 0.0F, 11),
                     56, horizontalPadding);
-            long toggleColor = ((ColorValue) state.animatedValue.getValue()).value;
-            RoundedShape circle = Shapes.circle;
+            long toggleColor = ColorValue.value(state.getValue());
+            RoundedCornerShape circle = Shapes.circle;
             Modifier toggleBackground = androidx.compose.foundation.a_2.b(toggleModifier, toggleColor, circle);
-            MeasurePolicy togglePolicy = LayoutDefaults.boxMeasurePolicy(topStart, false);
-            int toggleKeyHash = composer.compoundKeyHash;
-            SlotTable toggleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier toggleMaterialized = ComposedModifiers.materialize(composer, toggleBackground);
+            MeasurePolicy togglePolicy = F.r_2.e(topStart, false);
+            int toggleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeFunctions.set(composer, togglePolicy, setMeasurePolicy);
-            ComposeFunctions.set(composer, toggleLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
-                KeyHashes.applyCompoundKeyHash(toggleKeyHash, composer, toggleKeyHash, setKeyHash);
+            Y.d_2.V(composer, togglePolicy, setMeasurePolicy);
+            Y.d_2.V(composer, toggleLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
+                v.a_2.l(toggleKeyHash, composer, toggleKeyHash, setKeyHash);
             }
-            ComposeFunctions.set(composer, toggleMaterialized, setModifier);
-            SpecHolder dpConverter = AnimationSpecs.dpConverter;
+            Y.d_2.V(composer, toggleMaterialized, setModifier);
+            TwoWayConverter dpConverter = AnimationSpecs.dpConverter;
             boolean knobCurrent = (Boolean) titleTransitionState.getCurrentState();
             composer.startReplaceGroup(1269961459);
             // The knob value is 4 dp when active and 28 dp when inactive, for both the start and
             // the target value.
             float initialKnob = knobCurrent ? (float) 4 : 28;
-            composer.end(false);
-            DpValue initialKnobDp = new DpValue(initialKnob);
-            boolean knobTarget = (Boolean) targetHolder.getValue();
+            composer.endReplaceGroup();
+            Dp initialKnobDp = DpValue.box(initialKnob);
+            boolean knobTarget = (Boolean) targetHolder.getTargetState();
             composer.startReplaceGroup(1269961459);
             float targetKnob = knobTarget ? (float) 4 : 28;
-            composer.end(false);
-            DpValue targetKnobDp = new DpValue(targetKnob);
+            composer.endReplaceGroup();
+            Dp targetKnobDp = DpValue.box(targetKnob);
             Intrinsics.checkNotNullParameter(titleState.getSegment(), "$this$animateDp");
             composer.startReplaceGroup(-2142629728);
             TweenSpec knobSpec = defaultTween();
-            composer.end(false);
-            TransitionState cornerNow = TransitionUpdater.createTransitionAnimation(titleState, initialKnobDp,
+            composer.endReplaceGroup();
+            State cornerNow = TransitionUpdater.createTransitionAnimation(titleState, initialKnobDp,
                     targetKnobDp, knobSpec, dpConverter, composer, animationChanged);
-            LayoutDefaults.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(
-                            boxScope.a(androidx.compose.foundation.layout.c_2.l(companion, 24), AlignConstants.dotAlignment),
-                            ((DpValue) cornerNow.animatedValue.getValue()).value, 0.0F, 2),
+            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(
+                            boxScope.a(androidx.compose.foundation.layout.c_2.l(companion, 24), k0.b_2.x),
+                            ((Dp) cornerNow.getValue()).getValue(), 0.0F, 2),
                     OnboardingColors.current(composer).textColor, circle), composer, 0);
             // Three end(true) calls close the toggle, row and root nodes, in reverse order of
             // creation.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SingleTransitionRestart(titleState, $changed, 0);
+            scopeUpdate.updateScope(new ButtonContentLambda(titleState, $changed, 0));
         }
     }
 
@@ -993,43 +1010,43 @@ public abstract class UiHelpers {
             $dirty |= composer.changed(titleHeight) ? 4 : 2;
         }
         if (($dirty & 3) != 2 || !composer.getSkipping()) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            MeasurePolicy measurePolicy = LayoutDefaults.boxMeasurePolicy(AlignConstants.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            SlotTable locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
-            NodeFactory nodeConstructor = NodeSetters.constructor;
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeFunctions.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposeFunctions.set(composer, locals, NodeSetters.setResolvedCompositionLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashes.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Y.d_2.V(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Y.d_2.V(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                v.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeFunctions.set(composer, materialized, NodeSetters.setModifier);
+            Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.h(
-                    androidx.compose.foundation.layout.b_2.a.a(companion, AlignConstants.boxAlignment), -14, 51),
+                    androidx.compose.foundation.layout.b_2.a.a(companion, k0.b_2.y), -14, 51),
                     0.0F, titleHeight, 1);
-            UiKit.image(AppUtils.painterResource(2131230931, composer, 6), null, iconModifier, null,
-                    ScaleModes.defaultScale, 0.0F, null, composer, 24624, 104);
-            composer.end(true);
+            UiKit.image(AppUtils.loadVectorPainter(2131230931, composer, 6), null, iconModifier, null,
+                    ContentScale.Companion.getFit(), 0.0F, null, composer, 24624, 104);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FloatRestart(titleHeight, $changed, 0);
+            scopeUpdate.updateScope(new SpacerLambda(titleHeight, $changed, 0));
         }
     }
 
-    public static final void OnboardingCard(TransitionParam firstPictureState,
-                                            TransitionParam secondPictureState, Composer composer,
+    public static final void OnboardingCard(Transition firstPictureState,
+                                            Transition secondPictureState, Composer composer,
                                             int $changed) {
         composer.startRestartGroup(788207158);
         int $dirty = $changed;
@@ -1042,40 +1059,40 @@ public abstract class UiHelpers {
         // 19 is 0x13: bit 0 plus the "same" bits 2 and 16. The body is skipped only when both
         // picture states are unchanged.
         if (($dirty & 19) != 18 || !composer.getSkipping()) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            MeasurePolicy measurePolicy = LayoutDefaults.boxMeasurePolicy(AlignConstants.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            SlotTable locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
-            NodeFactory nodeConstructor = NodeSetters.constructor;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeFunctions.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposeFunctions.set(composer, locals, NodeSetters.setResolvedCompositionLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashes.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Y.d_2.V(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Y.d_2.V(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                v.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeFunctions.set(composer, materialized, NodeSetters.setModifier);
+            Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a.a(
-                    androidx.compose.foundation.layout.c_2.i(202, 263), AlignConstants.boxAlignment), 0.0F, 80, 1);
+                    androidx.compose.foundation.layout.c_2.i(202, 263), k0.b_2.y), 0.0F, 80, 1);
             long cardColor = ColorUtils.fromArgb(4280690214L);
-            SurfaceComposable.surface(cardModifier, Shapes.rounded(16), cardColor, 0L, 0.0F, 0.0F, null,
+            V.u2_2.a(cardModifier, Shapes.rounded(16), cardColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(563062645,
                             new CardContentLambda(firstPictureState, 1, secondPictureState), composer),
                     composer, 12583296, 120);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new PairRestart($changed, 0, firstPictureState, secondPictureState);
+            updater.updateScope(new DispatchLambda($changed, 0, firstPictureState, secondPictureState));
         }
     }
 
@@ -1086,37 +1103,37 @@ public abstract class UiHelpers {
         if ($changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            MeasurePolicy measurePolicy = LayoutDefaults.boxMeasurePolicy(AlignConstants.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            SlotTable locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
-            NodeFactory nodeConstructor = NodeSetters.constructor;
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeFunctions.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposeFunctions.set(composer, locals, NodeSetters.setResolvedCompositionLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashes.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Y.d_2.V(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Y.d_2.V(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                v.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeFunctions.set(composer, materialized, NodeSetters.setModifier);
-            Modifier alignedImage = androidx.compose.foundation.layout.b_2.a.a(companion, AlignConstants.boxAlignment);
+            Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier alignedImage = androidx.compose.foundation.layout.b_2.a.a(companion, k0.b_2.y);
             float size = 70;
             Modifier iconModifier = androidx.compose.foundation.layout.a_2.h(alignedImage, size, size);
-            UiKit.image(AppUtils.painterResource(2131231151, composer, 6), null, iconModifier, null,
-                    ScaleModes.defaultScale, 0.0F, null, composer, 24624, 104);
-            composer.end(true);
+            UiKit.image(AppUtils.loadVectorPainter(2131231151, composer, 6), null, iconModifier, null,
+                    ContentScale.Companion.getFit(), 0.0F, null, composer, 24624, 104);
+            composer.endNode();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntRestart($changed, 3);
+            scopeUpdate.updateScope(new BindingDelegate($changed, 3));
         }
     }
 
@@ -1126,7 +1143,7 @@ public abstract class UiHelpers {
      * below.
      */
     public static final void OnboardingAnimation(OnboardingPhase phase,
-                                                 Func0 skipScreen,
+                                                 Function0 skipScreen,
                                                  Composer composer,
                                                  int $changed) {
         composer.startRestartGroup(1849760217);
@@ -1138,14 +1155,14 @@ public abstract class UiHelpers {
             $dirty |= composer.changedInstance(skipScreen) ? 32 : 16;
         }
         if (($dirty & 19) != 18 || !composer.getSkipping()) {
-            TransitionParam transition = TransitionUpdater.updateTransition(phase, "onboarding animation", composer,
+            Transition transition = TransitionUpdater.updateTransition(phase, "onboarding animation", composer,
                     $dirty & 14 | 48, 0);
             // The start phase is remembered per transition object and refreshed only when that
             // object changes. While seeking, the live current state is read instead.
             boolean textChanged = composer.changed(transition);
             Object textCache = composer.rememberedValue();
-            EmptyComposerKey empty = Composers.empty;
-            TransitionStateHolder transitionState = transition.transitionState;
+            Object empty = Composer.Companion.getEmpty();
+            Transition transitionState = transition;
             if (textChanged || textCache == empty) {
                 textCache = transitionState.getCurrentState();
                 composer.updateRememberedValue(textCache);
@@ -1177,10 +1194,10 @@ public abstract class UiHelpers {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Integer initialText = initialTextId;
-            ParcelableSnapshotMutableState targetHolder = transition.targetState;
-            OnboardingPhase targetTextPhase = (OnboardingPhase) targetHolder.getValue();
+            Transition targetHolder = transition;
+            OnboardingPhase targetTextPhase = (OnboardingPhase) targetHolder.getTargetState();
             composer.startReplaceGroup(-1964943385);
             switch (targetTextPhase.ordinal()) {
                 case 0:
@@ -1199,10 +1216,10 @@ public abstract class UiHelpers {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // A child transition over string resource ids, so the text switches together with the
             // phase.
-            TransitionParam transition2 = TransitionUpdater.createChildTransition(transition, initialText, targetTextId,
+            Transition transition2 = TransitionUpdater.createChildTransition(transition, initialText, targetTextId,
                     "ChildTransition", composer, 0);
 
             boolean emptyChanged = composer.changed(transition);
@@ -1216,14 +1233,14 @@ public abstract class UiHelpers {
             int emptyOrdinal = emptyPhase.ordinal();
             // The content is shown for every ordinal except 0 and 7, so ordinals 1..6 give true.
             boolean initialContentShown = emptyOrdinal != 0 && emptyOrdinal != 7;
-            composer.end(false);
+            composer.endReplaceGroup();
             Boolean initialContent = initialContentShown;
-            OnboardingPhase emptyTarget = (OnboardingPhase) targetHolder.getValue();
+            OnboardingPhase emptyTarget = (OnboardingPhase) targetHolder.getTargetState();
             composer.startReplaceGroup(-898394652);
             int emptyTargetOrdinal = emptyTarget.ordinal();
             boolean targetContentShown = emptyTargetOrdinal != 0 && emptyTargetOrdinal != 7;
-            composer.end(false);
-            TransitionParam transition5 = TransitionUpdater.createChildTransition(transition, initialContent,
+            composer.endReplaceGroup();
+            Transition transition5 = TransitionUpdater.createChildTransition(transition, initialContent,
                     targetContentShown, "empty screen transition", composer, 3072);
 
             // Each following child repeats the same remembered-start pattern; only the ordinal
@@ -1239,14 +1256,14 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1131391097);
             int bluetoothOrdinal = bluetoothPhase.ordinal();
             boolean initialBluetooth = bluetoothOrdinal == 0 || bluetoothOrdinal == 1 || bluetoothOrdinal == 2;
-            composer.end(false);
+            composer.endReplaceGroup();
             Boolean initialBluetoothShown = initialBluetooth;
-            OnboardingPhase bluetoothTarget = (OnboardingPhase) targetHolder.getValue();
+            OnboardingPhase bluetoothTarget = (OnboardingPhase) targetHolder.getTargetState();
             composer.startReplaceGroup(1131391097);
             int bluetoothTargetOrdinal = bluetoothTarget.ordinal();
             boolean targetBluetooth = bluetoothTargetOrdinal == 0 || bluetoothTargetOrdinal == 1 || bluetoothTargetOrdinal == 2;
-            composer.end(false);
-            TransitionParam transition6 = TransitionUpdater.createChildTransition(transition, initialBluetoothShown,
+            composer.endReplaceGroup();
+            Transition transition6 = TransitionUpdater.createChildTransition(transition, initialBluetoothShown,
                     targetBluetooth, "bluetooth transition", composer, 3072);
 
             boolean switchChanged = composer.changed(transition);
@@ -1259,14 +1276,14 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(-315829145);
             int switchOrdinal = switchPhase.ordinal();
             boolean initialSwitch = switchOrdinal == 0 || switchOrdinal == 1;
-            composer.end(false);
+            composer.endReplaceGroup();
             Boolean initialSwitchShown = initialSwitch;
-            OnboardingPhase switchTarget = (OnboardingPhase) targetHolder.getValue();
+            OnboardingPhase switchTarget = (OnboardingPhase) targetHolder.getTargetState();
             composer.startReplaceGroup(-315829145);
             int switchTargetOrdinal = switchTarget.ordinal();
             boolean targetSwitch = switchTargetOrdinal == 0 || switchTargetOrdinal == 1;
-            composer.end(false);
-            TransitionParam transition7 = TransitionUpdater.createChildTransition(transition, initialSwitchShown,
+            composer.endReplaceGroup();
+            Transition transition7 = TransitionUpdater.createChildTransition(transition, initialSwitchShown,
                     targetSwitch, "switch transition", composer, 3072);
 
             boolean keycardChanged = composer.changed(transition);
@@ -1279,14 +1296,14 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1684867002);
             int keycardOrdinal = keycardPhase.ordinal();
             boolean initialKeycard = keycardOrdinal == 3 || keycardOrdinal == 4;
-            composer.end(false);
+            composer.endReplaceGroup();
             Boolean initialKeycardShown = initialKeycard;
-            OnboardingPhase keycardTarget = (OnboardingPhase) targetHolder.getValue();
+            OnboardingPhase keycardTarget = (OnboardingPhase) targetHolder.getTargetState();
             composer.startReplaceGroup(1684867002);
             int keycardTargetOrdinal = keycardTarget.ordinal();
             boolean targetKeycard = keycardTargetOrdinal == 3 || keycardTargetOrdinal == 4;
-            composer.end(false);
-            TransitionParam transition8 = TransitionUpdater.createChildTransition(transition, initialKeycardShown,
+            composer.endReplaceGroup();
+            Transition transition8 = TransitionUpdater.createChildTransition(transition, initialKeycardShown,
                     targetKeycard, "keycard transition", composer, 3072);
 
             boolean keycardIconChanged = composer.changed(transition);
@@ -1309,9 +1326,9 @@ public abstract class UiHelpers {
                     initialKeycardIcon = false;
                     break;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Boolean initialKeycardIconShown = initialKeycardIcon;
-            OnboardingPhase keycardIconTarget = (OnboardingPhase) targetHolder.getValue();
+            OnboardingPhase keycardIconTarget = (OnboardingPhase) targetHolder.getTargetState();
             composer.startReplaceGroup(-404473901);
             boolean targetKeycardIcon;
             switch (phaseMapping[keycardIconTarget.ordinal()]) {
@@ -1322,8 +1339,8 @@ public abstract class UiHelpers {
                     targetKeycardIcon = false;
                     break;
             }
-            composer.end(false);
-            TransitionParam transition9 = TransitionUpdater.createChildTransition(transition, initialKeycardIconShown,
+            composer.endReplaceGroup();
+            Transition transition9 = TransitionUpdater.createChildTransition(transition, initialKeycardIconShown,
                     targetKeycardIcon, "keycard icon transition", composer, 3072);
 
             boolean doorLockChanged = composer.changed(transition);
@@ -1336,14 +1353,14 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(747640620);
             int doorLockOrdinal = doorLockPhase.ordinal();
             boolean initialDoorLock = doorLockOrdinal == 5 || doorLockOrdinal == 6 || doorLockOrdinal == 7;
-            composer.end(false);
+            composer.endReplaceGroup();
             Boolean initialDoorLockShown = initialDoorLock;
-            OnboardingPhase doorLockTarget = (OnboardingPhase) targetHolder.getValue();
+            OnboardingPhase doorLockTarget = (OnboardingPhase) targetHolder.getTargetState();
             composer.startReplaceGroup(747640620);
             int doorLockTargetOrdinal = doorLockTarget.ordinal();
             boolean targetDoorLock = doorLockTargetOrdinal == 5 || doorLockTargetOrdinal == 6 || doorLockTargetOrdinal == 7;
-            composer.end(false);
-            TransitionParam transition10 = TransitionUpdater.createChildTransition(transition, initialDoorLockShown,
+            composer.endReplaceGroup();
+            Transition transition10 = TransitionUpdater.createChildTransition(transition, initialDoorLockShown,
                     targetDoorLock, "door lock transition", composer, 3072);
 
             boolean unlockChanged = composer.changed(transition);
@@ -1356,16 +1373,16 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1872022647);
             int unlockOrdinal = unlockPhase.ordinal();
             boolean initialUnlock = unlockOrdinal == 6 || unlockOrdinal == 7;
-            composer.end(false);
+            composer.endReplaceGroup();
             Boolean initialUnlockShown = initialUnlock;
-            OnboardingPhase unlockTarget = (OnboardingPhase) targetHolder.getValue();
+            OnboardingPhase unlockTarget = (OnboardingPhase) targetHolder.getTargetState();
             composer.startReplaceGroup(1872022647);
             int unlockTargetOrdinal = unlockTarget.ordinal();
             boolean targetUnlock = unlockTargetOrdinal == 6 || unlockTargetOrdinal == 7;
-            composer.end(false);
-            TransitionParam transition11 = TransitionUpdater.createChildTransition(transition, initialUnlockShown,
+            composer.endReplaceGroup();
+            Transition transition11 = TransitionUpdater.createChildTransition(transition, initialUnlockShown,
                     targetUnlock, "unlock transition", composer, 3072);
-            SurfaceComposable.surface(null, null, ((AppColors) composer.consume(AppTheme.colors)).baseColor, 0L, 0.0F,
+            V.u2_2.a(null, null, ((AppColors) composer.consume(AppTheme.colors)).baseColor, 0L, 0.0F,
                     0.0F, null,
                     ComposableLambdas.composableLambda(-1771627660,
                             new MainContentLambda(transition5, skipScreen, transition2, transition11, transition10,
@@ -1376,16 +1393,16 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updatable2 = composer.endRestartGroup();
+        ScopeUpdateScope updatable2 = composer.endRestartGroup();
         if (updatable2 != null) {
-            updatable2.block = new PairRestart($changed, 1, phase, skipScreen);
+            updatable2.updateScope(new DispatchLambda($changed, 1, phase, skipScreen));
         }
     }
 
     /**
      * Produces the current phase, starting from EMPTY_START, and hands it to OnboardingAnimation.
      */
-    public static final void SkipScreenContent(Func0 skipScreen, Composer composer, int $changed) {
+    public static final void SkipScreenContent(Function0 skipScreen, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(skipScreen, "skipScreen");
         composer.startRestartGroup(-824064234);
         int $dirty = $changed;
@@ -1400,15 +1417,15 @@ public abstract class UiHelpers {
             // static or unchanged value keeps the remembered producer.
             boolean skipChanged = ($dirty & 0xe) == 4;
             Object it$iv = composer.rememberedValue();
-            if (skipChanged || it$iv == Composers.empty) {
+            if (skipChanged || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new PhaseProducer(skipScreen, null);
                 composer.updateRememberedValue(it$iv);
             }
-            Func2 producer = (Func2) it$iv;
-            composer.end(false);
+            Function2 producer = (Function2) it$iv;
+            composer.endReplaceGroup();
 
             StateHolder state$iv = ComposeFunctions.produceState(composer, start, producer);
-            AppTheme.setupSystemBars((Context) composer.consume(AndroidCompositionLocals_androidKt.b), false, composer, 48);
+            AppThemeKt.applyStatusBarStyle((Context) composer.consume(AndroidCompositionLocals_androidKt.b), false, composer, 48);
             // ($dirty << 3) & 112 moves skipScreen's slot from bits 1..3 to bits 4..6,
             // OnboardingAnimation's second parameter; for example, 4 becomes 32. phase's slot is
             // left 0, so OnboardingAnimation compares it.
@@ -1420,9 +1437,9 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CallbackRestart($changed, 3, skipScreen);
+            scopeUpdate.updateScope(new ComposableInvoker($changed, 3, skipScreen));
         }
     }
 
@@ -1433,7 +1450,7 @@ public abstract class UiHelpers {
      */
     public static final void AnimatedBorderBox(long sizeValue,
                                                float height,
-                                               TransitionParam visibleState,
+                                               Transition visibleState,
                                                Composer composer,
                                                int $changed) {
         // boxScope is a fixed singleton, but it still occupies the first parameter slot.
@@ -1456,132 +1473,132 @@ public abstract class UiHelpers {
         // bit 0 is clear.
         if (($dirty & 1171) != 1170 || !composer.getSkipping()) {
             int stateDirty = $dirty >> 9 & 0xe;
-            SpecHolder sizeConverter = AnimationSpecs.sizeConverter;
+            TwoWayConverter sizeConverter = AnimationSpecs.sizeConverter;
             int sizeChanged = (stateDirty | 0x180) & 0xe | 0xc00;
-            boolean currentVisible = (Boolean) visibleState.transitionState.getCurrentState();
+            boolean currentVisible = (Boolean) visibleState.getCurrentState();
             composer.startReplaceGroup(1153979722);
-            CompositionLocal localDensity = PlatformLocals.localDensity;
-            TextBaseline density = (TextBaseline) composer.consume(localDensity);
+            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(localDensity);
             // Sizes are converted from dp to px for the size converter, then back to dp below
             // before being applied.
             long initialSize = currentVisible
-                    ? HotelUiUtilsKt.size(density.toPx(40), density.toPx(80))
-                    : HotelUiUtilsKt.size(density.toPx(234), density.toPx(468));
-            composer.end(false);
-            SizeValue initialSizeValue = new SizeValue(initialSize);
-            ParcelableSnapshotMutableState targetHolder = visibleState.targetState;
-            boolean targetVisible = (Boolean) targetHolder.getValue();
+                    ? HotelUiUtilsKt.size(SizeHelpers.toPx(density, 40), SizeHelpers.toPx(density, 80))
+                    : HotelUiUtilsKt.size(SizeHelpers.toPx(density, 234), SizeHelpers.toPx(density, 468));
+            composer.endReplaceGroup();
+            Size initialSizeValue = SizeValue.box(initialSize);
+            Transition targetHolder = visibleState;
+            boolean targetVisible = (Boolean) targetHolder.getTargetState();
             composer.startReplaceGroup(1153979722);
-            TextBaseline targetDensity = (TextBaseline) composer.consume(localDensity);
+            Density targetDensity = (Density) composer.consume(localDensity);
             long targetSize = targetVisible
-                    ? HotelUiUtilsKt.size(targetDensity.toPx(40), targetDensity.toPx(80))
-                    : HotelUiUtilsKt.size(targetDensity.toPx(234), targetDensity.toPx(468));
-            composer.end(false);
-            SizeValue targetSizeValue = new SizeValue(targetSize);
+                    ? HotelUiUtilsKt.size(SizeHelpers.toPx(targetDensity, 40), SizeHelpers.toPx(targetDensity, 80))
+                    : HotelUiUtilsKt.size(SizeHelpers.toPx(targetDensity, 234), SizeHelpers.toPx(targetDensity, 468));
+            composer.endReplaceGroup();
+            Size targetSizeValue = SizeValue.box(targetSize);
             Intrinsics.checkNotNullParameter(visibleState.getSegment(), "$this$animateSize");
             composer.startReplaceGroup(592040584);
             TweenSpec sizeSpec = defaultTween();
-            composer.end(false);
+            composer.endReplaceGroup();
             int animationChanged = sizeChanged & 0xe | 0x30000;
-            TransitionState values = TransitionUpdater.createTransitionAnimation(visibleState, initialSizeValue,
+            State values = TransitionUpdater.createTransitionAnimation(visibleState, initialSizeValue,
                     targetSizeValue, sizeSpec, sizeConverter, composer, animationChanged);
-            float densityValue = ((TextBaseline) composer.consume(localDensity)).getDensity();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            long localSize = ((TextBaseline) composer.consume(localDensity))
-                    .toDpSize(((SizeValue) values.animatedValue.getValue()).packedValue);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            float densityValue = ((Density) composer.consume(localDensity)).getDensity();
+            Modifier companion = Modifier.Companion;
+            long localSize = SizeHelpers.toDpSize((Density) composer.consume(localDensity),
+                    SizeValue.packed(values.getValue()));
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             Modifier sizeModifier = androidx.compose.foundation.layout.c_2.i(SizeHelpers.width(localSize),
                     SizeHelpers.height(localSize));
-            ModifierChain center = AlignConstants.boxAlignment;
+            Alignment center = k0.b_2.y;
             Modifier boxSize = boxScope.a(sizeModifier, center);
             composer.startReplaceGroup(-1841734485);
             // The offset lambda is rebuilt only when sizeValue's slot (mask 0x70) equals 32,
             // meaning changed.
             boolean offsetChanged = ($dirty & 0x70) == 32;
             Object offsetCache = composer.rememberedValue();
-            EmptyComposerKey empty = Composers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (offsetChanged || offsetCache == empty) {
                 offsetCache = new OffsetLambda(1, sizeValue);
                 composer.updateRememberedValue(offsetCache);
             }
-            Func1 offsetBlock = (Func1) offsetCache;
-            composer.end(false);
+            Function1 offsetBlock = (Function1) offsetCache;
+            composer.endReplaceGroup();
             Modifier offsetModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.layout.a_2.g(boxSize, offsetBlock), 0.0F, height, 1);
             float borderWidth = (float) 1.5;
-            ColorValue[] gradientColors = new ColorValue[2];
+            Object[] gradientColors = new Object[2];
             CompositionLocal localColors = AppTheme.colors;
             long accent = ((AppColors) composer.consume(localColors)).accent;
-            gradientColors[0] = new ColorValue(accent);
+            gradientColors[0] = ColorValue.box(accent);
             long accentEnd = ((AppColors) composer.consume(localColors)).accentEnd;
-            gradientColors[1] = new ColorValue(accentEnd);
-            List colorList = Lists.listOf(gradientColors);
+            gradientColors[1] = ColorValue.box(accentEnd);
+            List colorList = CollectionsKt.listOf(gradientColors);
             // The gradient endpoints are in px: (28, 0) dp and (676, 1133) dp scaled by density.
             // At density 2 this gives (56, 0) to (1352, 2266).
             long gradientStart = StringRes.offset(28.0F * densityValue, densityValue * 0.0F);
             long gradientEnd = StringRes.offset(676.0F * densityValue, densityValue * 1133.0F);
-            GradientBrush brush = new GradientBrush(colorList, null, gradientStart, gradientEnd, 0);
-            RoundedShape circle = Shapes.circle;
-            DpCorner corner = new DpCorner(8);
-            RoundedShape borderShape = new RoundedShape(corner, corner, corner, corner);
-            Modifier bordered = offsetModifier.then(new BorderModifierNodeElement(borderWidth, brush, borderShape));
-            MeasurePolicy measurePolicy = LayoutDefaults.boxMeasurePolicy(AlignConstants.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            SlotTable locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, bordered);
-            NodeFactory nodeConstructor = NodeSetters.constructor;
+            Brush brush = GradientBrush.linear(colorList, null, gradientStart, gradientEnd, 0);
+            RoundedCornerShape circle = Shapes.circle;
+            CornerSize corner = Shapes.corner(8);
+            RoundedCornerShape borderShape = new RoundedCornerShape(corner, corner, corner, corner);
+            Modifier bordered = Shapes.border(offsetModifier, borderWidth, brush, borderShape);
+            MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeFunctions.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposeFunctions.set(composer, locals, NodeSetters.setResolvedCompositionLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashes.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Y.d_2.V(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Y.d_2.V(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                v.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeFunctions.set(composer, materialized, NodeSetters.setModifier);
-            SpecHolder dpConverter = AnimationSpecs.dpConverter;
-            TransitionStateHolder transitionState = visibleState.transitionState;
+            Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            TwoWayConverter dpConverter = AnimationSpecs.dpConverter;
+            Transition transitionState = visibleState;
             boolean ringCurrent = (Boolean) transitionState.getCurrentState();
             composer.startReplaceGroup(216668945);
             // ringSize uses 6 dp when visibleState is true and 33 dp when false.
             float initialRing = ringCurrent ? (float) 6 : 33;
-            composer.end(false);
-            DpValue initialRingDp = new DpValue(initialRing);
-            boolean ringTarget = (Boolean) targetHolder.getValue();
+            composer.endReplaceGroup();
+            Dp initialRingDp = DpValue.box(initialRing);
+            boolean ringTarget = (Boolean) targetHolder.getTargetState();
             composer.startReplaceGroup(216668945);
             float targetRing = ringTarget ? (float) 6 : 33;
-            composer.end(false);
-            DpValue targetRingDp = new DpValue(targetRing);
+            composer.endReplaceGroup();
+            Dp targetRingDp = DpValue.box(targetRing);
             Intrinsics.checkNotNullParameter(visibleState.getSegment(), "$this$animateDp");
             composer.startReplaceGroup(484769668);
             TweenSpec ringSpec = defaultTween();
-            composer.end(false);
-            TransitionState ringSize = TransitionUpdater.createTransitionAnimation(visibleState, initialRingDp,
+            composer.endReplaceGroup();
+            State ringSize = TransitionUpdater.createTransitionAnimation(visibleState, initialRingDp,
                     targetRingDp, ringSpec, dpConverter, composer, animationChanged);
             boolean topCurrent = (Boolean) transitionState.getCurrentState();
             composer.startReplaceGroup(-1354790116);
             // ringTop uses 5 dp when true and 28 dp when false.
             float initialTop = topCurrent ? (float) 5 : 28;
-            composer.end(false);
-            DpValue initialTopDp = new DpValue(initialTop);
-            boolean topTarget = (Boolean) targetHolder.getValue();
+            composer.endReplaceGroup();
+            Dp initialTopDp = DpValue.box(initialTop);
+            boolean topTarget = (Boolean) targetHolder.getTargetState();
             composer.startReplaceGroup(-1354790116);
             float targetTop = topTarget ? (float) 5 : 28;
-            composer.end(false);
-            DpValue targetTopDp = new DpValue(targetTop);
+            composer.endReplaceGroup();
+            Dp targetTopDp = DpValue.box(targetTop);
             Intrinsics.checkNotNullParameter(visibleState.getSegment(), "$this$animateDp");
             composer.startReplaceGroup(-1408033073);
             TweenSpec topSpec = defaultTween();
-            composer.end(false);
-            TransitionState ringTop = TransitionUpdater.createTransitionAnimation(visibleState, initialTopDp,
+            composer.endReplaceGroup();
+            State ringTop = TransitionUpdater.createTransitionAnimation(visibleState, initialTopDp,
                     targetTopDp, topSpec, dpConverter, composer, animationChanged);
             DividerComposable.ring(boxScope.a(androidx.compose.foundation.layout.a_2.o(
-                            androidx.compose.foundation.layout.c_2.p(companion, ((DpValue) ringSize.animatedValue.getValue()).value),
-                            0.0F, ((DpValue) ringTop.animatedValue.getValue()).value, 0.0F, 0.0F, 13), center),
+                            androidx.compose.foundation.layout.c_2.p(companion, ((Dp) ringSize.getValue()).getValue()),
+                            0.0F, ((Dp) ringTop.getValue()).getValue(), 0.0F, 0.0F, 13), center),
                     borderWidth, ((AppColors) composer.consume(localColors)).accent, composer, 48, 0);
             composer.startReplaceGroup(-887681758);
             Object visibleCache = composer.rememberedValue();
@@ -1589,20 +1606,20 @@ public abstract class UiHelpers {
                 visibleCache = new ReservationConverterFunction(16);
                 composer.updateRememberedValue(visibleCache);
             }
-            Func1 visible = (Func1) visibleCache;
-            composer.end(false);
+            Function1 visible = (Function1) visibleCache;
+            composer.endReplaceGroup();
             // stateDirty carries visibleState's slot; the remaining flag bits are fixed.
             com.bumptech.glide.c_2.b(visibleState, visible, null, androidx.compose.animation.b_2.e(defaultTween(), 0.0F, 2),
                     androidx.compose.animation.b_2.f(defaultTween(), 2), OnboardingSingletons.borderContent, composer,
                     stateDirty | 0x36c30, 2);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updatable = composer.endRestartGroup();
+        ScopeUpdateScope updatable = composer.endRestartGroup();
         if (updatable != null) {
-            updatable.block = new BorderBoxRestart(sizeValue, height, visibleState, $changed);
+            updatable.updateScope(new ColorWidthLambda(sizeValue, height, visibleState, $changed));
         }
     }
 
@@ -1611,7 +1628,7 @@ public abstract class UiHelpers {
      * alignment, and bit 32 defaults fontWeight, which is then taken from the theme's baseColor.
      */
     public static final void StyledText(String sampleText, Modifier modifier,
-                                        TextAlignValue textAlignment,
+                                        TextAlign textAlignment,
                                         int minLines,
                                         int maxLines,
                                         long fontWeight,
@@ -1630,7 +1647,7 @@ public abstract class UiHelpers {
         } else if (($changed & 48) == 0) {
             $dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        TextAlignValue alignment = textAlignment;
+        TextAlign alignment = textAlignment;
         if (($changed2 & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
@@ -1659,7 +1676,7 @@ public abstract class UiHelpers {
                 }
             } else {
                 if (($changed2 & 2) != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (($changed2 & 4) != 0) {
                     alignment = null;
@@ -1672,7 +1689,7 @@ public abstract class UiHelpers {
                 maxLines = Integer.MAX_VALUE;
             }
             composer.endDefaults();
-            TextComposable.text(sampleText, modifier2, fontWeight, 0L, null, null, null, 0L, null, alignment, 0L,
+            V.H2_2.b(sampleText, modifier2, fontWeight, 0L, null, null, null, 0L, null, alignment, 0L,
                     minLines, false, maxLines, 0, null,
                     ((AppTypography) composer.consume(AppTheme.typography)).body, composer,
                     $dirty2 & 0x7e | $dirty2 >> 9 & 0x380 | $dirty2 << 21 & 0x70000000,
@@ -1680,12 +1697,12 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives the resolved modifier and alignment together with the
             // original $changed and $changed2.
-            scopeUpdate.block = new TextRestart(sampleText, modifier2, alignment, minLines, maxLines, fontWeight,
-                    $changed, $changed2, 14);
+            scopeUpdate.updateScope(new TextRestart(sampleText, modifier2, alignment, minLines, maxLines, fontWeight,
+                    $changed, $changed2, 14));
         }
     }
 
@@ -1693,7 +1710,7 @@ public abstract class UiHelpers {
      * Column with an icon on an accent circle, a title of at most two lines, and a block that
      * visibleState shows or hides.
      */
-    public static final void ConfirmationContent(TransitionParam visibleState, Composer composer,
+    public static final void ConfirmationContent(Transition visibleState, Composer composer,
                                                  int $changed) {
         composer.startRestartGroup(-661896728);
         int $dirty = $changed;
@@ -1701,29 +1718,29 @@ public abstract class UiHelpers {
             $dirty |= composer.changed(visibleState) ? 4 : 2;
         }
         if (($dirty & 3) != 2 || !composer.getSkipping()) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            HorizontalAlignment columnHorizontal = AlignConstants.columnHorizontal;
-            MeasuredLayout layout = ComposeAnimationState.columnMeasurePolicy(Arrangements.columnArrangement,
+            Modifier companion = Modifier.Companion;
+            Alignment.Horizontal columnHorizontal = k0.b_2.H;
+            MeasurePolicy layout = F.v_2.a(F.k_2.c,
                     columnHorizontal, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            SlotTable locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, companion);
-            NodeFactory nodeConstructor = NodeSetters.constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeFunctions.set(composer, layout, NodeSetters.setMeasurePolicy);
-            ComposeFunctions.set(composer, locals, NodeSetters.setResolvedCompositionLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashes.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Y.d_2.V(composer, layout, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Y.d_2.V(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                v.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeFunctions.set(composer, materialized, NodeSetters.setModifier);
-            ImagePainter painter = AppUtils.painterResource(2131231145, composer, 6);
-            ScaleMode scale = ScaleModes.defaultScale;
+            Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Painter painter = AppUtils.loadVectorPainter(2131231145, composer, 6);
+            ContentScale scale = ContentScale.Companion.getFit();
             Modifier iconSize = androidx.compose.foundation.layout.c_2.l(companion, 64);
             CompositionLocal localColors = AppTheme.colors;
             UiKit.image(painter, null, androidx.compose.foundation.a_2.b(iconSize,
@@ -1733,74 +1750,74 @@ public abstract class UiHelpers {
             String title = StringRes.stringResource(2131952496, composer);
             long titleColor = ((AppColors) composer.consume(localColors)).accent;
             BookingText.styledText(title, androidx.compose.foundation.layout.c_2.b(companion, 0.0F, 72, 1),
-                    new TextAlignValue(3), 0, 2, titleColor, composer, 24624, 8);
+                    TextAlignValue.box(3), 0, 2, titleColor, composer, 24624, 8);
             Spacers.verticalSpace(16, composer, 6);
-            ModifierChain imageAlignment = AlignConstants.imageAlignment;
+            Alignment imageAlignment = k0.b_2.y;
             composer.startReplaceGroup(1639146550);
             Object it$iv = composer.rememberedValue();
-            if (it$iv == Composers.empty) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new ReservationConverterFunction(15);
                 composer.updateRememberedValue(it$iv);
             }
-            Func1 visible = (Func1) it$iv;
-            composer.end(false);
+            Function1 visible = (Function1) it$iv;
+            composer.endReplaceGroup();
             // Passes visibleState's slot together with fixed bits.
             VisibilityAnimations.animated(visibleState, null, visible, imageAlignment, null,
                     OnboardingSingletons.confirmationContent, composer, $dirty & 0xe | 0x30d80, 9);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updatable = composer.endRestartGroup();
+        ScopeUpdateScope updatable = composer.endRestartGroup();
         if (updatable != null) {
-            updatable.block = new SingleTransitionRestart(visibleState, $changed, 1);
+            updatable.updateScope(new ButtonContentLambda(visibleState, $changed, 1));
         }
     }
 
-    public static final void ActionButton(Func0 onButtonPressed, Composer composer, int $changed) {
+    public static final void ActionButton(Function0 onButtonPressed, Composer composer, int $changed) {
         composer.startRestartGroup(-529753569);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changedInstance(onButtonPressed) ? 4 : 2;
         }
         if (($dirty & 3) != 2 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F);
-            RowPolicy measurePolicy = HotelOwner.rowMeasurePolicy(Arrangements.buttonArrangement,
-                    AlignConstants.buttonRowVertical, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            SlotTable locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory nodeConstructor = NodeSetters.constructor;
+            Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = F.X_2.a(F.k_2.e,
+                    k0.b_2.E, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeFunctions.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposeFunctions.set(composer, locals, NodeSetters.setResolvedCompositionLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashes.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Y.d_2.V(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Y.d_2.V(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                v.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeFunctions.set(composer, materialized, NodeSetters.setModifier);
+            Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // ($dirty << 12) & 57344 moves onButtonPressed's slot from bits 1..3 to bits 13..15;
             // for example, 4 becomes 16384.
             Buttons.primaryButton(StringRes.stringResource(2131952112, composer), null, false, 0L, onButtonPressed,
                     composer, ($dirty << 12) & 57344);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updatable = composer.endRestartGroup();
+        ScopeUpdateScope updatable = composer.endRestartGroup();
         if (updatable != null) {
-            updatable.block = new CallbackRestart($changed, 4, onButtonPressed);
+            updatable.updateScope(new ComposableInvoker($changed, 4, onButtonPressed));
         }
     }
 
-    public static final void AddButton(Func0 onClick, Modifier modifier2, AddButtonStyle style,
+    public static final void AddButton(Function0 onClick, Modifier modifier2, AddButtonStyle style,
                                        Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(403786890);
@@ -1818,7 +1835,7 @@ public abstract class UiHelpers {
             appliedStyle = style;
         } else {
             appliedStyle = AddButtonStyle.Add;
-            Modifier background = androidx.compose.foundation.a_2.b(Shadows.withShape(
+            Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(
                             androidx.compose.foundation.layout.a_2.k(modifier2, 8), appliedStyle.size), 48),
                     Shapes.rounded(24)), ColorUtils.fromArgb(4280229663L), ColorUtils.rectangleShape);
@@ -1826,20 +1843,20 @@ public abstract class UiHelpers {
             composer.startReplaceableGroup(1157296644);
             boolean clickChanged = composer.changed(onClick);
             Object it$iv = composer.rememberedValue();
-            EmptyComposerKey empty = Composers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || it$iv == empty) {
                 it$iv = new ClickLambda(onClick, 1);
                 composer.updateRememberedValue(it$iv);
             }
-            composer.end(false);
-            Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, null, (Func0) it$iv, 7);
+            composer.endReplaceGroup();
+            Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, null, (Function0) it$iv, 7);
             composer.startReplaceableGroup(733328855);
             HashMap policyCache = LayoutDefaults.policyCache;
-            ModifierChain alignment = AlignConstants.topStart;
+            Alignment alignment = k0.b_2.s;
             BoxPolicy boxPolicy;
             if (alignment.equals(alignment)) {
                 composer.startReplaceGroup(-1710139705);
-                composer.end(false);
+                composer.endReplaceGroup();
                 boxPolicy = LayoutDefaults.defaultPolicy;
             } else {
                 composer.startReplaceGroup(-1710100211);
@@ -1850,49 +1867,49 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(cachedPolicy);
                 }
                 boxPolicy = (BoxPolicy) cachedPolicy;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceableGroup(-1323940314);
-            TextBaseline localDensity2 = (TextBaseline) composer.consume(PlatformLocals.localDensity);
-            Direction localLayoutDirection2 = (Direction) composer.consume(PlatformLocals.localLayoutDirection);
-            PlatformConfig localViewConfiguration2 = (PlatformConfig) composer.consume(PlatformLocals.localViewConfiguration);
-            NodeFactory nodeConstructor = NodeSetters.constructor;
+            Density localDensity2 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection localLayoutDirection2 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration localViewConfiguration2 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             LambdaFunction skippableUpdate = new LambdaFunction(3, clickable);
-            LambdaHolder composableLambda = new LambdaHolder(skippableUpdate, -55743822, true);
+            a_2 composableLambda = new a_2(skippableUpdate, -55743822, true);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             // Node properties are set with reuse disabled.
             composer.reusing = false;
-            ComposeFunctions.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
-            ComposeFunctions.set(composer, localDensity2, NodeSetters.setDensity);
-            ComposeFunctions.set(composer, localLayoutDirection2, NodeSetters.setLayoutDirection);
-            ComposeFunctions.set(composer, localViewConfiguration2, NodeSetters.setViewConfiguration);
+            Y.d_2.V(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Y.d_2.V(composer, localDensity2, ComposeUiNode.Companion.getSetDensity());
+            Y.d_2.V(composer, localLayoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            Y.d_2.V(composer, localViewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             // Restores reuse mode only when a reusing group is active.
             composer.reusing = composer.reusingGroup >= 0;
             composableLambda.invoke(new CompositionContent(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
-            ModifierChain imageAlignment = AlignConstants.imageAlignment;
-            ScaleMode scale = ScaleModes.defaultScale;
+            Alignment imageAlignment = k0.b_2.y;
+            ContentScale scale = ContentScale.Companion.getFit();
             Modifier imageModifier = modifier2.then(androidx.compose.foundation.layout.c_2.c);
-            UiKit.image(AppUtils.painterResource(2131230857, composer, 0), null, imageModifier, imageAlignment, scale,
+            UiKit.image(AppUtils.loadVectorPainter(2131230857, composer, 0), null, imageModifier, imageAlignment, scale,
                     0.0F, null, composer, 27704, 96);
             // These five ends close, in order, the two inner replaceable groups, the node, and the
             // groups started with keys -1323940314 and 733328855.
-            composer.end(false);
-            composer.end(false);
-            composer.end(true);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
 
-        ScopeUpdate updatable = composer.endRestartGroup();
+        ScopeUpdateScope updatable = composer.endRestartGroup();
         if (updatable != null) {
-            updatable.block = new ButtonRestart($changed, 13, onClick, modifier2, appliedStyle);
+            updatable.updateScope(new ButtonRestart($changed, 13, onClick, modifier2, appliedStyle));
         }
     }
 
@@ -1911,13 +1928,13 @@ public abstract class UiHelpers {
                 int length = layoutState.length;
                 int[] mergedState = Arrays.copyOf(layoutState, layoutState.length + buttonState.length);
                 System.arraycopy(buttonState, 0, mergedState, length, buttonState.length);
-                DrawableTinting.setTintList(drawable,
+                DrawableCompat.setTintList(drawable,
                         ColorStateList.valueOf(list.getColorForState(mergedState, list.getDefaultColor())));
             } else {
-                DrawableTinting.setTintList(drawable, list);
+                DrawableCompat.setTintList(drawable, list);
             }
             if (mode != null) {
-                DrawableTinting.setTintMode(drawable, mode);
+                DrawableCompat.setTintMode(drawable, mode);
             }
         }
         // The drawable is set again only when mutate returned a different instance.
@@ -2015,7 +2032,7 @@ public abstract class UiHelpers {
      * Returns the first annotation whose fqName equals the given one, or null when none match or
      * the list is empty.
      */
-    public static AnnotationDescriptor findAnnotation(AnnotationList annotations, QualifiedName fqName) {
+    public static AnnotationDescriptor findAnnotation(Annotations annotations, FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Iterator iterator = annotations.iterator();
         while (true) {
@@ -2055,7 +2072,7 @@ public abstract class UiHelpers {
         Intrinsics.checkNotNullParameter(gdsNumber, "gdsNumber");
         Intrinsics.checkNotNullParameter(brand, "brand");
         ArrayList list = new ArrayList<>();
-        list.add(UiKit.destinationIntent(context, Destination.MY_HOME).addFlags(intentFlags));
+        list.add(app.util.ComposeHelpers.createScreenIntent(context, ScreenKey.MY_HOME).addFlags(intentFlags));
         list.add(createCheckInIntent(context, gdsNumber, entrypoint, brand));
         // The list always holds two intents at this point, so this check never throws.
         if (list.isEmpty()) {
@@ -2097,7 +2114,7 @@ public abstract class UiHelpers {
     /**
      * Uses the list's own findAnnotation, not the static helper above.
      */
-    public static boolean hasAnnotation(AnnotationList annotations, QualifiedName fqName) {
+    public static boolean hasAnnotation(Annotations annotations, FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         return annotations.findAnnotation(fqName) != null;
     }
@@ -2162,7 +2179,7 @@ public abstract class UiHelpers {
      * A 600 ms tween with no delay and standard easing. A new spec is created on every call.
      */
     public static final TweenSpec defaultTween() {
-        Easing easing = SpringSpecs.standardEasing;
+        Easing easing = EasingKt.getFastOutSlowInEasing();
         return new TweenSpec(600, 0, easing);
     }
 }

@@ -1,27 +1,26 @@
 package app.util;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.factory.ButtonProps;
 import app.factory.ComposeLayoutScope;
 import app.factory.LabelSemantics;
 
 import app.text.regex.StringsKt;
 
-import ui.drawing.Arrangements;
-import ui.drawing.BoxPolicies;
-import ui.drawing.ComposeAnimationState;
-import ui.drawing.MeasuredLayout;
 
-import measure.ContentScale;
-import measure.ContentScaleImpl;
-import measure.ContentScales;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import service.KoinStarter;
 
-import app.ime.Company;
-import app.ime.ComposeNodeFactory;
-import app.ime.NodeFactory;
-import app.ime.NodeSetter;
 
 import ripple.LocalResources;
 import ripple.RippleSettings;
@@ -37,12 +36,7 @@ import app.screen.ContentColorDefaults;
 import app.screen.TextComposable;
 
 import androidx.compose.runtime.Composer;
-import runtime.Composers;
-import runtime.EmptyComposerKey;
 import runtime.IntentFactory;
-import runtime.ScopeUpdate;
-import androidx.compose.runtime.SlotTable;
-import runtime.Updaters;
 
 import app.mobilekey.ui.MobileKeyCallbacks;
 import app.mobilekey.ui.ModifierExt;
@@ -72,13 +66,9 @@ import java.util.regex.Matcher;
 import java.util.stream.IntStream;
 
 import androidx.compose.ui.Alignment;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import ui.ModifierChain;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.AppUtils;
 import validation.StringRes;
@@ -93,10 +83,10 @@ import app.screens.main.ScreenKey;
 
 import app.hotel.CommonExtensionsKt;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import painting.PaddingValues;
+import painting.Painter;
 
 import state.ComposeState;
 
@@ -104,7 +94,7 @@ import app.theme.CyroVikColors;
 import app.theme.CyroVikThemeKt;
 import app.theme.CyroVikTypography;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import functions.Action;
 import kotlin.jvm.functions.Function1;
@@ -136,7 +126,6 @@ import gestures.DragSource;
 
 import streams.MappedSpliterator;
 
-import composeutil.NodeUtils;
 
 import callbacks.ActionWrapper;
 
@@ -157,9 +146,8 @@ import strings.Quoting;
 
 import geometry.Bounds;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import extras.EmptyExtras;
 
 public abstract class ComposeHelpers {
     public static MediaType parseMediaTypeOrNull(String str) {
@@ -178,7 +166,7 @@ public abstract class ComposeHelpers {
         // running starter.
         starter.start();
         ComposeState composeState = new ComposeState(starter);
-        composer.end(false);
+        composer.endReplaceGroup();
         return composeState;
     }
 
@@ -192,7 +180,7 @@ public abstract class ComposeHelpers {
     public static final void openScreenFromFragment(androidx.fragment.app.Fragment fragment, ScreenKey screenKey) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         MainActivity.companion.getClass();
-        Bundle bundle = UiHelpers.createBundle(new Pair2("targetScreen", screenKey));
+        Bundle bundle = UiHelpers.createBundle(new Pair("targetScreen", screenKey));
         Intent intent = IntentFactory.createIntent(fragment.o(), MainActivity.class, "fragment_name", null);
         // A null fragment_arguments extra is written first. The bundle added afterwards carries
         // targetScreen, so both extras are present on the intent.
@@ -236,13 +224,13 @@ public abstract class ComposeHelpers {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PaddingValues painter = AppUtils.loadVectorPainter(2131230870, composer, 6);
-            ContentScaleImpl contentScale = ContentScales.crop;
-            ModifierChain alignment = Alignments.center;
+            Painter painter = AppUtils.loadVectorPainter(2131230870, composer, 6);
+            ContentScale contentScale = ContentScale.Companion.getCrop();
+            Alignment alignment = k0.b_2.y;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(EmptyModifier.instance, 1.0F);
             composer.startReplaceGroup(-433789518);
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = Composers.empty;
+            Object empty = Composer.Companion.getEmpty();
             // No key is checked, so the draw block is created once per position in the composition
             // and then reused.
             if (rememberedValue == empty) {
@@ -250,7 +238,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 drawBlock = (Function1) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier drawModifier = androidx.compose.ui.draw.a_2.b(fillWidth, drawBlock);
             composer.startReplaceGroup(-433774916);
             // True only when onClick was found to differ. The wrapper is then rebuilt, so the
@@ -262,12 +250,12 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 clickBlock = (Function1) rememberedValue2;
-            composer.end(false);
+            composer.endReplaceGroup();
             // 96 marks alpha and colorFilter as defaulted, so the icon is drawn at alpha 1 with no
             // tint.
             IconWithLabel(painter, null, androidx.compose.foundation.layout.a_2.g(drawModifier, clickBlock), alignment, contentScale, 0.0f, null, composer, 27696, 96);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ComposableInvoker(changed, 8, onClick);
         }
@@ -310,50 +298,50 @@ public abstract class ComposeHelpers {
             // hasAction controls the remembered draw block, the title's top padding (24 when true,
             // 44 otherwise) and whether the button is emitted.
             boolean hasAction = currentAction != null;
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier emptyModifier = EmptyModifier.instance;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f);
             composer.startReplaceGroup(-1752898072);
             // Both keys must be read on every pass. The non-short-circuit | makes sure the second
             // changed() call is never skipped.
             boolean invalid = composer.changed(hasAction) | composer.changed(backgroundColor);
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = Composers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new ComposeLambda(0, backgroundColor, hasAction);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 drawBlock = (Function1) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier boxModifier = androidx.compose.ui.draw.a_2.b(fillWidth, drawBlock);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            SlotTable localMap = composer.currentCompositionLocalMap();
-            Modifier materializedBox = ComposedModifiers.materialize(composer, boxModifier);
-            ComposeNodeFactory.companion.getClass();
-            NodeFactory constructor = Company.constructor;
+            MeasurePolicy boxPolicy = F.r_2.e(k0.b_2.s, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition. The setters below
             // then apply only values that differ.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Company.setMeasurePolicy;
-            Updaters.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = Company.setCompositionLocalMap;
-            Updaters.set(composer, localMap, setLocalMap);
-            NodeSetter setKeyHash = Company.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Y.d_2.V(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Y.d_2.V(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or when the value stored at this
             // slot differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                v.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = Company.setModifier;
-            Updaters.set(composer, materializedBox, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Y.d_2.V(composer, materializedBox, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            ModifierChain imageAlignment = Alignments.topEnd;
-            ContentScaleImpl contentScale = ContentScales.crop;
+            Alignment imageAlignment = k0.b_2.w;
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             if (uri == null) {
                 composer.startReplaceGroup(-1144295119);
                 // 104 is 8+32+64, so the alignment, alpha and filter defaults apply. The null
@@ -361,7 +349,7 @@ public abstract class ComposeHelpers {
                 IconWithLabel(AppUtils.loadVectorPainter(2131231325, composer, 6), null,
                         ModifierExt.clip(androidx.compose.foundation.layout.c_2.l(boxScope.a(androidx.compose.foundation.layout.a_2.o(emptyModifier,
                         0.0f, 60, 8, 0.0f, 9), imageAlignment), 232), Shapes.imageShape), null, contentScale, 0.0f, null, composer, 24624, 104);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1143847820);
                 Modifier imageModifier = ModifierExt.clip(androidx.compose.foundation.layout.c_2.l(boxScope.a(androidx.compose.foundation.layout.a_2.o(emptyModifier,
@@ -373,7 +361,7 @@ public abstract class ComposeHelpers {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 imageDrawBlock = (Function1) rememberedValue2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier drawnImage = androidx.compose.ui.draw.a_2.b(imageModifier, imageDrawBlock);
                 composer.startReplaceGroup(-1283792710);
                 Object rememberedValue3 = composer.rememberedValue();
@@ -382,36 +370,36 @@ public abstract class ComposeHelpers {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function1 onImageState = (Function1) rememberedValue3;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // (dirty & 14) passes uri's own change bits through to UriImage's first slot.
                 HotelIcons.UriImage(uri, null, drawnImage, null, contentScale, 0.0f, null, null, null, null, onImageState, composer, (dirty & 14) | 24624, 6, 1000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            MeasuredLayout columnPolicy = ComposeAnimationState.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            SlotTable columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier materializedColumn = ComposedModifiers.materialize(composer, emptyModifier);
+            MeasurePolicy columnPolicy = F.v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, columnPolicy, setMeasurePolicy);
-            Updaters.set(composer, columnLocalMap, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Y.d_2.V(composer, columnPolicy, setMeasurePolicy);
+            Y.d_2.V(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                v.a_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updaters.set(composer, materializedColumn, setModifier);
+            Y.d_2.V(composer, materializedColumn, setModifier);
             if (city != null) {
                 composer.startReplaceGroup(-1214791098);
                 // The city is appended directly to the prefix string with no separator added here.
                 title = StringRes.getString(2131952958, composer) + city;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1214671903);
                 title = StringRes.getString(2131952964, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             float horizontalPadding = 24;
             TextComposable.Text(title, androidx.compose.foundation.layout.a_2.o(emptyModifier, horizontalPadding, hasAction ? (float) 24 : 44, 8, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CyroVikTypography) composer.consume(CyroVikThemeKt.localTypography)).headlineLanroMex, composer, 0, 0, 65532);
@@ -428,16 +416,16 @@ public abstract class ComposeHelpers {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Action buttonAction = (Action) rememberedValue4;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ModifierExt.ActionButton(buttonModifier, buttonAction, composer, 54);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The first end(true) closes the column node and the second closes the surrounding box
             // node. They must follow the same order as the startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives the original changed and defaults values, so a
             // recomposition repeats the same default substitution.
@@ -459,7 +447,7 @@ public abstract class ComposeHelpers {
             TextComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleHolder.copy(hintStyle, contentColor, 0L, null, null, 0L, new TextShadow(shadowOffset, 2.0f, 1), 0L, null, null, 16769022), composer, 0, 0, 65534);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new BindingDelegate(changed, 8);
         }
@@ -481,12 +469,12 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier emptyModifier = EmptyModifier.instance;
             SearchBarLayout.Container(emptyModifier, new Dimension(164), searchViewModel, ComposableLambdas.remember(-334790107, new CityCardLambda(searchViewModel, onSearchClick, 0), composer), composer,
                     dirty & 14 | 3120 | dirty << 3 & 896);
             currentModifier = emptyModifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // currentModifier is the empty modifier after a full composition. When the body was
             // skipped, it is the caller's modifier as passed in.
@@ -494,7 +482,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void IconWithLabel(PaddingValues painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, TintFilter colorFilter, Composer composer, int changed, int defaults) {
+    public static final void IconWithLabel(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, TintFilter colorFilter, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -557,10 +545,10 @@ public abstract class ComposeHelpers {
                 currentModifier = semanticsModifier;
             }
             if (alignmentDefault != 0) {
-                currentAlignment = Alignments.center;
+                currentAlignment = k0.b_2.y;
             }
             if (scaleDefault != 0) {
-                currentScale = ContentScales.fit;
+                currentScale = ContentScale.Companion.getFit();
             }
             if (alphaDefault != 0) {
                 alpha = 1.0f;
@@ -572,41 +560,41 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(1040258775);
                 boolean descriptionChanged = (dirty & 112) == 32;
                 Object rememberedValue = composer.rememberedValue();
-                if (descriptionChanged || rememberedValue == Composers.empty) {
+                if (descriptionChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new LabelSemantics(contentDescription, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 semanticsModifier = SemanticsModifiers.semantics(semanticsModifier, false, (Function1) rememberedValue);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1040398089);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The caller's modifier comes first, then the semantics, then clipping, then painting.
             // Painting is clipped to the node's bounds.
             Modifier paintedModifier = androidx.compose.ui.draw.a_2.d(ModifierExt.clipToBounds(currentModifier.then(semanticsModifier)), painter, currentAlignment, currentScale, alpha, currentFilter, 2);
             ComposeLayoutScope measurePolicy = ComposeLayoutScope.instance;
-            int keyHash = composer.compoundKeyHash;
-            Modifier materialized = ComposedModifiers.materialize(composer, paintedModifier);
-            SlotTable localMap = composer.currentCompositionLocalMap();
-            ComposeNodeFactory.companion.getClass();
-            NodeFactory constructor = Company.constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paintedModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, measurePolicy, Company.setMeasurePolicy);
-            Updaters.set(composer, localMap, Company.setCompositionLocalMap);
-            Updaters.set(composer, materialized, Company.setModifier);
-            NodeSetter setKeyHash = Company.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Y.d_2.V(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Y.d_2.V(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                v.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ButtonProps(painter, contentDescription, currentModifier, currentAlignment, currentScale, alpha, currentFilter, changed, defaults);
         }
@@ -627,13 +615,13 @@ public abstract class ComposeHelpers {
             composer.startReplaceGroup(1781146999);
             boolean clickChanged = (dirty & 14) == 4;
             Object rememberedClick = composer.rememberedValue();
-            EmptyComposerKey empty = Composers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new ActionWrapper(onClick, 5);
                 composer.updateRememberedValue(rememberedClick);
             }
             Action clickAction = (Action) rememberedClick;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(fillWidth, false, null, null, clickAction, 7);
             int contentColorDefault = ContentColorDefaults.value;
             long focusedTextColor = AppHelpersKt.themeColors(composer).contentColor;
@@ -693,11 +681,11 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onValueChange = (Function1) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             ButtonComposable.TextField("", onValueChange, clickableModifier, false, false, null, null, PreviewLambdas.placeholder, PreviewLambdas.leadingIcon, null, null, null, null, false, null, null,
                     null, false, 0, 0, null, null, colors, composer, 113249334, 0, 0, 4193904);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ComposableInvoker(changed, 7, onClick);
         }
@@ -708,7 +696,7 @@ public abstract class ComposeHelpers {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PaddingValues painter = AppUtils.loadVectorPainter(2131230940, composer, 6);
+            Painter painter = AppUtils.loadVectorPainter(2131230940, composer, 6);
             String description = StringRes.getString(2131952971, composer);
             long tint = ((CyroVikColors) composer.consume(CyroVikThemeKt.localColors)).contentColor;
             // 60 is 4+8+16+32. The modifier, alignment, scale and alpha use their defaults, while
@@ -718,7 +706,7 @@ public abstract class ComposeHelpers {
                     Build.VERSION.SDK_INT >= 29 ? BlendFilters.instance.create(tint, 5) : new PorterDuffColorFilter(ColorUtils.toArgb(tint), ColorUtils.toPorterDuffMode(5))), composer,
                     0, 60);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new BindingDelegate(changed, 9);
         }
@@ -817,8 +805,8 @@ public abstract class ComposeHelpers {
         // Owners of the j_2 type supply their own extras. Any other owner gets the empty extras
         // instance.
         CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.j_2
-                ? ((androidx.lifecycle.j_2) viewModelStoreOwner).f() : EmptyExtras.instance;
-        composer.end(false);
+                ? ((androidx.lifecycle.j_2) viewModelStoreOwner).f() : CreationExtras.Empty.INSTANCE;
+        composer.endReplaceGroup();
         return extras;
     }
 
@@ -879,7 +867,7 @@ public abstract class ComposeHelpers {
     public static final Intent createScreenIntent(Context context, ScreenKey screenKey) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         MainActivity.companion.getClass();
-        Bundle bundle = UiHelpers.createBundle(new Pair2("targetScreen", screenKey));
+        Bundle bundle = UiHelpers.createBundle(new Pair("targetScreen", screenKey));
         Intent intent = new Intent(context, MainActivity.class);
         // Explicit null extras are written, so the keys exist on the intent even without values.
         // targetScreen is added last from the bundle.

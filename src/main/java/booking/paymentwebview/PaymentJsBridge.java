@@ -7,7 +7,7 @@ import com.selletor.cyrovik.model.entities.payment.ApiPaymentFlowResponse;
 
 import java.io.IOException;
 
-import json.JsonAdapterFactory;
+import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,10 +17,10 @@ import app.web.WebViewModel;
 
 public final class PaymentJsBridge extends WebViewModel {
 
-    public final JsonAdapterFactory moshi;
+    public final Moshi moshi;
     public final ResponseSubject responseSubject;
 
-    public PaymentJsBridge(JsonAdapterFactory moshi) {
+    public PaymentJsBridge(Moshi moshi) {
         super(false, true);
         this.moshi = moshi;
         this.responseSubject = new ResponseSubject();
@@ -42,7 +42,7 @@ public final class PaymentJsBridge extends WebViewModel {
 
     @JavascriptInterface
     public final void notifyNativeApp(String jsonResponse) throws IOException {
-        Intrinsics.checkParameterNotNull(jsonResponse, "arguments");
+        Intrinsics.checkNotNullParameter(jsonResponse, "arguments");
         ApiPaymentFlowResponse response = (ApiPaymentFlowResponse) moshi.adapter(ApiPaymentFlowResponse.class).fromJson(jsonResponse);
         if (response != null) {
             responseSubject.onNext(response);

@@ -19,7 +19,7 @@ import java.util.List;
 
 import helpers.MigrationHelper;
 
-import subjects.ResponseSubject;
+import rx.ResponseSubject;
 
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that reports the search screen event once per launch.
  */
-public final class TrackSearchAction extends ed.j_2 implements Function2 {
+public final class TrackSearchAction extends ed.j_2 implements Function2<Object, Object, Object> {
     public final Function1 onTrack;
 
     public TrackSearchAction(Function1 function1, kotlin.coroutines.Continuation continuation) {

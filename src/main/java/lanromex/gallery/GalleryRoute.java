@@ -1,10 +1,10 @@
 package lanromex.gallery;
 
 import Y.U_2;
-import app.dispatch.Z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-@We.d_2
+@kotlinx.serialization.Serializable
 public final class GalleryRoute {
    public static final GalleryRouteCompanion Companion = new GalleryRouteCompanion();
    public final String lanroMexItemId;
@@ -13,7 +13,7 @@ public final class GalleryRoute {
       // Decoder path: seen must have bit 0 set. Otherwise construction stops here and no route is
       // built.
       if (1 != (seen & 1)) {
-         Z_2.k(seen, 1, GalleryRouteSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, GalleryRouteSerializer.descriptor);
          throw null;
       }
 

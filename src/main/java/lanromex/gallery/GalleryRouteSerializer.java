@@ -1,10 +1,10 @@
 package lanromex.gallery;
 
-import Ze.CompositeDecoder;
-import Ze.CompositeEncoder;
-import app.dispatch.GeneratedSerializer;
-import app.dispatch.StringSerializer;
-import app.dispatch.Z_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -83,6 +83,6 @@ public final class GalleryRouteSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return Z_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,11 +1,11 @@
 package lanromex.gallery;
 
-import Ze.CompositeDecoder;
-import Ze.CompositeEncoder;
-import app.dispatch.GeneratedSerializer;
-import app.dispatch.IntSerializer;
-import app.dispatch.StringSerializer;
-import app.dispatch.Z_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class ImagePagerRouteSerializer implements GeneratedSerializer {
                break;
             }
             case 1: {
-               images = (List) input.v(descriptor, 1, serializers[1], images);
+               images = (List) input.decodeSerializableElement(descriptor, 1, serializers[1], images);
                seen |= 2;
                break;
             }
@@ -100,13 +100,13 @@ public final class ImagePagerRouteSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Elements are written in descriptor index order, 0 to 2.
       output.encodeStringElement(descriptor, 0, route.lanroMexItemId);
-      output.k(descriptor, 1, ImagePagerRoute.typeSerializers[1], route.images);
-      output.t(2, route.index, descriptor);
+      output.encodeSerializableElement(descriptor, 1, ImagePagerRoute.typeSerializers[1], route.images);
+      output.encodeIntElement(descriptor, 2, route.index);
       output.endStructure(descriptor);
    }
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return Z_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

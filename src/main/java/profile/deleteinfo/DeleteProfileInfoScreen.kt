@@ -9,7 +9,7 @@ import io.reactivex.rxkotlin.plusAssign
 import app.rx.observeOnUi
 
 class DeleteProfileInfoScreen : InfoFragment() {
-    override fun getScreenName() = "profile > DeleteProfileInfo"
+    override val screenName get() = "profile > DeleteProfileInfo"
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { viewModelProvider<StateViewModel>() }
 

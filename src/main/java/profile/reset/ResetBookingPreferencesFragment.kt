@@ -33,9 +33,9 @@ class ResetBookingPreferencesFragment : InfoFragment() {
      * Declares the edit-profile repository scope before super.G runs, so the superclass already
      * sees it.
      */
-    override fun G(savedInstanceState: Bundle?) {
-        i().d(ScopeDeclarations.editProfileRepositoryScope(this))
-        super.G(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ScopeDeclarations.editProfileRepositoryScope(this)
+        super.onCreate(savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class ResetBookingPreferencesFragment : InfoFragment() {
         UiHelpers.plusAssign(this.disposables, disposable)
     }
 
-    override fun getTrackingName(): String = "profile > ResetBookingPreferences"
+    override val trackingName: String get() = "profile > ResetBookingPreferences"
 
     override fun getDescription(): String? =
         this.requireContext().getFormattedString(R.string.reset_booking_preferences_description)
@@ -61,7 +61,7 @@ class ResetBookingPreferencesFragment : InfoFragment() {
     override fun getTitle(): String? =
         this.requireContext().getFormattedString(R.string.reset_booking_preferences_title)
 
-    override fun getPrimaryAction(): (() -> Unit)? = this.confirmButtonAction
+    override fun getBackAction(): (() -> Unit)? = this.confirmButtonAction
 
     override fun getSecondaryAction(): (() -> Unit)? = this.cancelButtonAction
 

@@ -20,14 +20,14 @@ class ProfileActivationFragment : InfoFragment() {
 
     override val trackingName: String
         get() = "registration > ProfileActivationInfo"
-    override val description: String
-        get() = requireContext().getFormattedString(R.string.registration_activation_info_description)
-    override val iconResId: Int
-        get() = R.drawable.ic_emotion_success_secondary
-    override val title: String
-        get() = requireContext().getFormattedString(R.string.registration_activation_info_title)
-    override val primaryButtonText: String
-        get() = requireContext().getFormattedString(R.string.registration_activation_info_action)
+    override fun getDescription(): String =
+        requireContext().getFormattedString(R.string.registration_activation_info_description)
+    override fun getIconResId(): Int =
+        R.drawable.ic_emotion_success_secondary
+    override fun getTitle(): String =
+        requireContext().getFormattedString(R.string.registration_activation_info_title)
+    override fun getPrimaryButtonText(): String =
+        requireContext().getFormattedString(R.string.registration_activation_info_action)
 
     private val activationHash: String by ScreenDelegate(this)
 

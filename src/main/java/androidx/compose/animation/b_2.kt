@@ -2,6 +2,8 @@ package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Enter and exit transitions under the names the code calls them by. In the masked forms a set
@@ -28,4 +30,10 @@ object b_2 {
 
     @JvmStatic
     fun h(spec: FiniteAnimationSpec<Float>, targetScale: Float): ExitTransition = scaleOut(spec, targetScale)
+
+    @JvmStatic
+    fun n(initialOffset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<IntOffset>): EnterTransition = slideIn(spec, initialOffset)
+
+    @JvmStatic
+    fun p(targetOffset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<IntOffset>): ExitTransition = slideOut(spec, targetOffset)
 }

@@ -160,22 +160,22 @@ public final class EnumFieldUpdate implements md.k_2 {
                 UserRegistrationData registration = (UserRegistrationData) obj;
                 nd.k_2.f(registration, "it");
                 // 229375 is 262143 − 32768, so the value goes in as text at the 16th argument.
-                return UserRegistrationData.copy(registration, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.source.getValue(), null, false, 229375);
+                return UserRegistrationData.copy$default(registration, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.source.getValue(), null, false, 229375);
             }
             case 19: {
                 UserRegistrationData registration = (UserRegistrationData) obj;
                 nd.k_2.f(registration, "it");
-                return UserRegistrationData.copy(registration, false, null, null, Salutation.valueOf(this.source.getValue()), null, null, null, null, null, null, null, null, null, null, null, null, null, false, 262135);
+                return UserRegistrationData.copy$default(registration, false, null, null, Salutation.valueOf(this.source.getValue()), null, null, null, null, null, null, null, null, null, null, null, null, null, false, 262135);
             }
             case 20: {
                 UserRegistrationData registration = (UserRegistrationData) obj;
                 nd.k_2.f(registration, "it");
-                return UserRegistrationData.copy(registration, false, null, null, null, null, null, null, null, null, PhoneType.valueOf(this.source.getValue()), null, null, null, null, null, null, null, false, 261631);
+                return UserRegistrationData.copy$default(registration, false, null, null, null, null, null, null, null, null, PhoneType.valueOf(this.source.getValue()), null, null, null, null, null, null, null, false, 261631);
             }
             default: {
                 UserRegistrationData registration = (UserRegistrationData) obj;
                 nd.k_2.f(registration, "it");
-                return UserRegistrationData.copy(registration, false, null, null, null, Title.valueOf(this.source.getValue()), null, null, null, null, null, null, null, null, null, null, null, null, false, 262127);
+                return UserRegistrationData.copy$default(registration, false, null, null, null, Title.valueOf(this.source.getValue()), null, null, null, null, null, null, null, null, null, null, null, null, false, 262127);
             }
         }
     }

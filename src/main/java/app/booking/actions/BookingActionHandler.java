@@ -88,69 +88,69 @@ public final class BookingActionHandler extends FunctionReferenceImpl implements
                 // No null check here, unlike the SpinnerItem and most String variants. A null
                 // string is passed on as is.
                 String it2 = (String) it;
-                ((PersonalDataPresenter) this.receiver).flipToId(new TextFieldUpdate(it2, 28));
+                ((PersonalDataPresenter) this.receiver).dispatch(new TextFieldUpdate(it2, 28));
                 return Unit.INSTANCE;
             case 4:
                 String it3 = (String) it;
-                ((PersonalDataPresenter) this.receiver).flipToId(new PersonalDataAction(it3, 3));
+                ((PersonalDataPresenter) this.receiver).dispatch(new PersonalDataAction(it3, 3));
                 return Unit.INSTANCE;
             case 5:
                 String it4 = (String) it;
-                ((PersonalDataPresenter) this.receiver).flipToId(new PersonalDataAction(it4, 1));
+                ((PersonalDataPresenter) this.receiver).dispatch(new PersonalDataAction(it4, 1));
                 return Unit.INSTANCE;
             case 6:
                 SpinnerItem it5 = (SpinnerItem) it;
                 // checkNotNullParameter throws on a null argument before anything is dispatched to
                 // the presenter.
                 Intrinsics.checkNotNullParameter(it5, "p0");
-                ((PersonalDataPresenter) this.receiver).flipToId(new EnumFieldUpdate(it5, 13));
+                ((PersonalDataPresenter) this.receiver).dispatch(new EnumFieldUpdate(it5, 13));
                 return Unit.INSTANCE;
             case 7:
                 SpinnerItem spinnerItem = (SpinnerItem) it;
                 Intrinsics.checkNotNullParameter(spinnerItem, "p0");
                 final PersonalDataPresenter personalDataPresenter = (PersonalDataPresenter) this.receiver;
                 personalDataPresenter.getClass();
-                personalDataPresenter.flipToId(new PersonalDataTransform(personalDataPresenter, spinnerItem, 0));
+                personalDataPresenter.dispatch(new PersonalDataTransform(personalDataPresenter, spinnerItem, 0));
                 return Unit.INSTANCE;
             case 8:
                 SpinnerItem it6 = (SpinnerItem) it;
                 Intrinsics.checkNotNullParameter(it6, "p0");
                 PersonalDataPresenter personalDataPresenter4 = (PersonalDataPresenter) this.receiver;
-                personalDataPresenter4.flipToId(new PersonalDataTransform(personalDataPresenter4, it6, 1));
+                personalDataPresenter4.dispatch(new PersonalDataTransform(personalDataPresenter4, it6, 1));
                 return Unit.INSTANCE;
             case 9:
                 String p0 = (String) it;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 PersonalDataPresenter personalDataPresenter5 = (PersonalDataPresenter) this.receiver;
-                personalDataPresenter5.flipToId(new PersonalDataStringTransform(personalDataPresenter5, p0, 0));
+                personalDataPresenter5.dispatch(new PersonalDataStringTransform(personalDataPresenter5, p0, 0));
                 return Unit.INSTANCE;
             case 10:
                 String p02 = (String) it;
                 Intrinsics.checkNotNullParameter(p02, "p0");
                 PersonalDataPresenter personalDataPresenter6 = (PersonalDataPresenter) this.receiver;
-                personalDataPresenter6.flipToId(new PersonalDataStringTransform(personalDataPresenter6, p02, 3));
+                personalDataPresenter6.dispatch(new PersonalDataStringTransform(personalDataPresenter6, p02, 3));
                 return Unit.INSTANCE;
             case 11:
                 String p03 = (String) it;
                 Intrinsics.checkNotNullParameter(p03, "p0");
                 PersonalDataPresenter personalDataPresenter7 = (PersonalDataPresenter) this.receiver;
-                personalDataPresenter7.flipToId(new PersonalDataStringTransform(personalDataPresenter7, p03, 1));
+                personalDataPresenter7.dispatch(new PersonalDataStringTransform(personalDataPresenter7, p03, 1));
                 return Unit.INSTANCE;
             case 12:
                 String p04 = (String) it;
                 PersonalDataPresenter personalDataPresenter8 = (PersonalDataPresenter) this.receiver;
-                personalDataPresenter8.flipToId(new PersonalDataStringTransform(personalDataPresenter8, p04, 2));
+                personalDataPresenter8.dispatch(new PersonalDataStringTransform(personalDataPresenter8, p04, 2));
                 return Unit.INSTANCE;
             case 13:
                 SpinnerItem companyPosition = (SpinnerItem) it;
                 Intrinsics.checkNotNullParameter(companyPosition, "p0");
-                ((PersonalDataPresenter) this.receiver).flipToId(new EnumFieldUpdate(companyPosition, 9));
+                ((PersonalDataPresenter) this.receiver).dispatch(new EnumFieldUpdate(companyPosition, 9));
                 return Unit.INSTANCE;
             case 14:
                 boolean booleanValue2 = ((Boolean) it).booleanValue();
                 PersonalDataPresenter personalDataPresenter2 = (PersonalDataPresenter) this.receiver;
                 personalDataPresenter2.getClass();
-                personalDataPresenter2.flipToId(new ToggleAction(1, booleanValue2));
+                personalDataPresenter2.dispatch(new ToggleAction(1, booleanValue2));
                 // Only switching on also pushes index 1 to selectedIndex. Switching off leaves the
                 // selection as it is.
                 if (booleanValue2) {
@@ -161,75 +161,75 @@ public final class BookingActionHandler extends FunctionReferenceImpl implements
                 boolean booleanValue3 = ((Boolean) it).booleanValue();
                 PersonalDataPresenter personalDataPresenter3 = (PersonalDataPresenter) this.receiver;
                 personalDataPresenter3.getClass();
-                personalDataPresenter3.flipToId(new ToggleAction(2, booleanValue3));
+                personalDataPresenter3.dispatch(new ToggleAction(2, booleanValue3));
                 return Unit.INSTANCE;
             case 16:
                 BillingAddressType it7 = (BillingAddressType) it;
                 Intrinsics.checkNotNullParameter(it7, "p0");
-                ((PersonalDataPresenter) this.receiver).flipToId(new SectionUpdate(it7, 1));
+                ((PersonalDataPresenter) this.receiver).dispatch(new SectionUpdate(it7, 1));
                 return Unit.INSTANCE;
             case 17:
                 SpinnerItem companyPosition2 = (SpinnerItem) it;
                 Intrinsics.checkNotNullParameter(companyPosition2, "p0");
-                ((PersonalDataPresenter) this.receiver).flipToId(new EnumFieldUpdate(companyPosition2, 16));
+                ((PersonalDataPresenter) this.receiver).dispatch(new EnumFieldUpdate(companyPosition2, 16));
                 return Unit.INSTANCE;
             case 18:
                 SpinnerItem it8 = (SpinnerItem) it;
                 Intrinsics.checkNotNullParameter(it8, "p0");
-                ((PersonalDataPresenter) this.receiver).flipToId(new EnumFieldUpdate(it8, 10));
+                ((PersonalDataPresenter) this.receiver).dispatch(new EnumFieldUpdate(it8, 10));
                 return Unit.INSTANCE;
             case 19:
                 String it9 = (String) it;
                 Intrinsics.checkNotNullParameter(it9, "p0");
-                ((PersonalDataPresenter) this.receiver).flipToId(new PersonalDataAction(it9, 7));
+                ((PersonalDataPresenter) this.receiver).dispatch(new PersonalDataAction(it9, 7));
                 return Unit.INSTANCE;
             case 20:
                 String it10 = (String) it;
                 Intrinsics.checkNotNullParameter(it10, "p0");
-                ((PersonalDataPresenter) this.receiver).flipToId(new PersonalDataAction(it10, 19));
+                ((PersonalDataPresenter) this.receiver).dispatch(new PersonalDataAction(it10, 19));
                 return Unit.INSTANCE;
             case 21:
                 UserPhone it11 = (UserPhone) it;
                 Intrinsics.checkNotNullParameter(it11, "p0");
-                ((PersonalDataPresenter) this.receiver).flipToId(new RequestAction(it11, 2));
+                ((PersonalDataPresenter) this.receiver).dispatch(new RequestAction(it11, 2));
                 return Unit.INSTANCE;
             case 22:
                 String it12 = (String) it;
                 Intrinsics.checkNotNullParameter(it12, "p0");
-                ((PersonalDataPresenter) this.receiver).flipToId(new PersonalDataAction(it12, 4));
+                ((PersonalDataPresenter) this.receiver).dispatch(new PersonalDataAction(it12, 4));
                 return Unit.INSTANCE;
             case 23:
                 String it13 = (String) it;
                 Intrinsics.checkNotNullParameter(it13, "p0");
-                ((PersonalDataPresenter) this.receiver).flipToId(new PersonalDataAction(it13, 5));
+                ((PersonalDataPresenter) this.receiver).dispatch(new PersonalDataAction(it13, 5));
                 return Unit.INSTANCE;
             case 24:
                 SpinnerItem it14 = (SpinnerItem) it;
                 Intrinsics.checkNotNullParameter(it14, "p0");
-                ((PersonalDataPresenter) this.receiver).flipToId(new EnumFieldUpdate(it14, 8));
+                ((PersonalDataPresenter) this.receiver).dispatch(new EnumFieldUpdate(it14, 8));
                 return Unit.INSTANCE;
             case 25:
                 String it15 = (String) it;
                 Intrinsics.checkNotNullParameter(it15, "p0");
-                ((PersonalDataPresenter) this.receiver).flipToId(new PersonalDataAction(it15, 10));
+                ((PersonalDataPresenter) this.receiver).dispatch(new PersonalDataAction(it15, 10));
                 return Unit.INSTANCE;
             case 26:
                 SpinnerItem it16 = (SpinnerItem) it;
                 Intrinsics.checkNotNullParameter(it16, "p0");
-                ((PersonalDataPresenter) this.receiver).flipToId(new EnumFieldUpdate(it16, 12));
+                ((PersonalDataPresenter) this.receiver).dispatch(new EnumFieldUpdate(it16, 12));
                 return Unit.INSTANCE;
             case 27:
                 String it17 = (String) it;
                 Intrinsics.checkNotNullParameter(it17, "p0");
-                ((PersonalDataPresenter) this.receiver).flipToId(new PersonalDataAction(it17, 8));
+                ((PersonalDataPresenter) this.receiver).dispatch(new PersonalDataAction(it17, 8));
                 return Unit.INSTANCE;
             case 28:
                 String it18 = (String) it;
-                ((PersonalDataPresenter) this.receiver).flipToId(new PersonalDataAction(it18, 9));
+                ((PersonalDataPresenter) this.receiver).dispatch(new PersonalDataAction(it18, 9));
                 return Unit.INSTANCE;
             default:
                 String it19 = (String) it;
-                ((PersonalDataPresenter) this.receiver).flipToId(new PersonalDataAction(it19, 0));
+                ((PersonalDataPresenter) this.receiver).dispatch(new PersonalDataAction(it19, 0));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.booking.roomtypeselection;
 
 import app.hotel.ValueSubject;
 import logging.ErrorLogger;
-import app.rx.ResponseSubject;
+import rx.ResponseSubject;
 import app.rx.RxSource;
 import app.ui.callbacks.DispatchAction;
 import app.ui.epoxy.BaseEpoxyModel;

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.HashCombiner;
 
-import w.IntHashUtils;
 
 /**
  * Immutable snapshot of one selection screen: which item number of how many, the available types,
@@ -73,7 +72,7 @@ public final class SelectionViewState {
         // Combines the same six fields as equals with factor 31, so equal snapshots get equal
         // hashes.
         int hashCode = Integer.hashCode(this.itemIndexNumber) * 31;
-        int combined = IntHashUtils.combine(this.itemMaxNumber, hashCode, 31);
+        int combined = HashCombiner.combine(this.itemMaxNumber, hashCode, 31);
         return Boolean.hashCode(this.loading) + ((this.selectionState.hashCode() + ((this.itemSelection.hashCode() + HashCombiner.combineList(this.itemTypes, combined, 31)) * 31)) * 31);
     }
 

@@ -1,12 +1,13 @@
 package app.booking.summary
 
+import com.selletor.cyrovik.R
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.epoxy.BindableHolder
 import app.epoxy.BindableModel
 import app.hotel.setClickAction
 import c7.ErrorMessageParam
-import com.airbnb.epoxy.M_2
+import com.airbnb.epoxy.GeneratedModel
 import com.airbnb.epoxy.s_2
 import com.airbnb.epoxy.v_2
 import com.airbnb.epoxy.z_2
@@ -14,7 +15,7 @@ import com.airbnb.epoxy.z_2
 /**
  * Epoxy model for the Google Pay button in the booking summary.
  */
-class BookingSummaryGooglePayModel(val onClick: () -> Unit) : BindableModel(), M_2 {
+class BookingSummaryGooglePayModel(val onClick: () -> Unit) : BindableModel<BindableHolder>(), GeneratedModel<BindableHolder> {
     override fun A(group: ViewGroup): v_2 {
         return ButtonHolder()
     }
@@ -27,6 +28,8 @@ class BookingSummaryGooglePayModel(val onClick: () -> Unit) : BindableModel(), M
         val layoutParams = boundView.layoutParams as ConstraintLayout.LayoutParams
         boundView.layoutParams = layoutParams
     }
+
+    private var errorMessageParam: ErrorMessageParam? = null
 
     fun withGooglePay(): BookingSummaryGooglePayModel {
         this.o("button_google_pay")
@@ -85,7 +88,7 @@ class BookingSummaryGooglePayModel(val onClick: () -> Unit) : BindableModel(), M
         return R.layout.item_button_booking_summary
     }
 
-    override fun n(id: Long): z_2 {
+    override fun n(id: Long): z_2<*> {
         super.n(id)
         return this
     }

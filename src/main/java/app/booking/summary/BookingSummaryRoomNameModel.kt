@@ -1,5 +1,6 @@
 package app.booking.summary
 
+import com.selletor.cyrovik.R
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -15,7 +16,7 @@ import app.hotel.setClickAction
 import app.hotel.setTextColorFromAttr
 import validation.AppHelpers.dpToPx
 import app.util.visible
-import com.airbnb.epoxy.M_2
+import com.airbnb.epoxy.GeneratedModel
 import com.airbnb.epoxy.s_2
 import com.airbnb.epoxy.v_2
 import com.airbnb.epoxy.z_2
@@ -24,7 +25,7 @@ import com.airbnb.epoxy.z_2
  * Epoxy model for the room name, with an optional smaller subline, edit action, colors and
  * horizontal margins.
  */
-class BookingSummaryRoomNameModel(val onClick: () -> Unit) : BindableModel(), M_2 {
+class BookingSummaryRoomNameModel(val onClick: () -> Unit) : BindableModel<BindableHolder>(), GeneratedModel<BindableHolder> {
     var roomName: Spannable? = null
     var roomSubline: String? = null
     var editEnabled = false
@@ -179,7 +180,7 @@ class BookingSummaryRoomNameModel(val onClick: () -> Unit) : BindableModel(), M_
         return R.layout.item_room_name_booking_summary
     }
 
-    override fun n(l: Long): z_2 {
+    override fun n(l: Long): z_2<*> {
         super.n(l)
         return this
     }

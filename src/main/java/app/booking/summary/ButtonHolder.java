@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 public final class ButtonHolder extends BindableHolder {
 
   public static final KProperty[] delegatedProperties;
-  public final ViewBindingProperty buttonBinding;
+  private final ViewBindingProperty buttonBinding;
 
   static {
     PropertyReference1Impl buttonReference = new PropertyReference1Impl(ButtonHolder.class, "button",
@@ -26,4 +26,7 @@ public final class ButtonHolder extends BindableHolder {
     this.buttonBinding = bindView(2131361928);
   }
 
+    public final androidx.appcompat.widget.AppCompatImageButton getButtonBinding() {
+        return (androidx.appcompat.widget.AppCompatImageButton) buttonBinding.getValue(this, delegatedProperties[0]);
+    }
 }

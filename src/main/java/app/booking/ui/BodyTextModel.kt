@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import com.selletor.cyrovik.R
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.epoxy.BindableModel
@@ -28,7 +29,7 @@ import validation.AppHelpers.dpToPx
     public override fun createNewHolder(parent : ViewGroup ): TextHolder =
         TextHolder( )
 
-    override fun TextHolder.onBind() {
+    override fun onBind(holder: TextHolder): Unit = with(holder) {
         txtText.text = text
 
         // This cast expects the text's parent to be a RelativeLayout. Any other parent throws

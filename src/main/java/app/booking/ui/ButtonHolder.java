@@ -20,8 +20,8 @@ public final class ButtonHolder extends BindableHolder {
 
     }
 
-    public final ViewBindingProperty btn;
-    public final ViewBindingProperty buttonContainer;
+    private final ViewBindingProperty btn;
+    private final ViewBindingProperty buttonContainer;
     public ButtonHolder() {
         btn = BindableHolder.bindView(2131361928);
         buttonContainer = BindableHolder.bindView(2131361987);
@@ -34,5 +34,9 @@ public final class ButtonHolder extends BindableHolder {
     public final Button getBtn() {
         KProperty property = viewProperties[0];
         return (Button)this.btn.getValue(this, property);
+    }
+
+    public final android.widget.RelativeLayout getButtonContainer() {
+        return (android.widget.RelativeLayout) buttonContainer.getValue(this, viewProperties[1]);
     }
 }

@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import com.selletor.cyrovik.R
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.epoxy.BindableHolder
 import app.epoxy.BindableModel
@@ -9,12 +10,13 @@ import com.airbnb.epoxy.EpoxyModelClass
 import validation.AppHelpers
 
 @EpoxyModelClass(layout = R.layout.button_type_1)
-abstract class ButtonType1Model(
+class ButtonType1Model(
     @EpoxyAttribute open val onClick: () -> Unit
-) : BindableModel() {
+) : BindableModel<BindableHolder>() {
+    override fun getDefaultLayout() = R.layout.button_type_1
 
-    override val kotlinHolder: BindableHolder
-        get() = PrimaryButtonHolder()
+    override fun createView(parent: android.view.ViewGroup): BindableHolder =
+        PrimaryButtonHolder()
 
     @EpoxyAttribute
     var label: String? = null

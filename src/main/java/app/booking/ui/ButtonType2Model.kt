@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import com.selletor.cyrovik.R
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.epoxy.BindableHolder
 import app.epoxy.BindableModel
@@ -11,10 +12,10 @@ import validation.AppHelpers
 @EpoxyModelClass(layout = R.layout.button_type_2)
 abstract class ButtonType2Model(
     @EpoxyAttribute open val onClick: () -> Unit
-) : BindableModel() {
+) : BindableModel<BindableHolder>() {
 
-    override val kotlinHolder: BindableHolder
-        get() = SecondaryButtonHolder()
+    override fun createView(parent: android.view.ViewGroup): BindableHolder =
+        SecondaryButtonHolder()
 
     @EpoxyAttribute
     var label: String? = null

@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import com.selletor.cyrovik.R
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import app.epoxy.BindableHolder
@@ -14,10 +15,10 @@ import validation.AppHelpers
 @EpoxyModelClass(layout = R.layout.button_type_3)
 abstract class ButtonType3Model(
     @EpoxyAttribute open val onClick: () -> Unit
-) : BindableModel() {
+) : BindableModel<BindableHolder>() {
 
-    override val kotlinHolder: BindableHolder
-        get() = ButtonHolder()
+    override fun createView(parent: android.view.ViewGroup): BindableHolder =
+        ButtonHolder()
 
     @EpoxyAttribute
     var title: String? = null

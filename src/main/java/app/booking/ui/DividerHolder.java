@@ -12,8 +12,8 @@ public final class DividerHolder extends BindableHolder {
      */
     public static final kotlin.reflect.KProperty[] viewProperties;
 
-    public final ViewBindingProperty dividerView;
-    public final ViewBindingProperty container;
+    private final ViewBindingProperty dividerView;
+    private final ViewBindingProperty container;
 
     public DividerHolder() {
         this.dividerView = BindableHolder.bindView(R.id.divider_view);
@@ -24,5 +24,13 @@ public final class DividerHolder extends BindableHolder {
         nd.q_2 reference = new nd.q_2(DividerHolder.class, "dividerView", "getDividerView()Landroid/view/View;", 0);
         nd.z_2 factory = nd.y_2.a;
         viewProperties = new kotlin.reflect.KProperty[]{factory.g(reference), HashCombiner.createPropertyReference(DividerHolder.class, "container", "getContainer()Landroid/view/View;", 0, factory)};
+    }
+
+    public final android.view.View getDividerView() {
+        return (android.view.View) dividerView.getValue(this, viewProperties[0]);
+    }
+
+    public final android.view.View getContainer() {
+        return (android.view.View) container.getValue(this, viewProperties[1]);
     }
 }

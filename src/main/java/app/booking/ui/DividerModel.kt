@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import com.selletor.cyrovik.R
 import android.widget.FrameLayout
 import app.epoxy.BindableHolder
 import app.epoxy.BindableModel
@@ -9,10 +10,11 @@ import com.airbnb.epoxy.EpoxyModelClass
 import validation.AppHelpers
 
 @EpoxyModelClass(layout = R.layout.divider)
-abstract class DividerModel : BindableModel() {
+class DividerModel : BindableModel<BindableHolder>() {
+    override fun getDefaultLayout() = R.layout.divider
 
-    override val kotlinHolder: BindableHolder
-        get() = DividerHolder()
+    override fun createView(parent: android.view.ViewGroup): BindableHolder =
+        DividerHolder()
 
     @EpoxyAttribute
     var color = R.color.light_grey
@@ -33,8 +35,8 @@ abstract class DividerModel : BindableModel() {
                 // px and 0.5 dp at density 1 gives 0 px.
                 this.height = (this@DividerModel.height * context.resources.displayMetrics.density).toInt()
                 // The same margin goes on both sides; 0 leaves no inset.
-                this.marginStart = AppHelpers.dpToPx(context, marginHorizontal)
-                this.marginEnd = AppHelpers.dpToPx(context, marginHorizontal)
+                this.marginStart = AppHelpers.run { context.dpToPx(marginHorizontal) }
+                this.marginEnd = AppHelpers.run { context.dpToPx(marginHorizontal) }
             }
             dividerView.setBackgroundColorFromAttr(color)
             container.setBackgroundColorFromAttr(backgroundColor)

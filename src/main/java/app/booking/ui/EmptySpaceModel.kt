@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import com.selletor.cyrovik.R
 import android.view.ViewGroup
 import app.epoxy.BindableModel
 import app.hotel.setBackgroundColorFromAttr
@@ -39,7 +40,7 @@ import validation.AppHelpers.dpToPx
     public override fun createNewHolder(parent : ViewGroup ): EmptyViewHolder =
         EmptyViewHolder( )
 
-    override fun EmptyViewHolder.onBind() {
+    override fun onBind(holder: EmptyViewHolder): Unit = with(holder) {
         // The holder's own layout params are changed and then assigned back so the view lays
         // itself out again at the new height.
         val layoutParams = emptyView.layoutParams as ViewGroup.LayoutParams

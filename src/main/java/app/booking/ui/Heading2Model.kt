@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import com.selletor.cyrovik.R
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.epoxy.BindableModel
@@ -46,7 +47,7 @@ import validation.AppHelpers.dpToPx
     public override fun createNewHolder(parent : ViewGroup ): Heading2Holder =
         Heading2Holder( )
 
-    override fun Heading2Holder.onBind() {
+    override fun onBind(holder: Heading2Holder): Unit = with(holder) {
         // A null subTitle leaves the title view with no text.
         titleView.text = subTitle
 

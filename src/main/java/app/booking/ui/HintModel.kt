@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import com.selletor.cyrovik.R
 import android.text.SpannableString
 import android.view.ViewGroup
 import app.epoxy.BindableModel
@@ -25,7 +26,7 @@ import validation.AppHelpers.dpToPx
     public override fun createNewHolder(parent : ViewGroup ): HintTextViewHolder =
         HintTextViewHolder( )
 
-    override fun HintTextViewHolder.onBind() {
+    override fun onBind(holder: HintTextViewHolder): Unit = with(holder) {
         hintTextView.text = hint
 
         // Only the left and right margins are replaced. Top and bottom keep whatever the layout

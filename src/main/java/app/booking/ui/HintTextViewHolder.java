@@ -15,10 +15,14 @@ import app.map.overlay.ViewBindingProperty;
 public final class HintTextViewHolder extends BindableHolder {
     public static final KProperty[] $$delegatedProperties;
 
-    public final ViewBindingProperty hintTextView = bindView(R.id.txtHintText);
+    private final ViewBindingProperty hintTextView = bindView(R.id.txtHintText);
 
     static {
         PropertyReference1Impl reference = new PropertyReference1Impl(HintTextViewHolder.class, "hintTextView", "getHintTextView()Landroid/widget/TextView;", 0);
         $$delegatedProperties = new KProperty[]{Reflection.property1(reference)};
+    }
+
+    public final android.widget.TextView getHintTextView() {
+        return (android.widget.TextView) hintTextView.getValue(this, $$delegatedProperties[0]);
     }
 }

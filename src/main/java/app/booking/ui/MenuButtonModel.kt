@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import com.selletor.cyrovik.R
 import android.graphics.PorterDuff
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -33,7 +34,7 @@ import validation.visible
     public override fun createNewHolder(parent : ViewGroup ): RowViewHolder =
         RowViewHolder( )
 
-    override fun RowViewHolder.onBind() {
+    override fun onBind(holder: RowViewHolder): Unit = with(holder) {
         // The text appearance is set on every bind, because a recycled holder may still carry the
         // style of another row.
         titleView.setTextAppearance(textAppearanceRes)

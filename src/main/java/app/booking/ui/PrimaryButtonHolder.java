@@ -18,7 +18,7 @@ public final class PrimaryButtonHolder extends BindableHolder {
      */
     public static final kotlin.reflect.KProperty[] properties;
 
-    public final ViewBindingProperty button = bindView(R.id.btn);
+    private final ViewBindingProperty button = bindView(R.id.btn);
 
     static {
         nd.q_2 buttonReference = new nd.q_2(PrimaryButtonHolder.class, "button", "getButton()Landroid/widget/Button;", 0);

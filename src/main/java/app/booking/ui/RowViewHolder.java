@@ -13,10 +13,10 @@ import app.map.overlay.ViewBindingProperty;
 public final class RowViewHolder extends BindableHolder {
     public static final KProperty[] $$delegatedProperties;
 
-    public final ViewBindingProperty titleView = bindView(R.id.txtTitle);
-    public final ViewBindingProperty subtitleView = bindView(R.id.txtSubtitle);
-    public final ViewBindingProperty iconView = bindView(R.id.imgIcon);
-    public final ViewBindingProperty chevronView = bindView(R.id.chevronImage);
+    private final ViewBindingProperty titleView = bindView(R.id.txtTitle);
+    private final ViewBindingProperty subtitleView = bindView(R.id.txtSubtitle);
+    private final ViewBindingProperty iconView = bindView(R.id.imgIcon);
+    private final ViewBindingProperty chevronView = bindView(R.id.chevronImage);
 
     static {
         PropertyReference1Impl reference = new PropertyReference1Impl(RowViewHolder.class, "txtTitle", "getTxtTitle()Landroid/widget/TextView;", 0);
@@ -31,5 +31,17 @@ public final class RowViewHolder extends BindableHolder {
     public final TextView getTitleView() {
         // Index 0 is the title property.
         return (TextView)this.titleView.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final android.widget.TextView getSubtitleView() {
+        return (android.widget.TextView) subtitleView.getValue(this, $$delegatedProperties[1]);
+    }
+
+    public final android.widget.ImageView getIconView() {
+        return (android.widget.ImageView) iconView.getValue(this, $$delegatedProperties[2]);
+    }
+
+    public final android.widget.ImageView getChevronView() {
+        return (android.widget.ImageView) chevronView.getValue(this, $$delegatedProperties[3]);
     }
 }

@@ -14,7 +14,7 @@ public final class SecondaryButtonHolder extends BindableHolder {
 
     public static final kotlin.reflect.KProperty[] properties;
 
-    public final ViewBindingProperty button = bindView(R.id.btn);
+    private final ViewBindingProperty button = bindView(R.id.btn);
 
     static {
         // Holds one entry, and getButton reads index 0. The name and signature strings must match

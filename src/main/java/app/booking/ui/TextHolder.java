@@ -17,12 +17,19 @@ public final class TextHolder extends BindableHolder {
         viewProperties = new KProperty[] {Reflection.property1(new PropertyReference1Impl(TextHolder.class, "txtText", "getTxtText()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(TextHolder.class, "container", "getContainer()Landroid/widget/RelativeLayout;", 0))};
     }
 
-    public final ViewBindingProperty txtText;
-    public final ViewBindingProperty container;
+    private final ViewBindingProperty txtText;
+    private final ViewBindingProperty container;
 
     public TextHolder() {
         this.txtText = BindableHolder.bindView(2131362807);
         this.container = BindableHolder.bindView(2131362040);
     }
 
+    public final android.widget.TextView getTxtText() {
+        return (android.widget.TextView) txtText.getValue(this, viewProperties[0]);
+    }
+
+    public final android.widget.RelativeLayout getContainer() {
+        return (android.widget.RelativeLayout) container.getValue(this, viewProperties[1]);
+    }
 }

@@ -56,9 +56,9 @@ public final class BookingPreferencesState {
    public final int hashCode() {
       // Each boolean flag is folded in with multiplier 31, starting from isSavedRemote.
       int flagsHash = HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.isSavedRemote) * 31, 31, this.oneClickBookActive), 31, this.displayResetButton);
-      // Uses paymentPreferencesForm.fields while equals uses paymentPreferencesForm.equals; equal
+      // Uses paymentPreferencesForm.paymentMethod while equals uses paymentPreferencesForm.equals; equal
       // forms must have equal fields hashes to keep the contract.
-      return ((this.oneClickBookPreferencesForm.hashCode() + flagsHash) * 31 + this.paymentPreferencesForm.fields.hashCode()) * 31 + this.validationUpdater.hashCode();
+      return ((this.oneClickBookPreferencesForm.hashCode() + flagsHash) * 31 + this.paymentPreferencesForm.paymentMethod.hashCode()) * 31 + this.validationUpdater.hashCode();
    }
 
    @Override

@@ -21,14 +21,30 @@ public final class WelcomeHolder extends BindableHolder {
      */
     public static final KProperty[] viewProperties;
 
-    public final ViewBindingProperty welcomeImageView = bindView(R.id.imgWelcome);
-    public final ViewBindingProperty welcomeTextView = bindView(R.id.txtWelcome);
-    public final ViewBindingProperty lanroMexButton = bindView(R.id.txtToLanroMex);
-    public final ViewBindingProperty reservationCardView = bindView(R.id.viewReservationCard);
+    private final ViewBindingProperty welcomeImageView = bindView(R.id.imgWelcome);
+    private final ViewBindingProperty welcomeTextView = bindView(R.id.txtWelcome);
+    private final ViewBindingProperty lanroMexButton = bindView(R.id.txtToLanroMex);
+    private final ViewBindingProperty reservationCardView = bindView(R.id.viewReservationCard);
 
     static {
         q_2 welcomeImageReference = new q_2(WelcomeHolder.class, "imgWelcome", "getImgWelcome()Landroid/widget/ImageView;", 0);
         z_2 factory = y_2.a;
         viewProperties = new KProperty[] {factory.g(welcomeImageReference), PropertyRefs.create(WelcomeHolder.class, "txtWelcome", "getTxtWelcome()Landroid/widget/TextView;", 0, factory), PropertyRefs.create(WelcomeHolder.class, "txtToLanroMex", "getTxtToLanroMex()Landroid/widget/Button;", 0, factory), PropertyRefs.create(WelcomeHolder.class, "viewReservationCard", "getViewReservationCard()Landroid/view/View;", 0, factory)};
+    }
+
+    public final android.widget.ImageView getWelcomeImageView() {
+        return (android.widget.ImageView) welcomeImageView.getValue(this, viewProperties[0]);
+    }
+
+    public final android.widget.TextView getWelcomeTextView() {
+        return (android.widget.TextView) welcomeTextView.getValue(this, viewProperties[1]);
+    }
+
+    public final android.widget.Button getLanroMexButton() {
+        return (android.widget.Button) lanroMexButton.getValue(this, viewProperties[2]);
+    }
+
+    public final android.view.View getReservationCardView() {
+        return (android.view.View) reservationCardView.getValue(this, viewProperties[3]);
     }
 }

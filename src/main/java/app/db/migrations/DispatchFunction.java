@@ -68,38 +68,6 @@ public final class DispatchFunction implements Function1 {
         // Each case casts obj to the type its callback expects. Passing the wrong kind gives a
         // ClassCastException, not a wrong result.
         switch (this.kind) {
-            case 0: {
-                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
-                Intrinsics.requireNotNull(database, "$this$migration");
-                // The added column is nullable with no default, so existing hotel rows read NULL
-                // for it.
-                database.execSQL("ALTER TABLE hotels ADD COLUMN roomMaxOccupancy INTEGER");
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
-                Intrinsics.requireNotNull(database, "$this$migration");
-                // Tables use IF NOT EXISTS but the CREATE INDEX statements do not. A second run
-                // against the same database fails at the first index.
-                database.execSQL("CREATE TABLE IF NOT EXISTS lanroMexItems (i18nId TEXT PRIMARY KEY NOT NULL, id INTEGER NOT NULL, uid TEXT NOT NULL, languageCode TEXT NOT NULL, name TEXT, latitude REAL, longitude REAL, cityId TEXT, street TEXT, postalCode TEXT, town TEXT, website TEXT, mainText TEXT, subText TEXT, images TEXT, categoryId TEXT)");
-                database.execSQL("CREATE  INDEX `index_lanroMexItems_languageCode` ON `lanroMexItems` (`languageCode`)");
-                database.execSQL("CREATE TABLE IF NOT EXISTS lanroMexCategories (i18nId TEXT PRIMARY KEY NOT NULL, id INTEGER NOT NULL, languageCode TEXT NOT NULL, name TEXT, icon TEXT)");
-                // Each index must follow the CREATE TABLE of its table. The categories table above
-                // and the last-searches table in this batch come first for that reason.
-                MigrationHelper.execStatements(database, "CREATE  INDEX `index_lanroMexCategories_languageCode` ON `lanroMexCategories` (`languageCode`)", "CREATE TABLE IF NOT EXISTS lanroMexLastSearches (id INTEGER PRIMARY KEY NOT NULL, cityId INTEGER NOT NULL, searchedTime INTEGER NOT NULL)", "CREATE  INDEX `index_lanroMexLastSearches_cityId` ON `lanroMexLastSearches` (`cityId`)", "CREATE  INDEX `index_lanroMexLastSearches_searchedTime` ON `lanroMexLastSearches` (`searchedTime`)");
-                database.execSQL("ALTER TABLE cities ADD COLUMN cityImage TEXT");
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
-                Intrinsics.requireNotNull(database, "$this$migration");
-                database.execSQL("ALTER TABLE countries ADD COLUMN nationality TEXT");
-                // The checkInInfo primary key is bookingId, so one row per booking. The gdsNumber
-                // index supports lookups by that column.
-                database.execSQL("CREATE TABLE IF NOT EXISTS checkInInfo (bookingId INTEGER PRIMARY KEY NOT NULL, gdsNumber TEXT NOT NULL, checkInStatus TEXT,reservationType TEXT NOT NULL,securityStatus TEXT,isKeyAvailable INTEGER NOT NULL,keyExtId TEXT)");
-                database.execSQL("CREATE  INDEX `index_checkInInfo_gdsNumber` ON `checkInInfo` (`gdsNumber`)");
-                return Unit.INSTANCE;
-            }
             case 3: {
                 NavController navController = (NavController) obj;
                 Intrinsics.requireNotNull(navController, "$this$navigate");

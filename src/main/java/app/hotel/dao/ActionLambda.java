@@ -16,7 +16,7 @@ public final class ActionLambda implements md.k_2 {
     @Override
     public final Object invoke(Object obj) {
         int index = this.caseIndex;
-        t.e_2 entries = (t.e_2) obj;
+        androidx.collection.ArrayMap entries = (androidx.collection.ArrayMap) obj;
         switch (index) {
             case 0:
                 owner.loadItems(entries);

@@ -3,9 +3,9 @@ package app.hotel.dao
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
 import util.functional.TaskCallable
 
-class ClearWriter(val database: DefaultDatabase_Impl) {
-    val insertAdapter = CategoryQueryHelper(database, 0)
-    val statement = SqlStatement(database, 3)
+class ClearWriter(@JvmField val database: DefaultDatabase_Impl) {
+    @JvmField val insertAdapter = CategoryQueryHelper(database, 0)
+    @JvmField val statement = SqlStatement(database, 3)
 
     companion object {
         /**

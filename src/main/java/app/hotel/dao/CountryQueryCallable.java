@@ -53,16 +53,16 @@ public final class CountryQueryCallable implements Callable {
             ArrayList countries;
             try {
                // Column positions are looked up once by name, outside the row loop.
-               int idIndex = Z2.e_2.T(countryCursor, "id");
-               int alpha2CodeIndex = Z2.e_2.T(countryCursor, "alpha2Code");
-               int nameIndex = Z2.e_2.T(countryCursor, "name");
-               int nationalityIndex = Z2.e_2.T(countryCursor, "nationality");
-               int languageCodeIndex = Z2.e_2.T(countryCursor, "languageCode");
-               int i18nIdIndex = Z2.e_2.T(countryCursor, "i18nId");
-               int latitudeIndex = Z2.e_2.T(countryCursor, "latitude");
-               int longitudeIndex = Z2.e_2.T(countryCursor, "longitude");
-               int sortingTopIndex = Z2.e_2.T(countryCursor, "sortingTop");
-               int lastUpdatedIndex = Z2.e_2.T(countryCursor, "lastUpdated");
+               int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(countryCursor, "id");
+               int alpha2CodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(countryCursor, "alpha2Code");
+               int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(countryCursor, "name");
+               int nationalityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(countryCursor, "nationality");
+               int languageCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(countryCursor, "languageCode");
+               int i18nIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(countryCursor, "i18nId");
+               int latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(countryCursor, "latitude");
+               int longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(countryCursor, "longitude");
+               int sortingTopIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(countryCursor, "sortingTop");
+               int lastUpdatedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(countryCursor, "lastUpdated");
                // Sized to the row count so the list never grows. No rows gives an empty list, not
                // null.
                countries = new ArrayList(countryCursor.getCount());

@@ -1,6 +1,5 @@
 package app.hotel.dao;
 
-import analytics.MeasurementService;
 import dbutil.CheckInStatusFactory;
 import converters.DateConverter;
 import app.db.WorkRequestBuilder;
@@ -13,8 +12,6 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.gms.measurement.internal.zzaj;
-import com.google.android.gms.measurement.internal.zzo;
 import com.selletor.cyrovik.model.entities.checkin.DbCheckInInfo;
 import com.selletor.cyrovik.model.entities.hotel.DbHotel;
 import com.selletor.cyrovik.model.entities.hotel.DbHotelEmployee;
@@ -627,7 +624,8 @@ public final class DatabaseCallable implements Callable {
          result = VoidResult.VALUE;
          break;
       }
-      case 27: {
+      // Every operationId outside 0 to 26 lands here and expects a DatabaseAccess target.
+      default: {
          DatabaseAccess dao = (DatabaseAccess)this.target;
          TransactionDatabase database = dao.database;
          database.beginTransaction();
@@ -641,13 +639,6 @@ public final class DatabaseCallable implements Callable {
 
          result = VoidResult.VALUE;
          break;
-      }
-      // Every operationId outside 0 to 27 lands here and expects a MeasurementService target.
-      default: {
-         MeasurementService service = (MeasurementService)this.target;
-         // The dao must be initialized before load is called.
-         service.dao.ensureInitialized();
-         result = new zzaj(service.dao.load(((zzo)this.argument).s));
       }
       }
 

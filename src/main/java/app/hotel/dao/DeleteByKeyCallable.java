@@ -26,11 +26,11 @@ public final class DeleteByKeyCallable implements Callable {
                 {
                     HotelReviewDao hotelReviewDao = this.dao;
                     x2.x_2 transactionDatabase = hotelReviewDao.database;
-                    Q2.A_2 replaceIndexAction = hotelReviewDao.categoryDeleteAction;
+                    app.db.WorkRequestBuilder replaceIndexAction = hotelReviewDao.categoryDeleteAction;
                     // The statement is taken before the transaction starts and handed back in the
                     // outer finally, so it is returned even when the transaction calls or the
                     // delete throw.
-                    SupportSQLiteStatement acquire = replaceIndexAction.a();
+                    SupportSQLiteStatement acquire = replaceIndexAction.acquire();
                     // SQLite statement parameters are 1-based.
                     acquire.bindString(1, date);
                     try {
@@ -44,7 +44,7 @@ public final class DeleteByKeyCallable implements Callable {
                             transactionDatabase.k();
                         }
                     } finally {
-                        replaceIndexAction.u(acquire);
+                        replaceIndexAction.release(acquire);
                     }
                     return Yc.A_2.a;
                 }
@@ -52,8 +52,8 @@ public final class DeleteByKeyCallable implements Callable {
                 {
                     HotelReviewDao hotelReviewDao = this.dao;
                     x2.x_2 transactionDatabase = hotelReviewDao.database;
-                    Q2.A_2 replaceIndexAction = hotelReviewDao.itemDeleteAction;
-                    SupportSQLiteStatement acquire = replaceIndexAction.a();
+                    app.db.WorkRequestBuilder replaceIndexAction = hotelReviewDao.itemDeleteAction;
+                    SupportSQLiteStatement acquire = replaceIndexAction.acquire();
                     acquire.bindString(1, date);
                     try {
                         transactionDatabase.c();
@@ -64,7 +64,7 @@ public final class DeleteByKeyCallable implements Callable {
                             transactionDatabase.k();
                         }
                     } finally {
-                        replaceIndexAction.u(acquire);
+                        replaceIndexAction.release(acquire);
                     }
                     return Yc.A_2.a;
                 }

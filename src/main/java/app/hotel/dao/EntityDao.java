@@ -24,22 +24,22 @@ import converters.DateConverter;
  */
 public final class EntityDao {
     public final MultiEntityInsertAdapter __insertionAdapterOfDbNotification;
-    public final ProfileStateConverter __profileStateConverter = new ProfileStateConverter();
-    public final SalutationConverter __salutationConverter = new SalutationConverter();
-    public final TitleConverter __titleConverter = new TitleConverter();
-    public final DateConverter __zonedDateTimeConverter = new DateConverter(7);
-    public final GuestTypeConverter _guestTypeConverter = new GuestTypeConverter();
-    public final NewsletterSubscribeSourceConverter _newsletterSubscribeSourceConverter = new NewsletterSubscribeSourceConverter();
-    public final MarketSegmentConverter _marketSegmentConverter = new MarketSegmentConverter();
-    public final RoomCategoryConverter _roomCategoryConverter = new RoomCategoryConverter();
-    public final PaymentTypeConverter _paymentTypeConverter = new PaymentTypeConverter();
-    public final PaymentHandlerConverter _paymentHandlerConverter = new PaymentHandlerConverter();
-    public final CreditCardTypeConverter _creditCardTypeConverter = new CreditCardTypeConverter();
-    public final DefaultDatabase_Impl __db;
+    public final ProfileStateConverter profileStateConverter = new ProfileStateConverter();
+    public final SalutationConverter salutationConverter = new SalutationConverter();
+    public final TitleConverter titleConverter = new TitleConverter();
+    public final DateConverter zonedDateTimeConverter = new DateConverter(7);
+    public final GuestTypeConverter guestTypeConverter = new GuestTypeConverter();
+    public final NewsletterSubscribeSourceConverter newsletterSubscribeSourceConverter = new NewsletterSubscribeSourceConverter();
+    public final MarketSegmentConverter marketSegmentConverter = new MarketSegmentConverter();
+    public final RoomCategoryConverter roomCategoryConverter = new RoomCategoryConverter();
+    public final PaymentTypeConverter paymentTypeConverter = new PaymentTypeConverter();
+    public final PaymentHandlerConverter paymentHandlerConverter = new PaymentHandlerConverter();
+    public final CreditCardTypeConverter creditCardTypeConverter = new CreditCardTypeConverter();
+    public final DefaultDatabase_Impl database;
     public final SqlStatement __preparedStmtOfDeleteAll;
 
     public EntityDao(DefaultDatabase_Impl defaultDatabase_Impl) {
-        this.__db = defaultDatabase_Impl;
+        this.database = defaultDatabase_Impl;
         this.__insertionAdapterOfDbNotification = new MultiEntityInsertAdapter(this, defaultDatabase_Impl, 5);
         this.__preparedStmtOfDeleteAll = new SqlStatement(defaultDatabase_Impl, 11);
     }
@@ -49,7 +49,7 @@ public final class EntityDao {
      * back.
      */
     public final void deleteAll() {
-        RoomDatabase db = this.__db;
+        RoomDatabase db = this.database;
         // This is a blocking call. Room throws here if it is called from inside a suspending
         // transaction.
         db.assertNotSuspendingTransaction();

@@ -24,7 +24,7 @@ import converters.DateConverter;
  * One insert adapter shared by five tables; kind picks both the SQL in e() and how z() binds the
  * entity, so the two switches must keep the same cases.
  */
-public final class EntityInsertAdapter extends x2.o_2 {
+public final class EntityInsertAdapter extends room.transaction.o_2 {
     // 0 hotels, 1 infos, 2 room standard properties, 3 points of interest, otherwise location directions
     public final int kind;
     public final HotelDao hotelDao;

@@ -48,8 +48,8 @@ public final class FlagQueryCallable implements Callable {
 
             ArrayList flags;
             try {
-               int alpha2CodeIndex = Z2.e_2.T(flagCursor, "alpha2Code");
-               int flagIndex = Z2.e_2.T(flagCursor, "flag");
+               int alpha2CodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(flagCursor, "alpha2Code");
+               int flagIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(flagCursor, "flag");
                // Presized to the row count. An empty cursor gives an empty list.
                flags = new ArrayList(flagCursor.getCount());
 

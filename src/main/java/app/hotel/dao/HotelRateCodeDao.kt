@@ -3,9 +3,9 @@ package app.hotel.dao
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
 import room.transaction.RoomCoroutineHelper
 
-class HotelRateCodeDao(val database: DefaultDatabase_Impl) {
-    val insertAdapter = CategoryQueryHelper(database, 9)
-    val deleteAction = SqlStatement(database, 17)
+class HotelRateCodeDao(@JvmField val database: DefaultDatabase_Impl) {
+    @JvmField val insertAdapter = CategoryQueryHelper(database, 9)
+    @JvmField val deleteAction = SqlStatement(database, 17)
 
     /**
      * The call keyed by hotelId runs before the rate code list is applied.

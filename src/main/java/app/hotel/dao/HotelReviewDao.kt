@@ -1,8 +1,9 @@
 package app.hotel.dao
 
 import dbutil.CheckInStatusFactory
-import relation.BalanceType
-import app.coroutines2.LockState
+import androidx.collection.ArrayMap
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.room.util.appendPlaceholders
 import app.forwarding.CursorColumns
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
 import com.selletor.cyrovik.model.entities.hotel.reviews.DbHotelReviewCategory
@@ -13,19 +14,17 @@ import converters.DateConverter
 import helpers.MigrationHelper
 import room.transaction.CursorSession
 import room.transaction.RoomCoroutineHelper
-import collection.MapKeySet
-import collection.RecordEntity
 import java.time.LocalDate
 
-class HotelReviewDao(val database: DefaultDatabase_Impl) {
-    val stringListConverter = StringListConverter()
-    val dateConverter = DateConverter(7)
-    val categoryInsertAdapter = ReviewEntityInsertionAdapter(this, database, 0)
-    val itemDeleteAdapter = CategoryQueryHelper(database, 8)
-    val itemInsertAdapter = ReviewEntityInsertionAdapter(this, database, 1)
-    val categoryDeleteAction = SqlStatement(database, 14)
-    val itemDeleteAction = SqlStatement(database, 15)
-    val reviewUpdateAction = SqlStatement(database, 16)
+class HotelReviewDao(@JvmField val database: DefaultDatabase_Impl) {
+    @JvmField val stringListConverter = StringListConverter()
+    @JvmField val dateConverter = DateConverter(7)
+    @JvmField val categoryInsertAdapter = ReviewEntityInsertionAdapter(this, database, 0)
+    @JvmField val itemDeleteAdapter = CategoryQueryHelper(database, 8)
+    @JvmField val itemInsertAdapter = ReviewEntityInsertionAdapter(this, database, 1)
+    @JvmField val categoryDeleteAction = SqlStatement(database, 14)
+    @JvmField val itemDeleteAction = SqlStatement(database, 15)
+    @JvmField val reviewUpdateAction = SqlStatement(database, 16)
 
     /**
      * The steps run in this order: old ids, new items, the hotel-keyed call, categories when
@@ -104,23 +103,23 @@ class HotelReviewDao(val database: DefaultDatabase_Impl) {
     /**
      * Fills each map value list with the categories whose hotelI18nId matches that map key.
      */
-    fun loadCategories(map: RecordEntity) {
-        val keys = map.keys as MapKeySet
+    fun loadCategories(map: ArrayMap<String, Any?>) {
+        val keys = map.keys
         // With no keys there is nothing to query, and the map is left unchanged.
-        if (keys.backingMap.isEmpty()) {
+        if (keys.isEmpty()) {
             return
         }
-        val size = map.entryCount
+        val size = map.size
         // SQLite's default limit is 999 bound parameters per statement, so larger maps go through
         // recursiveFetch instead.
         if (size > 999) {
-            BalanceType.recursiveFetch(map, ActionLambda(this, 0))
+            recursiveFetchArrayMap(map, false) { ActionLambda(this, 0).invoke(it) }
             return
         }
         val sql = MigrationHelper.newStringBuilder("SELECT `id`,`hotelI18nId`,`categoryName`,`trustYouIds`,`score`,`scoreLabel` FROM `hotelReviewCategories` WHERE `hotelI18nId` IN (")
-        LockState.appendPlaceholders(keys.backingMap.entryCount, sql)
+        appendPlaceholders(sql, keys.size)
         sql.append(")")
-        val statement = CursorSession.acquire(keys.backingMap.entryCount, sql.toString())
+        val statement = CursorSession.acquire(keys.size, sql.toString())
         
         val iterator = keys.iterator()
         // SQLite binds parameters from index 1, so three keys bind at 1, 2 and 3 in iteration
@@ -163,20 +162,20 @@ class HotelReviewDao(val database: DefaultDatabase_Impl) {
     /**
      * This works like loadCategories, but for review items.
      */
-    fun loadItems(map: RecordEntity) {
-        val keys = map.keys as MapKeySet
-        if (keys.backingMap.isEmpty()) {
+    fun loadItems(map: ArrayMap<String, Any?>) {
+        val keys = map.keys
+        if (keys.isEmpty()) {
             return
         }
-        val size = map.entryCount
+        val size = map.size
         if (size > 999) {
-            BalanceType.recursiveFetch(map, ActionLambda(this, 1))
+            recursiveFetchArrayMap(map, false) { ActionLambda(this, 1).invoke(it) }
             return
         }
         val sql = MigrationHelper.newStringBuilder("SELECT `id`,`hotelI18nId`,`guestName`,`visitId`,`hotelRecommendation`,`guestEmail`,`privacyLevel`,`roomNumber`,`profileId`,`creationTime`,`comment`,`detectedLanguage`,`isLatestHighScoreReview` FROM `hotelReviewItems` WHERE `hotelI18nId` IN (")
-        LockState.appendPlaceholders(keys.backingMap.entryCount, sql)
+        appendPlaceholders(sql, keys.size)
         sql.append(")")
-        val statement = CursorSession.acquire(keys.backingMap.entryCount, sql.toString())
+        val statement = CursorSession.acquire(keys.size, sql.toString())
         
         val iterator = keys.iterator()
         var index = 1

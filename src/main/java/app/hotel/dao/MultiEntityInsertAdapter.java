@@ -283,7 +283,7 @@ public final class MultiEntityInsertAdapter extends o_2 {
                 DbNotification notification = (DbNotification) obj;
                 // The notification key is the UUID in string form from the owner's converter, so
                 // owner must be a NotificationDao for kind 4.
-                String uuidValue = ((NotificationDao) owner).uuidConverter.uuidToString(notification.getId());
+                String uuidValue = ((NotificationDao) owner).__uUIDConverter.uuidToString(notification.getId());
                 if (uuidValue == null) {
                     supportsqlitestatement.bindNull(1);
                 } else {
@@ -303,13 +303,13 @@ public final class MultiEntityInsertAdapter extends o_2 {
                 } else {
                     supportsqlitestatement.bindString(5, notification.getCity());
                 }
-                String paymentText = ((NotificationDao) owner).paymentTypeConverter.enumTypeToString(notification.getPaymentType());
+                String paymentText = ((NotificationDao) owner).__paymentTypeConverter.enumTypeToString(notification.getPaymentType());
                 if (paymentText == null) {
                     supportsqlitestatement.bindNull(6);
                 } else {
                     supportsqlitestatement.bindString(6, paymentText);
                 }
-                String text4 = ((NotificationDao) owner).notificationTypeConverter.enumTypeToString(notification.getNotificationType());
+                String text4 = ((NotificationDao) owner).__notificationTypeConverter.enumTypeToString(notification.getNotificationType());
                 if (text4 == null) {
                     supportsqlitestatement.bindNull(7);
                 } else {
@@ -318,7 +318,7 @@ public final class MultiEntityInsertAdapter extends o_2 {
                 // forLoggedInUser is stored as 1 for true and 0 for false.
                 num = notification.getForLoggedInUser() ? 1 : 0;
                 supportsqlitestatement.bindLong(8, num);
-                String fromListToString2 = ((NotificationDao) owner).brandConverter.enumTypeToString(notification.getBrand());
+                String fromListToString2 = ((NotificationDao) owner).__brandConverter.enumTypeToString(notification.getBrand());
                 if (fromListToString2 == null) {
                     supportsqlitestatement.bindNull(9);
                 } else {

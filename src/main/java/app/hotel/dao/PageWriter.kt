@@ -3,10 +3,10 @@ package app.hotel.dao
 import converters.DateConverter
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
 
-class PageWriter(val database: DefaultDatabase_Impl) {
-    val converter = DateConverter(7)
-    val insertAdapter = MultiEntityInsertAdapter(this, database, 1)
-    val statement = SqlStatement(database, 1)
+class PageWriter(@JvmField val database: DefaultDatabase_Impl) {
+    @JvmField val converter = DateConverter(7)
+    @JvmField val insertAdapter = MultiEntityInsertAdapter(this, database, 1)
+    @JvmField val statement = SqlStatement(database, 1)
 
     companion object {
         /**

@@ -43,7 +43,7 @@ public final class PhoneCountryCodeCallable implements Callable {
     public final Object call() {
         switch (this.selector) {
             case 0:
-                Cursor query = DBUtil.query(this.dao.__db, this.statement, false);
+                Cursor query = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     // An empty result counts as false.
                     return query.moveToFirst() ? Boolean.valueOf(query.getInt(0) != 0) : Boolean.FALSE;
@@ -54,7 +54,7 @@ public final class PhoneCountryCodeCallable implements Callable {
                     this.statement.release();
                 }
             default:
-                Cursor query2 = DBUtil.query(this.dao.__db, this.statement, false);
+                Cursor query2 = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     // Indexes are looked up by name once, before the loop. A missing column throws
                     // instead of reading the wrong field.

@@ -47,7 +47,7 @@ public final class RateCodePriceSegmentCallable implements Callable {
     public final Object call() {
         switch (this.selector) {
             case 0:
-                Cursor query = DBUtil.query(this.dao.__db, this.statement, false);
+                Cursor query = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     return query.moveToFirst() ? Boolean.valueOf(query.getInt(0) != 0) : Boolean.FALSE;
                 } finally {
@@ -57,7 +57,7 @@ public final class RateCodePriceSegmentCallable implements Callable {
                     this.statement.release();
                 }
             default:
-                Cursor query2 = DBUtil.query(this.dao.__db, this.statement, false);
+                Cursor query2 = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     // Indexes are looked up by name once, before the loop. A missing column
                     // throws.

@@ -5,10 +5,10 @@ import com.selletor.cyrovik.model.entities.ratecodepricesegment.DbRateCodePriceS
 import converters.DateConverter
 import room.transaction.RoomCoroutineHelper
 
-class RateCodeSegmentDao(val database: DefaultDatabase_Impl) {
-    val dateConverter = DateConverter(7)
-    val insertAdapter = MultiEntityInsertAdapter(this, database, 6)
-    val deleteAction = SqlStatement(database, 12)
+class RateCodeSegmentDao(@JvmField val database: DefaultDatabase_Impl) {
+    @JvmField val dateConverter = DateConverter(7)
+    @JvmField val insertAdapter = MultiEntityInsertAdapter(this, database, 6)
+    @JvmField val deleteAction = SqlStatement(database, 12)
 
     /**
      * The call keyed by code runs once, before any segment is handled. An empty list runs only

@@ -1,6 +1,6 @@
 package app.hotel.dao;
 
-import androidx.room.EntityInsertionAdapter;
+import room.transaction.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl;
@@ -127,13 +127,13 @@ public final class ReservationInsertAdapter extends EntityInsertionAdapter {
                 statement.bindLong(4, value.getHotelId());
                 // Dates are bound as whatever integer dateConverter produces. When the converter
                 // returns null, the column gets NULL.
-                Integer dateStart = holder.dateConverter.dateToInt(value.getDateStart());
+                Integer dateStart = holder.dateConverter.localDateToInt(value.getDateStart());
                 if (dateStart == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindLong(5, dateStart);
                 }
-                Integer dateEnd = holder.dateConverter.dateToInt(value.getDateEnd());
+                Integer dateEnd = holder.dateConverter.localDateToInt(value.getDateEnd());
                 if (dateEnd == null) {
                     statement.bindNull(6);
                 } else {
@@ -155,7 +155,7 @@ public final class ReservationInsertAdapter extends EntityInsertionAdapter {
                     statement.bindString(8, reservationTypeValue);
                 }
                 statement.bindLong(9, value.isBusiness() ? 1 : 0);
-                // lastUpdate goes through dateToLong, not dateToInt, so it may hold a wider value
+                // lastUpdate goes through dateToLong, not localDateToInt, so it may hold a wider value
                 // than the date columns.
                 final Long lastUpdate = holder.dateConverter.dateToLong(value.getLastUpdate());
                 if (lastUpdate == null) {
@@ -489,14 +489,14 @@ public final class ReservationInsertAdapter extends EntityInsertionAdapter {
                 // as dateStart and dateEnd.
                 final DbBookingConditions bookingConditions = value.getBookingConditions();
                 if (bookingConditions != null) {
-                    final Integer dateFrom = holder.dateConverter.dateToInt(bookingConditions.getDateFrom());
+                    final Integer dateFrom = holder.dateConverter.localDateToInt(bookingConditions.getDateFrom());
                     if (dateFrom == null) {
                         statement.bindNull(56);
                     } else {
                         statement.bindLong(56, dateFrom);
                     }
 
-                    final Integer dateTo = holder.dateConverter.dateToInt(bookingConditions.getDateTo());
+                    final Integer dateTo = holder.dateConverter.localDateToInt(bookingConditions.getDateTo());
                     if (dateTo == null) {
                         statement.bindNull(57);
                     } else {

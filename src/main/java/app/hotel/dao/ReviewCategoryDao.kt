@@ -4,10 +4,10 @@ import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
 import com.selletor.cyrovik.model.entities.hotel.reviews.StringListConverter
 import room.transaction.RoomCoroutineHelper
 
-class ReviewCategoryDao(val database: DefaultDatabase_Impl) {
-    val stringListConverter = StringListConverter()
-    val insertAdapter = MultiEntityInsertAdapter(this, database, 7)
-    val deleteAction = SqlStatement(database, 18)
+class ReviewCategoryDao(@JvmField val database: DefaultDatabase_Impl) {
+    @JvmField val stringListConverter = StringListConverter()
+    @JvmField val insertAdapter = MultiEntityInsertAdapter(this, database, 7)
+    @JvmField val deleteAction = SqlStatement(database, 18)
 
     /**
      * The call keyed by hotelId runs first, and the category list is applied only after it has

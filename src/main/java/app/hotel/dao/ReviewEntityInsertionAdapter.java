@@ -20,9 +20,9 @@ public final class ReviewEntityInsertionAdapter extends EntityInsertionAdapter {
     public final HotelReviewDao dao;
 
     public ReviewEntityInsertionAdapter(HotelReviewDao hotelReviewDao, DefaultDatabase_Impl database, int i) {
+        super(database);
         this.caseIndex = i;
         this.dao = hotelReviewDao;
-        super(database);
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class RowUpdateCallable implements Callable {
     @Override
     public final Object call() {
         HotelDao hotelDao = this.dao;
-        Q2.A_2 workRequestBuilder = hotelDao.hotelRoomUpdateAdapter;
+        app.db.WorkRequestBuilder workRequestBuilder = hotelDao.hotelRoomUpdateAdapter;
         x2.x_2 transactionDatabase = hotelDao.database;
-        SupportSQLiteStatement statement = workRequestBuilder.a();
+        SupportSQLiteStatement statement = workRequestBuilder.acquire();
         statement.bindLong(1, this.firstId);
         statement.bindLong(2, this.secondId);
         statement.bindLong(3, this.timestamp);
@@ -42,7 +42,7 @@ public final class RowUpdateCallable implements Callable {
                 transactionDatabase.k();
             }
         } finally {
-            workRequestBuilder.u(statement);
+            workRequestBuilder.release(statement);
         }
     }
 }

@@ -22,7 +22,7 @@ abstract class BaseRoomCardModel(
     val roomData: ((Any?) -> Unit)? = null,
     val valueProvider: ((Any, Any) -> Any)? = null,
     val extraData: ((Any?) -> Unit)? = null
-) : BindableModel() {
+) : BindableModel<BindableHolder>() {
 
     final override fun onBind(viewHolder: BindableHolder) {
         val holder = viewHolder as RoomTypeItemHolder

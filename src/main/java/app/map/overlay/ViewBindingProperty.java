@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
 /**
  * A view looked up once through its initializer (holder, property) and kept for later reads.
  */
-public final class ViewBindingProperty {
+public final class ViewBindingProperty<V> {
     private static final Object UNSET = new Object();
     private final Function2 initializer;
     private Object value = UNSET;
@@ -15,10 +15,11 @@ public final class ViewBindingProperty {
         this.initializer = initializer;
     }
 
-    public final Object getValue(Object thisRef, KProperty property) {
+    @SuppressWarnings("unchecked")
+    public final V getValue(Object thisRef, KProperty property) {
         if (value == UNSET) {
             value = initializer.invoke(thisRef, property);
         }
-        return value;
+        return (V) value;
     }
 }

@@ -12,7 +12,7 @@ class BookingPreferencesFragment : InfoFragment() {
     private val firstAction: Action = BookingPreferenceAction(this, 0)
     private val secondAction: Action = BookingPreferenceAction(this, 1)
 
-    override fun getScreenName(): String = "profile > GoBackFromBookingPreferences"
+    override val screenName: String get() = "profile > GoBackFromBookingPreferences"
 
     /**
      * requireContext throws IllegalStateException when the fragment is detached, so the text

@@ -25,7 +25,7 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
     override val toolbar: Toolbar
         get() = binding.includeAppBar.solidToolbar
 
-    override val title: String
+    override val titleText: String
         get() = getString(R.string.profile_change_password_title)
 
     override val screenName: String

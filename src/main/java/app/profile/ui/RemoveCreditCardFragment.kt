@@ -33,14 +33,14 @@ class RemoveCreditCardFragment : InfoFragment() {
         disposables.add(subscription)
     }
 
-    override val iconResId get() = R.drawable.ic_warning_black_32dp
+    override fun getIconResId() = R.drawable.ic_warning_black_32dp
     /**
      * These getters call requireContext, so they may only be read while the fragment is attached.
      */
-    override val title get() = requireContext().getFormattedString(R.string.rmvccfragment_title)
-    override val description get() = requireContext().getFormattedString(R.string.rmvccfragment_description)
-    override val primaryButtonText get() = requireContext().getFormattedString(R.string.rmvccfragment_remove)
-    override val secondaryButtonText get() = requireContext().getFormattedString(R.string.rmvccfragment_do_not_remove)
+    override fun getTitle() = requireContext().getFormattedString(R.string.rmvccfragment_title)
+    override fun getDescription() = requireContext().getFormattedString(R.string.rmvccfragment_description)
+    override fun getPrimaryButtonText() = requireContext().getFormattedString(R.string.rmvccfragment_remove)
+    override fun getSecondaryButtonText() = requireContext().getFormattedString(R.string.rmvccfragment_do_not_remove)
 
     private val onConfirmListener: () -> Unit = {
     }
@@ -48,6 +48,6 @@ class RemoveCreditCardFragment : InfoFragment() {
 
     }
 
-    override val backAction get() = onConfirmListener
-    override val secondaryAction get() = onCancelListener
+    override fun getBackAction() = onConfirmListener
+    override fun getSecondaryAction() = onCancelListener
 }

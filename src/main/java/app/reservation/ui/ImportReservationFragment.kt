@@ -23,17 +23,17 @@ override val toolbar: Toolbar
 
 private lateinit var binding: ImportReservationBinding
 
-override fun getTitleText(): String {
+override val titleText: String get() {
     return getString(R.string.reservation_import_title)
 }
 
-override fun getScreenName(): String {
+override val screenName: String get() {
     return "reservations > ImportReservation"
 }
 
-override val navigationButton: ImageButton
+override val backButton: ImageButton
     get() = binding.toolbar.navigationBtnView
-override val toolbarTitleView: TextView
+override val titleView: TextView
     get() = binding.toolbar.txtSolidToolbarTitle
 
 override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package app.screens.main;
 
 import coroutines.CoroutineLauncher;
 
-import Y.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -30,7 +30,7 @@ import app.ui.binding.BottomNavListener;
 import app.ui.binding.InputBinding;
 import app.web.OpenExternalLinkAction;
 import app.web.OpenPhoneAction;
-import app.web.WebAction;
+import app.web.WebViewAction;
 import app.web.WebViewFragment2;
 
 import ble.scan.callback.BiometricAvailabilityState;
@@ -60,7 +60,7 @@ import navigation.FragmentNavigator;
 
 import nd.Intrinsics;
 
-import p0.r_2;
+import androidx.compose.ui.focus.FocusState;
 
 import password.ui.PasswordResetRequestCoroutine;
 import password.ui.ProfileSettingsViewModel;
@@ -118,7 +118,7 @@ public final class UiActionHandler implements Function1, io.reactivex.rxjava3.fu
                 viewModel.getClass();
                 BrandStateObserver repository = viewModel.repository;
                 repository.getClass();
-                repository.tracker.logEvent(TabNavigationEvent.instance,
+                repository.tracker.logEvent(TabNavigationEvent.INSTANCE,
                         new Pair[] {new Pair(TabClickedKey.INSTANCE, analytics)});
 
                 var bottomNavListener = (BottomNavListener) extra;
@@ -152,7 +152,7 @@ public final class UiActionHandler implements Function1, io.reactivex.rxjava3.fu
                 return unit;
             }
             case 1: {
-                WebAction action = (WebAction) input;
+                WebViewAction action = (WebViewAction) input;
 
                 WebViewFragment2 _this = (WebViewFragment2) selectedChip;
                 // Only OpenPhoneAction and OpenExternalLinkAction are handled. Any other type
@@ -162,16 +162,16 @@ public final class UiActionHandler implements Function1, io.reactivex.rxjava3.fu
 
                     Intrinsics.checkNotNullParameter(_this, "<this>");
                     Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(phoneNumber));
-                    Context context = _this.a0();
+                    Context context = _this.requireContext();
                     // Checking resolveActivity first avoids ActivityNotFoundException on devices
                     // with no dialer.
                     if (context.getPackageManager() != null && intent.resolveActivity(context.getPackageManager()) != null) {
                         context.startActivity(intent);
                     } else {
                         // No dialer available: copy the number and tell the user
-                        CommonExtensionsKt.copyToClipboard(_this.a0(), StringsKt.replace(phoneNumber, "tel:", ""));
+                        CommonExtensionsKt.copyToClipboard(_this.requireContext(), StringsKt.replace(phoneNumber, "tel:", ""));
                         // The duration value 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(_this.a0(), 2131952037, 1).show();
+                        Toast.makeText(_this.requireContext(), 2131952037, 1).show();
                     }
                 } else {
                     if (!(action instanceof OpenExternalLinkAction)) {
@@ -181,7 +181,7 @@ public final class UiActionHandler implements Function1, io.reactivex.rxjava3.fu
                     ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) erasedPreferences.progressBar;
                     // The progress bar work is posted to the view's queue before the URL is
                     // opened.
-                    progressBar.post(new N1.d_2(progressBar, 3));
+                    progressBar.hide();
                     CommonExtensionsKt.openUrl(_this, ((OpenExternalLinkAction) action).url);
                 }
                 return unit;
@@ -198,13 +198,13 @@ public final class UiActionHandler implements Function1, io.reactivex.rxjava3.fu
                 return reference.a(new PainterDrawLambda(gradient, 2));
             }
             case 3: {
-                r_2 reference = (r_2) input;
+                FocusState reference = (FocusState) input;
                 Intrinsics.checkNotNullParameter(reference, "focusState");
-                Boolean isFocused = reference.b();
+                Boolean isFocused = reference.isFocused();
                 MutableState focusedState = (MutableState) object;
                 // The value is stored on every call; the action runs only when it is true.
                 focusedState.setValue(isFocused);
-                if (reference.b()) {
+                if (reference.isFocused()) {
                     ((Action) selectedChip).invoke();
                 }
                 return unit;
@@ -242,7 +242,7 @@ public final class UiActionHandler implements Function1, io.reactivex.rxjava3.fu
                 InputBinding inputBinding = (InputBinding) selectedChip;
                 RequestNewPasswordFragment requestNewPasswordFragment = (RequestNewPasswordFragment) object;
                 if (hasError) {
-                    inputBinding.inputLayout.setError(requestNewPasswordFragment.u(((ValidationError) optional.get()).errorResId));
+                    inputBinding.inputLayout.setError(requestNewPasswordFragment.getString(((ValidationError) optional.get()).errorResId));
                 } else {
                     // The error is cleared before the request is launched with the current input
                     // text.

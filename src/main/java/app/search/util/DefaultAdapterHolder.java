@@ -2,7 +2,7 @@ package app.search.util;
 
 public abstract class DefaultAdapterHolder {
     /**
-     * One shared Pc.e_2, created when this class loads and never replaced.
+     * One shared SingleScheduler, created when this class loads and never replaced.
      */
-    public static final Pc.e_2 DEFAULT = new Pc.e_2();
+    public static final io.reactivex.internal.schedulers.SingleScheduler DEFAULT = new io.reactivex.internal.schedulers.SingleScheduler();
 }

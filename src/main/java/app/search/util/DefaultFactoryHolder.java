@@ -1,10 +1,10 @@
 package app.search.util;
 
-import Pc.x_2;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
 
 public abstract class DefaultFactoryHolder {
     /**
-     * One shared Pc.x_2, created when this class loads and never replaced.
+     * One shared NewThreadScheduler, created when this class loads and never replaced.
      */
-    public static final x_2 DEFAULT = new x_2();
+    public static final NewThreadScheduler DEFAULT = new NewThreadScheduler();
 }

@@ -1,10 +1,10 @@
 package app.search.util;
 
-import Pc.p_2;
+import io.reactivex.internal.schedulers.IoScheduler;
 
 public abstract class DefaultLoaderHolder {
     /**
-     * One shared Pc.p_2, created when this class loads and never replaced.
+     * One shared IoScheduler, created when this class loads and never replaced.
      */
-    public static final p_2 DEFAULT = new p_2();
+    public static final IoScheduler DEFAULT = new IoScheduler();
 }

@@ -1,10 +1,10 @@
 package app.search.util;
 
-import Pc.o_2;
+import io.reactivex.internal.schedulers.ComputationScheduler;
 
 public abstract class DefaultMapperHolder {
     /**
-     * One shared Pc.o_2, created when this class loads and never replaced.
+     * One shared ComputationScheduler, created when this class loads and never replaced.
      */
-    public static final o_2 DEFAULT = new o_2();
+    public static final ComputationScheduler DEFAULT = new ComputationScheduler();
 }

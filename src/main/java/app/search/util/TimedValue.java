@@ -1,6 +1,6 @@
 package app.search.util;
 
-import Fc.l_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,7 +17,7 @@ public final class TimedValue {
         this.time = j;
         // hashCode calls unit.hashCode() with no null check, so unit must pass this check before
         // being stored.
-        l_2.b(timeUnit, "unit is null");
+        ObjectHelper.requireNonNull(timeUnit, "unit is null");
         this.unit = timeUnit;
     }
 
@@ -25,8 +25,8 @@ public final class TimedValue {
     public final boolean equals(Object obj) {
         if (obj instanceof TimedValue) {
             TimedValue timedValue = (TimedValue) obj;
-            // Value and unit are compared through l_2.a, and time with ==.
-            if (l_2.a(this.value, timedValue.value) && this.time == timedValue.time && l_2.a(this.unit, timedValue.unit)) {
+            // Value and unit are compared through ObjectHelper.equals, and time with ==.
+            if (ObjectHelper.equals(this.value, timedValue.value) && this.time == timedValue.time && ObjectHelper.equals(this.unit, timedValue.unit)) {
                 return true;
             }
         }

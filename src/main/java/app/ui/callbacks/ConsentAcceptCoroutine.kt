@@ -1,5 +1,7 @@
 package app.ui.callbacks
 
+import com.selletor.cyrovik.model.repositories.ConsentRepository
+
 /**
  * Accepts the privacy consent through the repository and sends [Unit] on the event channel.
  * Any failure is sent as an error event instead.
@@ -7,7 +9,7 @@ package app.ui.callbacks
 internal suspend fun SharedStateViewModel.consentAcceptCoroutine() {
     try {
         // Unit is sent only after acceptConsent returns normally; a throw skips it.
-        consentRepository.acceptConsent()
+        (repository as ConsentRepository).acceptConsent()
         eventChannel.send(Unit)
     } catch (e: Exception) {
         // Listeners only learn that it failed; the cause is not passed on.

@@ -1,5 +1,7 @@
 package app.ui.callbacks
 
+import com.selletor.cyrovik.model.repositories.ConsentRepository
+
 /**
  * Declines the privacy consent through the repository and sends [Unit] on the event channel.
  * Any failure is sent as an error event instead.
@@ -7,7 +9,7 @@ package app.ui.callbacks
 internal suspend fun SharedStateViewModel.consentDeclineCoroutine() {
     try {
         // Unit is sent only after declineConsent returns normally; a throw skips it.
-        consentRepository.declineConsent()
+        (repository as ConsentRepository).declineConsent()
         eventChannel.send(Unit)
     } catch (e: Exception) {
         // Listeners only learn that it failed; the cause is not passed on.

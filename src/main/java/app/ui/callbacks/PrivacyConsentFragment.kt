@@ -14,9 +14,12 @@ import navigation.navigateTo
 import navigation.openPrivacyPolicy
 import onboarding.showOnboarding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.hotel.util.HotelSupport
+import app.rx.observeOnUi
 import app.screens.main.ScreenKey
-import viewutil.clickableText
+import app.hotel.createLinkText
+import app.booking3.ProfileRepository
+import app.state.ErrorState
+import app.state.ResourceSuccess
 
 class PrivacyConsentFragment
     : BaseFragment(2131558654) {
@@ -36,9 +39,10 @@ class PrivacyConsentFragment
         super.onViewCreated(view, bundle)
         val binding = FragmentPrivacyConsentBinding.bind(view)
 
-        // Each event from the view model leads on to the next screen.
-        val disposable = HotelSupport.observeOnUi(viewModel.eventChannel.events)
-            .subscribe { continueAfterConsent() }
+        // Each result from the view model (success or error) leads on to the next screen; the idle
+        // state that the channel holds from the start does not.
+        val disposable = viewModel.eventChannel.events.observeOnUi()
+            .subscribe { if (it is ResourceSuccess<*> || it is ErrorState) continueAfterConsent() }
         disposables?.add(disposable)
 
         // Notice text followed by a clickable call to action.
@@ -47,12 +51,11 @@ class PrivacyConsentFragment
             // The space keeps the notice text and the call to action apart.
             append(" ")
             append(
-                clickableText(
-                    requireContext(),
+                requireContext().createLinkText(
                     R.string.privacy_notice_cta,
                     true,
                     { openPrivacyPolicy() },
-                    2
+                    false
                 )
             )
         }
@@ -72,9 +75,9 @@ class PrivacyConsentFragment
     // Onboarding takes precedence over the login check. Whichever screen opens, the close observer
     // is notified and the hosting activity finished, so this screen never stays open afterwards.
     fun continueAfterConsent() {
-        if (viewModel.onboardingPreferences.shouldShowOnboarding()) {
+        if (viewModel.preferences.displayOnboarding) {
             showOnboarding()
-        } else if (viewModel.userRepository.isLoggedIn()) {
+        } else if ((viewModel.settings as ProfileRepository).isLoggedIn) {
             navigateTo(ScreenKey.MY_HOME)
         } else {
             openLogin()

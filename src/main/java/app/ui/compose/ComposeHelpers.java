@@ -1,5 +1,17 @@
 package app.ui.compose;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+
 import app.booking.actions.CheckInLambda;
 
 import app.coroutines2.LockState;
@@ -7,7 +19,6 @@ import app.coroutines2.LockState;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.factory.GradientBrush;
 
@@ -91,7 +102,6 @@ import material.ButtonStyles;
 import material.ChipWidgets;
 import material.FilterToggle;
 import material.ScreenScaffold;
-import app.screen.TextComposable;
 import material.ToggleColors;
 
 import measure.LayoutPolicy;
@@ -108,10 +118,6 @@ import app.delegates.CompositeHelper;
 
 import app.navigation.RouteNavigator;
 
-import app.ime.ComposeNodeFactory;
-import nodes.ComposeNodes;
-import nodes.ComposeUpdater;
-import app.ime.NodeFactory;
 
 import path.PathRecorder;
 
@@ -130,13 +136,8 @@ import richtext.SpanRange;
 import richtext.StyledText;
 import richtext.TextStyleHolder;
 
-import runtime.ComposeContext;
-import runtime.ComposerDefaults;
-import runtime.ComposerSetters;
-import runtime.EmptyComposerKey;
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.ScopeUpdate;
+import runtime.Composer;
+import runtime.CompositionLocal;
 
 import app.compose2.ScreenContent;
 
@@ -163,11 +164,9 @@ import app.sync.HashCombiner;
 import app.sync.ScreenScope;
 import transitions.SharedScope;
 
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.ModifierChain;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import ui.Modifier;
+import ui.Modifier;
+import ui.Alignment.Vertical;
 
 import vector.VectorDefaults;
 import vector.VectorIcon;
@@ -184,24 +183,24 @@ public abstract class ComposeHelpers {
      * Shows a string resource in the darkOverlay h2 style, padded 16 horizontally, 24 on top and
      * 12 below.
      */
-    public static final void showMessageText(int changed, ComposeContext composer) {
+    public static final void showMessageText(int changed, Composer composer) {
         composer.startReplaceableGroup(-301899370);
         // With no incoming change flags, the earlier output is reused whenever the composer allows
         // skipping.
-        if (changed == 0 && composer.skipping()) {
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String message = StringRes.stringResource(2131952982, composer);
             TextStyleHolder style = ((CyroVikTypography) composer.consume(CyroVikThemeKt.darkOverlay)).h2;
-            ModifierCompanion modifier = ModifierCompanion.EMPTY;
+            Modifier modifier = Modifier.Companion;
             float horizontal = 16;
-            TextComposable.text(message, LayoutModifiers.padding(modifier, horizontal, 24, horizontal, 12), 0L, 0L, null, null, null, 0L, null,
+            V.H2_2.b(message, LayoutModifiers.padding(modifier, horizontal, 24, horizontal, 12), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
         }
         // The rerun block passes the same changed value back in.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BindingDelegate(changed, 6);
+            scopeUpdate.updateScope(new BindingDelegate(changed, 6));
         }
     }
 
@@ -209,8 +208,8 @@ public abstract class ComposeHelpers {
      * A row holding a filter chip and a text field. defaults bits 0x10, 0x20 and 0x40 mark color,
      * style and onTextClick as omitted. Omitted values take theme values or a remembered handler.
      */
-    public static final void searchField(StyledText richText, ModifierChain modifier, boolean checked, Callback onCheckedChange, long color,
-            TextStyleHolder style, Action onTextClick, ComposeContext composer, int changed, int defaults) {
+    public static final void searchField(StyledText richText, Modifier modifier, boolean checked, Callback onCheckedChange, long color,
+            TextStyleHolder style, Action onTextClick, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1125066823);
         // Each parameter has a 3-bit slot in changed: bits 1-3 for the first, bits 4-6 for the
         // next, and so on. 4 means changed and 2 unchanged. A slot the caller already filled is
@@ -272,11 +271,11 @@ public abstract class ComposeHelpers {
             clickAction = onTextClick;
         }
         // Skips only when all seven slots read unchanged and bit 0 is clear.
-        if ((0x92493 & dirty) == 599186 && composer.skipping()) {
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            EmptyComposerKey emptyKey = ComposerDefaults.emptyKey;
+            Object emptyKey = Composer.Companion.getEmpty();
             // With bit 0 set and defaults still valid, the values chosen last time are kept and
             // their slot bits are cleared.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -297,7 +296,7 @@ public abstract class ComposeHelpers {
                     dirty &= ~0x70000;
                 }
                 if (defaultClick != 0) {
-                    composer.startGroup(1345918957);
+                    composer.startReplaceableGroup(1345918957);
                     Object remembered = composer.rememberedValue();
                     // Remembered once at this call site, so the default click handler keeps one
                     // identity across recompositions.
@@ -310,31 +309,31 @@ public abstract class ComposeHelpers {
                 }
             }
             composer.endDefaults();
-            VerticalAlignment alignment = Alignments.center;
+            Alignment.Vertical alignment = k0.b_2.E;
             RowPolicy rowPolicy = HotelOwner.rememberBox(BoxDefaults.INSTANCE, alignment, composer, 48);
             // Node emission: create the node when inserting, otherwise reuse it. Then set measure
             // policy, locals, key hash and modifier, in this order.
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentSlots();
-            ModifierChain materialized = ComposedModifiers.materialize(composer, modifier);
-            ComposeNodeFactory.factory.getClass();
-            NodeFactory nodeFactory = ComposeNodes.constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, rowPolicy, ComposeNodes.setMeasurePolicy);
-            ComposerSetters.set(composer, localMap, ComposeNodes.setCompositionLocalMap);
-            ComposeUpdater composeUpdater = ComposeNodes.updater;
+            Y.d_2.V(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Y.d_2.V(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                HashCombiner.updateNode(keyHash, composer, keyHash, composeUpdater);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                v.a_2.l(keyHash, composer, keyHash, composeUpdater);
             }
-            ComposerSetters.set(composer, materialized, ComposeNodes.setModifier);
+            Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ToggleColors colors = ChipWidgets.chipColors(((MotelOneColors) composer.consume(CyroVikThemeKt.lightOverlay)).primary, color, composer);
-            ModifierChain offset = LayoutModifiers.offset(0, -14);
+            Modifier offset = LayoutModifiers.offset(0, -14);
             // dirty >> 6 moves the checked and onCheckedChange slots into the first two slots that
             // FilterChip receives.
             int shifted = dirty >> 6;
@@ -342,7 +341,7 @@ public abstract class ComposeHelpers {
             // The style is copied with the chosen color, so the text matches the chip's color
             // argument.
             TextStyleHolder copiedStyle = TextStyleHolder.copy(textStyle, color, 0L, null, null, 0L, null, 0L, null, null, 16777214);
-            composer.startGroup(-1048661928);
+            composer.startReplaceableGroup(-1048661928);
             // The click wrapper is rebuilt only when onTextClick's slot reads changed, or when
             // nothing is remembered yet.
             boolean clickChanged = (dirty & 0x380000) == 1048576;
@@ -360,9 +359,9 @@ public abstract class ComposeHelpers {
         }
         // The restart block holds the resolved values along with the original changed and
         // defaults.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SearchFieldUpdate(richText, modifier, checked, onCheckedChange, color, textStyle, clickAction, changed, defaults);
+            scopeUpdate.updateScope(new SearchFieldUpdate(richText, modifier, checked, onCheckedChange, color, textStyle, clickAction, changed, defaults));
         }
     }
 
@@ -371,7 +370,7 @@ public abstract class ComposeHelpers {
      * inset becomes the list's content padding.
      */
     public static final void filterList(ViewState state, LayoutState listState, Callback onToggleFilter, RouteNavigator navigator,
-            InsetValues paddingValues, ComposeContext composer, int changed) {
+            InsetValues paddingValues, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onToggleFilter, "onToggleFilter");
@@ -396,38 +395,38 @@ public abstract class ComposeHelpers {
             dirty |= composer.changed(paddingValues) ? 16384 : 8192;
         }
         // Skips when all five slots read unchanged and bit 0 is clear.
-        if ((dirty & 0x2493) == 9362 && composer.skipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = SizeModifiers.fillMaxSize;
-            LayoutPolicy boxPolicy = BoxMeasurePolicies.createBoxPolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentSlots();
-            ModifierChain materialized = ComposedModifiers.materialize(composer, fillElement);
-            ComposeNodeFactory.factory.getClass();
-            NodeFactory nodeFactory = ComposeNodes.constructor;
+            Modifier fillElement = SizeModifiers.fillMaxSize;
+            LayoutPolicy boxPolicy = BoxMeasurePolicies.createBoxPolicy(k0.b_2.s, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, boxPolicy, ComposeNodes.setMeasurePolicy);
-            ComposerSetters.set(composer, localMap, ComposeNodes.setCompositionLocalMap);
-            ComposeUpdater composeUpdater = ComposeNodes.updater;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                HashCombiner.updateNode(keyHash, composer, keyHash, composeUpdater);
+            Y.d_2.V(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Y.d_2.V(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                v.a_2.l(keyHash, composer, keyHash, composeUpdater);
             }
-            ComposerSetters.set(composer, materialized, ComposeNodes.setModifier);
-            ModifierChain background = BackgroundModifiers.background(LayoutModifiers.paddingWithDefaults(fillElement, 0.0F, paddingValues.top(), 0.0F,
+            Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier background = BackgroundModifiers.background(LayoutModifiers.paddingWithDefaults(fillElement, 0.0F, paddingValues.top(), 0.0F,
                     0.0F, 13), ((MotelOneColors) composer.consume(CyroVikThemeKt.lightOverlay)).basicWhite, ColorUtils.defaultShape);
             ContentPadding contentPadding = LayoutModifiers.paddingValues(0.0F, 0.0F, 0.0F, paddingValues.bottom(), 7);
-            composer.startGroup(-1762483526);
+            composer.startReplaceableGroup(-1762483526);
             // The item content captures only state, onToggleFilter and navigator, so only their
             // slots force a rebuild.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerDefaults.emptyKey) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchLambda(state, onToggleFilter, navigator, 7);
                 composer.updateRememberedValue(remembered);
             }
@@ -437,9 +436,9 @@ public abstract class ComposeHelpers {
             GuestSelector.show(background, listState, contentPadding, false, null, null, null, false, itemContent, composer, dirty & 0x70, 248);
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CheckInLambda(state, listState, onToggleFilter, navigator, paddingValues, changed);
+            scopeUpdate.updateScope(new CheckInLambda(state, listState, onToggleFilter, navigator, paddingValues, changed));
         }
     }
 
@@ -447,7 +446,7 @@ public abstract class ComposeHelpers {
      * Full-screen pager over images on a black scaffold, starting at initialPage.
      */
     public static final void imagePager(SharedScope sharedTransitionScope, Country images, int initialPage, ScreenScope animatedVisibilityScope,
-            Action navigateBack, ComposeContext composer, int changed) {
+            Action navigateBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sharedTransitionScope, "<this>");
         Intrinsics.checkNotNullParameter(images, "images");
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "animatedVisibilityScope");
@@ -471,17 +470,17 @@ public abstract class ComposeHelpers {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(navigateBack) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.skipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int size = images.size();
             // dirty >> 6 brings initialPage's slot down to the lowest position.
             int shifted = dirty >> 6;
-            composer.startGroup(-825762871);
-            composer.startGroup(-263443937);
+            composer.startReplaceableGroup(-825762871);
+            composer.startReplaceableGroup(-263443937);
             boolean sizeChanged = composer.changed(size);
             Object remembered = composer.rememberedValue();
-            EmptyComposerKey emptyKey = ComposerDefaults.emptyKey;
+            Object emptyKey = Composer.Companion.getEmpty();
             // The page-count provider is rebuilt whenever the image count changes, so the pager
             // sees the new count.
             if (sizeChanged || remembered == emptyKey) {
@@ -492,7 +491,7 @@ public abstract class ComposeHelpers {
             composer.endReplaceableGroup(false);
             int pageFlags = shifted & 0xe;
             SelectionState pagerState = SelectionHelper.rememberSelection$default(initialPage, pageCount, composer, pageFlags, 2);
-            composer.startGroup(-263442227);
+            composer.startReplaceableGroup(-263442227);
             // initialPage is compared directly only when the caller left its slot unset; otherwise
             // its dirty flag decides. A size change also rebuilds the indicator state.
             boolean stateChanged = ((pageFlags ^ 6) > 4 && composer.changed(initialPage) || (shifted & 6) == 4) | composer.changed(size);
@@ -510,9 +509,9 @@ public abstract class ComposeHelpers {
                     ComposableLambdaFactory.composableLambda(1642989877, new ScreenContent(indicatorState, images, sharedTransitionScope,
                             animatedVisibilityScope, 1), composer), composer, 805306416, 445);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambda(sharedTransitionScope, images, initialPage, animatedVisibilityScope, navigateBack, changed, 0);
+            scopeUpdate.updateScope(new ContentLambda(sharedTransitionScope, images, initialPage, animatedVisibilityScope, navigateBack, changed, 0));
         }
     }
 
@@ -521,7 +520,7 @@ public abstract class ComposeHelpers {
      * other brands when enabled, and grey2 when disabled. Flag slots follow the order modifier,
      * label, enabled, onClick, not the Java parameter order.
      */
-    public static final void labelButton(int changed, int defaultsInvalid, ComposeContext composer, String label, ModifierChain modifier,
+    public static final void labelButton(int changed, int defaultsInvalid, Composer composer, String label, Modifier modifier,
             Action onClick, boolean enabled) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -544,32 +543,32 @@ public abstract class ComposeHelpers {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
-        if ((flags & 0x493) == 1170 && composer.skipping()) {
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             enabled = defaultEnabled != 0 ? true : enabled;
-            ModifierChain sized = SizeModifiers.fillMaxWidth(modifier, 48);
+            Modifier sized = SizeModifiers.fillMaxWidth(modifier, 48);
             ContentPadding contentPadding = ButtonStyles.contentPadding;
-            LocalKey colorsKey = CyroVikThemeKt.lightOverlay;
+            CompositionLocal colorsKey = CyroVikThemeKt.lightOverlay;
             ButtonPalette colors = ButtonStyles.buttonColors(((MotelOneColors) composer.consume(colorsKey)).buttonBackground,
                     ((MotelOneColors) composer.consume(colorsKey)).basicWhite, ((MotelOneColors) composer.consume(colorsKey)).basicGrey2, 0L,
                     composer, 8);
             float strokeWidth = 2;
             long strokeColor;
             if (enabled) {
-                composer.startGroup(174236648);
+                composer.startReplaceableGroup(174236648);
                 if ((Brand) composer.consume(CyroVikThemeKt.scrimOverlay) == Brand.CYROVIK) {
-                    composer.startGroup(174292293);
+                    composer.startReplaceableGroup(174292293);
                     strokeColor = ((MotelOneColors) composer.consume(colorsKey)).basicTeal;
                     composer.endReplaceableGroup(false);
                 } else {
-                    composer.startGroup(174372676);
+                    composer.startReplaceableGroup(174372676);
                     strokeColor = ((MotelOneColors) composer.consume(colorsKey)).basicWhite;
                     composer.endReplaceableGroup(false);
                 }
                 composer.endReplaceableGroup(false);
             } else {
-                composer.startGroup(174467660);
+                composer.startReplaceableGroup(174467660);
                 strokeColor = ((MotelOneColors) composer.consume(colorsKey)).basicGrey2;
                 composer.endReplaceableGroup(false);
             }
@@ -580,16 +579,16 @@ public abstract class ComposeHelpers {
                     ComposableLambdaFactory.composableLambda(-1115575006, new ButtonLabelContent(2, label, enabled), composer), composer,
                     flags >> 9 & 0xe | 0x30000c00 | flags & 0x380, 416);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StateLambda(modifier, label, enabled, onClick, changed, defaultsInvalid);
+            scopeUpdate.updateScope(new StateLambda(modifier, label, enabled, onClick, changed, defaultsInvalid));
         }
     }
 
     /**
      * Rounded grey pill showing the animated current page followed by the page-count text.
      */
-    public static final void pageIndicator(int page, int pageCount, ModifierChain modifier, ComposeContext composer, int changed, int defaults) {
+    public static final void pageIndicator(int page, int pageCount, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-2106142920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -603,7 +602,7 @@ public abstract class ComposeHelpers {
         // defaults bit 4 means modifier was omitted. It is replaced with EMPTY only after the skip
         // check.
         int defaultModifier = defaults & 4;
-        ModifierChain indicatorModifier;
+        Modifier indicatorModifier;
         if (defaultModifier != 0) {
             dirty |= 0x180;
             indicatorModifier = modifier;
@@ -613,40 +612,40 @@ public abstract class ComposeHelpers {
         } else {
             indicatorModifier = modifier;
         }
-        if ((dirty & 0x93) == 146 && composer.skipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                indicatorModifier = ModifierCompanion.EMPTY;
+                indicatorModifier = Modifier.Companion;
             }
-            ModifierChain padded = LayoutModifiers.paddingHorizontal(indicatorModifier, 14, 0.0F, 2);
-            LocalKey colorsKey = CyroVikThemeKt.lightOverlay;
-            ModifierChain background = LayoutModifiers.paddingSymmetric(BackgroundModifiers.background(padded,
+            Modifier padded = LayoutModifiers.paddingHorizontal(indicatorModifier, 14, 0.0F, 2);
+            CompositionLocal colorsKey = CyroVikThemeKt.lightOverlay;
+            Modifier background = LayoutModifiers.paddingSymmetric(BackgroundModifiers.background(padded,
                     ((MotelOneColors) composer.consume(colorsKey)).basicGrey, ColorUtils.defaultShape), 12, 2);
-            RowPolicy rowPolicy = HotelOwner.rememberBox(BoxDefaults.INSTANCE, Alignments.center, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentSlots();
-            ModifierChain materialized = ComposedModifiers.materialize(composer, background);
-            ComposeNodeFactory.factory.getClass();
-            NodeFactory nodeFactory = ComposeNodes.constructor;
+            RowPolicy rowPolicy = HotelOwner.rememberBox(BoxDefaults.INSTANCE, k0.b_2.y, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, rowPolicy, ComposeNodes.setMeasurePolicy);
-            ComposerSetters.set(composer, localMap, ComposeNodes.setCompositionLocalMap);
-            ComposeUpdater composeUpdater = ComposeNodes.updater;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                HashCombiner.updateNode(keyHash, composer, keyHash, composeUpdater);
+            Y.d_2.V(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Y.d_2.V(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                v.a_2.l(keyHash, composer, keyHash, composeUpdater);
             }
-            ComposerSetters.set(composer, materialized, ComposeNodes.setModifier);
+            Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Integer currentPage = page;
-            composer.startGroup(-655076615);
+            composer.startReplaceableGroup(-655076615);
             Object remembered = composer.rememberedValue();
             // The transition spec is built once and never rebuilt.
-            if (remembered == ComposerDefaults.emptyKey) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ComposeLambda(27);
                 composer.updateRememberedValue(remembered);
             }
@@ -659,9 +658,9 @@ public abstract class ComposeHelpers {
                     ((MotelOneColors) composer.consume(colorsKey)).basicWhite, composer, 0, 30);
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PagerContentLambda(page, pageCount, indicatorModifier, changed, defaults);
+            scopeUpdate.updateScope(new PagerContentLambda(page, pageCount, indicatorModifier, changed, defaults));
         }
     }
 

@@ -62,7 +62,7 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
     private lateinit var biometricPrompt: BiometricPrompt
     private lateinit var promptInfo: BiometricPrompt.PromptInfo
 
-    override val showsToolbar = true
+    override val toolbarEnabled = true
 
     /**
      * Back does not pop the fragment but always goes to the destination. The callback is bound to
@@ -132,7 +132,7 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
         }
     }
 
-    override fun getTitle() = "Login"
+    override val titleText get() = "Login"
 
     override fun onToolbarCreated(actionBar: ActionBar?, toolbar: Toolbar) {
         super.onToolbarCreated(actionBar, toolbar)

@@ -5,9 +5,10 @@ import android.view.ViewParent;
 
 /**
  * Bridge, not the library: Epoxy's EpoxyModelWithHolder under the app's shrunk name. A(parent)
- * is createNewHolder; C(holder) is onViewAttachedToWindow with the holder's type.
+ * is createNewHolder; C(holder) is onViewAttachedToWindow with the holder's type. T is the
+ * holder type.
  */
-public abstract class B_2 extends z_2 {
+public abstract class B_2<T> extends z_2<T> {
 
     /** createNewHolder */
     public EpoxyHolder A(ViewGroup parent) {
@@ -19,9 +20,14 @@ public abstract class B_2 extends z_2 {
         return createView(parent);
     }
 
-    /** createNewHolder under a third name that models override; one of the three must be. */
+    /** createNewHolder under a third name that models override */
     public EpoxyHolder createView(ViewGroup parent) {
-        throw new IllegalStateException(getClass().getName() + " overrides none of A, createNewHolder, createView");
+        return createHolder(parent);
+    }
+
+    /** createNewHolder under a fourth name that models override; one of the four must be. */
+    public EpoxyHolder createHolder(ViewGroup parent) {
+        throw new IllegalStateException(getClass().getName() + " overrides none of A, createNewHolder, createView, createHolder");
     }
 
     @Override

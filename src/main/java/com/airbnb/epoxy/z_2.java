@@ -8,9 +8,10 @@ import android.view.ViewParent;
  * Bridge, not the library: the app's shrunk build calls Epoxy's EpoxyModel z_2 and names its
  * methods by letters. This class keeps those names and hands each on to the real EpoxyModel
  * method. It rests on EpoxyModelWithHolder so that B_2 (the holder model) is a z_2 as well; a
- * model without a holder is bound with its item view.
+ * model without a holder is bound with its item view. T is the bound object (the holder, or the
+ * item view) that GeneratedModel's handlePreBind and handlePostBind take.
  */
-public abstract class z_2 extends EpoxyModelWithHolder<EpoxyHolder> {
+public abstract class z_2<T> extends EpoxyModelWithHolder<EpoxyHolder> {
 
     /** Holder of a model that binds its item view directly. */
     static final class ViewHolder extends EpoxyHolder {
@@ -191,12 +192,12 @@ public abstract class z_2 extends EpoxyModelWithHolder<EpoxyHolder> {
     }
 
     /** GeneratedModel.handlePostBind for models that implement the library's GeneratedModel. */
-    public void handlePostBind(Object objectToBind, int position) {
+    public void handlePostBind(T objectToBind, int position) {
         handlePostBind(position, unwrap(objectToBind));
     }
 
     /** GeneratedModel.handlePreBind for models that implement the library's GeneratedModel. */
-    public void handlePreBind(EpoxyViewHolder holder, Object objectToBind, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, T objectToBind, int position) {
         handlePreBind(position, unwrap(objectToBind));
     }
 

@@ -27,15 +27,14 @@ import com.selletor.cyrovik.screens.booking.summary.SummaryDialogClickListener;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import h.e_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import pending.PendingOpen;
 
-import java.util.ArrayList;
 import java.util.Date;
 
-import m2.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import ble.scan.callback.DelegatingListener;
 
@@ -74,9 +73,8 @@ public final class LockManager {
     }
 
     /**
-     * Registers the listener for results of this key under the receiver action. The entry is kept
-     * in two maps: by request in manager.b and by action in manager.c. reset() must remove it from
-     * both.
+     * Registers the listener for results of this key under the receiver action, with the local
+     * broadcast manager. reset() unregisters it.
      */
     public final void registerReceiver(IxvobexKey ixvobexKey, final LockListener listener) {
         OpenLockConstants key = new OpenLockConstants();
@@ -85,30 +83,7 @@ public final class LockManager {
         // Overwrites any earlier request without unregistering it. Callers run reset() first.
         pendingRequest = key;
 
-        m2.b_2 manager = m2.b_2.a(activity);
-        OpenLockConstants pendingRequest = this.pendingRequest;
-        final IntentFilter filter = new IntentFilter("com.mitrako.hafelekeysdk.receiver.OpenLockReceiver");
-
-        synchronized (manager.b) {
-            // Register this receiver with the specified filter
-            a_2 entry = new a_2(filter, pendingRequest);
-            ArrayList<a_2> filters = (ArrayList<a_2>) manager.b.get(pendingRequest);
-            if (filters == null) {
-                filters = new ArrayList<>(1);
-                manager.b.put(pendingRequest, filters);
-            }
-            filters.add(entry);
-
-            for (int i=0; i<filter.countActions(); i++) {
-                String action = filter.getAction(i);
-                filters = (ArrayList<a_2>) manager.c.get(action);
-                if (filters == null) {
-                    filters = new ArrayList<>(1);
-                    manager.c.put(action, filters);
-                }
-                filters.add(entry);
-            }
-        }
+        LocalBroadcastManager.getInstance(activity).registerReceiver(pendingRequest, new IntentFilter("com.mitrako.hafelekeysdk.receiver.OpenLockReceiver"));
     }
 
     /**
@@ -145,17 +120,14 @@ public final class LockManager {
             registerReceiver(ixvobexKey, listener);
         } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, locationPermission)) {
             // Explain why the location permission is needed
-            e_2 builder = new e_2(activity);
-            h.b_2 params = builder.a;
-            params.d = params.a.getText(2131952172);
-            params.f = params.a.getText(2131952171);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(2131952172);
+            builder.setMessage(2131952171);
             SummaryDialogClickListener neutralListener = new SummaryDialogClickListener(2, this);
-            params.g = params.a.getText(2131952170);
-            params.h = neutralListener;
+            builder.setPositiveButton(2131952170, neutralListener);
             PermissionRationaleListener negativeListener = new PermissionRationaleListener(this, listener);
-            params.i = params.a.getText(2131952169);
-            params.j = negativeListener;
-            builder.a().show();
+            builder.setNegativeButton(2131952169, negativeListener);
+            builder.show();
         } else {
             permissionLauncher.launch(locationPermission);
         }
@@ -246,38 +218,7 @@ public final class LockManager {
         } catch (IllegalArgumentException e) {
         }
         if (pendingRequest != null) {
-            // Unregister the receiver from the local broadcast manager
-            m2.b_2 manager = m2.b_2.a(activity);
-            OpenLockConstants request = pendingRequest;
-            synchronized (manager.b) {
-                ArrayList<a_2> filters = (ArrayList<a_2>) manager.b.remove(request);
-                if (filters != null) {
-                    // Iterates backwards so removing by index does not skip entries.
-                    for (int i = filters.size() - 1; i >= 0; i--) {
-                        a_2 filter = filters.get(i);
-                        filter.d = true;
-                        for (int j = 0; j < filter.a.countActions(); j++) {
-                            String action = filter.a.getAction(j);
-                            ArrayList<a_2> receivers = (ArrayList<a_2>) manager.c.get(action);
-                            if (receivers != null) {
-                                for (int k = receivers.size() - 1; k >= 0; k--) {
-                                    a_2 receiver = receivers.get(k);
-                                    // Matched by identity, so only entries of this exact request
-                                    // are removed.
-                                    if (receiver.b == request) {
-                                        receiver.d = true;
-                                        receivers.remove(k);
-                                    }
-                                }
-                                // Drops the action key once no entries remain for it.
-                                if (receivers.size() <= 0) {
-                                    manager.c.remove(action);
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(pendingRequest);
             pendingRequest = null;
         }
     }

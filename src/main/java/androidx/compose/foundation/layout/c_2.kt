@@ -1,10 +1,43 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** Size modifiers under the names the code calls them by (sizes in dp as floats). */
 object c_2 {
+    /** The whole-width, whole-height and whole-size fill modifiers. */
+    @JvmField
+    val a: Modifier = Modifier.fillMaxWidth()
+
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    /** defaultMinSize; mask bit 1 or 2 leaves minWidth or minHeight unspecified. */
+    @JvmStatic
+    fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier = modifier.defaultMinSize(
+        if (mask and 1 != 0) Dp.Unspecified else minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp
+    )
+
+    @JvmStatic
+    fun i(width: Float, height: Float): Modifier = Modifier.size(width.dp, height.dp)
+
+    @JvmStatic
+    fun k(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    @JvmStatic
+    fun p(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
+
+    @JvmStatic
+    fun s(modifier: Modifier, align: Alignment, unbounded: Boolean): Modifier = modifier.wrapContentSize(align, unbounded)
+
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 

@@ -12,7 +12,7 @@ import app.ble.LockSession;
 import app.ble.gatt.BleGattManager;
 import app.ble.gatt.DisconnectTask;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.Service;
 import android.content.Intent;
@@ -120,7 +120,7 @@ public final class OpenLockService extends Service {
         intent.putExtra("battery_level_key", batteryLevel);
         intent.putExtra("battery_status_key", batteryStatus.name());
         intent.putExtra("room_number_key", roomNumber);
-        LocalBroadcastHelper.getInstance(lockService.getApplicationContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(lockService.getApplicationContext()).sendBroadcast(intent);
         lockService.stopSelf();
     }
 

@@ -9,18 +9,19 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.load.model.GlideUrl
 
 import java.io.InputStream
+import okhttp3.OkHttpClient
 
 import app.util2.BuildInfo
 import decoding.SvgDecoder
 import encoding.SvgEncoder
-import glidemodule.GlideModuleBase
+import com.bumptech.glide.module.AppGlideModule as GlideModuleBase
 import org.koin.core.component.KoinComponent as KoinHolder
 import org.koin.core.component.get
 import org.koin.core.context.GlobalContext
 import org.koin.core.Koin as KoinContext
 import app.di2.Qualifiers
-import okhttploader.BrandParam
-import svg.SVG
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory as BrandParam
+import com.caverock.androidsvg.SVG
 import transcoding.SvgDrawableTranscoder
 
 internal class AppGlideModule : GlideModuleBase(), KoinHolder {
@@ -39,7 +40,7 @@ internal class AppGlideModule : GlideModuleBase(), KoinHolder {
         registry.prepend(
             GlideUrl::class.java,
             InputStream::class.java,
-            BrandParam(get(Qualifiers.glide))
+            BrandParam(get<OkHttpClient>(Qualifiers.glide))
         )
 
         // Lets decoded SVGs be shown as PictureDrawables.

@@ -19,9 +19,8 @@ import app.hotel.dao.ReviewCategoryDao
 import room.transaction.TransactionDatabase
 
 import androidx.room.migration.Migration as SchemaMigration
-import app.db.migrations.DispatchFunction
+import app.db.migrations.MigrationSteps
 import migrations.VersionMigration
-import app.di2.ModulesAndMigrations
 
 abstract class DefaultDatabase : TransactionDatabase() {
     abstract val hotelDao: HotelDao
@@ -39,36 +38,35 @@ abstract class DefaultDatabase : TransactionDatabase() {
      * Each step raises the version by exactly one, forming an unbroken chain from 1 to 24, so a
      * database at any of these versions can reach 24. The constructor arguments do not follow
      * version order, for example 11 to 12 uses 21 while 20 to 21 uses 11, so steps must not be
-     * reordered or renumbered by argument. Steps 17 to 20 use DispatchFunction instead of
-     * ModulesAndMigrations. A new version needs a step from 24 appended at the end.
+     * reordered or renumbered by argument. A new version needs a step from 24 appended at the end.
      */
     companion object {
         // Schema migrations from version 1 up to version 24.
         @JvmField
         val MIGRATIONS = arrayOf<SchemaMigration>(
-            VersionMigration(1, 2, ModulesAndMigrations(10)),
-            VersionMigration(2, 3, ModulesAndMigrations(12)),
-            VersionMigration(3, 4, ModulesAndMigrations(16)),
-            VersionMigration(4, 5, ModulesAndMigrations(17)),
-            VersionMigration(5, 6, ModulesAndMigrations(18)),
-            VersionMigration(6, 7, ModulesAndMigrations(19)),
-            VersionMigration(7, 8, ModulesAndMigrations(20)),
-            VersionMigration(8, 9, ModulesAndMigrations(22)),
-            VersionMigration(9, 10, ModulesAndMigrations(23)),
-            VersionMigration(10, 11, ModulesAndMigrations(24)),
-            VersionMigration(11, 12, ModulesAndMigrations(21)),
-            VersionMigration(12, 13, ModulesAndMigrations(25)),
-            VersionMigration(13, 14, ModulesAndMigrations(26)),
-            VersionMigration(14, 15, ModulesAndMigrations(27)),
-            VersionMigration(15, 16, ModulesAndMigrations(28)),
-            VersionMigration(16, 17, ModulesAndMigrations(29)),
-            VersionMigration(17, 18, DispatchFunction(0)),
-            VersionMigration(18, 19, DispatchFunction(1)),
-            VersionMigration(19, 20, DispatchFunction(2)),
-            VersionMigration(20, 21, ModulesAndMigrations(11)),
-            VersionMigration(21, 22, ModulesAndMigrations(13)),
-            VersionMigration(22, 23, ModulesAndMigrations(14)),
-            VersionMigration(23, 24, ModulesAndMigrations(15))
+            VersionMigration(1, 2, MigrationSteps(10)),
+            VersionMigration(2, 3, MigrationSteps(12)),
+            VersionMigration(3, 4, MigrationSteps(16)),
+            VersionMigration(4, 5, MigrationSteps(17)),
+            VersionMigration(5, 6, MigrationSteps(18)),
+            VersionMigration(6, 7, MigrationSteps(19)),
+            VersionMigration(7, 8, MigrationSteps(20)),
+            VersionMigration(8, 9, MigrationSteps(22)),
+            VersionMigration(9, 10, MigrationSteps(23)),
+            VersionMigration(10, 11, MigrationSteps(24)),
+            VersionMigration(11, 12, MigrationSteps(21)),
+            VersionMigration(12, 13, MigrationSteps(25)),
+            VersionMigration(13, 14, MigrationSteps(26)),
+            VersionMigration(14, 15, MigrationSteps(27)),
+            VersionMigration(15, 16, MigrationSteps(28)),
+            VersionMigration(16, 17, MigrationSteps(29)),
+            VersionMigration(17, 18, MigrationSteps(0)),
+            VersionMigration(18, 19, MigrationSteps(1)),
+            VersionMigration(19, 20, MigrationSteps(2)),
+            VersionMigration(20, 21, MigrationSteps(11)),
+            VersionMigration(21, 22, MigrationSteps(13)),
+            VersionMigration(22, 23, MigrationSteps(14)),
+            VersionMigration(23, 24, MigrationSteps(15))
         )
     }
 

@@ -68,7 +68,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
     }
     private val controller: DashboardController by lazy { DashboardController() }
 
-    override fun getScreenName(): String = "Dashboard"
+    override val screenName: String get() = "Dashboard"
 
     fun openContent(webPageName: String?, webPageUrl: String?, titleString: String) {
         // Without a url, the error is logged and a dialog is shown instead of opening the page.

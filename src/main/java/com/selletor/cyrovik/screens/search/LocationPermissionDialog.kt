@@ -9,7 +9,7 @@ class LocationPermissionDialog : ModalFragment() {
     override fun onCreateDialog(): Dialog {
         // The positive button passes code 1 and this fragment to SummaryDialogClickListener; the
         // negative button has no listener.
-        return AlertBuilder(a0())
+        return AlertBuilder(requireContext())
             .setTitle(u(2131952091))
             .setMessage(u(2131952093))
             .setPositiveButton(2131952092, SummaryDialogClickListener(1, this))

@@ -66,7 +66,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search), PermissionHandler
 
     private val autocompleteController: SearchAutocompleteController by lazy {
         SearchAutocompleteController(
-            a0(),
+            requireContext(),
             { searchQuery -> selectSearchQuery(searchQuery) },
             { searchQuery -> selectSearchQuery(searchQuery) }
         )
@@ -86,13 +86,13 @@ class SearchFragment : BaseFragment(R.layout.fragment_search), PermissionHandler
         binding = FragmentSearchBinding.bind(view)
         super.onViewCreated(view, bundle)
 
-        Y().addMenuProvider(clickListener, w())
+        requireActivity().addMenuProvider(clickListener, viewLifecycleOwner)
 
         viewLifecycleObserver.attach()
         binding.pageContainer.clearFitsSystemWindows()
         binding.collapsingToolbar.setFitsSystemWindows()
 
-        o()?.setLightSystemBars()
+        activity?.setLightSystemBars()
 
         binding.recyclerView.setController(autocompleteController)
 
@@ -240,7 +240,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search), PermissionHandler
 
         when (query) {
             is SearchQuery.Hotel -> {
-                o()?.startHotelDetailDefaults(
+                activity?.startHotelDetailDefaults(
                     query.hotel.hotelInstance.id,
                     query.hotel.hotelInstance.shortName,
                     query.hotel.availability,

@@ -18,6 +18,9 @@ import com.selletor.cyrovik.screens.booking.personalData.PersonalDataFormMapper;
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataInterestHandler;
 import com.selletor.cyrovik.screens.booking.summary.BookingSummaryHandler;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Optional;
 
 import nd.Intrinsics;
@@ -29,7 +32,7 @@ import yc.p_2;
  * class the target is cast to, so a kind must only reach the interface method that lists it. A
  * mismatched target fails with ClassCastException.
  */
-public final class DispatchAdapter implements Function, Consumer, Predicate, y_2, W4.c_2 {
+public final class DispatchAdapter implements Function, Consumer, Predicate, y_2, OnCompleteListener {
     /**
      * Read by accept, apply and test. J and f ignore it.
      */
@@ -161,8 +164,8 @@ public final class DispatchAdapter implements Function, Consumer, Predicate, y_2
     /**
      * Ignores kind. The target must be a ChoiceOption.
      */
-    @Override // W4.c_2
-    public void J(W4.n_2 result) {
+    @Override // OnCompleteListener
+    public void onComplete(Task result) {
         ((ChoiceOption) this.target).a(result);
     }
 

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.booking.personalData;
 
 import nd.Intrinsics;
 
-import r2.FieldHashUtils;
+import app.sync.HashCombiner;
 
 /**
  * Billing address for a business. Only companyName, street, postalCode, city and country get a
@@ -36,7 +36,7 @@ public final class BusinessBillingAddressForm {
     public final int hashCode() {
         // companyName and country are hashed by direct calls, so both must be non-null. Fields
         // fold in constructor order, with country added last.
-        return this.country.hashCode() + FieldHashUtils.d(this.city, FieldHashUtils.d(this.postalCode, FieldHashUtils.d(this.street, FieldHashUtils.d(this.taxNumber, FieldHashUtils.d(this.department, this.companyName.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.country.hashCode() + HashCombiner.combine(this.city, HashCombiner.combine(this.postalCode, HashCombiner.combine(this.street, HashCombiner.combine(this.taxNumber, HashCombiner.combine(this.department, this.companyName.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import app.forwarding.ForwardingDispatcher;
 import app.checkin.guests.GuestDataHandler;
 import app.hotel.CommonExtensionsKt;
-import setters.FormSetterReference;
+import app.booking.actions.BookingActionHandler;
 import validation.ValidateFieldReference;
 
 /**
@@ -46,140 +46,140 @@ public final class PersonalDataEffects implements md.a_2 {
                     // goToNextPage and 2 for validateField. The name and JVM descriptor strings
                     // must match the PersonalDataPresenter method exactly, since the compiler does
                     // not check strings.
-                    FormSetterReference setSalutation = new FormSetterReference(1, fragment.getPersonalDataViewModel(),
+                    BookingActionHandler setSalutation = new BookingActionHandler(1, fragment.getPersonalDataViewModel(),
                             PersonalDataPresenter.class, "setSalutation",
                             "setSalutation(Lcom/selletor/cyrovik/utils/view/SpinnerElement;)V", 0, 13);
-                    FormSetterReference setTitle = new FormSetterReference(1, fragment.getPersonalDataViewModel(),
+                    BookingActionHandler setTitle = new BookingActionHandler(1, fragment.getPersonalDataViewModel(),
                             PersonalDataPresenter.class, "setTitle",
                             "setTitle(Lcom/selletor/cyrovik/utils/view/SpinnerElement;)V", 0, 24);
-                    PersonalDataSetterReference setFirstName = new PersonalDataSetterReference(1,
+                    PersonalDataCallback setFirstName = new PersonalDataCallback(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setFirstName",
                             "setFirstName(Ljava/lang/String;)V", 0, 5);
-                    PersonalDataSetterReference setLastName = new PersonalDataSetterReference(1,
+                    PersonalDataCallback setLastName = new PersonalDataCallback(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setLastName",
                             "setLastName(Ljava/lang/String;)V", 0, 6);
-                    PersonalDataSetterReference setBirthDate = new PersonalDataSetterReference(1,
+                    PersonalDataCallback setBirthDate = new PersonalDataCallback(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setBirthDate",
                             "setBirthDate(Ljava/time/LocalDate;)V", 0, 7);
-                    PersonalDataSetterReference setNationality = new PersonalDataSetterReference(1,
+                    PersonalDataCallback setNationality = new PersonalDataCallback(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setNationality",
                             "setNationality(Lcom/selletor/cyrovik/model/entities/country/CountryState;)V", 0, 8);
-                    PersonalDataSetterReference setPassportNumber = new PersonalDataSetterReference(1,
+                    PersonalDataCallback setPassportNumber = new PersonalDataCallback(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setPassportNumber",
                             "setPassportNumber(Ljava/lang/String;)V", 0, 9);
-                    PersonalDataSetterReference setPhoneType = new PersonalDataSetterReference(1,
+                    PersonalDataCallback setPhoneType = new PersonalDataCallback(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setPhoneType",
                             "setPhoneType(Lcom/selletor/cyrovik/utils/view/SpinnerElement;)V", 0, 10);
-                    PersonalDataSetterReference setPhoneNumber = new PersonalDataSetterReference(1,
+                    PersonalDataCallback setPhoneNumber = new PersonalDataCallback(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setPhoneNumber",
                             "setPhoneNumber(Lcom/selletor/cyrovik/model/repositories/UserPhone;)V", 0, 11);
-                    FormSetterReference setStreet = new FormSetterReference(1, fragment.getPersonalDataViewModel(),
+                    BookingActionHandler setStreet = new BookingActionHandler(1, fragment.getPersonalDataViewModel(),
                             PersonalDataPresenter.class, "setStreet", "setStreet(Ljava/lang/String;)V", 0, 3);
-                    FormSetterReference setPostalCode = new FormSetterReference(1, fragment.getPersonalDataViewModel(),
+                    BookingActionHandler setPostalCode = new BookingActionHandler(1, fragment.getPersonalDataViewModel(),
                             PersonalDataPresenter.class, "setPostalCode", "setPostalCode(Ljava/lang/String;)V", 0, 4);
-                    FormSetterReference setCity = new FormSetterReference(1, fragment.getPersonalDataViewModel(),
+                    BookingActionHandler setCity = new BookingActionHandler(1, fragment.getPersonalDataViewModel(),
                             PersonalDataPresenter.class, "setCity", "setCity(Ljava/lang/String;)V", 0, 5);
-                    FormSetterReference setCountry = new FormSetterReference(1, fragment.getPersonalDataViewModel(),
+                    BookingActionHandler setCountry = new BookingActionHandler(1, fragment.getPersonalDataViewModel(),
                             PersonalDataPresenter.class, "setCountry",
                             "setCountry(Lcom/selletor/cyrovik/utils/view/SpinnerElement;)V", 0, 6);
-                    FormSetterReference setRoomGuestSalutation = new FormSetterReference(1,
+                    BookingActionHandler setRoomGuestSalutation = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setRoomGuestSalutation",
                             "setRoomGuestSalutation(Lcom/selletor/cyrovik/utils/view/SpinnerElement;)V", 0, 7);
-                    FormSetterReference setRoomGuestTitle = new FormSetterReference(1,
+                    BookingActionHandler setRoomGuestTitle = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setRoomGuestTitle",
                             "setRoomGuestTitle(Lcom/selletor/cyrovik/utils/view/SpinnerElement;)V", 0, 8);
-                    FormSetterReference setRoomGuestFirstName = new FormSetterReference(1,
+                    BookingActionHandler setRoomGuestFirstName = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setRoomGuestFirstName",
                             "setRoomGuestFirstName(Ljava/lang/String;)V", 0, 9);
-                    FormSetterReference setRoomGuestLastName = new FormSetterReference(1,
+                    BookingActionHandler setRoomGuestLastName = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setRoomGuestLastName",
                             "setRoomGuestLastName(Ljava/lang/String;)V", 0, 10);
-                    FormSetterReference setRoomGuestEmail = new FormSetterReference(1,
+                    BookingActionHandler setRoomGuestEmail = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setRoomGuestEmail",
                             "setRoomGuestEmail(Ljava/lang/String;)V", 0, 11);
-                    FormSetterReference setRoomGuestPassportNumber = new FormSetterReference(1,
+                    BookingActionHandler setRoomGuestPassportNumber = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setRoomGuestPassportNumber", "setRoomGuestPassportNumber(Ljava/lang/String;)V", 0, 12);
-                    FormSetterReference setBookForAnotherPerson = new FormSetterReference(1,
+                    BookingActionHandler setBookForAnotherPerson = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setBookForAnotherPerson",
                             "setBookForAnotherPerson(Z)V", 0, 14);
-                    FormSetterReference setOtherBillingAddress = new FormSetterReference(1,
+                    BookingActionHandler setOtherBillingAddress = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setOtherBillingAddress",
                             "setOtherBillingAddress(Z)V", 0, 15);
-                    FormSetterReference setBillingAddressType = new FormSetterReference(1,
+                    BookingActionHandler setBillingAddressType = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class, "setBillingAddressType",
                             "setBillingAddressType(Lcom/selletor/cyrovik/model/models/booking/BillingAddressType;)V",
                             0, 16);
-                    FormSetterReference setPrivateBillingAddressSalutation = new FormSetterReference(1,
+                    BookingActionHandler setPrivateBillingAddressSalutation = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setPrivateBillingAddressSalutation",
                             "setPrivateBillingAddressSalutation(Lcom/selletor/cyrovik/utils/view/SpinnerElement;)V",
                             0, 17);
-                    FormSetterReference setPrivateBillingAddressTitle = new FormSetterReference(1,
+                    BookingActionHandler setPrivateBillingAddressTitle = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setPrivateBillingAddressTitle",
                             "setPrivateBillingAddressTitle(Lcom/selletor/cyrovik/utils/view/SpinnerElement;)V",
                             0, 18);
-                    FormSetterReference setPrivateBillingAddressFirstName = new FormSetterReference(1,
+                    BookingActionHandler setPrivateBillingAddressFirstName = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setPrivateBillingAddressFirstName",
                             "setPrivateBillingAddressFirstName(Ljava/lang/String;)V", 0, 19);
-                    FormSetterReference setPrivateBillingAddressLastName = new FormSetterReference(1,
+                    BookingActionHandler setPrivateBillingAddressLastName = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setPrivateBillingAddressLastName",
                             "setPrivateBillingAddressLastName(Ljava/lang/String;)V", 0, 20);
-                    FormSetterReference setPrivateBillingAddressPhone = new FormSetterReference(1,
+                    BookingActionHandler setPrivateBillingAddressPhone = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setPrivateBillingAddressPhone",
                             "setPrivateBillingAddressPhone(Lcom/selletor/cyrovik/model/repositories/UserPhone;)V",
                             0, 21);
-                    FormSetterReference setPrivateBillingAddressStreet = new FormSetterReference(1,
+                    BookingActionHandler setPrivateBillingAddressStreet = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setPrivateBillingAddressStreet",
                             "setPrivateBillingAddressStreet(Ljava/lang/String;)V", 0, 22);
-                    FormSetterReference setPrivateBillingAddressCity = new FormSetterReference(1,
+                    BookingActionHandler setPrivateBillingAddressCity = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setPrivateBillingAddressCity",
                             "setPrivateBillingAddressCity(Ljava/lang/String;)V", 0, 23);
-                    FormSetterReference setPrivateBillingAddressPostalCode = new FormSetterReference(1,
+                    BookingActionHandler setPrivateBillingAddressPostalCode = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setPrivateBillingAddressPostalCode",
                             "setPrivateBillingAddressPostalCode(Ljava/lang/String;)V", 0, 25);
-                    FormSetterReference setPrivateBillingAddressCountry = new FormSetterReference(1,
+                    BookingActionHandler setPrivateBillingAddressCountry = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setPrivateBillingAddressCountry",
                             "setPrivateBillingAddressCountry(Lcom/selletor/cyrovik/utils/view/SpinnerElement;)V",
                             0, 26);
-                    FormSetterReference setBusinessBillingAddressCompanyName = new FormSetterReference(1,
+                    BookingActionHandler setBusinessBillingAddressCompanyName = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setBusinessBillingAddressCompanyName",
                             "setBusinessBillingAddressCompanyName(Ljava/lang/String;)V", 0, 27);
-                    FormSetterReference setBusinessBillingAddressDepartment = new FormSetterReference(1,
+                    BookingActionHandler setBusinessBillingAddressDepartment = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setBusinessBillingAddressDepartment",
                             "setBusinessBillingAddressDepartment(Ljava/lang/String;)V", 0, 28);
-                    FormSetterReference setBusinessBillingAddressTaxNumber = new FormSetterReference(1,
+                    BookingActionHandler setBusinessBillingAddressTaxNumber = new BookingActionHandler(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setBusinessBillingAddressTaxNumber",
                             "setBusinessBillingAddressTaxNumber(Ljava/lang/String;)V", 0, 29);
-                    PersonalDataSetterReference setBusinessBillingAddressStreet = new PersonalDataSetterReference(1,
+                    PersonalDataCallback setBusinessBillingAddressStreet = new PersonalDataCallback(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setBusinessBillingAddressStreet",
                             "setBusinessBillingAddressStreet(Ljava/lang/String;)V", 0, 0);
-                    PersonalDataSetterReference setBusinessBillingAddressPostalCode = new PersonalDataSetterReference(1,
+                    PersonalDataCallback setBusinessBillingAddressPostalCode = new PersonalDataCallback(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setBusinessBillingAddressPostalCode",
                             "setBusinessBillingAddressPostalCode(Ljava/lang/String;)V", 0, 1);
-                    PersonalDataSetterReference setBusinessBillingAddressCity = new PersonalDataSetterReference(1,
+                    PersonalDataCallback setBusinessBillingAddressCity = new PersonalDataCallback(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setBusinessBillingAddressCity",
                             "setBusinessBillingAddressCity(Ljava/lang/String;)V", 0, 2);
-                    PersonalDataSetterReference setBusinessBillingAddressCountry = new PersonalDataSetterReference(1,
+                    PersonalDataCallback setBusinessBillingAddressCountry = new PersonalDataCallback(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setBusinessBillingAddressCountry",
                             "setBusinessBillingAddressCountry(Lcom/selletor/cyrovik/utils/view/SpinnerElement;)V",
                             0, 3);
-                    PersonalDataSetterReference setRoomIndexNumberOfSelectedRoom = new PersonalDataSetterReference(1,
+                    PersonalDataCallback setRoomIndexNumberOfSelectedRoom = new PersonalDataCallback(1,
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setRoomIndexNumberOfSelectedRoom", "setRoomIndexNumberOfSelectedRoom(I)V", 0, 4);
                     // goToNextPage takes no arguments, hence the leading 0.

@@ -1,5 +1,6 @@
 package com.selletor.cyrovik.screens.booking.personalData;
 
+import app.sync.HashCombiner;
 import app.checkin.data.DateFieldState;
 import sections.SectionHolder;
 import java.util.List;
@@ -139,16 +140,16 @@ public final class PersonalDataForm {
         int hashCode = Boolean.hashCode(this.bookForAnotherPerson) * 31;
         int hashCode2 = (this.salutation.hashCode() + hashCode) * 31;
         int hashCode3 = (this.title.hashCode() + hashCode2) * 31;
-        int d10 = r2.a_2.d(this.firstName, hashCode3, 31);
-        int d11 = r2.a_2.d(this.lastName, d10, 31);
-        int d12 = r2.a_2.d(this.email, d11, 31);
-        int d13 = r2.a_2.d(this.emailFromProfile, d12, 31);
-        int d14 = r2.a_2.d(this.passportNumber, d13, 31);
+        int d10 = HashCombiner.combine(this.firstName, hashCode3, 31);
+        int d11 = HashCombiner.combine(this.lastName, d10, 31);
+        int d12 = HashCombiner.combine(this.email, d11, 31);
+        int d13 = HashCombiner.combine(this.emailFromProfile, d12, 31);
+        int d14 = HashCombiner.combine(this.passportNumber, d13, 31);
         int hashCode4 = (this.phoneType.hashCode() + d14) * 31;
         int hashCode5 = (this.phoneNumber.hashCode() + hashCode4) * 31;
-        int d15 = r2.a_2.d(this.street, hashCode5, 31);
-        int d16 = r2.a_2.d(this.postalCode, d15, 31);
-        int d17 = r2.a_2.d(this.city, d16, 31);
+        int d15 = HashCombiner.combine(this.street, hashCode5, 31);
+        int d16 = HashCombiner.combine(this.postalCode, d15, 31);
+        int d17 = HashCombiner.combine(this.city, d16, 31);
         int hashCode6 = (this.birthDate.hashCode() + d17) * 31;
         int hashCode7 = (this.nationality.hashCode() + hashCode6) * 31;
         int hashCode8 = (this.country.hashCode() + hashCode7) * 31;

@@ -12,7 +12,7 @@ import nd.Intrinsics;
 
 import app.sync.HashCombiner;
 
-import w.IntHashUtils;
+import app.sync.HashCombiner;
 
 /**
  * Immutable phone field. A change makes a new instance through b rather than modifying this one.
@@ -45,12 +45,12 @@ public final class PhoneField implements Editable2 {
     }
 
     @Override // validation.Editable2
-    public final Integer a() {
+    public final Integer getIndex() {
         return this.subSectionId;
     }
 
     @Override // validation.Editable2
-    public final Editable2 b(Object newVal, ValidationError validationError, ValidationRule validationRule) {
+    public final Editable2 update(Object newVal, ValidationError validationError, ValidationRule validationRule) {
         UserPhone newVal2 = (UserPhone) newVal;
         String fieldId = this.fieldId;
         Intrinsics.f(fieldId, "fieldId");
@@ -60,12 +60,12 @@ public final class PhoneField implements Editable2 {
     }
 
     @Override // validation.Editable2
-    public final String c() {
+    public final String getTitle() {
         return this.fieldId;
     }
 
     @Override // validation.Editable2
-    public final String d() {
+    public final String getDescription() {
         return this.sectionId;
     }
 
@@ -76,13 +76,13 @@ public final class PhoneField implements Editable2 {
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.subSectionId;
         // label is an int, so it is mixed in by IntHashUtils rather than by a null test.
-        int c8 = IntHashUtils.c(this.label, (hashCode2 + (num == null ? 0 : num.hashCode())) * 31, 31);
+        int c8 = HashCombiner.combine(this.label, (hashCode2 + (num == null ? 0 : num.hashCode())) * 31, 31);
         UserPhone userPhone = this.value;
         int hashCode3 = (c8 + (userPhone == null ? 0 : userPhone.hashCode())) * 31;
         ValidationError validationError = this.error;
         // Only the error's errorResId enters the hash, while equals compares the whole error.
         // Equal fields hash equal as long as equal errors share an errorResId.
-        int e7 = HashCombiner.e(this.listOfOptions, (hashCode3 + (validationError == null ? 0 : Integer.hashCode(validationError.errorResId))) * 31, 31);
+        int e7 = HashCombiner.combine(this.listOfOptions, (hashCode3 + (validationError == null ? 0 : Integer.hashCode(validationError.errorResId))) * 31, 31);
         ValidationRule validationRule = this.validator;
         return e7 + (validationRule != null ? validationRule.hashCode() : 0);
     }

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.booking.personalData;
 
 import nd.Intrinsics;
 
-import r2.FieldHashUtils;
+import app.sync.HashCombiner;
 
 /**
  * Billing address for a private guest. Its constructor order runs salutation first and country
@@ -47,7 +47,7 @@ public final class PrivateBillingAddressForm {
     public final int hashCode() {
         // hashCode calls salutation, title, phoneNumber and country directly, so none of these may
         // be null when the form is hashed. Fields fold in constructor order, with country last.
-        return this.country.hashCode() + FieldHashUtils.d(this.city, FieldHashUtils.d(this.postalCode, FieldHashUtils.d(this.street, (this.phoneNumber.hashCode() + FieldHashUtils.d(this.lastName, FieldHashUtils.d(this.firstName, (this.title.hashCode() + (this.salutation.hashCode() * 31)) * 31, 31), 31)) * 31, 31), 31), 31);
+        return this.country.hashCode() + HashCombiner.combine(this.city, HashCombiner.combine(this.postalCode, HashCombiner.combine(this.street, (this.phoneNumber.hashCode() + HashCombiner.combine(this.lastName, HashCombiner.combine(this.firstName, (this.title.hashCode() + (this.salutation.hashCode() * 31)) * 31, 31), 31)) * 31, 31), 31), 31);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.selletor.cyrovik.screens.booking.personalData;
 
 import nd.Intrinsics;
 
-import r2.FieldHashUtils;
+import app.sync.HashCombiner;
 
-import w.IntHashUtils;
+import app.sync.HashCombiner;
 
 /**
  * Guest fields for one room. visible and roomIndexNumber take part in equality, so identical guest
@@ -43,7 +43,7 @@ public final class RoomGuestDataForm {
         // hashCode calls salutation, title and passportNumber directly, so all three must be
         // non-null whenever the form is hashed. The fold starts from visible, then
         // roomIndexNumber.
-        return this.passportNumber.hashCode() + FieldHashUtils.d(this.email, FieldHashUtils.d(this.lastName, FieldHashUtils.d(this.firstName, (this.title.hashCode() + ((this.salutation.hashCode() + IntHashUtils.c(this.roomIndexNumber, Boolean.hashCode(this.visible) * 31, 31)) * 31)) * 31, 31), 31), 31);
+        return this.passportNumber.hashCode() + HashCombiner.combine(this.email, HashCombiner.combine(this.lastName, HashCombiner.combine(this.firstName, (this.title.hashCode() + ((this.salutation.hashCode() + HashCombiner.combine(this.roomIndexNumber, Boolean.hashCode(this.visible) * 31, 31)) * 31)) * 31, 31), 31), 31);
     }
 
     @Override

@@ -10,7 +10,7 @@ import nd.Intrinsics;
 
 import app.sync.HashCombiner;
 
-import w.IntHashUtils;
+import app.sync.HashCombiner;
 
 /**
  * Immutable dropdown field. value is an untyped Object, so one class holds any option type.
@@ -34,12 +34,12 @@ public final class SpinnerField implements Editable2 {
     }
 
     @Override // validation.Editable2
-    public final Integer a() {
+    public final Integer getIndex() {
         return this.subSectionId;
     }
 
     @Override // validation.Editable2
-    public final Editable2 b(Object newVal, ValidationError validationError, ValidationRule validationRule) {
+    public final Editable2 update(Object newVal, ValidationError validationError, ValidationRule validationRule) {
         String fieldId = this.fieldId;
         Intrinsics.f(fieldId, "fieldId");
         List listOfOptions = this.listOfOptions;
@@ -48,12 +48,12 @@ public final class SpinnerField implements Editable2 {
     }
 
     @Override // validation.Editable2
-    public final String c() {
+    public final String getTitle() {
         return this.fieldId;
     }
 
     @Override // validation.Editable2
-    public final String d() {
+    public final String getDescription() {
         return this.sectionId;
     }
 
@@ -64,13 +64,13 @@ public final class SpinnerField implements Editable2 {
         String str = this.sectionId;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.subSectionId;
-        int c8 = IntHashUtils.c(this.hint, (hashCode2 + (num == null ? 0 : num.hashCode())) * 31, 31);
+        int c8 = HashCombiner.combine(this.hint, (hashCode2 + (num == null ? 0 : num.hashCode())) * 31, 31);
         Object obj = this.value;
         int hashCode3 = (c8 + (obj == null ? 0 : obj.hashCode())) * 31;
         ValidationError validationError = this.error;
         // Only the error's errorResId enters the hash, while equals compares the whole error.
         // Equal errors must share an errorResId for equal fields to hash equal.
-        int e7 = HashCombiner.e(this.listOfOptions, (hashCode3 + (validationError == null ? 0 : Integer.hashCode(validationError.errorResId))) * 31, 31);
+        int e7 = HashCombiner.combine(this.listOfOptions, (hashCode3 + (validationError == null ? 0 : Integer.hashCode(validationError.errorResId))) * 31, 31);
         ValidationRule validationRule = this.validator;
         return e7 + (validationRule != null ? validationRule.hashCode() : 0);
     }

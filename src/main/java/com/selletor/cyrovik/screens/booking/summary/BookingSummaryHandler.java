@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.wallet.PaymentDataRequest;
+import wallet.PaymentClient;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.model.entities.hotel.PaymentHandler;
 import com.selletor.cyrovik.model.exceptions.BasketException;
@@ -472,20 +473,13 @@ public final class BookingSummaryHandler implements Function1 {
             JSONObject json = (JSONObject) input;
           Intrinsics.f(json, "json");
 
-          t4.e_2 paymentsClient = (X4.b_2) ((GooglePayViewModel) ((kotlin.Lazy) target.viewModelLazy2).getValue()).paymentsClient.getValue();
+          PaymentClient paymentsClient = (PaymentClient) ((GooglePayViewModel) ((kotlin.Lazy) target.viewModelLazy2).getValue()).paymentsClient.getValue();
           String requestJson = json.toString();
           PaymentDataRequest request = new PaymentDataRequest();
           request.C = true;
-          Preconditions.i(requestJson, "paymentDataRequestJson cannot be null!");
           request.D = requestJson;
-          // Google Play services call that loads the payment data
-          G5.g_2 callBuilder = new G5.g_2();
-          callBuilder.d = new S4.w1_2(6, request);
-          callBuilder.e = new Feature[]{X4.d_2.b};
-          callBuilder.c = true;
-          callBuilder.b = 23707;
           DispatchAdapter dispatchAdapter=new DispatchAdapter(24,target.permissionLauncher);
-          paymentsClient.b(1, callBuilder.c()).a(dispatchAdapter);
+          paymentsClient.loadPaymentData(request).addOnCompleteListener(dispatchAdapter);
           return Unit.INSTANCE;
       }
 

@@ -45,7 +45,6 @@ public final class CheckboxField implements Editable2 {
         return this.error;
     }
 
-    @Override // validation.Editable2
     public final String getFieldKey() {
         return this.fieldId;
     }

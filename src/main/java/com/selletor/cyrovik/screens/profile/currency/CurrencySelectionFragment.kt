@@ -15,11 +15,11 @@ class CurrencySelectionFragment : BaseFragment(R.layout.fragment_recycler_list) 
 
     internal lateinit var binding: RecyclerListBinding
 
-    override val showsToolbar = true
+    override val toolbarEnabled = true
 
     override val toolbar: Toolbar get() = binding.appBarBinding.solidToolbar
 
-    override val title: String get() = getString(R.string.select_currency)
+    override val titleText: String get() = getString(R.string.select_currency)
 
     override val backButton: ImageButton? get() = binding.appBarBinding.backButton
 

@@ -69,13 +69,13 @@ class LoginAndSecurityFragment : BaseFragment(R.layout.fragment_login_and_securi
         )
     }
 
-    override fun toolbar(): Toolbar = binding.appBarBinding.solidToolbar
+    override val toolbar: Toolbar get() = binding.appBarBinding.solidToolbar
 
-    override fun title(): String = getString(R.string.login_and_security_headline)
+    override val titleText: String get() = getString(R.string.login_and_security_headline)
 
-    override fun screenName(): String = "profile > LoginAndSecurity"
+    override val screenName: String get() = "profile > LoginAndSecurity"
 
-    override fun backButton(): ImageButton? = binding.appBarBinding.backButton
+    override val backButton: ImageButton? get() = binding.appBarBinding.backButton
 
-    override fun titleView(): TextView = binding.appBarBinding.txtSolidToolbarTitle
+    override val titleView: TextView get() = binding.appBarBinding.txtSolidToolbarTitle
 }

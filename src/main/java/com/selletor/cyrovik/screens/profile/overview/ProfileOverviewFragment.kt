@@ -14,7 +14,7 @@ import subscriptions.collectIn
 class ProfileOverviewFragment : BaseFragment(R.layout.fragment_controller) {
   private val viewModel: ProfileOverviewViewModel by viewModel()
 
-  override fun getScreenName(): String {
+  override val screenName: String get() {
     return "profile > ProfileOverview"
   }
 
@@ -33,7 +33,7 @@ class ProfileOverviewFragment : BaseFragment(R.layout.fragment_controller) {
 
     val binding = FragmentControllerBinding.bind(view)
 
-    activity?.let { setLightSystemBars(it) }
+    activity?.setLightSystemBars()
 
     // The controller is attached before the subscription, so the first emitted profile builds
     // straight into the list.

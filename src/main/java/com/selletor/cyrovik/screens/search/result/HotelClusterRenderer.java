@@ -16,7 +16,7 @@ public final class HotelClusterRenderer extends j7.h_2 {
    public final int type;
    public final h7.e_2 manager;
 
-   public HotelClusterRenderer(h7.e_2 manager, Context context, N4.g_2 map, int type) {
+   public HotelClusterRenderer(h7.e_2 manager, Context context, com.google.android.gms.maps.GoogleMap map, int type) {
       this.type = type;
       this.manager = manager;
       super(context, map, manager);
@@ -32,7 +32,7 @@ public final class HotelClusterRenderer extends j7.h_2 {
                HotelsClusterManager manager = (HotelsClusterManager) this.manager;
                // The single-hotel icon comes from the manager's hotel icon factory, built with the
                // manager's own context.
-               options.x = (P4.b_2) manager.hotelIconFactory.l(item, manager.context);
+               options.icon((com.google.android.gms.maps.model.BitmapDescriptor) manager.hotelIconFactory.l(item, manager.context));
                return;
             }
          default:
@@ -40,7 +40,7 @@ public final class HotelClusterRenderer extends j7.h_2 {
                HotelMapItem item = (HotelMapItem) clusterItem;
                nd.k_2.f(item, "item");
                HotelMapClusterManager manager = (HotelMapClusterManager) this.manager;
-               options.x = (P4.b_2) manager.iconFactory.l(item, manager.context);
+               options.icon((com.google.android.gms.maps.model.BitmapDescriptor) manager.iconFactory.l(item, manager.context));
                return;
             }
       }
@@ -52,7 +52,7 @@ public final class HotelClusterRenderer extends j7.h_2 {
          case 0:
             {
                HotelsClusterManager manager = (HotelsClusterManager) this.manager;
-               options.x = (P4.b_2) manager.clusterIconFactory.l(cluster, manager.context);
+               options.icon((com.google.android.gms.maps.model.BitmapDescriptor) manager.clusterIconFactory.l(cluster, manager.context));
                return;
             }
          default:
@@ -63,7 +63,7 @@ public final class HotelClusterRenderer extends j7.h_2 {
    }
 
    @Override
-   public void f(h7.b_2 clusterItem, P4.d_2 marker) {
+   public void f(h7.b_2 clusterItem, com.google.android.gms.maps.model.Marker marker) {
       switch (this.type) {
          case 0:
             {
@@ -72,7 +72,7 @@ public final class HotelClusterRenderer extends j7.h_2 {
                HotelsClusterManager manager = (HotelsClusterManager) this.manager;
                // An existing marker is refreshed with the same factory used at creation, so reused
                // markers look like new ones.
-               marker.d((P4.b_2) manager.hotelIconFactory.l(item, manager.context));
+               marker.setIcon((com.google.android.gms.maps.model.BitmapDescriptor) manager.hotelIconFactory.l(item, manager.context));
                return;
             }
          default:
@@ -82,12 +82,12 @@ public final class HotelClusterRenderer extends j7.h_2 {
    }
 
    @Override
-   public void g(h7.a_2 cluster, P4.d_2 marker) {
+   public void g(h7.a_2 cluster, com.google.android.gms.maps.model.Marker marker) {
       switch (this.type) {
          case 0:
             {
                HotelsClusterManager manager = (HotelsClusterManager) this.manager;
-               marker.d((P4.b_2) manager.clusterIconFactory.l(cluster, manager.context));
+               marker.setIcon((com.google.android.gms.maps.model.BitmapDescriptor) manager.clusterIconFactory.l(cluster, manager.context));
                return;
             }
          default:

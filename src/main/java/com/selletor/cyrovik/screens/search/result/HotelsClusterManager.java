@@ -11,14 +11,14 @@ import com.selletor.cyrovik.screens.registration.ConsentDelegate;
 public final class HotelsClusterManager extends h7.e_2 {
    public float zoomLevel;
    public final Context context;
-   public final N4.g_2 map;
+   public final com.google.android.gms.maps.GoogleMap map;
    public final HotelIconRenderer hotelIconFactory;
    public final ClusterIconRenderer clusterIconFactory;
    public final ResultsMapHandler onItemClick;
    public final ResultsMapHandler onClusterClick;
    public final ResultsDataHandler onZoomChanged;
 
-   public HotelsClusterManager(Context context, N4.g_2 map, ResultsMapHandler onItemClick, ResultsMapHandler onClusterClick, ResultsDataHandler onZoomChanged, ConsentDelegate consentDelegate) {
+   public HotelsClusterManager(Context context, com.google.android.gms.maps.GoogleMap map, ResultsMapHandler onItemClick, ResultsMapHandler onClusterClick, ResultsDataHandler onZoomChanged, ConsentDelegate consentDelegate) {
       HotelIconRenderer hotelIcons = HotelIconRenderer.RENDER_ICON;
       ClusterIconRenderer clusterIcons = ClusterIconRenderer.INSTANCE;
       super(context, map);
@@ -45,7 +45,7 @@ public final class HotelsClusterManager extends h7.e_2 {
    public final void a() {
       // Zoom is stored before super.a() runs, so anything it triggers that reads zoomLevel sees
       // the new value.
-      this.zoomLevel = this.map.c().v;
+      this.zoomLevel = this.map.getCameraPosition().zoom;
       super.a();
       // 10.0 or more counts as zoomed in, the complement of the renderer's below-10 test. For
       // example, 10.0 reports true, and 9.5 reports false.

@@ -16,9 +16,9 @@ import app.delegates.ScreenDelegate;
 public final class MapInitializer implements io.reactivex.functions.Action {
 
     public final SearchResultFragment fragment;
-    public final N4.g_2 mapView;
+    public final com.google.android.gms.maps.GoogleMap mapView;
 
-    public MapInitializer(SearchResultFragment searchResultFragment, N4.g_2 mapView) {
+    public MapInitializer(SearchResultFragment searchResultFragment, com.google.android.gms.maps.GoogleMap mapView) {
         this.fragment = searchResultFragment;
         this.mapView = mapView;
     }
@@ -42,7 +42,7 @@ public final class MapInitializer implements io.reactivex.functions.Action {
                         1);
         HotelIconRenderer hotelIconRenderer = HotelIconRenderer.RENDER_ICON;
         ClusterIconRenderer clusterIconRenderer = ClusterIconRenderer.INSTANCE;
-        N4.g_2 mapView = this.mapView;
+        com.google.android.gms.maps.GoogleMap mapView = this.mapView;
 
         // Mode 2 handles taps on a single hotel and mode 3 taps on a cluster. Data handler mode 1
         // reacts to the map-ready flag.
@@ -53,7 +53,7 @@ public final class MapInitializer implements io.reactivex.functions.Action {
 
         // The manager is stored on the fragment in the same expression that hands it to the map
         // view, so the later handlers find it there.
-        mapView.p(fragment.viewModelHolder =
+        mapView.setOnCameraIdleListener(fragment.viewModelHolder =
                 new HotelsClusterManager(
                         context,
                         mapView,
@@ -61,7 +61,7 @@ public final class MapInitializer implements io.reactivex.functions.Action {
                         clusterClickHandler,
                         mapReadyHandler,
                         clusterLogic));
-        mapView.l(fragment.viewModelHolder);
+        mapView.setOnMarkerClickListener(fragment.viewModelHolder);
         io.reactivex.Observable observeOnUi =
                 HotelSupport.observeOnUi(((SearchResultsRepository) fragment.getViewModel().repository).selectedHotelSubject);
         ResultsMapHandler selectedHotelHandler = new ResultsMapHandler(fragment, mapView, 0);

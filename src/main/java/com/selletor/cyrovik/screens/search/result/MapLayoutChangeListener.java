@@ -9,11 +9,11 @@ import app.hotel.CommonExtensionsKt;
  * One-shot listener that moves the camera to a cluster once the fragment's view has been laid out.
  */
 public final class MapLayoutChangeListener implements View.OnLayoutChangeListener {
-    public final N4.g_2 mapView;
+    public final com.google.android.gms.maps.GoogleMap mapView;
     public final ClusterMarker cluster;
     public final SearchResultFragment fragment;
 
-    public MapLayoutChangeListener(N4.g_2 mapView, ClusterMarker cluster, SearchResultFragment fragment) {
+    public MapLayoutChangeListener(com.google.android.gms.maps.GoogleMap mapView, ClusterMarker cluster, SearchResultFragment fragment) {
         this.mapView = mapView;
         this.cluster = cluster;
         this.fragment = fragment;
@@ -26,7 +26,7 @@ public final class MapLayoutChangeListener implements View.OnLayoutChangeListene
         ClusterMarker clusterMarker = cluster;
         SearchResultFragment fragment = this.fragment;
         // Width and height come from fragment.b0(), not from the view argument.
-        Z2.j_2 update = CommonExtensionsKt.toCameraUpdate(clusterMarker, fragment.a0(), fragment.b0().getWidth(), fragment.b0().getHeight());
-        mapView.b(update);
+        com.google.android.gms.maps.CameraUpdate update = CommonExtensionsKt.toCameraUpdate(clusterMarker, fragment.a0(), fragment.b0().getWidth(), fragment.b0().getHeight());
+        mapView.animateCamera(update);
     }
 }

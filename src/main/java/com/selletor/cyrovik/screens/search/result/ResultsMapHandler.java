@@ -25,9 +25,9 @@ import java.util.Optional;
 public final class ResultsMapHandler implements Function1 {
     public final int mode;
     public final SearchResultFragment fragment;
-    public final N4.g_2 mapView;
+    public final com.google.android.gms.maps.GoogleMap mapView;
 
-    public ResultsMapHandler(SearchResultFragment fragment, N4.g_2 mapView, int mode) {
+    public ResultsMapHandler(SearchResultFragment fragment, com.google.android.gms.maps.GoogleMap mapView, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.mapView = mapView;
@@ -39,7 +39,7 @@ public final class ResultsMapHandler implements Function1 {
         boolean single = false;
         Unit unit = Unit.INSTANCE;
         SearchResultFragment fragment = this.fragment;
-        N4.g_2 mapView = this.mapView;
+        com.google.android.gms.maps.GoogleMap mapView = this.mapView;
         switch (mode) {
             case 0:
                 {
@@ -60,11 +60,11 @@ public final class ResultsMapHandler implements Function1 {
                         }
                         if (clusterRenderer != null) {
                             h7.b_2 clusterItem = (h7.b_2) optional.get();
-                            P4.d_2 marker = (P4.d_2) ((HashMap) clusterRenderer.j.v).get(clusterItem);
+                            com.google.android.gms.maps.model.Marker marker = (com.google.android.gms.maps.model.Marker) ((HashMap) clusterRenderer.j.v).get(clusterItem);
                             // Items that have no marker in the renderer's map are skipped.
                             if (marker != null) {
                                 Object selected = optional.get();
-                                marker.d(HotelIcons.renderIcon((HotelsClusterItem) selected, fragment.a0()));
+                                marker.setIcon(HotelIcons.renderIcon((HotelsClusterItem) selected, fragment.a0()));
                             }
                         }
                     }
@@ -84,7 +84,7 @@ public final class ResultsMapHandler implements Function1 {
                     // The camera update needs the view's width and height. If layout is not
                     // complete, it waits for the next layout pass.
                     if (view.isLaidOut() && !view.isLayoutRequested()) {
-                        mapView.b(CommonExtensionsKt.toCameraUpdate(clusterMarker, fragment.a0(), fragment.b0().getWidth(), fragment.b0().getHeight()));
+                        mapView.animateCamera(CommonExtensionsKt.toCameraUpdate(clusterMarker, fragment.a0(), fragment.b0().getWidth(), fragment.b0().getHeight()));
                     } else {
                         view.addOnLayoutChangeListener(new MapLayoutChangeListener(mapView, clusterMarker, fragment));
                     }

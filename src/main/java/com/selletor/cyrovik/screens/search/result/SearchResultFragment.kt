@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
 import app.ui4.BaseMapFragment
-import maps.MapCamera
+import com.google.android.gms.maps.GoogleMap
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.observeOnUi
 
@@ -24,7 +24,7 @@ class SearchResultFragment : BaseMapFragment() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun onMapReady(map: MapCamera) {
+    override fun onMapReady(map: GoogleMap) {
         // Only the first countries/currency pair is handled. clusterManager is assigned once, on
         // the main thread; an error is only printed and leaves it unassigned.
         subscriptions += Observables.combineLatest(
@@ -45,7 +45,7 @@ class SearchResultFragment : BaseMapFragment() {
             .subscribe { applyStyle(map, it.isLoading) }
     }
 
-    fun applyStyle(map: MapCamera, isLoading: Boolean) {
+    fun applyStyle(map: GoogleMap, isLoading: Boolean) {
         // All values are in dp: 32, 92 and 32, then a bottom value of 262 while the selected hotel
         // is loading and 32 otherwise.
         map.setPadding(requireContext().dpToPx(32), requireContext().dpToPx(92), requireContext().dpToPx(32), if (isLoading) requireContext().dpToPx(262) else requireContext().dpToPx(32))

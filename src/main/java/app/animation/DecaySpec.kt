@@ -1,0 +1,3 @@
+package app.animation
+
+typealias DecaySpec = androidx.compose.animation.core.DecayAnimationSpec<Float>

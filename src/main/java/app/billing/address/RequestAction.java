@@ -1,0 +1,38 @@
+package app.billing.address;
+
+import app.booking2.PersonalData;
+import app.booking2.PrivateBillingAddress;
+import app.booking3.UserPhone;
+import app.booking3.UserRegistrationData;
+
+/**
+ * Phone counterpart of TextFieldUpdate: kind picks which phone receives the number. 2 is the
+ * private billing address's phone, 3 the booking's phone number and any other kind the
+ * registration's phone number.
+ */
+public final class RequestAction implements md.k_2 {
+    public final int kind;
+    public final UserPhone phone;
+
+    public RequestAction(UserPhone phone, int kind) {
+        this.kind = kind;
+        this.phone = phone;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 2: {
+                PersonalData personalData = (PersonalData) obj;
+                // 495 is 511 - 16, the 5th private-address field.
+                return PersonalData.copy(personalData, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, PrivateBillingAddress.copy(personalData.privateBillingAddress, null, null, null, null, this.phone, null, null, null, null, 495), null, false, 14680063);
+            }
+            case 3:
+                // 8384511 clears bit 12, the phone number, and bit 23, so the profile counts as changed.
+                return PersonalData.copy((PersonalData) obj, false, false, null, null, null, null, null, null, null, null, null, null, this.phone, null, null, null, null, null, false, null, null, null, null, true, 8384511);
+            default:
+                // 261119 is 262143 - 1024, the 11th registration field.
+                return UserRegistrationData.copy$default((UserRegistrationData) obj, false, null, null, null, null, null, null, null, null, null, this.phone, null, null, null, null, null, null, false, 261119);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.delegates
+
+typealias ValueDelegate = kotlin.properties.ReadOnlyProperty<Any?, Any>

@@ -1,0 +1,6 @@
+package app.factory
+
+/** Creates an instance. */
+interface InstanceFactory {
+    fun create(): Any
+}

@@ -1,0 +1,4 @@
+package app.gestures
+
+/** Told the distance consumed at each animation step. */
+typealias StepCallback = (Float) -> Unit

@@ -1,0 +1,4 @@
+package app.holders
+
+/** The provider that a non-null provider wraps. */
+typealias ValueSource = app.inject.Provider2

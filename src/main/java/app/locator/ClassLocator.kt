@@ -1,0 +1,4 @@
+package app.locator
+
+/** The class loader that classes are looked up in. */
+typealias ClassLocator = ClassLoader

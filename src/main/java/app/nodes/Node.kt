@@ -1,0 +1,4 @@
+package app.nodes
+
+/** A modifier node (Compose). */
+typealias Node = androidx.compose.ui.Modifier.Node

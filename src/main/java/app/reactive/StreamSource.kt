@@ -1,0 +1,4 @@
+package app.reactive
+
+/** An Rx source of any values. */
+typealias StreamSource = io.reactivex.ObservableSource<Any?>

@@ -1,0 +1,3 @@
+package app.startup
+
+typealias Action = io.reactivex.functions.Action

@@ -1,0 +1,3 @@
+package app.startup
+
+typealias Mapper = io.reactivex.functions.Function<Any?, Any?>

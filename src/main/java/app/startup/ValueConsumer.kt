@@ -1,0 +1,3 @@
+package app.startup
+
+typealias ValueConsumer = io.reactivex.functions.Consumer<Any?>

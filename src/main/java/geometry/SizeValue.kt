@@ -1,0 +1,16 @@
+package geometry
+
+import androidx.compose.ui.geometry.Size
+
+/** Boxes and packs a Size (width bits high, height bits low) for Java callers. */
+object SizeValue {
+    @JvmStatic
+    @JvmName("box")
+    fun box(packedValue: Long): Size? =
+        Size(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
+
+    @JvmStatic
+    fun packed(size: Any): Long = (size as Size).let {
+        (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+}

@@ -1,0 +1,12 @@
+package validation
+
+import android.content.res.Resources
+import android.view.View
+
+/** Shows the view, or hides it without keeping its space (GONE). */
+fun visible(view: View, visible: Boolean) {
+    view.visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/** This many dp in pixels at the display's density, truncated like AppHelpers.dpToPx. */
+fun Int.toPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
