@@ -1,5 +1,8 @@
 package graphics
 
+import androidx.compose.animation.VectorConverter
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 
@@ -11,6 +14,10 @@ object ColorValue {
 
     @JvmStatic
     fun value(color: Any): Long = (color as Color).value.toLong()
+
+    /** Compose's color converter for the color space (colors animate in Oklab). */
+    @JvmStatic
+    fun converter(colorSpace: ColorSpace): TwoWayConverter<Color, AnimationVector4D> = Color.VectorConverter(colorSpace)
 
     @JvmStatic
     fun colorSpace(value: Long): ColorSpace = Color(value.toULong()).colorSpace

@@ -14,18 +14,18 @@ import app.cluster.ClusterRenderer;
 
 import app.map.MapClusterManager;
 
-import markers.MarkerHandle;
+import com.google.android.gms.maps.model.Marker;
 
-import maps.MapCamera;
+import com.google.android.gms.maps.GoogleMap;
 
 import kotlin.jvm.functions.Function1;
 
 public final class MapCallbackAction implements Function1 {
     public final int kind;
     public final FullScreenMapFragment fragment;
-    public final MapCamera map;
+    public final GoogleMap map;
 
-    public MapCallbackAction(FullScreenMapFragment fullScreenMapFragment, MapCamera mapCamera, int i) {
+    public MapCallbackAction(FullScreenMapFragment fullScreenMapFragment, GoogleMap mapCamera, int i) {
         this.kind = i;
         this.fragment = fullScreenMapFragment;
         this.map = mapCamera;
@@ -35,7 +35,7 @@ public final class MapCallbackAction implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         FullScreenMapFragment fullScreenMapFragment = this.fragment;
-        MapCamera mapCamera = this.map;
+        GoogleMap mapCamera = this.map;
         // Kind 0 moves the camera from a (ClusterMarker, Boolean) pair. Any other kind restyles a
         // POI marker after its selection changes.
         switch (this.kind) {
@@ -74,7 +74,7 @@ public final class MapCallbackAction implements Function1 {
                 if (clusterRenderer != null) {
                     // Only markers currently in the renderer's cache are updated. An item that is
                     // not rendered as its own marker gets no new icon here.
-                    MarkerHandle markerHandle = (MarkerHandle) ((HashMap) clusterRenderer.markerCache.markers).get(pointOfInterestClusterItem);
+                    Marker markerHandle = (Marker) ((HashMap) clusterRenderer.markerCache.markers).get(pointOfInterestClusterItem);
                     if (markerHandle != null) {
                         markerHandle.setIcon(HotelUiUtilsKt.renderIcon(pointOfInterestClusterItem, fullScreenMapFragment.requireContext()));
                     }

@@ -1,5 +1,7 @@
 package onboarding;
 
+import com.selletor.cyrovik.R;
+
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;

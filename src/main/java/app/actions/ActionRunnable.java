@@ -441,7 +441,7 @@ public final class ActionRunnable implements Action {
                     // The state is moved to DoorOpening before the job starts, so a tap arriving
                     // meanwhile sees it. LockOpener gets the snapshot read before this update.
                     while (!state.compareAndSet(value1 = state.getValue(), MobileKeyDataState.copy((MobileKeyDataState)value1, null, null, null, false, null, null, null, null, DoorOpening.INSTANCE, null, null, null, null, null, null, null, null, null, false, 1048319))) {}
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mobileKeyViewModel2), null, null, new LockOpener(value, mobileKeyViewModel2, lockManager, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mobileKeyViewModel2), null, null, new LockOpener(value, mobileKeyViewModel2, lockManager), 3);
                 }
                 return NoResult.INSTANCE;
             }

@@ -38,7 +38,7 @@ import validation.AppHelpers;
 
 import helpers.MigrationHelper;
 
-public final class ConfirmationHeaderModel extends BindableModel implements M_2, Qf.a_2 {
+public final class ConfirmationHeaderModel extends BindableModel implements M_2, org.koin.core.component.KoinComponent {
     public final k_2 onCopyBookingNumberClick;
     public final n_2 onGooglePaySaveToPhoneClick;
     public final k_2 onShareClick;
@@ -239,8 +239,8 @@ public final class ConfirmationHeaderModel extends BindableModel implements M_2,
     }
 
     @Override
-    public final Pf.a_2 getKoin() {
-        return com.bumptech.glide.d_2.m();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.autohide;
 
 import Y.K0_2;
 import Y.a0_2;
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
@@ -43,7 +43,7 @@ public final class ContentLambda implements Function3 {
         long color3;
         long color2;
         long color1;
-        o_2 $composer = (o_2) p2;
+        Composer $composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.autohide;
 
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +34,7 @@ public final class PreviewLambda implements Function2 {
     @Override 
     public final Object invoke(Object composer, Object intChanged) {
         int flags;
-        o_2 composer2 = (o_2) composer;
+        Composer composer2 = (Composer) composer;
         switch (this.kind) {
             case 0:
                 int updatedChanged = Y.d_2.a0(this.changed | 1);

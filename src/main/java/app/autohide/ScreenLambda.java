@@ -1,6 +1,6 @@
 package app.autohide;
 
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -30,7 +30,7 @@ public final class ScreenLambda implements Function2 {
 
     @Override 
     public final Object invoke(Object p1, Object p2) {
-        o_2 $composer = (o_2) p1;
+        Composer $composer = (Composer) p1;
         // The lowest bit is always set before the flags are passed on. For example, stored flags 6
         // become 7.
         int flags = Y.d_2.a0(this.changedFlags | 1);

@@ -2,6 +2,7 @@ package app.booking3
 
 import app.config.AppConfig
 
+import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import java.time.LocalDate
@@ -11,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 
 class AppRaterRepository(
     appConfig: AppConfig,
-    private val inAppReviewDataSource: Logger,
+    private val inAppReviewDataSource: ReviewFlowLauncher,
     preferences: SharedPreferences,
 ) : Address, CoroutineScope {
     override val coroutineContext: CoroutineContext = Dispatchers.IO
@@ -26,7 +27,7 @@ class AppRaterRepository(
         // Reviews launch for the first two reservations only. Once the counter reaches 2, later
         // calls return early.
         if (reservationsCount >= 2) return
-        inAppReviewDataSource.launchReview(context)
+        inAppReviewDataSource.launch(context as Activity)
         reservationsCount += 1
     }
 
@@ -61,13 +62,13 @@ class AppRaterRepository(
                 // The prompt fires strictly after two months. A day recorded on the 10th first
                 // prompts on the 11th two months later.
                 if (now > LocalDate.ofEpochDay(installtDate).plusMonths(2L)) {
-                    inAppReviewDataSource.launchReview(context)
+                    inAppReviewDataSource.launch(context as Activity)
                     wasAppRaterTriggeredAfterInstall = true
                     // Returning here keeps one check from launching two reviews.
                     return
                 }
             }
         }
-        if (majorUpdate) inAppReviewDataSource.launchReview(context)
+        if (majorUpdate) inAppReviewDataSource.launch(context as Activity)
     }
 }

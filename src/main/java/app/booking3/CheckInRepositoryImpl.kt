@@ -1,5 +1,6 @@
 package app.booking3
 
+import app.booking3.ReservationViewModel as ReservationStore
 import app.hotel.dao.DaoHolder
 import app.hotel.observeOnScheduler
 import logging.ErrorLogger
@@ -29,13 +30,13 @@ import retrofit2.HttpException
 
 class CheckInRepositoryImpl(
     val api: AccessKeyRepository,
-    val authProvider: AuthHeaders,
+    val authProvider: LocaleManager,
     val database: DaoHolder,
     val checkInApi : ReservationStore,
     val profileRepository: DashboardDependencies
 ) : DashboardSource {
 
-    override suspend fun fetchProfile(): Any {
+    override suspend fun fetchProfile() {
 
         return Unit
 
@@ -64,16 +65,16 @@ class CheckInRepositoryImpl(
             lockExtId,
             ApiDescription(errorMessage)
         )
-        this.api.checkInService.sendEvent(event)
+        this.api.accessKeyApi.postCheckInEvent(event)
     }
 
 
     suspend fun fetchBookingInfo(bookingId: Long) : Any {
-        return this.api.checkInService.getAccessKeys(AuthHeaders.authorizationHeader(this.authProvider.session), bookingId)
+        return this.api.getAccessKeys(LocaleManager.loadLocaleName(this.authProvider.appContext), bookingId)
     }
 
     suspend fun fetchCurrencyCalculator(from : String, to : String) : ApiCurrencyCalculator {
-        return this.api.currencyService.getCurrencyCalculator(from, to, "false")
+        return this.api.mainApi.calculateCurrency(from, to, "false")
     }
 
     // Starts the SCA session, retrying up to five times with a pause after each failure.
@@ -99,7 +100,7 @@ class CheckInRepositoryImpl(
 
     suspend fun createPaymentSession(bookingId: Long, payment: ApiGuestData) : ApiPaymentSession {
         try {
-            return this.api.bookingService.createPaymentSession(AuthHeaders.authorizationHeader(authProvider.session),bookingId,payment) as ApiPaymentSession
+            return this.api.checkInApi.submitGuestData(LocaleManager.loadLocaleName(authProvider.appContext),bookingId,payment) as ApiPaymentSession
         }catch (err : HttpException){
             // Only 423 and 504 switch to the SCA retry path, and any other HTTP status is rethrown
             // unchanged.
@@ -116,7 +117,7 @@ class CheckInRepositoryImpl(
 
 
     suspend fun startScaSession(bookingId: Long, payment: ApiGuestData) : Any {
-        val booking = this.api.bookingService.getBookingInfo(AuthHeaders.authorizationHeader(authProvider.session), bookingId, true).booking
+        val booking = this.api.checkInApi.getCheckInConfiguration(LocaleManager.loadLocaleName(authProvider.appContext), bookingId, true).booking
 
         // Only a PRE_CHECKED_IN booking may open an SCA session. Any other status throws, which
         // sendWithRetry treats as a failed attempt.
@@ -130,7 +131,7 @@ class CheckInRepositoryImpl(
                 payment.cancelUrl
 
             )
-            return this.api.bookingService.createScaSession(AuthHeaders.authorizationHeader(authProvider.session), bookingId, sessionBody)
+            return this.api.checkInApi.createScaSession(LocaleManager.loadLocaleName(authProvider.appContext), bookingId, sessionBody)
         }else{
             throw IllegalStateException()
         }
@@ -139,7 +140,7 @@ class CheckInRepositoryImpl(
     }
 
     suspend fun fetchBookingId(gdsNumber: String): Long? {
-        val number = this.api.bookingService.getBookingIds(AuthHeaders.authorizationHeader(authProvider.session), gdsNumber).bookingIdList
+        val number = this.api.checkInApi.findBookingIds(LocaleManager.loadLocaleName(authProvider.appContext), gdsNumber).bookingIdList
         // Only the first booking id is used, and an empty list yields null.
         return number.getOrNull(0)
     }
@@ -158,7 +159,7 @@ class CheckInRepositoryImpl(
     suspend fun getCheckInDetails(
         gdsNumber: String
     ): CheckInDetails {
-        val reservation = this.checkInApi.queryReservation(AuthHeaders.authorizationHeader(this.authProvider.session), gdsNumber)
+        val reservation = this.checkInApi.queryReservation(LocaleManager.loadLocaleName(this.authProvider.appContext), gdsNumber)
 
         // A missing reservation is logged as a silent error and then ends the call.
         if (reservation == null){
@@ -170,7 +171,7 @@ class CheckInRepositoryImpl(
 
         // Throws IllegalStateException when the GDS number maps to no booking.
         val bookingId = checkNotNull(this.fetchBookingId(gdsNumber))
-        val bookingInfo = this.api.bookingService.getBookingInfo(AuthHeaders.authorizationHeader(this.authProvider.session), bookingId, true)
+        val bookingInfo = this.api.checkInApi.getCheckInConfiguration(LocaleManager.loadLocaleName(this.authProvider.appContext), bookingId, true)
         val guest = checkNotNull(bookingInfo.booking.guests.firstOrNull())
 
         // Only the first guest is checked. Names must match the profile exactly, so any spelling
@@ -183,7 +184,7 @@ class CheckInRepositoryImpl(
         // A key is fetched only after a "Success" security status or once the booking is checked
         // in. Otherwise null is cached and returned.
         val accessKey: ApiKey? = if((securityStatus == "Success") || (bookingInfo.booking.status == BookingStatus.CHECKED_IN)){
-            this.api.getAccessKey(AuthHeaders.authorizationHeader(this.authProvider.session), bookingId)
+            this.api.getAccessKeys(LocaleManager.loadLocaleName(this.authProvider.appContext), bookingId).firstOrNull()
         }else{
             null
         }

@@ -1,7 +1,7 @@
 package app.booking3;
 
-import builders.StringBuilders;
-import checks.Intrinsics;
+import runtime.IntentFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Credentials {
 
@@ -34,6 +34,6 @@ public final class Credentials {
     public final String toString() {
         // The output has the form Credentials(username=a, password=b) and includes the password
         // value.
-        return StringBuilders.appendClosing(new StringBuilder("Credentials(username=").append(this.username).append(", password="), this.password, ")");
+        return IntentFactory.appendClosing(new StringBuilder("Credentials(username=").append(this.username).append(", password="), this.password, ')');
     }
 }

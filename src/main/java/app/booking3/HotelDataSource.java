@@ -2,9 +2,8 @@ package app.booking3;
 
 import app.hotel.EncryptionConfig;
 import app.hotel.dao.HotelDao;
-import app.network.HotelApi;
+import app.network.CyroVikApi;
 import app.resume.ReferenceDataLoader;
-import app.ui.compose.ComposeHelpers;
 import com.selletor.cyrovik.model.entities.hotel.ApiHotel;
 import com.selletor.cyrovik.model.entities.hotel.ApiHotelEmployee;
 import com.selletor.cyrovik.model.entities.hotel.ApiHotelEmployeeImage;
@@ -24,25 +23,25 @@ import com.selletor.cyrovik.model.entities.hotel.DbHotelRoom;
 import com.selletor.cyrovik.model.entities.hotel.DbHotelRoomFullContainer;
 
 import collections.CollectionSizeKt;
-import collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 import coroutines.CoroutineLauncher;
-import concurrency.TaskDispatchers;
-import concurrency.TaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import app.config.AppConfig;
-import continuations.SuspendFrame;
-import coroutines.SuspendHandle;
-import coroutines.TaskContext;
-import reactive.ObservableStream;
-import runtime.NullChecks;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Its own scope and every load method below run on the background dispatcher.
  */
-public final class HotelDataSource implements TaskScope {
+public final class HotelDataSource implements CoroutineScope {
 
-    public final HotelApi hotelApi;
+    public final CyroVikApi hotelApi;
 
     public final ReferenceDataLoader referenceDataLoader;
 
@@ -56,7 +55,7 @@ public final class HotelDataSource implements TaskScope {
 
     public final DashboardDependencies dashboardDependencies;
 
-    public HotelDataSource(AppConfig appConfig, HotelApi hotelApi, ReferenceDataLoader referenceDataLoader, LocaleManager localeManager, HotelDao hotelDao, LocationSource locationSource, EncryptionConfig configStore, DashboardDependencies dashboardDependencies) {
+    public HotelDataSource(AppConfig appConfig, CyroVikApi hotelApi, ReferenceDataLoader referenceDataLoader, LocaleManager localeManager, HotelDao hotelDao, LocationSource locationSource, EncryptionConfig configStore, DashboardDependencies dashboardDependencies) {
         this.hotelApi = hotelApi;
         this.referenceDataLoader = referenceDataLoader;
         this.localeManager = localeManager;
@@ -78,7 +77,7 @@ public final class HotelDataSource implements TaskScope {
             // This one empty-list instance fills every absent list and is reused for the employee
             // slot. Each list built from it keeps the reference it was given, so reassigning it
             // below changes none of them.
-            List emptyList = EmptyItemList.INSTANCE;
+            List emptyList = CollectionsKt.emptyList();
             List imageList;
             if (hotelImages != null) {
                 ArrayList arrayList2 = new ArrayList(CollectionSizeKt.sizeOrDefault(hotelImages, 10));
@@ -95,7 +94,7 @@ public final class HotelDataSource implements TaskScope {
                 ArrayList arrayList3 = new ArrayList(CollectionSizeKt.sizeOrDefault(hotelInfos, 10));
                 infoList = arrayList3;
                 for (ApiHotelInfo apiHotelInfo : hotelInfos) {
-                    arrayList3.add(apiHotelInfo.asDbEntity_2());
+                    arrayList3.add(apiHotelInfo.asDbEntity());
                 }
             } else {
                 infoList = emptyList;
@@ -106,7 +105,7 @@ public final class HotelDataSource implements TaskScope {
                 ArrayList arrayList4 = new ArrayList(CollectionSizeKt.sizeOrDefault(pois, 10));
                 poiList = arrayList4;
                 for (ApiHotelPointOfInterest apiHotelPointOfInterest : pois) {
-                    arrayList4.add(apiHotelPointOfInterest.asDbEntity_2());
+                    arrayList4.add(apiHotelPointOfInterest.asDbEntity());
                 }
             } else {
                 poiList = emptyList;
@@ -117,7 +116,7 @@ public final class HotelDataSource implements TaskScope {
                 ArrayList arrayList5 = new ArrayList(CollectionSizeKt.sizeOrDefault(locationDirections, 10));
                 directionsList = arrayList5;
                 for (ApiHotelLocationDirections apiHotelLocationDirections : locationDirections) {
-                    arrayList5.add(apiHotelLocationDirections.asDbEntity_2());
+                    arrayList5.add(apiHotelLocationDirections.asDbEntity());
                 }
             } else {
                 directionsList = emptyList;
@@ -130,7 +129,7 @@ public final class HotelDataSource implements TaskScope {
                 // Each room carries its own image and property lists, each empty when the API
                 // gives null.
                 for (ApiHotelRoom apiHotelRoom : rooms) {
-                    DbHotelRoom asDbEntity_2 = apiHotelRoom.asDbEntity_2();
+                    DbHotelRoom asDbEntity_2 = apiHotelRoom.asDbEntity();
                     List<ApiHotelRoomImages> images = apiHotelRoom.getImages();
                     List roomImages;
                     if (images != null) {
@@ -147,13 +146,13 @@ public final class HotelDataSource implements TaskScope {
                     if (properties != null) {
                         ArrayList arrayList8 = new ArrayList(CollectionSizeKt.sizeOrDefault(properties, 10));
                         for (ApiHotelRoomProperty apiHotelRoomProperty : properties) {
-                            arrayList8.add(apiHotelRoomProperty.asDbEntity_2());
+                            arrayList8.add(apiHotelRoomProperty.asDbEntity());
                         }
                         roomProperties = arrayList8;
                     } else {
                         roomProperties = emptyList;
                     }
-                    arrayList6.add(new DbHotelRoomFullContainer(asDbEntity_2, roomImages, roomProperties, null, 8, null));
+                    arrayList6.add(new DbHotelRoomFullContainer(asDbEntity_2, roomImages, roomProperties, CollectionsKt.emptyList()));
                 }
             } else {
                 roomList = emptyList;
@@ -164,7 +163,7 @@ public final class HotelDataSource implements TaskScope {
                 ArrayList arrayList9 = new ArrayList(CollectionSizeKt.sizeOrDefault(standardHotelRoomProperties, 10));
                 standardPropertyList = arrayList9;
                 for (ApiHotelRoomStandardProperty apiHotelRoomStandardProperty : standardHotelRoomProperties) {
-                    arrayList9.add(apiHotelRoomStandardProperty.asDbEntity_2());
+                    arrayList9.add(apiHotelRoomStandardProperty.asDbEntity());
                 }
             } else {
                 standardPropertyList = emptyList;
@@ -173,14 +172,14 @@ public final class HotelDataSource implements TaskScope {
             // one-element list whose image list holds the portrait alone or is empty.
             ApiHotelEmployee employee = apiHotel.getEmployee();
             if (employee != null) {
-                DbHotelEmployee asDbEntity_22 = employee.asDbEntity_2();
+                DbHotelEmployee asDbEntity_22 = employee.asDbEntity();
                 ApiHotelEmployeeImage portraitImage = employee.getPortraitImage();
                 if (portraitImage != null) {
                     // This must stay before the next assignment, which wraps whatever the variable
                     // holds at that moment into the employee entry.
-                    emptyList = ComposeHelpers.singletonList2(portraitImage.asDbEntity_2());
+                    emptyList = Collections.singletonList(portraitImage.asDbEntity());
                 }
-                emptyList = ComposeHelpers.singletonList2(new DbEmployeeWithImages(asDbEntity_22, emptyList));
+                emptyList = Collections.singletonList(new DbEmployeeWithImages(asDbEntity_22, emptyList));
             }
             // The argument order differs from the build order: standard properties come before
             // points of interest, directions and rooms.
@@ -190,34 +189,34 @@ public final class HotelDataSource implements TaskScope {
     }
 
     @Override
-    public TaskContext scopeContext() {
-        return TaskDispatchers.background;
+    public CoroutineContext getCoroutineContext() {
+        return Dispatchers.getIO();
     }
 
-    public Object loadHotel(long j, SuspendHandle continuation) {
+    public Object loadHotel(long j, Continuation continuation) {
         // The caller suspends until the lookup finishes on the background dispatcher.
-        return CoroutineLauncher.runWith(TaskDispatchers.background, new HotelByIdQuery(this, j, null), continuation);
+        return CoroutineLauncher.runWith(Dispatchers.getIO(), new HotelByIdQuery(this, j, null), continuation);
     }
 
-    public Object lookupHotel(long j, SuspendFrame continuation) {
-        return CoroutineLauncher.runWith(TaskDispatchers.background, new HotelLookupCoroutine(this, j, null), continuation);
+    public Object lookupHotel(long j, Continuation continuation) {
+        return CoroutineLauncher.runWith(Dispatchers.getIO(), new HotelLookupCoroutine(this, j, null), continuation);
     }
 
-    public Object fetchRemoteHotel(long j, SuspendFrame continuation) {
-        return CoroutineLauncher.runWith(TaskDispatchers.background, new RemoteFetchTask(this, j, null), continuation);
+    public Object fetchRemoteHotel(long j, Continuation continuation) {
+        return CoroutineLauncher.runWith(Dispatchers.getIO(), new RemoteFetchTask(this, j, null), continuation);
     }
 
     /**
      * Re-runs the hotel query each time the locale name changes. With switchMap, a new locale
      * drops the stream of the previous query.
      */
-    public ObservableStream observeHotel(long j) {
+    public Observable observeHotel(long j) {
         LocaleManager localeManager = this.localeManager;
         HotelQueryFunction hotelQueryFunction = new HotelQueryFunction(this, j, 2);
         ActionAdapter actionAdapter = new ActionAdapter(29, hotelQueryFunction);
-        ObservableStream switchMap = localeManager.localeNameState.switchMap(actionAdapter);
+        Observable switchMap = localeManager.localeNameState.switchMap(actionAdapter);
         // A null from switchMap is caught here, before the stream is handed to callers.
-        NullChecks.checkValue(switchMap, "switchMap(...)");
+        Intrinsics.checkNotNullExpressionValue(switchMap, "switchMap(...)");
         return switchMap;
     }
 
@@ -225,24 +224,24 @@ public final class HotelDataSource implements TaskScope {
      * Same locale-driven pattern as observeHotel, with query variant 3 behind a different callback
      * wrapper.
      */
-    public ObservableStream observeHotelRooms(long j) {
+    public Observable observeHotelRooms(long j) {
         LocaleManager localeManager = this.localeManager;
         HotelQueryFunction hotelQueryFunction = new HotelQueryFunction(this, j, 3);
         DispatchingCallback dispatchingCallback = new DispatchingCallback(0, hotelQueryFunction);
-        ObservableStream switchMap = localeManager.localeNameState.switchMap(dispatchingCallback);
-        NullChecks.checkValue(switchMap, "switchMap(...)");
+        Observable switchMap = localeManager.localeNameState.switchMap(dispatchingCallback);
+        Intrinsics.checkNotNullExpressionValue(switchMap, "switchMap(...)");
         return switchMap;
     }
 
     /**
      * Same locale-driven pattern again, with query variant 4.
      */
-    public ObservableStream observeHotelDetails(long j) {
+    public Observable observeHotelDetails(long j) {
         LocaleManager localeManager = this.localeManager;
         HotelQueryFunction hotelQueryFunction = new HotelQueryFunction(this, j, 4);
         DispatchingCallback dispatchingCallback = new DispatchingCallback(1, hotelQueryFunction);
-        ObservableStream switchMap = localeManager.localeNameState.switchMap(dispatchingCallback);
-        NullChecks.checkValue(switchMap, "switchMap(...)");
+        Observable switchMap = localeManager.localeNameState.switchMap(dispatchingCallback);
+        Intrinsics.checkNotNullExpressionValue(switchMap, "switchMap(...)");
         return switchMap;
     }
 }

@@ -3,6 +3,8 @@ package app.booking3
 import app.config.AppConfig
 
 import app.hotel.dao.DatabaseAccess
+import app.hotel.dao.HotelRateCodeDao
+import app.hotel.dao.ReviewCategoryDao
 import app.network.CyroVikApi
 import app.resume.ReferenceDataLoader
 import com.selletor.cyrovik.model.entities.city.DbCity
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
 import java.time.ZonedDateTime
 import kotlin.coroutines.CoroutineContext
 
@@ -56,7 +59,7 @@ class LanroMexRepository(
      * Each locale change cancels the previous database observation and restarts it. Equal row and
      * locale pairs in a row are emitted once.
      */
-    fun observeLastSearch() = localeManager.localeName.asFlow()
+    fun observeLastSearch() = localeManager.localeNameState.asFlow()
         .flatMapLatest { locale ->
             lanroMexService.observeLatest()
                 .map { it to locale }
@@ -92,14 +95,14 @@ class LanroMexRepository(
     /**
      * Works like observeLastSearch, but over all entries.
      */
-    fun observeLastSearches() = localeManager.localeName.asFlow()
+    fun observeLastSearches() = localeManager.localeNameState.asFlow()
         .flatMapLatest { locale ->
             lanroMexService.observeAll()
                 .map { it to locale }
                 .distinctUntilChanged()
         }
 
-    fun observeCityLastSearch(city: DbCity) = localeManager.localeName.asFlow()
+    fun observeCityLastSearch(city: DbCity) = localeManager.localeNameState.asFlow()
         .flatMapLatest { locale ->
             lanroMexService.observeForCity(city.id)
                 .map { it to locale }

@@ -38,21 +38,21 @@ public final class LocaleManager {
         this.localeNames = (String[]) ((Collection) Zc.o_2.Q(arrayList2)).toArray(new String[0]);
         // Starts with the name in the context's current locale. Later updates arrive through the
         // receiver registered below, which is built with this instance.
-        this.localeNameState = new ValueSubject(localeNameOf(appContext));
+        this.localeNameState = new ValueSubject(loadLocaleName(appContext));
         TimeoutHandler receiver = new TimeoutHandler(3, this);
         IntentFilter filter = new IntentFilter("android.intent.action.LOCALE_CHANGED");
         appContext.context.registerReceiver(receiver, filter);
     }
 
-    public static String localeNameOf(LocalizedContext localizedContext) {
+    public static String loadLocaleName(LocalizedContext localizedContext) {
         Object[] os = Arrays.copyOf(new Object[0], 0);
-        return CommonExtensionsKt.getString(localizedContext.context, 2131951925, os);
+        return CommonExtensionsKt.getFormattedString(localizedContext.context, 2131951925, os);
     }
 
     /**
      * Reads the name fresh on every call instead of taking it from localeNameState.
      */
     public final String currentLocaleName() {
-        return localeNameOf(this.appContext);
+        return loadLocaleName(this.appContext);
     }
 }

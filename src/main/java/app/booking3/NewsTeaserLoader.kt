@@ -4,14 +4,16 @@ import android.content.Context
 import com.selletor.cyrovik.model.entities.dashboard.ApiNewsTeaser
 import com.selletor.cyrovik.model.entities.dashboard.toNewsTeaser
 import app.events.EventChannel
+import app.config.AppConfig
 import app.fetch.LocalizedContext
+import app.network.CyroVikApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 class NewsTeaserLoader(
-    eventHub: EventHub,
+    config: AppConfig,
     private val api: CyroVikApi,
     private val profileRepo: DashboardDependencies,
     val contextHolder: LocalizedContext,

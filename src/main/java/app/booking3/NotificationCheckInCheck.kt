@@ -25,7 +25,7 @@ internal suspend fun NotificationHandler.notificationCheckInCheck(notificationId
         NotificationType.TYPE_5_ONLINE_CHECK_IN -> {
             // not checked in (a pre-check-in without successful security check counts as not checked in)
             // => is OK to send notification
-            val checkInInfo = checkInRepository.getCheckInInfoByGdsNumber(notification.gdsNumber)
+            val checkInInfo = checkInRepository.getCheckInInfo(notification.gdsNumber)
             // Completed means not RESERVED and, if PRE_CHECKED_IN, a security status of exactly
             // "Success". A PRE_CHECKED_IN booking with any other security status therefore still
             // gets the notification.

@@ -13,7 +13,7 @@ import com.selletor.cyrovik.model.entities.hotel.PaymentType
 import com.selletor.cyrovik.model.entities.notifications.DbNotification
 import com.selletor.cyrovik.model.entities.notifications.NotificationType
 import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint
-import app.checkin.CheckInUiState
+import checkin.CheckInUiState2
 import java.time.ZonedDateTime
 import java.util.UUID
 
@@ -75,7 +75,7 @@ class NotificationHandler(
         val entrypoint = if (entity.notificationType == NotificationType.TYPE_6_ROOM_KEY) {
             CheckInEntrypoint.MobileKey
         } else {
-            CheckInEntrypoint.CheckIn(CheckInUiState.DASHBOARD)
+            CheckInEntrypoint.CheckIn(CheckInUiState2.DASHBOARD)
         }
         return UiHelpers.createCheckInPendingIntent(
             context, entity.id.hashCode(), 0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,

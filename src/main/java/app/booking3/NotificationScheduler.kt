@@ -72,7 +72,7 @@ class NotificationScheduler(
     ) {
         // The stored record of the earlier request is deleted on IO before the new request is
         // built.
-        oldWorkRequest?.let { withContext(Dispatchers.IO) { dao.deleteById(oldWorkRequest.workerUid) } }
+        oldWorkRequest?.let { withContext(Dispatchers.IO) { dao.deleteById(oldWorkRequest.id) } }
 
         val delay = waitingTime.toInitialDelay()
         // An empty trigger set together with the -1 trigger delays leaves the work free of content
@@ -103,25 +103,22 @@ class NotificationScheduler(
         )
     }
 
-    companion object {
-
-        /**
-         * 23:59:59 on that date, in the device's current zone.
-         */
-        fun endOfDay(m: NotificationScheduler, date: LocalDate): ZonedDateTime =
+    /**
+     * 23:59:59 on that date, in the device's current zone.
+     */
+    fun endOfDay(date: LocalDate): ZonedDateTime =
             ZonedDateTime.of(date.year, date.monthValue, date.dayOfMonth, 23, 59, 59, 0, ZoneId.systemDefault())
 
-        /**
-         * Whole seconds between now and the target. For example, at 08:30 with a target of 09:00,
-         * this gives 1800 s; a past target gives a negative value.
-         */
-        fun durationUntil(m: NotificationScheduler, date: ZonedDateTime): Duration =
-            Duration.ofSeconds(date.toEpochSecond() - ZonedDateTime.now().toEpochSecond())
+    /**
+     * Whole seconds between now and the target. For example, at 08:30 with a target of 09:00,
+     * this gives 1800 s; a past target gives a negative value.
+     */
+    fun durationUntil(date: ZonedDateTime): Duration =
+        Duration.ofSeconds(date.toEpochSecond() - ZonedDateTime.now().toEpochSecond())
 
-        /**
-         * 09:00 on that date, in the device's current zone.
-         */
-        fun startOfDay(m: NotificationScheduler, d: LocalDate): ZonedDateTime =
-            ZonedDateTime.of(d.year, d.monthValue, d.dayOfMonth, 9, 0, 0, 0, ZoneId.systemDefault())
-    }
+    /**
+     * 09:00 on that date, in the device's current zone.
+     */
+    fun startOfDay(d: LocalDate): ZonedDateTime =
+        ZonedDateTime.of(d.year, d.monthValue, d.dayOfMonth, 9, 0, 0, 0, ZoneId.systemDefault())
 }

@@ -1,6 +1,7 @@
 package app.booking3
 
 import android.os.CancellationSignal
+import com.selletor.cyrovik.model.entities.notifications.DbNotification
 import app.hotel.dao.NotificationQueryTask
 import room.transaction.PooledQuery
 import room.transaction.RoomCoroutineHelper
@@ -18,7 +19,7 @@ class NotificationsByGdsLoader(private val owner: NotificationHandler, private v
         _acquire.bindString(_argIndex++, gdsNumber)
         val _cancellationSignal: CancellationSignal? = CancellationSignal()
         return RoomCoroutineHelper.execute(
-            _profileStore.database, false, _cancellationSignal,
+            _profileStore.__db, false, _cancellationSignal,
             NotificationQueryTask(_profileStore, _acquire, 0)
         )
     }

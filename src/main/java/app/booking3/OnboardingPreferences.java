@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 import app.forwarding.BooleanPreferenceStore;
 import helpers.MigrationHelper;
-import reflection.KProperty;
-import runtime.BooleanPropertyReference;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import nd.Reflection;
-import runtime.ReflectionFactoryAccess;
+import nd.ReflectionFactory;
 
 public final class OnboardingPreferences implements OnboardingStore {
     public static final KProperty[] properties;
@@ -16,8 +16,8 @@ public final class OnboardingPreferences implements OnboardingStore {
     public final BooleanPreferenceStore displayMobileKeyOnboarding;
 
     static {
-        BooleanPropertyReference reference = new BooleanPropertyReference(OnboardingPreferences.class, "displayOnboarding", "getDisplayOnboarding()Z", 0);
-        ReflectionFactoryAccess factory = Reflection.factory;
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(OnboardingPreferences.class, "displayOnboarding", "getDisplayOnboarding()Z", 0);
+        ReflectionFactory factory = Reflection.factory;
         // Order matters: index 0 describes displayOnboarding and index 1
         // displayMobileKeyOnboarding. getDisplayOnboarding reads index 0.
         properties = new KProperty[]{factory.mutableProperty1(reference), MigrationHelper.propertyReference(OnboardingPreferences.class, "displayMobileKeyOnboarding", "getDisplayMobileKeyOnboarding()Z", 0, factory)};

@@ -1,5 +1,6 @@
 package app.booking3
 
+import app.booking3.ReservationViewModel as ReservationStore
 import com.selletor.cyrovik.model.entities.profil.DbProfile
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
 import kotlinx.coroutines.Dispatchers

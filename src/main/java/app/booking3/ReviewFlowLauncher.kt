@@ -3,7 +3,7 @@ package app.booking3
 import app.config.AppConfig
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
-import h.h_2
+import android.app.Activity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
@@ -21,7 +21,7 @@ class ReviewFlowLauncher(
      * The ReviewInfo obtained from the request is needed to launch the flow, so the two steps run
      * in this order.
      */
-    public suspend fun launch(activity: h_2) {
+    public suspend fun launch(activity: Activity) {
         val reviewInfo = requestReviewFlow()
         launchReviewFlow(activity, reviewInfo)
     }
@@ -39,7 +39,7 @@ class ReviewFlowLauncher(
      * Resumes once the flow completes, whatever the outcome. Whether a review was shown is never
      * passed back.
      */
-    private suspend fun launchReviewFlow(activity: h_2, reviewInfo: ReviewInfo) {
+    private suspend fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo) {
         suspendCoroutine<Unit> { continuation ->
             reviewManager
                 .launchReviewFlow(activity, reviewInfo)

@@ -35,7 +35,7 @@ class ScheduleCheckInNotification(
     val work = PeriodicWorkRequestBuilder<DisplayLocalNotificationForOnlineCheckIn>(30, TimeUnit.MINUTES)
         .setConstraints(Constraints.Builder()
             .build())
-        .setInitialDelay(delay.seconds.coerceAtLeast(0), TimeUnit.SECONDS)
+        .setInitialDelay(delay.seconds.coerceAtLeast(0L), TimeUnit.SECONDS)
         .addTag(workName)
         .build()
 

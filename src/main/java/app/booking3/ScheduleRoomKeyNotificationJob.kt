@@ -34,15 +34,15 @@ class ScheduleRoomKeyNotificationJob(
             return
         }
 
-        val startOfDay = NotificationScheduler.startOfDay(scheduler, date)
+        val startOfDay = scheduler.startOfDay(date)
         // Whole seconds from now until 09:00; negative once 09:00 on that date has passed.
-        val waitingTimeUntil = NotificationScheduler.durationUntil(scheduler, startOfDay)
+        val waitingTimeUntil = scheduler.durationUntil(startOfDay)
         val isRemote = type == ReservationType.REMOTE
         val tag = when (isRemote) {
             true -> "notification_user_logged_in"
             else -> "notification_user_not_logged_in"
         }
-        val endOfDay = NotificationScheduler.endOfDay(scheduler, date)
+        val endOfDay = scheduler.endOfDay(date)
 
         // Repeats every 30 minutes, above the 15-minute minimum WorkManager allows for periodic
         // work.

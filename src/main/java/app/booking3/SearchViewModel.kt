@@ -19,14 +19,14 @@ class SearchViewModel(
     private val hotelDataSource: HotelDataSource,
     private val cityRepository: CityRepository,
     private val localeManager: LocaleManager,
-    private val hotelDaoSet: HotelDaoSet,
+    val dateRepository: HotelDaoSet,
     private val profileProvider: DashboardDependencies,
 ) : SearchSource, CoroutineScope {
 
     /**
      * Dates start empty, so getRequestedDates returns null until some are set.
      */
-    private val requestedDatesFlow = ValueSubject<Optional<RequestedDates>>(Optional.ofNullable(null))
+    val requestedDatesFlow = ValueSubject<Optional<RequestedDates>>(Optional.ofNullable(null))
     /**
      * The default search is one room with one adult and one child.
      */

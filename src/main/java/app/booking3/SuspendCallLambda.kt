@@ -1,5 +1,7 @@
 package app.booking3
 
+import app.booking3.ReservationViewModel as ReservationStore
+
 /**
  * Passes both arguments unchanged, in the same order, to store.fetchCities.
  */

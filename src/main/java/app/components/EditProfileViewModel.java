@@ -11,7 +11,7 @@ import app.billing.address.FormFunctionAdapter;
 
 import sections.SectionHolder;
 
-import app.rx.RxSource;
+import rx.RxSource;
 
 import java.util.LinkedHashMap;
 import java.util.List;

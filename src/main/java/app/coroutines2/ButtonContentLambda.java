@@ -1,5 +1,7 @@
 package app.coroutines2;
 
+import androidx.compose.animation.core.Transition;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.UiHelpers;
 
-import w.z0_2;
 
 /**
  * Index 0 calls OnboardingHeader; any other index calls ConfirmationContent. Both get the captured
@@ -17,12 +18,12 @@ import w.z0_2;
 public final class ButtonContentLambda implements Function2 {
     public final int index;
     public final int flags;
-    public final z0_2 modifier;
+    public final Transition modifier;
 
     /**
      * The third argument is the branch index.
      */
-    public ButtonContentLambda(final z0_2 modifier, final int flags, final int resId) {
+    public ButtonContentLambda(final Transition modifier, final int flags, final int resId) {
         this.index = resId;
         this.modifier = modifier;
         this.flags = flags;

@@ -1,5 +1,7 @@
 package app.coroutines2;
 
+import androidx.compose.animation.core.Transition;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.UiHelpers;
 
-import w.z0_2;
 
 /**
  * Calls AnimatedBorderBox again with the captured arguments. obj2 must be a non-null Integer, but
@@ -18,9 +19,9 @@ public final class ColorWidthLambda implements Function2 {
     public final long color;
     public final int flags;
     public final float width;
-    public final z0_2 modifier;
+    public final Transition modifier;
 
-    public ColorWidthLambda(final long color, final float width, final z0_2 modifier, final int flags) {
+    public ColorWidthLambda(final long color, final float width, final Transition modifier, final int flags) {
         this.color = color;
         this.width = width;
         this.modifier = modifier;

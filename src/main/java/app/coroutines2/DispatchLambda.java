@@ -1,5 +1,7 @@
 package app.coroutines2;
 
+import androidx.compose.animation.core.Transition;
+
 import kotlin.Unit;
 
 import com.selletor.cyrovik.screens.RouterActivity;
@@ -24,7 +26,6 @@ import app.booking.roomtypeselection.DeferredAction;
 
 import app.ui.UiHelpers;
 
-import w.z0_2;
 
 import androidx.compose.runtime.ComposerImpl;
 
@@ -68,7 +69,7 @@ public final class DispatchLambda implements Function2 {
                 changed.intValue();
                 // Every branch sets bit 0 in the flags before the call; e.g. 2 becomes 3.
                 updateChangedFlags = Y.d_2.a0(this.flags | 1);
-                UiHelpers.OnboardingCard((z0_2) target, (z0_2) action, composer, updateChangedFlags);
+                UiHelpers.OnboardingCard((Transition) target, (Transition) action, composer, updateChangedFlags);
                 return unit;
             }
             case 1: {

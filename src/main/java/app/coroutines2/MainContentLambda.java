@@ -1,5 +1,7 @@
 package app.coroutines2;
 
+import androidx.compose.animation.core.Transition;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -26,7 +28,6 @@ import app.sync.ExitTransition;
 
 import w.E0_2;
 
-import w.z0_2;
 
 /**
  * A column of three sections, each passed the same modifier and given its own remembered
@@ -34,21 +35,21 @@ import w.z0_2;
  */
 public final class MainContentLambda implements Function2 {
     public final Function0 onClick;
-    public final z0_2 extraModifier;
-    public final z0_2 firstModifier;
-    public final z0_2 fourthModifier;
-    public final z0_2 iconModifier;
-    public final z0_2 modifier;
-    public final z0_2 secondModifier;
-    public final z0_2 subtitleModifier;
-    public final z0_2 thirdModifier;
-    public final z0_2 titleModifier;
+    public final Transition extraModifier;
+    public final Transition firstModifier;
+    public final Transition fourthModifier;
+    public final Transition iconModifier;
+    public final Transition modifier;
+    public final Transition secondModifier;
+    public final Transition subtitleModifier;
+    public final Transition thirdModifier;
+    public final Transition titleModifier;
 
     /**
      * fourLinePaddingModifier through fourLinePaddingModifier4 are stored as firstModifier through
      * fourthModifier.
      */
-    public MainContentLambda(final z0_2 modifier, final Function0 onClick, final z0_2 iconModifier, final z0_2 titleModifier, final z0_2 subtitleModifier, final z0_2 extraModifier, final z0_2 fourLinePaddingModifier, final z0_2 fourLinePaddingModifier2, final z0_2 fourLinePaddingModifier3, final z0_2 fourLinePaddingModifier4) {
+    public MainContentLambda(final Transition modifier, final Function0 onClick, final Transition iconModifier, final Transition titleModifier, final Transition subtitleModifier, final Transition extraModifier, final Transition fourLinePaddingModifier, final Transition fourLinePaddingModifier2, final Transition fourLinePaddingModifier3, final Transition fourLinePaddingModifier4) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.iconModifier = iconModifier;
@@ -109,7 +110,7 @@ public final class MainContentLambda implements Function2 {
             Function0 onClick = this.onClick;
             // Only the first section receives onClick.
             g0.a_2 firstContent = g0.b_2.b(-753510521, new BrandCardContent(onClick, 1), it);
-            z0_2 modifier = this.modifier;
+            Transition modifier = this.modifier;
             com.bumptech.glide.c_2.b(modifier, firstVisible, null, firstEnter, firstExit, firstContent, it, 224304, 2);
 
             it.T(1811875791);
@@ -145,7 +146,7 @@ public final class MainContentLambda implements Function2 {
             Function1 secondExitOffsetFn = (Function1) secondExitOffset;
             it.end(false);
             ExitTransition secondExit = secondFadeOut.plus(androidx.compose.animation.b_2.p(secondExitOffsetFn, secondExitSpec));
-            z0_2 iconModifier = this.iconModifier;
+            Transition iconModifier = this.iconModifier;
             // Index 1 selects ConfirmationContent drawn with iconModifier.
             com.bumptech.glide.c_2.b(modifier, secondVisible, null, secondEnter, secondExit, g0.b_2.b(-1984852624, new VisibilityIconLambda(iconModifier, 1), it), it, 224304, 2);
 
@@ -179,13 +180,13 @@ public final class MainContentLambda implements Function2 {
             Function1 thirdExitOffsetFn = (Function1) thirdExitOffset;
             it.end(false);
             ExitTransition thirdExit = thirdFadeOut.plus(androidx.compose.animation.b_2.p(thirdExitOffsetFn, thirdExitSpec));
-            z0_2 thirdModifier = this.thirdModifier;
-            z0_2 firstModifier = this.firstModifier;
-            z0_2 secondModifier = this.secondModifier;
-            z0_2 titleModifier = this.titleModifier;
-            z0_2 subtitleModifier = this.subtitleModifier;
-            z0_2 extraModifier = this.extraModifier;
-            z0_2 fourthModifier = this.fourthModifier;
+            Transition thirdModifier = this.thirdModifier;
+            Transition firstModifier = this.firstModifier;
+            Transition secondModifier = this.secondModifier;
+            Transition titleModifier = this.titleModifier;
+            Transition subtitleModifier = this.subtitleModifier;
+            Transition extraModifier = this.extraModifier;
+            Transition fourthModifier = this.fourthModifier;
             // The seven modifiers go to VisibilityStatesLambda in title, subtitle, extra, first,
             // second, third, fourth order, the order AnimatedScreenContent receives them.
             com.bumptech.glide.c_2.b(modifier, thirdVisible, null, thirdEnter, thirdExit,

@@ -1,5 +1,7 @@
 package app.coroutines2;
 
+import androidx.compose.animation.core.Transition;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -12,7 +14,6 @@ import app.ui.UiHelpers;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-import w.z0_2;
 
 /**
  * AnimatedVisibility content: index 0 draws OnboardingHeader, any other index draws
@@ -20,9 +21,9 @@ import w.z0_2;
  */
 public final class VisibilityIconLambda implements Function3 {
     public final int index;
-    public final z0_2 modifier;
+    public final Transition modifier;
 
-    public VisibilityIconLambda(final z0_2 modifier, final int resId) {
+    public VisibilityIconLambda(final Transition modifier, final int resId) {
         this.index = resId;
         this.modifier = modifier;
     }

@@ -1,5 +1,7 @@
 package app.coroutines2;
 
+import androidx.compose.animation.core.Transition;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -12,7 +14,6 @@ import app.ui.UiHelpers;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-import w.z0_2;
 
 /**
  * Fields are named by position only. MainContentLambda fills them with title, subtitle, extra,
@@ -20,15 +21,15 @@ import w.z0_2;
  * order, so reorder both together.
  */
 public final class VisibilityStatesLambda implements Function3 {
-    public final z0_2 fifth;
-    public final z0_2 first;
-    public final z0_2 fourth;
-    public final z0_2 second;
-    public final z0_2 seventh;
-    public final z0_2 sixth;
-    public final z0_2 third;
+    public final Transition fifth;
+    public final Transition first;
+    public final Transition fourth;
+    public final Transition second;
+    public final Transition seventh;
+    public final Transition sixth;
+    public final Transition third;
 
-    public VisibilityStatesLambda(final z0_2 first, final z0_2 second, final z0_2 third, final z0_2 fourth, final z0_2 fifth, final z0_2 sixth, final z0_2 seventh) {
+    public VisibilityStatesLambda(final Transition first, final Transition second, final Transition third, final Transition fourth, final Transition fifth, final Transition sixth, final Transition seventh) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -44,7 +45,7 @@ public final class VisibilityStatesLambda implements Function3 {
         final ComposerImpl composerImpl = (ComposerImpl) o;
         ((Number) composer).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        final z0_2 seventh = this.seventh;
+        final Transition seventh = this.seventh;
         UiHelpers.AnimatedScreenContent(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, seventh, composerImpl, 0);
         return Unit.INSTANCE;
     }

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns an item click into a report of the captured category's value.
+ * Turns an item click into a report of the captured filter's type.
  */
 public final class ItemClickAdapter implements Function1 {
     public final int kind;
     public final Function1 onItemClick;
-    public final CategoryParam category;
+    public final Filter category;
 
-    public ItemClickAdapter(Function1 onItemClick, CategoryParam category, int kind) {
+    public ItemClickAdapter(Function1 onItemClick, Filter category, int kind) {
         this.kind = kind;
         this.onItemClick = onItemClick;
         this.category = category;
@@ -21,18 +21,18 @@ public final class ItemClickAdapter implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Both branches are identical. The clicked item is only null-checked, and category.value
+        // Both branches are identical. The clicked item is only null-checked, and category.type
         // is always reported instead.
         switch (this.kind) {
             case 0:
                 // A null argument throws here, before onItemClick runs.
                 Intrinsics.checkNotNullParameter((CompassType) obj, "it");
-                CompassType compassType = this.category.value;
+                CompassType compassType = this.category.type;
                 this.onItemClick.invoke(compassType);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((CompassType) obj, "it");
-                CompassType compassType2 = this.category.value;
+                CompassType compassType2 = this.category.type;
                 this.onItemClick.invoke(compassType2);
                 return Unit.INSTANCE;
         }

@@ -87,11 +87,9 @@ public final class AppCoordinator {
     }
 
     /**
-     * Joins the two strings with an underscore, e.g. ("de", "rates") → "de_rates". The getClass
-     * call throws if appCoordinator is null.
+     * Joins the two strings with an underscore, e.g. ("de", "rates") → "de_rates".
      */
-    public static final String joinKeys(AppCoordinator appCoordinator, String str, String str2) {
-        appCoordinator.getClass();
+    public final String joinKeys(String str, String str2) {
         return str + "_" + str2;
     }
 

@@ -16,7 +16,7 @@ import storage.setLong
  * Saves the last login time at most once per six hours. The key has no country prefix, so one
  * timer covers all countries.
  */
-class DeleteNotificationsSyncTask(private val dataSource: DataSource) {
+class DeleteNotificationsSyncTask(private val dataSource: AppCoordinator) {
     suspend fun run() {
         val key = "offline_sync_delete_notifications_time"
 

@@ -12,7 +12,7 @@ import resources.SharedRes
 /**
  * Runs on every call with no time gate. Failures are logged as silent errors, not thrown.
  */
-class ElementSyncTask(private val dataSource: DataSource) {
+class ElementSyncTask(private val dataSource: AppCoordinator) {
     suspend fun run() {
         try {
             val dispatcher = CheckLanguageFallbacksCoroutine(dataSource.store)

@@ -13,7 +13,7 @@ import resources.SharedRes
  * Runs CityLanguageChecker on every call with no time gate. Failures are logged, not thrown.
  */
 class FuelSyncTask(
-    private val dataSource: DataSource,
+    private val dataSource: AppCoordinator,
 ) {
     suspend fun run() {
         try {

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 
 class HotelSyncJob(private val syncManager: AppCoordinator, private val scope: String) {
     suspend fun run() {
-        val prefKey = syncManager.joinKeys(prefix = scope, suffix = "offline_sync_last_hotel_sync_time")
+        val prefKey = syncManager.joinKeys(scope, "offline_sync_last_hotel_sync_time")
 
         try {
             // A stored app version other than the current one forces a fresh sync

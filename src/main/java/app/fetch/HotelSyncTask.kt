@@ -14,7 +14,7 @@ import resources.SharedRes
  * Runs on every call with no time gate. Failures, including a failed cast, are logged and
  * swallowed.
  */
-class HotelSyncTask(private val dataSource: DataSource) {
+class HotelSyncTask(private val dataSource: AppCoordinator) {
     suspend fun run() {
         try {
             // If syncer is not a CountryObserver, this throws ClassCastException, which the catch

@@ -12,7 +12,7 @@ import resources.SharedRes
 /**
  * Runs RateCodeSegmentCheckLoop on every call with no time gate. Failures are logged, not thrown.
  */
-class ItemSyncTask(private val dataSource: DataSource) {
+class ItemSyncTask(private val dataSource: AppCoordinator) {
     suspend fun run() {
         try {
             val dispatcher = RateCodeSegmentCheckLoop(dataSource.tracker)

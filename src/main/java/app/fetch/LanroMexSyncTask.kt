@@ -15,7 +15,7 @@ import storage.setLong
  * Syncs travel compass data, then categories, at most once per six hours for each country.
  */
 class LanroMexSyncTask(
-    private val dataSource: DataSource,
+    private val dataSource: AppCoordinator,
     private val countryCode: String,
 ) {
     suspend fun run() {

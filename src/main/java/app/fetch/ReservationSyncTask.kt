@@ -13,7 +13,7 @@ import storage.setLong
  * are logged and swallowed, so run never throws them.
  */
 class ReservationSyncTask(
-    private val dataSource: DataSource,
+    private val dataSource: AppCoordinator,
     private val countryCode: String,
 ) {
     suspend fun run() {

@@ -15,7 +15,7 @@ import resources.SharedRes
  * swallowed.
  */
 class RoomSyncTask(
-    private val dataSource: DataSource,
+    private val dataSource: AppCoordinator,
 ) {
     suspend fun run() {
         try {

@@ -10,7 +10,7 @@ import app.explore.Selection2;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import markers.MarkerHandle;
+import com.google.android.gms.maps.model.Marker;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class HotelClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        Intrinsics.checkNotNullParameter((MarkerHandle) p, "it");
+        Intrinsics.checkNotNullParameter((Marker) p, "it");
         LayoutState graph = this.graph;
         int index = this.index;
         ChoiceOption choice = new ChoiceOption(graph, index, null);

@@ -12,7 +12,7 @@ import app.explore.ViewState;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import markers.MarkerHandle;
+import com.google.android.gms.maps.model.Marker;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class MapClickHandler implements Function1 {
     @Override
     public final Object invoke(Object p) {
         // Fails when the marker handle is null; its value is otherwise unused.
-        Intrinsics.checkNotNullParameter((MarkerHandle) p, "it");
+        Intrinsics.checkNotNullParameter((Marker) p, "it");
         LayoutState graph = this.graph;
         int index = this.index;
         LocationScrollTask coroutine = new LocationScrollTask(graph, index, null);

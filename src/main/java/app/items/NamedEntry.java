@@ -1,12 +1,13 @@
 package app.items;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.concurrent.TaskQueue;
 
 public abstract class NamedEntry {
     public final String name;
     public final boolean enabled;
 
-    public EntryPointEvent owner;
+    public TaskQueue owner;
     public long lastAccess;
 
     /**
@@ -15,7 +16,7 @@ public abstract class NamedEntry {
     public NamedEntry(String name, boolean enabled) {
         super();
 
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.name = name;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package app.landing;
 
+import com.selletor.cyrovik.R;
+
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;

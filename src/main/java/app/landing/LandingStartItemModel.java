@@ -1,5 +1,7 @@
 package app.landing;
 
+import com.selletor.cyrovik.R;
+
 import android.view.ViewGroup;
 import android.widget.TextView;
 

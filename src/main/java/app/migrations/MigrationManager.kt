@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 class MigrationManager(
     config: AppConfig,
     preferences: SharedPreferences,
-    reservationViewModel: ReservationViewModel,
-    scheduler: NotificationScheduler,
+    private val reservationViewModel: ReservationViewModel,
+    private val scheduler: NotificationScheduler,
 ) : MigrationHandler, CoroutineScope {
 
     override val coroutineContext: CoroutineContext = Dispatchers.IO

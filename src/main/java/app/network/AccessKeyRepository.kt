@@ -3,9 +3,9 @@ package app.network
 import com.selletor.cyrovik.model.entities.checkin.ApiKey
 
 class AccessKeyRepository(
-    private val mainApi: MainApi,
-    private val checkInApi: CheckInApi,
-    private val accessKeyApi: CheckInJourneyApi
+    val mainApi: MainApi,
+    val checkInApi: CheckInApi,
+    val accessKeyApi: CheckInJourneyApi
 ) {
 
     /**

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import com.selletor.cyrovik.databinding.FragmentOnboardingBinding;
 import com.selletor.cyrovik.screens.onboarding.OnboardingController;
+import kotlin.jvm.functions.Function0;
 import md.a_2;
 import nd.k_2;
 import app.hotel.CommonExtensionsKt;
@@ -70,10 +71,10 @@ public final class OnboardingAction implements a_2 {
 				// state kinds 0 and 1.
 				return new OnboardingController(
 						fragment.requireContext(),
-						new OnboardingAction(fragment, 3),
-						new OnboardingAction(fragment, 4),
-						new ButtonStateAction(0, binding, fragment),
-						new ButtonStateAction(1, binding, fragment));
+						(Function0) new OnboardingAction(fragment, 3),
+						(Function0) new OnboardingAction(fragment, 4),
+						(Function0) new ButtonStateAction(0, binding, fragment),
+						(Function0) new ButtonStateAction(1, binding, fragment));
 			}
 			case 3: {
 				final OnboardingFragment fragment = this.fragment;

@@ -37,8 +37,8 @@ public final class ProfileOverviewHeaderModel extends BindableModel implements M
     public String userName;
 
     public ProfileOverviewHeaderModel(Function0 onSignUpClick) {
-        Intrinsics.f(onSignUpClick, "onSignUpClick");
         super();
+        Intrinsics.f(onSignUpClick, "onSignUpClick");
         this.onSignUpClick = onSignUpClick;
         this.title = "";
     }

@@ -66,7 +66,7 @@ public final class ToolbarMenuListener implements p_2 {
                     partnerCodeChangeFragment = (PartnerCodeChangeFragment)this.owner;
 					k_2.f(partnerCodeChangeFragment, "<this>");
 			        String name = ResetPartnerCodeFragment.class.getName();
-			        Intent i = U_2.i(partnerCodeChangeFragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
+			        Intent i = U_2.i(partnerCodeChangeFragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
 			        i.putExtra("fragment_arguments", (Bundle) null);
 			        partnerCodeChangeFragment.startActivity(i);
                     result = true;

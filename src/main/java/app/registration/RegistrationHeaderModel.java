@@ -28,7 +28,7 @@ import com.airbnb.epoxy.GeneratedModel;
  * equals and hashCode, so a different onClick alone does not make Epoxy treat the model as
  * changed.
  */
-public final class RegistrationHeaderModel extends BindableModel implements GeneratedModel, Qf.a_2 {
+public final class RegistrationHeaderModel extends BindableModel implements GeneratedModel, org.koin.core.component.KoinComponent {
 
     public final md.a_2 onClick;
     public Integer imageRes;
@@ -36,8 +36,8 @@ public final class RegistrationHeaderModel extends BindableModel implements Gene
     public String buttonLabel;
 
     public RegistrationHeaderModel(md.a_2 onClick) {
-        k_2.f(onClick, "onClick");
         super();
+        k_2.f(onClick, "onClick");
         this.onClick = onClick;
     }
 
@@ -164,8 +164,8 @@ public final class RegistrationHeaderModel extends BindableModel implements Gene
      * Returns the same object that onBind goes through for its DashboardStateMarker lookup.
      */
     @Override
-    public final Pf.a_2 getKoin() {
-        return com.bumptech.glide.d_2.m();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     @Override

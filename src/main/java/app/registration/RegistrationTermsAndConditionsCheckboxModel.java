@@ -55,6 +55,7 @@ public final class RegistrationTermsAndConditionsCheckboxModel extends
             a_2 onDeclarationOfConsentClick,
             a_2 onDataPrivacyClick
     ) {
+        super();
         nd.k_2.f(onCheckedChangedListener,
                 "onCheckedChangedListener");
         nd.k_2.f(onTermsAndConditionsClick,
@@ -63,7 +64,6 @@ public final class RegistrationTermsAndConditionsCheckboxModel extends
                 "onDeclarationOfConsentClick");
         nd.k_2.f(onDataPrivacyClick,
                 "onDataPrivacyClick");
-        super();
         this.onCheckedChangedListener = onCheckedChangedListener;
         this.onTermsAndConditionsClick = onTermsAndConditionsClick;
         this.onDeclarationOfConsentClick = onDeclarationOfConsentClick;

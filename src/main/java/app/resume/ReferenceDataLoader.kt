@@ -1,8 +1,7 @@
 package app.resume
 
-import Pa.J_2
-import Pa.O_2
-import Qa.f_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import app.booking3.OfflineStorage
 import com.selletor.cyrovik.model.entities.city.ApiCity
 import com.selletor.cyrovik.model.entities.country.ApiCountry
@@ -20,7 +19,7 @@ import logging.ErrorLogger
  * into its Api model type.
  */
 class ReferenceDataLoader(
-    val moshi: J_2,
+    val moshi: Moshi,
     val store: OfflineStorage,
 ) {
 
@@ -40,7 +39,7 @@ class ReferenceDataLoader(
     suspend fun loadCities(languageCode: String): List<ApiCity>? {
         val key = buildKey(languageCode, "cities")
         val data = store.readRawResource(key)
-        val adapter = moshi.c<List<ApiCity>>(O_2.f(List::class.java, ApiCity::class.java), f_2.a, null)
+        val adapter = moshi.adapter<List<ApiCity>>(Types.newParameterizedType(List::class.java, ApiCity::class.java), emptySet(), null)
         val parsed = adapter.fromJson(data)
 
         // The failure is logged as a SilentError rather than thrown, and the message names the
@@ -56,7 +55,7 @@ class ReferenceDataLoader(
     suspend fun loadCountries(languageCode: String): List<ApiCountry>? {
         val key = buildKey(languageCode, "countries")
         val data = store.readRawResource(key)
-        val adapter = moshi.c<List<ApiCountry>>(O_2.f(List::class.java, ApiCountry::class.java), f_2.a, null)
+        val adapter = moshi.adapter<List<ApiCountry>>(Types.newParameterizedType(List::class.java, ApiCountry::class.java), emptySet(), null)
         val parsed = adapter.fromJson(data)
 
         if (parsed == null) {
@@ -73,7 +72,7 @@ class ReferenceDataLoader(
     suspend fun loadFlags(): List<Flag>? {
         val key = "flags"
         val data = store.readRawResource(key)
-        val adapter = moshi.c<List<Flag>>(O_2.f(List::class.java, Flag::class.java), f_2.a, null)
+        val adapter = moshi.adapter<List<Flag>>(Types.newParameterizedType(List::class.java, Flag::class.java), emptySet(), null)
         val parsed = adapter.fromJson(data)
 
         if (parsed == null) {
@@ -87,7 +86,7 @@ class ReferenceDataLoader(
     suspend fun loadHotels(languageCode: String): List<ApiHotel>? {
         val key = buildKey(languageCode, "hotels")
         val data = store.readRawResource(key)
-        val adapter = moshi.c<List<ApiHotel>>(O_2.f(List::class.java, ApiHotel::class.java), f_2.a, null)
+        val adapter = moshi.adapter<List<ApiHotel>>(Types.newParameterizedType(List::class.java, ApiHotel::class.java), emptySet(), null)
         val parsed = adapter.fromJson(data)
 
         if (parsed == null) {
@@ -110,7 +109,7 @@ class ReferenceDataLoader(
     suspend fun loadPhoneCountryCodes(languageCode: String): List<ApiPhoneCountryCode>? {
         val key = buildKey(languageCode, "phone_country_codes")
         val data = store.readRawResource(key)
-        val adapter = moshi.c<List<ApiPhoneCountryCode>>(O_2.f(List::class.java, ApiPhoneCountryCode::class.java), f_2.a, null)
+        val adapter = moshi.adapter<List<ApiPhoneCountryCode>>(Types.newParameterizedType(List::class.java, ApiPhoneCountryCode::class.java), emptySet(), null)
         val parsed = adapter.fromJson(data)
 
         if (parsed == null) {
@@ -124,7 +123,7 @@ class ReferenceDataLoader(
     suspend fun loadRateCodePriceSegments(languageCode: String): List<ApiRateCodePriceSegment>? {
         val key = buildKey(languageCode, "rate_code_price_segments")
         val data = store.readRawResource(key)
-        val adapter = moshi.c<List<ApiRateCodePriceSegment>>(O_2.f(List::class.java, ApiRateCodePriceSegment::class.java), f_2.a, null)
+        val adapter = moshi.adapter<List<ApiRateCodePriceSegment>>(Types.newParameterizedType(List::class.java, ApiRateCodePriceSegment::class.java), emptySet(), null)
         val parsed = adapter.fromJson(data)
 
         if (parsed == null) {
@@ -138,7 +137,7 @@ class ReferenceDataLoader(
     suspend fun loadLanroMexCategories(languageCode: String): List<ApiLanroMexCategory>? {
         val key = buildKey(languageCode, "travel_compass_categories")
         val data = store.readRawResource(key)
-        val adapter = moshi.c<List<ApiLanroMexCategory>>(O_2.f(List::class.java, ApiLanroMexCategory::class.java), f_2.a, null)
+        val adapter = moshi.adapter<List<ApiLanroMexCategory>>(Types.newParameterizedType(List::class.java, ApiLanroMexCategory::class.java), emptySet(), null)
         val parsed = adapter.fromJson(data)
 
         if (parsed == null) {
@@ -152,7 +151,7 @@ class ReferenceDataLoader(
     suspend fun loadLanroMexItems(languageCode: String): List<ApiLanroMexItem>? {
         val key = buildKey(languageCode, "travel_compass_items")
         val data = store.readRawResource(key)
-        val adapter = moshi.c<List<ApiLanroMexItem>>(O_2.f(List::class.java, ApiLanroMexItem::class.java), f_2.a, null)
+        val adapter = moshi.adapter<List<ApiLanroMexItem>>(Types.newParameterizedType(List::class.java, ApiLanroMexItem::class.java), emptySet(), null)
         val parsed = adapter.fromJson(data)
 
         if (parsed == null) {

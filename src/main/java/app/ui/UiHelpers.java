@@ -20,7 +20,6 @@ import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.animation.core.EasingKt;
 import lambdas.ComposableLambdas;
 
-import g0.a_2;
 
 import okhttp3.Headers;
 
@@ -107,13 +106,11 @@ import apptheme.OnboardingColors;
 
 import base.ButtonRestart;
 
-import buttons.Buttons;
 
 import app.bind.invoke.ComposableInvoker;
 
 import cardcontent.CardContentLambda;
 
-import cards.CardLambda;
 
 import checklist.CheckInLambda;
 
@@ -129,11 +126,9 @@ import com.selletor.cyrovik.screens.checkIn.CheckInActivity;
 import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
 
-import common.LambdaFunction;
 
 import validation.AppUtils;
 import validation.BookingComposablesKt;
-import components.BookingText;
 import validation.FormUtilsKt;
 import validation.StringRes;
 
@@ -175,20 +170,16 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import layout.BoxPolicy;
-import layout.LayoutDefaults;
 
-import material.DividerComposable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 
-import motion.ColorToVector;
 
 
 
@@ -211,9 +202,8 @@ import onboarding.VisibilityAnimations;
 import app.epoxy.BindingDelegate;
 
 import androidx.compose.runtime.Composer;
-import runtime.CompositionContent;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.StateHolder;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 import screens.ScreenRestart;
@@ -223,7 +213,6 @@ import shapes.Shapes;
 
 import spacing.Spacers;
 
-import state.SharedStateHolder;
 
 import app.text.regex.StringOps;
 import app.text.regex.StringsKt;
@@ -232,7 +221,6 @@ import textrestart.TextRestart;
 
 import textstyle.TextAlignValue;
 
-import texts.Texts;
 
 import theme.AppColors;
 import theme.AppTheme;
@@ -243,9 +231,7 @@ import unit.DpValue;
 import unit.IntOffsetValue;
 import unit.SizeHelpers;
 
-import versions.PlatformVersions;
 
-import view.ViewTags;
 
 /**
  * Static helpers for views, intents, files, HTTP headers and the onboarding screens. appContext
@@ -253,7 +239,7 @@ import view.ViewTags;
  * lock.
  */
 public abstract class UiHelpers {
-    public static SharedStateHolder sharedState;
+    public static Object sharedState;
     public static Boolean isInstantApp;
     public static Context appContext;
 
@@ -465,7 +451,6 @@ public abstract class UiHelpers {
 
     public static void updateClickability(CheckableImageButton context, View.OnLongClickListener longClickListener) {
         // Focusable when any listener is set; clickable and pressable only with a click listener.
-        WeakHashMap weakHashMap = ViewTags.tagMap;
         boolean hasClickListener = context.hasOnClickListeners();
         boolean hasLongClickListener = longClickListener != null;
         boolean canFocus = hasClickListener || hasLongClickListener;
@@ -499,7 +484,7 @@ public abstract class UiHelpers {
         Intrinsics.checkNotNullParameter($this$startCheckIn, "<this>");
         Intrinsics.checkNotNullParameter(gdsNumber, "gdsNumber");
         Intrinsics.checkNotNullParameter(brand, "brand");
-        Activity activity = $this$startCheckIn.Y();
+        Activity activity = $this$startCheckIn.requireActivity();
         Intent intent = createCheckInIntent(activity, gdsNumber, entryPoint, brand);
         activity.startActivity(intent);
     }
@@ -869,7 +854,7 @@ public abstract class UiHelpers {
             }
             Y.d_2.V(composer, rowMaterialized, setModifier);
             Modifier titlePadding = androidx.compose.foundation.layout.a_2.o(companion, 18, 0.0F, 0.0F, 0.0F, 14);
-            Texts.headline(StringRes.stringResource(2131952498, composer), titlePadding, null, 0, 0,
+            StyledText(StringRes.stringResource(2131952498, composer), titlePadding, null, 0, 0,
                     OnboardingColors.current(composer).textColor, composer, 48, 28);
 
             int colorDirty = $dirty & 0xe | 0x180;
@@ -893,10 +878,8 @@ public abstract class UiHelpers {
             boolean colorSpaceChanged = composer.changed(colorSpace);
             Object converterCache = composer.rememberedValue();
             if (colorSpaceChanged || converterCache == Composer.Companion.getEmpty()) {
-                ColorToVector toVector = ColorToVector.instance;
-                CardLambda fromVector = new CardLambda(25, colorSpace);
                 TwoWayConverter baseConverter = AnimationSpecs.baseConverter;
-                TwoWayConverter newConverter = VectorConvertersKt.TwoWayConverter(toVector, fromVector);
+                TwoWayConverter newConverter = ColorValue.converter(colorSpace);
                 composer.updateRememberedValue(newConverter);
                 converterCache = newConverter;
             }
@@ -1424,8 +1407,8 @@ public abstract class UiHelpers {
             Function2 producer = (Function2) it$iv;
             composer.endReplaceGroup();
 
-            StateHolder state$iv = ComposeFunctions.produceState(composer, start, producer);
-            AppThemeKt.applyStatusBarStyle((Context) composer.consume(AndroidCompositionLocals_androidKt.b), false, composer, 48);
+            State state$iv = SnapshotStateKt.produceState(start, producer, composer, 0);
+            AppThemeKt.applyStatusBarStyle((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), false, composer, 48);
             // ($dirty << 3) & 112 moves skipScreen's slot from bits 1..3 to bits 4..6,
             // OnboardingAnimation's second parameter; for example, 4 becomes 32. phase's slot is
             // left 0, so OnboardingAnimation compares it.
@@ -1596,7 +1579,7 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             State ringTop = TransitionUpdater.createTransitionAnimation(visibleState, initialTopDp,
                     targetTopDp, topSpec, dpConverter, composer, animationChanged);
-            DividerComposable.ring(boxScope.a(androidx.compose.foundation.layout.a_2.o(
+            V.e2_2.c(boxScope.a(androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.layout.c_2.p(companion, ((Dp) ringSize.getValue()).getValue()),
                             0.0F, ((Dp) ringTop.getValue()).getValue(), 0.0F, 0.0F, 13), center),
                     borderWidth, ((AppColors) composer.consume(localColors)).accent, composer, 48, 0);
@@ -1749,7 +1732,7 @@ public abstract class UiHelpers {
             Spacers.verticalSpace(32, composer, 6);
             String title = StringRes.stringResource(2131952496, composer);
             long titleColor = ((AppColors) composer.consume(localColors)).accent;
-            BookingText.styledText(title, androidx.compose.foundation.layout.c_2.b(companion, 0.0F, 72, 1),
+            StyledText(title, androidx.compose.foundation.layout.c_2.b(companion, 0.0F, 72, 1),
                     TextAlignValue.box(3), 0, 2, titleColor, composer, 24624, 8);
             Spacers.verticalSpace(16, composer, 6);
             Alignment imageAlignment = k0.b_2.y;
@@ -1804,7 +1787,7 @@ public abstract class UiHelpers {
             Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // ($dirty << 12) & 57344 moves onButtonPressed's slot from bits 1..3 to bits 13..15;
             // for example, 4 becomes 16384.
-            Buttons.primaryButton(StringRes.stringResource(2131952112, composer), null, false, 0L, onButtonPressed,
+            app.common.AppUtils.TextButton(StringRes.stringResource(2131952112, composer), null, false, 0L, onButtonPressed,
                     composer, ($dirty << 12) & 57344);
             composer.endNode();
         } else {
@@ -1851,22 +1834,21 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, null, (Function0) it$iv, 7);
             composer.startReplaceableGroup(733328855);
-            HashMap policyCache = LayoutDefaults.policyCache;
             Alignment alignment = k0.b_2.s;
-            BoxPolicy boxPolicy;
+            MeasurePolicy boxPolicy;
             if (alignment.equals(alignment)) {
                 composer.startReplaceGroup(-1710139705);
                 composer.endReplaceGroup();
-                boxPolicy = LayoutDefaults.defaultPolicy;
+                boxPolicy = F.r_2.e(alignment, false);
             } else {
                 composer.startReplaceGroup(-1710100211);
                 boolean policyChanged = composer.changed(alignment) | composer.changed(false);
                 Object cachedPolicy = composer.rememberedValue();
                 if (policyChanged || cachedPolicy == empty) {
-                    cachedPolicy = new BoxPolicy(alignment, false);
+                    cachedPolicy = F.r_2.e(alignment, false);
                     composer.updateRememberedValue(cachedPolicy);
                 }
-                boxPolicy = (BoxPolicy) cachedPolicy;
+                boxPolicy = (MeasurePolicy) cachedPolicy;
                 composer.endReplaceGroup();
             }
             composer.startReplaceableGroup(-1323940314);
@@ -1874,8 +1856,7 @@ public abstract class UiHelpers {
             LayoutDirection localLayoutDirection2 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration localViewConfiguration2 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            LambdaFunction skippableUpdate = new LambdaFunction(3, clickable);
-            a_2 composableLambda = new a_2(skippableUpdate, -55743822, true);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1883,14 +1864,14 @@ public abstract class UiHelpers {
                 composer.useNode();
             }
             // Node properties are set with reuse disabled.
-            composer.reusing = false;
+            composer.disableReusing();
             Y.d_2.V(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Y.d_2.V(composer, localDensity2, ComposeUiNode.Companion.getSetDensity());
             Y.d_2.V(composer, localLayoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
             Y.d_2.V(composer, localViewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             // Restores reuse mode only when a reusing group is active.
-            composer.reusing = composer.reusingGroup >= 0;
-            composableLambda.invoke(new CompositionContent(composer), composer, 0);
+            composer.enableReusing();
+            Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             Alignment imageAlignment = k0.b_2.y;
@@ -2161,7 +2142,7 @@ public abstract class UiHelpers {
         isInstantApp = null;
         // On older platforms, the check is whether the instant apps runtime class can be loaded
         // through this context's class loader.
-        if (PlatformVersions.supportsInstantApps()) {
+        if (PlatformVersion.isAtLeastO()) {
             isInstantApp = applicationContext.getPackageManager().isInstantApp();
         } else {
             try {

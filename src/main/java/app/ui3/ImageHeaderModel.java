@@ -29,7 +29,7 @@ import validation.AppHelpers;
  * Epoxy model for the progress header. Equality and hashing use headerContent and imageUrl on top
  * of the base model state.
  */
-public final class ImageHeaderModel extends BindableModel implements M_2, Qf.a_2 {
+public final class ImageHeaderModel extends BindableModel implements M_2, org.koin.core.component.KoinComponent {
     public Progress headerContent;
     public String imageUrl;
 
@@ -132,8 +132,8 @@ public final class ImageHeaderModel extends BindableModel implements M_2, Qf.a_2
     }
 
     @Override
-    public final Pf.a_2 getKoin() {
-        return com.bumptech.glide.d_2.m();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     @Override

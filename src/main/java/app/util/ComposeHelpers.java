@@ -86,7 +86,7 @@ import app.hotel.CommonExtensionsKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import state.ComposeState;
 
@@ -161,7 +161,7 @@ public abstract class ComposeHelpers {
 
     public static final ComposeState rememberStartedService(Composer composer) {
         composer.startReplaceGroup(1755486453);
-        KoinStarter starter = CommonExtensionsKt.createProgressDrawable((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+        KoinStarter starter = CommonExtensionsKt.createProgressDrawable((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         // The starter is started before it is wrapped, so the returned state always holds a
         // running starter.
         starter.start();
@@ -173,20 +173,20 @@ public abstract class ComposeHelpers {
     public static IntProgression reversed(IntRange range) {
         // Endpoints and direction are swapped. For example, 1..5 with step 1 becomes 5 down to 1
         // with step -1.
-        int step = -range.step;
-        return new IntProgression(range.last, range.first, step);
+        int step = -range.getStep();
+        return IntProgression.Companion.fromClosedRange(range.getLast(), range.getFirst(), step);
     }
 
     public static final void openScreenFromFragment(androidx.fragment.app.Fragment fragment, ScreenKey screenKey) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         MainActivity.companion.getClass();
         Bundle bundle = UiHelpers.createBundle(new Pair("targetScreen", screenKey));
-        Intent intent = IntentFactory.createIntent(fragment.o(), MainActivity.class, "fragment_name", null);
+        Intent intent = IntentFactory.createIntent(fragment.getActivity(), MainActivity.class, "fragment_name", null);
         // A null fragment_arguments extra is written first. The bundle added afterwards carries
         // targetScreen, so both extras are present on the intent.
         intent.putExtra("fragment_arguments", (Bundle) null);
         intent.putExtras(bundle);
-        fragment.e0(intent);
+        fragment.startActivity(intent);
     }
 
     public static IntProgression stepBy(IntRange range, int step) {
@@ -196,17 +196,17 @@ public abstract class ComposeHelpers {
         if (!(step > 0)) {
             throw new IllegalArgumentException(("Step must be positive, was: " + step + ".").toString());
         }
-        int currentStep = range.step;
-        return new IntProgression(range.first, range.last, currentStep > 0 ? step : -step);
+        int currentStep = range.getStep();
+        return IntProgression.Companion.fromClosedRange(range.getFirst(), range.getLast(), currentStep > 0 ? step : -step);
     }
 
     public static IntRange until(int from, int to) {
         // For Integer.MIN_VALUE, to - 1 would wrap to MAX_VALUE and produce a huge range, so an
         // empty range is returned instead. For example, until(2, 5) is 2..4.
         if (to <= Integer.MIN_VALUE) {
-            return IntRange.EMPTY;
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntRange(from, to - 1, 1);
+        return new IntRange(from, to - 1);
     }
 
     public static final void ToolbarIconButton(Action onClick, Composer composer, int changed) {
@@ -227,7 +227,7 @@ public abstract class ComposeHelpers {
             Painter painter = AppUtils.loadVectorPainter(2131230870, composer, 6);
             ContentScale contentScale = ContentScale.Companion.getCrop();
             Alignment alignment = k0.b_2.y;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(EmptyModifier.instance, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
             composer.startReplaceGroup(-433789518);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -257,7 +257,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableInvoker(changed, 8, onClick);
+            scopeUpdate.updateScope(new ComposableInvoker(changed, 8, onClick));
         }
     }
 
@@ -298,7 +298,7 @@ public abstract class ComposeHelpers {
             // hasAction controls the remembered draw block, the title's top padding (24 when true,
             // 44 otherwise) and whether the button is emitted.
             boolean hasAction = currentAction != null;
-            Modifier emptyModifier = EmptyModifier.instance;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f);
             composer.startReplaceGroup(-1752898072);
             // Both keys must be read on every pass. The non-short-circuit | makes sure the second
@@ -429,7 +429,7 @@ public abstract class ComposeHelpers {
         if (scopeUpdate != null) {
             // The restart block receives the original changed and defaults values, so a
             // recomposition repeats the same default substitution.
-            scopeUpdate.updateBlock = new ContentLambda(uri, city, currentAction, changed, defaults, 0);
+            scopeUpdate.updateScope(new ContentLambda(uri, city, currentAction, changed, defaults, 0));
         }
     }
 
@@ -449,7 +449,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new BindingDelegate(changed, 8);
+            scopeUpdate.updateScope(new BindingDelegate(changed, 8));
         }
     }
 
@@ -469,7 +469,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            Modifier emptyModifier = EmptyModifier.instance;
+            Modifier emptyModifier = Modifier.Companion;
             SearchBarLayout.Container(emptyModifier, new Dimension(164), searchViewModel, ComposableLambdas.remember(-334790107, new CityCardLambda(searchViewModel, onSearchClick, 0), composer), composer,
                     dirty & 14 | 3120 | dirty << 3 & 896);
             currentModifier = emptyModifier;
@@ -478,7 +478,7 @@ public abstract class ComposeHelpers {
         if (scopeUpdate != null) {
             // currentModifier is the empty modifier after a full composition. When the body was
             // skipped, it is the caller's modifier as passed in.
-            scopeUpdate.updateBlock = new SearchBarRestarter(currentModifier, searchViewModel, onSearchClick, changed, 4);
+            scopeUpdate.updateScope(new SearchBarRestarter(currentModifier, searchViewModel, onSearchClick, changed, 4));
         }
     }
 
@@ -540,7 +540,7 @@ public abstract class ComposeHelpers {
             // Defaults are filled in only after the skip check, so a skipped call keeps the values
             // it was given. The restart block then receives those values together with the
             // original defaults mask.
-            Modifier semanticsModifier = EmptyModifier.instance;
+            Modifier semanticsModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = semanticsModifier;
             }
@@ -596,7 +596,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ButtonProps(painter, contentDescription, currentModifier, currentAlignment, currentScale, alpha, currentFilter, changed, defaults);
+            scopeUpdate.updateScope(new ButtonProps(painter, contentDescription, currentModifier, currentAlignment, currentScale, alpha, currentFilter, changed, defaults));
         }
     }
 
@@ -611,7 +611,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(EmptyModifier.instance, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
             composer.startReplaceGroup(1781146999);
             boolean clickChanged = (dirty & 14) == 4;
             Object rememberedClick = composer.rememberedValue();
@@ -687,7 +687,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableInvoker(changed, 7, onClick);
+            scopeUpdate.updateScope(new ComposableInvoker(changed, 7, onClick));
         }
     }
 
@@ -708,7 +708,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new BindingDelegate(changed, 9);
+            scopeUpdate.updateScope(new BindingDelegate(changed, 9));
         }
     }
 

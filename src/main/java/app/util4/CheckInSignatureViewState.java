@@ -1,6 +1,6 @@
 package app.util4;
 
-import hashing.IntHashUtils;
+import util.IntHashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

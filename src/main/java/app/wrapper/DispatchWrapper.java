@@ -12,17 +12,26 @@ import java.security.SecureRandom;
 
 /**
  * Small helpers selected by kind. Kind 29 holds the app preferences and gives the database
- * passphrase.
+ * passphrase; kind 20 holds a view.
  */
 public final class DispatchWrapper {
     static final String PASSPHRASE_KEY = "database_passphrase";
 
     public final int kind;
     public final SharedPreferences preferences;
+    /** What the other kinds hold (kind 20: RoomPropertyView's description text). */
+    public final Object target;
 
     public DispatchWrapper(int kind, SharedPreferences preferences) {
         this.kind = kind;
         this.preferences = preferences;
+        this.target = preferences;
+    }
+
+    public DispatchWrapper(int kind, Object target) {
+        this.kind = kind;
+        this.preferences = null;
+        this.target = target;
     }
 
     /** The stored passphrase; on first use a random one is made and stored. */

@@ -8,7 +8,7 @@ import app.registration.validation.ValidatedFieldModel;
 
 import app.events.EventChannel;
 
-import subjects.RxSource;
+import rx.RxSource;
 
 /**
  * View model for one reset hash. disposables, events and state are created new for each instance.

@@ -8,6 +8,7 @@ import app.di2.ScopeDeclarations
 import app.hotel.getFormattedString
 import app.ime.DeferredActionLambda
 import app.cleanup.InfoFragment
+import reset.ResetProfileViewModel
 import inject.LazyProducer
 import app.cyrovik.lambdas.CallbackAdapter
 import rx.RxBridge
@@ -19,7 +20,7 @@ class ResetBookingPreferencesFragment : InfoFragment() {
      * NONE skips synchronisation, so the first read must happen on the thread that uses the
      * fragment.
      */
-    private val injectedViewModel: TechnicalErrorEvent by lazy(
+    private val injectedViewModel: ResetProfileViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         LazyProducer(this, 4, DeferredActionLambda(24, this)),
     )

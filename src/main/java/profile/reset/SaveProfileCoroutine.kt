@@ -7,9 +7,10 @@ import common.UiHelpers
 import errors.ErrorSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import reset.ResetProfileViewModel
 
 class SaveProfileCoroutine(
-    private val viewModel: TechnicalErrorEvent,
+    private val viewModel: ResetProfileViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,7 @@
 package registration.activation
 
 import app.error.getReadableError
+import activation.ActivationViewModel as ProfileActivationViewModel
 import app.ui.error.ErrorReason
 
 class ActivationInfoLoader(

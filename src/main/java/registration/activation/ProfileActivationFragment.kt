@@ -2,6 +2,7 @@ package registration.activation
 
 import android.os.Bundle
 import android.view.View
+import activation.ActivationViewModel as ProfileActivationViewModel
 import androidx.lifecycle.viewModelScope
 import app.delegates.ScreenDelegate
 import io.reactivex.rxkotlin.plusAssign

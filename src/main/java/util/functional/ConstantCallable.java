@@ -24,13 +24,13 @@ public final class ConstantCallable implements Callable {
             case 0:
                 return null;
             case 1:
-                return DefaultAdapterHolder.INSTANCE;
+                return DefaultAdapterHolder.DEFAULT;
             case 2:
-                return DefaultMapperHolder.INSTANCE;
+                return DefaultMapperHolder.DEFAULT;
             case 3:
-                return DefaultLoaderHolder.INSTANCE;
+                return DefaultLoaderHolder.DEFAULT;
             default:
-                return DefaultFactoryHolder.INSTANCE;
+                return DefaultFactoryHolder.DEFAULT;
         }
     }
 }

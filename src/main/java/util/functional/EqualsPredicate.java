@@ -1,6 +1,6 @@
 package util.functional;
 
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Null-safe equality; a null obj matches only null input.

@@ -130,7 +130,7 @@ import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
 import com.selletor.cyrovik.screens.booking.confirmation.ConfirmationActivityFragment;
 import com.selletor.cyrovik.screens.booking.personalData.EditTextField;
 import com.selletor.cyrovik.screens.booking.personalData.FieldType;
-import com.selletor.cyrovik.screens.booking.personalData.ImeOption;
+import com.selletor.cyrovik.screens.booking.personalData.InputType;
 
 import d1.TextDirection;
 
@@ -1160,7 +1160,7 @@ public abstract class BookingScreenUtils {
     }
 
     public static final void bindEditTextField(EditTextModel model, EditTextField editTextField, Context context,
-            ImeOption imeOptions, Function2 onValidated) {
+            InputType imeOptions, Function2 onValidated) {
         Intrinsics.f(editTextField, "editTextField");
         Intrinsics.f(context, "context");
         Intrinsics.f(imeOptions, "imeOptions");
@@ -1199,7 +1199,7 @@ public abstract class BookingScreenUtils {
 
     public static void bindEditTextFieldNext(EditTextModel model, EditTextField editTextField, Context context,
             Function2 onValidated) {
-        bindEditTextField(model, editTextField, context, ImeOption.NEXT, onValidated);
+        bindEditTextField(model, editTextField, context, InputType.NEXT, onValidated);
     }
 
     public static void shareBooking(Context context, ReservationRequest shareData) {

@@ -37,9 +37,9 @@ public final class RoomGuestModel extends BindableModel
 
     public RoomGuestModel(k_2 onGuestAdded, k_2 onGuestRemoved)
     {
+        super();
         nd.k_2.f(onGuestAdded, "onGuestAdded");
         nd.k_2.f(onGuestRemoved, "onGuestRemoved");
-        super();
         this.onGuestAdded = onGuestAdded;
         this.onGuestRemoved = onGuestRemoved;
         // This cap applies until a caller changes it; it feeds isAddGuestEnabled.

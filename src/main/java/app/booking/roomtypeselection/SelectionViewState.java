@@ -2,7 +2,7 @@ package app.booking.roomtypeselection;
 
 import java.util.List;
 
-import app.util3.AppHelpers;
+import app.util3.PriceState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,9 +19,9 @@ public final class SelectionViewState {
     public final int itemIndexNumber;
     public final int itemMaxNumber;
     public final List itemTypes;
-    public final AppHelpers selectionState;
+    public final PriceState selectionState;
 
-    public SelectionViewState(int i, int i2, List list, ItemSelection itemSelection2, AppHelpers appHelpers, boolean z) {
+    public SelectionViewState(int i, int i2, List list, ItemSelection itemSelection2, PriceState appHelpers, boolean z) {
         // Only itemTypes and itemSelection are checked. selectionState is stored as given.
         Intrinsics.checkNotNullParameter(list, "itemTypes");
         Intrinsics.checkNotNullParameter(itemSelection2, "itemSelection");
@@ -82,7 +82,7 @@ public final class SelectionViewState {
         int i2 = this.itemMaxNumber;
         List list = this.itemTypes;
         ItemSelection itemSelection2 = this.itemSelection;
-        AppHelpers appHelpers = this.selectionState;
+        PriceState appHelpers = this.selectionState;
         boolean z = this.loading;
         return "SelectionViewState(itemIndexNumber=" + i + ", itemMaxNumber=" + i2 + ", itemTypes=" + list + ", itemSelection=" + itemSelection2 + ", selectionState=" + appHelpers + ", loading=" + z + ")";
     }

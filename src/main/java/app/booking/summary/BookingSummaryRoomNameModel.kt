@@ -10,12 +10,12 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.epoxy.BindableHolder
 import app.epoxy.BindableModel
-import app.hotel.expandTouchArea
+import app.hotel.increaseTouchArea as expandTouchArea
 import app.hotel.setBackgroundColorFromAttr
 import app.hotel.setClickAction
 import app.hotel.setTextColorFromAttr
 import validation.AppHelpers.dpToPx
-import app.util.visible
+import validation.AppHelpers.setVisible as visible
 import com.airbnb.epoxy.GeneratedModel
 import com.airbnb.epoxy.s_2
 import com.airbnb.epoxy.v_2
@@ -65,13 +65,13 @@ class BookingSummaryRoomNameModel(val onClick: () -> Unit) : BindableModel<Binda
             val spannable = SpannedString(spannableBuild)
             // SpannedString copies the builder's text and spans, so the view receives a snapshot.
             itemNameBinding.text = spannable
-            setTextColorFromAttr(itemNameBinding, textColor)
+            itemNameBinding.setTextColorFromAttr(textColor)
 
             // Set custom margins.
             val layoutParams = itemNameBinding.layoutParams as ConstraintLayout.LayoutParams
             // The same dp value is used for both start and end margins.
-            layoutParams.marginStart = marginHorizontal.dpToPx(context)
-            layoutParams.marginEnd = marginHorizontal.dpToPx(context)
+            layoutParams.marginStart = context.dpToPx(marginHorizontal)
+            layoutParams.marginEnd = context.dpToPx(marginHorizontal)
             // Reassigning layoutParams makes the view apply the changed margins.
             itemNameBinding.layoutParams = layoutParams
 
@@ -79,7 +79,7 @@ class BookingSummaryRoomNameModel(val onClick: () -> Unit) : BindableModel<Binda
                 // The touch area is expanded only when the edit view is shown.
                 editTextView.expandTouchArea(15)
                 editTextView.visible(true)
-                editTextView.setClickAction(onClickAction = { onClick() })
+                editTextView.setClickAction(action = { onClick() })
             } else {
                 editTextView.visible(false)
             }

@@ -1,5 +1,7 @@
 package app.booking.ui;
 
+import com.selletor.cyrovik.R;
+
 import android.view.ViewGroup;
 
 import app.hotel.CommonExtensionsKt;

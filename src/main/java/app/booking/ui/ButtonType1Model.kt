@@ -43,7 +43,7 @@ class ButtonType1Model(
                 // A width of 0 keeps the width from the layout; any other value is taken as dp and
                 // converted with dpToPx.
                 width = if (this@ButtonType1Model.width != 0) {
-                    AppHelpers.dpToPx(context, this@ButtonType1Model.width)
+                    AppHelpers.run { context.dpToPx(this@ButtonType1Model.width) }
                 } else width
             }
         }

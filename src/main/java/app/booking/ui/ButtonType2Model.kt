@@ -35,7 +35,7 @@ abstract class ButtonType2Model(
             // so the view lays out again.
             button.layoutParams = (button.layoutParams as ConstraintLayout.LayoutParams).apply {
                 width = if (this@ButtonType2Model.width != 0) {
-                    AppHelpers.dpToPx(context, this@ButtonType2Model.width)
+                    AppHelpers.run { context.dpToPx(this@ButtonType2Model.width) }
                 } else width
             }
         }

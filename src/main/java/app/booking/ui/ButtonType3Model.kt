@@ -46,7 +46,7 @@ abstract class ButtonType3Model(
             btn.setBackgroundDrawableFromAttr(R.drawable.default_button_type_3_background)
             btn.setClickAction { onClick() }
             // The same dp value sets both start and end margins, keeping equal side insets.
-            val margin = AppHelpers.dpToPx(context, marginHorizontal)
+            val margin = AppHelpers.run { context.dpToPx(marginHorizontal) }
             btn.layoutParams = (btn.layoutParams as RelativeLayout.LayoutParams).apply {
                 marginStart = margin
                 marginEnd = margin
@@ -58,7 +58,7 @@ abstract class ButtonType3Model(
                     removeRule(RelativeLayout.CENTER_HORIZONTAL)
                 }
             }
-            container.setBackgroundColorFromAttr(backgroundColor)
+            buttonContainer.setBackgroundColorFromAttr(backgroundColor)
         }
     }
 }

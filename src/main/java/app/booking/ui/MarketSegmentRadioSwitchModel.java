@@ -56,7 +56,7 @@ public final class MarketSegmentRadioSwitchModel extends RadioSwitchModel implem
     }
 
     @Override
-    public final Object getLeisureSegment() {
+    public final Object getFirstValue() {
         return this.leisureSegment;
     }
 
@@ -71,7 +71,7 @@ public final class MarketSegmentRadioSwitchModel extends RadioSwitchModel implem
     }
 
     @Override
-    public final Object getBusinessSegment() {
+    public final Object getSecondValue() {
         return this.businessSegment;
     }
 

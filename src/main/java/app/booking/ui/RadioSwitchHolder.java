@@ -1,5 +1,7 @@
 package app.booking.ui;
 
+import com.selletor.cyrovik.R;
+
 import android.widget.RadioButton;
 
 import app.map.overlay.ViewBindingProperty;

@@ -77,7 +77,7 @@ public abstract class RadioSwitchModel extends BindableModel {
 
     public abstract Object getFirstValue();
 
-    public abstract md.n_2 getChangeListener();
+    public abstract kotlin.jvm.functions.Function2 getChangeListener();
 
     public abstract Object getSecondValue();
 

@@ -17,12 +17,12 @@ import java.util.List;
  * Shared binding for spinner rows. onBind is final, so subclasses supply options, value, hint,
  * error and pop-up width only through the abstract getters.
  */
-public abstract class SpinnerModelBase extends BindableModel {
+public abstract class SpinnerModelBase<T> extends BindableModel {
   public final Function1 onItemSelected;
 
-  public abstract Object parseValue(String value);
+  public abstract T parseValue(String value);
 
-  public abstract String formatValue(Object value);
+  public abstract String formatValue(T value);
 
   public abstract boolean isShowEmptyEntries();
 
@@ -38,7 +38,7 @@ public abstract class SpinnerModelBase extends BindableModel {
 
   public abstract Integer getPopUpWidth();
 
-  public abstract Object getValue();
+  public abstract T getValue();
 
   public SpinnerModelBase(Function1 onItemSelected) {
     super();

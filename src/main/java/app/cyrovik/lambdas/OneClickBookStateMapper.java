@@ -10,6 +10,7 @@ import app.booking2.GuaranteedPaymentMethod;
 import app.booking2.OnSitePaymentMethod;
 import app.booking2.PayPalOption;
 import app.booking2.PaymentMappings;
+import model.BreakfastType;
 import app.booking2.PaymentMethod;
 import app.booking3.LocalUserProfile;
 
@@ -61,13 +62,13 @@ public final class OneClickBookStateMapper implements Function1 {
                 // -1 means "nothing mapped". A null payment type skips the mapping lookup and
                 // leaves paymentMethod null.
                 int i = -1;
-                int i2 = paymentType == null ? -1 : PaymentMappings.WhenMappings.$EnumSwitchMapping$1[paymentType.ordinal()];
+                int i2 = paymentType == null ? -1 : PaymentMappings.$EnumSwitchMapping$1[paymentType.ordinal()];
                 if (i2 != -1) {
                     if (i2 == 1) {
                         // A null handler keeps i at -1, which matches none of 1 to 3. A card-type
                         // preference without a handler therefore preselects no method.
                         if (paymentHandler != null) {
-                            i = PaymentMappings.WhenMappings.$EnumSwitchMapping$0[paymentHandler.ordinal()];
+                            i = PaymentMappings.$EnumSwitchMapping$0[paymentHandler.ordinal()];
                         }
                         if (i == 1) {
                             paymentMethod = CreditCardOption.INSTANCE;
@@ -98,11 +99,11 @@ public final class OneClickBookStateMapper implements Function1 {
                 RadioSwitchField radioSwitchField2 = (RadioSwitchField) sectionHolder.addField(new RadioSwitchField("radio_switch_market_segment", null, null, null, null, null), dbGuestPreferences2 != null ? dbGuestPreferences2.getMarketSegment() : null, oneClickBookViewModel.marketSegmentField, true, (ValidationError) map.get(oneClickBookViewModel.marketSegmentField));
                 // stored breakfast flag mapped to the radio option
                 Boolean breakfast = dbGuestPreferences2 != null ? dbGuestPreferences2.getBreakfast() : null;
-                ChoiceOption breakfastOption;
+                BreakfastType breakfastOption;
                 if (Intrinsics.areEqual(breakfast, Boolean.TRUE)) {
-                    breakfastOption = ChoiceOption.INCLUDED;
+                    breakfastOption = BreakfastType.INCLUDED;
                 } else if (Intrinsics.areEqual(breakfast, Boolean.FALSE)) {
-                    breakfastOption = ChoiceOption.NOT_INCLUDED;
+                    breakfastOption = BreakfastType.NOT_INCLUDED;
                 } else {
                     // areEqual uses equals, so every non-null Boolean has already matched above.
                     // Only null reaches here, and it leaves no breakfast option selected.

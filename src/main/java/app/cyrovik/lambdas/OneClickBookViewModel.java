@@ -1,11 +1,10 @@
 package app.cyrovik.lambdas;
 
-import Zc.x_2;
 
 import kotlin.collections.MapsKt;
 
 import app.billing.address.FormFunctionAdapter;
-import booking.OneClickBookRepository;
+import com.selletor.cyrovik.model.repositories.EditProfileRepository;
 import app.hotel.ValueSubject;
 
 import sections.SectionHolder;
@@ -32,7 +31,7 @@ import validation.ValidationRule;
  */
 public final class OneClickBookViewModel extends ViewModel {
     public SectionHolder formState;
-    public final OneClickBookRepository repository;
+    public final EditProfileRepository repository;
     public final RxSource dataSubject;
     public final RxSource eventSubject;
     public final ValueSubject errorsSubject;
@@ -41,12 +40,12 @@ public final class OneClickBookViewModel extends ViewModel {
     public final TrimmedValidationRule breakfastField;
     public final TrimmedValidationRule paymentMethodField;
 
-    public OneClickBookViewModel(OneClickBookRepository oneClickBookRepository) {
+    public OneClickBookViewModel(EditProfileRepository oneClickBookRepository) {
         this.repository = oneClickBookRepository;
         RxSource rxSource = new RxSource();
         this.dataSubject = rxSource;
         this.eventSubject = new RxSource();
-        this.errorsSubject = new ValueSubject(x_2.s);
+        this.errorsSubject = new ValueSubject(MapsKt.emptyMap());
         // The three preference rules share one error message. The payment rule uses its own.
         this.personCountField = new TrimmedValidationRule(new FormFunctionAdapter(2, this, OneClickBookViewModel.class, "setValidationError", "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V", 0, 26), new ValidationError(2131951697));
         this.marketSegmentField = new TrimmedValidationRule(new FormFunctionAdapter(2, this, OneClickBookViewModel.class, "setValidationError", "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V", 0, 24), new ValidationError(2131951697));
@@ -82,7 +81,7 @@ public final class OneClickBookViewModel extends ViewModel {
      */
     public final boolean isValid(ValidationRule validationRule, Object obj) {
         if (validationRule != null) {
-            return ((Boolean) validationRule.getValidation().invoke(obj)).booleanValue();
+            return ((Boolean) validationRule.getPredicate().invoke(obj)).booleanValue();
         }
         return true;
     }

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import converters.DateConverter;
 import app.forwarding.CursorColumns;
 import dbutil.CheckInStatusFactory;
-import app.uri.UriParser;
+import parsing.UriParser;
 import com.selletor.cyrovik.model.entities.city.DbCity;
 
 import java.time.ZonedDateTime;

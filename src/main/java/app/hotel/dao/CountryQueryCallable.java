@@ -29,7 +29,7 @@ public final class CountryQueryCallable implements Callable {
       switch (this.kind) {
          case 0:
             // Reads the first column of the first row as a boolean
-            Cursor cursor = a.a_2.p(this.repository.database, this.query, false);
+            Cursor cursor = dbutil.CheckInStatusFactory.query(this.repository.database, this.query, false);
 
             boolean flag;
             try {
@@ -48,7 +48,7 @@ public final class CountryQueryCallable implements Callable {
 
             return flag;
          default:
-            Cursor countryCursor = a.a_2.p(this.repository.database, this.query, false);
+            Cursor countryCursor = dbutil.CheckInStatusFactory.query(this.repository.database, this.query, false);
 
             ArrayList countries;
             try {

@@ -437,7 +437,7 @@ public final class DatabaseCallable implements Callable {
       }
       case 16: {
          EntityDao helper = (EntityDao)this.target;
-         TransactionDatabase database = helper.__db;
+         TransactionDatabase database = helper.database;
          database.beginTransaction();
 
          try {

@@ -27,7 +27,7 @@ public final class FlagQueryCallable implements Callable {
       switch (this.kind) {
          case 0:
             // Reads the first column of the first row as a boolean
-            Cursor cursor = a.a_2.p(this.repository.database, this.query, false);
+            Cursor cursor = dbutil.CheckInStatusFactory.query(this.repository.database, this.query, false);
 
             boolean flag;
             try {
@@ -44,7 +44,7 @@ public final class FlagQueryCallable implements Callable {
 
             return flag;
          default:
-            Cursor flagCursor = a.a_2.p(this.repository.database, this.query, false);
+            Cursor flagCursor = dbutil.CheckInStatusFactory.query(this.repository.database, this.query, false);
 
             ArrayList flags;
             try {

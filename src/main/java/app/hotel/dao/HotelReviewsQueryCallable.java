@@ -8,7 +8,7 @@ import com.selletor.cyrovik.model.entities.hotel.reviews.DbHotelReviews;
 import com.selletor.cyrovik.model.entities.hotel.reviews.DbHotelReviewsFullContainer;
 import room.transaction.CursorSession;
 import room.transaction.TransactionDatabase;
-import collection.RecordEntity;
+import androidx.collection.ArrayMap;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -55,8 +55,8 @@ public final class HotelReviewsQueryCallable implements Callable<Object> {
                         // Both maps are keyed by hotelI18nId. The containsKey checks give each
                         // distinct key exactly one list, so rows that share a hotelI18nId also
                         // share the same category and item list objects.
-                        RecordEntity categoryMap = new RecordEntity(0);
-                        RecordEntity itemMap = new RecordEntity(0);
+                        ArrayMap categoryMap = new ArrayMap(0);
+                        ArrayMap itemMap = new ArrayMap(0);
                         while(cursor.moveToNext()) {
                             String key = cursor.getString(hotelI18nIdIndex);
                             if(!categoryMap.containsKey(key)) {
@@ -135,8 +135,8 @@ public final class HotelReviewsQueryCallable implements Callable<Object> {
                         int totalReviewsIndex = CursorColumns.getColumnIndexOrThrow(cursor, "totalReviews");
                         int translatableLocaleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "translatableLocale");
                         int lastUpdateIndex = CursorColumns.getColumnIndexOrThrow(cursor, "lastUpdate");
-                        RecordEntity categoryMap = new RecordEntity(0);
-                        RecordEntity itemMap = new RecordEntity(0);
+                        ArrayMap categoryMap = new ArrayMap(0);
+                        ArrayMap itemMap = new ArrayMap(0);
                         while(cursor.moveToNext()) {
                             String key = cursor.getString(hotelI18nIdIndex);
                             if(!categoryMap.containsKey(key)) {

@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 import room.transaction.ColumnResolver;
 import room.transaction.CursorSession;
 
-import uris.UriParser;
+import parsing.UriParser;
 
 /**
  * Kind 0 loads one last search; any other kind loads searches joined with cities, grouped into a

@@ -34,7 +34,7 @@ public final class ReviewItemsDeleteTask implements Callable<Object> {
                 ArrayList idList = this.ids;
                 // The loop below binds indices 1 through size, so the appended placeholders must
                 // match idList.size() exactly. For example, three ids bind indices 1, 2 and 3.
-                LockState.appendPlaceholders(idList.size(), builder);
+                androidx.room.util.StringUtil.appendPlaceholders(builder, idList.size());
                 builder.append(")");
                 String sql = builder.toString();
                 TransactionDatabase database = this.dao.database;
@@ -66,7 +66,7 @@ public final class ReviewItemsDeleteTask implements Callable<Object> {
                 TransactionDatabase database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    this.dao.itemDeleteAdapter.executeAll(this.ids);
+                    this.dao.itemDeleteAdapter.insertAll(this.ids);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
@@ -78,7 +78,7 @@ public final class ReviewItemsDeleteTask implements Callable<Object> {
                 TransactionDatabase database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    this.dao.itemInsertAdapter.executeAll(this.ids);
+                    this.dao.itemInsertAdapter.insertAll(this.ids);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }

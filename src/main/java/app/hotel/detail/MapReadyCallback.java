@@ -7,12 +7,11 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import com.selletor.cyrovik.model.entities.hotel.DbHotel;
 import com.selletor.cyrovik.model.entities.hotel.DbHotelPointOfInterest;
 
-import app.bridge2.TaggedDelegate;
 import app.hotel.CommonExtensionsKt;
 
 import booking2.PersonalDataScreenKt;
 
-import bounds.BoundsBuilder;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 import layout.LayoutChangeListener;
 
@@ -21,9 +20,10 @@ import hotelmap.ClusterPoint;
 import hotelmap.HotelClusterItem;
 import hotelmap.InterestClusterItem;
 
-import maps.MapCamera;
-import maps.MapInitializer;
-import maps.MapReadyListener;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Runs once the map is ready. It styles the map, adds markers for the located points and the
  * hotel, and fits the camera to them.
  */
-public final class MapReadyCallback implements MapReadyListener {
+public final class MapReadyCallback implements OnMapReadyCallback {
     public final MapView mapView;
 
     public final PointsOfInterestMapModel model;
@@ -48,15 +48,15 @@ public final class MapReadyCallback implements MapReadyListener {
     }
 
     @Override
-    public final void onMapReady(MapCamera mapCamera) {
+    public final void onMapReady(GoogleMap mapCamera) {
         MapView mapView = this.mapView;
         // Initialised with the application context before any style, padding or marker is applied.
-        MapInitializer.initialize(mapView.getContext().getApplicationContext());
-        TaggedDelegate uiDelegate = mapCamera.getUiDelegate();
+        MapsInitializer.initialize(mapView.getContext().getApplicationContext());
+        UiSettings uiDelegate = mapCamera.getUiSettings();
         // Three map UI settings are switched off before content is added.
-        uiDelegate.writeBoolean2(false);
-        uiDelegate.writeBoolean3(false);
-        uiDelegate.writeBoolean18(false);
+        uiDelegate.setCompassEnabled(false);
+        uiDelegate.setMyLocationButtonEnabled(false);
+        uiDelegate.setMapToolbarEnabled(false);
         Context context = mapView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int resourceId = CommonExtensionsKt.getResourceId(context, 2130968725);
@@ -70,7 +70,7 @@ public final class MapReadyCallback implements MapReadyListener {
         // Padding of 60 dp at the top and 20 dp at the bottom keeps the fitted bounds clear of
         // those edges.
         mapCamera.setPadding(0, dpToPx, 0, dpToPx2);
-        BoundsBuilder boundsBuilder = new BoundsBuilder();
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
         PointsOfInterestMapModel pointsOfInterestMapModel = this.model;
         Iterable iterable = (Iterable) pointsOfInterestMapModel.points;

@@ -7,24 +7,24 @@ import app.map.overlay.ViewBindingProperty;
 
 import app.sync.HashCombiner;
 
-import jvm.ObjectPropertyReference;
+import runtime.ObjectPropertyReference;
 import nd.Reflection;
-import jvm.ReflectionFactoryAccess;
+import nd.ReflectionFactory;
 
-import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 
 public final class OcbBannerHolder extends BindableHolder {
     /**
      * Index 0 is motionLayout and index 1 is txtOcbText, in the order of the delegates below.
      * Views are looked up by these indices.
      */
-    public static final Continuation[] viewProperties;
+    public static final KProperty[] viewProperties;
     public final ViewBindingProperty motionLayout$delegate = BindableHolder.bindView(R.id.motionLayout);
     public final ViewBindingProperty txtOcbText$delegate = BindableHolder.bindView(R.id.txtOcbText);
 
     static {
         ObjectPropertyReference reference = new ObjectPropertyReference(OcbBannerHolder.class, "motionLayout", "getMotionLayout()Landroidx/constraintlayout/motion/widget/MotionLayout;", 0);
-        ReflectionFactoryAccess factory = Reflection.factory;
-        viewProperties = new Continuation[]{factory.property(reference), HashCombiner.propertyReference(OcbBannerHolder.class, "txtOcbText", "getTxtOcbText()Landroid/widget/TextView;", 0, factory)};
+        ReflectionFactory factory = Reflection.factory;
+        viewProperties = new KProperty[]{factory.property(reference), HashCombiner.propertyReference(OcbBannerHolder.class, "txtOcbText", "getTxtOcbText()Landroid/widget/TextView;", 0, factory)};
     }
 }

@@ -13,18 +13,18 @@ import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;
 import app.ui.compose.ComposeHelpers;
 
-import jvm.ObjectPropertyReference;
+import runtime.ObjectPropertyReference;
 import nd.Reflection;
-import jvm.ReflectionFactoryAccess;
+import nd.ReflectionFactory;
 
-import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 
 public final class RoomInCarouselHolder extends LazyBindingModel {
     /**
      * Entries follow the declaration order of the delegates below, index 0 to 8. Views are read by
      * these fixed indices, so reordering either list breaks the lookups.
      */
-    public static final Continuation[] viewProperties;
+    public static final KProperty[] viewProperties;
     public final ViewBindingProperty roomNameTextView$delegate = BindableHolder.bindView(R.id.roomNameTextView);
     public final ViewBindingProperty roomSublineTextView$delegate = BindableHolder.bindView(R.id.roomSublineTextView);
     public final ViewBindingProperty roomTypeImageView$delegate = BindableHolder.bindView(R.id.roomTypeImageView);
@@ -37,11 +37,11 @@ public final class RoomInCarouselHolder extends LazyBindingModel {
 
     static {
         ObjectPropertyReference reference = new ObjectPropertyReference(RoomInCarouselHolder.class, "roomNameTextView", "getRoomNameTextView()Landroid/widget/TextView;", 0);
-        ReflectionFactoryAccess factory = Reflection.factory;
+        ReflectionFactory factory = Reflection.factory;
         // Index 0 is built straight from the factory, and the rest go through
         // HashCombiner.propertyReference with the same factory. Each getter name and type must
         // match its delegate.
-        viewProperties = new Continuation[]{factory.property(reference),
+        viewProperties = new KProperty[]{factory.property(reference),
                 HashCombiner.propertyReference(RoomInCarouselHolder.class, "roomSublineTextView", "getRoomSublineTextView()Landroid/widget/TextView;", 0, factory),
                 HashCombiner.propertyReference(RoomInCarouselHolder.class, "roomTypeImageView", "getRoomTypeImageView()Landroid/widget/ImageView;", 0, factory),
                 HashCombiner.propertyReference(RoomInCarouselHolder.class, "roomTypeContainer", "getRoomTypeContainer()Landroidx/constraintlayout/widget/ConstraintLayout;", 0, factory),

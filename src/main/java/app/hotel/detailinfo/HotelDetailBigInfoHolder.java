@@ -3,9 +3,9 @@ package app.hotel.detailinfo;
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;
-import nd.ObjectPropertyReference;
+import runtime.ObjectPropertyReference;
 import nd.Reflection;
-import nd.ReflectionFactoryAccess;
+import nd.ReflectionFactory;
 import kotlin.reflect.KProperty;
 
 public final class HotelDetailBigInfoHolder extends BindableHolder {
@@ -20,8 +20,8 @@ public final class HotelDetailBigInfoHolder extends BindableHolder {
 
    static {
       ObjectPropertyReference titleProperty = new ObjectPropertyReference(HotelDetailBigInfoHolder.class, "txtTitle", "getTxtTitle()Landroid/widget/TextView;", 0);
-      ReflectionFactoryAccess factory = Reflection.factory;
-      $$delegatedProperties = new KProperty[]{factory.mutableProperty1(titleProperty),
+      ReflectionFactory factory = Reflection.factory;
+      $$delegatedProperties = new KProperty[]{factory.property(titleProperty),
               HashCombiner.createProperty(HotelDetailBigInfoHolder.class, "txtDescription", "getTxtDescription()Landroid/widget/TextView;", 0, factory),
               HashCombiner.createProperty(HotelDetailBigInfoHolder.class, "imgInfoIcon", "getImgInfoIcon()Landroid/widget/ImageView;", 0, factory)};
    }

@@ -3,12 +3,13 @@ package app.mobilekey.ui
 import app.hotel.util.hasMobileKeyLock
 import app.ui.state.LoadingState
 import com.selletor.cyrovik.model.entities.hotel.Brand
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.cancellation.CancellationException
 
-class BookingKeyLoader(private val viewModel: MobileKeyViewModel) {
+class BookingKeyLoader(private val viewModel: MobileKeyViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() = with(viewModel) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) = with(viewModel) {
         try {
             // On any failure after this, the catch leaves the state at Loading.
             viewState.update { it.copy(state = LoadingState.Loading) }

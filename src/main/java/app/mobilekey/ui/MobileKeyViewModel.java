@@ -2,11 +2,11 @@ package app.mobilekey.ui;
 
 import coroutines.CoroutineLauncher;
 
-import flow.CallbackChannelFlow;
-import app.map.city.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.SharingStarts;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -20,8 +20,6 @@ import mapping.MappingFlow;
 import app.mapping.PreferenceListener;
 
 import app.cyrovik.lambdas.MapOptionsUpdater;
-
-import handler.MainHandler;
 
 import app.state.Loading;
 
@@ -42,7 +40,7 @@ import app.booking3.OnboardingStore;
 import repository.ReservationStore;
 
 import app.analytics.BookingEventLogger;
-import analytics.BookingTypeParam;
+import app.analytics.BrandParam;
 import app.analytics.CheckInIdParam;
 import app.analytics.DigitalKeycardClickEvent;
 import app.analytics.KeycardErrorParam;
@@ -54,13 +52,11 @@ import app.hotel.TextUtilsKt;
 
 import formatting.CamelCaseSeparator;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
-import charsets.Charsets;
-import encoders.Base64Codec;
-import channels.BufferOverflow;
-import dispatchers.AppServices;
-import context.EmptyContext;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Dispatchers;
+import org.bouncycastle.util.encoders.Base64Encoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -109,25 +105,20 @@ public final class MobileKeyViewModel extends ViewModel {
         this.analytics = analytics;
         this.keyRepository = keyRepository;
         this.roomRepository = roomRepository;
-        this.stateFlow = Flows.mutableStateFlow(
+        this.stateFlow = StateFlowKt.MutableStateFlow(
             new MobileKeyDataState(Loading.INSTANCE, null, null, false, null, null, null, null, DoorClosed.INSTANCE, null, null, null, null, QrCodeSheetState.COLLAPSED, null, null, null, null, false, true)
         );
         OnboardingPreferences onboardingPrefs = (OnboardingPreferences) storage;
 
-        this.viewState = Flows.stateIn(
+        this.viewState = FlowKt.stateIn(
             new MappingFlow(
                 this.stateFlow,
-                Flows.distinctUntilChanged(new MappingFlow(
+                FlowKt.distinctUntilChanged(new MappingFlow(
                     new FlowWrapper(
                         0,
-                        Flows.flowOn(
-                            new CallbackChannelFlow(
-                                new PreferenceListener(onboardingPrefs.sharedPreferences, null),
-                                EmptyContext.INSTANCE,
-                                -2,
-                                BufferOverflow.SUSPEND
-                            ),
-                            ((MainHandler) AppServices.main).immediate
+                        FlowKt.flowOn(
+                            FlowKt.callbackFlow(new PreferenceListener(onboardingPrefs.sharedPreferences)),
+                            Dispatchers.getMain().getImmediate()
                         )
                     ),
                     new MapOptionsUpdater(1),
@@ -136,7 +127,7 @@ public final class MobileKeyViewModel extends ViewModel {
                 new MobileKeyStateMapper(3, null)
             ),
             ViewModelKt.getViewModelScope(this),
-            SharingStarts.whileSubscribed(2, 5000L),
+            SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
             new MobileKeyViewState(
                 Loading.INSTANCE,
                 null,
@@ -157,7 +148,7 @@ public final class MobileKeyViewModel extends ViewModel {
                 true
             )
         );
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new BookingKeyLoader(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new BookingKeyLoader(this), 3);
         this.onLockStateChanged(new DoorLockFailed(LockResult.BLE_CONNECTION_TIMEOUT));
     }
 
@@ -167,14 +158,14 @@ public final class MobileKeyViewModel extends ViewModel {
         String lockName = key.getLock().getName();
         String encrypted = key.getPayload();
         Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
-        Charset utf8 = Charsets.INSTANCE;
+        Charset utf8 = Charsets.UTF_8;
         byte[] bytes = "REPLACE_WITH_KEY".getBytes(utf8);
         SecretKeySpec secretKey = new SecretKeySpec(bytes, "AES");
         cipher.init(2, secretKey);
         int estimatedLength = (encrypted.length() / 4) * 3;
         ByteArrayOutputStream output = new ByteArrayOutputStream(estimatedLength);
         try {
-            Base64Codec.INSTANCE.decode(encrypted, output);
+            new Base64Encoder().decode(encrypted, output);
         } catch (IOException e) {
             throw new RuntimeException("exception decoding base64 string: " + e);
         }
@@ -220,8 +211,8 @@ public final class MobileKeyViewModel extends ViewModel {
 
             ArrayList params = new ArrayList();
 
-            params.add(new Pair2(BookingTypeParam.INSTANCE, isTco ? "tco" : "mot"));
-            params.add(new Pair2(CheckInIdParam.INSTANCE, this.gdsNumber));
+            params.add(new Pair(BrandParam.INSTANCE, isTco ? "tco" : "mot"));
+            params.add(new Pair(CheckInIdParam.INSTANCE, this.gdsNumber));
 
             String bookingIdString;
             if (bookingId != null) {
@@ -230,7 +221,7 @@ public final class MobileKeyViewModel extends ViewModel {
                 bookingIdString = "n/a";
             }
 
-            params.add(new Pair2(ReservationIdParam.INSTANCE, bookingIdString));
+            params.add(new Pair(ReservationIdParam.INSTANCE, bookingIdString));
 
             String guestIdString;
             if (guestId != null) {
@@ -239,15 +230,15 @@ public final class MobileKeyViewModel extends ViewModel {
                 guestIdString = "n/a";
             }
 
-            params.add(new Pair2(SihotIdParam.INSTANCE, guestIdString));
-            params.add(new Pair2(KeycardSuccessParam.INSTANCE, String.valueOf(isOpen)));
+            params.add(new Pair(SihotIdParam.INSTANCE, guestIdString));
+            params.add(new Pair(KeycardSuccessParam.INSTANCE, String.valueOf(isOpen)));
 
             if (!isOpen && string != null) {
-                params.add(new Pair2(KeycardErrorParam.INSTANCE, string));
+                params.add(new Pair(KeycardErrorParam.INSTANCE, string));
             }
 
-            DigitalKeycardClickEvent event = DigitalKeycardClickEvent.instance;
-            analytics.tracker.logEvent(event, (Pair2[]) params.toArray(new Pair2[0]));
+            DigitalKeycardClickEvent event = DigitalKeycardClickEvent.INSTANCE;
+            analytics.tracker.logEvent(event, (Pair[]) params.toArray(new Pair[0]));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.reservation.ui
 
 import app.ui4.BaseFragment
+import reservationui.ReservationUiViewModel
 import app.wrappers.ImportReservationBinding
 import androidx.appcompat.widget.Toolbar
 import android.os.Bundle
@@ -16,7 +17,7 @@ class ImportReservationFragment : BaseFragment(R.layout.import_reservation) {
 /**
  * NONE skips locking. The view model is read only from this fragment's UI callbacks.
  */
-private val viewModel by lazy(LazyThreadSafetyMode.NONE) { viewModelOf<ImportReservationViewModel>() }
+private val viewModel by lazy(LazyThreadSafetyMode.NONE) { viewModelOf<ReservationUiViewModel>() }
 
 override val toolbar: Toolbar
     get() = binding.toolbar.solidToolbar

@@ -1,12 +1,13 @@
 package app.reservation.ui
 
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
+import reservationui.ReservationUiViewModel
 
 /**
  * Imports the reservation with the given reservation number and last name as a suspending operation.
  * It handles the loading state and communicates the result of the operation.
  */
-suspend fun ImportReservationViewModel.ReservationLookupCoroutine(
+suspend fun ReservationUiViewModel.ReservationLookupCoroutine(
 reservationNumber: String,
 lastName: String
 ) {

@@ -15,8 +15,8 @@ enum class ScreenKey {
 
 /** The tab of a bottom navigation item id. */
 fun Int.toScreen(): ScreenKey = when (this) {
-    R.id.action_reservations -> ScreenKey.RESERVATIONS
-    R.id.action_travel_compass -> ScreenKey.TRAVEL_COMPASS
-    R.id.action_profile -> ScreenKey.PROFILE
+    R.id.nav_reservations -> ScreenKey.RESERVATIONS
+    R.id.nav_travel_compass -> ScreenKey.TRAVEL_COMPASS
+    R.id.nav_profile -> ScreenKey.PROFILE
     else -> ScreenKey.MY_HOME
 }

@@ -215,7 +215,7 @@ public final class UiActionHandler implements Function1, io.reactivex.rxjava3.fu
                 int index = ((Integer) input).intValue();
                 HotelRoomDetailsController controller = (HotelRoomDetailsController) selectedChip;
                 Object item = this.extra;
-                Function2 function2 = controller.onGalleryImageClick;
+                Function2 function2 = controller.getOnGalleryImageClick();
                 function2.invoke(item, index);
                 return unit;
             }

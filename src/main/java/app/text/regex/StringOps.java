@@ -11,6 +11,10 @@ public final class StringOps {
         return StringsKt.contains(text, other, false);
     }
 
+    public static boolean contains(CharSequence text, char ch) {
+        return StringsKt.contains(text, ch, false);
+    }
+
     public static boolean startsWith(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);
     }

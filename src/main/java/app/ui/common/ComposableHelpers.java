@@ -34,7 +34,7 @@ import Y.J0_2;
 import Y.K0_2;
 import Y.a0_2;
 import Y.e0_2;
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
 
@@ -102,23 +102,23 @@ import validation.FormUtilsKt;
 public abstract class ComposableHelpers {
     public static e_2 themeLocal;
 
-    public static final void ThemedLabel(String label, Modifier modifier, boolean enabled, k_2 onClick, long color, o_2 composer, int changed) {
+    public static final void ThemedLabel(String label, Modifier modifier, boolean enabled, k_2 onClick, long color, Composer composer, int changed) {
         nd.k_2.f(label, "label");
-        composer.V(-940166949);
+        composer.startRestartGroup(-940166949);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.g(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // The color slot is marked unchanged without comparing, since color is usually
@@ -129,46 +129,46 @@ public abstract class ComposableHelpers {
         // the low bit of each of the five slots. 9362 is 0x2492: every slot reads "unchanged" (2,
         // 0x10, 0x80, 0x400, 0x2000) and bit 0 is clear, so the body is skipped when z() allows
         // it.
-        if ((dirty & 0x2493) == 9362 && composer.z()) {
-            composer.M();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.O();
+            composer.startDefaults();
             int dirty1;
             // The passed color is kept only when bit 0 of changed is set and y() is false.
             // Otherwise it is overwritten with the theme's basicBlack.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.M();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // The color slot bits (0xe000) are cleared in both branches because color may have
                 // just been reassigned.
                 dirty1 = dirty & ~0xe000;
             } else {
-                color = ((ColorScheme) composer.k(AppThemeKt.lightOverlay)).basicBlack;
+                color = ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicBlack;
                 dirty1 = dirty & ~0xe000;
             }
-            composer.r();
+            composer.endDefaults();
             h_2 alignment = k0.b_2.D;
             Z_2 measurePolicy = X_2.a(F.k_2.a, alignment, composer, 48);
             int key = composer.P;
-            a0_2 slotTable = composer.m();
+            a0_2 slotTable = composer.getCurrentCompositionLocalMap();
             Modifier merged = k0.a_2.d(composer, modifier);
             j_2.b.getClass();
             n_2 nodeFactory = i.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, measurePolicy, i.f);
             Y.d_2.V(composer, slotTable, i.e);
             J0.h_2 setBlock = i.i;
             // The key is written again only when inserting or when the stored key differs from
             // composer.P.
-            if (composer.O || !nd.k_2.a(composer.I(), key)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), key)) {
                 HashCombiner.l(key, composer, key, setBlock);
             }
             Y.d_2.V(composer, merged, i.c);
-            K_2 colors = e2_2.i(((ColorScheme) composer.k(AppThemeKt.lightOverlay)).primary, color, composer);
+            K_2 colors = e2_2.i(((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).primary, color, composer);
             Modifier padding = androidx.compose.foundation.layout.a_2.c(0, -14);
             // Shifting by 6 moves the enabled slot (bits 6-8) to bits 0-2 and the onClick slot
             // (bits 9-11) to bits 3-5, matching N_2.a's first two parameters. For example,
@@ -176,9 +176,9 @@ public abstract class ComposableHelpers {
             int shift = dirty1 >> 6;
             N_2.a(enabled, onClick, padding, false, colors, null, composer, shift & 0xe | 0x180 | shift & 0x70);
             FormUtilsKt.StyledText(label, null, null, 0, 0, color, composer, dirty1 & 0xe, 30);
-            composer.q(true);
+            composer.endReplaceGroup(true);
         }
-        e0_2 scope = composer.s();
+        e0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original changed, not dirty, so a recomposition
             // re-runs with the caller's flags.
@@ -187,7 +187,7 @@ public abstract class ComposableHelpers {
     }
 
     public static final void SearchResultsContent(ViewState state, k_2 onToggleFilter, md.a_2 onToggleViewType, RouteNavigator navigator, k_2 onScroll, k_2 onMapClick, md.a_2 onZoomToCurrentLocation, BottomInset bottomInset,
-            TopInset topInset, k_2 onTrackScreenView, o_2 composer, int changed) {
+            TopInset topInset, k_2 onTrackScreenView, Composer composer, int changed) {
         nd.k_2.f(state, "state");
         nd.k_2.f(onToggleFilter, "onToggleFilter");
         nd.k_2.f(onToggleViewType, "onToggleViewType");
@@ -195,57 +195,57 @@ public abstract class ComposableHelpers {
         nd.k_2.f(onMapClick, "onMapClick");
         nd.k_2.f(onZoomToCurrentLocation, "onZoomToCurrentLocation");
         nd.k_2.f(onTrackScreenView, "onTrackScreenView");
-        composer.V(-1324655190);
+        composer.startRestartGroup(-1324655190);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onToggleFilter) ? 32 : 16;
+            dirty |= composer.changedInstance(onToggleFilter) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onToggleViewType) ? 256 : 128;
+            dirty |= composer.changedInstance(onToggleViewType) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(navigator) ? 2048 : 1024;
+            dirty |= composer.changedInstance(navigator) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onScroll) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onScroll) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onMapClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onMapClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onZoomToCurrentLocation) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onZoomToCurrentLocation) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(bottomInset) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(bottomInset) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(topInset) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(topInset) ? 67108864 : 33554432;
         }
-        int dirty1 = (0x30000000 & changed) == 0 ? dirty | (composer.h(onTrackScreenView) ? 536870912 : 268435456) : dirty;
+        int dirty1 = (0x30000000 & changed) == 0 ? dirty | (composer.changedInstance(onTrackScreenView) ? 536870912 : 268435456) : dirty;
         // Ten parameters give ten three-bit slots. 306783378 is 0x12492492, meaning all ten report
         // unchanged and bit 0 is clear.
-        if ((dirty1 & 0x12492493) == 306783378 && composer.z()) {
-            composer.M();
+        if ((dirty1 & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             int zeroDelay = 0;
             D_2 layoutState = G_2.a(0, composer, 3);
             ui.drawing.T(-1548231868);
             // Created once while the slot holds the empty marker, then reused on later
             // compositions.
-            Object cached = composer.I();
+            Object cached = composer.rememberedValue();
             Y.N_2 emptyKey = Y.k_2.a;
             if (cached == emptyKey) {
                 cached = Y.d_2.F(new CaseRunner(23, layoutState));
-                composer.d0(cached);
+                composer.updateRememberedValue(cached);
             }
             J0_2 expandedState = (J0_2) cached;
-            composer.q(false);
+            composer.endReplaceGroup(false);
             DataSource listView = DataSource.LIST_VIEW;
             boolean isList;
             if (state.viewType == listView) {
@@ -272,50 +272,50 @@ public abstract class ComposableHelpers {
             int verticalDelay = isList ? 0 : 400;
             J0_2 verticalOffsetState = w.h_2.a(verticalOffset, new E0_2(200, verticalDelay, easingCopy), "vertical offset", composer, 384, 8);
             ui.drawing.T(-1548192122);
-            Object cachedAction = composer.I();
+            Object cachedAction = composer.rememberedValue();
             if (cachedAction == emptyKey) {
                 cachedAction = new ConfirmationFactory(22);
-                composer.d0(cachedAction);
+                composer.updateRememberedValue(cachedAction);
             }
             md.a_2 onDismiss = (md.a_2) cachedAction;
-            composer.q(false);
+            composer.endReplaceGroup(false);
             J.e_2 selection = M_2.b(0, onDismiss, composer, 438, 0);
             kotlin.Unit unit = A_2.a;
             ui.drawing.T(-1548190866);
             // Equals 1 only when onTrackScreenView's slot reports changed (0x20000000), so the
             // stored callback never keeps an old onTrackScreenView.
             int changedCallback = (dirty1 & 0x70000000) == 536870912 ? 1 : 0;
-            Object cachedCallback = composer.I();
+            Object cachedCallback = composer.rememberedValue();
             if (changedCallback != 0 || cachedCallback == emptyKey) {
                 cachedCallback = new LanroMexListLambda(onTrackScreenView, null);
-                composer.d0(cachedCallback);
+                composer.updateRememberedValue(cachedCallback);
             }
             md.n_2 trackCallback = (md.n_2) cachedCallback;
-            composer.q(false);
+            composer.endReplaceGroup(false);
             Y.d_2.f(composer, unit, trackCallback);
             Boolean boxed = isList;
             ui.drawing.T(-1548188343);
             // Rebuilt when either the selection or the view type changes.
-            boolean changedSelection = composer.f(selection) | composer.g(isList);
-            Object cachedListener = composer.I();
+            boolean changedSelection = composer.changed(selection) | composer.g(isList);
+            Object cachedListener = composer.rememberedValue();
             if (changedSelection || cachedListener == emptyKey) {
                 cachedListener = new ViewTypeChangeEffect(selection, isList, null);
-                composer.d0(cachedListener);
+                composer.updateRememberedValue(cachedListener);
             }
             md.n_2 listener = (md.n_2) cachedListener;
-            composer.q(false);
+            composer.endReplaceGroup(false);
             Y.d_2.f(composer, boxed, listener);
             Modifier fillModifier = F.c_2.g(androidx.compose.foundation.layout.c_2.c);
             K0_2 colorLocal = AppThemeKt.lightOverlay;
-            long textColor = ((ColorScheme) composer.k(colorLocal)).basicWhite;
-            long backgroundColor = ((ColorScheme) composer.k(colorLocal)).basicBlack;
+            long textColor = ((ColorScheme) composer.consume(colorLocal)).basicWhite;
+            long backgroundColor = ((ColorScheme) composer.consume(colorLocal)).basicBlack;
             ListMapContent mapContent;
             k2_2.a(fillModifier, g0.b_2.b(2035518062, new TitleBarLambda(state, isList, topInset, bottomInset, expandedState), composer), null, null, null, 0, textColor, backgroundColor, null,
                     g0.b_2.b(313105209,
                     mapContent = new ListMapContent(selection, rightOffsetState, verticalOffsetState, onToggleViewType, leftOffsetState, state, layoutState, onToggleFilter, navigator, context, onZoomToCurrentLocation, onScroll, onMapClick), composer), composer,
                     805306416, 316);
         }
-        e0_2 scope = composer.s();
+        e0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SearchResultsContentLambda(state, onToggleFilter, onToggleViewType, navigator, onScroll, onMapClick, onZoomToCurrentLocation, bottomInset, topInset, onTrackScreenView, changed);
         }
@@ -327,37 +327,37 @@ public abstract class ComposableHelpers {
         return (long) value << 32 | 0 & 0xffffffffL;
     }
 
-    public static final void ActionButton(Modifier modifier, String label, boolean enabled, md.a_2 onClick, o_2 composer, int changed) {
+    public static final void ActionButton(Modifier modifier, String label, boolean enabled, md.a_2 onClick, Composer composer, int changed) {
         nd.k_2.f(label, "label");
         nd.k_2.f(onClick, "onClick");
-        composer.V(-147077616);
+        composer.startRestartGroup(-147077616);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The enabled slot is set to 0x180 without comparing; the body never passes enabled on.
-        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.f(label) ? 32 : 16) : dirty) | 0x180;
-        int dirty2 = (changed & 0xc00) == 0 ? dirty1 | (composer.h(onClick) ? 2048 : 1024) : dirty1;
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(label) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = (changed & 0xc00) == 0 ? dirty1 | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty1;
         // 1170 is 0x492: the four slots all read unchanged and bit 0 is clear.
-        if ((dirty2 & 0x493) == 1170 && composer.z()) {
-            composer.M();
+        if ((dirty2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 48);
             T shape = V.x_2.a;
             K0_2 colorLocal = AppThemeKt.lightOverlay;
-            V.w_2 colors = V.x_2.a(r0.w_2.b(0.2F, ((ColorScheme) composer.k(colorLocal)).basicBlack), ((ColorScheme) composer.k(colorLocal)).basicWhite, ((ColorScheme) composer.k(colorLocal)).basicGrey2, 0L,
+            V.w_2 colors = V.x_2.a(r0.w_2.b(0.2F, ((ColorScheme) composer.consume(colorLocal)).basicBlack), ((ColorScheme) composer.consume(colorLocal)).basicWhite, ((ColorScheme) composer.consume(colorLocal)).basicGrey2, 0L,
                     composer, 8);
             ui.drawing.T(-1167644774);
-            long contentColor = ((ColorScheme) composer.k(colorLocal)).basicTeal;
-            composer.q(false);
+            long contentColor = ((ColorScheme) composer.consume(colorLocal)).basicTeal;
+            composer.endReplaceGroup(false);
             A.A_2 border = B0.c_2.a(2, contentColor);
             e2_2.e(onClick, buttonModifier, true, P_2.a, colors, null, border, null, null, g0.b_2.b(-386764542, new ContentLambda(3, label, true), composer),
                     composer, dirty2 >> 9 & 0xe | 0x30000c00 | dirty2 & 0x380, 416);
             enabled = true;
         }
-        e0_2 scope = composer.s();
+        e0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TextLambda(modifier, label, enabled, onClick, changed);
         }

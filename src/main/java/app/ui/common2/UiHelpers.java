@@ -40,7 +40,7 @@ import Y.a0_2;
 import Y.d_2;
 import Y.e0_2;
 import Y.m_2;
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import Y1.b_2;
 
@@ -357,9 +357,9 @@ public abstract class UiHelpers {
         return builder.toString();
     }
 
-    public static final void ShowIconWithMessage(final int text, final int icon, o_2 composer, int changed) {
+    public static final void ShowIconWithMessage(final int text, final int icon, Composer composer, int changed) {
         int dirty;
-        composer.V(-1543646602);
+        composer.startRestartGroup(-1543646602);
         if ((changed & 6) == 0) {
             dirty = (composer.d(text) ? 4 : 2) | changed;
         } else {
@@ -370,27 +370,27 @@ public abstract class UiHelpers {
         }
         // 18 is 0x12. The test holds only when both slots read 0b10 in their low bits and bit 0 is
         // clear.
-        if ((dirty & 0x13) == 18 && composer.z()) {
-            composer.M();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier modifier1 = androidx.compose.foundation.layout.a_2.o(modifier, 16, 24, 16, 0.0F, 8);
             Z_2 rowPolicy = X_2.a(F.k_2.a, k0.b_2.D, composer, 0);
             int keyHash = composer.P;
-            a0_2 localMap = composer.m();
+            a0_2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = k0.a_2.d(composer, modifier1);
             j_2.b.getClass();
             n_2 nodeFactory = i.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d_2.V(composer, rowPolicy, i.f);
             d_2.V(composer, localMap, i.e);
             h_2 setKeyHash = i.i;
-            if (composer.O || !nd.k_2.a(composer.I(), keyHash)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), keyHash)) {
                 v.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             d_2.V(composer, materialized, i.c);
@@ -398,55 +398,55 @@ public abstract class UiHelpers {
             c_2 painter = s_2.p(icon, composer, dirty >> 3 & 0xe);
             String message = u_2.w(text, composer);
             K0_2 localColors = e_2.a;
-            long tint = ((za.b_2) composer.k(localColors)).c;
+            long tint = ((za.b_2) composer.consume(localColors)).c;
             z1_2.a(painter, message, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 24, 0.0F, 11), tint, composer, 384, 0);
-            I_2.a(u_2.w(text, composer), null, null, 0, 0, ((za.b_2) composer.k(localColors)).c, composer, 0, 30);
-            composer.q(true);
+            I_2.a(u_2.w(text, composer), null, null, 0, 0, ((za.b_2) composer.consume(localColors)).c, composer, 0, 30);
+            composer.endReplaceGroup(true);
         }
-        e0_2 scope = composer.s();
+        e0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the original changed, not dirty.
             scope.d = new a9.d_2(text, icon, changed, 0);
         }
     }
 
-    public static final void ShowSheetContent(final R.k_2 sheetValue, final k0.d_2 alignment, final g0.a_2 content, o_2 composer, int changed) {
+    public static final void ShowSheetContent(final R.k_2 sheetValue, final k0.d_2 alignment, final g0.a_2 content, Composer composer, int changed) {
         int dynamicVal;
-        composer.V(476043083);
+        composer.startRestartGroup(476043083);
         // Bit 3 of changed chooses how sheetValue is compared: composer.f when it is clear,
         // composer.h when it is set.
         if ((changed & 6) == 0) {
-            dynamicVal = (((changed & 8) == 0 ? composer.f(sheetValue) : composer.h(sheetValue)) ? 4 : 2) | changed;
+            dynamicVal = (((changed & 8) == 0 ? composer.changed(sheetValue) : composer.changedInstance(sheetValue)) ? 4 : 2) | changed;
         } else {
             dynamicVal = changed;
         }
         if ((changed & 0x30) == 0) {
-            dynamicVal |= composer.f(alignment) ? 32 : 16;
+            dynamicVal |= composer.changed(alignment) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dynamicVal |= composer.h(content) ? 256 : 128;
+            dynamicVal |= composer.changedInstance(content) ? 256 : 128;
         }
 
-        if ((dynamicVal & 0x93) != 0x92 || !composer.z()) {
+        if ((dynamicVal & 0x93) != 0x92 || !composer.getSkipping()) {
             boolean invalid = (dynamicVal & 0x70) == 32;
             // The cached R.j_2 is rebuilt when alignment's slot reads 32, when sheetValue's reads
-            // 4, or when bit 3 is set and composer.f(sheetValue) is true.
-            boolean shouldUpdate = invalid | ((dynamicVal & 0xe) == 4 || ((dynamicVal & 8) != 0 && composer.f(sheetValue)));
+            // 4, or when bit 3 is set and composer.changed(sheetValue) is true.
+            boolean shouldUpdate = invalid | ((dynamicVal & 0xe) == 4 || ((dynamicVal & 8) != 0 && composer.changed(sheetValue)));
 
-            Object cached = composer.I();
+            Object cached = composer.rememberedValue();
             if (shouldUpdate || cached == Y.k_2.a) {
                 cached = new R.j_2(alignment, sheetValue);
-                composer.d0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             // dynamicVal << 3 & 0x1c00 moves content's slot from 0x380 to 0x1c00, and 0x180 fills
             // the slot of the y_2 argument.
             i1.j_2.a((R.j_2) cached, null, new y_2(false, true, true, 1, true, false), content, composer, (dynamicVal << 3 & 0x1c00) | 0x180, 2);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
 
-        e0_2 scope = composer.s();
+        e0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new p_2(changed, 6, sheetValue, alignment, content);
         }
@@ -456,28 +456,28 @@ public abstract class UiHelpers {
      * changed and changed1 hold 3-bit slots, one per parameter. Slot k covers bits 3k+1 to 3k+3,
      * and changed1 continues the numbering. Bit 0 of changed is a separate flag.
      */
-    public static final void MapView(b0_2 state, String bottomPadding, float minZoomPreference, long maxZoomPreference, boolean mapToolbarEnabled, boolean rotateGesturesEnabled, P4.b_2 mapType, long offsetForMapContainer, float offsetContentX, String offsetContentY, Object offsetContentYM, String markerInfoWindow, boolean onClickCluster, float zoomOnClick, k_2 onMapClick, k_2 onInfoWindowClick, k_2 markerOptions, k_2 getView, o_2 composer, int changed, int changed1) {
-        composer.V(122922304);
+    public static final void MapView(b0_2 state, String bottomPadding, float minZoomPreference, long maxZoomPreference, boolean mapToolbarEnabled, boolean rotateGesturesEnabled, P4.b_2 mapType, long offsetForMapContainer, float offsetContentX, String offsetContentY, Object offsetContentYM, String markerInfoWindow, boolean onClickCluster, float zoomOnClick, k_2 onMapClick, k_2 onInfoWindowClick, k_2 markerOptions, k_2 getView, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(122922304);
         // Only state, mapType and onMapClick are compared. The constants ORed in here set every
         // other slot to 6 (0b110) without asking the composer.
-        int dirty = ((changed & 0xe) == 0 ? changed | (composer.f(state) ? 4 : 2) : changed) | 0x36db0;
-        int changed_tmp_ = ((changed & 0x380000) == 0 ? dirty | (composer.f(mapType) ? 1048576 : 524288) : dirty) | 0x36c00000;
+        int dirty = ((changed & 0xe) == 0 ? changed | (composer.changed(state) ? 4 : 2) : changed) | 0x36db0;
+        int changed_tmp_ = ((changed & 0x380000) == 0 ? dirty | (composer.changed(mapType) ? 1048576 : 524288) : dirty) | 0x36c00000;
         int dirty1 = changed1 | 0xdb2;
-        int changed1_tmp_ = ((changed1 & 0xe000) == 0 ? dirty1 | (composer.h(onMapClick) ? 16384 : 8192) : dirty1) | 0xdb0000;
+        int changed1_tmp_ = ((changed1 & 0xe000) == 0 ? dirty1 | (composer.changedInstance(onMapClick) ? 16384 : 8192) : dirty1) | 0xdb0000;
 
         // 306783378 is 0x12492492 and 4793490 is 0x492492. The first branch needs every masked
-        // slot's low two bits to read 0b10, bit 0 to be clear, and composer.z() to be true.
+        // slot's low two bits to read 0b10, bit 0 to be clear, and composer.getSkipping() to be true.
         if ((0x5b6db6db & changed_tmp_) == 306783378
                 && (0x16db6db & changed1_tmp_) == 4793490
-                && composer.z()) {
-            composer.M();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.O();
+            composer.startDefaults();
             // Outside this branch every defaulted parameter below is overwritten. Caller values
             // for maxZoomPreference, mapToolbarEnabled, bottomPadding and the rest reach
-            // MapViewContent only when bit 0 of changed is set and composer.y() is false.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.M();
+            // MapViewContent only when bit 0 of changed is set and composer.getDefaultsInvalid() is false.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 maxZoomPreference = u_2.b(0.5F, 1.0F);
                 offsetForMapContainer = u_2.b(0.5F, 0.0F);
@@ -496,7 +496,7 @@ public abstract class UiHelpers {
                 zoomOnClick = 0.0F;
             }
 
-            composer.r();
+            composer.endDefaults();
             // Bits 0 and 31 of changed are cleared before forwarding. From changed1, bits 4 to 24
             // pass and 8 is added in the lowest slot.
             MapViewContent(state, bottomPadding, minZoomPreference, maxZoomPreference, mapToolbarEnabled, rotateGesturesEnabled,
@@ -507,7 +507,7 @@ public abstract class UiHelpers {
                             | 0x70000 & changed1_tmp_ | 0x380000 & changed1_tmp_ | 0x1c00000 & changed1_tmp_);
         }
 
-        e0_2 scope = composer.s();
+        e0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the possibly defaulted values together with the original
             // changed and changed1.
@@ -520,17 +520,17 @@ public abstract class UiHelpers {
     /**
      * Emits one node under an l7.r_2 applier that holds a Y_2 built from all parameters. Each
      * value is then pushed through d_2.Z with its own L9.c_2. onMapReady and onMapLoaded become
-     * null unless bit 0 of changed is set and composer.y() is false.
+     * null unless bit 0 of changed is set and composer.getDefaultsInvalid() is false.
      */
-    public static final void MapViewContent(final b0_2 state, final String bottomPadding, final float minZoomPreference, final long maxZoomPreference, final boolean mapToolbarEnabled, final boolean rotateGesturesEnabled, final P4.b_2 mapType, final long offsetForMapContainer, final float offsetContentX, final String offsetContentY, final Object offsetContentYM, final String markerInfoWindow, final boolean onClickCluster, final float zoomOnClick, final k_2 onMapClick, final k_2 onInfoWindowClick, final k_2 markerOptions, final k_2 getView, md.o_2 onMapReady, md.o_2 onMapLoaded, o_2 composer, int changed, int changed1) {
-        composer.V(1052021632);
+    public static final void MapViewContent(final b0_2 state, final String bottomPadding, final float minZoomPreference, final long maxZoomPreference, final boolean mapToolbarEnabled, final boolean rotateGesturesEnabled, final P4.b_2 mapType, final long offsetForMapContainer, final float offsetContentX, final String offsetContentY, final Object offsetContentYM, final String markerInfoWindow, final boolean onClickCluster, final float zoomOnClick, final k_2 onMapClick, final k_2 onInfoWindowClick, final k_2 markerOptions, final k_2 getView, md.o_2 onMapReady, md.o_2 onMapLoaded, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(1052021632);
         // Parameters are still reported to the composer; the resulting change flags are not used here.
         if ((changed & 0xe) == 0) {
-            composer.f(state);
+            composer.changed(state);
         }
 
         if ((changed & 0x70) == 0) {
-            composer.f(bottomPadding);
+            composer.changed(bottomPadding);
         }
 
         if ((changed & 0x380) == 0) {
@@ -538,7 +538,7 @@ public abstract class UiHelpers {
         }
 
         if ((changed & 0x1c00) == 0) {
-            composer.e(maxZoomPreference);
+            composer.changed(maxZoomPreference);
         }
 
         if ((changed & 0xe000) == 0) {
@@ -550,11 +550,11 @@ public abstract class UiHelpers {
         }
 
         if ((changed & 0x380000) == 0) {
-            composer.f(mapType);
+            composer.changed(mapType);
         }
 
         if ((changed & 0x1c00000) == 0) {
-            composer.e(offsetForMapContainer);
+            composer.changed(offsetForMapContainer);
         }
 
         if ((changed & 0xe000000) == 0) {
@@ -562,11 +562,11 @@ public abstract class UiHelpers {
         }
 
         if ((changed & 0x70000000) == 0) {
-            composer.f(offsetContentY);
+            composer.changed(offsetContentY);
         }
 
         if ((changed1 & 0x70) == 0) {
-            composer.f(markerInfoWindow);
+            composer.changed(markerInfoWindow);
         }
 
         if ((changed1 & 0x380) == 0) {
@@ -578,37 +578,37 @@ public abstract class UiHelpers {
         }
 
         if ((changed1 & 0xe000) == 0) {
-            composer.h(onMapClick);
+            composer.changedInstance(onMapClick);
         }
 
         if ((changed1 & 0x70000) == 0) {
-            composer.h(onInfoWindowClick);
+            composer.changedInstance(onInfoWindowClick);
         }
 
         if ((changed1 & 0x380000) == 0) {
-            composer.h(markerOptions);
+            composer.changedInstance(markerOptions);
         }
 
         if ((changed1 & 0x1c00000) == 0) {
-            composer.h(getView);
+            composer.changedInstance(getView);
         }
 
-        composer.O();
-        if ((changed & 1) != 0 && !composer.y()) {
-            composer.M();
+        composer.startDefaults();
+        if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
         } else {
             onMapReady = null;
             onMapLoaded = null;
         }
 
-        composer.r();
+        composer.endDefaults();
         A_2 applier = composer.a;
         l7.r_2 parent = applier instanceof l7.r_2 ? (l7.r_2) applier : null;
         m_2 currentRecomposeScope = d_2.Q(composer);
         Y_2 content = new Y_2(parent, offsetContentYM, currentRecomposeScope, state, onMapClick, onInfoWindowClick, markerOptions, getView, onMapReady, onMapLoaded,
                 bottomPadding, minZoomPreference, maxZoomPreference, mapToolbarEnabled, rotateGesturesEnabled, mapType, offsetForMapContainer, offsetContentX, offsetContentY, markerInfoWindow,
                 onClickCluster, zoomOnClick);
-        composer.U(1886828752);
+        composer.startReplaceableGroup(1886828752);
         // Under any other applier type this ends in d_2.I(). If that call returns, throw null
         // raises NullPointerException.
         if (!(applier instanceof l7.r_2)) {
@@ -620,9 +620,9 @@ public abstract class UiHelpers {
         if (composer.O) {
             // The Y_2 reaches the node factory only when composer.O is true. Otherwise it is
             // dropped, and the d_2.Z calls below carry the current values.
-            composer.l(new DependencyProvider(28, content));
+            composer.createNode(new DependencyProvider(28, content));
         } else {
-            composer.g0();
+            composer.useNode();
         }
 
         d_2.Z(composer, onMapClick, new L9.c_2(17));
@@ -644,10 +644,10 @@ public abstract class UiHelpers {
         d_2.Z(composer, markerInfoWindow, new L9.c_2(14));
         d_2.Z(composer, onClickCluster, new L9.c_2(15));
         d_2.Z(composer, zoomOnClick, new L9.c_2(16));
-        composer.q(true);
-        composer.q(false);
+        composer.endReplaceGroup(true);
+        composer.endReplaceGroup(false);
 
-        e0_2 scope = composer.s();
+        e0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new l7.X_2(state, bottomPadding, minZoomPreference, maxZoomPreference, mapToolbarEnabled, rotateGesturesEnabled, mapType, offsetForMapContainer, offsetContentX, offsetContentY, offsetContentYM, markerInfoWindow, onClickCluster, zoomOnClick, onMapClick, onInfoWindowClick, markerOptions, getView, onMapReady, onMapLoaded, changed, changed1);
         }
@@ -656,100 +656,100 @@ public abstract class UiHelpers {
     /**
      * onCancelClick serves both the close button at the top and the f_2.e call at the bottom.
      */
-    public static final void CancelBottomSheet(final md.a_2 onCancelClick, o_2 composer, int changed) {
+    public static final void CancelBottomSheet(final md.a_2 onCancelClick, Composer composer, int changed) {
         nd.k_2.f(onCancelClick, "onCancelClick");
-        composer.V(469791188);
+        composer.startRestartGroup(469791188);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onCancelClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onCancelClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
-        if ((dirty & 3) == 2 && composer.z()) {
-            composer.M();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             F.e_2 column = F.k_2.g;
             k0.g_2 horizontal = k0.b_2.H;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             K0_2 localColor = e_2.a;
-            Modifier RowModifier = F.c_2.f(androidx.compose.foundation.a_2.b(modifier, ((za.b_2) composer.k(localColor)).b, P_2.a));
+            Modifier RowModifier = F.c_2.f(androidx.compose.foundation.a_2.b(modifier, ((za.b_2) composer.consume(localColor)).b, P_2.a));
             x_2 sheetColumnPolicy = v_2.a(column, horizontal, composer, 54);
             int keyHash = composer.P;
-            a0_2 currentCompositionLocalMap = composer.m();
+            a0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sheetMaterialized = k0.a_2.d(composer, RowModifier);
             j_2.b.getClass();
             n_2 factoryConstructor = i.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(factoryConstructor);
+                composer.createNode(factoryConstructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
 
             d_2.V(composer, sheetColumnPolicy, i.f);
             d_2.V(composer, currentCompositionLocalMap, i.e);
             h_2 content = i.i;
-            if (composer.O || !nd.k_2.a(composer.I(), keyHash)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), keyHash)) {
                 v.a_2.l(keyHash, composer, keyHash, content);
             }
             d_2.V(composer, sheetMaterialized, i.c);
             Modifier myMeasurablesColumnModifier = F.y_2.a.b(modifier, true);
             x_2 innerColumnPolicy = v_2.a(F.k_2.c, horizontal, composer, 48);
             int columnKeyHash = composer.P;
-            a0_2 compositionLocalMap = composer.m();
+            a0_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = k0.a_2.d(composer, myMeasurablesColumnModifier);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(factoryConstructor);
+                composer.createNode(factoryConstructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d_2.V(composer, innerColumnPolicy, i.f);
             d_2.V(composer, compositionLocalMap, i.e);
-            if (composer.O || !nd.k_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), columnKeyHash)) {
                 v.a_2.l(columnKeyHash, composer, columnKeyHash, content);
             }
             d_2.V(composer, columnMaterialized, i.c);
             Modifier myMeasurablesRowModifier = androidx.compose.foundation.layout.c_2.c(F.c_2.g(modifier), 1.0F);
             Z_2 rowPolicy = X_2.a(column, k0.b_2.D, composer, 6);
             int rowKeyHash = composer.P;
-            a0_2 container = composer.m();
+            a0_2 container = composer.getCurrentCompositionLocalMap();
             Modifier groupModifier = k0.a_2.d(composer, myMeasurablesRowModifier);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(factoryConstructor);
+                composer.createNode(factoryConstructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d_2.V(composer, rowPolicy, i.f);
             d_2.V(composer, container, i.e);
-            if (composer.O || !nd.k_2.a(composer.I(), rowKeyHash)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), rowKeyHash)) {
                 v.a_2.l(rowKeyHash, composer, rowKeyHash, content);
             }
             d_2.V(composer, groupModifier, i.c);
             Modifier closeModifier = androidx.compose.foundation.layout.a_2.m(modifier, 8, 0.0F, 2);
-            e2_2.d(onCancelClick, androidx.compose.foundation.layout.c_2.l(closeModifier, 40), false, e2_2.k(((za.b_2) composer.k(localColor)).c, composer), null, a9.b_2.a, composer, (dirty & 0xe) | 0x30030, 20);
-            composer.q(true);
+            e2_2.d(onCancelClick, androidx.compose.foundation.layout.c_2.l(closeModifier, 40), false, e2_2.k(((za.b_2) composer.consume(localColor)).c, composer), null, a9.b_2.a, composer, (dirty & 0xe) | 0x30030, 20);
+            composer.endReplaceGroup(true);
             Ff.a_2.e(s_2.p(2131231063, composer, 6), u_2.w(2131952479, composer), androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 44, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer, 384, 120);
             String title = u_2.w(2131952479, composer);
-            long titleColor = ((za.b_2) composer.k(localColor)).c;
+            long titleColor = ((za.b_2) composer.consume(localColor)).c;
             o8.i.d(title, androidx.compose.foundation.layout.a_2.n(modifier, 16, 32, 16, 8), new d1.i(3), 0, 0, titleColor, composer, 48, 24);
             // 54 is 0b110110, which fills both argument slots. ShowIconWithMessage therefore makes
             // no composer.d calls, and its (dirty & 0x13) == 18 test is met by these flags alone.
             ShowIconWithMessage(2131952474, 2131230969, composer, 54);
             ShowIconWithMessage(2131952478, 2131231042, composer, 54);
             ShowIconWithMessage(2131952477, 2131231012, composer, 54);
-            composer.q(true);
+            composer.endReplaceGroup(true);
             String hint = u_2.w(2131952476, composer);
-            long hintColor = ((za.b_2) composer.k(localColor)).c;
+            long hintColor = ((za.b_2) composer.consume(localColor)).c;
             A4.b_2.i(hint, androidx.compose.foundation.layout.a_2.m(modifier, 32, 0.0F, 2), new d1.i(3), 0, 0, hintColor, composer, 48, 24);
             // dirty << 9 & 0x1c00 moves onCancelClick's slot from bits 1-3 to bits 10-12.
             f_2.e(dirty << 9 & 0x1c00 | 6, 4, composer, u_2.w(2131952475, composer), androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 40, 0.0F, 64, 5), onCancelClick, false);
-            composer.q(true);
+            composer.endReplaceGroup(true);
         }
 
-        e0_2 scope = composer.s();
+        e0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new U8.b_2(changed, 2, onCancelClick);
         }
@@ -759,18 +759,18 @@ public abstract class UiHelpers {
      * indentSize is passed on as SelectableLabels' selectedOption, and onCheckedChange as its
      * selection callback.
      */
-    public static final void LabelsColumn(final kotlinx.collections.immutable.ImmutableList labels, Modifier modifier, C.e0_2 orientation, final int indentSize, final k_2 onCheckedChange, o_2 composer, int changed) {
+    public static final void LabelsColumn(final kotlinx.collections.immutable.ImmutableList labels, Modifier modifier, C.e0_2 orientation, final int indentSize, final k_2 onCheckedChange, Composer composer, int changed) {
         int skippableUpdate;
         nd.k_2.f(labels, "labels");
-        composer.V(1567948952);
+        composer.startRestartGroup(1567948952);
         if ((changed & 6) == 0) {
-            skippableUpdate = (composer.f(labels) ? 4 : 2) | changed;
+            skippableUpdate = (composer.changed(labels) ? 4 : 2) | changed;
         } else {
             skippableUpdate = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            skippableUpdate |= composer.f(modifier) ? 32 : 16;
+            skippableUpdate |= composer.changed(modifier) ? 32 : 16;
         }
 
         // orientation's slot is marked 0x180 without asking the composer, and the parameter is
@@ -781,29 +781,29 @@ public abstract class UiHelpers {
         }
 
         if ((changed & 0x6000) == 0) {
-            skippableUpdate |= composer.h(onCheckedChange) ? 16384 : 8192;
+            skippableUpdate |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
 
-        if ((skippableUpdate & 0x2493) != 0x2492 || !composer.z()) {
+        if ((skippableUpdate & 0x2493) != 0x2492 || !composer.getSkipping()) {
             orientation = C.e0_2.Vertical;
-            composer.T(1608161041);
+            composer.startReplaceGroup(1608161041);
             x_2 columnPolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
             int keyHash = composer.P;
-            a0_2 localMap = composer.m();
+            a0_2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = k0.a_2.d(composer, modifier);
             j_2.b.getClass();
             n_2 nodeFactory = i.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
 
             d_2.V(composer, columnPolicy, i.f);
             d_2.V(composer, localMap, i.e);
             h_2 content = i.i;
-            if (composer.O || !nd.k_2.a(composer.I(), keyHash)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), keyHash)) {
                 v.a_2.l(keyHash, composer, keyHash, content);
             }
 
@@ -813,13 +813,13 @@ public abstract class UiHelpers {
             // to 0x380.
             int shifted = skippableUpdate >> 6;
             SelectableLabels(labels, indentSize, onCheckedChange, composer, shifted & 0x380 | (skippableUpdate & 0xe | shifted & 0x70));
-            composer.q(true);
-            composer.q(false);
+            composer.endReplaceGroup(true);
+            composer.endReplaceGroup(false);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
 
-        e0_2 scope = composer.s();
+        e0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new n9.c_2(labels, modifier, orientation, indentSize, onCheckedChange, changed);
         }
@@ -829,11 +829,11 @@ public abstract class UiHelpers {
      * The row whose index equals selectedOption is selected, so an out-of-range value such as -1
      * selects none. Each element is cast to String.
      */
-    public static final void SelectableLabels(final kotlinx.collections.immutable.ImmutableList labels, final int selectedOption, final k_2 onOptionSelected, o_2 composer, int changed) {
+    public static final void SelectableLabels(final kotlinx.collections.immutable.ImmutableList labels, final int selectedOption, final k_2 onOptionSelected, Composer composer, int changed) {
         int skippableUpdate;
-        composer.V(360441883);
+        composer.startRestartGroup(360441883);
         if ((changed & 6) == 0) {
-            skippableUpdate = (composer.f(labels) ? 4 : 2) | changed;
+            skippableUpdate = (composer.changed(labels) ? 4 : 2) | changed;
         } else {
             skippableUpdate = changed;
         }
@@ -843,10 +843,10 @@ public abstract class UiHelpers {
         }
 
         if ((changed & 0x180) == 0) {
-            skippableUpdate |= composer.h(onOptionSelected) ? 256 : 128;
+            skippableUpdate |= composer.changedInstance(onOptionSelected) ? 256 : 128;
         }
 
-        if ((skippableUpdate & 0x93) != 0x92 || !composer.z()) {
+        if ((skippableUpdate & 0x93) != 0x92 || !composer.getSkipping()) {
             Iterator itemsIterator = labels.iterator();
             int index = 0;
 
@@ -867,30 +867,30 @@ public abstract class UiHelpers {
 
                 Z_2 rowPolicy = X_2.a(F.k_2.a, verticalAlignment, composer, 48);
                 int keyHash = composer.P;
-                a0_2 localMap = composer.m();
+                a0_2 localMap = composer.getCurrentCompositionLocalMap();
                 Modifier myMeasurablesRowModifier = k0.a_2.d(composer, modifier2);
                 j_2.b.getClass();
                 n_2 nodeFactory = i.b;
 
-                composer.X();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
 
                 d_2.V(composer, rowPolicy, i.f);
                 d_2.V(composer, localMap, i.e);
                 h_2 setKeyHash = i.i;
-                if (composer.O || !nd.k_2.a(composer.I(), keyHash)) {
+                if (composer.O || !nd.k_2.a(composer.rememberedValue(), keyHash)) {
                     v.a_2.l(keyHash, composer, keyHash, setKeyHash);
                 }
 
                 d_2.V(composer, myMeasurablesRowModifier, i.c);
-                long selectedColor = ((za.b_2) composer.k(e_2.a)).l;
+                long selectedColor = ((za.b_2) composer.consume(e_2.a)).l;
                 long unspecifiedColor = w_2.g;
 
-                O_2 colorScheme = (O_2) composer.k(Q_2.a);
+                O_2 colorScheme = (O_2) composer.consume(Q_2.a);
                 b2_2 defaults = colorScheme.T;
                 // The default colors are built once per colorScheme and stored in colorScheme.T,
                 // so later rows and passes reuse them.
@@ -917,42 +917,42 @@ public abstract class UiHelpers {
                 b2_2 defaultCheckedColorProvider = new b2_2(selectedColor, unselectedColor, disabledSelectedColor, unspecifiedColor);
 
                 boolean selectable = index == selectedOption;
-                composer.T(2051282230);
+                composer.startReplaceGroup(2051282230);
                 // The non-short-circuit | keeps composer.d(index) running on every row. The click
                 // lambda is rebuilt when onOptionSelected's slot reads 256 or when index is
                 // reported changed.
                 boolean pendingTransition = (skippableUpdate & 0x380) == 256 | composer.d(index);
-                Object cached = composer.I();
+                Object cached = composer.rememberedValue();
                 if (pendingTransition || cached == Y.k_2.a) {
                     cached = new E_2(onOptionSelected, index, 0);
-                    composer.d0(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
                 md.a_2 onClick = (md.a_2) cached;
-                composer.q(false);
+                composer.endReplaceGroup(false);
                 c2_2.a(selectable, onClick, null, false, defaultCheckedColorProvider, null, composer, 0);
                 f9.c_2.a(label, null, null, 0, 0, 0L, composer, 0, 62);
-                composer.q(true);
+                composer.endReplaceGroup(true);
 
                 index = nextIndex;
             }
 
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
 
-        e0_2 scope = composer.s();
+        e0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new l9.a_2(labels, selectedOption, onOptionSelected, changed, 2);
         }
     }
 
-    public static final void DirectionalContent(final R.k_2 sheetValue, final boolean edgeToEdge, final d1.h_2 layoutDirection, final boolean reverseLayout, long radius, Modifier modifier, o_2 composer, int changed) {
+    public static final void DirectionalContent(final R.k_2 sheetValue, final boolean edgeToEdge, final d1.h_2 layoutDirection, final boolean reverseLayout, long radius, Modifier modifier, Composer composer, int changed) {
         int dynamicVal_;
         boolean ltrCaps;
-        composer.V(-843755800);
+        composer.startRestartGroup(-843755800);
         if ((changed & 6) == 0) {
-            dynamicVal_ = (((changed & 8) == 0 ? composer.f(sheetValue) : composer.h(sheetValue)) ? 4 : 2) | changed;
+            dynamicVal_ = (((changed & 8) == 0 ? composer.changed(sheetValue) : composer.changedInstance(sheetValue)) ? 4 : 2) | changed;
         } else {
             dynamicVal_ = changed;
         }
@@ -961,7 +961,7 @@ public abstract class UiHelpers {
             dynamicVal_ |= composer.g(edgeToEdge) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dynamicVal_ |= composer.f(layoutDirection) ? 256 : 128;
+            dynamicVal_ |= composer.changed(layoutDirection) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dynamicVal_ |= composer.g(reverseLayout) ? 2048 : 1024;
@@ -970,16 +970,16 @@ public abstract class UiHelpers {
             dynamicVal_ |= 0x2000;
         }
         if ((changed & 0x30000) == 0) {
-            dynamicVal_ |= composer.f(modifier) ? 131072 : 65536;
+            dynamicVal_ |= composer.changed(modifier) ? 131072 : 65536;
         }
 
         if ((dynamicVal_ & 0x12493) == 0x12492
-                && composer.z()) {
-            composer.M();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.O();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.M();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // radius's slot is cleared on both paths, so radius never takes part in change
                 // detection. Outside the first path the caller's radius is replaced by the
                 // constant below.
@@ -989,7 +989,7 @@ public abstract class UiHelpers {
                 radius = 9205357640488583168L;
             }
 
-            composer.r();
+            composer.endDefaults();
 
             d1.h_2 ltr = d1.h_2.Ltr;
             d1.h_2 rtl = d1.h_2.Rtl;
@@ -1011,17 +1011,17 @@ public abstract class UiHelpers {
             // rebuilt when edgeToEdge's slot reads 32, when sheetValue is reported changed, or
             // when composer.g(ltrCaps) is true.
             boolean shouldUpdate = ((dynamicVal_ & 0x70) == 32)
-                    | (sheetValueBits == 4 || (dynamicVal_ & 8) != 0 && composer.h(sheetValue))
+                    | (sheetValueBits == 4 || (dynamicVal_ & 8) != 0 && composer.changedInstance(sheetValue))
                     | composer.g(ltrCaps);
 
-            Object cached = composer.I();
+            Object cached = composer.rememberedValue();
             if (shouldUpdate || cached == Y.k_2.a) {
                 cached = new R.e_2(sheetValue, edgeToEdge, ltrCaps);
-                composer.d0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             Modifier handleModifier = Q0.m_2.a(modifier, false, (k_2) cached);
-            U0_2 localValue = (U0_2) composer.k(l0_2.q);
+            U0_2 localValue = (U0_2) composer.consume(l0_2.q);
 
             g0.a_2 content = g0.b_2.b(280174801, new R.c_2(localValue, radius, ltrCaps, handleModifier, sheetValue), composer);
             // Only sheetValue's slot is forwarded. alignment's slot is left 0, so ShowSheetContent
@@ -1029,30 +1029,30 @@ public abstract class UiHelpers {
             ShowSheetContent(sheetValue, horizontal, content, composer, sheetValueBits | 0x180);
         }
 
-        e0_2 scope = composer.s();
+        e0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new R.d_2(sheetValue, edgeToEdge, layoutDirection, reverseLayout, radius, modifier, changed);
         }
     }
 
-    public static final void ClickableBox(final Modifier modifier, final md.a_2 onClick, final boolean enabled, o_2 composer, int changed) {
+    public static final void ClickableBox(final Modifier modifier, final md.a_2 onClick, final boolean enabled, Composer composer, int changed) {
         int dynamicVal;
-        composer.V(2111672474);
+        composer.startRestartGroup(2111672474);
         if ((changed & 6) == 0) {
-            dynamicVal = (composer.f(modifier) ? 4 : 2) | changed;
+            dynamicVal = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dynamicVal = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dynamicVal |= composer.h(onClick) ? 32 : 16;
+            dynamicVal |= composer.changedInstance(onClick) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
             dynamicVal |= composer.g(enabled) ? 256 : 128;
         }
 
-        if ((dynamicVal & 0x93) != 0x92 || !composer.z()) {
+        if ((dynamicVal & 0x93) != 0x92 || !composer.getSkipping()) {
             Modifier modifierAddition = androidx.compose.foundation.layout.c_2.m(modifier, R.y_2.a, R.y_2.b);
 
             R.h_2 shape = new R.h_2(onClick, enabled, 0);
@@ -1060,10 +1060,10 @@ public abstract class UiHelpers {
             Modifier clickableModifier = k0.a_2.b(modifierAddition, shape);
             F.c_2.a(composer, clickableModifier);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
 
-        e0_2 scope = composer.s();
+        e0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new R.f_2(modifier, onClick, enabled, changed);
         }

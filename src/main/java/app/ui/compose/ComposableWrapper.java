@@ -34,7 +34,7 @@ import stepdata.StepItem;
 
 import steps.StepComponentsKt;
 
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
 
@@ -74,7 +74,7 @@ public final class ComposableWrapper implements n_2 {
         switch (variant) {
             case 0:
                 {
-                    o_2 composer = (o_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The low bit of the stored flags is forced to 1 before they are passed on.
                     // For example, a stored 6 becomes 7 and a stored 7 stays 7.
@@ -87,7 +87,7 @@ public final class ComposableWrapper implements n_2 {
                 }
             case 1:
                 {
-                    o_2 composer = (o_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     int changedFlags = Y.d_2.a0($$changed | 1);
                     // The argument order differs from the field order: fourth is passed second and
@@ -98,7 +98,7 @@ public final class ComposableWrapper implements n_2 {
                 }
             case 2:
                 {
-                    o_2 composer = (o_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     int changedFlags = Y.d_2.a0($$changed | 1);
                     // fourth is passed ahead of third, matching the order of the variant 2
@@ -109,7 +109,7 @@ public final class ComposableWrapper implements n_2 {
                 }
             case 3:
                 {
-                    o_2 composer = (o_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     int changedFlags = Y.d_2.a0($$changed | 1);
                     StepComponentsKt.StepHeader((String) first, (StepItem) this.second, (h3.h_2) this.third,
@@ -118,7 +118,7 @@ public final class ComposableWrapper implements n_2 {
                 }
             case 4:
                 {
-                    o_2 composer = (o_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     int changedFlags = Y.d_2.a0($$changed | 1);
                     // fourth goes in second place here, and both second and third are cast to
@@ -129,7 +129,7 @@ public final class ComposableWrapper implements n_2 {
                 }
             case 5:
                 {
-                    o_2 composer = (o_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int changedFlags = Y.d_2.a0($$changed | 1);
                     md.k_2 onChange = (md.k_2) this.third;
@@ -140,7 +140,7 @@ public final class ComposableWrapper implements n_2 {
                 }
             case 6:
                 {
-                    o_2 composer = (o_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int changedFlags = Y.d_2.a0($$changed | 1);
                     NavigationArgs navArgs = (NavigationArgs) this.second;
@@ -152,7 +152,7 @@ public final class ComposableWrapper implements n_2 {
                 }
             case 7:
                 {
-                    o_2 composer = (o_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int changedFlags = Y.d_2.a0($$changed | 1);
                     g0.a_2 content = (g0.a_2) this.fourth;
@@ -162,7 +162,7 @@ public final class ComposableWrapper implements n_2 {
                 }
             default:
                 {
-                    o_2 composer = (o_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int changedFlags = Y.d_2.a0($$changed | 1);
                     g0.a_2 content = (g0.a_2) this.fourth;

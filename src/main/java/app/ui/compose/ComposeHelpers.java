@@ -84,11 +84,11 @@ import kotlinx.serialization.KSerializer;
 
 import labels.ButtonLabelContent;
 
-import lambdas.ComposableLambdaFactory;
+import lambdas.ComposableLambdas;
 
 import layout.BoxDefaults;
 import layout.BoxMeasurePolicies;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.HotelOwner;
 import layout.InsetValues;
 import layout.RowPolicy;
@@ -110,8 +110,6 @@ import messages.Messages;
 
 import app.mobilekey.ui.MobileKeyCallbacks;
 
-import modifiers.BackgroundModifiers;
-import modifiers.LayoutModifiers;
 import modifiers.SizeModifiers;
 
 import app.delegates.CompositeHelper;
@@ -164,8 +162,6 @@ import app.sync.HashCombiner;
 import app.sync.ScreenScope;
 import transitions.SharedScope;
 
-import ui.Modifier;
-import ui.Modifier;
 import ui.Alignment.Vertical;
 
 import vector.VectorDefaults;
@@ -194,7 +190,7 @@ public abstract class ComposeHelpers {
             TextStyleHolder style = ((CyroVikTypography) composer.consume(CyroVikThemeKt.darkOverlay)).h2;
             Modifier modifier = Modifier.Companion;
             float horizontal = 16;
-            V.H2_2.b(message, LayoutModifiers.padding(modifier, horizontal, 24, horizontal, 12), 0L, 0L, null, null, null, 0L, null,
+            V.H2_2.b(message, androidx.compose.foundation.layout.a_2.n(modifier, horizontal, 24, horizontal, 12), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
         }
         // The rerun block passes the same changed value back in.
@@ -305,7 +301,7 @@ public abstract class ComposeHelpers {
                         composer.updateRememberedValue(remembered);
                     }
                     clickAction = (Action) remembered;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
             }
             composer.endDefaults();
@@ -333,7 +329,7 @@ public abstract class ComposeHelpers {
             }
             Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ToggleColors colors = ChipWidgets.chipColors(((MotelOneColors) composer.consume(CyroVikThemeKt.lightOverlay)).primary, color, composer);
-            Modifier offset = LayoutModifiers.offset(0, -14);
+            Modifier offset = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 0, -14);
             // dirty >> 6 moves the checked and onCheckedChange slots into the first two slots that
             // FilterChip receives.
             int shifted = dirty >> 6;
@@ -351,11 +347,11 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(remembered);
             }
             Callback clickHandler = (Callback) remembered;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // richText is the first parameter in both calls, so its flags pass through unshifted.
             BookingTextField.textField(richText, null, copiedStyle, false, 1, Integer.MAX_VALUE, null, clickHandler, composer, dirty & 0xe | 0x36000);
             // Closes the node opened by startNode and must come after the last child.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
         // The restart block holds the resolved values along with the original changed and
         // defaults.
@@ -398,7 +394,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillElement = SizeModifiers.fillMaxSize;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             LayoutPolicy boxPolicy = BoxMeasurePolicies.createBoxPolicy(k0.b_2.s, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -418,9 +414,9 @@ public abstract class ComposeHelpers {
                 v.a_2.l(keyHash, composer, keyHash, composeUpdater);
             }
             Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier background = BackgroundModifiers.background(LayoutModifiers.paddingWithDefaults(fillElement, 0.0F, paddingValues.top(), 0.0F,
+            Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(fillElement, 0.0F, paddingValues.top(), 0.0F,
                     0.0F, 13), ((MotelOneColors) composer.consume(CyroVikThemeKt.lightOverlay)).basicWhite, ColorUtils.defaultShape);
-            ContentPadding contentPadding = LayoutModifiers.paddingValues(0.0F, 0.0F, 0.0F, paddingValues.bottom(), 7);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 0.0F, paddingValues.bottom(), 7);
             composer.startReplaceableGroup(-1762483526);
             // The item content captures only state, onToggleFilter and navigator, so only their
             // slots force a rebuild.
@@ -431,10 +427,10 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(remembered);
             }
             Callback itemContent = (Callback) remembered;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // dirty & 0x70 passes listState's slot, which is second in both calls.
             GuestSelector.show(background, listState, contentPadding, false, null, null, null, false, itemContent, composer, dirty & 0x70, 248);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -488,7 +484,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(remembered);
             }
             Action pageCount = (Action) remembered;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             int pageFlags = shifted & 0xe;
             SelectionState pagerState = SelectionHelper.rememberSelection$default(initialPage, pageCount, composer, pageFlags, 2);
             composer.startReplaceableGroup(-263442227);
@@ -501,12 +497,12 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(rememberedState);
             }
             PagerIndicatorState indicatorState = (PagerIndicatorState) rememberedState;
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             long basicBlack = ((MotelOneColors) composer.consume(CyroVikThemeKt.lightOverlay)).basicBlack;
-            ScreenScaffold.scaffold(null, ComposableLambdaFactory.composableLambda(895050464, new HotelScreenContent(sharedTransitionScope,
+            ScreenScaffold.scaffold(null, ComposableLambdas.composableLambda(895050464, new HotelScreenContent(sharedTransitionScope,
                     animatedVisibilityScope, navigateBack, indicatorState), composer), null, null, null, 0, basicBlack, 0L, null,
-                    ComposableLambdaFactory.composableLambda(1642989877, new ScreenContent(indicatorState, images, sharedTransitionScope,
+                    ComposableLambdas.composableLambda(1642989877, new ScreenContent(indicatorState, images, sharedTransitionScope,
                             animatedVisibilityScope, 1), composer), composer, 805306416, 445);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -548,7 +544,7 @@ public abstract class ComposeHelpers {
         } else {
             enabled = defaultEnabled != 0 ? true : enabled;
             Modifier sized = SizeModifiers.fillMaxWidth(modifier, 48);
-            ContentPadding contentPadding = ButtonStyles.contentPadding;
+            PaddingValues contentPadding = ButtonStyles.contentPadding;
             CompositionLocal colorsKey = CyroVikThemeKt.lightOverlay;
             ButtonPalette colors = ButtonStyles.buttonColors(((MotelOneColors) composer.consume(colorsKey)).buttonBackground,
                     ((MotelOneColors) composer.consume(colorsKey)).basicWhite, ((MotelOneColors) composer.consume(colorsKey)).basicGrey2, 0L,
@@ -560,23 +556,23 @@ public abstract class ComposeHelpers {
                 if ((Brand) composer.consume(CyroVikThemeKt.scrimOverlay) == Brand.CYROVIK) {
                     composer.startReplaceableGroup(174292293);
                     strokeColor = ((MotelOneColors) composer.consume(colorsKey)).basicTeal;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(174372676);
                     strokeColor = ((MotelOneColors) composer.consume(colorsKey)).basicWhite;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(174467660);
                 strokeColor = ((MotelOneColors) composer.consume(colorsKey)).basicGrey2;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             GradientBrush stroke = AppUtils.createStrokeStyle(strokeWidth, strokeColor);
             // flags >> 9 & 0xe moves onClick's slot into the chip's first slot. enabled's slot
             // stays at 0x380 in both calls.
             ChipWidgets.chip(onClick, sized, enabled, ColorUtils.defaultShape, colors, null, stroke, null, null,
-                    ComposableLambdaFactory.composableLambda(-1115575006, new ButtonLabelContent(2, label, enabled), composer), composer,
+                    ComposableLambdas.composableLambda(-1115575006, new ButtonLabelContent(2, label, enabled), composer), composer,
                     flags >> 9 & 0xe | 0x30000c00 | flags & 0x380, 416);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -618,9 +614,9 @@ public abstract class ComposeHelpers {
             if (defaultModifier != 0) {
                 indicatorModifier = Modifier.Companion;
             }
-            Modifier padded = LayoutModifiers.paddingHorizontal(indicatorModifier, 14, 0.0F, 2);
+            Modifier padded = androidx.compose.foundation.layout.a_2.m(indicatorModifier, 14, 0.0F, 2);
             CompositionLocal colorsKey = CyroVikThemeKt.lightOverlay;
-            Modifier background = LayoutModifiers.paddingSymmetric(BackgroundModifiers.background(padded,
+            Modifier background = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(padded,
                     ((MotelOneColors) composer.consume(colorsKey)).basicGrey, ColorUtils.defaultShape), 12, 2);
             RowPolicy rowPolicy = HotelOwner.rememberBox(BoxDefaults.INSTANCE, k0.b_2.y, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -650,13 +646,13 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(remembered);
             }
             Callback transition = (Callback) remembered;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Only page drives the animation, so only its flags are passed on.
             LockState.animatedContent(currentPage, null, transition, null, "Indicator Label Transition", null, ComposeLambdas.indicatorContent,
                     composer, dirty & 0xe | 0x186180, 42);
             TextWidgets.drawText(LabelFormatter.formatIndicator(pageCount, "/"), null, null, 0, 0,
                     ((MotelOneColors) composer.consume(colorsKey)).basicWhite, composer, 0, 30);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import V.z1_2;
 
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
 
@@ -15,13 +15,13 @@ public final class EmptyStateContent implements n_2 {
 
     @Override
     public final Object l(Object o, Object o1) {
-        o_2 composer = (o_2) o;
-        // When the low two bits of the flags equal 2 and composer.z() holds, only composer.M()
+        Composer composer = (Composer) o;
+        // When the low two bits of the flags equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd()
         // runs and nothing is drawn.
         if ((((Number) o1).intValue() & 3) == 2) {
-            boolean booleanValue = composer.z();
+            boolean booleanValue = composer.getSkipping();
             if (booleanValue) {
-                composer.M();
+                composer.skipToGroupEnd();
                 return A_2.a;
             }
         }

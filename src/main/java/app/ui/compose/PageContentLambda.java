@@ -23,7 +23,7 @@ import V.v_2;
 
 import Y.K0_2;
 import Y.a0_2;
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
 
@@ -57,9 +57,9 @@ public final class PageContentLambda implements n_2 {
             // the same onClick and flags.
             case 0:
                 {
-                    o_2 composer = (o_2) o1;
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         g0.a_2 icon = ComposableSingletons.contentLambda;
                         e2_2.d(this.onClick, null, false, null, null, icon, composer, 196608, 30);
@@ -68,55 +68,55 @@ public final class PageContentLambda implements n_2 {
                 }
             case 1:
                 {
-                    o_2 composer = (o_2) o1;
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 24, 1);
                         Q_2 measurePolicy = F.r_2.e(k0.b_2.y, false);
                         int compositeKeyHash = composer.P;
-                        a0_2 localMap = composer.m();
+                        a0_2 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = k0.a_2.d(composer, paddedModifier);
                         J0.j_2.b.getClass();
                         J0.n_2 nodeConstructor = J0.i.b;
-                        // Everything from here to composer.q(true) must stay paired. Dropping
+                        // Everything from here to composer.endReplaceGroup(true) must stay paired. Dropping
                         // either end leaves the composer out of step for later content.
-                        composer.X();
+                        composer.startReusableNode();
                         // When composer.O is set, a new node is made from nodeConstructor.
                         // Otherwise g0() is called instead.
                         if (composer.O) {
-                            composer.l(nodeConstructor);
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         Y.d_2.V(composer, measurePolicy, J0.i.f);
                         Y.d_2.V(composer, localMap, J0.i.e);
                         J0.h_2 setCompositeKeyHash = J0.i.i;
                         // The key hash is written when O is set or when the stored value differs
                         // from compositeKeyHash, and left alone otherwise.
-                        if (composer.O || !nd.k_2.a(composer.I(), compositeKeyHash)) {
+                        if (composer.O || !nd.k_2.a(composer.rememberedValue(), compositeKeyHash)) {
                             v.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Y.d_2.V(composer, materializedModifier, J0.i.c);
-                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                         // With a dimension of 72 and density.c() returning 3.0, the size passed is
                         // 24.0.
-                        e1.b_2 density = (e1.b_2) composer.k(l0_2.f);
+                        e1.b_2 density = (e1.b_2) composer.consume(l0_2.f);
                         // Size comes from a dimension resource in pixels, converted to dp.
                         IconButtonsKt.ClickableIcon(onClick,
                                 androidx.compose.foundation.layout.c_2.p(modifier,
                                         context.getResources().getDimension(2131166006) / density.c()),
                                 null, composer, 0);
-                        composer.q(true);
+                        composer.endReplaceGroup(true);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    o_2 composer = (o_2) o1;
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         g0.a_2 icon = ToolbarIcons.buttonIcon;
                         e2_2.d(this.onClick, null, false, null, null, icon, composer, 196608, 30);
@@ -125,9 +125,9 @@ public final class PageContentLambda implements n_2 {
                 }
             case 3:
                 {
-                    o_2 composer = (o_2) o1;
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         g0.a_2 icon = SheetIcons.buttonIcon;
                         e2_2.d(this.onClick, null, false, null, null, icon, composer, 196608, 30);
@@ -136,9 +136,9 @@ public final class PageContentLambda implements n_2 {
                 }
             case 4:
                 {
-                    o_2 composer = (o_2) o1;
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         g0.a_2 icon = TopBarLambdas.navigationIcon;
                         e2_2.d(this.onClick, null, false, null, null, icon, composer, 196608, 30);
@@ -147,17 +147,17 @@ public final class PageContentLambda implements n_2 {
                 }
             default:
                 {
-                    o_2 composer = (o_2) o1;
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // topBarValue is read but never used in this branch.
                         float topBarValue = J2_2.a;
                         K0_2 colorsLocal = AppThemeKt.LocalColors;
                         // The surface color fills both of the first two color slots, so the bar
                         // keeps one color in both states.
-                        I2 barColors = J2_2.b(((ColorScheme) composer.k(colorsLocal)).surface,
-                                ((ColorScheme) composer.k(colorsLocal)).surface, 0L, composer, 28);
+                        I2 barColors = J2_2.b(((ColorScheme) composer.consume(colorsLocal)).surface,
+                                ((ColorScheme) composer.consume(colorsLocal)).surface, 0L, composer, 28);
                         // Nests variant 4 with the same onClick, so the navigation icon button
                         // fires the same action as this lambda.
                         v_2.c(TopBarLambdas.titleContent, null,

@@ -19,7 +19,7 @@ import V.e2_2;
 
 import Y.T;
 import Y.d0_2;
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
 
@@ -45,23 +45,23 @@ public final class ScreenContentLambda implements n_2 {
         switch (this.variant) {
             case 0:
                 {
-                    o_2 composer = (o_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // isSuccess picks one of two string resources for the title, which is
                         // styled with the title typography from LocalTypography.
                         H2_2.b(u_2.w(((ResultUiState) this.captured).isSuccess ? 2131952427 : 2131952516, composer),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((AppTypography) composer.k(AppThemeKt.LocalTypography)).title, composer, 0, 0, 65534);
+                                ((AppTypography) composer.consume(AppThemeKt.LocalTypography)).title, composer, 0, 0, 65534);
                     }
                     return A_2.a;
                 }
             case 1:
                 {
-                    o_2 composer = (o_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String title = u_2.w(2131952936, composer);
                         NavigationArgs navArgs = (NavigationArgs) this.captured;
@@ -72,22 +72,22 @@ public final class ScreenContentLambda implements n_2 {
                 }
             case 2:
                 {
-                    o_2 composer = (o_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        // This call pairs with composer.q(false) below, so add or remove both
+                        // This call pairs with composer.endReplaceGroup(false) below, so add or remove both
                         // together.
-                        composer.T(-220073554);
-                        Object remembered = composer.I();
+                        composer.startReplaceGroup(-220073554);
+                        Object remembered = composer.rememberedValue();
                         // DerivedStateLambda is built only when I() returns the Y.k_2.a marker. It
                         // is then stored with d0, so later passes reuse the same onClick.
                         if (remembered == Y.k_2.a) {
                             remembered = new DerivedStateLambda((T) this.captured, 6);
-                            composer.d0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         md.a_2 onClick = (md.a_2) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup(false);
                         e2_2.f(onClick, null, false, null, null, null, null, null, null, SharedComposables.buttonIcon,
                                 composer, 805306374, 510);
                     }
@@ -95,9 +95,9 @@ public final class ScreenContentLambda implements n_2 {
                 }
             case 3:
                 {
-                    o_2 composer = (o_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         H2_2.b(((DropDownOption) this.captured).label, null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -106,9 +106,9 @@ public final class ScreenContentLambda implements n_2 {
                 }
             default:
                 {
-                    o_2 composer = (o_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The captured content gets an empty d0_2 array, so no extra values are
                         // supplied to it.

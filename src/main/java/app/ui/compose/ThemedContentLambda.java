@@ -11,7 +11,7 @@ import V.Q_2;
 import V.u2_2;
 import V.v_2;
 
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
 
@@ -42,15 +42,15 @@ public final class ThemedContentLambda implements n_2 {
         switch (variant) {
             case 0:
                 {
-                    o_2 composer = (o_2) o;
-                    if ((3 & ((Number) o1).intValue()) == 2 && composer.z()) {
-                        composer.M();
+                    Composer composer = (Composer) o;
+                    if ((3 & ((Number) o1).intValue()) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // topBarValue is read but never used here.
                         float topBarValue = J2_2.a;
-                        long containerColor = ((ColorScheme) composer.k(AppThemeKt.LocalColors)).background;
+                        long containerColor = ((ColorScheme) composer.consume(AppThemeKt.LocalColors)).background;
                         long clearColor = w_2.g;
-                        O_2 materialScheme = (O_2) composer.k(Q_2.a);
+                        O_2 materialScheme = (O_2) composer.consume(Q_2.a);
                         I2 defaultColors = materialScheme.O;
                         // Build and cache the default top bar colors on first use.
                         if (defaultColors == null) {
@@ -81,9 +81,9 @@ public final class ThemedContentLambda implements n_2 {
                 }
             default:
                 {
-                    o_2 composer = (o_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The inner instance is built with variant 0. Passing any other variant
                         // would make it nest itself again without end.

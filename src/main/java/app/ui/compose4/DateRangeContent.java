@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
 
@@ -26,7 +26,7 @@ public final class DateRangeContent implements n_2 {
 
     @Override
     public final Object l(final Object composerArg, final Object changedArg) {
-        final o_2 composer = (o_2)(composerArg);
+        final Composer composer = (Composer)(composerArg);
         // Only changed gets bit 0 set before Y.d_2.a0, so 4 becomes 5. changedAlt goes through a0
         // without it, and changedFlags is passed as is.
         final int changedValue = Y.d_2.a0(this.changed | 1);

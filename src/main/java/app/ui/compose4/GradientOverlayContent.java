@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
 
@@ -41,7 +41,7 @@ public final class GradientOverlayContent implements n_2 {
 
     @Override
     public final Object l(final Object composerArg, final Object changedArg) {
-        final o_2 composer = (o_2)(composerArg);
+        final Composer composer = (Composer)(composerArg);
         // changed | 1 turns 6 into 7, while changedFlags goes through untouched. The arguments are
         // positional and must match HotelPager's order.
         HotelPagerKt.HotelPager(this.modifier, this.items, this.fraction, this.clipToBounds, this.enabled, this.onSelect, this.content, composer, Y.d_2.a0(this.changed | 1), this.changedFlags);

@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import Y.K0_2;
 import Y.N_2;
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
 
@@ -50,7 +50,7 @@ public final class HotelPagerPage implements p_2 {
 
         final int page = ((Number)(pageArg)).intValue();
 
-        final o_2 comp = (o_2) (composerArg);
+        final Composer comp = (Composer) (composerArg);
 
         final int changed = ((Number)(changedArg)).intValue();
 
@@ -60,74 +60,74 @@ public final class HotelPagerPage implements p_2 {
 
         // Every T call in this method has a matching q(false) on every path, including when
         // showGradient or showTitle is false. Keep them paired.
-        comp.T(550881520);
-        comp.T(550874725);
+        comp.startReplaceGroup(550881520);
+        comp.startReplaceGroup(550874725);
 
         final FillElement modifier = androidx.compose.foundation.layout.c_2.c;
         final String contentDescription = StringRes.stringResource(2131952179, comp);
         final Q0.h_2 role = new Q0.h_2(0);
-        comp.T(550872444);
+        comp.startReplaceGroup(550872444);
         final k_2 onOpen = this.onOpen;
-        final boolean onOpenChanged = comp.f(onOpen);
+        final boolean onOpenChanged = comp.changed(onOpen);
         // Precedence makes this (changed & 0x70) ^ 0x30. With slot bits 0, comp.d(page) decides;
         // 0x20 is always true; 0x10 is false unless onOpen changed.
         final boolean pageChanged = ((changed & 0x70 ^ 0x30) > 32 && comp.d(page) || (changed & 0x30) == 32) | onOpenChanged;
 
-        Object action = comp.I();
+        Object action = comp.rememberedValue();
         final N_2 emptyComposer = Y.k_2.a;
-        // A new PagerPageAction is built and stored only when page or onOpen changed or comp.I()
+        // A new PagerPageAction is built and stored only when page or onOpen changed or comp.rememberedValue()
         // returns Y.k_2.a. Otherwise the stored one is reused.
         if (pageChanged || action == emptyComposer) {
             action = new PagerPageAction(onOpen, page, 1);
-            comp.d0(action);
+            comp.updateRememberedValue(action);
         }
         final md.a_2 onClick = (md.a_2) action;
 
-        comp.q(false);
+        comp.endReplaceGroup(false);
 
         Modifier modifier2 = androidx.compose.foundation.a_2.e(modifier, false, contentDescription, role, onClick, 1);
 
-        comp.T(550875633);
+        comp.startReplaceGroup(550875633);
         // modifier2 grows in a fixed order: click handling, then dark overlay, then gradient
         // drawing. Reordering changes the chain.
         if (this.showGradient) {
-            modifier2 = BookingScreenUtils.applyDarkOverlay(modifier2, ((ColorScheme) comp.k(CyroVikThemeKt.lightOverlay)).overlayBlackLight, comp, 0, 0);
+            modifier2 = BookingScreenUtils.applyDarkOverlay(modifier2, ((ColorScheme) comp.consume(CyroVikThemeKt.lightOverlay)).overlayBlackLight, comp, 0, 0);
         }
-        comp.q(false);
+        comp.endReplaceGroup(false);
 
-        comp.q(false);
-        comp.T(550882428);
+        comp.endReplaceGroup(false);
+        comp.startReplaceGroup(550882428);
 
         if (this.showTitle) {
             final e1.e_2 gradientSpec = new e1.e_2(140);
             nd.k_2.f(modifier2, "$this$gradientOverlay");
-            comp.T(1353081322);
+            comp.startReplaceGroup(1353081322);
             // Entry 0 is overlayBlackDark and entry 1 is overlayGradientEnd. Swapping them swaps
             // the list order passed to UiActionHandler.
             final w_2[] colors = new w_2[2];
             final K0_2 colorSchemeLocal = CyroVikThemeKt.lightOverlay;
-            final long startColor = ((ColorScheme) comp.k(colorSchemeLocal)).overlayBlackDark;
-            final long endColor = ((ColorScheme) comp.k(colorSchemeLocal)).overlayGradientEnd;
+            final long startColor = ((ColorScheme) comp.consume(colorSchemeLocal)).overlayBlackDark;
+            final long endColor = ((ColorScheme) comp.consume(colorSchemeLocal)).overlayGradientEnd;
             colors[0] = new w_2(startColor);
             colors[1] = new w_2(endColor);
             final List gradientColors = Zc.p_2.x(colors);
-            comp.T(-1281456044);
-            final boolean rememberGradientColors = comp.f(gradientColors);
-            Object drawBlock = comp.I();
-            // The draw block is rebuilt only when comp.f flags the color list or comp.I() returns
+            comp.startReplaceGroup(-1281456044);
+            final boolean rememberGradientColors = comp.changed(gradientColors);
+            Object drawBlock = comp.rememberedValue();
+            // The draw block is rebuilt only when comp.f flags the color list or comp.rememberedValue() returns
             // Y.k_2.a.
             if (rememberGradientColors || drawBlock == emptyComposer) {
                 drawBlock = new UiActionHandler(gradientSpec, 2, gradientColors);
-                comp.d0(drawBlock);
+                comp.updateRememberedValue(drawBlock);
             }
             final k_2 onDraw = (k_2) drawBlock;
-            comp.q(false);
+            comp.endReplaceGroup(false);
             modifier2 = androidx.compose.ui.draw.a_2.b(modifier2, onDraw);
-            comp.q(false);
+            comp.endReplaceGroup(false);
         }
-        comp.q(false);
+        comp.endReplaceGroup(false);
 
-        comp.q(false);
+        comp.endReplaceGroup(false);
 
         final z3.r_2 state = ComposeHelpers.rememberStartedService(comp);
 

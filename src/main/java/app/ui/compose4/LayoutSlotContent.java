@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
 
@@ -14,7 +14,7 @@ public final class LayoutSlotContent implements q_2 {
     @Override
     public final Object n(Object first, Object second, Object composer, Object changed) {
         androidx.compose.foundation.layout.b_2 scope = androidx.compose.foundation.layout.b_2.a;
-        o_2 comp = (o_2) composer;
+        Composer comp = (Composer) composer;
         int idx = ((Integer) first).intValue();
         int keyIndex = ((Integer) second).intValue();
         int changedFlags = ((Integer) changed).intValue();
@@ -22,7 +22,7 @@ public final class LayoutSlotContent implements q_2 {
         // Each argument has a slot: scope in bits 1-2, idx in bits 4-5, keyIndex in bits 7-8. A
         // true check sets 4, 32 or 256; a false one sets 2, 16 or 128.
         if ((changedFlags & 6) == 0) {
-            dirty = (comp.f(scope) ? 4 : 2) | changedFlags;
+            dirty = (comp.changed(scope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -34,8 +34,8 @@ public final class LayoutSlotContent implements q_2 {
         }
         // 1171 keeps bit 0 and the low bit of each slot. 1170 means every slot holds 2, 16 or 128
         // and bit 0 is clear.
-        if ((dirty & 1171) == 1170 && comp.z()) {
-            comp.M();
+        if ((dirty & 1171) == 1170 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
             // 1022 keeps bits 1 to 9 and drops bit 0.
             HotelPagerKt.PageIndicator(idx, keyIndex, comp, dirty & 1022);

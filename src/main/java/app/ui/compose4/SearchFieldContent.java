@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
 
@@ -22,7 +22,7 @@ public final class SearchFieldContent implements n_2 {
     @Override
     public final Object l(final Object composerArg, final Object changedArg) {
 
-        final o_2 composer = (o_2)(composerArg);
+        final Composer composer = (Composer)(composerArg);
         // Only changed gets bit 0 set before Y.d_2.a0, so 6 becomes 7. changedAlt goes through a0
         // without it, and changedFlags is passed as is.
         final int changedValue = Y.d_2.a0(this.changed | 1);

@@ -6,9 +6,9 @@ import app.epoxy.BindableModel;
 import app.hotel.CommonExtensionsKt;
 import app.hotel.TextUtilsKt;
 import app.util2.BookingSummaryFragment;
-import components.DependencyComponent;
+import org.koin.core.component.KoinComponent;
 import hotelmap.HotelUiUtilsKt;
-import injection.DependencyContainer;
+import org.koin.core.Koin;
 import reflect.DelegatedProperty;
 import kotlin.jvm.internal.Intrinsics;
 import nd.Reflection;
@@ -22,7 +22,7 @@ import com.airbnb.epoxy.s_2;
 import com.airbnb.epoxy.v_2;
 import com.airbnb.epoxy.z_2;
 
-public final class HotelReviewsHeaderModel extends BindableModel implements M_2, DependencyComponent {
+public final class HotelReviewsHeaderModel extends BindableModel implements M_2, KoinComponent {
 
     public float hotelScore;
     public String scoreLabel;
@@ -74,8 +74,8 @@ public final class HotelReviewsHeaderModel extends BindableModel implements M_2,
     }
 
     @Override
-    public DependencyContainer getKoin() {
-        return com.bumptech.glide.d_2.m();
+    public Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     public int hashCode() {

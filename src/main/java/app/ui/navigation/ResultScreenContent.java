@@ -21,7 +21,7 @@ import V.z1_2;
 import Y.N_2;
 import Y.a0_2;
 import Y.e0_2;
-import Y.o_2;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -59,40 +59,40 @@ public abstract class ResultScreenContent {
      * 1-3, 4-6, 7-9, 10-12 and 13-15. A slot left at 0 by the caller is filled here with 4 when
      * the composer check returns true and 2 otherwise.
      */
-    public static final void ItemCard(kotlinx.collections.immutable.ImmutableList country, String identifier, int iconRes, md.k_2 onImageClick, md.a_2 onCancelClick, o_2 composer, int changed) {
-        composer.V(-582829151);
+    public static final void ItemCard(kotlinx.collections.immutable.ImmutableList country, String identifier, int iconRes, md.k_2 onImageClick, md.a_2 onCancelClick, Composer composer, int changed) {
+        composer.startRestartGroup(-582829151);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(country) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(country) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(identifier) ? 32 : 16;
+            dirty |= composer.changed(identifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.d(iconRes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onImageClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onImageClick) ? 2048 : 1024;
         }
-        int flags = (changed & 0x6000) == 0 ? dirty | (composer.h(onCancelClick) ? 16384 : 8192) : dirty;
+        int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onCancelClick) ? 16384 : 8192) : dirty;
         // The M() path needs bit 0 clear and every slot at its "check returned false" code, with
-        // composer.z() true: 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if ((flags & 0x2493) == 9362 && composer.z()) {
-            composer.M();
+        // composer.getSkipping() true: 2 + 16 + 128 + 1024 + 8192 = 9362.
+        if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Q_2 boxPolicy = r_2.e(k0.b_2.s, false);
             int boxHash = composer.P;
-            a0_2 boxLocals = composer.m();
+            a0_2 boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = k0.a_2.d(composer, modifier);
             n_2 constructor = J0.i.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             J0.h_2 setPolicy = J0.i.f;
             Y.d_2.V(composer, boxPolicy, setPolicy);
@@ -101,7 +101,7 @@ public abstract class ResultScreenContent {
             J0.h_2 setHash = J0.i.i;
             // The hash is written only on the O path or when the value read back differs from
             // boxHash, so an equal hash is never written again.
-            if (composer.O || !nd.k_2.a(composer.I(), boxHash)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), boxHash)) {
                 v.a_2.l(boxHash, composer, boxHash, setHash);
             }
             J0.h_2 setModifier = J0.i.c;
@@ -119,17 +119,17 @@ public abstract class ResultScreenContent {
                     1.0F), 8, 0.0F, 2));
             Z_2 rowPolicy = X_2.a(arrangement, k0.b_2.D, composer, 6);
             int rowHash = composer.P;
-            a0_2 rowLocals = composer.m();
+            a0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = k0.a_2.d(composer, rowModifier);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, rowPolicy, setPolicy);
             Y.d_2.V(composer, rowLocals, setLocals);
-            if (composer.O || !nd.k_2.a(composer.I(), rowHash)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), rowHash)) {
                 v.a_2.l(rowHash, composer, rowHash, setHash);
             }
             Y.d_2.V(composer, rowMaterialized, setModifier);
@@ -137,59 +137,59 @@ public abstract class ResultScreenContent {
             // onCancelClick's slot is bits 13-15, and 16384 is the code its check writes when it
             // returns true.
             int cancelChanged = (flags & 0xe000) == 16384 ? 1 : 0;
-            Object cancelAction = composer.I();
+            Object cancelAction = composer.rememberedValue();
             N_2 empty = Y.k_2.a;
             // A new ActionHolder is built only when that slot reads 16384 or the value read back
             // is Y.k_2.a. Otherwise the instance stored earlier is reused.
             if (cancelChanged != 0 || cancelAction == empty) {
                 cancelAction = new ActionHolder(onCancelClick, 7);
-                composer.d0(cancelAction);
+                composer.updateRememberedValue(cancelAction);
             }
             md.a_2 onCancel = (md.a_2) cancelAction;
-            composer.q(false);
+            composer.endReplaceGroup(false);
             IconButtons.CircleIconButton(2131230997, 2131952034, null, onCancel, composer, 54, 4);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ui.drawing.T(1826604109);
             // The share action captures both context and identifier, so it is rebuilt when the
             // context check returns true or identifier's slot (bits 4-6) reads 32.
-            boolean shareChanged = composer.h(context) | (flags & 0x70) == 32;
-            Object shareAction = composer.I();
+            boolean shareChanged = composer.changedInstance(context) | (flags & 0x70) == 32;
+            Object shareAction = composer.rememberedValue();
             if (shareChanged || shareAction == empty) {
                 shareAction = new TextContextAction(0, context, identifier);
-                composer.d0(shareAction);
+                composer.updateRememberedValue(shareAction);
             }
             md.a_2 onShare = (md.a_2) shareAction;
-            composer.q(false);
+            composer.endReplaceGroup(false);
             IconButtons.CircleIconButton(2131231118, 2131952034, null, onShare, composer, 54, 4);
-            composer.q(true);
+            composer.endReplaceGroup(true);
             // Round badge with the icon at the bottom start of the images
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(boxScope.a(androidx.compose.foundation.layout.a_2.m(modifier,
-                    16, 0.0F, 2), k0.b_2.C), 64), ((ColorScheme) composer.k(AppThemeKt.LocalColors)).background, M.e_2.a);
+                    16, 0.0F, 2), k0.b_2.C), 64), ((ColorScheme) composer.consume(AppThemeKt.LocalColors)).background, M.e_2.a);
             Q_2 badgePolicy = r_2.e(k0.b_2.y, false);
             int badgeHash = composer.P;
-            a0_2 badgeLocals = composer.m();
+            a0_2 badgeLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeMaterialized = k0.a_2.d(composer, badgeModifier);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, badgePolicy, setPolicy);
             Y.d_2.V(composer, badgeLocals, setLocals);
-            if (composer.O || !nd.k_2.a(composer.I(), badgeHash)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), badgeHash)) {
                 v.a_2.l(badgeHash, composer, badgeHash, setHash);
             }
             Y.d_2.V(composer, badgeMaterialized, setModifier);
             // flags >> 6 & 0xe moves iconRes's slot (bits 7-9) down to bits 1-3, the
             // first-argument slot of s_2.p.
             z1_2.a(s_2.p(iconRes, composer, flags >> 6 & 0xe), null, null, 0L, composer, 48, 12);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup(true);
+            composer.endReplaceGroup(true);
         }
         // The restart lambda is given the caller's original changed, not flags, so every check
         // above runs again on that path.
-        e0_2 endRestartGroup = composer.s();
+        e0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ItemCardRestart(country, identifier, iconRes, onImageClick, onCancelClick, changed);
         }
@@ -199,49 +199,49 @@ public abstract class ResultScreenContent {
      * Screen root: it registers a tracking effect keyed on state.screenKey, then hands the content
      * to CheckInScreenContent with both click handlers.
      */
-    public static final void ResultsScreen(BookingSummaryState bookingSummaryState, md.a_2 action, md.k_2 function1, md.k_2 function12, o_2 composer, int i) {
+    public static final void ResultsScreen(BookingSummaryState bookingSummaryState, md.a_2 action, md.k_2 function1, md.k_2 function12, Composer composer, int i) {
         nd.k_2.f(bookingSummaryState, "state");
         nd.k_2.f(action, "onCancelClick");
         nd.k_2.f(function1, "onImageClick");
         nd.k_2.f(function12, "onTrackScreenView");
-        composer.V(-1128240417);
+        composer.startRestartGroup(-1128240417);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composer.f(bookingSummaryState) ? 4 : 2) | i;
+            i2 = (composer.changed(bookingSummaryState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composer.h(action) ? 32 : 16;
+            i2 |= composer.changedInstance(action) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composer.h(function1) ? 256 : 128;
+            i2 |= composer.changedInstance(function1) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= composer.h(function12) ? 2048 : 1024;
+            i2 |= composer.changedInstance(function12) ? 2048 : 1024;
         }
         // Only the first four slots are tested: 2 + 16 + 128 + 1024 = 1170.
-        if ((i2 & 0x493) == 1170 && composer.z()) {
-            composer.M();
+        if ((i2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0_2 uriHandler = (d0_2) composer.k(l0_2.p);
-            AppThemeKt.applyStatusBarStyle((Context) composer.k(AndroidCompositionLocals_androidKt.b), false, composer, 48);
+            d0_2 uriHandler = (d0_2) composer.consume(l0_2.p);
+            AppThemeKt.applyStatusBarStyle((Context) composer.consume(AndroidCompositionLocals_androidKt.b), false, composer, 48);
             ui.drawing.T(142903024);
             // ScreenViewEffect captures the state and onTrackScreenView, so either of their slots
             // reading 4 or 2048 forces a new instance.
             int i3 = ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x1c00) != 2048 ? 0 : 1);
-            Object rememberedValue = composer.I();
+            Object rememberedValue = composer.rememberedValue();
             if (i3 != 0 || rememberedValue == Y.k_2.a) {
                 rememberedValue = new ScreenViewEffect(bookingSummaryState, function12, null);
-                composer.d0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             md.n_2 trackEffect = (md.n_2) rememberedValue;
-            composer.q(false);
+            composer.endReplaceGroup(false);
             Y.d_2.f(composer, bookingSummaryState.screenKey, trackEffect);
             u2_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
                     g0.b_2.b(2022794938, new CheckInScreenContent(bookingSummaryState, action, function1, 5), composer), composer, 12582918, 126);
         }
-        e0_2 endRestartGroup = composer.s();
+        e0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScreenRestartLambda(bookingSummaryState, action, function1, function12, i, 4);
         }
@@ -251,11 +251,11 @@ public abstract class ResultScreenContent {
      * modifier is optional. Bit 2 of i2 (value 4) marks it as defaulted, and it is then replaced
      * by androidx.compose.ui.Modifier.Companion before use.
      */
-    public static final void SectionTitle(String identifier, int z, androidx.compose.ui.Modifier modifier, o_2 composer, int i, int i2) {
-        composer.V(-1883862783);
+    public static final void SectionTitle(String identifier, int z, androidx.compose.ui.Modifier modifier, Composer composer, int i, int i2) {
+        composer.startRestartGroup(-1883862783);
         int i3;
         if ((i & 6) == 0) {
-            i3 = (composer.f(identifier) ? 4 : 2) | i;
+            i3 = (composer.changed(identifier) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -271,13 +271,13 @@ public abstract class ResultScreenContent {
             rowModifier = modifier;
         } else if ((i & 0x180) == 0) {
             rowModifier = modifier;
-            i3 |= composer.f(modifier) ? 256 : 128;
+            i3 |= composer.changed(modifier) ? 256 : 128;
         } else {
             rowModifier = modifier;
         }
         // 2 + 16 + 128 = 146 covers identifier, z and modifier.
-        if ((i3 & 0x93) == 146 && composer.z()) {
-            composer.M();
+        if ((i3 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
@@ -289,19 +289,19 @@ public abstract class ResultScreenContent {
                     1.0F);
             Z_2 rowPolicy = X_2.a(F.k_2.a, vertical, composer, 48);
             int currentCompositeKeyHash = composer.P;
-            a0_2 localMap = composer.m();
+            a0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, fillMaxWidth);
             n_2 constructor = J0.i.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, rowPolicy, J0.i.f);
             Y.d_2.V(composer, localMap, J0.i.e);
             J0.h_2 setHash = J0.i.i;
-            if (composer.O || !nd.k_2.a(composer.I(), currentCompositeKeyHash)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 v.a_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             Y.d_2.V(composer, materialize, J0.i.c);
@@ -310,62 +310,62 @@ public abstract class ResultScreenContent {
             z1_2.a(s_2.p(z, composer, i3 >> 3 & 0xe), identifier, null, 0L, composer, i3 << 3 & 0x70, 12);
             BodyTextKt.BodyText(identifier, androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, 0.0F, 2), null, 2, 1, 0L, composer, i3 & 0xe | 0x6c30,
                     36);
-            composer.q(true);
+            composer.endReplaceGroup(true);
             DividersKt.Divider(0, 1, composer, null);
         }
-        e0_2 endRestartGroup = composer.s();
+        e0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SectionTitleRestart(identifier, z, rowModifier, i, i2);
         }
     }
 
-    public static final void LoadingIndicator(int i, o_2 composer) {
-        composer.V(-934411763);
+    public static final void LoadingIndicator(int i, Composer composer) {
+        composer.startRestartGroup(-934411763);
         // Unlike the others, this composable has no parameter slots; it takes the M() path only
         // when the caller passes 0.
-        if (i == 0 && composer.z()) {
-            composer.M();
+        if (i == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             a2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
         }
-        e0_2 endRestartGroup = composer.s();
+        e0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new IntRestartLambda(i, 10);
         }
     }
 
-    public static final void InfoRow(String identifier, String data, o_2 composer, int i) {
-        composer.V(-663536048);
+    public static final void InfoRow(String identifier, String data, Composer composer, int i) {
+        composer.startRestartGroup(-663536048);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composer.f(identifier) ? 4 : 2) | i;
+            i2 = (composer.changed(identifier) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composer.f(data) ? 32 : 16;
+            i2 |= composer.changed(data) ? 32 : 16;
         }
         // 2 + 16 = 18 covers identifier and data.
-        if ((i2 & 0x13) == 18 && composer.z()) {
-            composer.M();
+        if ((i2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion,
                     androidx.compose.foundation.layout.a_2.a(2, 16));
             x_2 columnPolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
             int currentCompositeKeyHash = composer.P;
-            a0_2 localMap = composer.m();
+            a0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, padding);
             n_2 constructor = J0.i.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, columnPolicy, J0.i.f);
             Y.d_2.V(composer, localMap, J0.i.e);
             J0.h_2 setHash = J0.i.i;
-            if (composer.O || !nd.k_2.a(composer.I(), currentCompositeKeyHash)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 v.a_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             Y.d_2.V(composer, materialize, J0.i.c);
@@ -374,9 +374,9 @@ public abstract class ResultScreenContent {
             // The body text is HTML
             BodyTextKt.BodyText(F1.c_2.a(data, 63).toString(), null, null, 0, 0, 0L, composer, 0, 62);
             SpacersKt.VerticalSpacer(24, composer, 6);
-            composer.q(true);
+            composer.endReplaceGroup(true);
         }
-        e0_2 endRestartGroup = composer.s();
+        e0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new StringContentLambda(identifier, data, i, 1);
         }
@@ -386,38 +386,38 @@ public abstract class ResultScreenContent {
      * Lays out in order: card, info row, divider, name title, optional external link, action row,
      * all inside one column.
      */
-    public static final void DetailsContent(BookingDetails bookingDetails, md.k_2 function1, md.a_2 action, o_2 composer, int i) {
-        composer.V(-905328075);
+    public static final void DetailsContent(BookingDetails bookingDetails, md.k_2 function1, md.a_2 action, Composer composer, int i) {
+        composer.startRestartGroup(-905328075);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composer.f(bookingDetails) ? 4 : 2) | i;
+            i2 = (composer.changed(bookingDetails) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composer.h(function1) ? 32 : 16;
+            i2 |= composer.changedInstance(function1) ? 32 : 16;
         }
-        int i3 = (i & 0x180) == 0 ? i2 | (composer.h(action) ? 256 : 128) : i2;
+        int i3 = (i & 0x180) == 0 ? i2 | (composer.changedInstance(action) ? 256 : 128) : i2;
         // 146 = 2 + 16 + 128 covers bookingDetails, function1 and action.
-        if ((i3 & 0x93) == 146 && composer.z()) {
-            composer.M();
+        if ((i3 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier scrollModifier = N4.h_2.z(androidx.compose.ui.Modifier.Companion, N4.h_2.q(composer));
             x_2 columnPolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
             int currentCompositeKeyHash = composer.P;
-            a0_2 localMap = composer.m();
+            a0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, scrollModifier);
             n_2 constructor = J0.i.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, columnPolicy, J0.i.f);
             Y.d_2.V(composer, localMap, J0.i.e);
             J0.h_2 setHash = J0.i.i;
-            if (composer.O || !nd.k_2.a(composer.I(), currentCompositeKeyHash)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 v.a_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             Y.d_2.V(composer, materialize, J0.i.c);
@@ -439,49 +439,49 @@ public abstract class ResultScreenContent {
             if (title != null) {
                 ExternalLink(title, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup(false);
             // bookingDetails's slot (bits 1-3) is shifted to bits 4-6, where ActionButtons reads
             // it. The 6 fills the first slot.
             ActionButtons(bookingDetails, composer, i3 << 3 & 0x70 | 6);
-            composer.q(true);
+            composer.endReplaceGroup(true);
         }
-        e0_2 endRestartGroup = composer.s();
+        e0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DetailsLambda(bookingDetails, function1, action, i, 5);
         }
     }
 
-    public static final void RetryContent(md.a_2 action, o_2 composer, int i) {
-        composer.V(-150948428);
+    public static final void RetryContent(md.a_2 action, Composer composer, int i) {
+        composer.startRestartGroup(-150948428);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composer.h(action) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(action) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Only one slot: the M() path needs bit 0 clear and action's slot at 2.
-        if ((i2 & 3) == 2 && composer.z()) {
-            composer.M();
+        if ((i2 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedScroll = androidx.compose.foundation.layout.a_2.k(N4.h_2.z(companion, N4.h_2.q(composer)), 16);
             x_2 columnPolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
             int currentCompositeKeyHash = composer.P;
-            a0_2 localMap = composer.m();
+            a0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, paddedScroll);
             n_2 constructor = J0.i.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             J0.h_2 setPolicy = J0.i.f;
             Y.d_2.V(composer, columnPolicy, setPolicy);
             J0.h_2 setLocals = J0.i.e;
             Y.d_2.V(composer, localMap, setLocals);
             J0.h_2 setHash = J0.i.i;
-            if (composer.O || !nd.k_2.a(composer.I(), currentCompositeKeyHash)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 v.a_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             J0.h_2 setModifier = J0.i.c;
@@ -490,40 +490,40 @@ public abstract class ResultScreenContent {
             androidx.compose.ui.Modifier fillMaxWidth = F.c_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
             Z_2 rowPolicy = X_2.a(arrangement, k0.b_2.D, composer, 6);
             int currentCompositeKeyHash2 = composer.P;
-            a0_2 localMap2 = composer.m();
+            a0_2 localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize2 = k0.a_2.d(composer, fillMaxWidth);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, rowPolicy, setPolicy);
             Y.d_2.V(composer, localMap2, setLocals);
-            if (composer.O || !nd.k_2.a(composer.I(), currentCompositeKeyHash2)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 v.a_2.l(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setHash);
             }
             Y.d_2.V(composer, materialize2, setModifier);
             ui.drawing.T(1042583531);
             int actionChanged = (i2 & 0xe) == 4 ? 1 : 0;
-            Object rememberedValue = composer.I();
+            Object rememberedValue = composer.rememberedValue();
             if (actionChanged != 0 || rememberedValue == Y.k_2.a) {
                 rememberedValue = new ActionHolder(action, 6);
-                composer.d0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             md.a_2 onClose = (md.a_2) rememberedValue;
-            composer.q(false);
+            composer.endReplaceGroup(false);
             IconButtons.CircleIconButton(2131230997, 2131952034, null, onClose, composer, 54, 4);
-            composer.q(true);
+            composer.endReplaceGroup(true);
             float largeSpace = 24;
             SpacersKt.VerticalSpacer(largeSpace, composer, 6);
             o8.k_2.e(u_2.w(2131952965, composer), null, null, 0, 0, 0L, composer, 0, 62);
             SpacersKt.VerticalSpacer(4, composer, 6);
             BodyTextKt.BodyText(u_2.w(2131952966, composer), null, null, 0, 0, 0L, composer, 0, 62);
             SpacersKt.VerticalSpacer(largeSpace, composer, 6);
-            composer.q(true);
+            composer.endReplaceGroup(true);
         }
-        e0_2 endRestartGroup = composer.s();
+        e0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ActionRestartLambda(i, 9, action);
         }
@@ -533,20 +533,20 @@ public abstract class ResultScreenContent {
      * This method reads bookingDetails from bits 4-6, not bits 1-3. Its caller must shift the slot
      * up (DetailsContent uses i3 << 3 & 0x70).
      */
-    public static final void ActionButtons(BookingDetails bookingDetails, o_2 composer, int i) {
-        composer.V(-1277104948);
+    public static final void ActionButtons(BookingDetails bookingDetails, Composer composer, int i) {
+        composer.startRestartGroup(-1277104948);
         int i2;
         if ((i & 0x30) == 0) {
-            i2 = (composer.f(bookingDetails) ? 32 : 16) | i;
+            i2 = (composer.changed(bookingDetails) ? 32 : 16) | i;
         } else {
             i2 = i;
         }
         // 0x11 tests bit 0 and bit 4, so 16 means bit 0 is clear and the bookingDetails check
         // returned false.
-        if ((i2 & 0x11) == 16 && composer.z()) {
-            composer.M();
+        if ((i2 & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             k0.h_2 vertical = k0.b_2.E;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float smallPadding = 8;
@@ -555,40 +555,40 @@ public abstract class ResultScreenContent {
             ui.drawing.T(657469065);
             // The click action captures context and bookingDetails, so it is rebuilt when either
             // check returns true or the stored value is Y.k_2.a.
-            boolean z = (i2 & 0x70) == 32 | composer.h(context);
-            Object rememberedValue = composer.I();
+            boolean z = (i2 & 0x70) == 32 | composer.changedInstance(context);
+            Object rememberedValue = composer.rememberedValue();
             if (z || rememberedValue == Y.k_2.a) {
                 rememberedValue = new ActionLambda(context, 0, bookingDetails);
-                composer.d0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             md.a_2 onClick = (md.a_2) rememberedValue;
-            composer.q(false);
+            composer.endReplaceGroup(false);
             androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(outerPadding, false, null,
                     null, onClick, 7), new T(smallPadding, smallPadding, smallPadding, smallPadding));
             Z_2 rowPolicy = X_2.a(F.k_2.a, vertical, composer, 48);
             int currentCompositeKeyHash = composer.P;
-            a0_2 localMap = composer.m();
+            a0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, clickableRow);
             n_2 constructor = J0.i.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, rowPolicy, J0.i.f);
             Y.d_2.V(composer, localMap, J0.i.e);
             J0.h_2 setHash = J0.i.i;
-            if (composer.O || !nd.k_2.a(composer.I(), currentCompositeKeyHash)) {
+            if (composer.O || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 v.a_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             Y.d_2.V(composer, materialize, J0.i.c);
             z1_2.a(s_2.p(2131230952, composer, 6), u_2.w(2131952974, composer), null, 0L, composer, 0, 12);
             SpacersKt.HorizontalSpacer(smallPadding, composer, 6);
-            u_2.c(u_2.w(2131952974, composer), null, null, 0, 0, ((ColorScheme) composer.k(AppThemeKt.LocalColors)).basicBlack, composer, 0, 30);
-            composer.q(true);
+            u_2.c(u_2.w(2131952974, composer), null, null, 0, 0, ((ColorScheme) composer.consume(AppThemeKt.LocalColors)).basicBlack, composer, 0, 30);
+            composer.endReplaceGroup(true);
         }
-        e0_2 endRestartGroup = composer.s();
+        e0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new NavigationLambda(bookingDetails, i, 3);
         }
@@ -598,36 +598,36 @@ public abstract class ResultScreenContent {
      * Renders str as a SectionTitle row whose modifier runs a ContentIcon built from str and the
      * uri handler.
      */
-    public static final void ExternalLink(String str, o_2 composer, int i) {
-        composer.V(-992283493);
+    public static final void ExternalLink(String str, Composer composer, int i) {
+        composer.startRestartGroup(-992283493);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composer.f(str) ? 4 : 2) | i;
+            i2 = (composer.changed(str) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if ((i2 & 3) == 2 && composer.z()) {
-            composer.M();
+        if ((i2 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0_2 uriHandler = (d0_2) composer.k(l0_2.p);
+            d0_2 uriHandler = (d0_2) composer.consume(l0_2.p);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ui.drawing.T(1810857244);
             // 0xe is str's slot. It is reused both for the rebuild check and as SectionTitle's
             // first slot.
             int strChanged = i2 & 0xe;
-            boolean z = strChanged == 4 | composer.h(uriHandler);
-            Object rememberedValue = composer.I();
+            boolean z = strChanged == 4 | composer.changedInstance(uriHandler);
+            Object rememberedValue = composer.rememberedValue();
             if (z || rememberedValue == Y.k_2.a) {
                 rememberedValue = new ContentIcon(str, 29, uriHandler);
-                composer.d0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             md.a_2 onClick = (md.a_2) rememberedValue;
-            composer.q(false);
+            composer.endReplaceGroup(false);
             // 0x30 fills the icon slot so SectionTitle skips that check. Passing 0 as the second
             // flag word means this modifier is used rather than replaced.
             SectionTitle(str, 2131230983, androidx.compose.foundation.a_2.e(companion, false, null, null, onClick, 7), composer, strChanged | 0x30, 0);
         }
-        e0_2 endRestartGroup = composer.s();
+        e0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new NavigationLambda(str, i, 4);
         }

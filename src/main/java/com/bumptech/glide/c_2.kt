@@ -1,5 +1,14 @@
 package com.bumptech.glide
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkOut
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,6 +32,20 @@ import app.ui.compose2.DropDownOption
 
 /** The app's composables under the names the code calls them by. */
 object c_2 {
+    /** Transition.AnimatedVisibility: content enters and leaves as visible(targetState) turns. */
+    @Composable
+    @JvmStatic
+    fun <T> b(
+        transition: Transition<T>,
+        visible: (T) -> Boolean,
+        modifier: Modifier = Modifier,
+        enter: EnterTransition = fadeIn() + expandIn(),
+        exit: ExitTransition = shrinkOut() + fadeOut(),
+        content: @Composable AnimatedVisibilityScope.() -> Unit
+    ) {
+        transition.AnimatedVisibility(visible, modifier, enter, exit, content)
+    }
+
     /**
      * A dropdown field: the label, then the selected option (or the placeholder) over an
      * underline that turns to the alert colour on error. A tap calls onClick and opens the

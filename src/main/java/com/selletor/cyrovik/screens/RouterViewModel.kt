@@ -87,7 +87,7 @@ class RouterViewModel(
     fun resolve(data: Uri?) {
         viewModelScope.launch {
             val data = data
-            val localeName = LocaleManager.localeNameOf(userSession.appContext)
+            val localeName = LocaleManager.loadLocaleName(userSession.appContext)
             // Order matters. Consent and onboarding override any link. Activation and reset links
             // work without login. Other links resolve only for logged-in users; otherwise they are
             // wrapped in Login.

@@ -5,8 +5,8 @@ import android.security.keystore.KeyPermanentlyInvalidatedException
 import app.booking3.Credentials
 import app.booking3.Defaults
 import app.booking3.LoginSecurityRepository
-import app.crypto.Crypto
-import app.forwarding.PreferenceDelegate
+import app.fetch.LocalizedContext
+import app.booking3.DoubleValueEmitter
 import java.nio.charset.Charset
 import java.security.KeyStore
 import javax.crypto.BadPaddingException
@@ -22,18 +22,18 @@ import javax.crypto.spec.IvParameterSpec
 class BiometricAuthenticationRepository(
     defaults: Defaults,
     private val preferences: SharedPreferences,
-    private val crypto: Crypto
+    @JvmField val crypto: LocalizedContext
 ) : LoginSecurityRepository {
 
     /**
      * Read back as ISO-8859-1, which maps each byte to exactly one char.
      */
-    private var encryptedCredentials: String? by PreferenceDelegate(
+    private var encryptedCredentials: String? by DoubleValueEmitter(
         preferences = preferences,
         keyName = "pref_biometric_authentication_repository_encrypted_credentials"
     )
 
-    private var initializationVector: String? by PreferenceDelegate(
+    private var initializationVector: String? by DoubleValueEmitter(
         preferences = preferences,
         keyName = "pref_biometric_authentication_repository_initialization_vector"
     )
@@ -103,6 +103,6 @@ class BiometricAuthenticationRepository(
                 clearCredentials()
                 throw exception
             }
-        }?.let { list -> Credentials(username = list[0], password = list[1]) }
+        }?.let { list -> Credentials(list[0], list[1]) }
         ?: throw BiometricAuthenticationException.NoCredentialsFoundException
 }

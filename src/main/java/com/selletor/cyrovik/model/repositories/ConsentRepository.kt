@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.Executors
 import kotlin.coroutines.CoroutineContext
 
- class ConsentRepository(config: AppConfig, private val usercentrics: ConsentState, private val consentSource: LocaleManager) : DashboardEventMarker, CoroutineScope {
+ class ConsentRepository(config: AppConfig, private val usercentrics: ConsentState, val consentSource: LocaleManager) : DashboardEventMarker, CoroutineScope {
     // Consent SDK work runs one task at a time on a dedicated thread.
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     /**
@@ -35,8 +35,8 @@ import kotlin.coroutines.CoroutineContext
         get() = Dispatchers.IO
 
     private val stateSubject = RxSource()
-    private var readyStatus: UsercentricsReadyStatus? = null
-    private var settingsId: String? = null
+    var readyStatus: UsercentricsReadyStatus? = null
+    var settingsId: String? = null
 
     init {
         // This starts as soon as the object is built, so it can overlap the first calls to the

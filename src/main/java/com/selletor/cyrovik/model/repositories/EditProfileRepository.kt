@@ -7,7 +7,7 @@ import app.config.AppConfig
 import core.EventChannel
 import app.state.ResourceSuccess
 import app.dispatch.LambdaDispatcher
-import json.JsonAdapterFactory
+import com.squareup.moshi.Moshi
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,8 +29,8 @@ class EditProfileRepository(
 	private val api: DashboardDependencies,
 	private val countrySource: HotelSource,
 	private val userIdSource: LocaleManager,
-	private val tracker: CyroVikApi,
-	private val paymentService: JsonAdapterFactory,
+	val tracker: CyroVikApi,
+	private val paymentService: Moshi,
 ) : BaseBinding("EditProfileRepositoryScope"), ProfileEditor, CoroutineScope {
 
 	// Coroutine Context

@@ -40,7 +40,7 @@ class DisplayLocalNotificationForOnlineCheckIn(
             notificationService.findNotification(id) ?: return Result.failure()
 
         val reservation = reservationRepository.queryReservation(
-            (LocaleManager.loadLocaleName(settings.applicationContext)),
+            (LocaleManager.loadLocaleName(settings.appContext)),
             notification.gdsNumber
         )
 

@@ -25,21 +25,21 @@ internal class CheckInActivity : AppCompatActivity(), AndroidScopeComponent {
      */
     override val scope: Scope by lazy { createActivityScope() }
 
-    // Launch arguments, read from the intent extras named after each property.
+    // Launch arguments, read from the intent extras that UiHelpers.createCheckInIntent puts.
     val gdsNumber: String by ReadOnlyProperty<Any?, String> { _, property ->
-        requireNotNull(intent.getStringExtra(property.name))
+        requireNotNull(intent.getStringExtra("gds_number"))
     }
     /**
      * Each access reads the intent again; a missing extra throws instead of returning null.
      */
     val entrypoint: CheckInEntrypoint by ReadOnlyProperty<Any?, CheckInEntrypoint> { _, property ->
-        requireNotNull(intent.getParcelableExtra<CheckInEntrypoint>(property.name))
+        requireNotNull(intent.getParcelableExtra<CheckInEntrypoint>("entry_point"))
     }
     /**
      * A missing extra makes this cast throw.
      */
     val brand: Brand by ReadOnlyProperty<Any?, Brand> { _, property ->
-        intent.getSerializableExtra(property.name) as Brand
+        intent.getSerializableExtra("brand_theme") as Brand
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

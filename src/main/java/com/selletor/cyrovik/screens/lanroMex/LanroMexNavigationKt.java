@@ -13,9 +13,9 @@ public abstract class LanroMexNavigationKt {
      */
     public static final void startLanroMex(androidx.fragment.app.Fragment bVar, LanroMexEntrypoint lanroMexEntrypoint) {
         k_2.f(bVar, "<this>");
-        Intent intent = new Intent(bVar.a0(), LanroMexActivity.class);
+        Intent intent = new Intent(bVar.requireContext(), LanroMexActivity.class);
         LanroMexActivity.INSTANCE.getClass();
         intent.putExtras(LanroMexArgs.entrypointArgs(lanroMexEntrypoint));
-        bVar.e0(intent);
+        bVar.startActivity(intent);
     }
 }

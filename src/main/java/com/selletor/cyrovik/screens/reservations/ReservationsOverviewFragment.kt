@@ -65,7 +65,7 @@ class ReservationsOverviewFragment : BaseFragment(R.layout.fragment_reservations
         )
     }
 
-    override fun getPages(): String {
+    override val screenName: String get() {
         return "reservations > ReservationsOverview"
     }
 }

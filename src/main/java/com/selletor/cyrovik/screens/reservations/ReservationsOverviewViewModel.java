@@ -14,7 +14,7 @@ import app.booking3.DashboardDependencies;
 import app.booking3.ReservationViewModel;
 import domain.ReservationsOverviewViewModelDelegate;
 
-import subjects.RxSource;
+import rx.RxSource;
 
 /**
  * Holds the overview's dependencies and three request sources. Constructing it starts loading

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.selletor.cyrovik.R
 import app.hotel.getResourceId
-import v1.b_2
+import androidx.core.content.ContextCompat
 
 class RoomPropertyView : ConstraintLayout {
   constructor(context: Context) : super(context) {
@@ -45,7 +45,7 @@ class RoomPropertyView : ConstraintLayout {
           R.styleable.attrsGroupOne, 0, 0
       )
 
-      val hotelPropertyDescription: TextView = binding.target
+      val hotelPropertyDescription: TextView = binding.target as TextView
       if (params.getBoolean(R.styleable.attrsGroupOne_is_singleline, false)) {
         hotelPropertyDescription.ellipsize = TextUtils.TruncateAt.END
         hotelPropertyDescription.setLines(1)
@@ -53,7 +53,7 @@ class RoomPropertyView : ConstraintLayout {
       val descriptionTextColor: Int = params
           .getColor(
               R.styleable.attrsGroupOne_show_hotel_property_description_textcolor,
-              b_2.a(
+              ContextCompat.getColor(
                   context,
                   getContext().getResourceId(R.attr.hotelPropertyDescriptionTextColor)
               )
@@ -76,9 +76,9 @@ class RoomPropertyView : ConstraintLayout {
   }
 
   var text: String?
-    get() = binding.target.text.toString()
+    get() = (binding.target as TextView).text.toString()
     set(value) {
-      binding.target.setText(value)
+      (binding.target as TextView).setText(value)
     }
   private lateinit var binding: DispatchWrapper
 }

@@ -14,7 +14,7 @@ import validation.SpinnerType
 import validation.AppHelpers.dpToPx
 import app.hotel.getFormattedString
 import app.hotel.setClickAction
-import v1.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import app.booking.ui.PhoneFieldCallback
 import app.carousel.BasicWithLabelAsString
 import app.carousel.BasicWithLabelAsStringRes
@@ -85,7 +85,7 @@ class SpinnerView : TextInputEditText {
         setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
-            a_2.b(context, R.drawable.utils_dropdown_arrow_vector),
+            AppCompatResources.getDrawable(context, R.drawable.utils_dropdown_arrow_vector),
             null
         )
 

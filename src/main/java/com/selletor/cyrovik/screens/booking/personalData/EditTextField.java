@@ -14,14 +14,14 @@ public final class EditTextField implements Editable2 {
     public final String fieldId;
     public final int hint;
     public final Integer subSectionId;
-    public final TechnicalErrorEvent keyboardType;
+    public final KeyboardType keyboardType;
     public final Integer moreInfo;
     public final boolean visible;
     public final ValidationRule validator;
     public final String value;
 
     // Default-argument overload: a set bit in mask selects the default value of the matching parameter.
-    public EditTextField(String fieldId, String sectionId, Integer subSectionId, int hint, String value, TechnicalErrorEvent keyboardType, boolean visible, int mask) {
+    public EditTextField(String fieldId, String sectionId, Integer subSectionId, int hint, String value, KeyboardType keyboardType, boolean visible, int mask) {
         // For example, mask 0x116 (0x100|0x10|4|2) gives a null sectionId, subSectionId and value,
         // and sets visible to true. error, moreInfo and validator are always null on this path,
         // and keyboardType has no default bit.
@@ -120,7 +120,7 @@ public final class EditTextField implements Editable2 {
         String str = (String) obj;
         String str2 = this.fieldId;
         nd.k_2.f(str2, "fieldId");
-        TechnicalErrorEvent technicalErrorEvent = this.keyboardType;
+        KeyboardType technicalErrorEvent = this.keyboardType;
         nd.k_2.f(technicalErrorEvent, "keyboardType");
         Integer moreInfo = this.moreInfo;
         boolean visible = this.visible;
@@ -131,7 +131,7 @@ public final class EditTextField implements Editable2 {
      * hashCode dereferences fieldId and keyboardType directly, so those two must be non-null.
      * Every other reference field may be null and is hashed as 0.
      */
-    public EditTextField(String fieldId, String sectionId, Integer subSectionId, int hint, String value, ValidationError error, TechnicalErrorEvent keyboardType, Integer moreInfo, boolean visible, ValidationRule validator) {
+    public EditTextField(String fieldId, String sectionId, Integer subSectionId, int hint, String value, ValidationError error, KeyboardType keyboardType, Integer moreInfo, boolean visible, ValidationRule validator) {
         nd.k_2.f(fieldId, "fieldId");
         nd.k_2.f(keyboardType, "keyboardType");
         this.fieldId = fieldId;

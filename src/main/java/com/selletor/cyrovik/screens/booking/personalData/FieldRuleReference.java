@@ -109,7 +109,7 @@ public final class FieldRuleReference implements Function1 {
                 String titleName = title != null ? title.name() : null;
                 ArrayList titleOptions = personalDataOptions.titleOptions;
                 SpinnerField titleField = new SpinnerField("spinner_title", null, null, R.string.personal_data_title, titleName, titleOptions, 166);
-                TechnicalErrorEvent capText = TechnicalErrorEvent.CapText;
+                KeyboardType capText = KeyboardType.CapText;
                 EditTextField firstNameInput = new EditTextField("edit_text_first_name", null, null, R.string.personal_data_first_name, null, capText, false, 950);
                 NotEmptyRule firstNameRule = personalDataPresenter.firstNameRule;
                 ValidationError firstNameError = (ValidationError) map.get(firstNameRule);
@@ -118,7 +118,7 @@ public final class FieldRuleReference implements Function1 {
                 NotEmptyRule lastNameRule = personalDataPresenter.lastNameRule;
                 ValidationError lastNameError = (ValidationError) map.get(lastNameRule);
                 EditTextField lastNameField = (EditTextField) sectionHolder.bind(lastNameInput, personalData.lastName, lastNameRule, true, lastNameError);
-                TechnicalErrorEvent email = TechnicalErrorEvent.EMail;
+                KeyboardType email = KeyboardType.EMail;
                 EditTextField emailInput = new EditTextField("edit_text_email", null, null, R.string.personal_data_email, null, email, false, 950);
                 CompositeValidationRule emailRule = personalDataPresenter.emailRule;
                 ValidationError emailError = (ValidationError) map.get(emailRule);
@@ -126,7 +126,7 @@ public final class FieldRuleReference implements Function1 {
                 // The profile email shares emailRule but is always bound with a null error. A
                 // recorded email error therefore appears only on the edited email field.
                 EditTextField profileEmailField = (EditTextField) sectionHolder.bind(new EditTextField("edit_text_email_from_profile", null, null, R.string.personal_data_email, null, email, false, 950), personalData.profileEmail, emailRule, true, null);
-                TechnicalErrorEvent text = TechnicalErrorEvent.Text;
+                KeyboardType text = KeyboardType.Text;
                 String passportNumber = personalData.passportNumber;
                 // The passport field is not bound to the section holder, so it never takes part in
                 // validation.
@@ -226,7 +226,7 @@ public final class FieldRuleReference implements Function1 {
                     SpinnerField guestTitleField = new SpinnerField(titleKey, "guests_forms_section", titleSectionNumber, R.string.personal_data_title, guestTitleName, guestTitleOptions, 160);
                     String firstNameKey = Concat.join("edit_text_room", index, "_guest_first_name");
                     Integer firstNameSectionNumber = number;
-                    TechnicalErrorEvent guestCapText = TechnicalErrorEvent.CapText;
+                    KeyboardType guestCapText = KeyboardType.CapText;
                     EditTextField guestFirstNameInput = new EditTextField(firstNameKey, "guests_forms_section", firstNameSectionNumber, R.string.personal_data_first_name, null, guestCapText, false, 944);
                     LazyIndexedList guestFirstNameRules = personalDataPresenter.guestFirstNameRules;
                     NotEmptyRule guestFirstNameRule = (NotEmptyRule) guestFirstNameRules.get(index);
@@ -241,7 +241,7 @@ public final class FieldRuleReference implements Function1 {
                     EditTextField guestLastNameField = (EditTextField) sectionHolder.bind(guestLastNameInput, guest.lastName, guestLastNameRule, validated, guestLastNameError);
                     String emailKey = Concat.join("edit_text_room", index, "_guest_email");
                     Integer emailSectionNumber = number;
-                    TechnicalErrorEvent guestEmail = TechnicalErrorEvent.EMail;
+                    KeyboardType guestEmail = KeyboardType.EMail;
                     EditTextField guestEmailInput = new EditTextField(emailKey, "guests_forms_section", emailSectionNumber, R.string.personal_data_email, null, guestEmail, false, 944);
                     LazyIndexedList guestEmailRules = personalDataPresenter.guestEmailRules;
                     CompositeValidationRule guestEmailRule = (CompositeValidationRule) guestEmailRules.get(index);
@@ -251,7 +251,7 @@ public final class FieldRuleReference implements Function1 {
                     // fields and rules would attach to the wrong guest.
                     String passportKey = Concat.join("edit_text_room", index, "_passport_number");
                     Integer passportSectionNumber = number;
-                    TechnicalErrorEvent guestText = TechnicalErrorEvent.Text;
+                    KeyboardType guestText = KeyboardType.Text;
                     String guestPassportNumber = guest.passportNumber;
                     // The guest passport uses the same hotel-country switch as the main passport
                     // field and is also left unbound.
@@ -278,7 +278,7 @@ public final class FieldRuleReference implements Function1 {
                 Title billingTitle = privateBillingAddress.title;
                 String billingTitleName = billingTitle != null ? billingTitle.name() : null;
                 SpinnerField billingTitleField = new SpinnerField("spinner_private_billing_address_title", null, null, R.string.personal_data_title, billingTitleName, guestTitleOptions, 166);
-                TechnicalErrorEvent billingCapText = TechnicalErrorEvent.CapText;
+                KeyboardType billingCapText = KeyboardType.CapText;
                 EditTextField billingFirstNameInput = new EditTextField("edit_text_private_billing_address_first_name", null, null, R.string.personal_data_first_name, null,
                         billingCapText, false, 950);
                 NotEmptyRule billingFirstNameRule = personalDataPresenter.billingFirstNameRule;
@@ -302,7 +302,7 @@ public final class FieldRuleReference implements Function1 {
                 ValidationError billingStreetError = (ValidationError) map.get(billingStreetRule);
                 boolean billingStreetValidated = otherBillingAddress && billingAddressType == BillingAddressType.PRIVATE;
                 EditTextField billingStreetField = (EditTextField) sectionHolder.bind(billingStreetInput, privateBillingAddress.street, billingStreetRule, billingStreetValidated, billingStreetError);
-                TechnicalErrorEvent billingText = TechnicalErrorEvent.Text;
+                KeyboardType billingText = KeyboardType.Text;
                 EditTextField billingPostalCodeInput = new EditTextField("edit_text_private_billing_address_postal_code", null, null, R.string.personal_data_zip, null,
                         billingText, false, 950);
                 NotEmptyRule billingZipRule = personalDataPresenter.billingZipRule;

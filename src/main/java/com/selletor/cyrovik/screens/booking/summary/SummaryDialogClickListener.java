@@ -47,7 +47,7 @@ public final class SummaryDialogClickListener implements DialogInterface.OnClick
                 return;
             default:
                 LockManager lockManager = (LockManager) this.target;
-                lockManager.f.a(lockManager.a);
+                lockManager.permissionLauncher.launch(lockManager.locationPermission);
                 return;
         }
     }

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class HotelIconRenderer extends FunctionReferenceImpl implements Function2 {
     public static final HotelIconRenderer RENDER_ICON = new HotelIconRenderer(2, HotelIcons.class, "renderIcon",
-            "renderIcon(Lcom/selletor/cyrovik/screens/search/result/HotelsClusterItem;Landroid/content/Context;)Lcom/google/android/gms/maps/model/BitmapDescriptor;",
+            "renderIcon(Lcom/selletor/cyrovik/screens/search/result/HotelClusterItem;Landroid/content/Context;)Lcom/google/android/gms/maps/model/BitmapDescriptor;",
             1);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as cluster item, then Context. Other types fail the cast with
         // ClassCastException.
-        HotelsClusterItem p0 = (HotelsClusterItem) obj;
+        HotelClusterItem p0 = (HotelClusterItem) obj;
         Context p1 = (Context) obj2;
         return HotelIcons.renderIcon(p0, p1);
     }

@@ -73,7 +73,7 @@ public final class HotelsScrollListener extends RecyclerView.OnScrollListener {
         }
 
         HotelListViewModel viewModel = searchResultFragment.getViewModel();
-        HotelsClusterItem hotelClusterItem = (HotelsClusterItem) viewModel.markerCache.get(hotelResult);
+        HotelClusterItem hotelClusterItem = (HotelClusterItem) viewModel.markerCache.get(hotelResult);
 
         if (hotelClusterItem != null) {
             viewModel.onHotelClicked(hotelClusterItem);

@@ -27,7 +27,7 @@ public final class MapInitializer implements io.reactivex.functions.Action {
     public final void run() {
         int classId = SearchResultFragment.classId;
         SearchResultFragment fragment = this.fragment;
-        Context context = fragment.a0();
+        Context context = fragment.requireContext();
         HotelListViewModel viewModel = fragment.getViewModel();
         // Function reference to HotelListViewModel.clusterLogic (float and List in, Set out). The
         // descriptor string must match that method.

@@ -25,8 +25,8 @@ public final class MapLayoutChangeListener implements View.OnLayoutChangeListene
         view.removeOnLayoutChangeListener(this);
         ClusterMarker clusterMarker = cluster;
         SearchResultFragment fragment = this.fragment;
-        // Width and height come from fragment.b0(), not from the view argument.
-        com.google.android.gms.maps.CameraUpdate update = CommonExtensionsKt.toCameraUpdate(clusterMarker, fragment.a0(), fragment.b0().getWidth(), fragment.b0().getHeight());
+        // Width and height come from fragment.requireView(), not from the view argument.
+        com.google.android.gms.maps.CameraUpdate update = CommonExtensionsKt.toCameraUpdate(clusterMarker, fragment.requireContext(), fragment.requireView().getWidth(), fragment.requireView().getHeight());
         mapView.animateCamera(update);
     }
 }

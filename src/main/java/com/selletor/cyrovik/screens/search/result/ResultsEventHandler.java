@@ -52,7 +52,7 @@ public final class ResultsEventHandler implements Function1 {
                 {
                     HotelResult hotelResult = (HotelResult) o;
                     var companion = SearchResultsFragment.companionFactory;
-                    var activity = fragment.o();
+                    var activity = fragment.getActivity();
                     // Hotel detail opens only when a non-null activity is returned. Otherwise the
                     // click is dropped.
                     if (activity != null) {
@@ -92,7 +92,7 @@ public final class ResultsEventHandler implements Function1 {
                         // cache are ignored too.
                         if (searchResultFragment != null) {
                             HotelListViewModel viewModel = searchResultFragment.getViewModel();
-                            HotelsClusterItem hotelClusterItem = (HotelsClusterItem) viewModel.markerCache.get(hotelResult);
+                            HotelClusterItem hotelClusterItem = (HotelClusterItem) viewModel.markerCache.get(hotelResult);
                             if (hotelClusterItem != null) {
                                 viewModel.onHotelClicked(hotelClusterItem);
                             }

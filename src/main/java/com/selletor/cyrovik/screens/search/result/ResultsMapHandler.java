@@ -64,7 +64,7 @@ public final class ResultsMapHandler implements Function1 {
                             // Items that have no marker in the renderer's map are skipped.
                             if (marker != null) {
                                 Object selected = optional.get();
-                                marker.setIcon(HotelIcons.renderIcon((HotelsClusterItem) selected, fragment.a0()));
+                                marker.setIcon(HotelIcons.renderIcon((HotelClusterItem) selected, fragment.requireContext()));
                             }
                         }
                     }
@@ -80,11 +80,11 @@ public final class ResultsMapHandler implements Function1 {
                     // Clustering is switched off before the camera moves. The map-ready handler
                     // switches it back on.
                     fragment.getViewModel().isClusterEnabled = false;
-                    View view = fragment.b0();
+                    View view = fragment.requireView();
                     // The camera update needs the view's width and height. If layout is not
                     // complete, it waits for the next layout pass.
                     if (view.isLaidOut() && !view.isLayoutRequested()) {
-                        mapView.animateCamera(CommonExtensionsKt.toCameraUpdate(clusterMarker, fragment.a0(), fragment.b0().getWidth(), fragment.b0().getHeight()));
+                        mapView.animateCamera(CommonExtensionsKt.toCameraUpdate(clusterMarker, fragment.requireContext(), fragment.requireView().getWidth(), fragment.requireView().getHeight()));
                     } else {
                         view.addOnLayoutChangeListener(new MapLayoutChangeListener(mapView, clusterMarker, fragment));
                     }
@@ -92,7 +92,7 @@ public final class ResultsMapHandler implements Function1 {
                 }
             case 2:
                 {
-                    HotelsClusterItem hotelClusterItem = (HotelsClusterItem) obj;
+                    HotelClusterItem hotelClusterItem = (HotelClusterItem) obj;
                     int classId = SearchResultFragment.classId;
                     fragment.applyStyle(mapView, true);
                     fragment.getViewModel().onHotelClicked(hotelClusterItem);
@@ -120,7 +120,7 @@ public final class ResultsMapHandler implements Function1 {
                         Iterable iterable = (Iterable) items;
                         // Initial capacity is the item count, or 10 when the size is not known.
                         ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        for (HotelsClusterItem item : (Iterable<HotelsClusterItem>) iterable) {
+                        for (HotelClusterItem item : (Iterable<HotelClusterItem>) iterable) {
                             positions.add(item.getPosition());
                         }
                         searchResult.fitCameraToBounds(positions);

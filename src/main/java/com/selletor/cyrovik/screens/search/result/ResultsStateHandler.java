@@ -62,13 +62,13 @@ public final class ResultsStateHandler implements Function1 {
                     boolean present = optional.isPresent();
                     int visibility = 0;
                     if (present) {
-                        boolean selected = ((HotelsClusterItem) optional.get()).selected;
+                        boolean selected = ((HotelClusterItem) optional.get()).selected;
                         LinearLayoutManager manager = null;
                         if (selected) {
-                            fragment.getMapController().setSelectedHotel(((HotelsClusterItem) optional.get()).hotelResult);
+                            fragment.getMapController().setSelectedHotel(((HotelClusterItem) optional.get()).hotelResult);
                             // List index of the selected hotel. It is null when the hotel has no
                             // entry in the position map, and then no scroll happens.
-                            Number number = (Integer) fragment.getMapController().getHotelResults().get(((HotelsClusterItem) optional.get()).hotelResult);
+                            Number number = (Integer) fragment.getMapController().getHotelResults().get(((HotelClusterItem) optional.get()).hotelResult);
                             if (number != null) {
                                 int intValue = number.intValue();
                                 RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();

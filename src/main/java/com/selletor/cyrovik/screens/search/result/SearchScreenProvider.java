@@ -47,7 +47,7 @@ public final class SearchScreenProvider implements md.a_2 {
          case 1:
             {
                // Requests missing permissions first; once all are granted, launches the job on the repository
-               Context context = screen.a0();
+               Context context = screen.requireContext();
                Iterable permissions = (Iterable) screen.requiredPermissions;
                // An empty permission collection skips the loop and goes straight to the repository
                // job.
@@ -73,11 +73,11 @@ public final class SearchScreenProvider implements md.a_2 {
                // Cases 2 and 4 run identical steps. The dispatcher is called only when both the
                // activity and its dispatcher are present.
                K7.q_2.h(screen).a();
-               b.l_2 activity = screen.o();
+               androidx.fragment.app.FragmentActivity activity = screen.getActivity();
                if (activity != null) {
-                  b.D_2 dispatcher = activity.a();
+                  androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                   if (dispatcher != null) {
-                     dispatcher.c();
+                     dispatcher.onBackPressed();
                   }
                }
                return unit;
@@ -102,11 +102,11 @@ public final class SearchScreenProvider implements md.a_2 {
          case 4:
             {
                K7.q_2.h(screen).a();
-               b.l_2 activity = screen.o();
+               androidx.fragment.app.FragmentActivity activity = screen.getActivity();
                if (activity != null) {
-                  b.D_2 dispatcher = activity.a();
+                  androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                   if (dispatcher != null) {
-                     dispatcher.c();
+                     dispatcher.onBackPressed();
                   }
                }
                return unit;
@@ -130,7 +130,7 @@ public final class SearchScreenProvider implements md.a_2 {
             }
          case 7:
             {
-               Context context = screen.a0();
+               Context context = screen.requireContext();
                // A new controller is built on every call of this case.
                return new SearchResultsAllLocationsController(context, screen.onBackPressedAction, screen.onMapReadyAction);
             }
@@ -142,7 +142,7 @@ public final class SearchScreenProvider implements md.a_2 {
                if (screen.getSearchQuery() instanceof SearchQuery.AllLocations) {
                   controller = (SearchResultsAllLocationsController) screen.listController.getValue();
                } else {
-                  Context context = screen.a0();
+                  Context context = screen.requireContext();
                   ResultsEventHandler firstHandler = new ResultsEventHandler(screen, 6);
                   ResultsEventHandler secondHandler = new ResultsEventHandler(screen, 7);
                   ResultsEventHandler backHandler = screen.onBackPressedAction;

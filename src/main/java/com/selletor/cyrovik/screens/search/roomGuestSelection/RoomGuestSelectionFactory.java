@@ -91,7 +91,7 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
                 searchViewModel.roomGuestsFlow.onNext(roomGuestList);
                 // The activity is null once the fragment is detached. In that case nothing is
                 // finished.
-                Activity activity = roomGuestSelectionFragment.o();
+                Activity activity = roomGuestSelectionFragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
@@ -99,7 +99,7 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
             
             case 5:
                 FragmentCompanion companion7 = RoomGuestSelectionFragment.Companion;
-                Activity activity2 = roomGuestSelectionFragment.o();
+                Activity activity2 = roomGuestSelectionFragment.getActivity();
                 if (activity2 != null) {
                     activity2.finish();
                 }
@@ -116,9 +116,9 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
                 UriParser uriParser = RenteNiaFragment.DEFAULT_CONFIG;
                 MailingBookingType mailingBookingType = MailingBookingType.TRAVEL_WITH_CHILDREN;
                 uriParser.getClass();
-                Intent intent = IntentFactory.i(roomGuestSelectionFragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", RenteNiaFragment.class.getName());
+                Intent intent = IntentFactory.i(roomGuestSelectionFragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", RenteNiaFragment.class.getName());
                 intent.putExtra("fragment_arguments", d8.a_2.j(new kotlin.Pair[]{new kotlin.Pair("hotel_id", hotelId), new kotlin.Pair("booking_type", mailingBookingType)}));
-                roomGuestSelectionFragment.e0(intent);
+                roomGuestSelectionFragment.startActivity(intent);
                 return unit;
             
             default:
@@ -130,9 +130,9 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
                 UriParser uriParser2 = RenteNiaFragment.DEFAULT_CONFIG;
                 MailingBookingType mailingBookingType2 = MailingBookingType.GROUP_BOOKING;
                 uriParser2.getClass();
-                Intent intent2 = IntentFactory.i(roomGuestSelectionFragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", RenteNiaFragment.class.getName());
+                Intent intent2 = IntentFactory.i(roomGuestSelectionFragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", RenteNiaFragment.class.getName());
                 intent2.putExtra("fragment_arguments", d8.a_2.j(new kotlin.Pair[]{new kotlin.Pair("hotel_id", hotelId2), new kotlin.Pair("booking_type", mailingBookingType2)}));
-                roomGuestSelectionFragment.e0(intent2);
+                roomGuestSelectionFragment.startActivity(intent2);
                 return unit;
         }
     }

@@ -13,7 +13,7 @@ import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.repositories.PrivacySettingsException
 import app.ui.binding.RecyclerGridBinding
 import app.screens.main.ScreenKey
-import dialogs.startFullScreenFragmentWithDefaults
+import validation.AppHelpers.startFullScreenFragment
 import app.booking.dispatch.ActionBackCallback
 import app.booking3.OnboardingPreferences
 import models.PrivacySettingsService
@@ -72,15 +72,15 @@ class PrivacySettingsFragment : BaseFragment(R.layout.fragment_legal_settings_ov
             .disposeOnDestroyView()
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.appBarBinding.solidToolbar
     }
 
-    override fun getTitle(): String {
+    override val titleText: String get() {
         return getString(R.string.title_legal_settings)
     }
 
-    override fun getScreenTrackingName(): String {
+    override val trackingScreenName: String get() {
         // The tracking name depends on the entry point.
         return if (openFromPrivacyConsentScreen) {
             "start > PrivacySettings"
@@ -139,26 +139,26 @@ class PrivacySettingsFragment : BaseFragment(R.layout.fragment_legal_settings_ov
 
     fun showInfoDialog() {
         if (openFromPrivacyConsentScreen) {
-            startFullScreenFragmentWithDefaults(
+            startFullScreenFragment(
                 titleRes = R.string.message_privacy_settings_status_information_trackings,
                 descriptionRes = R.string.text_privacy_settings_status_information_trackings,
-                imageCache = R.drawable.image_hotel_room,
+                iconRes = R.drawable.image_hotel_room,
             )
         } else {
-            startFullScreenFragmentWithDefaults(
+            startFullScreenFragment(
                 titleRes = R.string.message_privacy_settings_status_information,
                 descriptionRes = R.string.text_privacy_settings_status_information,
-                imageCache = R.drawable.image_hotel_room,
+                iconRes = R.drawable.image_hotel_room,
             )
         }
 
     }
 
-    override fun getBackButton(): ImageButton? {
+    override val backButton: ImageButton? get() {
         return binding.appBarBinding.backButton
     }
 
-    override fun getTitleView(): TextView {
+    override val titleView: TextView get() {
         return binding.appBarBinding.txtSolidToolbarTitle
     }
 

@@ -1,0 +1,4 @@
+package app.booking3
+
+/** The type AppRaterRepository is declared with; no member is called through it. */
+interface Address

@@ -1,6 +1,0 @@
-package app.factory
-
-/** Creates an instance. */
-interface InstanceFactory {
-    fun create(): Any
-}

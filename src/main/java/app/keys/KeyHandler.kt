@@ -1,4 +1,0 @@
-package app.keys
-
-/** The mapping that another mapping falls back to. */
-typealias KeyHandler = KeyCommandMapping

@@ -1,3 +1,0 @@
-package app.startup
-
-typealias Action = io.reactivex.functions.Action

@@ -1,3 +1,0 @@
-package app.startup
-
-typealias Mapper = io.reactivex.functions.Function<Any?, Any?>

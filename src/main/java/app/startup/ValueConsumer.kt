@@ -1,3 +1,0 @@
-package app.startup
-
-typealias ValueConsumer = io.reactivex.functions.Consumer<Any?>

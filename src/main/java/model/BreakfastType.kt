@@ -1,0 +1,7 @@
+package model
+
+/** A breakfast choice: with breakfast included in the rate, or without. */
+enum class BreakfastType {
+    INCLUDED,
+    NOT_INCLUDED
+}
