@@ -72,7 +72,7 @@ public final class ComposableBlock implements Function2 {
 
                // The description comes from a string resource, and the tint comes from the
                // lightOverlay theme's basicWhite.
-               z1_2.b(icon, StringRes.resolve(2131952034, composer), null, ((ColorScheme) composer.k(AppThemeKt.lightOverlay)).basicWhite, composer, 0, 4);
+               z1_2.b(icon, StringRes.resolve(2131952034, composer), null, ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicWhite, composer, 0, 4);
             }
 
             return unit;

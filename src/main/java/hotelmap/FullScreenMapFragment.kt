@@ -16,7 +16,7 @@ class FullScreenMapFragment : BaseMapFragment() {
     lateinit var clusterRenderer: MapClusterManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        i().d(ScopeDeclarations.fullScreenMapRepositoryScope(this))
+        scopeHost.addModule(ScopeDeclarations.fullScreenMapRepositoryScope(this))
         super.onCreate(savedInstanceState)
     }
 

@@ -1,5 +1,7 @@
 package validation;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import app.factory.CombinedLambda;
 import app.factory.HotelOwner;
 
@@ -45,7 +47,6 @@ import app.compose.runtime.StateUpdateHolder;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.maps.model.MapStyleOptions;
@@ -157,7 +158,7 @@ public abstract class MapUtilsKt {
         // The map is rebuilt unless every argument is reported unchanged and the composer allows
         // skipping. Otherwise the previous output is kept as is.
         if ((599187 & dirty) != 599186 || !composer.getSkipping()) {
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
             MapUiSettings mapUiSettings = new MapUiSettings(754);
             MapProperties mapProperties = new MapProperties(MapStyleOptions.loadRawResourceStyle(context, ThemeAttrs.getResourceId(context, 2130968725)), 479);
             Selection2 selection = viewState.selection;
@@ -186,11 +187,11 @@ public abstract class MapUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing read state in this group, so no restart block is needed.
         // Otherwise recomposition reruns MapContent with the same arguments.
         if (scope != null) {
-            scope.block = new MapContentBlock(context, cameraPositionState, viewState, onMapClick, locationListState, scrollHandler, hotelListState, changed);
+            scope.updateScope(new MapContentBlock(context, cameraPositionState, viewState, onMapClick, locationListState, scrollHandler, hotelListState, changed));
         }
     }
 
@@ -259,7 +260,7 @@ public abstract class MapUtilsKt {
             // changed.
             int stateBits = dirty & 0x70;
             Object pageCountProvider = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (stateBits == 32 || pageCountProvider == empty) {
                 pageCountProvider = new PagerCallback(pagerSpacing, 1);
                 composer.updateRememberedValue(pageCountProvider);
@@ -281,7 +282,7 @@ public abstract class MapUtilsKt {
             // provider.
             if (providerChanged || itemProviderRef == empty) {
                 Class<StateHolder> ownerClass = StateHolder.class;
-                EmptyComposerKey policy = EmptyComposerKey.defaultPolicy;
+                Object policy = EmptyComposerKey.defaultPolicy;
                 DerivedStateHolder intervalContent = ComposeHelpers.derivedStateOf(policy, new CombinedLambda(contentState, keyState, pageCountFunction, 7));
                 DerivedStateHolder itemProvider = ComposeHelpers.derivedStateOf(policy, new HotelOwner(intervalContent, 16, pagerSpacing));
                 itemProviderRef = new ValueReference(0, 2, ownerClass, itemProvider, "value", "getValue()Ljava/lang/Object;");
@@ -361,7 +362,7 @@ public abstract class MapUtilsKt {
             }
             PagerKeyHandler pagerKeyHandler = (PagerKeyHandler) keyHandlerHolder;
             PagerController layoutModifier = androidx.compose.foundation.lazy.layout.d_2.d(pagerController.then(pagerSpacing.remeasurementModifier).then(pagerSpacing.awaitLayoutModifier), itemProviderProperty, selectionChecker, orientation, userScrollEnabled, reverseLayout);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Swipe semantics are attached only when user scrolling is enabled. Otherwise an empty
             // modifier keeps the chain the same shape.
             PagerController swipeModifier = userScrollEnabled ? layoutModifier.then(SemanticsModifiers.semantics(emptyModifier, false, new PagerSwipeHandler(false, pagerSpacing, policyScope))) : layoutModifier.then(emptyModifier);
@@ -384,9 +385,9 @@ public abstract class MapUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PagerBlock(pagerController, pagerSpacing, pagerSettings, reverseLayout, pagerPosition, userScrollEnabled, beyondViewportPageCount, spacing, pageSpacing, animation, key, horizontal, pagerItemProvider, pageContent, changed, changed1);
+            scope.updateScope(new PagerBlock(pagerController, pagerSpacing, pagerSettings, reverseLayout, pagerPosition, userScrollEnabled, beyondViewportPageCount, spacing, pageSpacing, animation, key, horizontal, pagerItemProvider, pageContent, changed, changed1));
         }
     }
 
@@ -438,7 +439,7 @@ public abstract class MapUtilsKt {
                 // Bit 2 of defaults means the modifier was omitted, so it falls back to
                 // EmptyModifier. Bit 4 means textAlign was omitted and becomes null. Bit 32 means
                 // color was omitted and comes from the theme text color.
-                resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 if (alignDefault != 0) {
                     resolvedAlign = null;
                 }
@@ -456,9 +457,9 @@ public abstract class MapUtilsKt {
                     ((AppTypography) composer.consume(ThemeLocals.typography)).labelStyle, composer, (dirtyAll & 112) | ((dirtyAll >> 9) & 896) | ((dirtyAll << 21) & 1879048192),
                     (dirtyAll >> 6) & 112 | ((dirtyAll >> 3) & 7168), 54776);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpperCaseTextBlock(text, resolvedModifier, resolvedAlign, overflow, maxLines, color, changed, defaults, 6);
+            scope.updateScope(new UpperCaseTextBlock(text, resolvedModifier, resolvedAlign, overflow, maxLines, color, changed, defaults, 6));
         }
     }
 
@@ -643,7 +644,7 @@ public abstract class MapUtilsKt {
         ResultRegistry registry = registryOwner.getRegistry();
         composer.startReplaceableGroup(-1672765924);
         Object holder = composer.rememberedValue();
-        EmptyComposerKey empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         // The holder and launcher are created once and kept. The returned launcher always wraps
         // the same holder, while registration is redone below.
         if (holder == empty) {

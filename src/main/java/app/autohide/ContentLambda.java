@@ -49,29 +49,29 @@ public final class ContentLambda implements Function3 {
             case 0:
                 // Skip test: bit 4 set and bit 0 clear. For example, 16 passes, while 17 and 0 go
                 // on to emit content.
-                if ((changed & 17) == 16 && $composer.z()) {
-                    $composer.M();
+                if ((changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     F.e_2 arr$iv$iv = F.k_2.g;
                     FillElement m$iv$iv5 = androidx.compose.foundation.layout.c_2.c;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.o(m$iv$iv5, (float) 16, (float) 16, (float) 16, 0.0F, 8);
                     F.Z_2 modifier2 = F.X_2.a(arr$iv$iv, k0.b_2.D, $composer, 6);
                     int compCompoundKeyHash = $composer.P;
-                    a0_2 localMap = $composer.m();
+                    a0_2 localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = k0.a_2.d($composer, modifier);
                     J0.n_2 nodeFactory = J0.i.b;
                     // Emit the column layout node and apply its policy, locals and modifier
-                    $composer.X();
+                    $composer.startReusableNode();
                     if ($composer.O) {
-                        $composer.l(nodeFactory);
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.g0();
+                        $composer.useNode();
                     }
                     Y.d_2.V($composer, modifier2, J0.i.f);
                     Y.d_2.V($composer, localMap, J0.i.e);
                     // Reconcile runs when $composer.O is set or the stored value differs from
                     // compCompoundKeyHash. Otherwise the stored key is left as is.
-                    if (($composer.O) || (!Intrinsics.areEqual($composer.I(), Integer.valueOf(compCompoundKeyHash)))) {
+                    if (($composer.O) || (!Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compCompoundKeyHash)))) {
                         HashCombiner.reconcile(compCompoundKeyHash, $composer, compCompoundKeyHash, J0.i.i);
                     }
                     Y.d_2.V($composer, materializeModifier, J0.i.c);
@@ -79,27 +79,27 @@ public final class ContentLambda implements Function3 {
                     // adds a second line, formatted with text.
                     String title = StringRes.stringResource((this.highlighted) ? 2131952524 : 2131952471, $composer);
                     K0_2 $this$current$iv = AppThemeKt.lightOverlay;
-                    UiHelpers.StyledText(title, null, null, 0, 0, ((ColorScheme) $composer.k($this$current$iv)).basicWhite, $composer, 0, 30);
+                    UiHelpers.StyledText(title, null, null, 0, 0, ((ColorScheme) $composer.consume($this$current$iv)).basicWhite, $composer, 0, 30);
                     // Each T call in this method is matched by q(false) before its branch ends.
                     // Keep them paired when adding or removing conditional content.
-                    $composer.T(-1294825398);
+                    $composer.startReplaceGroup(-1294825398);
                     if (!this.highlighted) {
-                        UiHelpers.StyledText(StringRes.stringResourceFormat(2131952470, new Object[]{this.text}, $composer), null, null, 0, 0, ((ColorScheme) $composer.k($this$current$iv)).basicWhite, $composer, 0, 30);
+                        UiHelpers.StyledText(StringRes.stringResourceFormat(2131952470, new Object[]{this.text}, $composer), null, null, 0, 0, ((ColorScheme) $composer.consume($this$current$iv)).basicWhite, $composer, 0, 30);
                     }
-                    $composer.q(false);
-                    $composer.q(true);
+                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup(true);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((changed & 17) == 16 && $composer.z()) {
-                    $composer.M();
+                if ((changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     BookingScreenUtils.showTextBlock(this.text, this.highlighted, $composer, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((changed & 17) == 16 && $composer.z()) {
-                    $composer.M();
+                if ((changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so a
                     // Turkish locale does not turn "i" into a dotted capital.
@@ -107,55 +107,55 @@ public final class ContentLambda implements Function3 {
                     // The two branches use different T keys even though they differ only in
                     // colour. The same pattern repeats in kinds 3 and 4.
                     if (this.highlighted) {
-                        $composer.T(922262861);
-                        ColorScheme colors2 = (ColorScheme) $composer.k(AppThemeKt.lightOverlay);
+                        $composer.startReplaceGroup(922262861);
+                        ColorScheme colors2 = (ColorScheme) $composer.consume(AppThemeKt.lightOverlay);
                         color2 = colors2.basicWhite;
-                        $composer.q(false);
+                        $composer.endReplaceGroup(false);
                     } else {
-                        $composer.T(922336238);
-                        ColorScheme colors = (ColorScheme) $composer.k(AppThemeKt.lightOverlay);
+                        $composer.startReplaceGroup(922336238);
+                        ColorScheme colors = (ColorScheme) $composer.consume(AppThemeKt.lightOverlay);
                         color2 = colors.basicGrey;
-                        $composer.q(false);
+                        $composer.endReplaceGroup(false);
                     }
                     HotelSupport.StyledText(upperCase, null, null, 0, 0, color2, $composer, 0, 30);
                 }
                 return Unit.INSTANCE;
             case 3:
-                if ((changed & 17) == 16 && $composer.z()) {
-                    $composer.M();
+                if ((changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     String upperCase2 = this.text.toUpperCase(Locale.ROOT);
                     if (this.highlighted) {
-                        $composer.T(-1983694310);
-                        ColorScheme colors4 = (ColorScheme) $composer.k(AppThemeKt.lightOverlay);
+                        $composer.startReplaceGroup(-1983694310);
+                        ColorScheme colors4 = (ColorScheme) $composer.consume(AppThemeKt.lightOverlay);
                         color3 = colors4.basicWhite;
-                        $composer.q(false);
+                        $composer.endReplaceGroup(false);
                     } else {
-                        $composer.T(-1983620933);
-                        ColorScheme colors3 = (ColorScheme) $composer.k(AppThemeKt.lightOverlay);
+                        $composer.startReplaceGroup(-1983620933);
+                        ColorScheme colors3 = (ColorScheme) $composer.consume(AppThemeKt.lightOverlay);
                         color3 = colors3.basicGrey;
-                        $composer.q(false);
+                        $composer.endReplaceGroup(false);
                     }
                     HotelSupport.StyledText(upperCase2, null, null, 0, 0, color3, $composer, 0, 30);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changed & 17) == 16 && $composer.z()) {
-                    $composer.M();
+                if ((changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     String upperCase3 = this.text.toUpperCase(Locale.ROOT);
                     if (this.highlighted) {
-                        $composer.T(-1175958021);
-                        ColorScheme colors6 = (ColorScheme) $composer.k(AppThemeKt.lightOverlay);
+                        $composer.startReplaceGroup(-1175958021);
+                        ColorScheme colors6 = (ColorScheme) $composer.consume(AppThemeKt.lightOverlay);
                         // Unlike kinds 2 and 3, the highlighted default variant uses
                         // primaryButtonText instead of basicWhite.
                         color1 = colors6.primaryButtonText;
-                        $composer.q(false);
+                        $composer.endReplaceGroup(false);
                     } else {
-                        $composer.T(-1175956461);
-                        ColorScheme colors5 = (ColorScheme) $composer.k(AppThemeKt.lightOverlay);
+                        $composer.startReplaceGroup(-1175956461);
+                        ColorScheme colors5 = (ColorScheme) $composer.consume(AppThemeKt.lightOverlay);
                         color1 = colors5.basicGrey;
-                        $composer.q(false);
+                        $composer.endReplaceGroup(false);
                     }
                     HotelSupport.StyledText(upperCase3, null, null, 0, 0, color1, $composer, 0, 30);
                 }

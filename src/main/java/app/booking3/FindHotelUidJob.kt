@@ -10,7 +10,7 @@ class FindHotelUidJob(
     private val urlSegment: String
 ) {
     suspend operator fun invoke(): Long? {
-        val reservationApi = hotelSource.reservationApi
+        val reservationApi = hotelSource.hotelDao
 
         // One bind argument; the index passed to bindString is 1-based.
         val query = RoomSQLiteQuery.acquire("SELECT uid FROM hotels WHERE urlHotelDetailPageLastSegment = ? LIMIT 1", 1)
@@ -26,7 +26,7 @@ class FindHotelUidJob(
 
         // Runs only if the lookup found a uid; otherwise null is returned without a network call.
         return reservationApi.getHotelId(
-            authHeader = hotelSource.hotelCache.settings.loadLocaleName(),
+            authHeader = LocaleManager.loadLocaleName(hotelSource.localeManager.appContext),
             hotelId = uid
         )
     }

@@ -10,7 +10,7 @@ class HotelByIdQuery(private val holder: HotelDataSource, private val hotelId: L
   suspend operator fun invoke(): Any? {
     val dao: HotelDao = holder.hotelDao
     // Hotels are stored per language, so a row only matches the current locale.
-    val languageCode = LocaleManager.loadLocaleName(holder.hotelCache.appContext)
+    val languageCode = LocaleManager.loadLocaleName(holder.localeManager.appContext)
     // Bind order matters: placeholder 1 is the language code and placeholder 2 is the hotel id.
     val query = CursorSession.acquire(2, "SELECT * FROM hotels WHERE languageCode = ? AND id = ?")
     query.bindString(1, languageCode)

@@ -195,15 +195,15 @@ public final class HotelDataSource implements CoroutineScope {
 
     public Object loadHotel(long j, Continuation continuation) {
         // The caller suspends until the lookup finishes on the background dispatcher.
-        return CoroutineLauncher.runWith(Dispatchers.getIO(), new HotelByIdQuery(this, j, null), continuation);
+        return CoroutineLauncher.runWith(Dispatchers.getIO(), (scope, c) -> new HotelByIdQuery(this, j).invoke((Continuation) c), continuation);
     }
 
     public Object lookupHotel(long j, Continuation continuation) {
-        return CoroutineLauncher.runWith(Dispatchers.getIO(), new HotelLookupCoroutine(this, j, null), continuation);
+        return CoroutineLauncher.runWith(Dispatchers.getIO(), (scope, c) -> HotelDetailCoroutineKt.hotelDetailCoroutine(this, j, (Continuation) c), continuation);
     }
 
     public Object fetchRemoteHotel(long j, Continuation continuation) {
-        return CoroutineLauncher.runWith(Dispatchers.getIO(), new RemoteFetchTask(this, j, null), continuation);
+        return CoroutineLauncher.runWith(Dispatchers.getIO(), (scope, c) -> new RemoteFetchTask(this, j).fetch((Continuation) c), continuation);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.common;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import annotations.BookingSummaryFragment;
 import annotations.Company;
 
@@ -9,7 +11,6 @@ import tasks.CompletionListener;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.IntentFactory;
-import runtime.ScopeUpdate;
 
 import app.canvas.BrandExtras;
 import app.canvas.ColorUtils;
@@ -204,11 +205,11 @@ public abstract class AppUtils {
          resolvedModifier = modifier;
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block captures the resolved values, so a later recomposition reuses any
          // defaults applied here.
-         scope.block = new TechnicalErrorEvent(text, resolvedModifier, enabled, color, onClick, changed);
+         scope.updateScope(new TechnicalErrorEvent(text, resolvedModifier, enabled, color, onClick, changed));
       }
    }
 

@@ -1,5 +1,8 @@
 package app.compose;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+
 import layout.Arrangement;
 import layout.ButtonScope;
 import layout.HotelOwner;
@@ -10,7 +13,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.EmptyComposerKey;
 import runtime.ProvidedValue;
 import kotlin.Unit;
 import app.screen.ButtonComposable;
@@ -33,14 +35,12 @@ import app.canvas.ColorUtils;
 import spacing.Spacers;
 import app.ime.ComposeNodeFactory;
 import node.NodeCallbacks;
-import app.ime.NodeFactory;
 import node.NodeUpdater;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
 import compose.PagerIndicatorState;
 import androidx.compose.ui.Alignment;
-import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import functions.Action;
@@ -118,23 +118,23 @@ public final class HotelScreenContent implements Function2 {
                     ModifierCompanion companion = ModifierCompanion.instance;
                     Modifier padded = PaddingKt.padding(companion, 16, 8, 8, 16);
                     RowMeasurePolicy measurePolicy = HotelOwner.rowMeasurePolicy(Arrangement.start, Alignment.top, composer, 0);
-                    int key = composer.compoundKeyHash;
-                    CompositionLocalMap scope = composer.currentCompositionLocalMap();
-                    Modifier modifierChain = ComposedModifiers.materialize(composer, padded);
+                    int key = composer.getCompoundKeyHash();
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodeFactory.companion.getClass();
-                    NodeFactory ctor = NodeCallbacks.constructor;
+                    Function0 ctor = NodeCallbacks.constructor;
                     // Node setup order: start the node, then create or reuse it, then set the
                     // measure policy, locals, key hash and modifier. The matching end(true) comes
                     // after the button.
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(ctor);
+                    if (composer.getInserting()) composer.createNode(ctor);
                     else composer.useNode();
                     Composables.set(composer, measurePolicy, NodeCallbacks.setMeasurePolicy);
                     Composables.set(composer, scope, NodeCallbacks.setCompositionLocalMap);
                     NodeUpdater factory = NodeCallbacks.setCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs from
                     // it.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                         ComposeOutlines.updateCompositeKeyHash(key, composer, key, factory);
                     }
                     Composables.set(composer, modifierChain, NodeCallbacks.setModifier);
@@ -143,7 +143,7 @@ public final class HotelScreenContent implements Function2 {
                     composer.startReplaceGroup(1074899126);
                     composer.startReplaceGroup(2143324348);
                     Object cached = composer.rememberedValue();
-                    EmptyComposerKey emptyKey = ComposerCompanion.empty;
+                    Object emptyKey = ComposerCompanion.empty;
                     // Created only on the first composition. Later compositions reuse it, so it
                     // keeps the onAction captured at that time.
                     if (cached == emptyKey) {
@@ -151,8 +151,8 @@ public final class HotelScreenContent implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     EventFlowCollector collector = (EventFlowCollector) cached;
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     Modifier paddedColumn = ButtonScope.fillRemaining(SizeKt.defaultMinSize$default(PaddingKt.padding$default(companion, 0, 0, 0, 0, 5), 0.0f, 40, 1));
                     TextStyleHolder style = ((AppTypography) composer.consume(AppTheme.darkOverlay)).body;
                     Shape canvasSource = ColorUtils.rectangleShape;
@@ -169,7 +169,7 @@ public final class HotelScreenContent implements Function2 {
                         composer.updateRememberedValue(cachedCallback);
                     }
                     Function1 callback = (Function1) cachedCallback;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ComposableLambda wrapped = ComposableLambdas.rememberComposableLambda(-1627248782, new IconContent((Action) extra, 2), composer);
                     // The collector is the field's interaction source. A ClickInteraction emitted
                     // through it runs onAction before it is queued.
@@ -188,7 +188,7 @@ public final class HotelScreenContent implements Function2 {
                     ComposableLambda placeholder = ComposableSingletons.buttonLabelLambda;
                     Buttons.button((Action) content, rowModifier, false, shape, fieldRule, null, null, padding, null, placeholder, composer, 817889280, 356);
                     // Closes the node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -50,7 +50,7 @@ public final class LanroMexScreenContent implements Function2 {
                     }
                     Action action = (Action) cached;
                     // Ends the replace group opened above. The two calls must stay paired.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TravelCompassNavHost.navHost(state, entrypoint, action, composer, 0);
                 }
                 return Unit.INSTANCE;

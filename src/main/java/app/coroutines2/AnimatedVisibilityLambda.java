@@ -6,7 +6,6 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.util.ComposeHelpers;
 
@@ -75,17 +74,17 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
                 // Emit the box layout node that hosts the content
-                int compoundKeyHash = composer.compoundKeyHash;
+                int compoundKeyHash = composer.getCompoundKeyHash();
                 Y.a0_2 localMap = composer.m();
                 Modifier materialized = k0.a_2.d(composer, fillMaxSize);
                 J0.n_2 nodeConstructor = J0.i.b;
                 composer.startReusableNode();
                 // inserting is true on first composition, so a new node is created. On later
                 // passes the existing node is reused and the setters below update it in place.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -95,7 +94,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 J0.h_2 setCompositeKeyHash = J0.i.i;
                 // Runs only when the node is new or the remembered value differs from
                 // compoundKeyHash; a recomposition with an unchanged key skips it.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     v.a_2.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 Y.d_2.V(composer, materialized, J0.i.c);
@@ -106,7 +105,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
                         ComposableSingletons.lambdaWrapperFirst, composer, 12582912, 120);
                 // Pairs with startReusableNode above; an early return between them would leave the
                 // node group unbalanced.
-                composer.end(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -115,15 +114,15 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
                 // Emit the box layout node that hosts the content
-                int compoundKeyHash = composer.compoundKeyHash;
+                int compoundKeyHash = composer.getCompoundKeyHash();
                 Y.a0_2 localMap = composer.m();
                 Modifier materialized = k0.a_2.d(composer, fillMaxSize);
                 J0.n_2 nodeConstructor = J0.i.b;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -131,7 +130,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 Y.d_2.V(composer, measurePolicy, J0.i.f);
                 Y.d_2.V(composer, localMap, J0.i.e);
                 J0.h_2 setCompositeKeyHash = J0.i.i;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     v.a_2.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 Y.d_2.V(composer, materialized, J0.i.c);
@@ -140,7 +139,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 Modifier iconModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion,
                         k0.b_2.B), 0, -48);
                 ComposeHelpers.IconWithLabel(AppUtils.loadVectorPainter(2131231045, composer, 6), null, iconModifier, null, null, 0.0f, null, composer, 48, 120);
-                composer.end(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -149,15 +148,15 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
                 // Emit the box layout node that hosts the content
-                int compoundKeyHash = composer.compoundKeyHash;
+                int compoundKeyHash = composer.getCompoundKeyHash();
                 Y.a0_2 localMap = composer.m();
                 Modifier materialized = k0.a_2.d(composer, fillMaxSize);
                 J0.n_2 nodeConstructor = J0.i.b;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -165,7 +164,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 Y.d_2.V(composer, measurePolicy, J0.i.f);
                 Y.d_2.V(composer, localMap, J0.i.e);
                 J0.h_2 setCompositeKeyHash = J0.i.i;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     v.a_2.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 Y.d_2.V(composer, materialized, J0.i.c);
@@ -173,7 +172,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
                         k0.b_2.B), 50), 0, -95);
                 H0.r_2 contentScale = H0.o_2.f;
                 ComposeHelpers.IconWithLabel(AppUtils.loadVectorPainter(2131231045, composer, 6), null, iconModifier, null, contentScale, 0.0f, null, composer, 24624, 0x68);
-                composer.end(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
         }
@@ -184,15 +183,15 @@ public final class AnimatedVisibilityLambda implements Function3 {
         ((Number) arg3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
         // Emit the box layout node that hosts the content
-        int compoundKeyHash = composer.compoundKeyHash;
+        int compoundKeyHash = composer.getCompoundKeyHash();
         Y.a0_2 localMap = composer.m();
         Modifier materialized = k0.a_2.d(composer, fillMaxSize);
         J0.n_2 nodeConstructor = J0.i.b;
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
         } else {
             composer.useNode();
@@ -200,13 +199,13 @@ public final class AnimatedVisibilityLambda implements Function3 {
         Y.d_2.V(composer, measurePolicy, J0.i.f);
         Y.d_2.V(composer, localMap, J0.i.e);
         J0.h_2 setCompositeKeyHash = J0.i.i;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             v.a_2.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         Y.d_2.V(composer, materialized, J0.i.c);
         Modifier iconModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, k0.b_2.y);
         ComposeHelpers.IconWithLabel(AppUtils.loadVectorPainter(2131231150, composer, 6), null, iconModifier, null, H0.o_2.f, 0.0f, null, composer, 24624, 0x68);
-        composer.end(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

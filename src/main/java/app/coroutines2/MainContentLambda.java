@@ -95,7 +95,7 @@ public final class MainContentLambda implements Function2 {
 
             // Each selector and offset function is built only while its slot holds the value in
             // empty, and the same instance is returned on later passes. Each block sits between
-            // it.T with its own key and it.end(false); keep every pair intact and in this order.
+            // it.T with its own key and it.endReplaceGroup(); keep every pair intact and in this order.
             it.T(1811866959);
             Object firstSelector = it.rememberedValue();
             Y.N_2 empty = Y.k_2.a;
@@ -104,7 +104,7 @@ public final class MainContentLambda implements Function2 {
                 it.updateRememberedValue(firstSelector);
             }
             Function1 firstVisible = (Function1) firstSelector;
-            it.end(false);
+            it.endReplaceGroup();
             EnterTransition firstEnter = androidx.compose.animation.b_2.e(UiHelpers.animationSpec(), 0.0F, 2);
             ExitTransition firstExit = androidx.compose.animation.b_2.f(UiHelpers.animationSpec(), 2);
             Function0 onClick = this.onClick;
@@ -120,7 +120,7 @@ public final class MainContentLambda implements Function2 {
                 it.updateRememberedValue(secondSelector);
             }
             Function1 secondVisible = (Function1) secondSelector;
-            it.end(false);
+            it.endReplaceGroup();
             EnterTransition secondFadeIn = androidx.compose.animation.b_2.e(UiHelpers.animationSpec(), 0.0F, 2);
             E0_2 secondEnterSpec = UiHelpers.animationSpec();
             it.T(1811880723);
@@ -130,7 +130,7 @@ public final class MainContentLambda implements Function2 {
                 it.updateRememberedValue(secondEnterOffset);
             }
             Function1 secondEnterOffsetFn = (Function1) secondEnterOffset;
-            it.end(false);
+            it.endReplaceGroup();
             // The second and third sections add a b_2.n step to the b_2.e enter and a b_2.p step
             // to the b_2.f exit. These use remembered functions 24 and 25 here, and 26 and 27 for
             // the third section; the first section has neither step.
@@ -144,7 +144,7 @@ public final class MainContentLambda implements Function2 {
                 it.updateRememberedValue(secondExitOffset);
             }
             Function1 secondExitOffsetFn = (Function1) secondExitOffset;
-            it.end(false);
+            it.endReplaceGroup();
             ExitTransition secondExit = secondFadeOut.plus(androidx.compose.animation.b_2.p(secondExitOffsetFn, secondExitSpec));
             Transition iconModifier = this.iconModifier;
             // Index 1 selects ConfirmationContent drawn with iconModifier.
@@ -157,7 +157,7 @@ public final class MainContentLambda implements Function2 {
                 it.updateRememberedValue(thirdSelector);
             }
             Function1 thirdVisible = (Function1) thirdSelector;
-            it.end(false);
+            it.endReplaceGroup();
             EnterTransition thirdFadeIn = androidx.compose.animation.b_2.e(UiHelpers.animationSpec(), 0.0F, 2);
             E0_2 thirdEnterSpec = UiHelpers.animationSpec();
             it.T(1811895155);
@@ -167,7 +167,7 @@ public final class MainContentLambda implements Function2 {
                 it.updateRememberedValue(thirdEnterOffset);
             }
             Function1 thirdEnterOffsetFn = (Function1) thirdEnterOffset;
-            it.end(false);
+            it.endReplaceGroup();
             EnterTransition thirdEnter = thirdFadeIn.plus(androidx.compose.animation.b_2.n(thirdEnterOffsetFn, thirdEnterSpec));
             ExitTransition thirdFadeOut = androidx.compose.animation.b_2.f(UiHelpers.animationSpec(), 2);
             E0_2 thirdExitSpec = UiHelpers.animationSpec();
@@ -178,7 +178,7 @@ public final class MainContentLambda implements Function2 {
                 it.updateRememberedValue(thirdExitOffset);
             }
             Function1 thirdExitOffsetFn = (Function1) thirdExitOffset;
-            it.end(false);
+            it.endReplaceGroup();
             ExitTransition thirdExit = thirdFadeOut.plus(androidx.compose.animation.b_2.p(thirdExitOffsetFn, thirdExitSpec));
             Transition thirdModifier = this.thirdModifier;
             Transition firstModifier = this.firstModifier;
@@ -192,7 +192,7 @@ public final class MainContentLambda implements Function2 {
             com.bumptech.glide.c_2.b(modifier, thirdVisible, null, thirdEnter, thirdExit,
                     g0.b_2.b(-2102489393, new VisibilityStatesLambda(titleModifier, subtitleModifier, extraModifier, firstModifier, secondModifier, thirdModifier, fourthModifier), it), it, 196656, 2);
             // Closes the column node opened above; the three sections are its children.
-            it.end(true);
+            it.endNode();
         }
         return Unit.INSTANCE;
     }

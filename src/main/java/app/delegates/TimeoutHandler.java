@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ble.LockSession;
+import app.booking3.LocaleManager;
 
 /**
  * Broadcast receiver whose kind picks what it does. Kind 4 is a lock session's Bluetooth state
@@ -24,6 +25,10 @@ public final class TimeoutHandler extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (kind == 4 && intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
             ((LockSession) target).startScan2();
+        } else if (kind == 3) {
+            // Kind 3 is the locale manager's LOCALE_CHANGED receiver: publish the new locale's name.
+            LocaleManager localeManager = (LocaleManager) target;
+            localeManager.localeNameState.onNext(localeManager.currentLocaleName());
         }
     }
 }

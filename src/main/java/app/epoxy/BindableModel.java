@@ -60,6 +60,11 @@ public abstract class BindableModel<H extends BindableHolder> extends B_2<H> {
         unbind(holder);
     }
 
+    /** unbind under the name some models call */
+    public final void basicBind(H holder) {
+        unbind(holder);
+    }
+
     /** The library's unbind, with the holder unchecked; some models override it. */
     @SuppressWarnings("unchecked")
     public void bindUnchecked(Object holder) {

@@ -1,5 +1,7 @@
 package app.util3;
 
+import kotlin.jvm.functions.Function0;
+
 import app.actions.ActionRunnable;
 
 import android.content.Context;
@@ -27,8 +29,6 @@ import app.factory.OverscrollEffect;
 import app.factory.OverscrollProvider;
 import app.factory.ScrollClip;
 import app.ime.NodeCoordinator;
-import app.ime.NodeFactory;
-import app.ime.NodeSetter;
 import app.ime.NodeSetters;
 import app.screen.IconComposable;
 import app.screen.TextComposable;
@@ -307,7 +307,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(rememberedLabel);
                 }
                 String fieldLabel = (String) rememberedLabel;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(842929887);
                 CountryState selectedCountry = state.selectedCountry;
                 boolean selectedChanged = composer.changed(selectedCountry);
@@ -336,7 +336,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(rememberedOption);
                 }
                 CountryDropDownOption selectedOption = (CountryDropDownOption) rememberedOption;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(842943011);
                 // Rebuilds the option list only when the countries slot reads 4 (changed). For
                 // countries that is 4 << 9 = 2048 inside mask 0x1c00. Otherwise it is rebuilt only
@@ -382,7 +382,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(rememberedOptions);
                 }
                 ImmutableList options = (ImmutableList) rememberedOptions;
-                composer.end(false);
+                composer.endReplaceGroup();
                 String countryPlaceholder = StringRes.get(R.string.checkin_country_placeholder, composer);
                 float horizontalPadding = 24;
                 Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(
@@ -399,7 +399,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(rememberedCallback);
                 }
                 Function1 onOptionSelected = (Function1) rememberedCallback;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Parameter slots are shifted and masked into the slot layout the dropdown
                 // expects, so its own skipping still works.
                 int shiftedDirty = dirty << 3;
@@ -414,9 +414,9 @@ public abstract class AppHelpers {
         // re-invokes with the resolved arguments and the original change and default masks.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchFieldContent(actualModifier, state, label, countries, onCountryChange,
+            scope.updateScope(new SearchFieldContent(actualModifier, state, label, countries, onCountryChange,
                     showNationality, actualHelperText, actualPlaceholder, actualColor, topPadding, bottomPadding,
-                    onClick, changed, changed1, defaults);
+                    onClick, changed, changed1, defaults));
         }
     }
 
@@ -465,27 +465,27 @@ public abstract class AppHelpers {
             Modifier cardModifier = androidx.compose.foundation.a_2.b(actualModifier, cardColor, rectangle);
             Alignment boxAlignment = Alignments.BOX_CONTENT;
             MeasurePolicy cardPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
-            int cardKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
+            int cardKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, cardPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
             Updater.set(composer, cardLocals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, cardMaterialized, setModifier);
             composer.startReplaceGroup(36826756);
             // The click action is keyed on both the location slot and the callback slot. A new
@@ -498,40 +498,40 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(rememberedClick);
             }
             Action onClick = (Action) rememberedClick;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.a_2.e(companion, false, null, null, onClick, 7), 0.0F, 0.0F, 0.0F, 20,
                     7);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT,
                     Alignments.COLUMN_CONTENT, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, columnPolicy, setMeasurePolicy);
             Updater.set(composer, columnLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, columnMaterialized, setModifier);
             MeasurePolicy imagePolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
-            int imageKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap imageLocals = composer.currentCompositionLocalMap();
+            int imageKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, imagePolicy, setMeasurePolicy);
             Updater.set(composer, imageLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), imageKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(imageKeyHash, composer, imageKeyHash, setKeyHash);
             }
             Updater.set(composer, imageMaterialized, setModifier);
@@ -548,7 +548,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 onImageState = (Function1) rememberedCallback;
-            composer.end(false);
+            composer.endReplaceGroup();
             HotelIcons.image(location.imageUrl, null, imageModifier, null, imageScale, 0.0F, null, null, null, null,
                     onImageState, composer, 25008, 6, 1000);
             composer.startReplaceGroup(2108133527);
@@ -566,24 +566,24 @@ public abstract class AppHelpers {
                         badgeTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle,
                         composer, 384, 0, 65528);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier iconBoxModifier = boxScope.a(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.l(companion, 50),
                             -16, 25),
                     AppTheme.colors(composer).accent, Shapes.ROUND), Alignments.BADGE_POSITION);
             MeasurePolicy iconPolicy = BoxPolicies.boxMeasurePolicy(Alignments.ICON_POSITION, false);
-            int iconKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
+            int iconKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, iconPolicy, setMeasurePolicy);
             Updater.set(composer, iconLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             Updater.set(composer, iconMaterialized, setModifier);
@@ -591,8 +591,8 @@ public abstract class AppHelpers {
                     androidx.compose.foundation.layout.c_2.l(companion, 30), 0L, composer, 432, 8);
             // Closes the icon box and then the image box. The text below therefore lands in the
             // column, not over the image.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             GuestSpacing.spacer(16, composer, 6);
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, 0.0F, 2);
             TextStyleHolder titleStyle = AppTheme.typography(composer).title;
@@ -613,16 +613,16 @@ public abstract class AppHelpers {
                 TextComposable.text(distanceText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 3072, 57338);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the column and then the card node, in the reverse of the order they were
             // opened.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayContent(actualModifier, location, horizontalPadding, onClickLocation, changed,
-                    defaults);
+            scope.updateScope(new OverlayContent(actualModifier, location, horizontalPadding, onClickLocation, changed,
+                    defaults));
         }
     }
 
@@ -764,10 +764,10 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(remembered);
             }
             overscrollEffect = (AndroidOverscrollEffect) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1586120933);
-            composer.end(false);
+            composer.endReplaceGroup();
             overscrollEffect = OverscrollDefaults.NONE;
         }
         Orientation vertical = Orientation.Vertical;

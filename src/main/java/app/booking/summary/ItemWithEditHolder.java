@@ -19,9 +19,9 @@ import app.sync.HashCombiner;
 public final class ItemWithEditHolder extends BindableHolder {
 
   public static final KProperty[] delegatedProperties;
-  public final ViewBindingProperty itemNameBinding;
-  public final ViewBindingProperty editTextBinding;
-  public final ViewBindingProperty itemContainerBinding;
+  private final ViewBindingProperty itemNameBinding;
+  private final ViewBindingProperty editTextBinding;
+  private final ViewBindingProperty itemContainerBinding;
 
   static {
     PropertyReference1Impl itemNameReference = new PropertyReference1Impl(ItemWithEditHolder.class,
@@ -50,4 +50,16 @@ public final class ItemWithEditHolder extends BindableHolder {
   public final TextView getEditTextView() {
     return (TextView) editTextBinding.getValue(ItemWithEditHolder.this, delegatedProperties[1]);
   }
+
+    public final android.widget.TextView getItemNameBinding() {
+        return (android.widget.TextView) itemNameBinding.getValue(this, delegatedProperties[0]);
+    }
+
+    public final android.widget.TextView getEditTextBinding() {
+        return (android.widget.TextView) editTextBinding.getValue(this, delegatedProperties[1]);
+    }
+
+    public final androidx.constraintlayout.widget.ConstraintLayout getItemContainerBinding() {
+        return (androidx.constraintlayout.widget.ConstraintLayout) itemContainerBinding.getValue(this, delegatedProperties[2]);
+    }
 }

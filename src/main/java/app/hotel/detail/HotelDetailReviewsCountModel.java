@@ -7,7 +7,7 @@ import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 import app.hotel.CommonExtensionsKt;
 
-import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 
 public final class HotelDetailReviewsCountModel extends BindableModel implements com.airbnb.epoxy.M_2 {
     public int reviewsCount;
@@ -22,7 +22,7 @@ public final class HotelDetailReviewsCountModel extends BindableModel implements
         ReviewsCountHolder holder = (ReviewsCountHolder) bindableHolder;
         // The count goes in as an Integer format argument. The text is replaced on every bind, so
         // a recycled holder never keeps an old count.
-        Continuation property = ReviewsCountHolder.viewProperties[0];
+        KProperty property = ReviewsCountHolder.viewProperties[0];
         ((TextView) holder.reviewsCountTextView$delegate.getValue(holder, property)).setText(CommonExtensionsKt.getFormattedStringFromView(holder, 2131952208, Integer.valueOf(this.reviewsCount)));
     }
 

@@ -13,7 +13,7 @@ import com.selletor.cyrovik.model.entities.hotel.HotelPropertyIcon;
 
 import validation.DragCallback;
 
-import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 
 /**
  * Equality and hashing cover both title and icon, so a change in either makes the model count as
@@ -44,7 +44,7 @@ public final class HotelDetailSmallInfoModel extends BindableModel implements co
         int i;
         SmallInfoHolder holder = (SmallInfoHolder) bindableHolder;
         // A null title clears the text view.
-        Continuation[] properties = SmallInfoHolder.viewProperties;
+        KProperty[] properties = SmallInfoHolder.viewProperties;
         ((TextView) holder.txtTitle$delegate.getValue(holder, properties[0])).setText(this.title);
         Context context = holder.getContext();
         HotelPropertyIcon hotelPropertyIcon = this.icon;

@@ -14,7 +14,7 @@ import app.forwarding.CursorColumns;
 import app.hotel.CommonExtensionsKt;
 import app.theme.ColorScheme;
 import app.theme.CyroVikThemeKt;
-import app.theme.CyroVikTypography;
+import app.theme.AppTypography;
 import app.ui.compose.ComposeSlotLambda;
 
 import checkin.CheckInSuccessViewState;
@@ -35,7 +35,7 @@ import toolbar.TopBars;
 import F.v_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import H0.Q_2;
+import androidx.compose.ui.unit.Density;
 
 import V.H2_2;
 
@@ -57,10 +57,10 @@ import android.text.style.RelativeSizeSpan;
 import android.view.Window;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.screens.fullScreenGallery.ImageGalleryActivity;
 import com.selletor.cyrovik.screens.search.result.DashboardStateMapper;
@@ -72,11 +72,11 @@ import java.util.Objects;
 
 import androidx.compose.ui.Modifier;
 
-import w.E0_2;
+import androidx.compose.animation.core.TweenSpec;
 
 public abstract class HotelSupport {
-    public abstract Object resolveState(I0.h_2 keyEvent);
-    public abstract boolean handleEvent(I0.h_2 keyEvent);
+    public abstract Object resolveState(android.view.KeyEvent keyEvent);
+    public abstract boolean handleEvent(android.view.KeyEvent keyEvent);
     public abstract void onMessage(String str);
 
     public static int readSafeInt(Parcel parcel, int i) {
@@ -108,16 +108,16 @@ public abstract class HotelSupport {
      * Only two unit tags are handled: 1L<<32 and 2L<<32. Any other tag returns NaN, which callers
      * must check for.
      */
-    public static final float toPixels(long TextUnit, float scale, e1.b_2 density) {
+    public static final float toPixels(long TextUnit, float scale, Density density) {
         long j = e1.m_2.b(TextUnit);
         float ratio;
         if (e1.n_2.a(j, 4294967296L)) {
             // At or below the 1.05 threshold, the value is converted directly and scale is
             // ignored.
-            if (!(density.r() > 1.05d)) {
-                return density.e0(TextUnit);
+            if (!(density.getFontScale() > 1.05d)) {
+                return e1.m_2.toPx(density, TextUnit);
             }
-            long m0 = density.m0(scale);
+            long m0 = e1.m_2.toSp(density, scale);
             ratio = e1.m_2.c(TextUnit) / e1.m_2.c(m0);
         } else if (!e1.n_2.a(j, 8589934592L)) {
             return Float.NaN;
@@ -129,12 +129,12 @@ public abstract class HotelSupport {
     }
 
 
-    public static final void applySpanSize(Spannable spannable, long j, e1.b_2 density, int i, int i2) {
+    public static final void applySpanSize(Spannable spannable, long j, Density density, int i, int i2) {
         long j2 = e1.m_2.b(j);
         if (e1.n_2.a(j2, 4294967296L)) {
             // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE; the absolute size is given in pixels, since dip
             // is false. Other unit tags add no span.
-            spannable.setSpan(new AbsoluteSizeSpan(pd.a_2.s(density.e0(j)), false), i, i2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(kotlin.math.MathKt.roundToInt(e1.m_2.toPx(density, j)), false), i, i2, 33);
         } else if (e1.n_2.a(j2, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(e1.m_2.c(j)), i, i2, 33);
         }
@@ -149,10 +149,10 @@ public abstract class HotelSupport {
         parcel.setDataPosition(parcel.dataPosition() + readChunkSize);
     }
 
-    public static final void openImageGallery(h.h_2 activity, List<String> images, int i) {
+    public static final void openImageGallery(androidx.appcompat.app.AppCompatActivity activity, List<String> images, int i) {
         nd.k_2.f(images, "images");
-        O5.c_2 exitTransition = new O5.c_2(true);
-        O5.c_2 reenterTransition = new O5.c_2(false);
+        com.google.android.material.transition.platform.MaterialElevationScale exitTransition = new com.google.android.material.transition.platform.MaterialElevationScale(true);
+        com.google.android.material.transition.platform.MaterialElevationScale reenterTransition = new com.google.android.material.transition.platform.MaterialElevationScale(false);
         // Transitions are set on the window before the scene-transition bundle is built and the
         // activity starts, so the gallery animation uses them.
         Window window = activity.getWindow();
@@ -171,26 +171,25 @@ public abstract class HotelSupport {
         extras[0] = new kotlin.Pair("images", list2);
         // The selected index is passed through as given and is not checked against the list size.
         extras[1] = new kotlin.Pair("selected_index", Integer.valueOf(i));
-        Bundle extrasBundle = d8.a_2.j(extras);
+        Bundle extrasBundle = androidx.core.os.BundleKt.bundleOf(extras);
         Intent intent = new Intent(activity, ImageGalleryActivity.class);
         intent.putExtras(extrasBundle);
         activity.startActivity(intent, bundle);
     }
 
-    public static final ExtractedText toExtractedText(Y0.A_2 value) {
+    public static final ExtractedText toExtractedText(androidx.compose.ui.text.input.TextFieldValue value) {
         ExtractedText newExtractedText = new ExtractedText();
-        String text = value.a.s;
+        String text = value.getText();
         newExtractedText.text = text;
         newExtractedText.startOffset = 0;
         newExtractedText.partialEndOffset = text.length();
         // A partialStartOffset of -1 tells the input method the whole text changed, so the offset
         // fields describe the full string.
         newExtractedText.partialStartOffset = -1;
-        long j = value.b;
-        newExtractedText.selectionStart = S0.H_2.e(j);
-        newExtractedText.selectionEnd = S0.H_2.d(j);
+        newExtractedText.selectionStart = TextFieldSelection.start(value);
+        newExtractedText.selectionEnd = TextFieldSelection.end(value);
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the check for '\n' is false.
-        newExtractedText.flags = !De.j_2.K(value.a.s, '\n') ? 1 : 0;
+        newExtractedText.flags = !De.j_2.K(value.getText(), '\n') ? 1 : 0;
         return newExtractedText;
     }
 
@@ -204,7 +203,7 @@ public abstract class HotelSupport {
         int dataPosition = parcel.dataPosition();
         // The low 16 bits must equal 20293, or the data is not read as an object.
         if ((65535 & readInt) != 20293) {
-            throw new SafeParcelReader$ParseException("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(readInt))), parcel);
+            throw new SafeParcelReader.ParseException("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(readInt))), parcel);
         }
         int i = readChunkSize + dataPosition;
         // The i >= dataPosition test catches int overflow when a huge size is added to the start;
@@ -212,7 +211,7 @@ public abstract class HotelSupport {
         if (i >= dataPosition && i <= parcel.dataSize()) {
             return i;
         }
-        throw new SafeParcelReader$ParseException(r2.a_2.j("Size read is invalid start=", dataPosition, " end=", i), parcel);
+        throw new SafeParcelReader.ParseException(r2.a_2.j("Size read is invalid start=", dataPosition, " end=", i), parcel);
     }
 
     /**
@@ -222,7 +221,7 @@ public abstract class HotelSupport {
     public static void checkSizeMatches(Parcel parcel, int i, int i2) {
         if (i != i2) {
             String hexString = Integer.toHexString(i);
-            throw new SafeParcelReader$ParseException(Y.U_2.n(r2.a_2.l(i2, i, "Expected size ", " got ", " (0x"), hexString, ")"), parcel);
+            throw new SafeParcelReader.ParseException(Y.U_2.n(r2.a_2.l(i2, i, "Expected size ", " got ", " (0x"), hexString, ")"), parcel);
         }
     }
 
@@ -234,7 +233,7 @@ public abstract class HotelSupport {
         int readChunkSize = readChunkSize(parcel, i);
         if (readChunkSize != i2) {
             String hexString = Integer.toHexString(readChunkSize);
-            throw new SafeParcelReader$ParseException(Y.U_2.n(r2.a_2.l(i2, readChunkSize, "Expected size ", " got ", " (0x"), hexString, ")"), parcel);
+            throw new SafeParcelReader.ParseException(Y.U_2.n(r2.a_2.l(i2, readChunkSize, "Expected size ", " got ", " (0x"), hexString, ")"), parcel);
         }
     }
 
@@ -243,9 +242,9 @@ public abstract class HotelSupport {
         if (i != 0 || !composer.getSkipping()) {
             // Brand TCO picks a different drawable resource; every other brand gets the default
             // logo.
-            w0.c_2 logo = o8.s_2.p(((Brand) composer.consume(CyroVikThemeKt.scrimOverlay)) == Brand.TCO ? 2131231182 : 2131231181, composer, 0);
-            H0.U_2 contentScale = H0.o_2.a;
-            Ff.a_2.e(logo, null, BookingScreenUtils.applyDarkOverlay(androidx.compose.foundation.layout.c_2.c, 0L, composer, 6, 1), null, contentScale, 0.0f, null, composer, 24624, 104);
+            androidx.compose.ui.graphics.painter.Painter logo = validation.s_2.p(((Brand) composer.consume(CyroVikThemeKt.scrimOverlay)) == Brand.TCO ? 2131231182 : 2131231181, composer, 0);
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+            androidx.compose.foundation.ImageKt.Image(logo, null, BookingScreenUtils.applyDarkOverlay(androidx.compose.foundation.layout.c_2.c, 0L, composer, 6, 1), null, contentScale, 0.0f, null, composer, 24624, 104);
         } else {
             composer.skipToGroupEnd();
         }
@@ -293,7 +292,7 @@ public abstract class HotelSupport {
         // 1024, 8192 and 65536 set) and the composer allows skipping; any changed argument re-runs
         // the whole body.
         if ((changed & 74899) != 74898 || !composer.getSkipping()) {
-            CyroVikThemeKt.ApplyStatusBarStyle((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), false, composer, 48);
+            CyroVikThemeKt.applyStatusBarStyle((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), false, composer, 48);
             composer.startReplaceGroup(165320070);
             int stateChanged = changed & 14;
             int walletChanged = changed & 57344;
@@ -313,17 +312,17 @@ public abstract class HotelSupport {
                 composer.startReplaceGroup(830147045);
                 // Shifting by 9 moves onCloseClick's change bits from the second parameter slot to
                 // the fifth; 32 << 9 gives 16384.
-                CheckInStatusFactory.StatusScreen(o8.u_2.w(2131952006, composer), o8.u_2.w(2131952005, composer), 2131231033, o8.u_2.w(2131952088, composer), onCloseClick, composer, ((changed << 9) & 57344) | 384);
+                CheckInStatusFactory.StatusScreen(validation.StringRes.stringResource(2131952006, composer), validation.StringRes.stringResource(2131952005, composer), 2131231033, validation.StringRes.stringResource(2131952088, composer), onCloseClick, composer, ((changed << 9) & 57344) | 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(830694691);
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 CompositionLocal compositionLocal = CyroVikThemeKt.lightOverlay;
-                Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, ((ColorScheme) composer.consume(compositionLocal)).basicBlack, app.canvas.P_2.a);
-                Q_2 boxPolicy = F.r_2.e(k0.b_2.s, false);
+                Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, ((ColorScheme) composer.consume(compositionLocal)).basicBlack, app.canvas.ColorUtils.rectangleShape);
+                MeasurePolicy boxPolicy = F.r_2.e(k0.b_2.s, false);
                 int boxHash = composer.getCompoundKeyHash();
-                a0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = k0.a_2.d(composer, background);
                 J0.j_2.b.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = J0.i.b;
@@ -349,8 +348,8 @@ public abstract class HotelSupport {
                 boolean loaded = dataLoadingState instanceof ResourceSuccess;
                 // Entries are staggered: header and key run for 600 ms with no delay, the open
                 // button waits 800 ms and the mobile-key promo 1200 ms.
-                app.sync.H_2 fadeIn = androidx.compose.animation.b_2.e(w.e_2.p(600, 0, null, 6), 0.0f, 2);
-                E0_2 slideSpec = w.e_2.p(600, 0, null, 6);
+                androidx.compose.animation.EnterTransition fadeIn = androidx.compose.animation.b_2.e(w.e_2.p(600, 0, null, 6), 0.0f, 2);
+                TweenSpec slideSpec = w.e_2.p(600, 0, null, 6);
                 composer.startReplaceGroup(-960708117);
                 Object item1 = composer.rememberedValue();
                 if (item1 == empty) {
@@ -359,10 +358,10 @@ public abstract class HotelSupport {
                 }
                 md.k_2 slideOffset = (md.k_2) item1;
                 composer.endReplaceGroup();
-                com.bumptech.glide.c_2.e(loaded, null, fadeIn.a(androidx.compose.animation.b_2.n(slideOffset, slideSpec)), null, null, ContentLambdas.firstContent, composer, 196608, 26);
-                x_2 columnPolicy = v_2.a(F.k_2.g, k0.b_2.G, composer, 6);
+                com.bumptech.glide.c_2.e(loaded, null, fadeIn.plus(androidx.compose.animation.b_2.n(slideOffset, slideSpec)), null, null, ContentLambdas.firstContent, composer, 196608, 26);
+                MeasurePolicy columnPolicy = v_2.a(F.k_2.g, k0.b_2.G, composer, 6);
                 int columnHash = composer.getCompoundKeyHash();
-                a0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = k0.a_2.d(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -383,13 +382,13 @@ public abstract class HotelSupport {
                 if (checkInSuccessViewState.qrCodeSheetState == QrCodeSheetState.EXPANDED) {
                     str = checkInSuccessViewState.hotelName;
                 } else {
-                    str = o8.u_2.w(2131952529, composer);
+                    str = validation.StringRes.stringResource(2131952529, composer);
                 }
                 composer.endReplaceGroup();
                 TopBars.CloseTopBar(null, onCloseClick, str, composer, changed & 112, 1);
-                x_2 rowPolicy = v_2.a(F.k_2.e, k0.b_2.H, composer, 54);
+                MeasurePolicy rowPolicy = v_2.a(F.k_2.e, k0.b_2.H, composer, 54);
                 int rowHash = composer.getCompoundKeyHash();
-                a0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = k0.a_2.d(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -403,8 +402,8 @@ public abstract class HotelSupport {
                     v.a_2.l(rowHash, composer, rowHash, setHash);
                 }
                 Y.d_2.V(composer, rowModifier, setModifier);
-                app.sync.H_2 keyFadeIn = androidx.compose.animation.b_2.e(w.e_2.p(400, 0, null, 6), 0.0f, 2);
-                E0_2 keySlideSpec = w.e_2.p(600, 0, null, 6);
+                androidx.compose.animation.EnterTransition keyFadeIn = androidx.compose.animation.b_2.e(w.e_2.p(400, 0, null, 6), 0.0f, 2);
+                TweenSpec keySlideSpec = w.e_2.p(600, 0, null, 6);
                 composer.startReplaceGroup(-949885819);
                 Object item2 = composer.rememberedValue();
                 if (item2 == empty) {
@@ -413,10 +412,10 @@ public abstract class HotelSupport {
                 }
                 md.k_2 keySlideOffset = (md.k_2) item2;
                 composer.endReplaceGroup();
-                com.bumptech.glide.c_2.d(loaded, null, keyFadeIn.a(androidx.compose.animation.b_2.n(keySlideOffset, keySlideSpec)), null, null, g0.b_2.b(497829749, new HotelScreenContent(3, checkInSuccessViewState), composer), composer, 1572870);
+                com.bumptech.glide.c_2.d(loaded, null, keyFadeIn.plus(androidx.compose.animation.b_2.n(keySlideOffset, keySlideSpec)), null, null, g0.b_2.b(497829749, new HotelScreenContent(3, checkInSuccessViewState), composer), composer, 1572870);
                 Spacers.VerticalSpacer(40, composer, 6);
-                app.sync.H_2 openFadeIn = androidx.compose.animation.b_2.e(w.e_2.p(600, 800, null, 4), 0.0f, 2);
-                E0_2 openSlideSpec = w.e_2.p(600, 800, null, 4);
+                androidx.compose.animation.EnterTransition openFadeIn = androidx.compose.animation.b_2.e(w.e_2.p(600, 800, null, 4), 0.0f, 2);
+                TweenSpec openSlideSpec = w.e_2.p(600, 800, null, 4);
                 composer.startReplaceGroup(-949847831);
                 Object item3 = composer.rememberedValue();
                 if (item3 == empty) {
@@ -425,7 +424,7 @@ public abstract class HotelSupport {
                 }
                 md.k_2 openSlideOffset = (md.k_2) item3;
                 composer.endReplaceGroup();
-                com.bumptech.glide.c_2.d(loaded, null, openFadeIn.a(androidx.compose.animation.b_2.n(openSlideOffset, openSlideSpec)), null, null, g0.b_2.b(841728926, new ComposeSlotLambda(checkInSuccessViewState, 3, onOpenKey), composer), composer, 1572870);
+                com.bumptech.glide.c_2.d(loaded, null, openFadeIn.plus(androidx.compose.animation.b_2.n(openSlideOffset, openSlideSpec)), null, null, g0.b_2.b(841728926, new ComposeSlotLambda(checkInSuccessViewState, 3, onOpenKey), composer), composer, 1572870);
                 composer.endNode();
                 if (checkInSuccessViewState.advertiseMobileKey) {
                     composer.startReplaceGroup(-993028748);
@@ -457,7 +456,7 @@ public abstract class HotelSupport {
                 // The overlay is added last so it draws over the content; it shows while the
                 // config loads or the wallet URL is being fetched.
                 if (nd.k_2.a(dataLoadingState, Loading.INSTANCE) || checkInSuccessViewState.loadingWalletUrl) {
-                    CursorColumns.LoadingOverlay(null, r0.w_2.b(0.7f, ((ColorScheme) composer.consume(compositionLocal)).basicBlack), 0L, composer, 0, 5);
+                    CursorColumns.LoadingOverlay(null, app.canvas.ColorMath.withAlpha(0.7f, ((ColorScheme) composer.consume(compositionLocal)).basicBlack), 0L, composer, 0, 5);
                 }
                 composer.endReplaceGroup();
             }
@@ -477,7 +476,7 @@ public abstract class HotelSupport {
      */
     public static final e1.d_2 createDensity(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
-        f1.a_2 converter = f1.b_2.a(fontScale);
+        androidx.compose.ui.unit.fontscaling.FontScaleConverter converter = androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory.INSTANCE.forScale(fontScale);
         if (converter == null) {
             converter = new e1.l_2(fontScale);
         }
@@ -499,7 +498,7 @@ public abstract class HotelSupport {
         if ((changed & 19) != 18 || !composer.getSkipping()) {
             R.G_2 measurePolicy = R.G_2.a;
             int hash = composer.getCompoundKeyHash();
-            a0_2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = k0.a_2.d(composer, modifier);
             J0.j_2.b.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = J0.i.b;
@@ -519,7 +518,7 @@ public abstract class HotelSupport {
                 v.a_2.l(hash, composer, hash, setHash);
             }
             Y.d_2.V(composer, materialized, J0.i.c);
-            content.l(composer, (contentChanged >> 6) & 14);
+            content.invoke(composer, (contentChanged >> 6) & 14);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -530,7 +529,7 @@ public abstract class HotelSupport {
         }
     }
 
-    public static final void ThemedText(String text, Modifier modifier, d1.i textAlign, int overflow, int maxLines, long color, Composer composer, int changed, int defaults) {
+    public static final void StyledText(String text, Modifier modifier, TextAlign textAlign, int overflow, int maxLines, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(28395546);
         // OR-ing 0x6db0 marks modifier, textAlign, overflow and maxLines as settled without
         // comparing them, so only text and color decide whether the call can skip.
@@ -546,7 +545,7 @@ public abstract class HotelSupport {
             }
             dirty |= colorChanged;
         }
-        d1.i align;
+        TextAlign align;
         Modifier textModifier;
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -576,7 +575,7 @@ public abstract class HotelSupport {
             }
             composer.endDefaults();
             H2_2.b(text, textModifier, color, 0L, null, null, null, 0L, null, align, 0L, overflow, false, maxLines, 0, null,
-                    ((CyroVikTypography) composer.consume(CyroVikThemeKt.localTypography)).bodyText, composer, dirty & 0x7e | dirty >> 9 & 0x380 | dirty << 21 & 0x70000000,
+                    ((AppTypography) composer.consume(CyroVikThemeKt.darkOverlay)).bodyText, composer, dirty & 0x7e | dirty >> 9 & 0x380 | dirty << 21 & 0x70000000,
                     dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00, 54776);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -592,7 +591,7 @@ public abstract class HotelSupport {
      */
     public static void checkNoOverread(Parcel parcel, int i) {
         if (parcel.dataPosition() != i) {
-            throw new SafeParcelReader$ParseException(f4.c_2.f(i, "Overread allowed size end="), parcel);
+            throw new SafeParcelReader.ParseException(f4.c_2.f(i, "Overread allowed size end="), parcel);
         }
     }
 
@@ -777,7 +776,7 @@ public abstract class HotelSupport {
     public static final void applySpanColor(Spannable spannable, long j, int i, int i2) {
         // A color value of 16 adds no span at all.
         if (j != 16) {
-            spannable.setSpan(new ForegroundColorSpan(app.canvas.P_2.D(j)), i, i2, 33);
+            spannable.setSpan(new ForegroundColorSpan(app.canvas.ColorUtils.toArgb(j)), i, i2, 33);
         }
     }
 
@@ -786,13 +785,13 @@ public abstract class HotelSupport {
         // With convert false the input is returned unchanged. With true it must be a Ud.j_2 or the
         // cast throws, and only a Ud.i with a non-null fqName is replaced.
         if (convert) {
-            obj = (Ud.j_2) obj;
-            if (obj instanceof Ud.i) {
-                je.c_2 fqName = ((Ud.i) obj).i;
+            obj = (kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType) obj;
+            if (obj instanceof kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Primitive) {
+                kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType fqName = ((kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Primitive) obj).getJvmPrimitiveType();
                 if (fqName != null) {
-                    String internalName = je.b_2.c(fqName.e()).e();
+                    String internalName = kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName.byFqNameWithoutInnerClasses(fqName.getWrapperFqName()).getInternalName();
                     nd.k_2.e(internalName, "byFqNameWithoutInnerClas…apperFqName).internalName");
-                    obj = Ud.e_2.d(internalName);
+                    obj = new kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Object(internalName);
                 }
             }
         }

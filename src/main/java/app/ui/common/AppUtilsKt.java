@@ -1,5 +1,8 @@
 package app.ui.common;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 
@@ -9,7 +12,6 @@ import nodes.TreeNode;
 import nodes.NodeSetter;
 import nodes.NodeOps;
 import nodes.NodeOpsHolder;
-import app.ime.NodeFactory;
 import nodes.SemanticsHolder;
 
 import rxops.ScalarEmission;
@@ -149,25 +151,25 @@ public abstract class AppUtilsKt {
             composer.endGroup(false);
             UiModifier fillModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             LayoutPolicy boxPolicy = layout.BoxPolicies.boxPolicy(ui.Alignments.defaultAlignment, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalMap locals = composer.currentLocals();
             UiModifier materialized = ui.ModifierMaterializer.materialize(composer, fillModifier);
             NodeOpsHolder.instance.getClass();
-            NodeFactory factory = NodeOps.factory;
+            Function0 factory = NodeOps.factory;
             composer.startNode();
             // A node is created only while inserting; on recomposition the existing one is reused
             // and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             runtime.RuntimeHelpers.applySetter(composer, boxPolicy, NodeOps.setPolicy);
             runtime.RuntimeHelpers.applySetter(composer, locals, NodeOps.setLocals);
-            NodeSetter keyHashSetter = NodeOps.setKeyHash;
+            Function2 keyHashSetter = NodeOps.setKeyHash;
             // The key hash is written only on insert or when the remembered value differs from the
             // current one.
-            if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 keys.KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
             }
             runtime.RuntimeHelpers.applySetter(composer, materialized, NodeOps.setModifier);
@@ -242,21 +244,21 @@ public abstract class AppUtilsKt {
             }
             UiModifier wrapped = androidx.compose.foundation.layout.c_2.r(rowModifier);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(layout.Arrangements.top, ui.Alignments.columnAlignment, composer, 0);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalMap locals = composer.currentLocals();
             UiModifier materialized = ui.ModifierMaterializer.materialize(composer, wrapped);
             NodeOpsHolder.instance.getClass();
-            NodeFactory factory = NodeOps.factory;
+            Function0 factory = NodeOps.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             runtime.RuntimeHelpers.applySetter(composer, columnPolicy, NodeOps.setPolicy);
             runtime.RuntimeHelpers.applySetter(composer, locals, NodeOps.setLocals);
-            NodeSetter keyHashSetter = NodeOps.setKeyHash;
-            if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 keyHashSetter = NodeOps.setKeyHash;
+            if (composer.getInserting() || !checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 keys.KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
             }
             runtime.RuntimeHelpers.applySetter(composer, materialized, NodeOps.setModifier);

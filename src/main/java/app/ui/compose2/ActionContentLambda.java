@@ -6,7 +6,6 @@ import app.theme.AppColors;
 import app.theme.AppThemeKt;
 import kotlin.Unit;
 import functions.ReservationClickCallback;
-import modifier.EmptyModifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import typography.B2BUtils;
@@ -43,7 +42,7 @@ public final class ActionContentLambda implements ReservationClickCallback {
                 // gives 16) while the composer is skipping. In that case the group has to be
                 // skipped with skipToGroupEnd.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    B2BUtils.StyledText(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0f), 16), null, 0, 0, ((AppColors) composer.consume(AppThemeKt.lightOverlay)).cardContent, composer, 48, 28);
+                    B2BUtils.StyledText(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16), null, 0, 0, ((AppColors) composer.consume(AppThemeKt.lightOverlay)).cardContent, composer, 48, 28);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -57,7 +56,7 @@ public final class ActionContentLambda implements ReservationClickCallback {
 
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    B2BUtils.StyledText(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0f), 16), null, 0, 0, ((AppColors) composer2.consume(AppThemeKt.lightOverlay)).cardContent, composer2, 48, 28);
+                    B2BUtils.StyledText(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16), null, 0, 0, ((AppColors) composer2.consume(AppThemeKt.lightOverlay)).cardContent, composer2, 48, 28);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

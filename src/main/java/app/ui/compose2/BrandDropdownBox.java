@@ -1,5 +1,10 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.canvas.ColorMath;
 import app.canvas.ColorUtils;
 import app.compose.platform.DropdownState;
@@ -36,9 +41,7 @@ import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.RowModifiers;
 
-import app.ime.NodeFactory;
 import node.NodeProperties;
-import node.NodeSetter;
 import node.UiNode;
 
 import runtime.ComposeHelpers;
@@ -46,15 +49,12 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.DerivedState;
-import runtime.EmptyComposerKey;
-import androidx.compose.runtime.SlotTable;
 
 import semantics.Semantics;
 
 import strings.StringChecks;
 
 import ui.Alignments;
-import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
@@ -135,7 +135,7 @@ public final class BrandDropdownBox implements ReservationClickCallback {
             Action onClickValue = this.onClick;
             boolean onClickChanged = composer.changed(onClickValue);
             Object value = composer.rememberedValue();
-            EmptyComposerKey emptyKey = ComposerCompanion.Empty;
+            Object emptyKey = ComposerCompanion.Empty;
             DerivedState expandedState = this.expandedState;
             // Only a change of onClick rebuilds this action. expandedState is taken from the build
             // that created it.
@@ -144,34 +144,34 @@ public final class BrandDropdownBox implements ReservationClickCallback {
                 composer.updateRememberedValue(value);
             }
             Action onClickAction = (Action) value;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(anchorModifier, false, null, null, onClickAction, 7);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            SlotTable slotTable = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composer, clickableModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             UiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeProperties.factory;
+            Function0 nodeFactory = NodeProperties.factory;
             // Each startReusableNode must be closed by an end(true) in nesting order. The first
             // end(true) below closes the row and the second closes the column, so the underline
             // and supporting text sit in the column.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeProperties.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeProperties.setMeasurePolicy;
             ComposeHelpers.updateNode(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeProperties.setLocalMap;
+            Function2 setLocalMap = NodeProperties.setLocalMap;
             ComposeHelpers.updateNode(composer, slotTable, setLocalMap);
-            NodeSetter setKeyHash = NodeProperties.setKeyHash;
+            Function2 setKeyHash = NodeProperties.setKeyHash;
             // The key hash is written on insertion or when it differs from the remembered one, so
             // the node is not updated on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 HashCombiner.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeProperties.setModifier;
+            Function2 setModifier = NodeProperties.setModifier;
             ComposeHelpers.updateNode(composer, columnModifier, setModifier);
             composer.startReplaceGroup(1704094437);
             CountryDropDownOption option = this.brand;
@@ -203,33 +203,33 @@ public final class BrandDropdownBox implements ReservationClickCallback {
                 labelText = labelText.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(labelText, "toUpperCase(...)");
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean selected = this.selected;
             long labelColor;
             if (selected) {
                 composer.startReplaceGroup(1704103477);
                 labelColor = ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).secondaryAlert;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1704104944);
                 labelColor = ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).basicGrey;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             LabelText.render(labelText, null, null, 0, 0, labelColor, composer, 0, 30);
             Modifier rowPadding = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
-            int rowKeyHash = composer.compoundKeyHash;
-            SlotTable rowSlotTable = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize(composer, rowPadding);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowSlotTable = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeHelpers.updateNode(composer, rowPolicy, setMeasurePolicy);
             ComposeHelpers.updateNode(composer, rowSlotTable, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 HashCombiner.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeHelpers.updateNode(composer, rowModifier, setModifier);
@@ -259,11 +259,11 @@ public final class BrandDropdownBox implements ReservationClickCallback {
             if ((currentValue != null && !StringChecks.isBlank(currentValue) ? 0 : 1) != 0) {
                 composer.startReplaceGroup(-314325855);
                 valueColor = ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).basicGrey;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-314229600);
                 valueColor = ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).basicBlack;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             AppUtils.text(displayText, weightModifier, null, 0, 0, valueColor, composer, 0, 28);
             float iconPadding = 16;
@@ -281,13 +281,13 @@ public final class BrandDropdownBox implements ReservationClickCallback {
                     composer.updateRememberedValue(clearValue);
                 }
                 Action onClear = (Action) clearValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier clearModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(companion, false, null, null, onClear, 7), iconPadding, 0.0f, 0.0f, 0.0f, 14);
                 Icon.render(AppUtils.painter(2131231031, composer, 6), null, clearModifier, 0L, composer, 48, 8);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the row node; the next end(true) closes the column.
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(1704153771);
             Dp height = this.height;
             float lineHeight;
@@ -297,7 +297,7 @@ public final class BrandDropdownBox implements ReservationClickCallback {
                 // Without an explicit height, the underline is 1 dp for TCO and 2 dp otherwise.
                 lineHeight = composer.consume(brandLocal) == brandTco ? (float) 1 : 2;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier lineModifier = androidx.compose.foundation.layout.c_2.d(companion, lineHeight);
             long lineColor;
             // When selected, the label, underline and supporting text all use secondaryAlert.
@@ -305,12 +305,12 @@ public final class BrandDropdownBox implements ReservationClickCallback {
             if (selected) {
                 composer.startReplaceGroup(1289378211);
                 lineColor = ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).secondaryAlert;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1289471831);
                 ColorMath color = this.color;
                 lineColor = color == null ? ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).basicBlack : color.value;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             CurrencyProvider.render(lineModifier, 0.0f, lineColor, composer, 0, 2);
             composer.startReplaceGroup(1704168355);
@@ -320,8 +320,8 @@ public final class BrandDropdownBox implements ReservationClickCallback {
                 String supporting = this.supportingText;
                 LabelText.render(supporting == null ? "" : supporting, supportingModifier, null, 0, 0, ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).secondaryAlert, composer, 48, 28);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             // Example: a 360 dp wide screen gives a 312 dp menu. The same width sizes each row
             // inside the menu.
@@ -336,7 +336,7 @@ public final class BrandDropdownBox implements ReservationClickCallback {
                 composer.updateRememberedValue(dismissValue);
             }
             Action onDismiss = (Action) dismissValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier menuModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.a_2.b(companion, ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).basicWhite, ColorUtils.rectangleShape), menuWidth);
             boolean clearable = this.clearable;
             Country options = this.options;

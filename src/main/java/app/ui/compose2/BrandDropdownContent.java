@@ -33,7 +33,6 @@ import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.DerivedState;
-import runtime.EmptyComposerKey;
 import runtime.StateHolder;
 
 import strings.StringChecks;
@@ -94,13 +93,13 @@ public final class BrandDropdownContent implements ReservationClickCallback {
             // menu content enters composition. The query field is only forwarded to the option
             // click handlers.
             Object query = composer.rememberedValue();
-            EmptyComposerKey emptyKey = ComposerCompanion.Empty;
+            Object emptyKey = ComposerCompanion.Empty;
             if (query == emptyKey) {
                 query = ComposeHelpers.mutableStateOf("", EmptyComposerKey.defaultPolicy);
                 composer.updateRememberedValue(query);
             }
             DerivedState text = (DerivedState) query;
-            composer.end(false);
+            composer.endReplaceGroup();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
             OutlineShape shape = ColorUtils.rectangleShape;
@@ -125,7 +124,7 @@ public final class BrandDropdownContent implements ReservationClickCallback {
                 textState = text;
             }
             Function1 onValueChange = (Function1) lambdaValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // expanded carries the flag the caller passes; BrandDropdownBox passes its clearable
             // flag here.
             ComposableLambda trailing = ComposableLambdas.rememberLambda(-668703189, new ErrorMessageParam(this.expanded), composer);
@@ -189,7 +188,7 @@ public final class BrandDropdownContent implements ReservationClickCallback {
                     composer.updateRememberedValue(heightValue);
                 }
                 float height = ((Dp) heightValue).value;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier listModifier = dropdownScope.align(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.d(companion, height), itemWidth), Alignments.menuAlignment);
                 composer.startReplaceGroup(1704313694);
                 // changedInstance compares the list by identity. A non-empty query builds a new
@@ -202,9 +201,9 @@ public final class BrandDropdownContent implements ReservationClickCallback {
                     composer.updateRememberedValue(content);
                 }
                 Function1 listContent = (Function1) content;
-                composer.end(false);
+                composer.endReplaceGroup();
                 LazyColumnView.render(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1294650009);
                 Collection collection = (Collection) filtered;
@@ -222,18 +221,18 @@ public final class BrandDropdownContent implements ReservationClickCallback {
                             composer.updateRememberedValue(onClickValue);
                         }
                         Function1 onClick = (Function1) onClickValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         AppUtilsKt.countryFlagRow(rowModifier, option, onClick, composer, 0, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Shown when the filtered list is null or empty, padded by 16 dp.
                     composer.startReplaceGroup(1294687829);
                     Modifier emptyModifier = androidx.compose.foundation.layout.a_2.k(companion, 16);
                     AppUtils.text(StringRes.string(2131951959, composer), emptyModifier, null, 0, 0, 0L, composer, 48, 60);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

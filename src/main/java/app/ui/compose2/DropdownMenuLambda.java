@@ -13,7 +13,6 @@ import lambdas.ComposableLambdas;
 import pickers.PickerContentLambda;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.EmptyComposerKey;
 import runtime.ValueHolder;
 
 /**
@@ -58,7 +57,7 @@ public final class DropdownMenuLambda implements Function2 {
                         composer.updateRememberedValue(confirmAction);
                     }
                     // Closes the replace group started above, and the two calls must stay paired.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Components.button((Action) confirmAction, null, hasSelection, null, null, null, null, null, null, Company.confirmButtonContent, composer, 805306368, 506);
                     return Unit.INSTANCE;
                 }
@@ -69,7 +68,7 @@ public final class DropdownMenuLambda implements Function2 {
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(-201541025);
                     Object dismissAction = composer2.rememberedValue();
-                    EmptyComposerKey empty = ComposerDefaults.empty;
+                    Object empty = ComposerDefaults.empty;
                     ValueHolder valueHolder = this.items;
                     // This remembered value has no keys. The dismiss action is created once from
                     // the first items holder and kept for the life of this group.
@@ -78,7 +77,7 @@ public final class DropdownMenuLambda implements Function2 {
                         composer2.updateRememberedValue(dismissAction);
                     }
                     Action action = (Action) dismissAction;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     Function1 function1 = this.onDismiss;
                     DateSelectionState selectionState = this.state;
                     ModalSheets.baseSheet(action, ComposableLambdas.rememberComposableLambda(-1749294695, new DropdownMenuLambda(selectionState, function1, valueHolder), composer2), null, ComposableLambdas.rememberComposableLambda(1909117979, new StateButtonLambda(2, valueHolder), composer2), null, 0.0f, null, null, ComposableLambdas.rememberComposableLambda(1694991856, new PickerContentLambda(9, selectionState), composer2), composer2, 100666422);

@@ -93,9 +93,9 @@ public final class SearchResultsContent extends Lambda implements ComposableFunc
                         composer.updateRememberedValue(value);
                     }
                     Function1 lambda = (Function1) value;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppUtilsKt.countryFlagRow(null, option, lambda, composer, 0, 1);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -124,9 +124,9 @@ public final class SearchResultsContent extends Lambda implements ComposableFunc
                         composer.updateRememberedValue(value);
                     }
                     Action onClick = (Action) value;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     com.bumptech.glide.c_2.g(action, (Function1) this.handler, onClick, composer, 384);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,12 @@
 package com.selletor.cyrovik.screens.dashboard
 
-import app.booking3.StartupMilestone
+import app.booking3.DashboardEvent as StartupMilestone
 import app.util2.Timing
 import kotlinx.coroutines.delay
 
 internal suspend fun DashboardViewModel.welcomeScreen() {
     // uiAttached and the milestone wait until the delay has fully elapsed.
-    delay(Timing.WELCOME_SCREEN_DELAY_MILLIS)
+    delay(Timing.ONE_SECOND_MILLIS)
     uiAttached = true
     sendEvent(StartupMilestone.WelcomeScreenShownSteady)
 }

@@ -39,8 +39,8 @@ class ImageGalleryActivity : ComponentActivity(), AndroidScopeComponent {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val enterTransition = O5.c_2(true)
-        val returnTransition = O5.c_2(false)
+        val enterTransition = com.google.android.material.transition.platform.MaterialElevationScale(true)
+        val returnTransition = com.google.android.material.transition.platform.MaterialElevationScale(false)
         window.enterTransition = enterTransition
         window.returnTransition = returnTransition
 

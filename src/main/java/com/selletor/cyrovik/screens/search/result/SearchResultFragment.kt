@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.screens.search.result
 
 import android.os.Bundle
-import di.searchResultsRepositoryScope
+import app.di2.ScopeDeclarations
 import validation.AppHelpers.dpToPx
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
@@ -20,7 +20,7 @@ class SearchResultFragment : BaseMapFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Registered before super.onCreate, so the module exists before the base class's creation
         // runs.
-        scopeHost.addModule(searchResultsRepositoryScope())
+        scopeHost.addModule(ScopeDeclarations.searchResultsRepositoryScope(this))
         super.onCreate(savedInstanceState)
     }
 

@@ -1,0 +1,22 @@
+package checkin;
+
+import android.view.View;
+
+/**
+ * Gives a size of the view that target supplies, read on each call. HeaderFadeScrollListener uses
+ * kind 10, the view's height.
+ */
+public final class DimensionProvider implements md.a_2 {
+    public final md.a_2 target;
+    public final int kind;
+
+    public DimensionProvider(md.a_2 target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e() {
+        return Integer.valueOf(((View) this.target.e()).getHeight());
+    }
+}
