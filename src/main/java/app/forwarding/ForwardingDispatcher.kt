@@ -5,8 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.delegates.ValueDelegate
-import app.reflect.DataSource
 import config.OpenLockConstants
 import com.ixvobex.smartphone_key.OpenResult
 import com.ixvobex.smartphone_key.listeners.LockListener
@@ -15,12 +13,13 @@ import com.ixvobex.smartphone_key.service.OpenLockService
 import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlin.reflect.KProperty
 
 /**
  * Each method casts target to the type it needs, so a target that does not match the method being
  * called fails with ClassCastException at call time. getValue uses kind to choose its branch.
  */
-class ForwardingDispatcher: ValueDelegate, LockListener {
+class ForwardingDispatcher: LockListener {
     val kind: Int
     var target: Any?
 
@@ -34,13 +33,14 @@ class ForwardingDispatcher: ValueDelegate, LockListener {
      * from the activity's intent extras. A missing key throws NullPointerException, and a value of
      * the wrong type throws ClassCastException.
      */
-    override fun getValue(p0: Any?, p1: DataSource): Any {
+    @Suppress("UNCHECKED_CAST")
+    operator fun <V> getValue(p0: Any?, p1: KProperty<*>): V {
         when (kind) {
             4 -> {
                 val p2 = (target as Fragment).arguments
                 val p3 = p2?.get("hotel_id")
                 if (p3 == null) throw NullPointerException("null cannot be cast to non-null type kotlin.Long")
-                return p3 as Long
+                return p3 as Long as V
             }
             else -> {
                 val p2 = (target as Activity).intent
@@ -48,7 +48,7 @@ class ForwardingDispatcher: ValueDelegate, LockListener {
                 // The value is null when either the intent or its extras are null.
                 val p4 = if (p2 != null && p3 != null) p3.get("entry_point") else null
                 if (p4 == null) throw NullPointerException("null cannot be cast to non-null type com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint")
-                return p4 as CheckInEntrypoint
+                return p4 as CheckInEntrypoint as V
             }
         }
     }

@@ -3,6 +3,8 @@ package app.ui4
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.annotation.LayoutRes
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.analytics.FirebaseTracker
@@ -51,8 +53,13 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     /** The back button pops this screen off the back stack, or finishes the activity at its root. */
     open fun onBackPressed() = goBack()
 
+    /** Lets a screen adjust the host activity's action bar once its view exists. */
+    open fun setupToolbar(actionBar: ActionBar?, toolbar: Toolbar?) {
+    }
+
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setupToolbar((activity as? AppCompatActivity)?.supportActionBar, toolbar)
         if (toolbarEnabled) {
             showAppBar(titleText, titleView, backButton) { onBackPressed() }
         }

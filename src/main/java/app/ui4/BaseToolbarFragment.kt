@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.annotation.LayoutRes
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -38,8 +40,13 @@ abstract class BaseToolbarFragment(@LayoutRes layoutRes: Int) : Fragment(layoutR
     open val screenName: String? get() = null
     open fun getPages(): String? = screenName
 
+    /** Lets a screen adjust the host activity's action bar for its toolbar once its view exists. */
+    open fun setupToolbar(actionBar: ActionBar?, toolbar: Toolbar) {
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        provideToolbar()?.let { setupToolbar((activity as? AppCompatActivity)?.supportActionBar, it) }
         if (provideToolbar() != null) {
             provideBackButton()?.isVisible = showNavigation
             showAppBar(getTitle(), provideTitleView(), provideBackButton()) { goBack() }

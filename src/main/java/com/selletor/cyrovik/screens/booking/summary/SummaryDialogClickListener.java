@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.ixvobex.smartphone_key.LockManager;
-import com.selletor.cyrovik.screens.search.LocationPermissionDialog;
+import androidx.fragment.app.Fragment;
 
 /**
  * The target's type depends on kind. Kind 0 expects a CancelDialogFragment, kind 1 a
@@ -28,15 +28,15 @@ public final class SummaryDialogClickListener implements DialogInterface.OnClick
         switch (this.kind) {
             case 0:
                 // Confirming the cancel dialog finishes the host activity. Nothing happens when
-                // o() returns null.
-                Activity activity = ((BookingSummaryFragment.CancelDialogFragment) this.target).o();
+                // getActivity() returns null.
+                Activity activity = ((Fragment) this.target).getActivity();
                 if (activity != null) {
                     activity.finish();
                     return;
                 }
                 return;
             case 1:
-                Context context = ((LocationPermissionDialog) this.target).q();
+                Context context = ((Fragment) this.target).getContext();
                 if (context != null) {
                     // Opens this app's details page in system settings, where the user can grant
                     // location access.

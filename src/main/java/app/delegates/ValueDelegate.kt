@@ -1,3 +1,0 @@
-package app.delegates
-
-typealias ValueDelegate = kotlin.properties.ReadOnlyProperty<Any?, Any>
