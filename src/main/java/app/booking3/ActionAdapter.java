@@ -1,29 +1,27 @@
 package app.booking3;
 
-import apicalls.ApiCallBuilder;
 import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer;
 import com.selletor.cyrovik.screens.search.result.DashboardStateMapper;
 import config.ConfigState;
-import emitters.Emitter;
-import features.LocationFeatures;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 import app.cyrovik.lambdas.DispatchFunction;
-import location.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import mappers.StreamMapper;
 import io.reactivex.ObservableSource;
-import rx.OnSubscribe;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import tasks.SuccessListener;
-import tasks.Task;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.List;
 
 /**
  * Forwards calls to the wrapped target; {@code kind} selects which target type and result type apply.
  */
-public final class ActionAdapter implements Consumer, Function, Predicate, OnSubscribe, SuccessListener {
+public final class ActionAdapter implements Consumer, Function, Predicate, SingleOnSubscribe, OnSuccessListener {
     /**
      * kind picks the target cast in accept and apply. subscribe, onSuccess and test ignore it, and
      * test always expects a ValueMapper.
@@ -41,13 +39,9 @@ public final class ActionAdapter implements Consumer, Function, Predicate, OnSub
      * DispatchFunction wrapped in an adapter of kind 21.
      */
     @Override
-    public void subscribe(Emitter emitter) {
-        LocationClient locationClient = ((LocationSource) this.target).locationClient;
-        ApiCallBuilder builder = new ApiCallBuilder();
-        builder.autoResolve = true;
-        builder.features = LocationFeatures.LAST_LOCATION;
-        builder.methodKey = 2414;
-        Task task = locationClient.doRead(0, builder.build());
+    public void subscribe(SingleEmitter emitter) {
+        FusedLocationProviderClient locationClient = ((LocationSource) this.target).locationClient;
+        Task task = locationClient.getLastLocation();
         DispatchFunction callback = new DispatchFunction(23, emitter);
         ActionAdapter listener = new ActionAdapter(21, callback);
         // The listener runs on the main thread. Only success is observed, so a failed task sends

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Maps the API availability days to calendar days; without API days every day of the range is marked not available.
-public final class AvailabilityDayMapper extends SuspendLambda implements Function2 {
+public final class AvailabilityDayMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ApiAvailabilityDay> $apiDays;
     public final LocalDate $endDate;
     public final LocalDate $startDate;

@@ -12,7 +12,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 
 // Builds a calendar day for every date from the start date up to, but not including, the end date.
-public final class BlankDayRangeBuilder extends SuspendLambda implements Function2 {
+public final class BlankDayRangeBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalDate $endDate;
     public final LocalDate $startDate;
 

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import app.hashing.IntHashUtils;
+import util.IntHashUtils;
 import com.selletor.cyrovik.model.entities.hotel.DbHotel;
 import nd.Intrinsics;
 

@@ -2,6 +2,15 @@ package app.booking3;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import app.config.AppConfig;
+import app.hotel.dao.CityQueryCallable;
+import app.hotel.dao.PageWriter;
+import app.network.CyroVikApi;
+import app.resume.ReferenceDataLoader;
+import kotlin.coroutines.Continuation;
+
 import com.selletor.cyrovik.model.entities.city.ApiCity;
 
 import java.util.ArrayList;
@@ -12,12 +21,12 @@ import java.util.List;
  * id can match a different row per language.
  */
 public final class CityRepository implements kotlinx.coroutines.CoroutineScope {
-    public final L7.b_2 cityDatabase;
-    public final O7.i cityService;
+    public final CyroVikApi cityDatabase;
+    public final ReferenceDataLoader cityService;
     public final LocaleManager prefs;
-    public final R7.i cityDao;
+    public final PageWriter cityDao;
 
-    public CityRepository(Ha.a_2 appConfig, L7.b_2 cityDatabase, O7.i cityService, LocaleManager prefs, R7.i cityDao) {
+    public CityRepository(AppConfig appConfig, CyroVikApi cityDatabase, ReferenceDataLoader cityService, LocaleManager prefs, PageWriter cityDao) {
         this.cityDatabase = cityDatabase;
         this.cityService = cityService;
         this.prefs = prefs;
@@ -42,18 +51,18 @@ public final class CityRepository implements kotlinx.coroutines.CoroutineScope {
         return Le.L_2.b;
     }
 
-    public final Object loadCity(String str, ed.j_2 continuation) {
+    public final Object loadCity(String str, Continuation continuation) {
         // Resolved on each call, so a one-off load uses whichever language is current at that
         // moment.
-        String languageCode = LocaleManager.resolveLanguageCode(this.prefs.preferences);
-        R7.i cityDao = this.cityDao;
-        room.transaction.A_2 query = room.transaction.A_2.k(2, "SELECT * FROM cities WHERE  languageCode = ? AND cityId = ?");
+        String languageCode = LocaleManager.loadLocaleName(this.prefs.appContext);
+        PageWriter cityDao = this.cityDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cities WHERE  languageCode = ? AND cityId = ?", 2);
         // Bind indices are 1-based and follow placeholder order: language code, then city id.
         query.bindString(1, languageCode);
         query.bindString(2, str);
         CancellationSignal signal = new CancellationSignal();
-        R7.h_2 callable = new R7.h_2(cityDao, query, 4);
-        return room.transaction.C_2.e(cityDao.a, false, signal, callable, continuation);
+        CityQueryCallable callable = new CityQueryCallable(cityDao, query, 4);
+        return CoroutinesRoom.execute(cityDao.database, false, signal, callable, continuation);
     }
 
     public final io.reactivex.Observable observeCities() {
@@ -61,7 +70,7 @@ public final class CityRepository implements kotlinx.coroutines.CoroutineScope {
         af.n0_2 loadForLanguage = new af.n0_2(19, this);
         FunctionAdapter adapter = new FunctionAdapter(16, loadForLanguage);
         // reload the cities whenever the language code changes
-        io.reactivex.Observable cities = prefs.languageCodes.switchMap(adapter);
+        io.reactivex.Observable cities = prefs.localeNameState.switchMap(adapter);
         nd.k_2.e(cities, "switchMap(...)");
         return cities;
     }

@@ -6,11 +6,11 @@ import app.forwarding.BooleanPreferenceStore;
 import app.hotel.dao.RateCodeReplaceDao;
 import app.resume.ReferenceDataLoader;
 import app.config.AppConfig;
-import concurrency.CoroutineScope;
-import concurrency.DispatcherRegistry;
-import coroutines.CoroutineContext;
-import reflection.KProperty;
-import runtime.BooleanPropertyReference;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import nd.Reflection;
 
 public final class CountriesRepository implements ScopeProvider, CoroutineScope {
@@ -23,7 +23,7 @@ public final class CountriesRepository implements ScopeProvider, CoroutineScope 
     static {
         // The array has one entry: index 0 describes countriesVersion, whose getter signature
         // returns int.
-        properties = new KProperty[]{Reflection.factory.mutableProperty1(new BooleanPropertyReference(CountriesRepository.class, "countriesVersion", "getCountriesVersion()I", 0))};
+        properties = new KProperty[]{Reflection.factory.mutableProperty1(new MutablePropertyReference1Impl(CountriesRepository.class, "countriesVersion", "getCountriesVersion()I", 0))};
     }
 
     public CountriesRepository(AppConfig appConfig, ReferenceDataLoader countriesStore, RateCodeReplaceDao api, LocaleManager languageProvider, SharedPreferences sharedPreferences) {
@@ -39,6 +39,6 @@ public final class CountriesRepository implements ScopeProvider, CoroutineScope 
     @Override
     public final CoroutineContext getCoroutineContext() {
         // Coroutines started in this scope run on the background dispatcher.
-        return DispatcherRegistry.background;
+        return Dispatchers.getIO();
     }
 }

@@ -1,14 +1,14 @@
 package app.booking3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizeKt;
 import com.selletor.cyrovik.model.entities.country.CountryWithFlag;
 import com.selletor.cyrovik.model.entities.country.DbCountry;
 import com.selletor.cyrovik.model.entities.country.DbFlag;
 import com.selletor.cyrovik.model.entities.hotel.DbHotel;
-import guests.GuestData;
+import app.booking2.PersonalData;
 import io.reactivex.functions.BiFunction;
-import rxfunctions.Function4;
+import io.reactivex.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,9 +40,9 @@ public final class CountryFlagCombiner implements Function4, BiFunction {
             default:
                 List list = (List) t4;
                 List list2 = (List) t3;
-                PersonalDetails personalDetails = (PersonalDetails) t2;
-                GuestData guestData = (GuestData) t1;
-                return new PersonalDataPrerequisites(guestData, personalDetails, list2, list);
+                LoginState loginState = (LoginState) t2;
+                PersonalData guestData = (PersonalData) t1;
+                return new PersonalDataPrerequisites(guestData, loginState, list2, list);
         }
     }
 

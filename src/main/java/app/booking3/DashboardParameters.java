@@ -5,7 +5,7 @@ import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContaine
 
 import java.time.LocalDate;
 import java.util.List;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request values for the dashboard. Only statusType is checked non-null, and equals counts two
@@ -26,7 +26,7 @@ public final class DashboardParameters {
     public static final CountryFlagCombiner DEFAULT = new CountryFlagCombiner(3);
 
     public DashboardParameters(String languageCode, String authToken, ApiDashboardParameterStatusType statusType, Long hotelId, LocalDate bookingStartDate, LocalDate bookingEndDate, String gdsNumber, List rooms, DbReservationFullContainer reservation) {
-        NullChecks.checkParameter(statusType, "statusType");
+        Intrinsics.checkNotNullParameter(statusType, "statusType");
         this.languageCode = languageCode;
         this.authToken = authToken;
         this.statusType = statusType;
@@ -47,10 +47,10 @@ public final class DashboardParameters {
             return false;
         }
         DashboardParameters parameters = (DashboardParameters) other;
-        if (!NullChecks.areEqual(this.languageCode, parameters.languageCode)) {
+        if (!Intrinsics.areEqual(this.languageCode, parameters.languageCode)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.authToken, parameters.authToken)) {
+        if (!Intrinsics.areEqual(this.authToken, parameters.authToken)) {
             return false;
         }
         // statusType is compared by reference, so each distinct value must be a single shared
@@ -58,22 +58,22 @@ public final class DashboardParameters {
         if (this.statusType != parameters.statusType) {
             return false;
         }
-        if (!NullChecks.areEqual(this.hotelId, parameters.hotelId)) {
+        if (!Intrinsics.areEqual(this.hotelId, parameters.hotelId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.bookingStartDate, parameters.bookingStartDate)) {
+        if (!Intrinsics.areEqual(this.bookingStartDate, parameters.bookingStartDate)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.bookingEndDate, parameters.bookingEndDate)) {
+        if (!Intrinsics.areEqual(this.bookingEndDate, parameters.bookingEndDate)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.gdsNumber, parameters.gdsNumber)) {
+        if (!Intrinsics.areEqual(this.gdsNumber, parameters.gdsNumber)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.rooms, parameters.rooms)) {
+        if (!Intrinsics.areEqual(this.rooms, parameters.rooms)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.reservation, parameters.reservation)) {
+        if (!Intrinsics.areEqual(this.reservation, parameters.reservation)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.booking3;
 
 import java.time.LocalDate;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to load the dashboard. EventHandler reads only dashboardParameters, not validityDay.
@@ -14,7 +14,7 @@ public final class DataFetchEvent extends DashboardEvent {
     public DataFetchEvent(LocalDate localDate, DashboardParameters dashboardParameters) {
         super();
         // Only dashboardParameters is checked; validityDay is stored as given.
-        RuntimeChecks.checkNotNull(dashboardParameters, "dashboardParameters");
+        Intrinsics.checkNotNullParameter(dashboardParameters, "dashboardParameters");
         this.validityDay = localDate;
         this.dashboardParameters = dashboardParameters;
     }
@@ -27,7 +27,7 @@ public final class DataFetchEvent extends DashboardEvent {
             return false;
         }
         DataFetchEvent dataFetchEvent = (DataFetchEvent) obj;
-        return RuntimeChecks.areEqual(this.validityDay, dataFetchEvent.validityDay) && RuntimeChecks.areEqual(this.dashboardParameters, dataFetchEvent.dashboardParameters);
+        return Intrinsics.areEqual(this.validityDay, dataFetchEvent.validityDay) && Intrinsics.areEqual(this.dashboardParameters, dataFetchEvent.dashboardParameters);
     }
 
     public final int hashCode() {

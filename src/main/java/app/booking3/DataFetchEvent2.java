@@ -3,7 +3,7 @@ package app.booking3;
 import app.sync.HashCombiner;
 import java.time.LocalDate;
 import runtime.IntentFactory;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a validity day, a language and a token. The constructor accepts null for every
@@ -30,13 +30,13 @@ public final class DataFetchEvent2 extends DashboardEventBase {
             return false;
         }
         DataFetchEvent2 event = (DataFetchEvent2) other;
-        if (!NullChecks.areEqual(this.validityDay, event.validityDay)) {
+        if (!Intrinsics.areEqual(this.validityDay, event.validityDay)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.languageCode, event.languageCode)) {
+        if (!Intrinsics.areEqual(this.languageCode, event.languageCode)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.authToken, event.authToken)) {
+        if (!Intrinsics.areEqual(this.authToken, event.authToken)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.booking3;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation result listing the days closed for arrival. Equality, hash and text depend only on
@@ -14,12 +14,12 @@ public final class DayClosedForArrival extends BookingValidationResult {
 
     public DayClosedForArrival(ArrayList arrayList) {
         super();
-        RuntimeChecks.checkNotNull(arrayList, "listOfDays");
+        Intrinsics.checkNotNullParameter(arrayList, "listOfDays");
         this.listOfDays = arrayList;
     }
 
     @Override
-    public final List days() {
+    public final List listOfDays() {
         // This returns the stored list itself, not a copy, so changes made by a caller alter this
         // result.
         return this.listOfDays;
@@ -33,7 +33,7 @@ public final class DayClosedForArrival extends BookingValidationResult {
             return false;
         }
         DayClosedForArrival dayClosedForArrival = (DayClosedForArrival) obj;
-        return RuntimeChecks.areEqual(this.listOfDays, dayClosedForArrival.listOfDays);
+        return Intrinsics.areEqual(this.listOfDays, dayClosedForArrival.listOfDays);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.booking3;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation result listing the days in the range that lie in the past. Equality, hash and text
@@ -14,12 +14,12 @@ public final class DaysInPastInRange extends BookingValidationResult {
 
     public DaysInPastInRange(ArrayList arrayList) {
         super();
-        RuntimeChecks.checkNotNull(arrayList, "listOfDays");
+        Intrinsics.checkNotNullParameter(arrayList, "listOfDays");
         this.listOfDays = arrayList;
     }
 
     @Override
-    public final List days() {
+    public final List listOfDays() {
         // The stored list is returned itself, so changes made by a caller show up in this result.
         return this.listOfDays;
     }
@@ -32,7 +32,7 @@ public final class DaysInPastInRange extends BookingValidationResult {
             return false;
         }
         DaysInPastInRange daysInPastInRange = (DaysInPastInRange) obj;
-        return RuntimeChecks.areEqual(this.listOfDays, daysInPastInRange.listOfDays);
+        return Intrinsics.areEqual(this.listOfDays, daysInPastInRange.listOfDays);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.booking3;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation result listing days in the range found unavailable at initial setup. Equality, hash
@@ -14,12 +14,12 @@ public final class DaysNotAvailableInRangeAtInitialSetup extends BookingValidati
 
     public DaysNotAvailableInRangeAtInitialSetup(ArrayList arrayList) {
         super();
-        RuntimeChecks.checkNotNull(arrayList, "listOfDays");
+        Intrinsics.checkNotNullParameter(arrayList, "listOfDays");
         this.listOfDays = arrayList;
     }
 
     @Override
-    public final List days() {
+    public final List listOfDays() {
         // This returns the stored list itself, so a caller changing it also changes this result's
         // equals and hashCode.
         return this.listOfDays;
@@ -33,7 +33,7 @@ public final class DaysNotAvailableInRangeAtInitialSetup extends BookingValidati
             return false;
         }
         DaysNotAvailableInRangeAtInitialSetup daysNotAvailableInRangeAtInitialSetup = (DaysNotAvailableInRangeAtInitialSetup) obj;
-        return RuntimeChecks.areEqual(this.listOfDays, daysNotAvailableInRangeAtInitialSetup.listOfDays);
+        return Intrinsics.areEqual(this.listOfDays, daysNotAvailableInRangeAtInitialSetup.listOfDays);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.booking3;
 
 import java.time.LocalDate;
 import java.util.List;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result carrying the day list and the start of the unavailable range. Both must be non-null, and
@@ -14,14 +14,14 @@ public final class DaysNotAvailableInRangeState extends BookingValidationResult 
 
     public DaysNotAvailableInRangeState(LocalDate selectionRangeStart, List listOfDays) {
         super();
-        NullChecks.checkParameter(listOfDays, "listOfDays");
-        NullChecks.checkParameter(selectionRangeStart, "selectionRangeStart");
+        Intrinsics.checkNotNullParameter(listOfDays, "listOfDays");
+        Intrinsics.checkNotNullParameter(selectionRangeStart, "selectionRangeStart");
         this.listOfDays = listOfDays;
         this.selectionRangeStart = selectionRangeStart;
     }
 
     @Override
-    public List availabilityState() {
+    public List listOfDays() {
         return this.listOfDays;
     }
 
@@ -33,7 +33,7 @@ public final class DaysNotAvailableInRangeState extends BookingValidationResult 
             return false;
         }
         DaysNotAvailableInRangeState daysNotAvailableInRangeState = (DaysNotAvailableInRangeState) obj;
-        if (!NullChecks.areEqual(this.listOfDays, daysNotAvailableInRangeState.listOfDays) || !NullChecks.areEqual(this.selectionRangeStart, daysNotAvailableInRangeState.selectionRangeStart)) {
+        if (!Intrinsics.areEqual(this.listOfDays, daysNotAvailableInRangeState.listOfDays) || !Intrinsics.areEqual(this.selectionRangeStart, daysNotAvailableInRangeState.selectionRangeStart)) {
             return false;
         }
         return true;

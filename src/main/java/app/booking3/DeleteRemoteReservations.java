@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import room.statement.WorkRequestBuilder;
 import room.transaction.TransactionDatabase;
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 // Deletes all stored reservations of type REMOTE inside a transaction.
-public final class DeleteRemoteReservations extends SuspendLambda implements Function2 {
+public final class DeleteRemoteReservations extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReservationStore owner;
 
@@ -44,7 +44,7 @@ public final class DeleteRemoteReservations extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before any database work.
-        MapUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ReservationQueries reservationQueries = this.owner.profileDao;
         ReservationType reservationType = ReservationType.REMOTE;
         TransactionDatabase transactionDatabase = reservationQueries.database;

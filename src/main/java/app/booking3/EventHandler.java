@@ -8,7 +8,7 @@ import app.state.Loading;
 import base.Unit;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two handlers share this class, and switching_field picks one. Value 0 handles DashboardEvent and
@@ -37,7 +37,7 @@ public final class EventHandler implements Function1 {
                     ApiDashboardParameterStatusType apiDashboardParameterStatusType = dataFetchEvent.dashboardParameters.statusType;
                     // statusType is checked before any state change or launch, so a missing value
                     // stops the event here.
-                    RuntimeChecks.checkNotNull(apiDashboardParameterStatusType, "statusType");
+                    Intrinsics.checkNotNullParameter(apiDashboardParameterStatusType, "statusType");
                     Context context = this.context;
                     // Only start a new load when none is running
                     if (!(dashboardService.pendingBrands.getCurrentState() instanceof Loading)) {

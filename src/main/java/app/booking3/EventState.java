@@ -1,6 +1,6 @@
 package app.booking3;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an event with a UI state. Only dashboardEvent is checked non-null.
@@ -11,7 +11,7 @@ public final class EventState {
     public final DashboardType uiState;
 
     public EventState(DashboardEvent dashboardEvent, DashboardType uiState) {
-        NullChecks.checkParameter(dashboardEvent, "dashboardEvent");
+        Intrinsics.checkNotNullParameter(dashboardEvent, "dashboardEvent");
         this.dashboardEvent = dashboardEvent;
         this.uiState = uiState;
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads one drawable for imageUrl and returns it. An empty URL yields the
  * fallback color drawable instead.
  */
-public final class ImageDrawableLoadContinuation extends SuspendLambda implements Function2 {
+public final class ImageDrawableLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String imageUrl;
     public final ImageLoader imageLoader;
     public final Context context;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads imageUrl through the SVG path at the fixed MAX_SIZE and returns the
  * result uncast.
  */
-public final class ImageLoadContinuation extends SuspendLambda implements Function2 {
+public final class ImageLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageLoader imageLoader;
     public final Context context;
     public final String imageUrl;

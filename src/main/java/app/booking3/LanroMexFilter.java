@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +45,7 @@ public final class LanroMexFilter extends SuspendLambda implements Function3 {
         switch (branch) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                MapUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List list2 = (List) this.inputList;
                 List list3 = (List) ((List) this.inputValue);
                 // The city list must be non-null; the item list is not checked here.
@@ -81,7 +81,7 @@ public final class LanroMexFilter extends SuspendLambda implements Function3 {
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                MapUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Map map = (Map) ((Map) this.inputValue);
                 List list5 = (List) this.inputList;
                 Iterable iterable3 = (Iterable) map.entrySet();
@@ -125,7 +125,7 @@ public final class LanroMexFilter extends SuspendLambda implements Function3 {
             }
             default: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                MapUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DbLanroMexItem dbLanroMexItem = (DbLanroMexItem) this.inputValue;
                 List list6 = (List) this.inputList;
                 Object matchingType = null;

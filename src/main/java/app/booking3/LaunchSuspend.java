@@ -1,19 +1,19 @@
 package app.booking3;
 
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Launches ResetNotificationSubjectJob in the scope passed to invoke and returns launch's result
  * right away, without waiting for the job.
  */
-public final class LaunchSuspend extends SuspendLambda implements Function2 {
+public final class LaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SearchViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class LaunchSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MapUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, new ResetNotificationSubjectJob(this.viewModel, null), 3);
     }
 

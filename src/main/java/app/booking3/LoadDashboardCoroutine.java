@@ -6,13 +6,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands six dashboard tasks to Le.C_2.u. Each call of invoke builds its own
  * instance through create.
  */
-public final class LoadDashboardCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDashboardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final OfflineSync viewModel;
 
@@ -33,7 +33,7 @@ public final class LoadDashboardCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any task is handed off.
-        MapUtilsKt.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         CoroutineScope scope = (CoroutineScope) this.receiver;
         // All six tasks get the same scope and arguments. Only the result of the last call is
         // returned.

@@ -17,15 +17,15 @@ import app.hotel.dao.HotelDao;
 import base.Unit;
 import collection.RecordEntity;
 import concurrency.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import database.CheckInStatusFactory;
 import converters.DateConverter;
 import peltevan.EnumConverter;
 import kotlin.jvm.functions.Function2;
 import room.transaction.CursorSession;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * shortName. Each hotel comes with its images, infos, room properties, points of interest,
  * directions, rooms and employee records.
  */
-public final class LoadHotelsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadHotelsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotelDataSource queryHost;
     public final String cityId;
 
@@ -64,7 +64,7 @@ public final class LoadHotelsCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any query runs.
-        MapUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HotelDataSource hotelDataSource = this.queryHost;
         final HotelDao hotelDao_Impl = hotelDataSource.reservationApi;
         // The locale name is the languageCode filter, so hotels stored only in another language

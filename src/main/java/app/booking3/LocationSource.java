@@ -1,14 +1,21 @@
 package app.booking3;
 
+import androidx.core.content.ContextCompat;
+import app.config.AppConfig;
+import app.fetch.LocalizedContext;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.ObjectHelper;
+
 import java.util.Optional;
 
 public final class LocationSource implements kotlinx.coroutines.CoroutineScope {
-    public final j8.a_2 context;
-    public final H4.b_2 locationProvider;
+    public final LocalizedContext context;
+    public final FusedLocationProviderClient locationClient;
 
-    public LocationSource(Ha.a_2 appConfig, j8.a_2 context, H4.b_2 locationProvider) {
+    public LocationSource(AppConfig appConfig, LocalizedContext context, FusedLocationProviderClient locationProvider) {
         this.context = context;
-        this.locationProvider = locationProvider;
+        this.locationClient = locationProvider;
     }
 
     @Override
@@ -20,17 +27,17 @@ public final class LocationSource implements kotlinx.coroutines.CoroutineScope {
      * Uses the location provider only when fine location permission is granted at the time of this
      * call; a later grant needs a new call.
      */
-    public final yc.w_2 locationUpdates() {
-        Nc.b_2 source;
+    public final Single locationUpdates() {
+        Single source;
 
-        if (u1.h_2.a(this.context.a, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.context.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             ActionAdapter adapter = new ActionAdapter(20, this);
-            source = new Nc.b_2(0, adapter);
+            source = Single.create(adapter);
         } else {
             // without the permission an empty location is emitted
             Optional optionalOfNullable = Optional.ofNullable(null);
-            Fc.l_2.b(optionalOfNullable, "item is null");
-            source = new Nc.b_2(2, optionalOfNullable);
+            ObjectHelper.requireNonNull(optionalOfNullable, "item is null");
+            source = Single.just(optionalOfNullable);
         }
         return source;
     }

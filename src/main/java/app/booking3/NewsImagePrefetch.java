@@ -9,11 +9,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 import java.util.List;
 
-public final class NewsImagePrefetch extends SuspendLambda implements Function2 {
+public final class NewsImagePrefetch extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NewsTeaserLoader loader;
 
@@ -37,7 +37,7 @@ public final class NewsImagePrefetch extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows if the resume value carries a failure, before any load is started.
-        MapUtilsKt.throwIfFailure(value);
+        ResultKt.throwOnFailure(value);
         CoroutineScope coroutineScope = (CoroutineScope) this.jobId;
 
         // Start loading every teaser image that has a URL.

@@ -1,7 +1,7 @@
 package app.booking3;
 
 import java.util.List;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result holding only the day list, which must be non-null. Equality and hash depend on
@@ -12,12 +12,12 @@ public final class OkDaysState extends BookingValidationResult {
 
     public OkDaysState(List listOfDays) {
         super();
-        NullChecks.checkParameter(listOfDays, "listOfDays");
+        Intrinsics.checkNotNullParameter(listOfDays, "listOfDays");
         this.listOfDays = listOfDays;
     }
 
     @Override
-    public List availabilityState() {
+    public List listOfDays() {
         return this.listOfDays;
     }
 
@@ -28,7 +28,7 @@ public final class OkDaysState extends BookingValidationResult {
         if (!(obj instanceof OkDaysState)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.listOfDays, ((OkDaysState) obj).listOfDays)) {
+        if (!Intrinsics.areEqual(this.listOfDays, ((OkDaysState) obj).listOfDays)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.booking3;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result for a selected range. Start and end dates must be non-null, and the day list is
@@ -22,15 +22,15 @@ public final class OkRangeState extends BookingValidationResult {
      */
     public OkRangeState(ArrayList list, LocalDate localDate, LocalDate localDate2) {
         super();
-        NullChecks.checkParameter(localDate, "selectionStartDate");
-        NullChecks.checkParameter(localDate2, "selectionEndDate");
+        Intrinsics.checkNotNullParameter(localDate, "selectionStartDate");
+        Intrinsics.checkNotNullParameter(localDate2, "selectionEndDate");
         this.listOfDays = list;
         this.selectionStartDate = localDate;
         this.selectionEndDate = localDate2;
     }
 
     @Override
-    public final List availabilityState() {
+    public final List listOfDays() {
         return this.listOfDays;
     }
 
@@ -44,7 +44,7 @@ public final class OkRangeState extends BookingValidationResult {
         }
         OkRangeState okRange = (OkRangeState) other;
         // The list is compared through its own equals, which means element by element in order.
-        if (this.listOfDays.equals(okRange.listOfDays) && NullChecks.areEqual(this.selectionStartDate, okRange.selectionStartDate) && NullChecks.areEqual(this.selectionEndDate, okRange.selectionEndDate)) {
+        if (this.listOfDays.equals(okRange.listOfDays) && Intrinsics.areEqual(this.selectionStartDate, okRange.selectionStartDate) && Intrinsics.areEqual(this.selectionEndDate, okRange.selectionEndDate)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.booking3;
 
 import java.time.LocalDate;
 import java.util.List;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result for a single start date. Both the list and the date must be non-null, and both
@@ -19,14 +19,14 @@ public final class OkSingleState extends BookingValidationResult {
      */
     public OkSingleState(LocalDate localDate, List list) {
         super();
-        NullChecks.checkParameter(list, "listOfDays");
-        NullChecks.checkParameter(localDate, "selectionStartDate");
+        Intrinsics.checkNotNullParameter(list, "listOfDays");
+        Intrinsics.checkNotNullParameter(localDate, "selectionStartDate");
         this.listOfDays = list;
         this.selectionStartDate = localDate;
     }
 
     @Override
-    public final List availabilityState() {
+    public final List listOfDays() {
         return this.listOfDays;
     }
 
@@ -39,7 +39,7 @@ public final class OkSingleState extends BookingValidationResult {
             return false;
         }
         OkSingleState okSingle = (OkSingleState) other;
-        if (!NullChecks.areEqual(this.listOfDays, okSingle.listOfDays) || !NullChecks.areEqual(this.selectionStartDate, okSingle.selectionStartDate)) {
+        if (!Intrinsics.areEqual(this.listOfDays, okSingle.listOfDays) || !Intrinsics.areEqual(this.selectionStartDate, okSingle.selectionStartDate)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import helpers.MigrationHelper;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result for a range with a minimum stay. Range start and end must be non-null, while the
@@ -25,8 +25,8 @@ public final class OkWithOneOptionState extends BookingValidationResult {
      */
     public OkWithOneOptionState(ArrayList arrayList, LocalDate localDate, LocalDate localDate2, int i) {
         super();
-        NullChecks.checkParameter(localDate, "selectionRangeStart");
-        NullChecks.checkParameter(localDate2, "selectionRangeEnd");
+        Intrinsics.checkNotNullParameter(localDate, "selectionRangeStart");
+        Intrinsics.checkNotNullParameter(localDate2, "selectionRangeEnd");
         this.listOfDays = arrayList;
         this.selectionRangeStart = localDate;
         this.selectionRangeEnd = localDate2;
@@ -34,7 +34,7 @@ public final class OkWithOneOptionState extends BookingValidationResult {
     }
 
     @Override
-    public final List availabilityState() {
+    public final List listOfDays() {
         return this.listOfDays;
     }
 
@@ -49,7 +49,7 @@ public final class OkWithOneOptionState extends BookingValidationResult {
         OkWithOneOptionState okWithOneState = (OkWithOneOptionState) other;
         // All four fields must match: the list through ArrayList equals, and minimumStay as a
         // plain int.
-        if (this.listOfDays.equals(okWithOneState.listOfDays) && NullChecks.areEqual(this.selectionRangeStart, okWithOneState.selectionRangeStart) && NullChecks.areEqual(this.selectionRangeEnd, okWithOneState.selectionRangeEnd) && this.minimumStay == okWithOneState.minimumStay) {
+        if (this.listOfDays.equals(okWithOneState.listOfDays) && Intrinsics.areEqual(this.selectionRangeStart, okWithOneState.selectionRangeStart) && Intrinsics.areEqual(this.selectionRangeEnd, okWithOneState.selectionRangeEnd) && this.minimumStay == okWithOneState.minimumStay) {
             return true;
         }
         return false;

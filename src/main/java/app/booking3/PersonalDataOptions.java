@@ -7,6 +7,8 @@ import com.selletor.cyrovik.model.entities.phone_country.DbPhoneCountryCode;
 import com.selletor.cyrovik.model.entities.profil.PhoneType;
 import com.selletor.cyrovik.model.entities.profil.Salutation;
 import com.selletor.cyrovik.model.entities.profil.Title;
+import collections.CollectionSizeKt;
+import kotlin.text.StringsKt;
 import nd.Intrinsics;
 import io.reactivex.Observable;
 
@@ -34,21 +36,21 @@ public final class PersonalDataOptions {
         // Each list follows the enum's entry order, and each option carries the constant's name(),
         // so renaming a constant changes the value an option holds.
         final Iterable salutationEntries = (Iterable) Salutation.getEntries();
-        final ArrayList salutationOptions = new ArrayList(Zc.CollectionsKt.collectionSizeOrDefault(salutationEntries, 10));
+        final ArrayList salutationOptions = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(salutationEntries, 10));
         for (final Object salutationEntry : salutationEntries) {
             final Salutation salutation = (Salutation) salutationEntry;
             salutationOptions.add(new BasicWithLabelAsStringRes(salutation.getLabel(), salutation.name(), false, false));
         }
         this.salutations = salutationOptions;
         final Iterable titleEntries = (Iterable) Title.getEntries();
-        final ArrayList titleOptions = new ArrayList(Zc.CollectionsKt.collectionSizeOrDefault(titleEntries, 10));
+        final ArrayList titleOptions = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(titleEntries, 10));
         for (final Object titleEntry : titleEntries) {
             final Title title = (Title) titleEntry;
             titleOptions.add(new BasicWithLabelAsStringRes(title.getLabel(), title.name(), false, false));
         }
         this.titles = titleOptions;
         final Iterable phoneTypeEntries = (Iterable) PhoneType.getEntries();
-        final ArrayList phoneTypeOptions = new ArrayList(Zc.CollectionsKt.collectionSizeOrDefault(phoneTypeEntries, 10));
+        final ArrayList phoneTypeOptions = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(phoneTypeEntries, 10));
         for (final Object phoneTypeEntry : phoneTypeEntries) {
             final PhoneType phoneType = (PhoneType) phoneTypeEntry;
             phoneTypeOptions.add(new BasicWithLabelAsStringRes(phoneType.getLabel(), phoneType.name(), false, false));
@@ -71,13 +73,13 @@ public final class PersonalDataOptions {
     }
 
     public final Observable observeCountriesWithLocale() {
-        // scopeProvider must be a ScopeProviderImpl, or this cast throws ClassCastException.
-        ScopeProviderImpl provider = (ScopeProviderImpl) this.scopeProvider;
-        LocaleManager localeManager = provider.localeManager;
+        // scopeProvider must be a CountriesRepository, or this cast throws ClassCastException.
+        CountriesRepository provider = (CountriesRepository) this.scopeProvider;
+        LocaleManager localeManager = provider.languageProvider;
         CapturingLambda firstSource = new CapturingLambda(26, provider);
         SwitchMapCallback firstSwitch = new SwitchMapCallback(7, firstSource);
         // With switchMap, a new locale change drops the subscription made for the previous one.
-        Observable switched = localeManager.changes.switchMap(firstSwitch);
+        Observable switched = localeManager.localeNameState.switchMap(firstSwitch);
         Intrinsics.checkNotNullExpressionValue(switched, "switchMap(...)");
         MappingLambda mapping = new MappingLambda(16);
         DispatchingCallback mappingCallback = new DispatchingCallback(17, mapping);
@@ -85,9 +87,9 @@ public final class PersonalDataOptions {
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         CapturingLambda secondSource = new CapturingLambda(26, provider);
         SwitchMapCallback secondSwitch = new SwitchMapCallback(7, secondSource);
-        // localeManager.changes is subscribed a second time through its own switchMap.
+        // localeManager.localeNameState is subscribed a second time through its own switchMap.
         // combineLatest emits only after both branches have produced a value.
-        Observable switchedAgain = localeManager.changes.switchMap(secondSwitch);
+        Observable switchedAgain = localeManager.localeNameState.switchMap(secondSwitch);
         Intrinsics.checkNotNullExpressionValue(switchedAgain, "switchMap(...)");
         Observable combined = Observable.combineLatest(mapped, switchedAgain, Vc.a_2.s);
         Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026> { t1, t2 -> t1 to t2 })");
@@ -112,6 +114,6 @@ public final class PersonalDataOptions {
         Intrinsics.checkNotNullParameter(code, "<this>");
         // Example: name " Germany " and code "DE " give the label "Germany (DE)". The dial code
         // fills both value arguments.
-        return new PhonePrefix(48, code.getFlag(), De.StringsKt.trim(code.getCountryName()).toString() + " (" + De.StringsKt.trim(code.getCountryCode()).toString() + ')', code.getDialCode(), code.getDialCode(), false);
+        return new PhonePrefix(48, code.getFlag(), StringsKt.trim((CharSequence) code.getCountryName()).toString() + " (" + StringsKt.trim((CharSequence) code.getCountryCode()).toString() + ')', code.getDialCode(), code.getDialCode(), false);
     }
 }

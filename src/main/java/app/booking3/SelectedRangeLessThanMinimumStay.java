@@ -3,7 +3,7 @@ package app.booking3;
 import java.time.LocalDate;
 import java.util.List;
 
-import app.hashing.IntHashUtils;
+import util.IntHashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +58,7 @@ public final class SelectedRangeLessThanMinimumStay extends BookingValidationRes
     public final int hashCode() {
         // listOfDays and selectionRangeStart are dereferenced, so neither may be null when
         // hashing.
-        int result = IntHashUtils.combineInt(minimumStay, this.listOfDays.hashCode() * 31, 31);
+        int result = IntHashUtils.combine(minimumStay, this.listOfDays.hashCode() * 31, 31);
         return selectionRangeStart.hashCode() + result;
     }
 

@@ -2,18 +2,18 @@ package app.booking3;
 
 import app.consent2.HotelConfig;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that returns source.load(). It has no suspension points, so it completes in its
  * first step.
  */
-public final class SettingsSuspend extends SuspendLambda implements Function2 {
+public final class SettingsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotelConfig source;
 
     public SettingsSuspend(HotelConfig hotelConfig, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class SettingsSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MapUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.source.load();
     }
 

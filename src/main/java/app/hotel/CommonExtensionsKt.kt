@@ -328,7 +328,7 @@ fun TextView.setHighlightedText(highlightedText: String, fullText: String) {
     }
 }
 
-fun View.setClickAction(action: (() -> Unit)?) {
+fun View.setClickAction(action: (() -> Any?)?) {
     if (action == null) {
         setOnClickListener(null)
     } else {

@@ -22,7 +22,7 @@ public final class ToastAction implements md.a_2 {
             case 0:
                 {
                     androidx.fragment.app.Fragment fragment = this.fragment;
-                    ClipboardUtils.copyToClipboard(fragment.requireContext(), message);
+                    CommonExtensionsKt.copyToClipboard(fragment.requireContext(), message);
                     // The toast shows a fixed string resource, not the copied message.
                     Toast.makeText(fragment.requireContext(), 2131952037, Toast.LENGTH_LONG).show();
                     return Yc.A_2.a;
@@ -30,14 +30,14 @@ public final class ToastAction implements md.a_2 {
             case 1:
                 {
                     androidx.fragment.app.Fragment fragment = this.fragment;
-                    ClipboardUtils.copyToClipboard(fragment.requireContext(), message);
+                    CommonExtensionsKt.copyToClipboard(fragment.requireContext(), message);
                     Toast.makeText(fragment.requireContext(), 2131952037, Toast.LENGTH_LONG).show();
                     return Yc.A_2.a;
                 }
             default:
                 {
                     androidx.fragment.app.Fragment fragment = this.fragment;
-                    ClipboardUtils.copyToClipboard(fragment.requireContext(), message);
+                    CommonExtensionsKt.copyToClipboard(fragment.requireContext(), message);
                     Toast.makeText(fragment.requireContext(), 2131952037, Toast.LENGTH_LONG).show();
                     return Yc.A_2.a;
                 }

@@ -35,7 +35,7 @@ public final class SearchResultTitleModel extends BindableModel implements M_2 {
         // Throws ClassCastException unless the holder is a SearchTitleHolder, the type A creates.
         SearchTitleHolder holder = (SearchTitleHolder) h;
 
-        Intrinsics.f(holder, "<this>");
+        Intrinsics.checkNotNullParameter(holder, "<this>");
         // A null title is passed straight to setText.
         holder.getTxtTitle().setText(title);
     }

@@ -12,5 +12,9 @@ import kotlin.reflect.KProperty;
  */
 public final class SearchTitleHolder extends BindableHolder {
     public static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(SearchTitleHolder.class, "txtTitle", "getTxtTitle()Landroid/widget/TextView;", 0))};
-    public final ViewBindingProperty txtTitle = BindableHolder.bindView(2131362810);
+    private final ViewBindingProperty txtTitle = BindableHolder.bindView(2131362810);
+
+    public final android.widget.TextView getTxtTitle() {
+        return (android.widget.TextView) txtTitle.getValue(this, properties[0]);
+    }
 }

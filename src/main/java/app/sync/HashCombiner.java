@@ -111,6 +111,10 @@ public final class HashCombiner {
         return propertyReference(owner, name, signature, flags, factory);
     }
 
+    public static KProperty1 mutableProperty1(Class<?> owner, String name, String signature, int flags, ReflectionFactory factory) {
+        return propertyReference(owner, name, signature, flags, factory);
+    }
+
     public static KProperty1 k(Class<?> owner, String name, String signature, int flags, ReflectionFactory factory) {
         return propertyReference(owner, name, signature, flags, factory);
     }

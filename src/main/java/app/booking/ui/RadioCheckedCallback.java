@@ -24,9 +24,9 @@ public final class RadioCheckedCallback implements md.a_2 {
                 // The selection callback runs before the change listener, which also receives the
                 // validator. A null listener is skipped.
                 model.onRadioButtonSelected.invoke(model.getFirstValue());
-                md.n_2 changeListener = this.model.getChangeListener();
+                kotlin.jvm.functions.Function2 changeListener = this.model.getChangeListener();
                 if (changeListener != null) {
-                    changeListener.l(this.model.getValidator(), this.model.getFirstValue());
+                    changeListener.invoke(this.model.getValidator(), this.model.getFirstValue());
                 }
 
                 return Yc.A_2.a;
@@ -35,7 +35,7 @@ public final class RadioCheckedCallback implements md.a_2 {
                 model.onRadioButtonSelected.invoke(model.getSecondValue());
                 changeListener = model.getChangeListener();
                 if (changeListener != null) {
-                    changeListener.l(model.getValidator(), model.getSecondValue());
+                    changeListener.invoke(model.getValidator(), model.getSecondValue());
                 }
 
                 return Yc.A_2.a;

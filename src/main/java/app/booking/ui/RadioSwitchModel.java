@@ -15,11 +15,11 @@ import validation.ValidationRule;
  * Switch between two values, each shown as one radio button.
  */
 public abstract class RadioSwitchModel extends BindableModel {
-    public final md.k_2 onRadioButtonSelected;
+    public final kotlin.jvm.functions.Function1 onRadioButtonSelected;
 
     public abstract void bindLabels(RadioSwitchHolder radioSwitchHolder);
 
-    public RadioSwitchModel(md.k_2 onRadioButtonSelected) {
+    public RadioSwitchModel(kotlin.jvm.functions.Function1 onRadioButtonSelected) {
         super();
 
         this.onRadioButtonSelected = onRadioButtonSelected;
@@ -53,8 +53,8 @@ public abstract class RadioSwitchModel extends BindableModel {
 
         // Selection is reported through click actions rather than checked-change listeners, so
         // only taps reach onRadioButtonSelected.
-        CommonExtensionsKt.setClickAction(radioSwitchHolder.getRadioBtnFirst(), new RadioCheckedCallback(this, 0));
-        CommonExtensionsKt.setClickAction(radioSwitchHolder.getRadioBtnSecond(), new RadioCheckedCallback(this, 1));
+        CommonExtensionsKt.setClickAction(radioSwitchHolder.getRadioBtnFirst(), (kotlin.jvm.functions.Function0) new RadioCheckedCallback(this, 0));
+        CommonExtensionsKt.setClickAction(radioSwitchHolder.getRadioBtnSecond(), (kotlin.jvm.functions.Function0) new RadioCheckedCallback(this, 1));
 
         // One dp value feeds both guidelines, so the start and end margins are always equal.
         int marginPx = AppHelpers.dpToPx(radioSwitchHolder.getContext(), this.getMarginHorizontal());

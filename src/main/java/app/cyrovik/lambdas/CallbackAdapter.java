@@ -19,7 +19,7 @@ import app.oneclick.OneClickBookFragment;
 
 import app.profile.overview.ProfileOverviewFragment;
 
-import app.state.SectionResult;
+import app.state.DataLoadingState;
 
 import app.wrappers.s_2;
 
@@ -67,7 +67,7 @@ public final class CallbackAdapter implements io.reactivex.functions.Consumer, D
       switch(this.kind) {
       // kind 10 and 12 cast the result to their types; all other kinds expect an Optional.
       case 10:
-         result = (SectionResult)((ModulesAndMigrations)this.target).invoke(value);
+         result = (DataLoadingState)((ModulesAndMigrations)this.target).invoke(value);
          break;
       case 12:
          result = (BookingPreferencesState)((OneClickBookStateMapper)this.target).invoke(value);

@@ -10,7 +10,7 @@ import app.progress.ToolbarFragment;
 
 import app.state.ErrorState;
 import app.state.Loading;
-import app.state.SectionResult;
+import app.state.DataLoadingState;
 
 import app.ui.binding.RecyclerAppBarBinding;
 
@@ -76,7 +76,7 @@ public final class ScreenActionHandler implements md.k_2 {
       }
       case 3: {
          // Shows the progress dialog while loading and dismisses it on any other result.
-         boolean loading = nd.k_2.a((SectionResult)value, Loading.INSTANCE);
+         boolean loading = nd.k_2.a((DataLoadingState)value, Loading.INSTANCE);
          ToolbarFragment toolbarFragment = fragment;
          if(loading) {
             toolbarFragment.setTitleRes(2131952081);
@@ -86,7 +86,7 @@ public final class ScreenActionHandler implements md.k_2 {
          break;
       }
       case 4: {
-         SectionResult result = (SectionResult)value;
+         DataLoadingState result = (DataLoadingState)value;
          // Errors here also call a() on the edit-profile repository scope and finish the activity.
          if(result instanceof ErrorState) {
             ErrorState errorState = (ErrorState)result;
@@ -101,7 +101,7 @@ public final class ScreenActionHandler implements md.k_2 {
          break;
       }
       case 5: {
-         SectionResult result = (SectionResult)value;
+         DataLoadingState result = (DataLoadingState)value;
          if(result instanceof ErrorState) {
             ErrorState errorState = (ErrorState)result;
             // Errors in this branch are only reported, the screen stays open.

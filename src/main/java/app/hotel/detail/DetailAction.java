@@ -32,7 +32,7 @@ import app.ui.common.ComposableHelpers;
 import app.ui4.ClosableScreen;
 import app.web.WebViewFragment;
 import app.web.WebViewFragment2;
-import booking.breakfast.BreakfastSelectionScreen;
+import booking.breakfast.BreakfastSelectionFragment;
 import city.search.NewsViewModel;
 import com.selletor.cyrovik.model.entities.hotel.DbHotel;
 import com.selletor.cyrovik.model.entities.hotel.DbHotelKt;
@@ -84,7 +84,7 @@ public final class DetailAction implements Action {
     /**
      * Click-style branches return Unit. The others return the object they build: view model
      * parameters, a drawable, a client, a stream or a controller. Any kind outside 0 to 28 reaches
-     * the default branch, which casts target to BreakfastSelectionScreen.
+     * the default branch, which casts target to BreakfastSelectionFragment.
      */
     @Override
     public final Object invoke() {
@@ -240,7 +240,7 @@ public final class DetailAction implements Action {
                 return ((Country) obj).size();
             default:
                 // Every kind not matched above ends up here, not only the last one.
-                return new BreakfastSelectionController(new ViewActions(9, (BreakfastSelectionScreen) obj));
+                return new BreakfastSelectionController(new ViewActions(9, (BreakfastSelectionFragment) obj));
         }
     }
 }

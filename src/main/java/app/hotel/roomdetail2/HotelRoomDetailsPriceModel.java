@@ -59,7 +59,7 @@ public final class HotelRoomDetailsPriceModel extends BindableModel implements G
   // Both the formatter id and the value are required. Otherwise the text is set to empty, so a
   // recycled holder never keeps an old price.
   if (floatFormatter != null && priceValue != null) {
-   ((TextView) priceTextView.getValue(holder, HotelRoomDetailsPriceHolder.properties[0])).setText(CommonExtensionsKt.getFormattedString(holder.getView(), floatFormatter.intValue(), priceValue));
+   ((TextView) priceTextView.getValue(holder, HotelRoomDetailsPriceHolder.properties[0])).setText(CommonExtensionsKt.getFormattedString(holder.getContext(), floatFormatter.intValue(), priceValue));
   } else {
    ((TextView) priceTextView.getValue(holder, HotelRoomDetailsPriceHolder.properties[0])).setText("");
   }
@@ -86,7 +86,7 @@ public final class HotelRoomDetailsPriceModel extends BindableModel implements G
    return;
   }
   KProperty[] properties = HotelRoomDetailsPriceHolder.properties;
-  ((TextView) netPriceTextView.getValue(holder, properties[1])).setText(CommonExtensionsKt.getFormattedString(holder.getView(), R.string.roomDetailsNetPrice, CommonExtensionsKt.getFormattedString(holder.getView(), floatFormatter2.intValue(), netPriceValue)));
+  ((TextView) netPriceTextView.getValue(holder, properties[1])).setText(CommonExtensionsKt.getFormattedString(holder.getContext(), R.string.roomDetailsNetPrice, CommonExtensionsKt.getFormattedString(holder.getContext(), floatFormatter2.intValue(), netPriceValue)));
   AppHelpers.setVisible((TextView) netPriceTextView.getValue(holder, properties[1]), true);
  }
 

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.model.repositories;
 
 import kotlin.Unit;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import com.usercentrics.sdk.errors.UsercentricsError;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 // Resumes the waiting coroutine with a failure when changing the consent language fails.
 public final class ChangeLanguageErrorHandler implements Function1 {
@@ -27,7 +27,7 @@ public final class ChangeLanguageErrorHandler implements Function1 {
         Intrinsics.checkNotNullParameter((UsercentricsError) usercentricsError, "error");
         // The coroutine only receives the exception type; the SDK error's own details are not
         // passed on.
-        this.continuation.resumeWith(MapUtilsKt.failure(new UserCentricsException.ChangeLanguageException()));
+        this.continuation.resumeWith(ResultKt.createFailure(new UserCentricsException.ChangeLanguageException()));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import app.state.ErrorState;
 import app.state.Loading;
 import app.state.ResourceSuccess;
 import app.state.SectionOk;
-import uistate.SectionResult;
 
 import app.delegates.CompositeHelper;
 
@@ -165,7 +164,7 @@ public final class BookingStepMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(consentState, "consentState");
                 return UiHelpers.isConsentGranted(consentState);
             case 14:
-                SectionResult state5 = (SectionResult) obj;
+                DataLoadingState state5 = (DataLoadingState) obj;
                 Intrinsics.checkNotNullParameter(state5, "state");
                 return Boolean.valueOf(state5 instanceof ErrorState);
             case 15:

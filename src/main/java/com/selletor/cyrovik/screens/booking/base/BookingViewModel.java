@@ -1,8 +1,6 @@
 package com.selletor.cyrovik.screens.booking.base;
 
-import coroutines.CoroutineScope;
-
-import core.Pair2;
+import kotlin.Pair;
 
 import androidx.lifecycle.ViewModel;
 
@@ -24,10 +22,10 @@ import analytics.Tracker;
  * Tracker, so other types throw ClassCastException there.
  */
 public abstract class BookingViewModel extends ViewModel {
-    public final CoroutineScope dispatcher;
+    public final Object dispatcher;
     public final Object stateStore;
 
-    public BookingViewModel(CoroutineScope coroutineScope, Object obj) {
+    public BookingViewModel(Object coroutineScope, Object obj) {
         this.dispatcher = coroutineScope;
         this.stateStore = obj;
     }
@@ -49,17 +47,17 @@ public abstract class BookingViewModel extends ViewModel {
     public void updateDates(String str) {
         SearchViewModel searchViewModel = (SearchViewModel) this.stateStore;
         RequestedDates requestedDates = searchViewModel.getRequestedDates();
-        LocalDate startDate = requestedDates != null ? requestedDates.startDate : null;
+        LocalDate startDate = requestedDates != null ? requestedDates.getStartDate() : null;
         RequestedDates requestedDates2 = searchViewModel.getRequestedDates();
-        LocalDate endDate = requestedDates2 != null ? requestedDates2.endDate : null;
-        Pair2[] params = new Pair2[1];
+        LocalDate endDate = requestedDates2 != null ? requestedDates2.getEndDate() : null;
+        Pair[] params = new Pair[1];
         List roomGuests = searchViewModel.getRoomGuests();
         Tracker tracker = (Tracker) this.dispatcher;
         FirebaseTracker firebaseTracker = tracker.firebaseTracker;
         SearchResultEvent event = SearchResultEvent.INSTANCE;
         SearchTermKey key = SearchTermKey.INSTANCE;
         String summary = FirebaseTracker.summarizeSearch(str, startDate, endDate, roomGuests);
-        params[0] = new Pair2(key, summary);
+        params[0] = new Pair(key, summary);
         firebaseTracker.logEvent(event, params);
     }
 }

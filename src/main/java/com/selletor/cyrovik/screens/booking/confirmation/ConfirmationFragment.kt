@@ -96,14 +96,14 @@ class ConfirmationFragment : BaseBookingFragment(null) {
 		}
 	}
 
-	override fun getTitle(): String = requireContext().getFormattedString(R.string.page_title_confirmation)
+	override val title: String get() = requireContext().getFormattedString(R.string.page_title_confirmation)
 
-	override fun getScreenName(): String = "booking > Confirmation"
+	override val screenName: String get() = "booking > Confirmation"
 
 	override fun getBackgroundResId(): Int = R.drawable.img_background_01
 
-	override fun getBookingController(): ConfirmationController = controller
+	override val bookingController: ConfirmationController get() = controller
 
-	override fun getViewModel(): ConfirmationViewModel =
+	override val viewModel: ConfirmationViewModel get() =
 		confirmationViewModel
 }

@@ -4,7 +4,7 @@ import Dc.Consumer;
 import Dc.Function;
 import Dc.Predicate;
 
-import Ha.SectionResult;
+import app.state.DataLoadingState;
 
 import app.dispatch.LambdaDispatcher;
 
@@ -116,7 +116,7 @@ public final class DispatchAdapter implements Function, Consumer, Predicate, y_2
      * Targets and results by kind: 4 LambdaDispatcher to p_2, 6 BookingStepMapper to
      * PaymentViewState, 10 PersonalDataFormMapper to PersonalDataForm, 12 PersonalDataFormMapper
      * to p_2, 13 BookingStepMapper to Optional, and any other kind BookingStepMapper to
-     * SectionResult.
+     * DataLoadingState.
      */
     @Override // Dc.Function
     public Object apply(Object obj) {
@@ -138,7 +138,7 @@ public final class DispatchAdapter implements Function, Consumer, Predicate, y_2
                 return (Optional) ((BookingStepMapper) this.target).invoke(obj);
             default:
                 Intrinsics.f(obj, "p0");
-                return (SectionResult) ((BookingStepMapper) this.target).invoke(obj);
+                return (DataLoadingState) ((BookingStepMapper) this.target).invoke(obj);
         }
     }
 

@@ -22,15 +22,15 @@ open class PaymentOptionsFragment : BaseBookingFragment(null) {
         provideVM(PaymentOptionsPresenter::class.java)
     }
 
-    override fun getViewModel() = paymentViewModel
+    override val viewModel get() = paymentViewModel
 
     private val hotelViewModel: GooglePayViewModel by lazy(LazyThreadSafetyMode.NONE) {
         provideVM(GooglePayViewModel::class.java, true)
     }
 
-    override fun getTitle(): String? = context?.getFormattedString(R.string.paymentTitle)
+    override val title: String? get() = context?.getFormattedString(R.string.paymentTitle)
 
-    override fun getScreenName(): String = "booking > PaymentOptions"
+    override val screenName: String get() = "booking > PaymentOptions"
 
     /**
      * Final so that subclasses cannot turn the progress indicator off.

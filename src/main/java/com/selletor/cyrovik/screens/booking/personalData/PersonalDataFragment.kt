@@ -38,14 +38,14 @@ open class PersonalDataFragment : BaseBookingFragment(R.layout.fragment_personal
 
     private val lifecycleObserver = ActionBackCallback(this, 9)
 
-    final override fun G(savedInstanceState: Bundle?) {
-        super.G(savedInstanceState)
-        Y().a().a(this, lifecycleObserver)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(this, lifecycleObserver)
     }
 
-    final override fun J() {
+    override fun onDestroyView() {
         viewLifecycleHelper.o()
-        super.J()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, state: Bundle?) {
@@ -96,7 +96,7 @@ open class PersonalDataFragment : BaseBookingFragment(R.layout.fragment_personal
 
     final override val title: String? get() = context?.getFormattedString(R.string.booking_data_title)
 
-    override fun getScreenName(): String = "booking > PersonalData"
+    override val screenName: String get() = "booking > PersonalData"
 
     final override fun isBackEnabled(): Boolean = true
 

@@ -67,7 +67,6 @@ import app.state.ErrorState;
 import app.state.Loading;
 import app.state.ResourceSuccess;
 import app.state.SectionOk;
-import state.SectionResult;
 
 import validation.AppHelpers;
 
@@ -104,10 +103,10 @@ public final class BookingSummaryHandler implements Function1 {
    public final Object invoke(Object input) {
       Object result = Unit.INSTANCE;
       switch (this.caseIndex){
-         // Any SectionResult other than Loading, SectionOk or ErrorState throws
+         // Any DataLoadingState other than Loading, SectionOk or ErrorState throws
          // NoWhenBranchMatchedException. A new subtype needs its own branch here.
          case 0: {
-            SectionResult sectionResult = (SectionResult) input;
+            DataLoadingState sectionResult = (DataLoadingState) input;
          if (Intrinsics.a(sectionResult, Loading.INSTANCE)) {
             target.setTitleRes(2131951789);
          } else if (Intrinsics.a(sectionResult, SectionOk.INSTANCE)) {
@@ -321,7 +320,7 @@ public final class BookingSummaryHandler implements Function1 {
                 // Every state other than Loading hides the loading view, including errors, before
                 // the error is mapped.
                 case 3: {
-                   SectionResult voucherState = (SectionResult) input;
+                   DataLoadingState voucherState = (DataLoadingState) input;
           if (voucherState instanceof Loading) {
              target.setTitleRes(2131952081);
           } else {
@@ -495,7 +494,7 @@ public final class BookingSummaryHandler implements Function1 {
 
          // The loading flag is set for every state, so it also clears on success and on error.
          case 17: {
-            SectionResult basketState= (SectionResult) input;
+            DataLoadingState basketState= (DataLoadingState) input;
           target.getSummaryViewModel().setLoading(basketState instanceof Loading);
           if (basketState instanceof ErrorState) {
              Throwable basketError = ((ErrorState) basketState).throwable;

@@ -1,0 +1,43 @@
+package com.selletor.cyrovik.screens.booking.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import app.ui4.EpoxyToolbarFragment
+import com.airbnb.epoxy.EpoxyController
+
+/**
+ * Base of the booking steps: an Epoxy list run by [bookingController] on the step's
+ * [viewModel], under the toolbar (shown when [showsToolbar]) with the back button (when
+ * [isBackEnabled]) and the step's background ([getBackgroundResId], 0 for none).
+ */
+abstract class BaseBookingFragment(@LayoutRes layoutRes: Int?) : EpoxyToolbarFragment(layoutRes) {
+
+    abstract val bookingController: BaseBookingController
+
+    abstract val viewModel: ViewModel
+
+    open val showsToolbar: Boolean get() = true
+
+    open val showsStepper: Boolean get() = true
+
+    open fun isBackEnabled(): Boolean = true
+
+    open fun shouldShowProgress(): Boolean = false
+
+    open fun getBackgroundResId(): Int = 0
+
+    fun getRecyclerView(): RecyclerView = findRecyclerView()
+
+    override fun createController(): EpoxyController = bookingController
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getBackgroundResId().takeIf { it != 0 }?.let(view::setBackgroundResource)
+        toolbar?.isVisible = showsToolbar
+        navigationIcon?.isVisible = isBackEnabled()
+    }
+}
