@@ -7,16 +7,16 @@ import android.view.View;
  * kind 10, the view's height.
  */
 public final class DimensionProvider implements md.a_2 {
-    public final md.a_2 target;
+    public final kotlin.jvm.functions.Function0 target;
     public final int kind;
 
-    public DimensionProvider(md.a_2 target, int kind) {
+    public DimensionProvider(kotlin.jvm.functions.Function0 target, int kind) {
         this.target = target;
         this.kind = kind;
     }
 
     @Override
     public Object e() {
-        return Integer.valueOf(((View) this.target.e()).getHeight());
+        return Integer.valueOf(((View) this.target.invoke()).getHeight());
     }
 }

@@ -13,4 +13,10 @@ object Spacers {
     fun verticalSpace(height: Float) {
         Spacer(Modifier.height(height.dp))
     }
+
+    @Composable
+    @JvmStatic
+    fun VerticalSpacer(height: Int) {
+        verticalSpace(height.toFloat())
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DimensionUtils")
+
 package validation
 
 import android.content.res.Resources
@@ -9,4 +11,5 @@ fun visible(view: View, visible: Boolean) {
 }
 
 /** This many dp in pixels at the display's density, truncated like AppHelpers.dpToPx. */
+@JvmName("dpToPx")
 fun Int.toPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()

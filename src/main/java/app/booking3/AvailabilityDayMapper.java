@@ -62,7 +62,7 @@ public final class AvailabilityDayMapper extends SuspendLambda implements Functi
                 // A missing minimum stay becomes 1, while the fallback branch below uses 0.
                 int minimumStayDays = minimumStay != null ? minimumStay.intValue() : 1;
                 // 992: bit mask of the Day parameters left at their defaults
-                arrayList.add(new Day(date, isToday, isBeforeToday, notAvailable, closedForArrival, false, false, false, false, false, minimumStayDays, 992, null));
+                arrayList.add(new Day(date, isToday, isBeforeToday, notAvailable, closedForArrival, false, false, false, false, false, minimumStayDays));
             }
         } else {
             arrayList = new ArrayList();
@@ -72,7 +72,7 @@ public final class AvailabilityDayMapper extends SuspendLambda implements Functi
                 boolean isToday = CommonExtensionsKt.isToday(localDate);
                 boolean isBeforeToday = CommonExtensionsKt.isBeforeToday(localDate);
                 // 2032: bit mask of the Day parameters left at their defaults
-                arrayList.add(new Day(localDate, isToday, isBeforeToday, true, false, false, false, false, false, false, 0, 2032, null));
+                arrayList.add(new Day(localDate, isToday, isBeforeToday, true, false, false, false, false, false, false, Day.MINIMUM_DAY_STAY));
             }
         }
         return arrayList;

@@ -40,7 +40,7 @@ public final class BlankDayRangeBuilder extends SuspendLambda implements Functio
         // and a start on or after the end gives an empty list.
         for (LocalDate localDate = this.$startDate; localDate.compareTo(this.$endDate) < 0; localDate = localDate.plusDays(1L)) {
             // 2040: bit mask of the Day parameters left at their defaults
-            arrayList.add(new Day(localDate, CommonExtensionsKt.isToday(localDate), CommonExtensionsKt.isBeforeToday(localDate), false, false, false, false, false, false, false, 0, 2040, null));
+            arrayList.add(new Day(localDate, CommonExtensionsKt.isToday(localDate), CommonExtensionsKt.isBeforeToday(localDate), false, false, false, false, false, false, false, Day.MINIMUM_DAY_STAY));
         }
         return arrayList;
     }

@@ -3,7 +3,7 @@ package app.booking3;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.model.entities.hotel.PaymentType;
 import com.selletor.cyrovik.model.entities.notifications.NotificationType;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.time.Duration;
 import java.time.ZonedDateTime;

@@ -10,6 +10,6 @@ class CollectCitiesWithHotels(private val cities: List<DbCity>, private val mapp
         .map {
           mapper.loadCityCurrency(it)
         }
-        .filter { it.getNumberHotels() > 1 }
+        .filter { it.numberHotels > 1 }
   }
 }

@@ -7,7 +7,7 @@ import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory;
 import java.util.Comparator;
 
 import kotlin.Pair;
-import validation.DragCallback;
+import kotlin.comparisons.ComparisonsKt;
 
 // One comparator class for several item kinds; the mode picks the ordering.
 public final class ItemComparator implements Comparator {
@@ -27,42 +27,42 @@ public final class ItemComparator implements Comparator {
         switch (this.mode) {
 
             case 0:
-                return DragCallback.compareNullable(
+                return ComparisonsKt.compareValues(
                         ((DashboardItem) a).getSortKey(),
                         ((DashboardItem) b).getSortKey()
                 );
             // Arguments are passed as b, a, so pairs sort by their Boolean first value in
             // descending order.
             case 1:
-                return DragCallback.compareNullable(
+                return ComparisonsKt.compareValues(
                         (Boolean) ((Pair) b).getFirst(),
                         (Boolean) ((Pair) a).getFirst()
                 );
             case 2:
-                return DragCallback.compareNullable(
+                return ComparisonsKt.compareValues(
                         (String) ((Pair) a).getFirst(),
                         (String) ((Pair) b).getFirst()
                 );
             case 3:
-                return DragCallback.compareNullable(
+                return ComparisonsKt.compareValues(
                         ((DbPhoneCountryCode) a).getSortingIndex(),
                         ((DbPhoneCountryCode) b).getSortingIndex()
                 );
             // Same ordering as mode 2.
             case 4:
-                return DragCallback.compareNullable(
+                return ComparisonsKt.compareValues(
                         (String) ((Pair) a).getFirst(),
                         (String) ((Pair) b).getFirst()
                 );
             // Swapped like mode 1, so categories sort by field d in descending order.
             case 5:
-                return DragCallback.compareNullable(
+                return ComparisonsKt.compareValues(
                         ((UsercentricsCategory) b).d,
                         ((UsercentricsCategory) a).d
                 );
             // Every mode outside 0 to 5 lands here and expects pairs whose first value is a Float.
             default:
-                return DragCallback.compareNullable(
+                return ComparisonsKt.compareValues(
                         (Float) ((Pair) a).getFirst(),
                         (Float) ((Pair) b).getFirst()
                 );

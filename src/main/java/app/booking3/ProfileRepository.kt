@@ -6,10 +6,17 @@ import android.content.SharedPreferences
 import app.auth.AuthManager
 import app.forwarding.BooleanPreferenceStore
 import app.network.CyroVikApi
+import app.hotel.dao.EntityDao
+import app.hotel.dao.ProfileLoader
 import app.preferences.observeKey
 import com.selletor.cyrovik.model.entities.profil.ApiProfile
 import com.selletor.cyrovik.model.entities.profil.DbProfile
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.Observable
+import java.util.Optional
+import logging.ErrorLogger
+import room.transaction.CursorSession
+import room.transaction.C_2
+import rx.ResponseSubject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,8 +29,8 @@ class ProfileRepository(
     private val preferences: SharedPreferences,
     val apiService: CyroVikApi,
     private val authManager: AuthManager,
-    val modalNav: ModalNav,
-    val lifecycleObservers: DatabaseWriteQueue
+    val modalNav: Function0<*>,
+    val lifecycleObservers: EntityDao
 ) : DashboardDependencies, CoroutineScope {
     private val logoutListeners = ArrayList<DashboardSource>()
 
@@ -38,7 +45,7 @@ class ProfileRepository(
      * through emit.
      */
     val loggedInStream = EventChannel<LoginState>(
-        if (authManager.authToken2 == null) LoggedOutState else LoggedInState
+        if (authManager.authToken == null) LoggedOutState else LoggedInState
     )
     private val subject = ResponseSubject<DbProfile>()
 
@@ -62,14 +69,14 @@ class ProfileRepository(
     }
 
     private suspend fun dispatchLogin() {
-        modalNav.singlePacketListeners.forEach {
+        listOfNotNull(modalNav() as DashboardSource?).forEach {
             ErrorLogger.e("Called login on ${it.javaClass.simpleName}")
             it.fetchProfile()
         }
     }
 
     private suspend fun dispatchLogoutFromSource() {
-        modalNav.singlePacketListeners.forEach {
+        listOfNotNull(modalNav() as DashboardSource?).forEach {
             ErrorLogger.e("Called logout on ${it.javaClass.simpleName}")
             it.fetchDashboardCards()
         }
@@ -79,7 +86,7 @@ class ProfileRepository(
     /**
      * This key must match the one observeLoginEmail watches, or profile updates stop flowing.
      */
-    private val loginEmailPref = BooleanPreferenceStore(preferences,
+    private val loginEmailPref = BooleanPreferenceStore<String?>(preferences,
         "pref_user_repository_login_email", null)
 
     var loginEmail by loginEmailPref
@@ -97,7 +104,7 @@ class ProfileRepository(
      * Returns whether user is currently logged in
      */
     val isLoggedIn: Boolean
-        get() = authManager.authToken2 != null
+        get() = authManager.authToken != null
 
 
     override suspend fun fetchProfile() {
@@ -115,11 +122,32 @@ class ProfileRepository(
     /**
      * switchMap drops the query for the previous email whenever the stored email changes.
      */
-    fun observeLoginEmail(): Flowable<DbProfile> {
+    fun observeLoginEmail(): Observable<Optional<DbProfile>> {
         return preferences.observeKey("pref_user_repository_login_email").switchMap { email ->
-            lifecycleObservers.observeByEmail(email)
+            if (email.isPresent) observeByEmail(email.get()) else Observable.just(Optional.empty())
         }
     }
+
+    /** The stored profile of this email, again each time the profiles table changes. */
+    private fun observeByEmail(email: String): Observable<Optional<DbProfile>> {
+        val query = CursorSession.acquire(1, "SELECT * FROM profiles WHERE email = ?")
+        query.bindString(1, email)
+        val profiles = C_2.b(lifecycleObservers.database, false, arrayOf("profiles"), ProfileLoader(lifecycleObservers, query, 1))
+        return Observable.fromPublisher(profiles).map { Optional.ofNullable((it as List<*>).firstOrNull() as DbProfile?) }
+    }
+
+    /** The first stored profile, or null. */
+    private suspend fun profileRoomGet(): DbProfile? =
+        C_2.d(lifecycleObservers.database, ProfileLoader(lifecycleObservers, CursorSession.acquire(0, "SELECT * FROM profiles LIMIT 1"), 0)) as DbProfile?
+
+    /** The stored profile of the login email, or null. */
+    private suspend fun profileGetByEmail(): DbProfile? {
+        val query = CursorSession.acquire(1, "SELECT * FROM profiles WHERE email = ?")
+        query.bindString(1, loginEmail ?: return null)
+        return C_2.d(lifecycleObservers.database, ProfileLoader(lifecycleObservers, query, 0)) as DbProfile?
+    }
+
+    private suspend fun profileDelete() = C_2.d(lifecycleObservers.database) { lifecycleObservers.deleteAll() }
 
     suspend fun saveProfile(profile: DbProfile) {
         withContext(Dispatchers.IO) {

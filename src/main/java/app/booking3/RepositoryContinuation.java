@@ -1,7 +1,7 @@
 package app.booking3;
 
 import com.selletor.cyrovik.model.repositories.ConsentRepository;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**

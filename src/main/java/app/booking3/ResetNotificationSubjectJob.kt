@@ -1,5 +1,6 @@
 package app.booking3
 
+import com.selletor.cyrovik.model.repositories.RequestedDates
 import java.util.Optional
 
 class ResetNotificationSubjectJob(
@@ -8,7 +9,7 @@ class ResetNotificationSubjectJob(
     suspend operator fun invoke() {
         scheduler.prefetchHotels()
 
-        val empty = Optional.empty<Any>()
+        val empty = Optional.empty<RequestedDates>()
         // An empty Optional clears the requested dates after the prefetch.
         scheduler.requestedDatesFlow.onNext(empty)
     }

@@ -1,9 +1,10 @@
 package app.booking3
 
 import app.config.AppConfig
-import app.hotel.ValueSubject
+import io.reactivex.subjects.BehaviorSubject
 import app.hotel.dao.HotelDaoSet
 import com.selletor.cyrovik.model.entities.city.DbCity
+import com.selletor.cyrovik.model.entities.hotel.DbHotel
 import com.selletor.cyrovik.model.entities.search.RoomGuest
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import kotlinx.coroutines.CoroutineScope
@@ -16,21 +17,29 @@ import kotlin.coroutines.CoroutineContext
 
 class SearchViewModel(
     appConfig: AppConfig,
-    private val hotelDataSource: HotelDataSource,
-    private val cityRepository: CityRepository,
+    val state: HotelDataSource,
+    val navigator: CityRepository,
     private val localeManager: LocaleManager,
     val dateRepository: HotelDaoSet,
-    private val profileProvider: DashboardDependencies,
-) : SearchSource, CoroutineScope {
+    val guestRepository: DashboardDependencies,
+) : DashboardSource, CoroutineScope {
 
     /**
      * Dates start empty, so getRequestedDates returns null until some are set.
      */
-    val requestedDatesFlow = ValueSubject<Optional<RequestedDates>>(Optional.ofNullable(null))
+    @JvmField
+    val requestedDatesFlow: BehaviorSubject<Optional<RequestedDates>> = BehaviorSubject.createDefault(Optional.empty())
     /**
-     * The default search is one room with one adult and one child.
+     * The default search is one room with one guest.
      */
-    private val roomGuestsFlow = ValueSubject(listOf(RoomGuest(adults = 1, children = 1)))
+    @JvmField
+    val roomGuestsFlow: BehaviorSubject<List<RoomGuest>> = BehaviorSubject.createDefault(listOf(RoomGuest(1, 1)))
+
+    /** Whether the search results are loading, and whether they may be refreshed by a swipe. */
+    @JvmField
+    val loading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    @JvmField
+    val refreshEnabled: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO
@@ -47,36 +56,42 @@ class SearchViewModel(
 
     suspend fun loadCityCurrency(city: DbCity) =
         withContext(Dispatchers.IO) {
-            cityRepository.getCurrency(city)
+            citySearchQuery(city, this@SearchViewModel)
         }
 
-    fun getRequestedDates(): RequestedDates? = requestedDatesFlow.getValue().orElse(null)
+    val requestedDates: RequestedDates? get() = requestedDatesFlow.value!!.orElse(null)
 
-    fun getRoomGuests(): List<RoomGuest> = roomGuestsFlow.getValue()
+    val roomGuests: List<RoomGuest> get() = roomGuestsFlow.value!!
+
+    /** Stores the hotel with the dates and rooms as the last search. */
+    suspend fun loadRooms(hotel: DbHotel, dates: RequestedDates?, roomGuests: List<*>?) =
+        withContext(Dispatchers.IO) {
+            hotelSearch(this@SearchViewModel, hotel, dates, roomGuests?.filterIsInstance<RoomGuest>())
+        }
 
     /**
-     * Reloads the cached data in the background, then fetches the dashboard card data
+     * Clears the stored searches in the background, then resets the rooms and dates
      */
     override suspend fun fetchDashboardCards() {
         // The cache is cleared before the prefetch starts.
         withContext(Dispatchers.IO) {
-            cityRepository.clearCache()
+            clearCountries(this@SearchViewModel)
         }
         // coroutineScope waits for the launched prefetch, so this returns only after it finishes.
         coroutineScope {
             launch {
-                prefetchHotels()
+                ResetNotificationSubjectJob(this@SearchViewModel)()
             }
         }
     }
 
     suspend fun prefetchHotels() {
         withContext(Dispatchers.Default) {
-            // Passes null preferences when there is no profile.
-            hotelDataSource.prefetchHotels(profileProvider.profile?.guestPreferences)
+            // One room for the profile's person count, or one person without a profile.
+            guestPreferencesTask(this@SearchViewModel)
         }
     }
 
-    override suspend fun clear() {
+    suspend fun clear() {
     }
 }

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for owner.fetchDashboardCards. The sign bit set on state marks the re-entry as a

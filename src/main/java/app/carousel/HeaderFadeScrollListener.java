@@ -2,38 +2,38 @@ package app.carousel;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ble.scan.callback.DelegatingListener;
 import checkin.DimensionProvider;
-import com.selletor.cyrovik.screens.dashboard.AppBarHeightCallback;
 import app.hotel.detail.ViewStateRunnable;
-import scroll.ScrollOffsetCallback;
 
 import java.util.LinkedHashMap;
 
-import w2.Q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scroll listener that cross-fades topView and bottomView once the list scrolls past a threshold.
  * It also reports offsets to an optional listener.
  */
-public final class HeaderFadeScrollListener extends Q_2 {
-	public final md.a_2 topView;
-	public final md.a_2 bottomView;
-	public final md.a_2 headerHeight;
-	public final md.a_2 onCollapsed;
-	public final md.a_2 onExpanded;
-	public final md.n_2 offsetListener;
-	public final md.a_2 headerTarget;
+public final class HeaderFadeScrollListener extends RecyclerView.OnScrollListener {
+	public final Function0 topView;
+	public final Function0 bottomView;
+	public final Function0 headerHeight;
+	public final Function0 onCollapsed;
+	public final Function0 onExpanded;
+	public final Function2 offsetListener;
+	public final Function0 headerTarget;
 	public boolean headerVisible;
 	public final LinkedHashMap<Integer, Integer> pendingState;
 	public boolean enabled;
 	public int scrollOffset;
 	public int headerOffset;
 
-	public HeaderFadeScrollListener(md.a_2 topView, md.a_2 bottomView, md.a_2 headerHeight, md.a_2 onCollapsed, md.a_2 onExpanded,
-			ScrollOffsetCallback offsetListener, AppBarHeightCallback headerTarget, int defaults) {
+	public HeaderFadeScrollListener(Function0 topView, Function0 bottomView, Function0 headerHeight, Function0 onCollapsed, Function0 onExpanded,
+			Function2 offsetListener, Function0 headerTarget, int defaults) {
 		// Bit 4 derives headerHeight from topView. Bits 32 and 64 drop offsetListener and
 		// headerTarget.
 		if ((defaults & 4) != 0) {
@@ -52,15 +52,15 @@ public final class HeaderFadeScrollListener extends Q_2 {
 		this.onExpanded = onExpanded;
 		this.offsetListener = offsetListener;
 		this.headerTarget = headerTarget;
-		((View) bottomView.e()).setAlpha(0.0f);
-		H1.M_2.u((View) topView.e(), new DelegatingListener(2, this));
+		((View) bottomView.invoke()).setAlpha(0.0f);
+		ViewCompat.setOnApplyWindowInsetsListener((View) topView.invoke(), new DelegatingListener(2, this));
 		this.headerVisible = true;
 		this.pendingState = new LinkedHashMap<>();
 		this.enabled = true;
 	}
 
 	@Override
-	public final void b(RecyclerView recyclerView, int i, int i2) {
+	public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
 		// While disabled, scrollOffset keeps its last value.
 		if (this.enabled) {
 			int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
@@ -70,9 +70,9 @@ public final class HeaderFadeScrollListener extends Q_2 {
 			// 0, header height 300, topView height 120 gives 180, so an offset of 181 hides the
 			// header.
 			if (this.headerTarget != null) {
-				i3 = ((Number) this.headerTarget.e()).intValue();
+				i3 = ((Number) this.headerTarget.invoke()).intValue();
 			} else {
-				i3 = (this.headerOffset + ((Number) this.headerHeight.e()).intValue()) - ((View) this.topView.e()).getHeight();
+				i3 = (this.headerOffset + ((Number) this.headerHeight.invoke()).intValue()) - ((View) this.topView.invoke()).getHeight();
 			}
 			// Only a crossing of the threshold animates. Further events on the same side do
 			// nothing.
@@ -85,10 +85,10 @@ public final class HeaderFadeScrollListener extends Q_2 {
 				this.headerVisible = true;
 				setHeaderVisible(true);
 			}
-			md.n_2 listener = this.offsetListener;
+			Function2 listener = this.offsetListener;
 			if (listener != null) {
 				// The second value is the header height plus headerOffset, such as 300 + 0 = 300.
-				listener.l(Integer.valueOf(this.scrollOffset), Integer.valueOf(((Number) this.headerHeight.e()).intValue() + this.headerOffset));
+				listener.invoke(Integer.valueOf(this.scrollOffset), Integer.valueOf(((Number) this.headerHeight.invoke()).intValue() + this.headerOffset));
 			}
 		}
 	}
@@ -99,23 +99,23 @@ public final class HeaderFadeScrollListener extends Q_2 {
 	 */
 	public final void setHeaderVisible(boolean z) {
 		if (z) {
-			animateAlpha((View) this.topView.e(), true);
-			animateAlpha((View) this.bottomView.e(), false);
-			md.a_2 callback = this.onExpanded;
+			animateAlpha((View) this.topView.invoke(), true);
+			animateAlpha((View) this.bottomView.invoke(), false);
+			Function0 callback = this.onExpanded;
 			if (callback != null) {
-				callback.e();
+				callback.invoke();
 			}
 		} else {
-			animateAlpha((View) this.topView.e(), false);
-			animateAlpha((View) this.bottomView.e(), true);
-			md.a_2 callback2 = this.onCollapsed;
+			animateAlpha((View) this.topView.invoke(), false);
+			animateAlpha((View) this.bottomView.invoke(), true);
+			Function0 callback2 = this.onCollapsed;
 			if (callback2 != null) {
-				callback2.e();
+				callback2.invoke();
 			}
 		}
-		md.n_2 listener = this.offsetListener;
+		Function2 listener = this.offsetListener;
 		if (listener != null) {
-			listener.l(Integer.valueOf(this.scrollOffset), Integer.valueOf(((Number) this.headerHeight.e()).intValue() + this.headerOffset));
+			listener.invoke(Integer.valueOf(this.scrollOffset), Integer.valueOf(((Number) this.headerHeight.invoke()).intValue() + this.headerOffset));
 		}
 	}
 

@@ -1,52 +1,24 @@
 package app.delegates;
 
-import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.SystemClock;
 
-import androidx.datastore.core.CorruptionException;
+import androidx.core.os.BundleKt;
 
-import com.google.android.gms.internal.measurement.G3_2;
-import com.google.android.gms.internal.measurement.I3_2;
-import com.google.android.gms.internal.measurement.Q2_2;
-import com.google.android.gms.internal.measurement.S2_2;
 import com.selletor.cyrovik.model.entities.availability.AvailabilityState;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.screens.hotelDetail.NavigationTarget;
 
-import bundles.Bundles;
-import callbacks.ReleaseCallback;
-import checks.NullChecks;
-import common.Component;
-import corruption.CorruptionCallback;
-import crypto.EngineFactory;
-import font.FontStyles;
-import font.FontWeightValue;
-import font.GenericFamily;
-import font.TypefaceFactory;
-import functions.PairCombiner;
-import http.HttpResponse;
-import http.HttpResponseBuilder;
-import menu.MenuCallback;
-import menu.MenuModel;
-import pairs.KeyValuePair;
-import storage.StorageKeys;
-import storage.StorageManager;
-import time.TimeSource;
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.security.NoSuchAlgorithmException;
-import java.security.Provider;
 import java.util.Arrays;
 import java.util.Optional;
-import java.util.concurrent.ConcurrentHashMap;
-
-import javax.crypto.KeyAgreement;
-import javax.crypto.Mac;
 
 /**
- * Only getData and createEngine read kind. Every other method behaves the same for all kinds.
+ * No method reads kind; every method behaves the same for all kinds.
  */
-public final class SharedHelpers implements ValueSupplier, ReleaseCallback, TypefaceFactory, Component, PairCombiner, com.airbnb.epoxy.A_2, EngineFactory, MenuCallback, TimeSource, CorruptionCallback {
+public final class SharedHelpers implements BiFunction {
     public static SharedHelpers instance;
     // selects which variant the shared interface methods use
     public final int kind;
@@ -116,45 +88,22 @@ public final class SharedHelpers implements ValueSupplier, ReleaseCallback, Type
         return f6 * signum;
     }
 
-    /**
-     * A null response or one without a body is returned as the same instance. Only a response with
-     * a body is rebuilt.
-     */
-    public static final HttpResponse withoutPayload(HttpResponse response) {
-        if ((response != null ? response.body : null) != null) {
-            HttpResponseBuilder payload = response.newBuilder();
-            payload.body = null;
-            response = payload.build();
-        }
-        return response;
-    }
-
     public static Bundle hotelDetailArgs(long j, String str, AvailabilityState availabilityState, boolean z, NavigationTarget navigationTarget, boolean z2, Brand brand) {
-        NullChecks.checkParameterNotNull(brand, "brand");
+        Intrinsics.checkNotNullParameter(brand, "brand");
         // This is captured before the default replaces null, so confirmed_availability is false
         // exactly when the caller gave no state.
         boolean z3 = availabilityState != null;
         if (availabilityState == null) {
             availabilityState = AvailabilityState.STATE_AVAILABLE;
         }
-        return Bundles.bundleOf(new KeyValuePair("hotel_id", Long.valueOf(j)), new KeyValuePair("search_field_text", str), new KeyValuePair("hotel_last_known_availability", availabilityState), new KeyValuePair("confirmed_availability", Boolean.valueOf(z3)), new KeyValuePair("is_modal", Boolean.valueOf(z)), new KeyValuePair("back_navigation_target", navigationTarget), new KeyValuePair("opened_from_search", Boolean.valueOf(z2)), new KeyValuePair("brand", brand));
+        return BundleKt.bundleOf(new Pair("hotel_id", Long.valueOf(j)), new Pair("search_field_text", str), new Pair("hotel_last_known_availability", availabilityState), new Pair("confirmed_availability", Boolean.valueOf(z3)), new Pair("is_modal", Boolean.valueOf(z)), new Pair("back_navigation_target", navigationTarget), new Pair("opened_from_search", Boolean.valueOf(z2)), new Pair("brand", brand));
     }
 
     public static Bundle reservationArgs(String reservationGdsNumber, String email, Brand brand) {
-        NullChecks.checkParameterNotNull(reservationGdsNumber, "reservationGdsNumber");
-        NullChecks.checkParameterNotNull(email, "email");
-        NullChecks.checkParameterNotNull(brand, "brand");
-        return Bundles.bundleOf(new KeyValuePair("reservation_gds_number", reservationGdsNumber), new KeyValuePair("reservation_email", email), new KeyValuePair("brand", brand));
-    }
-
-    public static Typeface createTypeface(String familyName, FontWeightValue fontWeight, int i) {
-        // Only plain style, normal weight and no family name share the default typeface.
-        // Everything else is built with an explicit weight.
-        if (FontStyles.matches(i, 0) && NullChecks.areEqual(fontWeight, FontWeightValue.NORMAL) && (familyName == null || familyName.length() == 0)) {
-            return Typeface.DEFAULT;
-        }
-        // A null family starts from Typeface.DEFAULT, and the boolean argument selects italic.
-        return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), fontWeight.weight, FontStyles.matches(i, 1));
+        Intrinsics.checkNotNullParameter(reservationGdsNumber, "reservationGdsNumber");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        return BundleKt.bundleOf(new Pair("reservation_gds_number", reservationGdsNumber), new Pair("reservation_email", email), new Pair("brand", brand));
     }
 
     public static boolean isEndToEndHeader(String str) {
@@ -164,93 +113,11 @@ public final class SharedHelpers implements ValueSupplier, ReleaseCallback, Type
     }
 
     @Override
-    public Object getData() {
-        switch (this.kind) {
-            case 0:
-                Q2_2.v.get();
-                // The long is narrowed to int, so values outside the int range wrap.
-                return (int) ((Long) S2_2.Z.a()).longValue();
-            default:
-                G3_2.v.get();
-                Boolean flag = (Boolean) I3_2.b.a();
-                return Boolean.valueOf(flag.booleanValue());
-        }
-    }
-
-    @Override
-    public void onStateChanged(MenuModel menu, boolean z) {
-    }
-
-    @Override
-    public Typeface createFallbackTypeface(FontWeightValue fontWeight, int i) {
-        return SharedHelpers.createTypeface(null, fontWeight, i);
-    }
-
-    @Override
-    public Object handleCorruption(CorruptionException e) {
-        // This always throws the CorruptionException itself, unchecked, and never returns.
-        throw SharedHelpers.<RuntimeException>sneakyThrow(e);
-    }
-
-    @Override
-    public Object createEngine(String algorithm, Provider provider) throws NoSuchAlgorithmException {
-        switch (this.kind) {
-            // Kind 23 yields a KeyAgreement and every other kind a Mac. A null provider falls back
-            // to the platform's provider lookup.
-            case 23:
-                return provider == null ? KeyAgreement.getInstance(algorithm) : KeyAgreement.getInstance(algorithm, provider);
-            default:
-                return provider == null ? Mac.getInstance(algorithm) : Mac.getInstance(algorithm, provider);
-        }
-    }
-
-    @Override
-    public void onReleased(Object obj) {
-    }
-
-    @Override
-    public long getY() {
-        // The clock is monotonic since boot, counts deep sleep, and is unaffected by wall-clock
-        // changes.
-        return SystemClock.elapsedRealtime();
-    }
-
-    @Override
-    public boolean isEnabled(MenuModel menu) {
-        // Menu items are always reported as disabled.
-        return false;
-    }
-
-    @Override
-    public Typeface createSansSerifTypeface(GenericFamily family, FontWeightValue fontWeight, int i) {
-        return SharedHelpers.createTypeface("sans-serif", fontWeight, i);
-    }
-
-    @Override
-    public void m(com.airbnb.epoxy.z_2 target, com.airbnb.epoxy.G_2 source, int i) {
-        target.s(source.u());
-    }
-
-    @Override
-    public Object combinePresence(Object t1, Object t2) {
-        NullChecks.checkNotNull(t1, "t1");
-        NullChecks.checkNotNull(t2, "t2");
+    public Object apply(Object t1, Object t2) {
+        Intrinsics.checkNotNull(t1, "t1");
+        Intrinsics.checkNotNull(t2, "t2");
         // Both arguments must be Optional, otherwise these casts throw ClassCastException.
         Optional optional2 = (Optional) t2;
         return Boolean.valueOf(((Optional) t1).isPresent() || optional2.isPresent());
-    }
-
-    public SharedHelpers(StorageManager storageManager) {
-        // Kind 22 takes the Boolean branch of getData and the Mac branch of createEngine.
-        this.kind = 22;
-        NullChecks.checkParameterNotNull(storageManager, "storageManager");
-        String defaultName = StorageKeys.DEFAULT;
-        new ConcurrentHashMap<>(3, 1.0F, 2);
-    }
-
-    // rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -632,6 +632,11 @@ fun ImageView.clearImage() {
     setImageDrawable(null)
 }
 
+/** Stops the image's running animation (such as a loading spinner) and keeps the image. */
+fun ImageView.stopAnimation() {
+    (drawable as? Animatable)?.stop()
+}
+
 fun Context.copyToClipboard(value: String) {
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText("text/plain", value))

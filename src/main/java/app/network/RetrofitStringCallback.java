@@ -5,32 +5,33 @@ import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import W4.c_2;
-import W4.n_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import ef.T;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
-import validation.MapUtilsKt;
+import okhttp3.ResponseBody;
 
 /**
  * Feeds task completion and both Retrofit callbacks into one continuation, resuming it with either
  * a value or a failure wrapper.
  */
-public final class RetrofitStringCallback implements Callback, c_2 {
-   public final cd.k_2 continuation;
+public final class RetrofitStringCallback implements Callback, OnCompleteListener {
+   public final Continuation continuation;
 
-   public RetrofitStringCallback(cd.k_2 continuation) {
+   public RetrofitStringCallback(Continuation continuation) {
       this.continuation = continuation;
    }
 
    @Override
-   public void J(n_2 task) {
+   public void onComplete(Task task) {
       Object result;
-      // A failed task resumes with a failure wrapping task.e() in a new Exception.
-      if(task.h()) {
-         result = task.f();
+      // A failed task resumes with a failure wrapping task.getException() in a new Exception.
+      if(task.isSuccessful()) {
+         result = task.getResult();
       } else {
-         result = MapUtilsKt.failure(new Exception(task.e()));
+         result = ResultKt.createFailure(new Exception(task.getException()));
       }
 
       this.continuation.resumeWith(result);
@@ -38,13 +39,13 @@ public final class RetrofitStringCallback implements Callback, c_2 {
 
    @Override
    public void onFailure(Call call, Throwable t) {
-      Object failure = MapUtilsKt.failure(t);
+      Object failure = ResultKt.createFailure(t);
       this.continuation.resumeWith(failure);
    }
 
    @Override
    public void onResponse(Call call, Response response) {
-      cd.k_2 continuation = this.continuation;
+      Continuation continuation = this.continuation;
 
       try {
          // Non-2xx responses become an HttpException, delivered as a failure by the catch below.
@@ -53,7 +54,7 @@ public final class RetrofitStringCallback implements Callback, c_2 {
          }
 
          // a missing body counts as an HTTP error as well
-         T body = (T)response.body();
+         ResponseBody body = (ResponseBody) response.body();
          if(body == null) {
             throw new HttpException(response);
          }
@@ -61,7 +62,7 @@ public final class RetrofitStringCallback implements Callback, c_2 {
          // If reading the body throws, the catch resumes with that error instead.
          continuation.resumeWith(body.string());
       } catch (Throwable throwable) {
-         continuation.resumeWith(MapUtilsKt.failure(throwable));
+         continuation.resumeWith(ResultKt.createFailure(throwable));
       }
    }
 }

@@ -7,7 +7,7 @@ import app.autohide.HotelScreenContent;
 import app.booking.compose.BookingScreenUtils;
 import app.booking.compose.QrCodeSheetState;
 import app.booking.roomtypeselection.DeferredAction;
-import app.checkin.guests.Spacers;
+import spacing.Spacers;
 import app.checkin2.HotelKeyContentRestart;
 import app.epoxy.BindingDelegate;
 import app.forwarding.CursorColumns;
@@ -471,7 +471,7 @@ public abstract class HotelSupport {
     }
 
     /**
-     * When f1.b_2.a returns no converter for this font scale, an e1.l_2 built from the same scale
+     * When FontScaleConverterFactory.forScale returns no converter for this font scale, an e1.l_2 built from the same scale
      * is used instead.
      */
     public static final e1.d_2 createDensity(Context context) {
@@ -782,8 +782,8 @@ public abstract class HotelSupport {
 
     public static final Object toJavaClassType(Object obj, boolean convert) {
         nd.k_2.f(obj, "possiblyPrimitiveType");
-        // With convert false the input is returned unchanged. With true it must be a Ud.j_2 or the
-        // cast throws, and only a Ud.i with a non-null fqName is replaced.
+        // With convert false the input is returned unchanged. With true it must be a JvmType or the
+        // cast throws, and only a JvmType.Primitive with a non-null primitive type is replaced.
         if (convert) {
             obj = (kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType) obj;
             if (obj instanceof kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Primitive) {

@@ -9,7 +9,7 @@ import collections.CollectionUtils;
 import collections.EmptySets;
 import app.hotel.LocationState;
 import app.ui.compose.ComposeHelpers;
-import data.CityRepository;
+import app.booking3.CityRepository;
 import app.booking3.HotelSource;
 import helpers.MigrationHelper;
 import kotlin.jvm.internal.Intrinsics;

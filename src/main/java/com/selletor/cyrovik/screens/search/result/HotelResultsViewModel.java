@@ -3,7 +3,7 @@ package com.selletor.cyrovik.screens.search.result;
 import androidx.lifecycle.ViewModel;
 
 import app.booking3.DashboardEventMarker;
-import state.StateHolder;
+import storage.StateHolder;
 
 /**
  * Holds the preferences dependency and a StateHolder created with 3. It has no behaviour of its

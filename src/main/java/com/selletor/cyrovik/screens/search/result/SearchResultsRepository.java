@@ -10,7 +10,7 @@ import coroutinecontext.CoroutineContext;
 import coroutines.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import app.booking3.SearchViewModel;
-import data.CityRepository;
+import app.booking3.CityRepository;
 import app.booking3.CurrencyRepository;
 import app.booking3.DashboardDependencies;
 import data.DatesStream;
@@ -23,7 +23,7 @@ import network.BookingApi;
 import io.reactivex.Observable;
 import rxutil.ReplayObservable;
 import app.config.AppConfig;
-import state.StateHolder;
+import storage.StateHolder;
 import subjects.ResponseSubject;
 import subjects.RxSource;
 

@@ -9,7 +9,7 @@ import com.selletor.cyrovik.model.entities.searchQuery.SearchQuery;
 
 import coroutines.CoroutineLauncher;
 import app.booking3.SearchViewModel;
-import data.CityRepository;
+import app.booking3.CityRepository;
 import app.booking3.DashboardDependencies;
 import app.booking3.DashboardEventMarker;
 import app.booking3.LanroMexRepository;
