@@ -30,7 +30,6 @@ import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.model.entities.hotel.POIsCategory;
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
 
-import app.booking3.GlideImageLoader;
 import app.booking3.ImageLoader;
 
 import java.io.ByteArrayOutputStream;
@@ -517,7 +516,7 @@ public abstract class HotelUiUtilsKt {
 
     /**
      * Mask bit i replaces parameter i, counting from context, with its default: 0x18 defaults both
-     * imageSize and drawable. imageLoader must be a GlideImageLoader or the cast throws.
+     * imageSize and drawable. imageLoader must not be null.
      */
     public static com.bumptech.glide.RequestBuilder loadImageWithDefaults$default(ImageLoader imageLoader, Context context,
             com.bumptech.glide.RequestManager requestManager, String url, ImageSize imageSize, Drawable drawable,
@@ -529,7 +528,7 @@ public abstract class HotelUiUtilsKt {
         boolean secondFlag2 = (mask & 0x80) != 0 ? false : secondFlag;
         Integer firstExtra2 = (mask & 0x100) != 0 ? null : firstExtra;
         Integer secondExtra2 = (mask & 0x200) != 0 ? null : secondExtra;
-        return ((GlideImageLoader) imageLoader).loadImage(context, requestManager, url, imageSize2, drawable2,
+        return imageLoader.loadImage(context, requestManager, url, imageSize2, drawable2,
                 drawableRes2, firstFlag2, secondFlag2, firstExtra2, secondExtra2);
     }
 
@@ -548,7 +547,7 @@ public abstract class HotelUiUtilsKt {
         }
         Integer firstExtra2 = (mask & 0x40) != 0 ? null : firstExtra;
         Integer secondExtra2 = (mask & 0x80) != 0 ? null : secondExtra;
-        GlideImageLoader loader = (GlideImageLoader) imageLoader;
+        ImageLoader loader = imageLoader;
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(imageSize2, "imageSize");
         Context context = view.getContext();
@@ -556,7 +555,7 @@ public abstract class HotelUiUtilsKt {
         Context context2 = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         loader.loadImage(context, loader.requestManagerFor(context2), url, imageSize2, null, 2131230999, firstFlag2,
-                false, firstExtra2, secondExtra2).B(view);
+                false, firstExtra2, secondExtra2).into(view);
     }
 
     /**
@@ -564,14 +563,14 @@ public abstract class HotelUiUtilsKt {
      */
     public static void loadHotelImageIntoView(ImageLoader imageLoader, ImageView view, String url) {
         ImageSize imageSize = ImageSize.MAX_SIZE;
-        GlideImageLoader loader = (GlideImageLoader) imageLoader;
+        ImageLoader loader = imageLoader;
         Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Context context2 = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         loader.loadSvg(context, loader.requestManagerFor(context2), url, imageSize, null, 2131230999, false, false,
-                null, null).B(view);
+                null, null).into(view);
     }
 
     public static String interleaveStrings(String first, String second) {

@@ -5,14 +5,15 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import imagerequest.LoadListener;
-import imagetarget.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Load listener that stops the animation of the drawable it was built with once a load ends, on
  * success and on failure alike. The load result itself is never inspected.
  */
-public final class DrawableAnimationStopper implements LoadListener {
+public final class DrawableAnimationStopper implements RequestListener {
     public final Drawable drawable;
 
     public DrawableAnimationStopper(Drawable drawable) {
@@ -20,7 +21,7 @@ public final class DrawableAnimationStopper implements LoadListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, ImageTarget target, int dataSource,
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource,
             boolean isFirstResource) {
         Drawable drawable = this.drawable;
         Animatable animatable;
@@ -38,7 +39,7 @@ public final class DrawableAnimationStopper implements LoadListener {
     }
 
     @Override
-    public final void onLoadFailed(GlideException glideException, ImageTarget target) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         Drawable drawable = this.drawable;
         Animatable animatable;
         if (!(drawable instanceof Animatable)) {
@@ -49,5 +50,6 @@ public final class DrawableAnimationStopper implements LoadListener {
         if (animatable != null) {
             animatable.stop();
         }
+        return false;
     }
 }

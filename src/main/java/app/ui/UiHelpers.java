@@ -222,8 +222,7 @@ import textrestart.TextRestart;
 import textstyle.TextAlignValue;
 
 
-import theme.AppColors;
-import theme.AppTheme;
+import app.theme.ColorScheme;
 import app.theme.AppTypography;
 
 
@@ -1365,7 +1364,7 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             Transition transition11 = TransitionUpdater.createChildTransition(transition, initialUnlockShown,
                     targetUnlock, "unlock transition", composer, 3072);
-            V.u2_2.a(null, null, ((AppColors) composer.consume(AppTheme.colors)).baseColor, 0L, 0.0F,
+            V.u2_2.a(null, null, ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicWhite, 0L, 0.0F,
                     0.0F, null,
                     ComposableLambdas.composableLambda(-1771627660,
                             new MainContentLambda(transition5, skipScreen, transition2, transition11, transition10,
@@ -1510,10 +1509,10 @@ public abstract class UiHelpers {
                     androidx.compose.foundation.layout.a_2.g(boxSize, offsetBlock), 0.0F, height, 1);
             float borderWidth = (float) 1.5;
             Object[] gradientColors = new Object[2];
-            CompositionLocal localColors = AppTheme.colors;
-            long accent = ((AppColors) composer.consume(localColors)).accent;
+            CompositionLocal localColors = AppThemeKt.lightOverlay;
+            long accent = ((ColorScheme) composer.consume(localColors)).primary;
             gradientColors[0] = ColorValue.box(accent);
-            long accentEnd = ((AppColors) composer.consume(localColors)).accentEnd;
+            long accentEnd = ((ColorScheme) composer.consume(localColors)).primaryVariant;
             gradientColors[1] = ColorValue.box(accentEnd);
             List colorList = CollectionsKt.listOf(gradientColors);
             // The gradient endpoints are in px: (28, 0) dp and (676, 1133) dp scaled by density.
@@ -1582,7 +1581,7 @@ public abstract class UiHelpers {
             V.e2_2.c(boxScope.a(androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.layout.c_2.p(companion, ((Dp) ringSize.getValue()).getValue()),
                             0.0F, ((Dp) ringTop.getValue()).getValue(), 0.0F, 0.0F, 13), center),
-                    borderWidth, ((AppColors) composer.consume(localColors)).accent, composer, 48, 0);
+                    borderWidth, ((ColorScheme) composer.consume(localColors)).primary, composer, 48, 0);
             composer.startReplaceGroup(-887681758);
             Object visibleCache = composer.rememberedValue();
             if (visibleCache == empty) {
@@ -1608,7 +1607,7 @@ public abstract class UiHelpers {
 
     /**
      * Text with optional defaults. In $changed2, bit 2 defaults modifier, bit 4 defaults
-     * alignment, and bit 32 defaults fontWeight, which is then taken from the theme's baseColor.
+     * alignment, and bit 32 defaults fontWeight, which is then taken from the theme's basicWhite.
      */
     public static final void StyledText(String sampleText, Modifier modifier,
                                         TextAlign textAlignment,
@@ -1665,7 +1664,7 @@ public abstract class UiHelpers {
                     alignment = null;
                 }
                 if (($changed2 & 32) != 0) {
-                    fontWeight = ((AppColors) composer.consume(AppTheme.colors)).baseColor;
+                    fontWeight = ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicWhite;
                     $dirty2 &= -458753;
                 }
                 minLines = 1;
@@ -1674,7 +1673,7 @@ public abstract class UiHelpers {
             composer.endDefaults();
             V.H2_2.b(sampleText, modifier2, fontWeight, 0L, null, null, null, 0L, null, alignment, 0L,
                     minLines, false, maxLines, 0, null,
-                    ((AppTypography) composer.consume(AppTheme.typography)).body, composer,
+                    ((AppTypography) composer.consume(AppThemeKt.darkOverlay)).bodyMediumRegular, composer,
                     $dirty2 & 0x7e | $dirty2 >> 9 & 0x380 | $dirty2 << 21 & 0x70000000,
                     $dirty2 >> 6 & 0x70 | $dirty2 >> 3 & 0x1c00, 54776);
         } else {
@@ -1725,13 +1724,13 @@ public abstract class UiHelpers {
             Painter painter = AppUtils.loadVectorPainter(2131231145, composer, 6);
             ContentScale scale = ContentScale.Companion.getFit();
             Modifier iconSize = androidx.compose.foundation.layout.c_2.l(companion, 64);
-            CompositionLocal localColors = AppTheme.colors;
+            CompositionLocal localColors = AppThemeKt.lightOverlay;
             UiKit.image(painter, null, androidx.compose.foundation.a_2.b(iconSize,
-                    ((AppColors) composer.consume(localColors)).accent, Shapes.circle), null, scale, 0.0F, null, composer,
+                    ((ColorScheme) composer.consume(localColors)).primary, Shapes.circle), null, scale, 0.0F, null, composer,
                     24624, 104);
             Spacers.verticalSpace(32, composer, 6);
             String title = StringRes.stringResource(2131952496, composer);
-            long titleColor = ((AppColors) composer.consume(localColors)).accent;
+            long titleColor = ((ColorScheme) composer.consume(localColors)).primary;
             StyledText(title, androidx.compose.foundation.layout.c_2.b(companion, 0.0F, 72, 1),
                     TextAlignValue.box(3), 0, 2, titleColor, composer, 24624, 8);
             Spacers.verticalSpace(16, composer, 6);

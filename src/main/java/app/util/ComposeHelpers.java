@@ -90,7 +90,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import state.ComposeState;
 
-import app.theme.CyroVikColors;
 import app.theme.CyroVikThemeKt;
 import app.theme.CyroVikTypography;
 
@@ -294,7 +293,7 @@ public abstract class ComposeHelpers {
             if (actionDefault != 0) {
                 currentAction = null;
             }
-            long backgroundColor = ((CyroVikColors) composer.consume(CyroVikThemeKt.localColors)).backgroundColor;
+            long backgroundColor = ((app.theme.ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).basicWhite;
             // hasAction controls the remembered draw block, the title's top padding (24 when true,
             // 44 otherwise) and whether the button is emitted.
             boolean hasAction = currentAction != null;
@@ -442,7 +441,7 @@ public abstract class ComposeHelpers {
         } else {
             String text = StringRes.getString(2131952970, composer);
             TextStyleHolder hintStyle = ((CyroVikTypography) composer.consume(CyroVikThemeKt.localTypography)).hint;
-            long contentColor = ((CyroVikColors) composer.consume(CyroVikThemeKt.localColors)).contentColor;
+            long contentColor = ((app.theme.ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).darkGrey;
             long shadowOffset = StringRes.offset(0.0f, 1.0f);
             TextComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleHolder.copy(hintStyle, contentColor, 0L, null, null, 0L, new TextShadow(shadowOffset, 2.0f, 1), 0L, null, null, 16769022), composer, 0, 0, 65534);
@@ -698,7 +697,7 @@ public abstract class ComposeHelpers {
         } else {
             Painter painter = AppUtils.loadVectorPainter(2131230940, composer, 6);
             String description = StringRes.getString(2131952971, composer);
-            long tint = ((CyroVikColors) composer.consume(CyroVikThemeKt.localColors)).contentColor;
+            long tint = ((app.theme.ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).darkGrey;
             // 60 is 4+8+16+32. The modifier, alignment, scale and alpha use their defaults, while
             // the tint filter passed here is kept.
             IconWithLabel(painter, description, null, null, null, 0.0f,

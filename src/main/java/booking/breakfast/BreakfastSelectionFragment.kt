@@ -52,7 +52,8 @@ class BreakfastSelectionFragment :
     return viewModel
   }
 
-  private val viewModel: BreakfastStepPresenter by viewModel()
+  @JvmField val presenterLazy = viewModel<BreakfastStepPresenter>()
+  private val viewModel: BreakfastStepPresenter by presenterLazy
 
   override fun getIconResId(): Int? = null
 

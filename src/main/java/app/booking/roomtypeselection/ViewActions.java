@@ -56,7 +56,7 @@ import app.state.Loading;
 
 import app.tracking.PaymentTrackingType;
 
-import booking.breakfast.BreakfastStepFragment;
+import booking.breakfast.BreakfastSelectionFragment;
 import booking.breakfast.BreakfastStepPresenter;
 
 import booking.ui.BreakfastSelectionEditFragment;
@@ -275,7 +275,7 @@ public final class ViewActions implements Function2 {
                 BreakfastItem breakfastItem = (BreakfastItem) obj;
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter(breakfastItem, "breakfast");
-                ((BreakfastStepPresenter) ((Lazy) ((BreakfastStepFragment) obj3).presenterLazy).getValue()).toggleSelection(breakfastItem, booleanValue4);
+                ((BreakfastStepPresenter) ((Lazy) ((BreakfastSelectionFragment) obj3).presenterLazy).getValue()).toggleSelection(breakfastItem, booleanValue4);
                 return unit;
             // Holds ids 10 and above as well as negative ids; see the switch.
             default:

@@ -1,9 +1,9 @@
 package app.image.svg;
 
-import U3.RequestListener;
-
-import V3.Target;
-import V3.b_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import android.view.View;
 
@@ -15,22 +15,23 @@ import com.bumptech.glide.load.engine.GlideException;
  */
 public final class SvgImageLoadListener implements RequestListener {
 	@Override
-	public final void n(GlideException e, Target target) {
+	public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
 		View view = null;
-		b_2 imageViewTarget = target instanceof b_2 ? (b_2) target : null;
+		ViewTarget imageViewTarget = target instanceof ViewTarget ? (ViewTarget) target : null;
 		if (imageViewTarget != null) {
-			view = imageViewTarget.v;
+			view = imageViewTarget.getView();
 		}
 		if (view != null) {
 			// 0 == View.LAYER_TYPE_NONE
 			view.setLayerType(0, null);
 		}
+		return false;
 	}
 
 	@Override
-	public final boolean f(Object resource, Object model, Target target, int dataSource, boolean isFirstResource) {
-		b_2 imageViewTarget = target instanceof b_2 ? (b_2) target : null;
-		View view = imageViewTarget != null ? imageViewTarget.v : null;
+	public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+		ViewTarget imageViewTarget = target instanceof ViewTarget ? (ViewTarget) target : null;
+		View view = imageViewTarget != null ? imageViewTarget.getView() : null;
 		if (view != null) {
 			// 1 == View.LAYER_TYPE_SOFTWARE
 			view.setLayerType(1, null);

@@ -154,7 +154,7 @@ import app.hotel.dao.SwitchLambda;
 import text.StringMatching;
 import app.text.regex.StringOps;
 
-import theme.MotelOneColors;
+import app.theme.ColorScheme;
 import app.theme.CyroVikThemeKt;
 import app.theme.CyroVikTypography;
 
@@ -284,7 +284,7 @@ public abstract class ComposeHelpers {
                 }
             } else {
                 if ((defaults & 0x10) != 0) {
-                    color = ((MotelOneColors) composer.consume(CyroVikThemeKt.lightOverlay)).basicBlack;
+                    color = ((ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).basicBlack;
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
@@ -328,7 +328,7 @@ public abstract class ComposeHelpers {
                 v.a_2.l(keyHash, composer, keyHash, composeUpdater);
             }
             Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ToggleColors colors = ChipWidgets.chipColors(((MotelOneColors) composer.consume(CyroVikThemeKt.lightOverlay)).primary, color, composer);
+            ToggleColors colors = ChipWidgets.chipColors(((ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).primary, color, composer);
             Modifier offset = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 0, -14);
             // dirty >> 6 moves the checked and onCheckedChange slots into the first two slots that
             // FilterChip receives.
@@ -415,7 +415,7 @@ public abstract class ComposeHelpers {
             }
             Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(fillElement, 0.0F, paddingValues.top(), 0.0F,
-                    0.0F, 13), ((MotelOneColors) composer.consume(CyroVikThemeKt.lightOverlay)).basicWhite, ColorUtils.defaultShape);
+                    0.0F, 13), ((ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).basicWhite, ColorUtils.defaultShape);
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 0.0F, paddingValues.bottom(), 7);
             composer.startReplaceableGroup(-1762483526);
             // The item content captures only state, onToggleFilter and navigator, so only their
@@ -499,7 +499,7 @@ public abstract class ComposeHelpers {
             PagerIndicatorState indicatorState = (PagerIndicatorState) rememberedState;
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            long basicBlack = ((MotelOneColors) composer.consume(CyroVikThemeKt.lightOverlay)).basicBlack;
+            long basicBlack = ((ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).basicBlack;
             ScreenScaffold.scaffold(null, ComposableLambdas.composableLambda(895050464, new HotelScreenContent(sharedTransitionScope,
                     animatedVisibilityScope, navigateBack, indicatorState), composer), null, null, null, 0, basicBlack, 0L, null,
                     ComposableLambdas.composableLambda(1642989877, new ScreenContent(indicatorState, images, sharedTransitionScope,
@@ -546,8 +546,8 @@ public abstract class ComposeHelpers {
             Modifier sized = SizeModifiers.fillMaxWidth(modifier, 48);
             PaddingValues contentPadding = ButtonStyles.contentPadding;
             CompositionLocal colorsKey = CyroVikThemeKt.lightOverlay;
-            ButtonPalette colors = ButtonStyles.buttonColors(((MotelOneColors) composer.consume(colorsKey)).buttonBackground,
-                    ((MotelOneColors) composer.consume(colorsKey)).basicWhite, ((MotelOneColors) composer.consume(colorsKey)).basicGrey2, 0L,
+            ButtonPalette colors = ButtonStyles.buttonColors(((ColorScheme) composer.consume(colorsKey)).overlayBlackDark,
+                    ((ColorScheme) composer.consume(colorsKey)).basicWhite, ((ColorScheme) composer.consume(colorsKey)).basicGrey2, 0L,
                     composer, 8);
             float strokeWidth = 2;
             long strokeColor;
@@ -555,17 +555,17 @@ public abstract class ComposeHelpers {
                 composer.startReplaceableGroup(174236648);
                 if ((Brand) composer.consume(CyroVikThemeKt.scrimOverlay) == Brand.CYROVIK) {
                     composer.startReplaceableGroup(174292293);
-                    strokeColor = ((MotelOneColors) composer.consume(colorsKey)).basicTeal;
+                    strokeColor = ((ColorScheme) composer.consume(colorsKey)).basicTeal;
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(174372676);
-                    strokeColor = ((MotelOneColors) composer.consume(colorsKey)).basicWhite;
+                    strokeColor = ((ColorScheme) composer.consume(colorsKey)).basicWhite;
                     composer.endReplaceableGroup();
                 }
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(174467660);
-                strokeColor = ((MotelOneColors) composer.consume(colorsKey)).basicGrey2;
+                strokeColor = ((ColorScheme) composer.consume(colorsKey)).basicGrey2;
                 composer.endReplaceableGroup();
             }
             GradientBrush stroke = AppUtils.createStrokeStyle(strokeWidth, strokeColor);
@@ -617,7 +617,7 @@ public abstract class ComposeHelpers {
             Modifier padded = androidx.compose.foundation.layout.a_2.m(indicatorModifier, 14, 0.0F, 2);
             CompositionLocal colorsKey = CyroVikThemeKt.lightOverlay;
             Modifier background = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(padded,
-                    ((MotelOneColors) composer.consume(colorsKey)).basicGrey, ColorUtils.defaultShape), 12, 2);
+                    ((ColorScheme) composer.consume(colorsKey)).basicGrey, ColorUtils.defaultShape), 12, 2);
             RowPolicy rowPolicy = HotelOwner.rememberBox(BoxDefaults.INSTANCE, k0.b_2.y, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -651,7 +651,7 @@ public abstract class ComposeHelpers {
             LockState.animatedContent(currentPage, null, transition, null, "Indicator Label Transition", null, ComposeLambdas.indicatorContent,
                     composer, dirty & 0xe | 0x186180, 42);
             TextWidgets.drawText(LabelFormatter.formatIndicator(pageCount, "/"), null, null, 0, 0,
-                    ((MotelOneColors) composer.consume(colorsKey)).basicWhite, composer, 0, 30);
+                    ((ColorScheme) composer.consume(colorsKey)).basicWhite, composer, 0, 30);
             composer.endNode();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();

@@ -10,7 +10,7 @@ import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer;
 import com.selletor.cyrovik.model.entities.search.RoomGuest;
 import com.selletor.cyrovik.model.repositories.RequestedDates;
 
-import booking.SearchSession;
+import app.booking3.SearchViewModel;
 
 import app.hotel.CommonExtensionsKt;
 import databinding.FragmentHotelDetailBinding;
@@ -74,7 +74,7 @@ public final class HotelDetailBinder implements Callback {
                 // The search result is tracked only once
                 if (parent.isLoading) {
                     final String hotelId = String.valueOf(hotel.getHotelInstance().getUid());
-                    SearchSession searchSession = (SearchSession) parent.bookingState;
+                    SearchViewModel searchSession = (SearchViewModel) parent.bookingState;
                     RequestedDates requestedDate = searchSession.getRequestedDates();
                     // Without requested dates, both start and end date go into the search term as
                     // null.

@@ -18,7 +18,7 @@ import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataFunctionReference;
 import com.selletor.cyrovik.screens.hotelDetail.reviews.HotelReviewsFragment;
 
-import booking.SearchSession;
+import app.booking3.SearchViewModel;
 import app.booking3.CurrencySettings;
 
 import appbar.AppBarScrollHandler;
@@ -163,7 +163,7 @@ public final class HotelDetailFunctions implements Action {
                 HotelDetailFragment fragment5 = this.fragment;
                 // With requested dates, room selection opens directly. Without them, search opens
                 // first.
-                if (((SearchSession) fragment5.getViewModel().bookingState).getRequestedDates() != null) {
+                if (((SearchViewModel) fragment5.getViewModel().bookingState).getRequestedDates() != null) {
                     RoomNavigation.openRoomSelection(fragment5, fragment5.getHotelId(), fragment5.getBrand());
                 } else {
                     SearchNavigation.openSearch(fragment5, fragment5.getHotelId(), null, true, fragment5.getBrand(), 2);

@@ -11,7 +11,6 @@ import com.selletor.cyrovik.screens.booking.base.BookingStepMapper;
 import com.selletor.cyrovik.screens.booking.summary.SummaryFunctionAdapter;
 
 import app.booking3.SearchViewModel;
-import booking.SearchSession;
 import app.booking3.DashboardEventMarker;
 import app.booking3.HotelDataSource;
 import booking.RoomRepository;
@@ -75,11 +74,11 @@ public final class HotelDetailViewModel extends ViewModel {
         this.disposables = new DisposableContainer();
         this.availabilityState = new ObservableValue(hotelLastKnownAvailabilityState);
         this.isRoomSelectionEnabled = new ObservableValue(isRoomSelectionEnabled);
-        // bookingState must be a SearchSession and roomRepository a DefaultRoomRepository, or the
+        // bookingState must be a SearchViewModel and roomRepository a DefaultRoomRepository, or the
         // casts throw ClassCastException.
-        SearchSession session = (SearchSession) bookingState;
-        this.guestCounts = CommonExtensionsKt.replayLast(session.guestCounts);
-        this.roomCounts = CommonExtensionsKt.replayLast(session.roomCounts);
+        SearchViewModel session = (SearchViewModel) bookingState;
+        this.guestCounts = CommonExtensionsKt.replayLast(session.requestedDatesFlow);
+        this.roomCounts = CommonExtensionsKt.replayLast(session.roomGuestsFlow);
         this.roomGuestsFlow = CommonExtensionsKt.replayLast(((DefaultRoomRepository) roomRepository).observeRooms());
         this.roomTypesFlow = CommonExtensionsKt.replayLast(repository.observeRoomTypes(hotelId));
         this.roomFilter = new RoomFilter(3);
@@ -116,9 +115,9 @@ public final class HotelDetailViewModel extends ViewModel {
 
     // Starts the session action as soon as one room holds more than two guests.
     public final void validateGuests() {
-        // bookingState is cast to SearchSession, so the same type rule as in the constructor
+        // bookingState is cast to SearchViewModel, so the same type rule as in the constructor
         // applies.
-        Iterable iterable = ((SearchSession) this.bookingState).getRoomGuests();
+        Iterable iterable = ((SearchViewModel) this.bookingState).getRoomGuests();
         // An empty collection returns at once. Other iterables are walked, and an empty one ends
         // at the first hasNext check.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {

@@ -1,0 +1,34 @@
+package app.errors
+
+import com.selletor.cyrovik.model.exceptions.SessionExpiredException
+import retrofit2.HttpException
+
+/** Server-error mappers for the calls that need a logged-in session. */
+object ErrorContext {
+    /** An unauthorised answer means the session has expired (ProfileSyncJob then starts a new sync). */
+    @JvmField
+    val SYNC: (HttpException) -> Exception? = { if (it.code() == 401) SessionExpiredException(it.code()) else null }
+
+    @JvmField
+    val EDIT_PROFILE: (HttpException) -> Exception? = SYNC
+}
+
+/** Server-error mapper of the background fetches: every status becomes a GeneralServerException. */
+object ErrorSource {
+    @JvmField
+    val FETCH: (HttpException) -> Exception? = { null }
+}
+
+/** Server-error mapper of the wallet pass calls. */
+object FileStorageError {
+    @JvmField
+    val WALLET: (HttpException) -> Exception? = { null }
+}
+
+/** Server-error mapper of the hotel and room loads; it is a mapper itself, HOTEL names it. */
+object ErrorOrigin : (Any?) -> Any? {
+    @JvmField
+    val HOTEL: (Any?) -> Any? = this
+
+    override fun invoke(error: Any?): Any? = null
+}
