@@ -30,6 +30,7 @@ import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.model.entities.hotel.POIsCategory;
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
 
+import app.booking3.DashboardStateMarker;
 import app.booking3.ImageLoader;
 
 import java.io.ByteArrayOutputStream;
@@ -516,9 +517,9 @@ public abstract class HotelUiUtilsKt {
 
     /**
      * Mask bit i replaces parameter i, counting from context, with its default: 0x18 defaults both
-     * imageSize and drawable. imageLoader must not be null.
+     * imageSize and drawable. imageLoader must be an ImageLoader or the cast throws.
      */
-    public static com.bumptech.glide.RequestBuilder loadImageWithDefaults$default(ImageLoader imageLoader, Context context,
+    public static com.bumptech.glide.RequestBuilder loadImageWithDefaults(DashboardStateMarker imageLoader, Context context,
             com.bumptech.glide.RequestManager requestManager, String url, ImageSize imageSize, Drawable drawable,
             int drawableRes, boolean firstFlag, boolean secondFlag, Integer firstExtra, Integer secondExtra, int mask) {
         ImageSize imageSize2 = (mask & 8) != 0 ? ImageSize.MAX_SIZE : imageSize;
@@ -528,7 +529,7 @@ public abstract class HotelUiUtilsKt {
         boolean secondFlag2 = (mask & 0x80) != 0 ? false : secondFlag;
         Integer firstExtra2 = (mask & 0x100) != 0 ? null : firstExtra;
         Integer secondExtra2 = (mask & 0x200) != 0 ? null : secondExtra;
-        return imageLoader.loadImage(context, requestManager, url, imageSize2, drawable2,
+        return ((ImageLoader) imageLoader).loadImage(context, requestManager, url, imageSize2, drawable2,
                 drawableRes2, firstFlag2, secondFlag2, firstExtra2, secondExtra2);
     }
 
@@ -536,7 +537,7 @@ public abstract class HotelUiUtilsKt {
      * Only bits 1, 3, 6 and 7 are read. Without bit 3, imageSize must be non-null or the check
      * below throws.
      */
-    public static void loadImageIntoView$default(ImageLoader imageLoader, ImageView view, String url,
+    public static void loadImageIntoView(DashboardStateMarker imageLoader, ImageView view, String url,
             boolean firstFlag, ImageSize imageSize, Integer firstExtra, Integer secondExtra, int mask) {
         boolean firstFlag2 = (mask & 2) != 0 ? false : firstFlag;
         ImageSize imageSize2;
@@ -547,7 +548,7 @@ public abstract class HotelUiUtilsKt {
         }
         Integer firstExtra2 = (mask & 0x40) != 0 ? null : firstExtra;
         Integer secondExtra2 = (mask & 0x80) != 0 ? null : secondExtra;
-        ImageLoader loader = imageLoader;
+        ImageLoader loader = (ImageLoader) imageLoader;
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(imageSize2, "imageSize");
         Context context = view.getContext();
@@ -561,9 +562,9 @@ public abstract class HotelUiUtilsKt {
     /**
      * Always loads as SVG at MAX_SIZE, with every optional argument off.
      */
-    public static void loadHotelImageIntoView(ImageLoader imageLoader, ImageView view, String url) {
+    public static void loadHotelImageIntoView(DashboardStateMarker imageLoader, ImageView view, String url) {
         ImageSize imageSize = ImageSize.MAX_SIZE;
-        ImageLoader loader = imageLoader;
+        ImageLoader loader = (ImageLoader) imageLoader;
         Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

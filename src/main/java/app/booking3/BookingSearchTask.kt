@@ -18,7 +18,7 @@ suspend fun bookingSearchTask(
 ): ApiHotel {
     val api = owner.hotelApi
     val hotelId = hotelIdValue
-    val profile = owner.userStore.loadProfileOrNullInternal()
+    val profile = owner.dashboardDependencies.runOnIoWithContext()
     // With no stored profile the search runs with a null rate code.
     val rateCode = if (profile == null) null else profile.rateCode
     val search =

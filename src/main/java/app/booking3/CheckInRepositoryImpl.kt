@@ -150,8 +150,9 @@ class CheckInRepositoryImpl(
     }
 
 
-    fun observeCheckInInfos() : Flow<out List<DbCheckInInfo?>?> {
-        return this.database.observeCheckInInfosOnce().observeOnScheduler()
+    @Suppress("UNCHECKED_CAST")
+    fun observeCheckInInfos() : io.reactivex.Observable<List<DbCheckInInfo>> {
+        return io.reactivex.Flowable.fromPublisher(this.database.observeCheckInInfosOnce() as org.reactivestreams.Publisher<List<DbCheckInInfo>>).observeOnScheduler()
     }
 
 

@@ -8,7 +8,7 @@ internal suspend fun execute(repo: GooglePayWalletRepository, b2c: String, devic
     val walletState = repo.walletState
     try {
         walletState.start()
-        val result = repo.walletSource.fetchPaymentOptions(b2c, deviceId, walletId)
+        val result = repo.walletSource.fetchReservationPrices(b2c, deviceId, walletId) as ApiGooglePayForPassesCard
         walletState.emitCard(result)
         return Result.success(result)
     } catch (e: Exception) {

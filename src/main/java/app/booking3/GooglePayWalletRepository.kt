@@ -11,10 +11,10 @@ import kotlin.coroutines.CoroutineContext
 
 class GooglePayWalletRepository(
     private val scope: AppConfig,
-    private val walletSource: CyroVikApi,
+    val walletSource: CyroVikApi,
 ) : CoroutineScope, BaseBinding("GooglePayWalletRepositoryScope") {
 
-    private val walletState = EventChannel()
+    val walletState = EventChannel()
 
     /**
      * The scope context is only Dispatchers.IO with no Job, so coroutines launched here have no
@@ -24,6 +24,6 @@ class GooglePayWalletRepository(
         get() = Dispatchers.IO
 
     suspend fun fetchWallet(walletId: String, passId: String, cardId: String) =
-        withContext(coroutineContext) { GooglePayCardCoroutine(this@GooglePayWalletRepository,
+        withContext(coroutineContext) { execute(this@GooglePayWalletRepository,
             walletId, passId, cardId) }
 }

@@ -3,8 +3,9 @@ package app.booking3;
 import android.content.Context;
 
 import app.util2.ImageSize;
-import callbackexec.CallbackExecutors;
-import imagerequest.LoadFuture;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.FutureTarget;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,13 +53,16 @@ public final class ImageLoadContinuation extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         ImageLoader imageLoader = this.imageLoader;
         Context context = this.context;
-        com.bumptech.glide.m_2 requestManager = imageLoader.requestManagerFor(context);
+        RequestManager requestManager = imageLoader.requestManagerFor(context);
         ImageSize maxSize = ImageSize.MAX_SIZE;
         // There is no empty-URL fallback here: the URL reaches loadSvg unchanged.
-        com.bumptech.glide.k_2 request = imageLoader.loadSvg(context, requestManager, this.imageUrl, maxSize, null, 2131230999, false, false, null, null);
-        final LoadFuture future = new LoadFuture();
-        request.A(future, future, request, CallbackExecutors.CALLBACK);
+        RequestBuilder request = imageLoader.loadSvg(context, requestManager, this.imageUrl, maxSize, null, 2131230999, false, false, null, null);
+        final FutureTarget future = request.submit();
         // get() has no timeout, and the caller decides the type of the returned value.
-        return future.get();
+        try {
+            return future.get();
+        } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
