@@ -60,9 +60,9 @@ class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
         return view
     }
 
-    override fun getScreenName(): String = "hotelDetail > FullScreenMap"
+    override val screenName: String get() = "hotelDetail > FullScreenMap"
 
-    override fun isFullScreen(): Boolean = true
+    override val fullScreen: Boolean get() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentBinding.bind(view)
@@ -82,7 +82,7 @@ class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
         // Only the first emitted list counts, and the card shows if that list is non-empty. If the
         // stream errors or completes without emitting, singleOrError fails and the card stays
         // hidden.
-        disposables += viewModel.repository.clickEvents
+        disposables3 += viewModel.repository.clickEvents
             .map { items -> items.isNotEmpty() }
             .take(1)
             .singleOrError()
@@ -94,7 +94,7 @@ class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
 
         // combineLatest waits until both the hotel and a location have emitted. The hotel value is
         // ignored and only holds back the first selection.
-        disposables.add(
+        disposables3.add(
             Observables.combineLatest(
                 viewModel.hotelDao.observeHotel(viewModel.hotelId),
                 viewModel.repository.locationEvents

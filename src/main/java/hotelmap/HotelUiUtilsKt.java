@@ -1,25 +1,18 @@
 package hotelmap;
 
-import jobs.CoroutineFailure;
-import jobs.JobStates;
 
 import app.delegates.SharedHelper;
 
 import app.screen.TextComposable;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
-import androidx.compose.runtime.DerivedState;
-import runtime.EmptyComposerKey;
 import runtime.IntentFactory;
-import runtime.ScopeUpdate;
-import runtime.StateFactory;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -38,23 +31,20 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
-import java.util.Collection;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.TypeChecks;
 
 import validation.AppHelpers;
-import dimens.Sizes;
 
 import app.canvas.BrandBundles;
 
 import app.ui.compose2.TextUpdate;
 
-import kinds.StatusFilter;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import app.calendar.CalendarPickerFragment;
 import app.checkin2.CheckInActionType;
@@ -68,29 +58,19 @@ import app.theme.CyroVikTypography;
 import app.util2.ImageSize;
 
 import builders.BuilderLambda;
-import collections.ArrayUtils;
-import compat.ContextCompat;
-import descriptors.ReceiverScope;
+import kotlin.collections.ArraysKt;
+import androidx.core.content.ContextCompat;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.StructureKind;
-import effects.StateEffect;
-import effects.StateHolder;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import helpers.MigrationHelper;
 import lambdas.ComposableLambdas;
-import mapfactory.BitmapDescriptors;
-import mapmodel.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import androidx.compose.ui.Modifier;
-import modifiers.ModifierCompanion;
-import scopes.ScopedCoroutine;
-import search.CategoryParam;
-import search.SearchEvent;
-import search.SearchOptions;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import textstyle.Color;
-import vector.PathNode;
 import androidx.fragment.app.Fragment;
 
 public abstract class HotelUiUtilsKt {
@@ -177,13 +157,13 @@ public abstract class HotelUiUtilsKt {
                             composer),
                     composer, dirty & 0x70 | 0x180, 1);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-runs this function with the caller's original masks, not the
             // computed dirty ones.
-            scopeUpdate.block = new CheckInStatusCardUpdate(checkInActionType, themeVariant, primaryText, secondaryText,
+            scopeUpdate.updateScope(new CheckInStatusCardUpdate(checkInActionType, themeVariant, primaryText, secondaryText,
                     tertiaryText, detailText, extraText, roomGuestDetails, highlighted, onTrackMobileKeyEntryPoint,
-                    onOpenMobileKey, onCheckInClicked, onCheckOutClicked, onReservationClicked, changed, changed1);
+                    onOpenMobileKey, onCheckInClicked, onCheckOutClicked, onReservationClicked, changed, changed1));
         }
     }
 
@@ -242,7 +222,7 @@ public abstract class HotelUiUtilsKt {
                     dirty &= ~0x70000;
                 }
             } else {
-                modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 color2 = colorDefault != 0 ? null : color2;
                 if ((defaults & 0x20) != 0) {
                     textColor = ((ColorScheme) composer.consume(CyroVikThemeKt.colorSchemeKey)).basicBlack;
@@ -264,29 +244,14 @@ public abstract class HotelUiUtilsKt {
                     dirty & 0x7e | dirty >> 9 & 0x380 | dirty << 21 & 0x70000000,
                     dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00, 54776);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextUpdate(text, modifier2, color2, overflow, maxLines, textColor, changed,
-                    defaults, 12);
+            scopeUpdate.updateScope(new TextUpdate(text, modifier2, color2, overflow, maxLines, textColor, changed,
+                    defaults, 12));
         }
     }
 
-    /**
-     * The element count is read after builderAction has run, so every element must be added inside
-     * the builder.
-     */
-    public static final SerialDescriptorImpl buildClassSerialDescriptor(String serialName,
-            SerialDescriptor[] typeParameters, Function1 builderAction) {
-        if (StringOps.isBlank(serialName)) {
-            throw new IllegalArgumentException("Blank serial names are prohibited");
-        }
-        ReceiverScope receiverScope = new ReceiverScope(serialName);
-        builderAction.invoke(receiverScope);
-        return new SerialDescriptorImpl(serialName, StructureKind.CLASS, receiverScope.elementNames.size(),
-                ArrayUtils.asList(typeParameters), receiverScope);
-    }
-
-    public static final SerialDescriptorImpl buildSerialDescriptor(String serialName, StatusFilter kind,
+    public static final SerialDescriptorImpl buildSerialDescriptor(String serialName, SerialKind kind,
             SerialDescriptor[] typeParameters, Function1 builder) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         Intrinsics.checkNotNullParameter(builder, "builder");
@@ -295,44 +260,19 @@ public abstract class HotelUiUtilsKt {
         }
         // CLASS descriptors must go through buildClassSerialDescriptor; the blank-name check runs
         // first.
-        if (kind.equals(StructureKind.CLASS)) {
+        if (kind.equals(StructureKind.CLASS.INSTANCE)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
-        ReceiverScope receiverScope = new ReceiverScope(serialName);
+        ClassSerialDescriptorBuilder receiverScope = new ClassSerialDescriptorBuilder(serialName);
         builder.invoke(receiverScope);
-        return new SerialDescriptorImpl(serialName, kind, receiverScope.elementNames.size(),
-                ArrayUtils.asList(typeParameters), receiverScope);
+        return new SerialDescriptorImpl(serialName, kind, receiverScope.getElementNames$kotlinx_serialization_core().size(),
+                ArraysKt.toList(typeParameters), receiverScope);
     }
 
-    public static SerialDescriptorImpl buildDefaultSerialDescriptor(String serialName, StatusFilter kind,
+    public static SerialDescriptorImpl buildDefaultSerialDescriptor(String serialName, SerialKind kind,
             SerialDescriptor[] typeParameters) {
         // Same checks as buildSerialDescriptor, with a fixed builder.
         return buildSerialDescriptor(serialName, kind, typeParameters, new BuilderLambda(21));
-    }
-
-    /**
-     * Reads two remembered slots in a fixed order: the state, then the effect. Reordering the
-     * reads would swap which value each slot holds.
-     */
-    public static final DerivedState rememberEffectState(StateHolder stateHolder, Composer composer, int changed) {
-        Object rememberedValue = composer.rememberedValue();
-        EmptyComposerKey empty = ComposerDefaults.Empty;
-        if (rememberedValue == empty) {
-            // Created once per call site and kept across recompositions.
-            rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE, EmptyComposerKey.NeverEqual);
-            composer.updateRememberedValue(rememberedValue);
-        }
-        DerivedState state = (DerivedState) rememberedValue;
-        // Slot 0 of changed: 0 ("uncertain") gives 0^6 = 6 > 4, so the composer is asked; 2 gives
-        // 4 and 6 gives 0, so neither asks; 4 means changed and forces a new effect.
-        boolean invalid = (changed & 0xe ^ 6) > 4 && composer.changed(stateHolder) || (changed & 6) == 4;
-        Object effect = composer.rememberedValue();
-        if (invalid || effect == empty) {
-            effect = new StateEffect(stateHolder, state, null);
-            composer.updateRememberedValue(effect);
-        }
-        StateFactory.effect(composer, stateHolder, (Function2) effect);
-        return state;
     }
 
     /**
@@ -352,169 +292,6 @@ public abstract class HotelUiUtilsKt {
         System.arraycopy(original, 0, copy, 0, min);
         return copy;
     }
-
-    /**
-     * Splits path data into one node per command letter. For example "M1.5.5-2e-3" gives M with
-     * 1.5, 0.5 and -0.002.
-     */
-    public static PathNode[] parsePathNodes(String pathData) {
-        ArrayList<PathNode> list = new ArrayList<>();
-        int start = 0;
-        int end;
-        // end starts one past start, so the letter that opened the current token is never matched
-        // again.
-        for (end = 1; end < pathData.length(); end++) {
-            // Advance to the next command letter; 'e' and 'E' belong to exponents.
-            for (; end < pathData.length(); end++) {
-                char ch = pathData.charAt(end);
-                // The two products are non-positive only for 'A'..'Z' and 'a'..'z'.
-                if (((ch - 90) * (ch - 65) <= 0 || (ch - 122) * (ch - 97) <= 0) && ch != 'e' && ch != 'E') {
-                    break;
-                }
-            }
-            String token = pathData.substring(start, end).trim();
-            if (!token.isEmpty()) {
-                float[] values;
-                if (token.charAt(0) != 'z' && token.charAt(0) != 'Z') {
-                    try {
-                        // A token of n chars holds at most n-1 numbers, so its length is a safe
-                        // upper bound for results.
-                        float[] results = new float[token.length()];
-                        int length = token.length();
-                        int count = 0;
-                        // Index 0 is the command letter; numbers start at 1.
-                        int startPosition = 1;
-                        while (startPosition < length) {
-                            boolean previousIsExponent = false;
-                            boolean seenDot = false;
-                            boolean endReached = false;
-                            boolean nextStartsHere = false;
-                            int currentIndex;
-                            for (currentIndex = startPosition; currentIndex < token.length(); currentIndex++) {
-                                char ch = token.charAt(currentIndex);
-                                if (ch != ' ') {
-                                    if (ch != 'E' && ch != 'e') {
-                                        switch (ch) {
-                                            case ',':
-                                                previousIsExponent = false;
-                                                endReached = true;
-                                                break;
-                                            case '-':
-                                                // A minus sign starts a new number unless it opens
-                                                // the current number or follows an exponent, as in
-                                                // "2e-3".
-                                                if (currentIndex != startPosition && !previousIsExponent) {
-                                                    previousIsExponent = false;
-                                                    endReached = true;
-                                                    nextStartsHere = true;
-                                                    break;
-                                                }
-                                                previousIsExponent = false;
-                                                break;
-                                            case '.':
-                                                if (!seenDot) {
-                                                    previousIsExponent = false;
-                                                    seenDot = true;
-                                                    break;
-                                                }
-                                                // A second dot starts a new number, so ".5.5" reads
-                                                // as 0.5 and 0.5.
-                                                previousIsExponent = false;
-                                                endReached = true;
-                                                nextStartsHere = true;
-                                                break;
-                                            default:
-                                                previousIsExponent = false;
-                                                break;
-                                        }
-                                    } else {
-                                        previousIsExponent = true;
-                                    }
-                                } else {
-                                    previousIsExponent = false;
-                                    endReached = true;
-                                }
-                                if (endReached) {
-                                    break;
-                                }
-                            }
-                            // Empty fields such as ",," or repeated spaces add no value.
-                            if (startPosition < currentIndex) {
-                                results[count] = Float.parseFloat(token.substring(startPosition, currentIndex));
-                                count++;
-                            }
-                            if (nextStartsHere) {
-                                // The splitting '-' or '.' belongs to the next number, so it is
-                                // not consumed.
-                                startPosition = currentIndex;
-                            } else {
-                                startPosition = currentIndex + 1;
-                            }
-                        }
-                        values = copyOf(results, count);
-                    } catch (NumberFormatException e) {
-                        // Wrapped with the failing token so the message shows which command
-                        // failed.
-                        throw new RuntimeException(MigrationHelper.concat("error in parsing \"", token, "\""), e);
-                    }
-                } else {
-                    // z/Z close the subpath and never take values.
-                    values = new float[0];
-                }
-                char command = token.charAt(0);
-                list.add(new PathNode(command, values));
-            }
-            start = end;
-        }
-        // Adds a trailing one-letter command (such as a final "z") that the loop left unprocessed,
-        // or a single-letter input. An empty string gives an empty array.
-        if (end - start == 1 && start < pathData.length()) {
-            char command = pathData.charAt(start);
-            float[] values = new float[0];
-            list.add(new PathNode(command, values));
-        }
-        return list.toArray(new PathNode[0]);
-    }
-
-    public static Path parsePathData(String pathData) {
-        Path path = new Path();
-        PathNode[] nodes = parsePathNodes(pathData);
-        // Only failures while applying nodes are wrapped with the whole path; parse errors above
-        // propagate with their token message.
-        try {
-            PathNode.applyToPath(nodes, path);
-            return path;
-        } catch (RuntimeException e) {
-            throw new RuntimeException("Error in parsing ".concat(pathData), e);
-        }
-    }
-
-    public static PathNode[] copyPathNodes(PathNode[] nodes) {
-        PathNode[] copies = new PathNode[nodes.length];
-        for (int i = 0; i < nodes.length; i++) {
-            // Each element is rebuilt, so the returned array holds different node objects from the
-            // input.
-            copies[i] = new PathNode(nodes[i]);
-        }
-        return copies;
-    }
-
-    public static final long halveSize(long size) {
-        // This exact packed value is the "unspecified" marker and is rejected before halving.
-        if (size == 9205357640488583168L) {
-            throw new IllegalStateException("Size is unspecified");
-        }
-        // Unpacks like packTwoFloats (high 32 bits first): packed (10f, 4f) gives (5f, 2f).
-        return Sizes.of(Float.intBitsToFloat((int) (size >> 32)) / 2.0F,
-                Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0F);
-    }
-
-    public static Collection queryAllDefaults$default(CategoryParam categoryParam, SearchEvent searchEvent, int mask) {
-        // Mask bit 0 replaces searchEvent with ALL; options are always ANY.
-        SearchEvent filter = (mask & 1) != 0 ? SearchEvent.ALL : searchEvent;
-        return categoryParam.query(filter, SearchOptions.ANY);
-    }
-
     /**
      * Mask bit i replaces parameter i, counting from context, with its default: 0x18 defaults both
      * imageSize and drawable. imageLoader must be an ImageLoader or the cast throws.
@@ -600,7 +377,7 @@ public abstract class HotelUiUtilsKt {
     public static final BitmapDescriptor createMarkerIcon(ClusterItemWrapper clusterItemWrapper, Context context) {
         Intrinsics.checkNotNullParameter(clusterItemWrapper, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        ClusterPoint clusterPoint = clusterItemWrapper.clusterPoint;
+        ClusterPoint clusterPoint = clusterItemWrapper.point;
         Drawable drawable;
         if (clusterPoint instanceof HotelClusterItem) {
             drawable = CommonExtensionsKt.getTintedDrawable(context, 2131231055,
@@ -609,12 +386,12 @@ public abstract class HotelUiUtilsKt {
             if (!(clusterPoint instanceof InterestClusterItem)) {
                 throw new NoWhenBranchMatchedException();
             }
-            POIsCategory category = ((InterestClusterItem) clusterPoint).poi.getCategory();
+            POIsCategory category = ((InterestClusterItem) clusterPoint).point.getCategory();
             int mapping;
             if (category == null) {
                 mapping = -1;
             } else {
-                mapping = WhenMappings.$EnumSwitchMapping$0[category.ordinal()];
+                mapping = PoiCategoryMappings.$EnumSwitchMapping$0[category.ordinal()];
             }
             if (mapping != 1) {
                 if (mapping != 2 && mapping != 3 && mapping != 4 && mapping != 5) {
@@ -630,8 +407,8 @@ public abstract class HotelUiUtilsKt {
         Bitmap bitmap;
         if (drawable != null) {
             // Markers are always 40dp square, whatever the drawable's own size.
-            int width = AppHelpers.dpToPx(context, 40);
-            int height = AppHelpers.dpToPx(context, 40);
+            int width = AppHelpers.INSTANCE.dpToPx(context, 40);
+            int height = AppHelpers.INSTANCE.dpToPx(context, 40);
             if (drawable instanceof BitmapDrawable) {
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
                 if (bitmapDrawable.getBitmap() == null) {
@@ -663,7 +440,7 @@ public abstract class HotelUiUtilsKt {
         if (bitmap == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        return BitmapDescriptors.fromBitmap(bitmap);
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     public static void startFragmentInFullScreen$default(Fragment fragment, long itemId, String value, boolean flag,
@@ -686,40 +463,6 @@ public abstract class HotelUiUtilsKt {
         intent.putExtra("fragment_arguments", eventBundle);
         intent.putExtras(brandBundle);
         fragment.startActivity(intent);
-    }
-
-    /**
-     * Runs block on the calling thread and returns either the suspended marker or the unboxed
-     * result. Failures, checked ones included, are rethrown as they are.
-     */
-    public static final Object runBlockUndispatched(ScopedCoroutine coroutine, ScopedCoroutine receiver,
-            Function2 block) {
-        try {
-            Object result;
-            try {
-                TypeChecks.checkFunctionArity(2, block);
-                result = block.invoke(receiver, coroutine);
-            } catch (Throwable e) {
-                // A throw from block is turned into a failed completion, so it goes through
-                // completeWith like a normal result.
-                result = new CoroutineFailure(e, false);
-            }
-            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (result != suspended) {
-                Object state = coroutine.completeWith(result);
-                // While children are still running, the suspended marker is returned instead of a
-                // result.
-                if (state != JobStates.COMPLETING_WAITING_CHILDREN) {
-                    if (state instanceof CoroutineFailure) {
-                        throw ((CoroutineFailure) state).cause;
-                    }
-                    suspended = JobStates.unbox(state);
-                }
-            }
-            return suspended;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
-        }
     }
 
     // Encodes a nullable Boolean as 1 (true), 0 (false) or -1 (null).
@@ -778,13 +521,5 @@ public abstract class HotelUiUtilsKt {
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException("Unsupported encoding UTF8. This should always be supported.", e);
         }
-    }
-
-    /**
-     * Generic erasure makes this rethrow the original throwable unwrapped, checked or not. Callers
-     * write "throw rethrow$(e)" so the compiler sees a throw.
-     */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -39,7 +39,7 @@ class ProfileInfoFragment : BaseFragment(R.layout.account_profile_info) {
     override val toolbar: Toolbar
         get() = binding.appBarBinding.toolbar
 
-    override val title: String
+    override val titleText: String
         get() = getString(R.string.account_legal_title)
 
     override val screenName: String

@@ -120,7 +120,7 @@ import app.saveable.SaveableState;
 import app.scrolling.ScrollableModifiers;
 import app.strings.Texts;
 import app.text.Messages;
-import app.theme.AppColors;
+import app.theme.ColorScheme;
 import app.theme.AppTypography;
 import app.theme.ThemeLocals;
 import app.util3.ScrollHandler;
@@ -444,7 +444,7 @@ public abstract class MapUtilsKt {
                     resolvedAlign = null;
                 }
                 if ((defaults & 32) != 0) {
-                    color = ((AppColors) composer.consume(ThemeLocals.colors)).textColor;
+                    color = ((ColorScheme) composer.consume(ThemeLocals.colors)).basicBlack;
                     dirtyAll &= -458753;
                 }
                 overflow = 1;
@@ -454,7 +454,7 @@ public abstract class MapUtilsKt {
             String upperCase = text.toUpperCase(Locale.ROOT);
             NullChecks.checkExpressionNotNull(upperCase, "toUpperCase(...)");
             TextComposable.text(upperCase, resolvedModifier, color, 0L, null, null, null, 0L, null, resolvedAlign, 0L, overflow, false, maxLines, 0, null,
-                    ((AppTypography) composer.consume(ThemeLocals.typography)).labelStyle, composer, (dirtyAll & 112) | ((dirtyAll >> 9) & 896) | ((dirtyAll << 21) & 1879048192),
+                    ((AppTypography) composer.consume(ThemeLocals.typography)).labelSmall, composer, (dirtyAll & 112) | ((dirtyAll >> 9) & 896) | ((dirtyAll << 21) & 1879048192),
                     (dirtyAll >> 6) & 112 | ((dirtyAll >> 3) & 7168), 54776);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -9,7 +9,6 @@ import android.widget.TextView
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
-import app.checkin2.ActionClickListener
 import app.hotel.clearFitsSystemWindows
 import app.hotel.clearLightSystemBars
 import app.hotel.setClickAction
@@ -51,17 +50,17 @@ abstract class InfoFragment : BaseFragment(2131558567) {
     /**
      * Returns the information text title.
      */
-    abstract fun getTitle(): String
+    abstract fun getTitle(): String?
 
     /**
      * Returns the information text description.
      */
-    abstract fun getDescription(): String
+    abstract fun getDescription(): String?
 
     /**
      * Returns the text displayed inside the primary button.
      */
-    abstract fun getPrimaryButtonText(): String
+    abstract fun getPrimaryButtonText(): String?
 
     /**
      * Returns the text displayed inside the secondary button.
@@ -72,12 +71,12 @@ abstract class InfoFragment : BaseFragment(2131558567) {
     /**
      * Returns the back action.
      */
-    open fun getBackAction(): Action = backAction
+    open fun getBackAction(): (() -> Any?)? = backAction
 
     /**
      * Returns the action for the secondary button.
      */
-    open fun getSecondaryAction(): Action? = null
+    open fun getSecondaryAction(): (() -> Any?)? = null
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         // Binds the layout's child views; a missing required view fails with its resource name.
@@ -128,7 +127,7 @@ abstract class InfoFragment : BaseFragment(2131558567) {
         val secondaryAction = getSecondaryAction()
         // A non-null text has no effect without an action, because the button is then hidden.
         if (secondaryAction != null) {
-            binding.secondaryButton.setClickAction(ActionClickListener(secondaryAction, 9))
+            binding.secondaryButton.setClickAction { secondaryAction() }
         } else {
             binding.secondaryButton.setVisible(false)
         }

@@ -65,53 +65,53 @@ class LandingPageFragment : EpoxyToolbarFragment(R.layout.fragment_landing_page)
         return landingPageController
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(
             if (userIsLoggedIn) R.string.landingPage_login_header_text
             else R.string.landingPage_headerTitle
         )
     }
 
-    override fun getScreenName(): String? {
+    override val screenName: String? get() {
         return "registration > LandingPage"
     }
 
-    override fun getMaxOffset(): Int {
+    override val maxOffset: Int get() {
         // 579 dp converted to pixels for the display density, e.g. 1158 px at density 2.
         return AppHelpers.dpToPx(requireContext(), 579)
     }
 
-    override fun findFab(): FloatingActionButton? {
+    override val findFab: FloatingActionButton? get() {
         // This screen has no floating action button.
         return null
     }
 
-    override fun findMainAppBar(): AppBarLayout? {
+    override val findMainAppBar: AppBarLayout? get() {
         // These three overrides use the transparent bar; the four below use the solid bar.
         return _binding.transparentBinding.appBar
     }
 
-    override fun findHeaderImage(): ImageView? {
+    override val findHeaderImage: ImageView? get() {
         return _binding.transparentBinding.backButton
     }
 
-    override fun findSubtitleView(): TextView? {
+    override val findSubtitleView: TextView? get() {
         return _binding.transparentBinding.titleView
     }
 
-    override fun getHeaders(): AppBarLayout? {
+    override val headers: AppBarLayout? get() {
         return _binding.solidBinding.appBar
     }
 
-    override fun isJavascriptEnabled(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return _binding.solidBinding.toolbar
     }
 
-    override fun getViewModel(): ImageView? {
+    override val navigationIcon: ImageView? get() {
         return _binding.solidBinding.backButton
     }
 
-    override fun findTitleView(): TextView? {
+    override val findTitleView: TextView? get() {
         return _binding.solidBinding.titleView
     }
 

@@ -14,4 +14,11 @@ object ThemeLocals {
 
     @JvmField
     val LocalTypography = staticCompositionLocalOf { TypographyPresets.uniform }
+
+    /** The same locals under the names that the screens read them by. */
+    @JvmField
+    val colors = LocalColors
+
+    @JvmField
+    val typography = LocalTypography
 }

@@ -3,11 +3,15 @@ package app.ui4
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.annotation.LayoutRes
+import androidx.annotation.StringRes
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.analytics.FirebaseTracker
+import app.progress.ProgressDialogFragment
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.context.GlobalContext
 
@@ -24,6 +28,9 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     val viewDisposables: CompositeDisposable get() = disposables
     val disposeOnDestroy: CompositeDisposable get() = disposables
 
+    /** Subscriptions to RxJava 3 streams, cleared together with the others. */
+    val disposables3 = io.reactivex.rxjava3.disposables.CompositeDisposable()
+
     /** The screen's name, where a screen gives one. */
     open val screenIdentifier: String? get() = null
 
@@ -37,6 +44,12 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
     /** Whether the app bar is set up; by default where the screen has a toolbar. */
     open val toolbarEnabled: Boolean get() = toolbar != null
+
+    /** A full-screen screen hides the host activity's action bar. */
+    open val fullScreen: Boolean get() = false
+
+    /** Whether the app bar shows its back button. */
+    open fun shouldShowBackButton(): Boolean = true
 
     /** The title shown in titleView (InfoFragment's getTitle() rules out a `title` here). */
     open val titleText: String? get() = null
@@ -57,10 +70,24 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     open fun setupToolbar(actionBar: ActionBar?, toolbar: Toolbar?) {
     }
 
+    /** Called once the view exists for a screen that has its own toolbar. */
+    open fun onToolbarCreated(actionBar: ActionBar?, toolbar: Toolbar) {
+    }
+
+    /** Shows a progress dialog with the given message in place of any open one. */
+    fun setTitleRes(@StringRes messageRes: Int) = showProgress(messageRes)
+
+    /** Closes the progress dialog, if one is open. */
+    fun dismissDialogFragment() = dismissProgress()
+
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar((activity as? AppCompatActivity)?.supportActionBar, toolbar)
+        val actionBar = (activity as? AppCompatActivity)?.supportActionBar
+        if (fullScreen) actionBar?.hide()
+        setupToolbar(actionBar, toolbar)
+        toolbar?.let { onToolbarCreated(actionBar, it) }
         if (toolbarEnabled) {
+            backButton?.isVisible = shouldShowBackButton()
             showAppBar(titleText, titleView, backButton) { onBackPressed() }
         }
     }
@@ -72,8 +99,22 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
     override fun onDestroyView() {
         disposables.clear()
+        disposables3.clear()
         super.onDestroyView()
     }
+}
+
+/** Shows a progress dialog with the given message, replacing the one already open. */
+internal fun Fragment.showProgress(@StringRes messageRes: Int) {
+    dismissProgress()
+    ProgressDialogFragment().apply { arguments = bundleOf("message" to getString(messageRes)) }
+        .showNow(childFragmentManager, ProgressDialogFragment::class.java.name)
+}
+
+/** Closes the progress dialog that showProgress opened, if any. */
+internal fun Fragment.dismissProgress() {
+    (childFragmentManager.findFragmentByTag(ProgressDialogFragment::class.java.name) as? ProgressDialogFragment)
+        ?.dismissAllowingStateLoss()
 }
 
 /** Pops the fragment's screen off the back stack, or finishes the activity at its root. */

@@ -40,6 +40,10 @@ abstract class BaseToolbarFragment(@LayoutRes layoutRes: Int) : Fragment(layoutR
     open val screenName: String? get() = null
     open fun getPages(): String? = screenName
 
+    /** Shows a progress dialog with the given message; dismissDialogFragment closes it. */
+    fun setTitleRes(@androidx.annotation.StringRes messageRes: Int) = showProgress(messageRes)
+    fun dismissDialogFragment() = dismissProgress()
+
     /** Lets a screen adjust the host activity's action bar for its toolbar once its view exists. */
     open fun setupToolbar(actionBar: ActionBar?, toolbar: Toolbar) {
     }

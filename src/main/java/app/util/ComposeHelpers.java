@@ -91,7 +91,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import state.ComposeState;
 
 import app.theme.CyroVikThemeKt;
-import app.theme.CyroVikTypography;
+import app.theme.AppTypography;
 
 import kotlin.Pair;
 
@@ -401,7 +401,7 @@ public abstract class ComposeHelpers {
                 composer.endReplaceGroup();
             }
             float horizontalPadding = 24;
-            TextComposable.Text(title, androidx.compose.foundation.layout.a_2.o(emptyModifier, horizontalPadding, hasAction ? (float) 24 : 44, 8, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CyroVikTypography) composer.consume(CyroVikThemeKt.localTypography)).headlineLanroMex, composer, 0, 0, 65532);
+            TextComposable.Text(title, androidx.compose.foundation.layout.a_2.o(emptyModifier, horizontalPadding, hasAction ? (float) 24 : 44, 8, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(CyroVikThemeKt.darkOverlay)).headlineLanroMex, composer, 0, 0, 65532);
             // This group is always opened, even when there is no button, so the group layout stays
             // the same whatever value hasAction takes.
             composer.startReplaceGroup(1761946918);
@@ -440,7 +440,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         } else {
             String text = StringRes.getString(2131952970, composer);
-            TextStyleHolder hintStyle = ((CyroVikTypography) composer.consume(CyroVikThemeKt.localTypography)).hint;
+            TextStyleHolder hintStyle = ((AppTypography) composer.consume(CyroVikThemeKt.darkOverlay)).bodySmallLight;
             long contentColor = ((app.theme.ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).darkGrey;
             long shadowOffset = StringRes.offset(0.0f, 1.0f);
             TextComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -460,7 +460,7 @@ public abstract class AppHelpers {
             // When the padding default is used, the title and description get no horizontal
             // padding.
             horizontalPadding = paddingDefault != 0 ? 0 : horizontalPadding;
-            long cardColor = AppTheme.colors(composer).surface;
+            long cardColor = AppTheme.colors(composer).basicWhite;
             Shape rectangle = ColorUtils.RECTANGLE;
             Modifier cardModifier = androidx.compose.foundation.a_2.b(actualModifier, cardColor, rectangle);
             Alignment boxAlignment = Alignments.BOX_CONTENT;
@@ -558,7 +558,7 @@ public abstract class AppHelpers {
                 // Turkish locale, for example, "i" would otherwise become a dotted capital I.
                 String badgeText = badge.toUpperCase(Locale.ROOT);
                 long badgeTextColor = ColorMath.LABEL_TEXT;
-                TextStyleHolder badgeStyle = AppTheme.typography(composer).badge;
+                TextStyleHolder badgeStyle = AppTheme.typography(composer).labelExtraSmall;
                 TextComposable.text(badgeText,
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 16, 0.0F, 0.0F, 13),
@@ -570,7 +570,7 @@ public abstract class AppHelpers {
             Modifier iconBoxModifier = boxScope.a(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.l(companion, 50),
                             -16, 25),
-                    AppTheme.colors(composer).accent, Shapes.ROUND), Alignments.BADGE_POSITION);
+                    AppTheme.colors(composer).primary, Shapes.ROUND), Alignments.BADGE_POSITION);
             MeasurePolicy iconPolicy = BoxPolicies.boxMeasurePolicy(Alignments.ICON_POSITION, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -595,22 +595,22 @@ public abstract class AppHelpers {
             composer.endNode();
             GuestSpacing.spacer(16, composer, 6);
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, 0.0F, 2);
-            TextStyleHolder titleStyle = AppTheme.typography(composer).title;
-            long titleColor = AppTheme.colors(composer).onSurface;
+            TextStyleHolder titleStyle = AppTheme.typography(composer).h4;
+            long titleColor = AppTheme.colors(composer).basicBlack;
             TextComposable.text(location.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, titleStyle, composer, 0, 3072, 57336);
             Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, 0.0F,
                     2);
             String description = HtmlText.fromHtml(location.description, 63).toString();
-            TextStyleHolder bodyStyle = AppTheme.typography(composer).body;
-            TextComposable.text(description, descriptionModifier, AppTheme.colors(composer).onSurface, 0L, null, null,
+            TextStyleHolder bodyStyle = AppTheme.typography(composer).bodySmall;
+            TextComposable.text(description, descriptionModifier, AppTheme.colors(composer).basicBlack, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 3120, 55288);
             composer.startReplaceGroup(-497000655);
             String distance = location.distance;
             if (distance != null) {
                 String distanceText = Formats.join(distance, StringRes.get(R.string.home_hotels_distance, composer));
-                TextStyleHolder captionStyle = AppTheme.typography(composer).caption;
-                TextComposable.text(distanceText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null,
+                TextStyleHolder captionStyle = AppTheme.typography(composer).bodyXSmallRegular;
+                TextComposable.text(distanceText, null, AppTheme.colors(composer).darkGrey, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 3072, 57338);
             }
             composer.endReplaceGroup();

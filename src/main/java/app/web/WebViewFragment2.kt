@@ -42,7 +42,7 @@ open class WebViewFragment2 : BaseFragment(R.layout.booking_webview) {
     /**
      * The resource title wins over the plain string; with neither set the title is null.
      */
-    final override val title: String? get() = webViewTitleRes?.let(::getString) ?: webViewTitle
+    final override val titleText: String? get() = webViewTitleRes?.let(::getString) ?: webViewTitle
 
     override fun onBackPressed() {
         activity?.onBackPressedDispatcher?.onBackPressed()

@@ -5,7 +5,7 @@ import android.view.View
 import activation.ActivationViewModel as ProfileActivationViewModel
 import androidx.lifecycle.viewModelScope
 import app.delegates.ScreenDelegate
-import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import app.rx.observeOnUi
 import app.cleanup.InfoFragment
 import app.ui.state.ImageID
@@ -32,7 +32,8 @@ class ProfileActivationFragment : InfoFragment() {
 
     private val activationHash: String by ScreenDelegate(this)
 
-    override val backAction: () -> Unit = { closeFragment() }
+    private val backAction: () -> Unit = { closeFragment() }
+    override fun getBackAction() = backAction
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,7 +41,7 @@ class ProfileActivationFragment : InfoFragment() {
         setContentVisible(false)
 
         with(viewModel) {
-            disposables += loadingState.states
+            disposables3 += loadingState.states
                 .observeOnUi()
                 .subscribe {
                     when (it) {

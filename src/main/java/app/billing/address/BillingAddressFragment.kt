@@ -41,7 +41,7 @@ class BillingAddressFragment : BaseFragment(R.layout.fragment_editblling_address
         )
     }
 
-    override val title: String?
+    override val titleText: String?
         get() = context?.getFormattedString(R.string.profile_headline)
 
     override val screenName: String?

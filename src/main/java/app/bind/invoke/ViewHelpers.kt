@@ -99,9 +99,9 @@ import styles.StyleDefaults
 import support.RuntimeHelpers
 import text.TextStyleSpec
 import textcache.LineConstraintCache
-import theme.AppColors
+import app.theme.ColorScheme as AppColors
 import app.theme.AppTypography
-import theme.ThemeLocals
+import app.theme.ThemeLocals
 import transition.AnimSpecs
 import transition.EnumOrdinals
 import transition.Transitions
@@ -195,7 +195,7 @@ abstract class ViewHelpers {
                 Surfaces.surface(
                     androidx.compose.foundation.layout.a_2.o(ModifierRoot, 0f, 0f, 0f, spacing, 7),
                     null,
-                    (composer.consume(ThemeLocals.colors) as AppColors).background,
+                    (composer.consume(ThemeLocals.colors) as AppColors).basicWhite,
                     0L,
                     0f,
                     if (!modifier) 0f else spacing,
@@ -251,11 +251,11 @@ abstract class ViewHelpers {
                 val targetColor: Long
                 if (targetSelected) {
                     composer.startReplaceGroup(-2056860414)
-                    targetColor = (composer.consume(ThemeLocals.colors) as AppColors).selected
+                    targetColor = (composer.consume(ThemeLocals.colors) as AppColors).primary
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-2056858679)
-                    targetColor = (composer.consume(ThemeLocals.colors) as AppColors).unselected
+                    targetColor = (composer.consume(ThemeLocals.colors) as AppColors).basicLightGrey
                     composer.endGroup(false)
                 }
                 composer.endGroup(false)
@@ -279,11 +279,11 @@ abstract class ViewHelpers {
                 val currentColor: Long
                 if (currentSelected) {
                     composer.startReplaceGroup(-2056860414)
-                    currentColor = (composer.consume(ThemeLocals.colors) as AppColors).selected
+                    currentColor = (composer.consume(ThemeLocals.colors) as AppColors).primary
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-2056858679)
-                    currentColor = (composer.consume(ThemeLocals.colors) as AppColors).unselected
+                    currentColor = (composer.consume(ThemeLocals.colors) as AppColors).basicLightGrey
                     composer.endGroup(false)
                 }
                 composer.endGroup(false)
@@ -293,11 +293,11 @@ abstract class ViewHelpers {
                 val finalColor: Long
                 if (targetSelectedAgain) {
                     composer.startReplaceGroup(-2056860414)
-                    finalColor = (composer.consume(ThemeLocals.colors) as AppColors).selected
+                    finalColor = (composer.consume(ThemeLocals.colors) as AppColors).primary
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-2056858679)
-                    finalColor = (composer.consume(ThemeLocals.colors) as AppColors).unselected
+                    finalColor = (composer.consume(ThemeLocals.colors) as AppColors).basicLightGrey
                     composer.endGroup(false)
                 }
                 composer.endGroup(false)
@@ -411,7 +411,7 @@ abstract class ViewHelpers {
                 // startReusableNode needs its matching endGroup(true), in reverse order.
                 composer.endGroup(true)
                 Spacers.spacer(8f, composer, 6)
-                val labelStyle = (composer.consume(ThemeLocals.typography) as AppTypography).label
+                val labelStyle = (composer.consume(ThemeLocals.typography) as AppTypography).labelMedium
                 TextViews.text(
                     text, androidx.compose.foundation.layout.c_2.b(root, 0f, 40f, 1), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 2, 0, null, labelStyle, composer, flags shr 9 and 0xe or 0x30, 3072, 57340
@@ -452,11 +452,11 @@ abstract class ViewHelpers {
                 val targetColor: Long
                 if (targetSelected) {
                     composer.startReplaceGroup(2121712777)
-                    targetColor = (composer.consume(ThemeLocals.colors) as AppColors).selected
+                    targetColor = (composer.consume(ThemeLocals.colors) as AppColors).primary
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(2121714512)
-                    targetColor = (composer.consume(ThemeLocals.colors) as AppColors).unselected
+                    targetColor = (composer.consume(ThemeLocals.colors) as AppColors).basicLightGrey
                     composer.endGroup(false)
                 }
                 composer.endGroup(false)
@@ -475,11 +475,11 @@ abstract class ViewHelpers {
                 val currentColor: Long
                 if (currentSelected) {
                     composer.startReplaceGroup(2121712777)
-                    currentColor = (composer.consume(ThemeLocals.colors) as AppColors).selected
+                    currentColor = (composer.consume(ThemeLocals.colors) as AppColors).primary
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(2121714512)
-                    currentColor = (composer.consume(ThemeLocals.colors) as AppColors).unselected
+                    currentColor = (composer.consume(ThemeLocals.colors) as AppColors).basicLightGrey
                     composer.endGroup(false)
                 }
                 composer.endGroup(false)
@@ -489,11 +489,11 @@ abstract class ViewHelpers {
                 val finalColor: Long
                 if (targetSelectedAgain) {
                     composer.startReplaceGroup(2121712777)
-                    finalColor = (composer.consume(ThemeLocals.colors) as AppColors).selected
+                    finalColor = (composer.consume(ThemeLocals.colors) as AppColors).primary
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(2121714512)
-                    finalColor = (composer.consume(ThemeLocals.colors) as AppColors).unselected
+                    finalColor = (composer.consume(ThemeLocals.colors) as AppColors).basicLightGrey
                     composer.endGroup(false)
                 }
                 composer.endGroup(false)
@@ -548,7 +548,7 @@ abstract class ViewHelpers {
                     icon, null, androidx.compose.foundation.layout.a_2.l(root, iconPadding, spacing), null, ContentScales.fit,
                     0f, null, composer, 24624, 104
                 )
-                val labelStyle = (composer.consume(ThemeLocals.typography) as AppTypography).label
+                val labelStyle = (composer.consume(ThemeLocals.typography) as AppTypography).labelMedium
                 TextViews.text(
                     text, androidx.compose.foundation.layout.a_2.o(root, 0f, 0f, iconPadding, 0f, 11), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, flags shr 9 and 0xe or 0x30, 3072, 57340

@@ -131,7 +131,7 @@ public final class HotelDetailRoomInCarouselModel extends GlideBaseView implemen
         Context context = imageView.getContext();
         // imageRepository must be an ImageLoader, or the cast throws. The request manager comes
         // from the image view's context.
-        com.bumptech.glide.RequestManager requestManager = ((ImageLoader) imageRepository).getRequestManager(context);
+        com.bumptech.glide.RequestManager requestManager = ((ImageLoader) imageRepository).requestManagerFor(context);
         Context context2 = imageView.getContext();
         // The request goes straight into the image view, and onUnbind clears it again.
         buildRequest(context2, placeholder, requestManager).B(imageView);

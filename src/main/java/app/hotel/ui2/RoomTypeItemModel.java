@@ -162,7 +162,7 @@ public final class RoomTypeItemModel extends BaseRoomCardModel implements M_2, K
         DbHotelRoomImages dbHotelRoomImages = (DbHotelRoomImages) o_2.Y(0, getData().basicInfo.getImages());
         // Both size arguments use the view's width, so the image is requested square. Before
         // layout, getWidth() is 0.
-        HotelUiUtilsKt.loadImageIntoView$default(dashboardStateMarker, heroImageView, dbHotelRoomImages != null ? dbHotelRoomImages.getImage() : null, false, null, heroImageView.getWidth(), heroImageView.getWidth(), 62);
+        HotelUiUtilsKt.loadImageIntoView(dashboardStateMarker, heroImageView, dbHotelRoomImages != null ? dbHotelRoomImages.getImage() : null, false, null, heroImageView.getWidth(), heroImageView.getWidth(), 62);
     }
 
     @Override

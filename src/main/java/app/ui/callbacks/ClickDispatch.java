@@ -31,7 +31,7 @@ public final class ClickDispatch implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                SharedStateViewModel sharedStateViewModel = (SharedStateViewModel) ((Lazy) owner.viewModel).getValue();
+                SharedStateViewModel sharedStateViewModel = owner.getViewModel();
                 // The channel is reset to idle before the coroutine starts, so an earlier event is
                 // not handled again.
                 sharedStateViewModel.eventChannel.emitIdle();
@@ -40,7 +40,7 @@ public final class ClickDispatch implements View.OnClickListener {
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sharedStateViewModel), null, null, (scope, continuation) -> ConsentAcceptCoroutineKt.consentAcceptCoroutine(sharedStateViewModel, (Continuation) continuation), 3);
                 break;
             case 1:
-                SharedStateViewModel sharedStateViewModel2 = (SharedStateViewModel) ((Lazy) owner.viewModel).getValue();
+                SharedStateViewModel sharedStateViewModel2 = owner.getViewModel();
                 sharedStateViewModel2.eventChannel.emitIdle();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sharedStateViewModel2), null, null, (scope, continuation) -> ConsentDeclineCoroutineKt.consentDeclineCoroutine(sharedStateViewModel2, (Continuation) continuation), 3);
                 break;

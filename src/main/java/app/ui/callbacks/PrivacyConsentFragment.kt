@@ -24,7 +24,7 @@ import app.state.ResourceSuccess
 class PrivacyConsentFragment
     : BaseFragment(2131558654) {
 
-    private val viewModel: SharedStateViewModel by viewModel()
+    val viewModel: SharedStateViewModel by viewModel()
 
     init {
         CopyOnWriteArrayList<Any>()
@@ -43,7 +43,7 @@ class PrivacyConsentFragment
         // state that the channel holds from the start does not.
         val disposable = viewModel.eventChannel.events.observeOnUi()
             .subscribe { if (it is ResourceSuccess<*> || it is ErrorState) continueAfterConsent() }
-        disposables?.add(disposable)
+        disposables3.add(disposable)
 
         // Notice text followed by a clickable call to action.
         val fullText = SpannableStringBuilder().apply {
@@ -64,10 +64,11 @@ class PrivacyConsentFragment
         // link would not open.
         binding.privacyNoticeDescription.movementMethod = LinkMovementMethod()
 
-        // All three buttons continue the same way as a successful view-model event.
-        binding.closeButton.setOnClickListener { continueAfterConsent() }
-        binding.bottomCloseButton.setOnClickListener { continueAfterConsent() }
-        binding.privacyNoticeCloseButton.setOnClickListener { continueAfterConsent() }
+        // Accept and decline store the decision first and continue on the view model's event; the
+        // third button opens the privacy settings.
+        binding.closeButton.setOnClickListener(ClickDispatch(this, 0))
+        binding.bottomCloseButton.setOnClickListener(ClickDispatch(this, 1))
+        binding.privacyNoticeCloseButton.setOnClickListener(ClickDispatch(this, 2))
     }
 
     override fun getAnalyticsName(): String = "PrivacyConsent"

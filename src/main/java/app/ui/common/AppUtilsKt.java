@@ -284,7 +284,7 @@ public abstract class AppUtilsKt {
             composer.endGroup(false);
             UiModifier nameModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.e(baseModifier,
                     false, null, null, onSelect, 7), 1.0F), rowPadding);
-            long textColor = ((theme.AppColors) composer.current(theme.ThemeLocals.colors)).primary;
+            long textColor = ((app.theme.ColorScheme) composer.current(app.theme.ThemeLocals.colors)).primary;
             StyledTexts.show(selectedCountry.name, nameModifier, null, 0, 0, textColor, composer, 0, 28);
             composer.endGroup(true);
         }
@@ -328,8 +328,8 @@ public abstract class AppUtilsKt {
         } else {
             boolean resolvedEnabled = enabledDefault != 0 ? true : enabled;
             layout.ContentPadding padding = ButtonStyles.contentPadding;
-            LocalKey colorsKey = theme.ThemeLocals.colors;
-            material.ButtonColorSet colors = ButtonStyles.colors(((theme.AppColors) composer.current(colorsKey)).surface, 0L, ((theme.AppColors) composer.current(colorsKey)).onSurface, 0L, composer, 10);
+            LocalKey colorsKey = app.theme.ThemeLocals.colors;
+            material.ButtonColorSet colors = ButtonStyles.colors(((app.theme.ColorScheme) composer.current(colorsKey)).basicWhite, 0L, ((app.theme.ColorScheme) composer.current(colorsKey)).basicBlack, 0L, composer, 10);
             ShapeSpec shape = Shapes.rectangle;
             boolean buttonEnabled;
             lambdas.ComposableLambda content = lambdas.ComposableLambdas.wrap(-2034503308, new buttons.LabelContent(4, label, buttonEnabled = resolvedEnabled), composer);
@@ -379,8 +379,8 @@ public abstract class AppUtilsKt {
             }
             UiModifier aligned = boxScope.a(modifier, isList ? ui.Alignments.listAlignment : ui.Alignments.defaultAlignment);
             layout.ContentPadding padding = ButtonStyles.contentPadding;
-            LocalKey colorsKey = theme.ThemeLocals.colors;
-            material.ButtonColorSet colors = ButtonStyles.colors(((theme.AppColors) composer.current(colorsKey)).primary, ((theme.AppColors) composer.current(colorsKey)).onPrimary, 0L, 0L, composer, 12);
+            LocalKey colorsKey = app.theme.ThemeLocals.colors;
+            material.ButtonColorSet colors = ButtonStyles.colors(((app.theme.ColorScheme) composer.current(colorsKey)).primary, ((app.theme.ColorScheme) composer.current(colorsKey)).primaryButtonText, 0L, 0L, composer, 12);
             // Rounded on one side only, mirrored between list and grid view
             int topStart = isList ? 100 : 0;
             int bottomStart = isList ? 100 : 0;

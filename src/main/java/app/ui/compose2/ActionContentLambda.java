@@ -2,8 +2,8 @@ package app.ui.compose2;
 
 import app.canvas.ColorMath;
 import app.screen.LocalContentColor;
-import app.theme.AppColors;
-import app.theme.AppThemeKt;
+import app.theme.ColorScheme;
+import theme.AppThemeKt;
 import kotlin.Unit;
 import functions.ReservationClickCallback;
 import androidx.compose.runtime.Composer;
@@ -42,7 +42,7 @@ public final class ActionContentLambda implements ReservationClickCallback {
                 // gives 16) while the composer is skipping. In that case the group has to be
                 // skipped with skipToGroupEnd.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    B2BUtils.StyledText(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16), null, 0, 0, ((AppColors) composer.consume(AppThemeKt.lightOverlay)).cardContent, composer, 48, 28);
+                    B2BUtils.StyledText(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16), null, 0, 0, ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicBlack, composer, 48, 28);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class ActionContentLambda implements ReservationClickCallback {
 
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    B2BUtils.StyledText(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16), null, 0, 0, ((AppColors) composer2.consume(AppThemeKt.lightOverlay)).cardContent, composer2, 48, 28);
+                    B2BUtils.StyledText(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16), null, 0, 0, ((ColorScheme) composer2.consume(AppThemeKt.lightOverlay)).basicBlack, composer2, 48, 28);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class ActionContentLambda implements ReservationClickCallback {
                     Locale locale = Locale.ROOT;
                     String upperCase = str.toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                    AppHelpers.styledText(upperCase, null, null, 0, 0, ((AppColors) composer4.consume(AppThemeKt.lightOverlay)).buttonLabel, composer4, 0);
+                    AppHelpers.styledText(upperCase, null, null, 0, 0, ((ColorScheme) composer4.consume(AppThemeKt.lightOverlay)).outlineButtonForeground, composer4, 0);
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();

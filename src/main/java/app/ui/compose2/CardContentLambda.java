@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
 import app.screen.Components;
-import app.theme.AppColors;
-import app.theme.AppThemeKt;
+import app.theme.ColorScheme;
+import theme.AppThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
@@ -30,7 +30,7 @@ public final class CardContentLambda implements Function2 {
                 // 2 with a skipping composer means nothing changed.
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String str = text;
-                    Components.card(androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 24, 0.0f, 2), null, Components.cardColors(((AppColors) composer.consume(AppThemeKt.lightOverlay)).cardContainer, composer), Components.cardElevation(62, 9), null, ComposableLambdas.rememberComposableLambda(-717094037, new ActionContentLambda(str, 0), composer), composer, 196614, 18);
+                    Components.card(androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 24, 0.0f, 2), null, Components.cardColors(((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicLightGrey, composer), Components.cardElevation(62, 9), null, ComposableLambdas.rememberComposableLambda(-717094037, new ActionContentLambda(str, 0), composer), composer, 196614, 18);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -41,7 +41,7 @@ public final class CardContentLambda implements Function2 {
                     String str2 = text;
                     // This key must stay distinct from the one in kind 0 and just as stable,
                     // because it identifies the remembered inner lambda.
-                    Components.card(androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 24, 0.0f, 2), null, Components.cardColors(((AppColors) composer2.consume(AppThemeKt.lightOverlay)).cardContainer, composer2), Components.cardElevation(62, 9), null, ComposableLambdas.rememberComposableLambda(-2130011751, new ActionContentLambda(str2, 1), composer2), composer2, 196614, 18);
+                    Components.card(androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 24, 0.0f, 2), null, Components.cardColors(((ColorScheme) composer2.consume(AppThemeKt.lightOverlay)).basicLightGrey, composer2), Components.cardElevation(62, 9), null, ComposableLambdas.rememberComposableLambda(-2130011751, new ActionContentLambda(str2, 1), composer2), composer2, 196614, 18);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

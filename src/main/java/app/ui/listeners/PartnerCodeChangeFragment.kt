@@ -43,7 +43,7 @@ class PartnerCodeChangeFragment : BaseFragment(R.layout.fragment_change_partner_
     override val backButton: ImageButton
         get() = binding.solidToolbar.backButton
 
-    override val title: String
+    override val titleText: String
         get() = getString(R.string.partner_code_title)
     val viewModel: ScreenViewModel by viewModel()
 

@@ -55,7 +55,7 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
         requireArguments().parcelable<RouterAction>(Arg.ROUTER_ACTION)
     }
 
-    private var disposables: CompositeDisposable? = null
+    private var resumeDisposables: CompositeDisposable? = null
 
     private val viewModel by viewModel<LoginViewModel>()
 
@@ -85,7 +85,7 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
         // A new subscription is made on every resume and disposed in onPause, so session events
         // are never handled while the fragment is paused.
         val disposables = CompositeDisposable()
-        this.disposables = disposables
+        this.resumeDisposables = disposables
         // When viewModel.enabled, the first session event after each resume is dropped, so neither
         // onSessionEvent nor onLoginEvent sees it. Every later event either navigates away or
         // starts biometric enrollment.
@@ -102,8 +102,8 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
 
     override fun onPause() {
         // The field is set to null so a second pause does not dispose again.
-        disposables?.dispose()
-        disposables = null
+        resumeDisposables?.dispose()
+        resumeDisposables = null
         super.onPause()
     }
 

@@ -1,6 +1,7 @@
 package com.selletor.cyrovik.model.repositories
 
 import com.selletor.cyrovik.model.exceptions.SilentError
+import com.usercentrics.sdk.UserDecision
 import com.usercentrics.sdk.UsercentricsReadyStatus
 import app.booking3.ConsentReadyCheck
 import data.ConsentServicesLoader
@@ -79,9 +80,18 @@ import kotlin.coroutines.CoroutineContext
         }
     }
 
-    suspend fun submitServices(services: List<CategoryParam>) {
+    suspend fun submitServices(services: List<UserDecision>) {
         runInSettingsScope { ConsentLaunchCoroutine(usercentrics, it, services).perform() }
     }
+
+    /** The first-run consent screen's accept: every service is accepted. */
+    suspend fun acceptConsent() = decideForAllServices(true)
+
+    /** The first-run consent screen's decline: every service is denied; essential ones stay accepted. */
+    suspend fun declineConsent() = decideForAllServices(false)
+
+    private suspend fun decideForAllServices(consent: Boolean) =
+        submitServices(runInSettingsScope { it.getServicesConsent() }.map { UserDecision(it.templateId, consent) })
 
 
 }

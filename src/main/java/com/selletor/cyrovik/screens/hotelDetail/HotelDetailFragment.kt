@@ -8,7 +8,7 @@ import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import app.ui4.BaseFragment
 import combiners.ViewModelCombiners
-import common.ScreenActionBar
+import androidx.appcompat.app.ActionBar as ScreenActionBar
 import common.handleBaseMotelOneErrors
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.availability.AvailabilityState
@@ -100,11 +100,11 @@ class HotelDetailFragment : BaseFragment(R.layout.fragment_hotel_detail) {
         actionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
-    override fun trackingScreenName(): String {
+    override val trackingScreenName: String get() {
         return "hotelDetail > HotelDetail"
     }
 
-    override fun showsToolbar(): Boolean {
+    override val toolbarEnabled: Boolean get() {
         return true
     }
 

@@ -29,7 +29,7 @@ import validation.AppHelpers.dpToPx
 
 import views.clickAction
 
-import w2.M_2
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as M_2
 
 class RegistrationFragment : EpoxyToolbarFragment(R.layout.fragment_registration) {
 

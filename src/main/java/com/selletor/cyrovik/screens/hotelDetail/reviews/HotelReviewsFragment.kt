@@ -30,7 +30,7 @@ class HotelReviewsFragment : EpoxyToolbarFragment(null) {
 
     override val screenName = "hotelDetail > HotelReviews"
 
-    override val toolbarTitle: String get() = getString(R.string.screenTitle_hotelReviews)
+    override val title: String get() = getString(R.string.screenTitle_hotelReviews)
 
     override fun isToolbarVisible() = true
 

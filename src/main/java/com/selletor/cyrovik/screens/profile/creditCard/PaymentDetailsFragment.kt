@@ -36,7 +36,7 @@ class PaymentDetailsFragment : BaseFragment(R.layout.payment_details) {
             { viewModel.removeCreditCard() }
         )
     }
-    private val disposables = CompositeDisposable()
+    private val startDisposables = CompositeDisposable()
 
     /**
      * Handles only the result of launchCreditCardFlow. A cancel or any other result code is
@@ -77,13 +77,13 @@ class PaymentDetailsFragment : BaseFragment(R.layout.payment_details) {
         super.onStop()
         // Subscriptions live from onStart to onStop. clear() keeps the composite usable for the
         // next onStart, unlike dispose().
-        disposables.clear()
+        startDisposables.clear()
     }
 
     override fun onStart() {
         super.onStart()
 
-        disposables += observeOnUi(viewModel.repository.creditCardState.observable).subscribe { dataState ->
+        startDisposables += observeOnUi(viewModel.repository.creditCardState.observable).subscribe { dataState ->
             if (dataState.isLoading) {
                 loadingOverlay?.show()
             } else {
@@ -105,7 +105,7 @@ class PaymentDetailsFragment : BaseFragment(R.layout.payment_details) {
 
         // Event data is the payment method id from linkCreditCard, which is handed to the card
         // flow.
-        disposables.add(observeOnUi(viewModel.events.observable).subscribe { dataState ->
+        startDisposables.add(observeOnUi(viewModel.events.observable).subscribe { dataState ->
             dataState.data?.let {
                 launchCreditCardFlow(it)
             }

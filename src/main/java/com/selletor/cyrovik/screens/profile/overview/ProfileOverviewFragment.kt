@@ -45,6 +45,6 @@ class ProfileOverviewFragment : BaseFragment(R.layout.fragment_controller) {
         .observeOnUi()
         .subscribe { userProfile: DbProfile? ->
           controller.user = userProfile
-        }.collectIn(disposables)
+        }.collectIn(disposables3)
   }
 }

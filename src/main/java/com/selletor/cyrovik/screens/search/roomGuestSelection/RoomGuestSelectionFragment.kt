@@ -42,7 +42,7 @@ class RoomGuestSelectionFragment : BaseFragment(2131558679) {
 
     private val hotelId: Long? by DelegatingHandler(19, this)
 
-    override val title: String
+    override val titleText: String
         get() = getString(R.string.filter_screen_room_guest)
     override val analyticsScreenName: String
         get() = "search > RoomGuestSelection"

@@ -1,0 +1,26 @@
+package theme;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import app.theme.AppTypography;
+import app.theme.ColorScheme;
+import app.theme.CyroVikThemeKt;
+
+/** The app theme's current colours and typography, read from its composition locals (app.theme.CyroVikThemeKt). */
+public final class AppTheme {
+    public static final ProvidableCompositionLocal lightOverlay = CyroVikThemeKt.lightOverlay;
+    public static final ProvidableCompositionLocal darkOverlay = CyroVikThemeKt.darkOverlay;
+    public static final ProvidableCompositionLocal scrimOverlay = CyroVikThemeKt.scrimOverlay;
+
+    private AppTheme() {
+    }
+
+    public static ColorScheme colors(Composer composer) {
+        return (ColorScheme) composer.consume(lightOverlay);
+    }
+
+    public static AppTypography typography(Composer composer) {
+        return (AppTypography) composer.consume(darkOverlay);
+    }
+}
