@@ -67,7 +67,7 @@ public final class CityRepository implements kotlinx.coroutines.CoroutineScope {
 
     public final io.reactivex.Observable observeCities() {
         LocaleManager prefs = this.prefs;
-        af.n0_2 loadForLanguage = new af.n0_2(19, this);
+        app.dispatch.LambdaDispatcher loadForLanguage = new app.dispatch.LambdaDispatcher(19, this);
         FunctionAdapter adapter = new FunctionAdapter(16, loadForLanguage);
         // reload the cities whenever the language code changes
         io.reactivex.Observable cities = prefs.localeNameState.switchMap(adapter);

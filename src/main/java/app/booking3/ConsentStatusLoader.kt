@@ -7,7 +7,7 @@ import com.selletor.cyrovik.model.repositories.ConsentRepository
 import com.selletor.cyrovik.model.repositories.InitializationErrorHandler
 import com.usercentrics.sdk.UsercentricsReadyStatus
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ConsentStatusLoader(private val repository: ConsentRepository) {
 
@@ -20,7 +20,7 @@ class ConsentStatusLoader(private val repository: ConsentRepository) {
      *
      * Returns the ConsentManager on success, or throws the underlying error.
      */
-    suspend fun loadConsentManager(): ConsentManager2 {
+    internal suspend fun loadConsentManager(): ConsentManager2 {
         // The ready status is cached in the repository, so only the first call suspends and emits
         // the consent state.
         if (repository.readyStatus == null) {
@@ -40,10 +40,10 @@ class ConsentStatusLoader(private val repository: ConsentRepository) {
      * status arrives.
      */
     private suspend fun awaitReadyStatus(): UsercentricsReadyStatus =
-        suspendCoroutine { continuation ->
+        suspendCancellableCoroutine { continuation ->
             ConsentManager.getUsercentricsReadyStatus(
                 continuation::resume,
-                InitializationErrorHandler(continuation),
+                InitializationErrorHandler(continuation)::invoke,
             )
         }
 }

@@ -1,7 +1,7 @@
 package app.booking3
 
 import app.consent2.ConsentManager
-import app.consent2.ConsentManager2
+import app.consent.ConsentOutcome
 import com.selletor.cyrovik.model.repositories.ConsentRepository
 import com.usercentrics.sdk.UserDecision
 import consents.ConsentAction
@@ -16,7 +16,7 @@ internal suspend fun consentUpdateCoroutine(
     decisions: List<UserDecision>
 ) {
     val origin = ConsentValue.EXPLICIT
-    val manager = consentManager as ConsentManager2
+    val manager = when (val outcome = consentManager.getConsentManager()) { is ConsentOutcome.Success -> outcome.value; is ConsentOutcome.Error -> throw outcome.error }
     val decisionsFromUi = decisions
     val core = manager.core
     val serviceList = core.settingsStore.value.settings.services

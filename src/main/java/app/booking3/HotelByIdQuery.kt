@@ -12,7 +12,7 @@ class HotelByIdQuery(private val holder: HotelDataSource, private val hotelId: L
     // Hotels are stored per language, so a row only matches the current locale.
     val languageCode = LocaleManager.loadLocaleName(holder.localeManager.appContext)
     // Bind order matters: placeholder 1 is the language code and placeholder 2 is the hotel id.
-    val query = CursorSession.acquire(2, "SELECT * FROM hotels WHERE languageCode = ? AND id = ?")
+    val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM hotels WHERE languageCode = ? AND id = ?", 2)
     query.bindString(1, languageCode)
     query.bindLong(2, hotelId)
     val signal = CancellationSignal()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lambdas.FingerprintMessages
+import app.cyrovik.lambdas.DispatchFunction as FingerprintMessages
 import app.network.CyroVikApi
 import app.hotel.HotelConfig
 
@@ -34,7 +34,7 @@ class ReservationViewModel(
     /**
      * SubmitReservationContinuation pushes each saved reservation into this.
      */
-    val reservationSubject = Xc.d_2<DbReservationFullContainer>()
+    val reservationSubject = io.reactivex.subjects.PublishSubject.create<DbReservationFullContainer>()
 
     suspend fun fetchProfileEmail(): String? =
         userRepository.runOnIoWithContext()?.email
@@ -52,8 +52,8 @@ class ReservationViewModel(
      */
     suspend fun handleProfile() {
         val profile = userRepository.runOnIoWithContext()
-        withContext(Dispatchers.IO, updateEmail(profile))
-        launch(block = syncRemoteEntries(profile))
+        withContext(Dispatchers.IO) { reservationEmailUpdater(profile) }
+        launch { ReservationDetailsLoader(this@ReservationViewModel, profile)() }
     }
 
     override suspend fun fetchDashboardCards() {
@@ -64,7 +64,7 @@ class ReservationViewModel(
      * Returns null when no reservation matches gdsNumber for the current locale.
      */
     suspend fun fetchHotel(gdsNumber: String) =
-        queryReservation(localeManager.loadLocaleName(localeManager.appContext), gdsNumber)?.hotel
+        queryReservation(LocaleManager.loadLocaleName(localeManager.appContext), gdsNumber)?.hotel
 
     suspend fun queryReservation(localeName: String, gdsNumber: String): DbReservationFullContainer? =
         withContext(Dispatchers.IO, reservationCoroutine(localeName, gdsNumber))
@@ -76,7 +76,7 @@ class ReservationViewModel(
     fun observeReservation(gdsNumber: String): io.reactivex.Observable<*> {
         val handler = FingerprintMessages(this, 21, gdsNumber)
         val callback = DispatchingCallback(13, handler)
-        return localeManager.localeNameObservable.switchMap(callback)
+        return (localeManager.localeNameState as io.reactivex.Observable<Any?>).switchMap<Any?>(callback as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
     }
 
     override suspend fun fetchProfile() {
@@ -84,9 +84,9 @@ class ReservationViewModel(
     }
 
     fun observeHotel(): io.reactivex.Observable<*> {
-        val handler = CheckReservation(0, this)
+        val handler = ScreenActionHandler(0, this)
         val callback = DispatchingCallback(12, handler)
-        return localeManager.localeNameObservable.switchMap(callback)
+        return (localeManager.localeNameState as io.reactivex.Observable<Any?>).switchMap<Any?>(callback as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
     }
 
     /**

@@ -11,10 +11,10 @@ import com.selletor.cyrovik.model.entities.reservation.ReservationType
 internal suspend fun ReservationViewModel.SubmitReservationContinuation(full: ApiReservationFull, type: ReservationType): Unit? {
     // The stored notificationState2 is taken from the type argument, not from the API entity.
     val dbReservation = full.asDbEntity().copy(
-        notificationState2 = type
+        reservationType = type
     )
     val listRoomsDbReservation = full.listOfRooms.map {
-        DbRoomInReservationWithGuests(it.asDbEntity(), it.guests.map { it.asDbEntity() })
+        DbRoomInReservationWithGuests(it.asDbRoomInReservation(), it.guests.map { it.asDbEntity() })
     }
     profileDao.insertReservationWithRooms(DbReservationFullContainer(dbReservation, listRoomsDbReservation))
 

@@ -75,6 +75,12 @@ class ReservationQueries(@JvmField val database: DefaultDatabase_Impl) {
     fun loadHotelEmployeeImages(map: LongSparseArray<ArrayList<DbHotelEmployeeImages>>) = relations.employeeImages(map)
     fun loadGuests(map: LongSparseArray<ArrayList<DbGuestInReservation>>) = relations.guests(map)
 
+    /** Writes the reservation (DatabaseCallable 19), then its rooms and their guests. */
+    suspend fun insertReservationWithRooms(reservation: DbReservationFullContainer) {
+        C_2.d(database, DatabaseCallable(this, 19, reservation.reservation))
+        insertReservationRooms(this, reservation)
+    }
+
     companion object {
         /** Writes each room of [reservation] under its GDS number, then the room's guests under the room's new id. */
         @JvmStatic

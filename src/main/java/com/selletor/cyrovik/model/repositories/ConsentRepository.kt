@@ -4,16 +4,18 @@ import com.selletor.cyrovik.model.exceptions.SilentError
 import com.usercentrics.sdk.UserDecision
 import com.usercentrics.sdk.UsercentricsReadyStatus
 import app.booking3.ConsentReadyCheck
-import data.ConsentServicesLoader
 import app.booking3.ConsentStatusLoader
-import app.booking3.ConsentLaunchCoroutine
+import app.booking3.consentLaunchCoroutine
+import app.booking3.SyncWithFallbackContinuation
+import app.booking3.ServiceState
+import app.consent2.ConsentManager
 import app.booking3.ChangeLanguageTask
 import app.booking3.KnownServices
 import app.booking3.LocaleManager
 import data.NoOpsConsentFlow
 import app.booking3.DashboardEventMarker
 import ig.c_2
-import reactive.RxSource
+import rx.RxSource
 import app.consent2.ConsentState
 import app.consent2.HotelConfig
 import app.config.AppConfig
@@ -35,18 +37,18 @@ import kotlin.coroutines.CoroutineContext
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO
 
-    private val stateSubject = RxSource()
+    private val stateSubject = RxSource<ServiceState>()
     var readyStatus: UsercentricsReadyStatus? = null
     var settingsId: String? = null
 
     init {
         // This starts as soon as the object is built, so it can overlap the first calls to the
         // methods below.
-        launch { syncWithFallback() }
+        launch { SyncWithFallbackContinuation() }
     }
 
     suspend fun <T> runInSettingsScope(block: suspend (HotelConfig) -> T): T {
-        val config = withContext(dispatcher) { ConsentStatusLoader(usercentrics).perform() }
+        val config = withContext(dispatcher) { ConsentStatusLoader(this@ConsentRepository).loadConsentManager() }
         // The block runs in the caller's context, so only the settings load is held to the single
         // thread.
         val result = block(config)
@@ -56,7 +58,7 @@ import kotlin.coroutines.CoroutineContext
 
     suspend fun <T> updateSettings(config: HotelConfig, task: suspend () -> T): T {
         // The language change completes before the task starts.
-        withContext(dispatcher) { ChangeLanguageTask(usercentrics, config).perform() }
+        withContext(dispatcher) { ChangeLanguageTask(this@ConsentRepository, config).execute() }
         return task()
     }
 
@@ -64,7 +66,7 @@ import kotlin.coroutines.CoroutineContext
         // When the state is invalid, NoOpsConsentFlow is published and no settings are loaded.
         if (!valid) return stateSubject.onNext(NoOpsConsentFlow)
         runInSettingsScope {
-            ConsentServicesLoader(usercentrics, it).perform()
+            it.getServicesConsent()
         }.also { services ->
             stateSubject.onNext(KnownServices(services))
         }
@@ -73,7 +75,7 @@ import kotlin.coroutines.CoroutineContext
     suspend fun isConsentFormDisplayed(): Boolean {
         return try {
             // Any failure while loading or checking is logged and reported as false.
-            runInSettingsScope { ConsentReadyCheck(usercentrics, it).perform() }
+            runInSettingsScope { readyStatus?.a ?: false }
         } catch (exception: Exception) {
             c_2.a.c(SilentError("Exception triggered while checking display consent form status.", exception))
             false
@@ -81,7 +83,7 @@ import kotlin.coroutines.CoroutineContext
     }
 
     suspend fun submitServices(services: List<UserDecision>) {
-        runInSettingsScope { ConsentLaunchCoroutine(usercentrics, it, services).perform() }
+        runInSettingsScope { consentLaunchCoroutine(ConsentManager, this, services) }
     }
 
     /** The first-run consent screen's accept: every service is accepted. */
