@@ -5,10 +5,8 @@ package validation
 import android.content.res.Resources
 import android.view.View
 
-/** Shows the view, or hides it without keeping its space (GONE). */
-fun visible(view: View, visible: Boolean) {
-    view.visibility = if (visible) View.VISIBLE else View.GONE
-}
+/** Shows the view, or hides it without keeping its space: AppHelpers.setVisible in the form the models call. */
+fun visible(view: View, visible: Boolean) = with(AppHelpers) { view.setVisible(visible) }
 
 /** This many dp in pixels at the display's density, truncated like AppHelpers.dpToPx. */
 @JvmName("dpToPx")
