@@ -7,7 +7,7 @@ object SizeValue {
     @JvmStatic
     @JvmName("box")
     fun box(packedValue: Long): Size? =
-        Size(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
+        Size(OffsetPacking.getX(packedValue), OffsetPacking.getY(packedValue))
 
     @JvmStatic
     fun packed(size: Any): Long = (size as Size).let {

@@ -3,14 +3,16 @@ package unit
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import geometry.OffsetPacking
+import geometry.SizeValue
 
 /** Packed sizes (two float bit patterns) and density conversions of dp given as floats, for Java callers. */
 object SizeHelpers {
     @JvmStatic
-    fun width(packedSize: Long): Float = Float.fromBits((packedSize shr 32).toInt())
+    fun width(packedSize: Long): Float = OffsetPacking.getX(packedSize)
 
     @JvmStatic
-    fun height(packedSize: Long): Float = Float.fromBits(packedSize.toInt())
+    fun height(packedSize: Long): Float = OffsetPacking.getY(packedSize)
 
     @JvmStatic
     fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
@@ -22,6 +24,6 @@ object SizeHelpers {
     @JvmStatic
     fun toDpSize(density: Density, packedSize: Long): Long = with(density) {
         val size = Size(width(packedSize), height(packedSize)).toDpSize()
-        (size.width.value.toRawBits().toLong() shl 32) or (size.height.value.toRawBits().toLong() and 0xFFFFFFFFL)
+        SizeValue.packed(Size(size.width.value, size.height.value))
     }
 }
