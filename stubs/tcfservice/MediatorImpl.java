@@ -32,6 +32,11 @@ public final class MediatorImpl implements Mediator {
         return new ArrayList<>();
     }
 
+    /** Whether the user denied all TCF purposes and vendors: without TCF nothing was denied. */
+    public boolean isDenied() {
+        return false;
+    }
+
     public boolean isTcfRequired() {
         return false;
     }

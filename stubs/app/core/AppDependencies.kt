@@ -25,6 +25,8 @@ import location.LocationState
 import tcfservice.MediatorImpl
 import jc.SettingsFacade
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -57,6 +59,7 @@ class AppDependencies(context: Context, val options: UsercentricsOptions) {
     val consentMediation = lazy { ConsentMediation(logger) }
     val uiStateHolder = lazy { UiStateHolder() }
     val mediator = lazy { app.mediation.MediatorImpl() }
+    val languageState = lazy { LanguageState(options.b.ifBlank { "en" }, settingsFacade.value) }
     internal val cyvoNix = lazy { SettingsBackup(settingsStore.value, consentRepository.value) }
     private val servicesState = ServicesState()
 
@@ -69,7 +72,7 @@ class AppDependencies(context: Context, val options: UsercentricsOptions) {
     fun getServicesState() = servicesState
 
     /** The language of the loaded settings. */
-    fun getLocale(): String = options.b.ifBlank { "en" }
+    fun getLocale(): String = languageState.value.currentLanguage
 
     class SettingsLoaderHolder {
         var shouldCollectConsent = true
@@ -130,6 +133,19 @@ class AppDependencies(context: Context, val options: UsercentricsOptions) {
         /** Hands out the event that [block] makes, as the next task. */
         fun c(block: () -> Any?) {
             scope.launch { lastEvent = block() }
+        }
+
+        /** Starts [block] as the next task; its outcome goes to the callbacks given to the returned [Outcome]. */
+        fun run(block: suspend () -> Unit) = Outcome(scope.async { runCatching { block() } })
+
+        inner class Outcome(private val result: Deferred<Result<Unit>>) {
+            fun onSuccess(callback: (Unit) -> Unit) {
+                scope.launch { result.await().onSuccess(callback) }
+            }
+
+            fun onFailure(callback: (Throwable) -> Unit) {
+                scope.launch { result.await().onFailure(callback) }
+            }
         }
 
         inner class Task<T>(private val block: suspend () -> T) {

@@ -10,13 +10,17 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-/** Material 3's Button (a) and HorizontalDivider (c) under the names the code calls them by. */
+/** Material 3's Button (a), HorizontalDivider (c), IconButton (d) and its colours (k) under the names the code calls them by. */
 object e2_2 {
     @Composable
     @JvmStatic
@@ -46,4 +50,24 @@ object e2_2 {
     ) {
         HorizontalDivider(modifier, thickness, color)
     }
+
+    @Composable
+    @JvmStatic
+    @JvmName("d")
+    fun d(
+        onClick: () -> Any?,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        colors: IconButtonColors = IconButtonDefaults.iconButtonColors(),
+        interactionSource: MutableInteractionSource? = null,
+        content: @Composable () -> Unit
+    ) {
+        IconButton({ onClick() }, modifier, enabled, colors, interactionSource, content)
+    }
+
+    /** The icon button colours with the given content colour. */
+    @JvmStatic
+    @JvmName("k")
+    fun k(contentColor: Long, composer: Composer): IconButtonColors =
+        IconButtonColors(Color.Transparent, Color(contentColor.toULong()), Color.Transparent, Color(contentColor.toULong()).copy(alpha = 0.38f))
 }

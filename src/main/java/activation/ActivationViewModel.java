@@ -3,6 +3,7 @@ package activation;
 import androidx.lifecycle.ViewModel;
 
 import app.booking3.DashboardDependencies;
+import app.booking3.ProfileRepository;
 import app.events.EventChannel;
 
 /**
@@ -10,11 +11,11 @@ import app.events.EventChannel;
  * profileRepository and reports progress, result and error on loadingState.
  */
 public final class ActivationViewModel extends ViewModel {
-    public final DashboardDependencies profileRepository;
+    public final ProfileRepository profileRepository;
     public final EventChannel loadingState;
 
     public ActivationViewModel(DashboardDependencies profileRepository) {
-        this.profileRepository = profileRepository;
+        this.profileRepository = (ProfileRepository) profileRepository;
         this.loadingState = new EventChannel();
     }
 }

@@ -9,4 +9,9 @@ public final class c_2 {
     public static String f(int value, String prefix) {
         return prefix + value;
     }
+
+    /** The builder's text followed by the flag and the suffix. */
+    public static String i(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

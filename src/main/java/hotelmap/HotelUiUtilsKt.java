@@ -3,7 +3,7 @@ package hotelmap;
 
 import app.delegates.SharedHelper;
 
-import app.screen.TextComposable;
+import V.H2_2;
 
 import androidx.compose.runtime.Composer;
 import runtime.IntentFactory;
@@ -54,7 +54,7 @@ import app.hotel.CommonExtensionsKt;
 import app.text.regex.StringOps;
 import app.theme.ColorScheme;
 import app.theme.CyroVikThemeKt;
-import app.theme.CyroVikTypography;
+import app.theme.AppTypography;
 import app.util2.ImageSize;
 
 import builders.BuilderLambda;
@@ -70,7 +70,7 @@ import lambdas.ComposableLambdas;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import androidx.compose.ui.Modifier;
-import textstyle.Color;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.fragment.app.Fragment;
 
 public abstract class HotelUiUtilsKt {
@@ -179,7 +179,7 @@ public abstract class HotelUiUtilsKt {
      * Defaults bits: 2 = modifier, 4 = color, 0x20 = textColor from the theme. Each defaulted slot
      * is marked unchanged so it never blocks skipping.
      */
-    public static final void mapLabelText(String text, Modifier modifier, Color color, int overflow, int maxLines,
+    public static final void mapLabelText(String text, Modifier modifier, TextAlign color, int overflow, int maxLines,
             long textColor, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(950827926);
@@ -197,7 +197,7 @@ public abstract class HotelUiUtilsKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int colorDefault = defaults & 4;
-        Color color2 = color;
+        TextAlign color2 = color;
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -225,7 +225,7 @@ public abstract class HotelUiUtilsKt {
                 modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 color2 = colorDefault != 0 ? null : color2;
                 if ((defaults & 0x20) != 0) {
-                    textColor = ((ColorScheme) composer.consume(CyroVikThemeKt.colorSchemeKey)).basicBlack;
+                    textColor = ((ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).basicBlack;
                     dirty &= ~0x70000;
                 }
                 // These two assignments run on every non-skipped defaults pass, whatever the
@@ -238,9 +238,9 @@ public abstract class HotelUiUtilsKt {
             // in slots 0-1; textColor moves from slot 5 to 2 (>>9); color moves from slot 2 to 9
             // (<<21). In the second mask overflow goes from slot 3 to 1 (>>6) and maxLines from
             // slot 4 to 3 (>>3).
-            TextComposable.render(text, modifier2, textColor, 0L, null, null, null, 0L, null, color2, 0L, overflow,
+            H2_2.b(text, modifier2, textColor, 0L, null, null, null, 0L, null, color2, 0L, overflow,
                     false, maxLines, 0, null,
-                    ((CyroVikTypography) composer.consume(CyroVikThemeKt.typographyKey)).labelExtraSmall, composer,
+                    ((AppTypography) composer.consume(CyroVikThemeKt.darkOverlay)).labelExtraSmall, composer,
                     dirty & 0x7e | dirty >> 9 & 0x380 | dirty << 21 & 0x70000000,
                     dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00, 54776);
         }
@@ -453,7 +453,7 @@ public abstract class HotelUiUtilsKt {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(brand, "brand");
         String name = CalendarPickerFragment.class.getName();
-        Bundle eventBundle = SharedHelper.buildEventBundle(CalendarPickerFragment.PROPERTY_CACHE, itemId2, value2, true,
+        Bundle eventBundle = SharedHelper.buildDatePickerBundle(CalendarPickerFragment.PROPERTY_CACHE, itemId2, value2, true,
                 flag2, 8);
         Bundle brandBundle = BrandBundles.forBrand(brand);
         Intent intent = IntentFactory.createIntent(fragment.requireContext(), FullScreenPortraitBaseActivity.class, "fragment_name",

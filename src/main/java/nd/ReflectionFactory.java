@@ -38,4 +38,8 @@ public final class ReflectionFactory extends kotlin.jvm.internal.ReflectionFacto
     public KProperty1 g(PropertyReference1 p) {
         return property1(p);
     }
+
+    public KMutableProperty1 e(MutablePropertyReference1 p) {
+        return mutableProperty1(p);
+    }
 }

@@ -343,6 +343,7 @@ object AppHelpers {
     }
 
     @JvmStatic
+    @JvmOverloads
     fun androidx.fragment.app.Fragment.startFullScreenFragment(
         titleRes: Int = 2131952127,
         descriptionRes: Int = 2131952128,

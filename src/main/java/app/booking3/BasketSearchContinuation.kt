@@ -24,7 +24,7 @@ import rooms.buildRoomTypes
  * Loads the OCB basket for the requested rooms, resolves the preferred payment method and
  * publishes the resulting room, guest and payment state.
  */
-private suspend fun BookingRepository.runBasketSearch() {
+internal suspend fun BookingRepository.runBasketSearch() {
     try {
         markReady()
         val hotelCode = requireNotNull(profileId).toLong()

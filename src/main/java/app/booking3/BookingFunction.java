@@ -15,7 +15,7 @@ import app.bookingstep.CompleteState;
 import app.bookingstep.PaymentRequiredState;
 import app.bookingstep.PersonalDataRequiredState;
 import app.bookingstep.ReadyToSubmitState;
-import app.bookingstep.RoomSelection;
+import app.selection.RoomSelection;
 import app.bookingstep.SelectHotelState;
 import app.bookingstep.SelectReasonState;
 import app.bookingstep.SelectRoomsState;
@@ -24,9 +24,9 @@ import app.delegates.DelegatingHandler;
 import app.forwarding.TaskScheduler;
 import app.hotel.ValueSubject;
 import logging.ErrorLogger;
-import app.reactive.Observable;
+import io.reactivex.Observable;
 import app.format.LabelFormatter;
-import app.util.ComposeHelpers;
+import kotlin.ranges.RangesKt;
 import app.util2.ErrorCode;
 import com.selletor.cyrovik.model.entities.general.ApiErrorResponse;
 import com.selletor.cyrovik.model.entities.hotel.Currency;
@@ -133,11 +133,11 @@ public final class BookingFunction implements Function1 {
         Object id = hotelId.get();
         Intrinsics.checkNotNullExpressionValue(id, "get(...)");
         Observable hotelInfo = reservationService.observeHotelInfo(((Number) id).longValue());
-        Observable roomSelection = repository.createRoomSelectionStream();
+        Observable roomSelection = repository.createBookingConditionsStream();
         Observable state = repository.stateHolder.observe();
         DelegatingHandler combiner = new DelegatingHandler(24, repository);
         Observable combined = Observable.combineLatest(hotelInfo, roomSelection, repository.roomSelectionSubject,
-                repository.roomCountSubject, state, combiner);
+                repository.roomNumber, state, combiner);
         Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026on(t1, t2, t3, t4, t5) })");
         return combined;
     }
@@ -156,7 +156,7 @@ public final class BookingFunction implements Function1 {
             if (!selectedRooms.isEmpty()) {
                 RoomType roomType = (RoomType) selectedRooms.get(prerequisites.currentBreakfastIndex - 1);
                 String shortBreakfastText = prerequisites.hotel.getShortBreakfastText();
-                Currency currency = ((CurrencySettings) this.repository.currencyProvider).getCurrency();
+                Currency currency = this.repository.currencyProvider.getCurrency();
                 items.add(roomType.priceFor(prerequisites.numberOfNights, shortBreakfastText, currency));
             }
         }
@@ -182,7 +182,7 @@ public final class BookingFunction implements Function1 {
             body = null;
         }
 
-        Moshi moshi = this.repository.api;
+        Moshi moshi = this.repository.apiClient;
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         ErrorCode errorCode;
         if (body != null) {
@@ -234,7 +234,7 @@ public final class BookingFunction implements Function1 {
         // 1, 2 and 3.
         if (data.roomGuestData.size() != prerequisites.roomGuest.size()) {
             // One empty guest entry per requested room
-            Iterable range = (Iterable) ComposeHelpers.untilExclusive(0,
+            Iterable range = (Iterable) RangesKt.until(0,
                     ((SearchViewModel) repository.searchParams).getRoomGuests().size());
             ArrayList guests = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
@@ -368,14 +368,14 @@ public final class BookingFunction implements Function1 {
         if (optional.isPresent() && !repository.isRoomSelectionActive) {
             repository.isRoomSelectionActive = true;
             SummaryData updated = SummaryData.copy(summary, false, false, null, true, true, null, null, false, null, 484);
-            ValueSubject summaryState = repository.summaryState;
+            ValueSubject summaryState = repository.formState;
             summaryState.getValue();
             summaryState.onNext(updated);
             result = new Pair(updated, Boolean.TRUE);
         } else if (!optional.isPresent() && repository.isRoomSelectionActive) {
             repository.isRoomSelectionActive = false;
             SummaryData updated = SummaryData.copy(summary, true, false, null, false, false, null, null, false, null, 484);
-            ValueSubject summaryState = repository.summaryState;
+            ValueSubject summaryState = repository.formState;
             summaryState.getValue();
             summaryState.onNext(updated);
             result = new Pair(updated, Boolean.TRUE);
@@ -418,13 +418,13 @@ public final class BookingFunction implements Function1 {
         BookingRepository repository = this.repository;
         ValueSubject activityState = repository.activityState;
         SearchViewModel searchParams = (SearchViewModel) repository.searchParams;
-        ValueSubject requestedDates = searchParams.requestedDatesFlow;
+        Observable requestedDates = searchParams.requestedDatesFlow;
         // The guest source is fixed when this is called. A later change of activity state does not
         // switch sources for the returned stream.
-        ValueSubject roomGuests = (RoomSelection) activityState.getValue() != RoomSelection.NOT_ACTIVE
+        Observable roomGuests = (RoomSelection) activityState.getValue() != RoomSelection.NOT_ACTIVE
                 ? searchParams.roomGuestsFlow
                 : repository.roomGuests;
-        TaskScheduler combiner = new TaskScheduler(optionalHotelId, 21, repository);
+        BookingConditionsCombiner combiner = new BookingConditionsCombiner(optionalHotelId);
         ValueSubject submitEnabled = repository.submitEnabled;
         ValueSubject pendingUpdate = repository.pendingUpdate;
         Observable combined = Observable.combineLatest(activityState, requestedDates, roomGuests, repository.userType,
@@ -475,7 +475,7 @@ public final class BookingFunction implements Function1 {
                 // the maximum is set to the number of room guests.
                 if (!roomTypeSelection.isPresent()) {
                     BookingRepository repository = this.repository;
-                    repository.roomCountSubject.onNext(1);
+                    repository.roomNumber.onNext(1);
                     repository.maxRooms.onNext(conditions.roomGuestList.size());
                 }
 

@@ -18,13 +18,13 @@ import app.analytics.BrandStateObserver
 import app.config.AppConfig
 import app.events.EventChannel
 import app.core.EventReplay
-import app.debug.DebugLog
+import logging.ErrorLogger as DebugLog
 import app.errors.ErrorMapper
 import app.flow.FlowObservables
-import app.log.AppLog
-import app.logging.LogTarget
+import logging.ErrorLogger as AppLog
+import logging.ErrorLogger as LogTarget
 import app.network.CyroVikApi
-import app.parsing.JsonAdapterFactory
+import com.squareup.moshi.Moshi as JsonAdapterFactory
 import app.reactive.RxSource
 import app.schedulers.AppSchedulers
 import app.state.BaseBinding
@@ -65,10 +65,15 @@ import com.selletor.cyrovik.model.entities.search.RoomGuest
 import com.selletor.cyrovik.model.exceptions.ReservationFlowException
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import com.selletor.cyrovik.screens.hotelDetail.GuestPreferencesLoader
-import com.selletor.cyrovik.screens.search.result.ResultFunctions
+import com.selletor.cyrovik.screens.search.result.DashboardStateMapper as ResultFunctions
 import com.selletor.cyrovik.screens.search.result.ResultRxAdapter
 import com.selletor.skeleton.core.model.exceptions.UnmanagedDataException
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
+import app.booking3.CountryFlagCombiner as FormStateCombiner
+import app.booking3.FunctionAdapter as RxFunctionAdapter
+import app.booking3.UserPhone as PhoneInput
 import java.util.Locale
 import java.util.Optional
 import kotlin.coroutines.CoroutineContext
@@ -82,53 +87,77 @@ import kotlinx.coroutines.withContext
 class BookingRepository(
     val dispatcherHolder: AppConfig,
     val bookingApi: CyroVikApi,
+    @JvmField
     val apiClient: JsonAdapterFactory,
     val config: LocaleManager,
+    @JvmField
     val reservationService: HotelDataSource,
+    @JvmField
     val searchParams: SearchViewModel,
     val reservationRepository: ReservationViewModel,
+    @JvmField
     val profileRepository: DashboardDependencies,
     val tracker: BrandStateObserver,
+    @JvmField
     val stateHolder: RateCodePriceMapper,
+    @JvmField
     val currencyProvider: CurrencyRepository,
     val roomSelection: PersonalDataOptions,
 ) : BaseBinding("BookingRepositoryScope"), BookingController, CoroutineScope {
 
+    @JvmField
     var isSubmitting = false
+    @JvmField
     var isBusy = false
+    @JvmField
     var bookingState: BookingConditions? = null
+    @JvmField
     var finalReservation: ApiReservationFull? = null
+    @JvmField
     var errorMessage: String? = null
+    @JvmField
     var isRoomSelectionActive = false
+    @JvmField
     var isReady = false
+    @JvmField
     var profileId: Long? = null
     var selectedBasket: RoomTypeSelection? = null
     var selectedPayment: PaymentMethod? = null
 
+    @JvmField
     val bookingEvents = EventReplay(3)
+    @JvmField
     val roomSubject = EventChannel()
     val validationEvents = EventReplay(3)
     val basketSubject = RxSource<Any>()
+    @JvmField
     val userType = ValueSubject<Optional<BookingType>>(Optional.empty())
+    @JvmField
     val basketRelay = ValueSubject<Optional<RoomTypeSelection>>(Optional.empty())
+    @JvmField
     val roomStateSubject = EventChannel()
     val basketResponseSubject = RxSource<ApiBasketResponse>()
+    @JvmField
     val priceSubject = RxSource<Basket>()
     /**
      * Room numbers start at 1; this is the room currently being chosen.
      */
+    @JvmField
     val roomNumber = ValueSubject(1)
+    @JvmField
     val roomsAllowed = ValueSubject(1)
+    @JvmField
     val maxRooms = ValueSubject(1)
+    @JvmField
     val guestForm: ValueSubject<PersonalData>
 
     init {
         // Unsupported languages give an empty country for both billing addresses.
         val locale = LanguageCodes.supportedLanguage(
-            LocaleManager.currentLanguage(config.context).lowercase(Locale.ROOT)
+            LocaleManager.loadLocaleName(config.appContext).lowercase(Locale.ROOT)
         ) ?: ""
         // One guest entry per searched room, numbered from 1.
-        val roomGuestData = (0 until searchParams.getRooms().size).map { RoomGuestData(it + 1) }
+        val roomGuestData = (0 until searchParams.roomGuests.size).map { RoomGuestData(it + 1) }
         val privateBillingAddress = PrivateBillingAddress().copy(country = locale)
         val businessBillingAddress = BusinessBillingAddress().copy(country = locale)
         guestForm = ValueSubject(
@@ -140,13 +169,20 @@ class BookingRepository(
         )
     }
 
+    @JvmField
     val formState = ValueSubject(SummaryData(true, false, "", false, false, "", null, false, null))
+    @JvmField
     val paymentState = ValueSubject(PaymentMethodSelection(false, null))
+    @JvmField
     val pendingUpdate = ValueSubject<Optional<Any>>(Optional.empty())
+    @JvmField
     val submitEnabled = ValueSubject(true)
+    @JvmField
     val roomSelectionSubject = RxSource<BookingConditions>()
+    @JvmField
     val activityState = ValueSubject(RoomSelection.NOT_ACTIVE)
     val guestPreferencesLazy: Lazy<Deferred<DbGuestPreferences?>> = lazy(GuestPreferencesLoader(11, this))
+    @JvmField
     val roomGuests = ValueSubject<List<RoomGuest>>(listOf(RoomGuest(1, 1)))
 
     init {
@@ -155,6 +191,7 @@ class BookingRepository(
         }
     }
 
+    @JvmField
     val roomRequestListener = BookingFunction(this, 2)
 
     override val coroutineContext: CoroutineContext
@@ -247,9 +284,9 @@ class BookingRepository(
             }
 
             val bookingCancellationType1: CancellationType? =
-                finalList.last().basicInfo.bookingConditions?.cancellationType
+                finalList.last().additionalInfo.bookingConditions?.cancellationType
             val acceptedPaymentTypes1: PaymentTypeList? =
-                finalList.last().basicInfo.bookingConditions?.allowedPaymentTypes
+                finalList.last().additionalInfo.bookingConditions?.allowedPaymentTypes
             val existingList = getBasket()?.roomGuestData
             val guestData = if (!existingList.isNullOrEmpty()) getBasket()?.roomGuestData!! else createEmptyRoomList()
 
@@ -260,7 +297,7 @@ class BookingRepository(
                     bookingCancellationType1,
                     acceptedPaymentTypes1,
                     guestData,
-                    hasSingleRate = u.basicInfo.hasSingleRate,
+                    hasSingleRate = u.additionalInfo.hasSingleRate,
                 )
             )
             if (isFinalRoom) {
@@ -273,7 +310,7 @@ class BookingRepository(
         return false
     }
 
-    private suspend fun syncBookingState(eventChannel: EventChannel, conditions: BookingConditions) {
+    suspend fun syncBookingState(eventChannel: EventChannel, conditions: BookingConditions) {
         // Without requested dates there is nothing to load, so the call does nothing.
         if (conditions.requestedDates.isPresent) {
             withContext(dispatcherHolder.io(), RoomTypesLoader(eventChannel, this, conditions, null))
@@ -297,7 +334,7 @@ class BookingRepository(
                 delay(5000L)
             }
             success = try {
-                val response: ApiGooglePayTransactionStatus = bookingApi.getGooglePayStatus(bookingId)
+                val response: ApiGooglePayTransactionStatus = bookingApi.fetchGooglePayTransactionStatus(bookingId)
                 response.arrived
             } catch (e: Exception) {
                 // The catch also traps cancellation; this rethrows it so a cancelled caller stops
@@ -314,7 +351,7 @@ class BookingRepository(
     suspend fun submitReservation(finalReservation: ApiReservationFull?, reservationType: ReservationType) {
         // A missing reservation is only logged; nothing is stored.
         if (finalReservation != null) {
-            reservationRepository.storeReservation(finalReservation, reservationType)
+            reservationRepository.submitReservation(finalReservation, reservationType)
         } else {
             AppLog.error("final reservation is null", LogTarget.DEFAULT)
         }
@@ -327,16 +364,16 @@ class BookingRepository(
     fun createBookingConditionsStream(): Observable<*> {
         return roomSelectionSubject
             .doOnNext(RxFunctionAdapter(9, BookingFunction(this, 6)))
-            .switchMap(RxFunctionAdapter(10, BookingFunction(this, 7)))
+            .switchMap(RxFunctionAdapter(10, BookingFunction(this, 7)) as Function<BookingConditions, ObservableSource<Any>>)
     }
 
     fun createRoomPriceStream(): Observable<*> {
-        val profileStream = FlowObservables.toObservable(profileRepository.profileStore.profile)
+        val profileStream = FlowObservables.toObservable((profileRepository as ProfileRepository).loggedInStream)
         return Observable.combineLatest(
             guestForm,
             profileStream,
-            searchParams.roomsState,
-            roomSelection.optionsStream(),
+            searchParams.roomGuestsFlow,
+            roomSelection.observeNationalities(),
             FormStateCombiner(1),
         )
             .subscribeOn(AppSchedulers.io)
@@ -348,7 +385,7 @@ class BookingRepository(
     fun createRequestStream(): Observable<*> {
         return basketSubject
             .filter(ResultRxAdapter(28, ResultFunctions(11)))
-            .switchMap(ResultRxAdapter(29, BookingFunction(this, 0)))
+            .switchMap(ResultRxAdapter(29, BookingFunction(this, 0)) as Function<Any, ObservableSource<Any>>)
     }
 
     fun createTotalStream(): Observable<*> {
@@ -366,7 +403,7 @@ class BookingRepository(
         return listOf(RoomGuest(1, personCount))
     }
 
-    private suspend fun applyProfileData(personalData: PersonalData, countries: List<CountryState>): PersonalData {
+    suspend fun applyProfileData(personalData: PersonalData, countries: List<CountryState>): PersonalData {
         // Without a stored profile, the form is returned unchanged.
         val profile: DbProfile = profileRepository.getProfile() ?: return personalData
         val guest = profile.guest
@@ -470,15 +507,15 @@ class BookingRepository(
             val currentRoom = basicInfo?.getOrNull(i)
 
             val price: ApiPriceWithCurrency? = if (isPackageRoom) {
-                currentRoom?.basicInfo?.totalPriceCurrenciesWithBreakfast?.getPrice(currency)
+                currentRoom?.additionalInfo?.totalPriceCurrenciesWithBreakfast?.getPrice(currency)
             } else {
-                currentRoom?.basicInfo?.totalBasePriceCurrencies?.getPrice(currency)
+                currentRoom?.additionalInfo?.totalBasePriceCurrencies?.getPrice(currency)
             }
 
             val netPrice: ApiPriceWithCurrency? = if (isPackageRoom) {
-                currentRoom?.basicInfo?.totalNetPriceWithBreakfast
+                currentRoom?.additionalInfo?.totalNetPriceWithBreakfast
             } else {
-                currentRoom?.basicInfo?.totalNetPrice
+                currentRoom?.additionalInfo?.totalNetPrice
             }
 
             // A room without a price in the chosen currency adds 0 rather than failing the total.
@@ -488,7 +525,7 @@ class BookingRepository(
 
         // The currency is taken from the last room's base price, falling back to the one already
         // shown when no room has a price.
-        val currency2 = basicInfo?.lastOrNull()?.basicInfo?.totalBasePriceCurrencies?.getPrice(currency)?.currency
+        val currency2 = basicInfo?.lastOrNull()?.additionalInfo?.totalBasePriceCurrencies?.getPrice(currency)?.currency
             ?: state.currency
 
         priceSubject.onNext(Basket(totalPrice1, totalNetPrice1, currency2))
@@ -561,7 +598,7 @@ class BookingRepository(
             }
         }
         val apiBookedRoom = basket.basketItemsAsApiEntity(guestsInRooms) ?: throw UnmanagedDataException
-        val dates: RequestedDates = confirmBase.requestedDates.orElse(null) ?: throw UnmanagedDataException
+        val dates: RequestedDates = confirmBase.requestedDates.orElse(null) as RequestedDates? ?: throw UnmanagedDataException
         val bookingType = confirmBase.bookingType.orElse(null) ?: throw UnmanagedDataException
 
         val profile: DbProfile? = profileRepository.getProfile()
@@ -672,8 +709,8 @@ class BookingRepository(
     }
 
     private suspend fun validateBasketItems(bookingId: String, roomSel: RoomTypeSelection): Boolean {
-        val language = LocaleManager.currentLanguage(config.context)
-        val response = bookingApi.getBasket(language, bookingId)
+        val language = LocaleManager.loadLocaleName(config.appContext)
+        val response = bookingApi.fetchCity(language, bookingId) as ApiBasketResponse
 
         // A basket the server marks invalid fails without comparing items.
         if (response.basket.state == Validity.NOT_VALID) return false
@@ -686,7 +723,7 @@ class BookingRepository(
         if (responseItems != null && roomSel.basicInfo.size == responseItems.size) {
             val bookings = roomSel.basicInfo
             if (bookings.isNotEmpty()) {
-                val copiedList = bookings.map { it.copy(basketState = null) }.toMutableList()
+                val copiedList = bookings.toMutableList()
                 responseItems.forEachIndexed { index, item ->
                     val matchingRoom = copiedList.firstOrNull {
                         // The breakfast flag is looked up by the response item's index, not by the
@@ -712,14 +749,14 @@ class BookingRepository(
 
     companion object {
         fun createFinalReservationFailure(
-            handler: PaymentHandler,
+            handler: PaymentHandler?,
             gdsNumber: String?,
             hotelName: String?,
             hotelPhone: String?,
             hotelEmail: String?,
         ): ReservationFlowException =
             if (gdsNumber != null && hotelName != null && hotelPhone != null && hotelEmail != null) {
-                ReservationFlowException.CreateFinalReservationFailedException(handler, hotelName, hotelPhone, hotelEmail, gdsNumber)
+                ReservationFlowException.CreateFinalReservationFailedException(paymentHandler = handler, hotelName = hotelName, hotelPhone = hotelPhone, hotelEmail = hotelEmail, gdsNumber = gdsNumber)
             } else if (gdsNumber != null) {
                 ReservationFlowException.CreateFinalReservationFailedOnlyGdsNumber(handler, gdsNumber)
             } else if (hotelName != null && hotelPhone != null && hotelEmail != null) {
@@ -733,16 +770,16 @@ class BookingRepository(
             if (full == null) return false
 
             val rateInformation: String? = if (withBreakfast) {
-                roomType.basicInfo.rateWithBreakfast?.code
+                roomType.additionalInfo.rateWithBreakfast?.code
             } else {
-                roomType.basicInfo.baseRate?.code
+                roomType.additionalInfo.baseRate?.code
             }
 
             // A rate matches only when room type code, rate code (breakfast or base, as requested)
             // and guest count are all equal.
-            return full.roomTypeCode == roomType.basicInfo.code &&
+            return full.roomTypeCode == roomType.additionalInfo.code &&
                 full.rateCode == rateInformation &&
-                full.guests == roomType.basicInfo.roomGuestCount
+                full.guests == roomType.additionalInfo.roomGuestCount
         }
     }
 }

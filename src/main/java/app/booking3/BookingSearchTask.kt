@@ -1,6 +1,8 @@
 package app.booking3
 
+import com.selletor.cyrovik.model.entities.bookingSearch.ApiBookingSearch
 import com.selletor.cyrovik.model.entities.hotel.ApiHotel
+import com.selletor.cyrovik.model.entities.search.RoomGuest
 import com.selletor.cyrovik.model.repositories.HotelNullException
 import java.time.LocalDate
 
@@ -22,7 +24,7 @@ suspend fun bookingSearchTask(
     // With no stored profile the search runs with a null rate code.
     val rateCode = if (profile == null) null else profile.rateCode
     val search =
-        api.searchRateCodes(startDate, endDate, hotelId, null, hotelList, includeFlag, rateCode)
+        (api.searchRateCodes(startDate, endDate, hotelId, null, hotelList as List<RoomGuest>, includeFlag, rateCode) as ApiBookingSearch)
             .search
     if (search != null) {
         val hotels = search.hotels
@@ -31,5 +33,5 @@ suspend fun bookingSearchTask(
             if (hotel != null) return hotel
         }
     }
-    throw HotelNullException.instance
+    throw HotelNullException
 }

@@ -3,19 +3,19 @@ package app.booking3
 import app.callbacks.CallbackAdapter
 import app.consent2.HotelConfig
 import app.consent2.HotelConfigImpl
-import app.hotel.ValueSubject
+import app.core.LanguageChange as ValueSubject
 import com.selletor.cyrovik.model.repositories.ConsentRepository
-import com.selletor.cyrovik.model.repositories.ErrorHandler
+import com.selletor.cyrovik.model.repositories.ChangeLanguageErrorHandler as ErrorHandler
 import com.usercentrics.sdk.errors.LanguageNotAvailableException
 import com.usercentrics.sdk.errors.UsercentricsError
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine as suspendCoroutine
 
 class ChangeLanguageTask(
     private val repository: ConsentRepository, private val config: HotelConfig
 ) {
     suspend fun execute() {
-        val prevLocale = LocaleManager.getFormattedDateTime(repository.consentSource.context)
+        val prevLocale = LocaleManager.loadLocaleName(repository.consentSource.appContext)
         // There is nothing to do when the device locale already matches the stored settings id.
         if (prevLocale == repository.settingsId) {
             return

@@ -18,7 +18,7 @@ suspend fun checkInNotificationTask(
     bookingRef: String,
     brand: Brand
 ) {
-    val handler = owner.dao
+    val handler = owner.dao as NotificationHandler
     // Both lookups run on the IO dispatcher, one at a time, before any scheduling decision.
     val nonGuaranteedNotification: DbNotification? = withContext(Dispatchers.IO,
         NotificationSaveJob(handler, userId, NotificationType.TYPE_3_CHECK_IN_NON_GUARANTEED))
@@ -107,4 +107,19 @@ suspend fun checkInNotificationTask(
             guaranteedNotification
         )
     }
+}
+
+/** checkInNotificationTask as the coroutine body that ReservationEmailFunction launches. */
+class CheckInNotificationTask(
+    private val owner: NotificationScheduler,
+    private val userId: String,
+    private val checkInDate: LocalDate,
+    private val reservationType: ReservationType,
+    private val paymentType: PaymentType,
+    private val bookingRef: String,
+    private val brand: Brand,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        checkInNotificationTask(owner, userId, checkInDate, reservationType, paymentType, bookingRef, brand)
 }

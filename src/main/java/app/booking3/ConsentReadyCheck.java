@@ -31,6 +31,6 @@ public final class ConsentReadyCheck extends ed.j_2 implements md.n_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         // Builds a fresh instance per call, so nothing carries over between runs.
-        return ((ConsentReadyCheck) create((Ta.o_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yc.A_2.a);
+        return ((ConsentReadyCheck) create((app.consent2.HotelConfig) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yc.A_2.a);
     }
 }

@@ -4,10 +4,9 @@ import app.consent2.ConsentManager
 import app.consent.ConsentOutcome
 import com.selletor.cyrovik.model.repositories.ConsentRepository
 import com.usercentrics.sdk.UserDecision
-import consents.ConsentAction
-import consents.ConsentGroup
-import consents.ConsentValue
-import mediation.MediatorImpl
+import consentmodel.ChangeReason as ConsentAction
+import consentmodel.ConsentGroup
+import consentmodel.ConsentValue
 
 // Applies the user's decisions to the known services and stores the changed consents.
 internal suspend fun consentUpdateCoroutine(
@@ -20,7 +19,7 @@ internal suspend fun consentUpdateCoroutine(
     val decisionsFromUi = decisions
     val core = manager.core
     val serviceList = core.settingsStore.value.settings.services
-    val settings = (manager.mediator as MediatorImpl).tcf2Settings()
+    val settings = manager.core.tcf.value.getTcfSettings()
     // Missing TCF settings count as not advanced.
     val isAdvancedTCF = settings?.V ?: false
 
@@ -28,10 +27,10 @@ internal suspend fun consentUpdateCoroutine(
     val decisions = when {
         // Derived decisions apply only when mediation is on, the UI sent none and TCF is advanced;
         // otherwise the UI list is used as is, even if empty.
-        manager.isMediationEnabled && decisionsFromUi.isEmpty() && isAdvancedTCF -> {
-            val isAccepted = (manager.mediator as MediatorImpl).isDenied().not()
+        manager.isMediationEnabled() && decisionsFromUi.isEmpty() && isAdvancedTCF -> {
+            val isAccepted = manager.core.tcf.value.isDenied().not()
             serviceList.map {
-                UserDecision(it.serviceId, isAccepted)
+                UserDecision(it.templateId, isAccepted)
             }
         }
 
@@ -43,20 +42,20 @@ internal suspend fun consentUpdateCoroutine(
 
     // Services without a decision are not saved at all.
     val updatedServices = serviceList
-        .filter { decisionsById.containsKey(it.serviceId) }
+        .filter { decisionsById.containsKey(it.templateId) }
         .map { service ->
             // Essential services are always accepted
             val consent = if (service.isEssential) {
                 true
             } else {
-                decisionsById[service.serviceId] ?: service.consent.status
+                decisionsById[service.templateId] ?: service.consent.status
             }
             service.copy(consent = ConsentGroup(service.consent.history, consent))
         }
 
     // With nothing to update, storage is not written.
     if (updatedServices.isNotEmpty()) {
-        core.consentStorage.value.saveConsents(
+        core.consentRepository.value.saveDecisions(
             manager.controllerId,
             updatedServices,
             ConsentAction.UPDATE_SERVICES,
@@ -65,6 +64,6 @@ internal suspend fun consentUpdateCoroutine(
     }
 
     // Services are collected again after saving, before the new consent state is emitted.
-    manager.collectServices()
+    manager.refreshConsents()
     consentRepository.emitConsentState(true)
 }

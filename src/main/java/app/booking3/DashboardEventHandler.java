@@ -11,6 +11,7 @@ import logging.Logger;
 import coroutines.CoroutineLauncher;
 import strings.Strings;
 import app.hotel.ValueSubject;
+import model.DashboardEvent;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;

@@ -4,6 +4,7 @@ import app.dashboard.state.DashboardStateHolder;
 import app.hotel.CommonExtensionsKt;
 import app.hotel.ValueSubject;
 import com.selletor.cyrovik.screens.search.result.DashboardStateMapper;
+import model.DashboardEvent;
 
 /**
  * Builds two reactive chains when constructed. One turns filtered actions plus locale-name changes
@@ -58,7 +59,7 @@ public final class DashboardViewModel2 {
         // chain sees that first action.
         mappedActions.subscribe(analyticsConsumer, new ActionAdapter(0, errorMapper));
 
-        this.actions.onNext(DashboardAction.AppStarted);
+        this.actions.onNext(DashboardEvent.AppStarted);
 
         io.reactivex.Observable hotelObs = reservationViewModel.observeHotel();
         io.reactivex.Observable emailObs = ((ProfileRepository) dashboardRepository.profileRepo).observeLoginEmail();

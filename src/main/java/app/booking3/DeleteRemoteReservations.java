@@ -11,19 +11,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import room.statement.WorkRequestBuilder;
+import app.db.WorkRequestBuilder;
 import room.transaction.TransactionDatabase;
 import kotlin.ResultKt;
 
 // Deletes all stored reservations of type REMOTE inside a transaction.
 public final class DeleteRemoteReservations extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ReservationStore owner;
+    public final ReservationViewModel owner;
 
     /**
      * Arity 2 matches invoke(scope, continuation).
      */
-    public DeleteRemoteReservations(ReservationStore reservationStore, Continuation continuation) {
+    public DeleteRemoteReservations(ReservationViewModel reservationStore, Continuation continuation) {
         super(2, continuation);
         this.owner = reservationStore;
     }
@@ -45,7 +45,7 @@ public final class DeleteRemoteReservations extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before any database work.
         ResultKt.throwOnFailure(obj);
-        ReservationQueries reservationQueries = this.owner.profileDao;
+        ReservationQueries reservationQueries = this.owner.getProfileDao();
         ReservationType reservationType = ReservationType.REMOTE;
         TransactionDatabase transactionDatabase = reservationQueries.database;
         // Fails when called on the main thread, so this must run on a background dispatcher.

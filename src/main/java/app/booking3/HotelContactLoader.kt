@@ -6,8 +6,8 @@ import com.selletor.skeleton.core.model.exceptions.UnmanagedDataException
 class HotelContactLoader(
     private val hotelId: Long?,
     private val service: BookingRepository,
-    private val reference: String,
-    private val paymentHandler: PaymentHandler,
+    private val reference: String?,
+    private val paymentHandler: PaymentHandler?,
 ) {
 
     /**

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import app.hotel.EncryptionConfig;
 import app.hotel.dao.HotelDao;
 import app.network.CyroVikApi;
 import app.resume.ReferenceDataLoader;
@@ -51,17 +50,17 @@ public final class HotelDataSource implements CoroutineScope {
 
     public final LocationSource locationSource;
 
-    public final EncryptionConfig configStore;
+    public final ReviewsRepository reviewRepository;
 
     public final DashboardDependencies dashboardDependencies;
 
-    public HotelDataSource(AppConfig appConfig, CyroVikApi hotelApi, ReferenceDataLoader referenceDataLoader, LocaleManager localeManager, HotelDao hotelDao, LocationSource locationSource, EncryptionConfig configStore, DashboardDependencies dashboardDependencies) {
+    public HotelDataSource(AppConfig appConfig, CyroVikApi hotelApi, ReferenceDataLoader referenceDataLoader, LocaleManager localeManager, HotelDao hotelDao, LocationSource locationSource, ReviewsRepository reviewRepository, DashboardDependencies dashboardDependencies) {
         this.hotelApi = hotelApi;
         this.referenceDataLoader = referenceDataLoader;
         this.localeManager = localeManager;
         this.hotelDao = hotelDao;
         this.locationSource = locationSource;
-        this.configStore = configStore;
+        this.reviewRepository = reviewRepository;
         this.dashboardDependencies = dashboardDependencies;
     }
 

@@ -1,11 +1,20 @@
 package app.booking3
 
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.hotel.dao.HotelQueryCallable
+import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer
+
 // Loads the hotel for the current language and id in a transaction
 // (SELECT * FROM hotels WHERE languageCode = ? AND id = ?).
 internal suspend fun hotelDetailCoroutine(
     hotelDataSource: HotelDataSource,
     id: Long
-) = hotelDataSource.reservationApi.getHotelDetail(
-    languageCode(hotelDataSource.hotelCache.language),
-    id
-)
+): DbHotelFullContainer? {
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM hotels WHERE languageCode = ? AND id = ?", 2)
+    query.bindString(1, LocaleManager.loadLocaleName(hotelDataSource.localeManager.appContext))
+    query.bindLong(2, id)
+    val dao = hotelDataSource.hotelDao
+    return CoroutinesRoom.execute(dao.database, true, CancellationSignal(), HotelQueryCallable(dao, query, 13)) as DbHotelFullContainer?
+}

@@ -25,52 +25,52 @@ public final class HotelQueryFunction implements md.k_2 {
                     // infos of the matching language's hotel row come back.
                     String languageCode = (String) obj;
                     nd.k_2.f(languageCode, "languageCode");
-                    R7.w_2 hotelDao = ((HotelRepository) this.repository).hotelDao;
-                    room.transaction.A_2 query = room.transaction.A_2.k(2,
-                            "\n        SELECT hotelInfos.* \n        FROM hotels INNER JOIN hotelInfos ON (hotels.i18nId == hotelInfos.hotelI18nId) \n        WHERE hotels.languageCode = ? AND hotels.id = ?\n        ");
+                    app.hotel.dao.HotelDao hotelDao = ((HotelDataSource) this.repository).hotelDao;
+                    androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                            "\n        SELECT hotelInfos.* \n        FROM hotels INNER JOIN hotelInfos ON (hotels.i18nId == hotelInfos.hotelI18nId) \n        WHERE hotels.languageCode = ? AND hotels.id = ?\n        ", 2);
                     // Bind indices are 1-based and follow placeholder order: language code, then
                     // id.
                     query.bindString(1, languageCode);
                     query.bindLong(2, this.hotelId);
                     String[] tables = {"hotels", "hotelInfos"};
-                    R7.v_2 callable = new R7.v_2(hotelDao, query, 16);
-                    return ta.m_2.e(room.transaction.C_2.b(hotelDao.a_3, false, tables, callable));
+                    app.hotel.dao.HotelQueryCallable callable = new app.hotel.dao.HotelQueryCallable(hotelDao, query, 16);
+                    return io.reactivex.Observable.fromPublisher(room.transaction.C_2.b(hotelDao.database, false, tables, callable));
                 }
             case 1:
                 {
                     String languageCode = (String) obj;
                     nd.k_2.f(languageCode, "languageCode");
-                    R7.w_2 hotelDao = ((HotelRepository) this.repository).hotelDao;
+                    app.hotel.dao.HotelDao hotelDao = ((HotelDataSource) this.repository).hotelDao;
                     // At most one image; with no ORDER BY, which one is left to SQLite.
-                    room.transaction.A_2 query = room.transaction.A_2.k(2,
-                            "\n        SELECT hotelImages.image \n        FROM hotels INNER JOIN hotelImages ON (hotels.i18nId == hotelImages.hotelI18nId) \n        WHERE hotels.languageCode = ? AND hotels.id = ? LIMIT 1\n        ");
+                    androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                            "\n        SELECT hotelImages.image \n        FROM hotels INNER JOIN hotelImages ON (hotels.i18nId == hotelImages.hotelI18nId) \n        WHERE hotels.languageCode = ? AND hotels.id = ? LIMIT 1\n        ", 2);
                     query.bindString(1, languageCode);
                     query.bindLong(2, this.hotelId);
                     String[] tables = {"hotels", "hotelImages"};
-                    R7.v_2 callable = new R7.v_2(hotelDao, query, 15);
-                    return ta.m_2.e(room.transaction.C_2.b(hotelDao.a_3, false, tables, callable));
+                    app.hotel.dao.HotelQueryCallable callable = new app.hotel.dao.HotelQueryCallable(hotelDao, query, 15);
+                    return io.reactivex.Observable.fromPublisher(room.transaction.C_2.b(hotelDao.database, false, tables, callable));
                 }
             case 2:
                 {
                     String languageCode = (String) obj;
                     nd.k_2.f(languageCode, "languageCode");
-                    R7.w_2 hotelDao = ((HotelRepository) this.repository).hotelDao;
+                    app.hotel.dao.HotelDao hotelDao = ((HotelDataSource) this.repository).hotelDao;
                     // Same SQL as branch 3 but watches only the hotels table, so changes in
                     // related tables do not re-emit.
-                    room.transaction.A_2 query = room.transaction.A_2.k(2, "SELECT * FROM hotels WHERE languageCode = ? AND id = ?");
+                    androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM hotels WHERE languageCode = ? AND id = ?", 2);
                     query.bindString(1, languageCode);
                     query.bindLong(2, this.hotelId);
                     String[] tables = {"hotels"};
-                    R7.v_2 callable = new R7.v_2(hotelDao, query, 12);
-                    return ta.m_2.e(room.transaction.C_2.b(hotelDao.a_3, true, tables, callable));
+                    app.hotel.dao.HotelQueryCallable callable = new app.hotel.dao.HotelQueryCallable(hotelDao, query, 12);
+                    return io.reactivex.Observable.fromPublisher(room.transaction.C_2.b(hotelDao.database, true, tables, callable));
                 }
             case 3:
                 {
                     String languageCode = (String) obj;
                     nd.k_2.f(languageCode, "languageCode");
-                    HotelRepository hotelRepository = (HotelRepository) this.repository;
-                    R7.w_2 hotelDao = hotelRepository.hotelDao;
-                    room.transaction.A_2 query = room.transaction.A_2.k(2, "SELECT * FROM hotels WHERE languageCode = ? AND id = ?");
+                    HotelDataSource hotelRepository = (HotelDataSource) this.repository;
+                    app.hotel.dao.HotelDao hotelDao = hotelRepository.hotelDao;
+                    androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM hotels WHERE languageCode = ? AND id = ?", 2);
                     query.bindString(1, languageCode);
                     long id = this.hotelId;
                     query.bindLong(2, id);
@@ -79,19 +79,19 @@ public final class HotelQueryFunction implements md.k_2 {
                     String[] tables = {"hotelImages", "hotelInfos", "hotelRoomStandardProperties", "hotelPointsOfInterest",
                             "hotelLocationDirections", "hotelRoomImages", "hotelRoomProperties", "hotelRooms",
                             "hotelEmployeesImages", "hotelEmployees", "hotels"};
-                    R7.v_2 callable = new R7.v_2(hotelDao, query, 14);
-                    Mc.b0_2 hotels = ta.m_2.e(room.transaction.C_2.b(hotelDao.a_3, true, tables, callable));
+                    app.hotel.dao.HotelQueryCallable callable = new app.hotel.dao.HotelQueryCallable(hotelDao, query, 14);
+                    io.reactivex.Observable hotels = io.reactivex.Observable.fromPublisher(room.transaction.C_2.b(hotelDao.database, true, tables, callable));
                     // The review query binds the same language code and id as the hotel query,
                     // keeping both sides on one hotel.
-                    HotelReviewRepository reviewRepository = (HotelReviewRepository) hotelRepository.reviewRepository;
-                    R7.Y_2 reviewDao = reviewRepository.reviewDao;
-                    room.transaction.A_2 reviewQuery = room.transaction.A_2.k(2,
+                    ReviewsRepository reviewRepository = hotelRepository.reviewRepository;
+                    app.hotel.dao.HotelReviewDao reviewDao = reviewRepository.reviewDao;
+                    room.transaction.CursorSession reviewQuery = room.transaction.CursorSession.acquire(2,
                             "\n        SELECT hotelReviews.* \n        FROM hotels INNER JOIN hotelReviews ON (hotels.i18nId == hotelReviews.hotelI18nId) \n        WHERE hotels.languageCode = ? AND hotels.id = ? \n        LIMIT 1\n        ");
                     reviewQuery.bindString(1, languageCode);
                     reviewQuery.bindLong(2, id);
                     String[] reviewTables = {"hotelReviewCategories", "hotelReviewItems", "hotels", "hotelReviews"};
-                    R7.V_2 reviewCallable = new R7.V_2(reviewDao, reviewQuery, 0);
-                    io.reactivex.Observable reviews = ta.m_2.e(room.transaction.C_2.b(reviewDao.a_3, true, reviewTables, reviewCallable));
+                    app.hotel.dao.HotelReviewsQueryCallable reviewCallable = new app.hotel.dao.HotelReviewsQueryCallable(reviewDao, reviewQuery, 0);
+                    io.reactivex.Observable reviews = io.reactivex.Observable.fromPublisher(room.transaction.C_2.b(reviewDao.database, true, reviewTables, reviewCallable));
                     MessageAdapter reviewMapper = new MessageAdapter(22);
                     io.reactivex.Observable observableMap = reviews.map(new MeasurementHolder(14, reviewMapper));
                     // Runs on every subscription to the review stream, with this language and id.
@@ -109,30 +109,30 @@ public final class HotelQueryFunction implements md.k_2 {
                 {
                     String languageCode = (String) obj;
                     nd.k_2.f(languageCode, "languageCode");
-                    R7.w_2 hotelDao = ((HotelRepository) this.repository).hotelDao;
+                    app.hotel.dao.HotelDao hotelDao = ((HotelDataSource) this.repository).hotelDao;
                     // Room images and properties are watched too, so edits to them re-emit the
                     // room list.
-                    room.transaction.A_2 query = room.transaction.A_2.k(2,
-                            "\n        SELECT hotelRooms.* \n        FROM hotels INNER JOIN hotelRooms ON (hotels.i18nId == hotelRooms.hotelI18nId) \n        WHERE hotels.languageCode = ? AND hotels.id = ?\n        ");
+                    androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                            "\n        SELECT hotelRooms.* \n        FROM hotels INNER JOIN hotelRooms ON (hotels.i18nId == hotelRooms.hotelI18nId) \n        WHERE hotels.languageCode = ? AND hotels.id = ?\n        ", 2);
                     query.bindString(1, languageCode);
                     query.bindLong(2, this.hotelId);
                     String[] tables = {"hotelRoomImages", "hotelRoomProperties", "hotelRoomStandardProperties", "hotels",
                             "hotelRooms"};
-                    R7.v_2 callable = new R7.v_2(hotelDao, query, 18);
-                    return ta.m_2.e(room.transaction.C_2.b(hotelDao.a_3, true, tables, callable));
+                    app.hotel.dao.HotelQueryCallable callable = new app.hotel.dao.HotelQueryCallable(hotelDao, query, 18);
+                    return io.reactivex.Observable.fromPublisher(room.transaction.C_2.b(hotelDao.database, true, tables, callable));
                 }
             default:
                 {
                     String languageCode = (String) obj;
                     nd.k_2.f(languageCode, "languageCode");
-                    R7.i cityDao = ((CityRepository) this.repository).cityDao;
+                    app.hotel.dao.PageWriter cityDao = ((CityRepository) this.repository).cityDao;
                     // Here hotelId is bound to the city's id column.
-                    room.transaction.A_2 query = room.transaction.A_2.k(2, "SELECT * FROM cities WHERE languageCode = ? AND id = ?");
+                    androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM cities WHERE languageCode = ? AND id = ?", 2);
                     query.bindString(1, languageCode);
                     query.bindLong(2, this.hotelId);
                     String[] tables = {"cities"};
-                    R7.h_2 callable = new R7.h_2(cityDao, query, 3);
-                    return ta.m_2.e(room.transaction.C_2.b(cityDao.a, false, tables, callable));
+                    app.hotel.dao.CityQueryCallable callable = new app.hotel.dao.CityQueryCallable(cityDao, query, 3);
+                    return io.reactivex.Observable.fromPublisher(room.transaction.C_2.b(cityDao.database, false, tables, callable));
                 }
         }
     }

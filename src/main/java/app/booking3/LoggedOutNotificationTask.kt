@@ -41,3 +41,16 @@ suspend fun loggedOutNotificationTask(
         )
     }
 }
+
+/** loggedOutNotificationTask as the coroutine body that ReservationEmailFunction launches. */
+class LoggedOutNotificationTask(
+    private val owner: NotificationScheduler,
+    private val userId: String,
+    private val arrivalDate: LocalDate,
+    private val hotelCode: String,
+    private val brand: Brand,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loggedOutNotificationTask(owner, userId, arrivalDate, hotelCode, brand)
+}

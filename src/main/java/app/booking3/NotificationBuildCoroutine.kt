@@ -29,11 +29,11 @@ internal suspend inline fun buildNotification(
     }
     // Small icon depends on the hotel brand; unknown or missing brands use the default icon
     val smallIcon = when (entity.brand) {
-        Brand.CURIO -> R.drawable.ic_notification_curio_24_x_24_px
+        Brand.TCO -> R.drawable.ic_notification_curio_24_x_24_px
         else -> R.drawable.ic_notification_hermine_24_x_24_px
     }
     val builder = NotificationCompat.Builder(context, channelId)
-    builder.setContentTitle(getFormattedString(context, entity.notificationType.titleRes))
+    builder.setContentTitle(context.getFormattedString(entity.notificationType.titleRes))
     builder.setAutoCancel(true)
     // 2 is Notification.DEFAULT_VIBRATE.
     builder.setDefaults(2)

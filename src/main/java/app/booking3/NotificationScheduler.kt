@@ -13,8 +13,8 @@ import com.selletor.cyrovik.model.entities.notifications.NotificationType
 import com.selletor.cyrovik.model.workers.DisplayLocalNotificationWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.launch
+import io.reactivex.Single
+import com.selletor.cyrovik.model.entities.reservation.DbReservation
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import java.time.Duration
@@ -43,17 +43,13 @@ class NotificationScheduler(
         get() = Dispatchers.Default
 
     init {
-        // For each update, the inner flow calls fetchProfile only for business traveler level and
-        // above. switchMapSingle disposes the earlier inner result when a new update arrives.
-        events.updates.switchMapSingle {
-            flow {
-                if (it.loyaltyData.customerLevelType.isAtLeastBusinessTraveler()) {
-                    fetchProfile()
-                }
-            }.eraseGenerics()
+        // For each stored reservation, the first step looks up its hotel's brand and the second
+        // schedules its notifications. switchMapSingle disposes the earlier lookup when a new
+        // reservation arrives.
+        events.reservationSubject.switchMapSingle {
+            ReservationEmailFunction(this, 0).invoke(it.reservation) as Single<Pair<DbReservation, Brand>>
         }.subscribe {
-            // Every emitted result launches another fetchProfile on Dispatchers.Default.
-            launch { fetchProfile() }
+            ReservationEmailFunction(this, 1).invoke(it)
         }
     }
 
@@ -121,4 +117,11 @@ class NotificationScheduler(
      */
     fun startOfDay(d: LocalDate): ZonedDateTime =
         ZonedDateTime.of(d.year, d.monthValue, d.dayOfMonth, 9, 0, 0, 0, ZoneId.systemDefault())
+
+    /** The same three dates in the form that takes the scheduler first. */
+    companion object {
+        @JvmStatic fun endOfDay(m: NotificationScheduler, date: LocalDate) = m.endOfDay(date)
+        @JvmStatic fun durationUntil(m: NotificationScheduler, date: ZonedDateTime) = m.durationUntil(date)
+        @JvmStatic fun startOfDay(m: NotificationScheduler, d: LocalDate) = m.startOfDay(d)
+    }
 }

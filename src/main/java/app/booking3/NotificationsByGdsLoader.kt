@@ -21,6 +21,6 @@ class NotificationsByGdsLoader(private val owner: NotificationHandler, private v
         return RoomCoroutineHelper.execute(
             _profileStore.__db, false, _cancellationSignal,
             NotificationQueryTask(_profileStore, _acquire, 0)
-        )
+        ) as List<DbNotification>
     }
 }

@@ -21,6 +21,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow as EventChannel
+import app.errors.mapHttpError
+import retrofit2.HttpException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -49,6 +51,16 @@ class ProfileRepository(
     )
     private val subject = ResponseSubject<DbProfile>()
 
+    /** The login request's state (LoginProfileCoroutine): Loading while it runs, then the mapped error or the result. */
+    val loginState = app.events.EventChannel()
+
+    /** Where login keeps the session token. */
+    val loginStore: AuthManager
+        get() = authManager
+
+    /** An HTTP error goes through [mapping]'s mapper, any other failure as mapHttpError has it. */
+    fun mapError(e: Exception, mapping: () -> (HttpException) -> Exception?): Throwable = e.mapHttpError(mapping())
+
     /**
      * The token is cleared before LoggedOutState is emitted, so isLoggedIn already reads false
      * when listeners react.
@@ -68,7 +80,7 @@ class ProfileRepository(
         }
     }
 
-    private suspend fun dispatchLogin() {
+    suspend fun dispatchLogin() {
         listOfNotNull(modalNav() as DashboardSource?).forEach {
             ErrorLogger.e("Called login on ${it.javaClass.simpleName}")
             it.fetchProfile()
@@ -148,6 +160,15 @@ class ProfileRepository(
     }
 
     private suspend fun profileDelete() = C_2.d(lifecycleObservers.database) { lifecycleObservers.deleteAll() }
+
+    /** PUT profile/activate/{opt-in-token}: CyroVikApi carries it as fetchProfileDetails (ApiRepositoryImpl). */
+    suspend fun activateProfile(optInToken: String) = apiService.fetchProfileDetails(optInToken, loginEmail.orEmpty())
+
+    /** PUT profile/disable (CyroVikApi carries it as fetchLoyaltyTemplates), then the local data goes as on logout. */
+    suspend fun clearDataAndDeleteAccount() {
+        apiService.fetchLoyaltyTemplates()
+        logout()
+    }
 
     suspend fun saveProfile(profile: DbProfile) {
         withContext(Dispatchers.IO) {

@@ -5,7 +5,7 @@ import com.selletor.cyrovik.model.repositories.ConsentRepository
 
 class RepositoryStoreJob(private val repository: ConsentRepository, private val value: HotelConfig) {
     suspend fun run() {
-        // Every run sends the same fixed SettingsUpdate(1, null) together with the value.
-        repository.updateSettings(value, SettingsUpdate(1, null))
+        // Brings the settings' language in line with the device; the task after it has nothing to do.
+        repository.updateSettings(value) {}
     }
 }

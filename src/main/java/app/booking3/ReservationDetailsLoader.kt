@@ -1,10 +1,10 @@
 package app.booking3
 
-import app.ui.common2.UiHelpers
+import app.errors.ErrorMapper as UiHelpers
 import com.selletor.cyrovik.model.entities.profil.DbProfile
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
 import com.selletor.cyrovik.model.exceptions.SilentError
-import errors.ErrorSource
+import app.errors.ErrorSource
 import logging.ErrorLogger
 
 /**

@@ -16,9 +16,9 @@ import java.time.LocalDate;
 public final class ReservationEmailFunction implements md.k_2 {
     // selects which of the merged function bodies runs
     public final int classId;
-    public final ReservationRepository repository;
+    public final NotificationScheduler repository;
 
-    public ReservationEmailFunction(ReservationRepository repository, int classId) {
+    public ReservationEmailFunction(NotificationScheduler repository, int classId) {
         this.classId = classId;
         this.repository = repository;
     }
@@ -32,16 +32,13 @@ public final class ReservationEmailFunction implements md.k_2 {
                     // A null reservation fails here, before any lookup starts.
                     nd.k_2.f(reservation, "reservation");
                     String gdsNumber = reservation.getGdsNumber();
-                    ReservationRepository reservationRepository = this.repository;
+                    NotificationScheduler reservationRepository = this.repository;
                     reservationRepository.getClass();
                     // The brand lookup is keyed by the reservation's GDS number.
                     ResolveBrandContinuation resolveBrand = new ResolveBrandContinuation(reservationRepository, gdsNumber, null);
                     kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-                    B8.f_2 brandSource = new B8.f_2(context, 2, resolveBrand);
-                    Nc.b_2 source = new Nc.b_2(0, brandSource);
-                    af.n0_2 pairWithReservation = new af.n0_2(25, reservation);
-                    MeasurementHolder mapper = new MeasurementHolder(6, pairWithReservation);
-                    return new Mc.m1_2(source, 2, mapper);
+                    io.reactivex.Single brandSource = kotlinx.coroutines.rx2.RxSingleKt.rxSingle(context, resolveBrand);
+                    return brandSource.map(brand -> new kotlin.Pair(reservation, brand));
                 }
             default:
                 {
@@ -54,7 +51,7 @@ public final class ReservationEmailFunction implements md.k_2 {
                     Object objComponent2 = pair.getSecond();
                     nd.k_2.e(objComponent2, "component2(...)");
                     final Brand brand = (Brand) objComponent2;
-                    final ReservationRepository reservationRepository = this.repository;
+                    final NotificationScheduler reservationRepository = this.repository;
                     // Serves only as a null check on the repository. In the test below, a start
                     // date of today counts as upcoming, since compareTo returns zero.
                     reservationRepository.getClass();

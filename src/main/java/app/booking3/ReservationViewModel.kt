@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.cyrovik.lambdas.DispatchFunction as FingerprintMessages
+import lambdas.FingerprintMessages
 import app.network.CyroVikApi
 import app.hotel.HotelConfig
 
@@ -75,8 +75,8 @@ class ReservationViewModel(
      */
     fun observeReservation(gdsNumber: String): io.reactivex.Observable<*> {
         val handler = FingerprintMessages(this, 21, gdsNumber)
-        val callback = DispatchingCallback(13, handler)
-        return (localeManager.localeNameState as io.reactivex.Observable<Any?>).switchMap<Any?>(callback as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
+        val callback = io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>> { handler(it) as io.reactivex.ObservableSource<Any?> }
+        return (localeManager.localeNameState as io.reactivex.Observable<Any?>).switchMap(callback)
     }
 
     override suspend fun fetchProfile() {
@@ -84,9 +84,9 @@ class ReservationViewModel(
     }
 
     fun observeHotel(): io.reactivex.Observable<*> {
-        val handler = ScreenActionHandler(0, this)
-        val callback = DispatchingCallback(12, handler)
-        return (localeManager.localeNameState as io.reactivex.Observable<Any?>).switchMap<Any?>(callback as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
+        val handler = CheckReservation(0, this)
+        val callback = io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>> { handler(it) as io.reactivex.ObservableSource<Any?> }
+        return (localeManager.localeNameState as io.reactivex.Observable<Any?>).switchMap(callback)
     }
 
     /**

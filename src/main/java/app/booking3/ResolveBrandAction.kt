@@ -10,7 +10,7 @@ import com.selletor.cyrovik.model.entities.notifications.DbNotification
 class ResolveBrandAction(private val outer: NotificationHandler, private val notification: DbNotification) {
     suspend operator fun invoke(): Brand {
         return this.outer.sessionTracker
-                .queryReservation(AuthHeaders.authorizationHeader(this.outer.notificationDao.session), notification.gdsNumber)
+                .queryReservation(LocaleManager.loadLocaleName(this.outer.localeManager.appContext), notification.gdsNumber)
                 ?.hotel?.hotelInstance?.brand
                 .resolve()
     }

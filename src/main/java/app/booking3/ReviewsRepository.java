@@ -7,7 +7,7 @@ import app.forwarding.BooleanPreferenceStore;
 import app.hotel.dao.HotelDao;
 import app.hotel.dao.HotelReviewDao;
 import app.network.CyroVikApi;
-import app.ui.common2.UiHelpers;
+import app.errors.ErrorMapper;
 import kotlin.reflect.KProperty;
 
 public final class ReviewsRepository implements ReviewsSource, CoroutineScope {
@@ -47,7 +47,7 @@ public final class ReviewsRepository implements ReviewsSource, CoroutineScope {
     }
 
     @Override
-    public final coroutines.CoroutineContext getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // The same Le.L_2.b context is returned on every call.
         return Le.L_2.b;
     }
@@ -56,7 +56,7 @@ public final class ReviewsRepository implements ReviewsSource, CoroutineScope {
      * onHttpCode is passed to UiHelpers.mapHttpError unchanged; this method adds no handling of
      * its own.
      */
-    public final Throwable mapError(final Exception exception, final md.Function1 onHttpCode) {
-        return UiHelpers.mapHttpError(exception, onHttpCode);
+    public final Throwable mapError(final Exception exception, final kotlin.jvm.functions.Function1 onHttpCode) {
+        return ErrorMapper.mapHttpError(exception, onHttpCode);
     }
 }

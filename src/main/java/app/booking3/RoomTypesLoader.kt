@@ -6,7 +6,10 @@ import app.events.EventChannel
 import app.errors.ErrorOrigin
 import com.selletor.cyrovik.model.entities.hotel.ApiHotel
 import com.selletor.cyrovik.model.repositories.HotelNullException
+import com.selletor.cyrovik.model.repositories.RequestedDates
 import com.selletor.cyrovik.model.repositories.RoomTypesNullException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +17,13 @@ class RoomTypesLoader(
     private val resultView: EventChannel,
     private val service: BookingRepository,
     private val request: BookingConditions,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form BookingRepository hands to withContext; the continuation is the caller's. */
+    constructor(resultView: EventChannel, service: BookingRepository, request: BookingConditions, completion: Continuation<*>?) :
+        this(resultView, service, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Emits idle first, then either the room types or an error.
@@ -23,12 +32,12 @@ class RoomTypesLoader(
         try {
             resultView.emitIdle()
             val source = service.reservationService
-            val checkin = request.requestedDates.get().startDate
-            val checkout = request.requestedDates.get().endDate
+            val checkin = (request.requestedDates.get() as RequestedDates).startDate
+            val checkout = (request.requestedDates.get() as RequestedDates).endDate
             val hotelId = request.hotelId
             // The cast throws ClassCastException when the fetched id is not a Long; it is caught
             // below and mapped like any other unknown error.
-            val hotelIdLong = source.fetchHotelDetailsSuspend(hotelId) as Long
+            val hotelIdLong = source.getHotelId(hotelId)
             val roomGuestList = this.request.roomGuestList
             val reason = this.request.reasonOfTravel
             // An absent reason of travel counts as non-business.
@@ -38,7 +47,7 @@ class RoomTypesLoader(
                 false
             }
             val hotel = withContext(Dispatchers.IO) {
-                BookingSearchTask(
+                bookingSearchTask(
                     source,
                     checkin,
                     checkout,

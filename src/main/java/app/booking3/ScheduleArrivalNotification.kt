@@ -12,7 +12,7 @@ class ScheduleArrivalNotification(
     private val reservationType: ReservationType,
     private val label: String,
     private val brand: Brand
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
   suspend operator fun invoke()  {
     // A true result from storeNotificationType means nothing is scheduled.
@@ -24,12 +24,12 @@ class ScheduleArrivalNotification(
     if (LocalDate.now() > startGuide)
       return
 
-    // blockingFirst blocks this thread until the booking container emits.
-    val bookingContainer = manager.events.observeBookingContainer(userId).blockingFirst()
+    // The booking's hotel, looked up by its GDS number.
+    val bookingContainer = manager.events.fetchHotel(userId)
     val delay = manager.durationUntil(manager.startOfDay(startGuide))
     val workName =
       if (reservationType == ReservationType.REMOTE) "notification_user_logged_in" else "notification_user_not_logged_in"
-    val city = bookingContainer.getHotel()?.getHotelInstance()?.getCity()
+    val city = bookingContainer?.hotelInstance?.city
 
     manager.scheduleNotification(
         delay,
@@ -44,4 +44,12 @@ class ScheduleArrivalNotification(
         reservationType == ReservationType.REMOTE,
         null)
   }
+
+    /** The form ReservationEmailFunction builds, with the continuation it passes last. */
+    constructor(
+        manager: NotificationScheduler, userId: String, date: LocalDate, type: ReservationType, label: String, brand: Brand,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(manager, userId, date, type, label, brand)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

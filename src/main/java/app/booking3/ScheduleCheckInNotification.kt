@@ -16,7 +16,7 @@ class ScheduleCheckInNotification(
   private val reservationType: ReservationType,
   private val label: String,
   private val brand: Brand
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
   suspend operator fun invoke()  {
     // A true result from storeNotificationType means no check-in work is enqueued.
@@ -56,4 +56,12 @@ class ScheduleCheckInNotification(
     )
 
   }
+
+  /** The form ReservationEmailFunction builds, with the continuation it passes last. */
+  constructor(
+      manager: NotificationScheduler, userId: String, date: LocalDate, type: ReservationType, label: String, brand: Brand,
+      completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(manager, userId, date, type, label, brand)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

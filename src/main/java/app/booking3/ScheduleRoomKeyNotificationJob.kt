@@ -24,7 +24,7 @@ class ScheduleRoomKeyNotificationJob(
     private val type: ReservationType,
     private val reservationId: String,
     private val brand: Brand,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         val dao = scheduler.dao
 
@@ -72,4 +72,12 @@ class ScheduleRoomKeyNotificationJob(
             brand = brand
         )
     }
+
+    /** The form ReservationEmailFunction builds, with the continuation it passes last. */
+    constructor(
+        manager: NotificationScheduler, userId: String, date: LocalDate, type: ReservationType, label: String, brand: Brand,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(manager, userId, date, type, label, brand)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

@@ -8,7 +8,7 @@ import com.selletor.cyrovik.model.repositories.ConsentRepository
  */
 suspend fun ConsentRepository.SyncWithFallbackContinuation() {
     try {
-        runInSettingsScope(syncConsentSettings())
+        runInSettingsScope { RepositoryStoreJob(this, it).run() }
     } catch (e: Exception) {
         // On failure report missing consent before logging the error
         emitConsentState(false)

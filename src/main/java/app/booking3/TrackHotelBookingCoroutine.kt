@@ -28,11 +28,10 @@ suspend fun BookingRepository.trackHotelBooking(
     // If the offer is null, listOfNotNull drops it and the event is logged with an empty item
     // list.
     listOfNotNull(
-        createRoomOffer(
-            roomType = selectedItem,
-            hotelId = hotel.uid.toString(),
-            index = currentIndex,
-            doRemove = false,
+        selectedItem.createRoomOffer(
+            hotelUid = hotel.uid.toString(),
+            roomPosition = currentIndex as Int,
+            computeBreakfastPrice = false,
             hotelBrand = hotel.brand.nameForTracking()
         )
     )
@@ -49,11 +48,11 @@ suspend fun BookingRepository.trackHotelBooking(
             // Price and currency come from the base rate. Without one, the value is 0 and the
             // currency is empty.
             tracker.tracker.logEvent(
-                AddToCartEvent,
-                ItemsParam to it,
-                OcbBookingParam to isReady.toString(),
-                ValueParam to (price ?: 0f),
-                CurrencyParam to (currency?.name ?: "")
+                AddToCartEvent.INSTANCE,
+                ItemsParam.INSTANCE to it,
+                OcbBookingParam.INSTANCE to isReady.toString(),
+                ValueParam.INSTANCE to (price ?: 0f),
+                CurrencyParam.INSTANCE to (currency?.name ?: "")
             )
         }
 }

@@ -44,7 +44,6 @@ import app.booking3.ProfileRepository;
 import app.config.AppConfig;
 import app.dashboard.state.DashboardStateHolder;
 import app.fetch.LocalizedContext;
-import app.hotel.EncryptionConfig;
 import app.hotel.HotelConfig;
 import app.hotel.dao.ClearWriter;
 import app.hotel.dao.DaoHolder;
@@ -232,7 +231,7 @@ public final class SingleDefinition implements n_2 {
         LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
         HotelDao hotelDao = (HotelDao) scope.get(Reflection.getOrCreateKotlinClass(HotelDao.class), null, null);
         LocationSource locationSource = (LocationSource) scope.get(Reflection.getOrCreateKotlinClass(LocationSource.class), null, null);
-        EncryptionConfig bookingClock = (EncryptionConfig) scope.get(Reflection.getOrCreateKotlinClass(EncryptionConfig.class), null, null);
+        ReviewsRepository bookingClock = (ReviewsRepository) scope.get(Reflection.getOrCreateKotlinClass(ReviewsRepository.class), null, null);
         DashboardDependencies dashboardDependencies = (DashboardDependencies) scope.get(Reflection.getOrCreateKotlinClass(DashboardDependencies.class), null, null);
         // HotelDataSource is requested by case 22 for SearchViewModel. It needs LocationSource,
         // which case 20 constructs.

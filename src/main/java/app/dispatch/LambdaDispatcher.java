@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.location.Location;
 import android.widget.Button;
 
-import adapters.DispatchingCallback;
+import app.booking3.DispatchingCallback;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.RoomSQLiteQuery;
@@ -13,12 +13,12 @@ import app.util2.ErrorCode;
 import app.calendar.CalendarPickerFragment;
 import app.calendar.CalendarViewModel;
 import app.calendar.LoadRangeContinuation;
-import dao.CityDaoImpl;
+import app.hotel.dao.PageWriter;
 import app.hotel.dao.CityQueryCallable;
 import app.hotel.dao.PhoneCountryCodeCallable;
-import dao.PhoneCountryCodeDaoImpl;
+import app.hotel.dao.RateCodeReplaceDao;
 import app.hotel.dao.RateCodePriceSegmentCallable;
-import dao.RateCodePriceSegmentDaoImpl;
+import app.hotel.dao.RateCodeSegmentDao;
 import dialogs.DialogExtensions;
 import errors.ErrorHandler;
 import sections.SectionHolder;
@@ -29,7 +29,6 @@ import maps.MapCamera;
 import navigation.RegistrationNavigator;
 import app.carousel.PhonePrefix;
 import app.booking3.CheckInInfo;
-import repository.CitySwitchMapAdapter;
 import app.booking3.CityRepository;
 import repository.ConsentAccepted;
 import repository.ConsentUpdate;
@@ -41,6 +40,7 @@ import app.booking3.HotelDataSource;
 import app.booking3.HotelSearchFunction;
 import app.booking3.ItemComparator;
 import app.booking3.KnownServices;
+import app.booking3.MeasurementHolder;
 import app.booking3.MappingLambda;
 import app.booking3.PersonalDataOptions;
 import app.booking3.RateCodePriceMapper;
@@ -50,7 +50,6 @@ import repository.RegistrationSuccess;
 import app.booking3.ReservationWrapper;
 import app.booking3.SearchHistoryFunction;
 import app.booking3.SearchViewModel;
-import repository.SwitchMapAdapter;
 import app.reservation.ui.ImportReservationFragment;
 import app.rx.RxExtensions;
 import app.state.DataLoadingState;
@@ -69,8 +68,6 @@ import com.selletor.cyrovik.model.entities.phone_country.DbPhoneCountryCode;
 import com.selletor.cyrovik.model.entities.profil.DbProfile;
 import com.selletor.cyrovik.model.entities.reservation.DbReservation;
 import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContainer;
-import com.selletor.cyrovik.model.entities.search.RoomGuest;
-import com.selletor.cyrovik.model.entities.searchQuery.RoomGuestListConverter;
 import com.selletor.cyrovik.model.entities.searchQuery.SearchQuery;
 import com.selletor.cyrovik.model.exceptions.SilentError;
 import com.selletor.cyrovik.model.repositories.EditProfileException;
@@ -118,22 +115,15 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KProperty;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlinx.serialization.internal.TripleSerializer;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.internal.AbstractJsonTreeEncoder;
 
 import okhttp3.ResponseBody;
 
@@ -149,7 +139,7 @@ import io.reactivex.Observable;
 public final class LambdaDispatcher implements Function1 {
 
     /**
-     * This selects the branch in invoke. Ids 0 to 28 have their own case, and every other id runs
+     * This selects the branch in invoke. Ids 2, 3 and 6 to 28 have their own case, and every other id runs
      * the default segment query.
      */
     public final int lambdaId;
@@ -171,16 +161,6 @@ public final class LambdaDispatcher implements Function1 {
             // Branches run only for side effects return Unit, as Function1 requires a value.
             Unit unit = Unit.INSTANCE;
             switch (this.lambdaId) {
-                case 0: {
-                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
-                    TripleSerializer serializer = (TripleSerializer) hotelSource;
-                    ClassSerialDescriptorBuilder.a(builder, "first", serializer.aSerializer.getDescriptor());
-                    ClassSerialDescriptorBuilder.a(builder, "second", ((KSerializer) serializer.bSerializer).getDescriptor());
-                    ClassSerialDescriptorBuilder.a(builder, "third", ((KSerializer) serializer.cSerializer).getDescriptor());
-                    return unit;
-                }
-                case 1:
-                    return RoomGuestListConverter.roomGuestToString((RoomGuestListConverter) hotelSource, (RoomGuest) arg);
                 case 2: {
                     DataLoadingState it = (DataLoadingState) arg;
                     ImportReservationFragment fragment = (ImportReservationFragment) hotelSource;
@@ -211,21 +191,6 @@ public final class LambdaDispatcher implements Function1 {
                     Boolean isLoading = (Boolean) arg;
                     ButtonWrapper buttonWrapper = (ButtonWrapper) hotelSource;
                     ((Button) buttonWrapper.view).setEnabled(!isLoading);
-                    return unit;
-                }
-                case 4: {
-                    JsonElement element = (JsonElement) arg;
-                    AbstractJsonTreeEncoder encoder = (AbstractJsonTreeEncoder) hotelSource;
-                    // The element is stored under the most recent tag. last() throws if the tag
-                    // stack is empty.
-                    String str = (String) CollectionsKt___CollectionsKt.last(encoder.tagStack);
-                    encoder.putElement(str, element);
-                    return unit;
-                }
-                case 5: {
-                    JsonElement element = (JsonElement) arg;
-                    Ref.ObjectRef resultRef = (Ref.ObjectRef) hotelSource;
-                    resultRef.element = element;
                     return unit;
                 }
                 case 6: {
@@ -303,7 +268,7 @@ public final class LambdaDispatcher implements Function1 {
                     LocationPermissionPreferences preferences = (LocationPermissionPreferences) hotelSource;
                     SearchViewModel vm = (SearchViewModel) preferences.router;
                     HotelDataSource dataSource = vm.state;
-                    boolean blank = StringsKt__StringsJVMKt.isBlank(query);
+                    boolean blank = StringsKt.isBlank(query);
                     EmptyList emptyList = EmptyList.INSTANCE;
                     Observable hotelIds;
                     if (blank) {
@@ -311,7 +276,7 @@ public final class LambdaDispatcher implements Function1 {
                     } else {
                         Observable languageCodes = dataSource.localeManager.localeNameState;
                         HotelSearchFunction searchFunction = new HotelSearchFunction(dataSource, query, 0);
-                        SwitchMapAdapter switchMapAdapter = new SwitchMapAdapter(23, searchFunction);
+                        MeasurementHolder switchMapAdapter = new MeasurementHolder(23, searchFunction);
                         // With switchMap, a locale change replaces the running hotel search
                         // instead of merging results from two languages.
                         hotelIds = languageCodes.switchMap(switchMapAdapter);
@@ -320,15 +285,15 @@ public final class LambdaDispatcher implements Function1 {
                     Observable hotels = hotelIds.map(new FunctionAdapter(19, hotelMapping));
                     CityRepository cityRepository = vm.navigator;
                     Observable cities;
-                    if (StringsKt__StringsJVMKt.isBlank(query)) {
+                    if (StringsKt.isBlank(query)) {
                         cities = Observable.just(emptyList);
                     } else {
-                        Observable languageCodes = cityRepository.localeManager.localeNameState;
+                        Observable languageCodes = cityRepository.prefs.localeNameState;
                         DispatchFunction cityFunction = new DispatchFunction(cityRepository, 19, query);
-                        CitySwitchMapAdapter citySwitchMapAdapter = new CitySwitchMapAdapter(17, cityFunction);
+                        MeasurementHolder citySwitchMapAdapter = new MeasurementHolder(17, cityFunction);
                         cities = languageCodes.switchMap(citySwitchMapAdapter);
                     }
-                    Observable observedCities = cities.observeOn(Wc.e_2.c);
+                    Observable observedCities = cities.observeOn(io.reactivex.schedulers.Schedulers.io());
                     SearchHistoryFunction historyFunction = new SearchHistoryFunction(vm, 1);
                     Observable suggestions = observedCities.map(new FunctionAdapter(20, historyFunction));
                     // combineLatest waits until both hotels and suggestions have emitted once,
@@ -406,10 +371,10 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 case 19: {
                     String languageCode = (String) arg;
-                    CityDaoImpl cityDao = ((CityRepository) hotelSource).cityDatabase;
+                    PageWriter cityDao = ((CityRepository) hotelSource).cityDao;
                     // The placeholder is bound by 1-based index. The single argument count must
                     // match the one "?" in the SQL.
-                    RoomSQLiteQuery statement = RoomSQLiteQuery.k(1, "SELECT * FROM cities WHERE languageCode = ? ORDER BY city ASC");
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cities WHERE languageCode = ? ORDER BY city ASC", 1);
                     statement.bindString(1, languageCode);
                     String[] queries = {"cities"};
                     CityQueryCallable callable = new CityQueryCallable(cityDao, statement, 0);
@@ -490,8 +455,8 @@ public final class LambdaDispatcher implements Function1 {
                     List phoneCountries = (List) pair.getFirst();
                     List countries = (List) pair.getSecond();
                     ArrayList result = new ArrayList();
-                    Iterable sortedPhoneCountries = CollectionsKt___CollectionsKt.sortedWith(phoneCountries, new ItemComparator(3));
-                    ArrayList phoneOptions = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(sortedPhoneCountries, 10));
+                    Iterable sortedPhoneCountries = CollectionsKt.sortedWith(phoneCountries, new ItemComparator(3));
+                    ArrayList phoneOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedPhoneCountries, 10));
                     for (DbPhoneCountryCode countryCode : (Iterable<DbPhoneCountryCode>) sortedPhoneCountries) {
                         phoneOptions.add(PersonalDataOptions.toPhoneCountryOption(countryCode));
                     }
@@ -501,7 +466,7 @@ public final class LambdaDispatcher implements Function1 {
                     // what mark it apart from a real country option.
                     result.add(new PhonePrefix(32, "", "", "", "", true));
                     // Sort the remaining countries by their name with accents decomposed.
-                    ArrayList normalizedCountries = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(countries, 10));
+                    ArrayList normalizedCountries = new ArrayList(CollectionsKt.collectionSizeOrDefault(countries, 10));
                     for (DbPhoneCountryCode countryCode : (Iterable<DbPhoneCountryCode>) countries) {
                         // Each country is paired with its NFD-decomposed name as the sort key. For
                         // example, "Åland" becomes "A" followed by a combining ring, so the accent
@@ -512,13 +477,13 @@ public final class LambdaDispatcher implements Function1 {
 
                     // Only the sort order changes here. The pairs are unwrapped back to the
                     // original entries, so the displayed names keep their accents.
-                    Iterable sortedPairs = CollectionsKt___CollectionsKt.sortedWith(normalizedCountries, new ItemComparator(4));
-                    ArrayList sortedCountries = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(sortedPairs, 10));
+                    Iterable sortedPairs = CollectionsKt.sortedWith(normalizedCountries, new ItemComparator(4));
+                    ArrayList sortedCountries = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedPairs, 10));
                     for (Pair entry : (Iterable<Pair>) sortedPairs) {
                         sortedCountries.add((DbPhoneCountryCode) entry.getSecond());
                     }
 
-                    ArrayList countryOptions = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(sortedCountries, 10));
+                    ArrayList countryOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedCountries, 10));
                     for (DbPhoneCountryCode countryCode : (ArrayList<DbPhoneCountryCode>) sortedCountries) {
                         countryOptions.add(PersonalDataOptions.toPhoneCountryOption(countryCode));
                     }
@@ -582,10 +547,10 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 case 26: {
                     String localeCode = (String) arg;
-                    PhoneCountryCodeDaoImpl phoneCountryCodeDao = ((CountriesRepository) hotelSource).phoneCountryCodeDao;
+                    RateCodeReplaceDao phoneCountryCodeDao = ((CountriesRepository) hotelSource).api;
                     // Rows come back sorted by countryName for the given language only. Changes to
                     // phone_country_codes re-emit.
-                    RoomSQLiteQuery statement = RoomSQLiteQuery.k(1, "SELECT * FROM phone_country_codes WHERE languageCode = ? ORDER BY countryName ASC");
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM phone_country_codes WHERE languageCode = ? ORDER BY countryName ASC", 1);
                     statement.bindString(1, localeCode);
                     String[] tableNames = {"phone_country_codes"};
                     PhoneCountryCodeCallable sessionCallable = new PhoneCountryCodeCallable(phoneCountryCodeDao, statement, 1);
@@ -633,8 +598,8 @@ public final class LambdaDispatcher implements Function1 {
                 // order is whatever the database returns.
                 default: {
                     String languageCode = (String) arg;
-                    RateCodePriceSegmentDaoImpl segmentDao = ((RateCodePriceMapper) hotelSource).segmentProvider;
-                    RoomSQLiteQuery statement = RoomSQLiteQuery.k(1, "SELECT * FROM rate_code_price_segments WHERE languageCode = ?");
+                    RateCodeSegmentDao segmentDao = ((RateCodePriceMapper) hotelSource).segmentProvider;
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM rate_code_price_segments WHERE languageCode = ?", 1);
                     statement.bindString(1, languageCode);
                     String[] fillInValues = {"rate_code_price_segments"};
                     RateCodePriceSegmentCallable callable = new RateCodePriceSegmentCallable(segmentDao, statement, 1);

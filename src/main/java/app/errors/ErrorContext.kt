@@ -17,6 +17,10 @@ object ErrorContext {
 object ErrorSource {
     @JvmField
     val FETCH: (HttpException) -> Exception? = { null }
+
+    /** The reservation syncs: every status becomes a GeneralServerException. */
+    @JvmField
+    val DEFAULT: (HttpException) -> Exception? = FETCH
 }
 
 /** Server-error mapper of the wallet pass calls. */

@@ -23,4 +23,7 @@ fun Throwable.mapHttpError(mapServerException: (HttpException) -> Exception?): T
 object ErrorMapper {
     @JvmStatic
     fun map(e: Exception, mapper: (Any?) -> Any?): Throwable = e.mapHttpError { mapper(it) as Exception? }
+
+    @JvmStatic
+    fun mapHttpError(e: Throwable, mapServerException: (HttpException) -> Exception?): Throwable = e.mapHttpError(mapServerException)
 }

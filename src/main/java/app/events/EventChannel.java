@@ -5,6 +5,7 @@ import app.state.DataLoadingState;
 import app.state.Loading;
 import app.state.ResourceSuccess;
 import app.state.SectionOk;
+import loading.Failure;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -72,6 +73,15 @@ public class EventChannel extends BaseBinding {
 
     public void saveDecisions(Object decisions) {
         emitSuccess(decisions);
+    }
+
+    /** Login's name for the end of a request: Failure keeps the error already sent, any other state is the result. */
+    public void postState(Object state) {
+        if (state == Failure.INSTANCE) {
+            stop();
+        } else {
+            emitSuccess(state);
+        }
     }
 
     public void sendError(Throwable error) {

@@ -4,7 +4,7 @@ import app.booking2.RoomType;
 import com.selletor.cyrovik.model.entities.hotel.ApiPriceWithCurrency;
 import java.util.Comparator;
 import java.util.List;
-import validation.DragCallback;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Comparator to sort by average base price. Smaller prices come first, missing prices last.
@@ -35,7 +35,7 @@ public final class PriceComparator implements Comparator {
                     if (secondAverage == null || (secondPrice = secondAverage.getPrice()) == null) {
                         secondPrice = Float.MAX_VALUE;
                     }
-                    return DragCallback.compareNullable(firstPrice, secondPrice);
+                    return ComparisonsKt.compareValues(firstPrice, secondPrice);
                 }
             default:
                 {
@@ -62,7 +62,7 @@ public final class PriceComparator implements Comparator {
                     // Missing prices get the same mapping as variant 0, so both variants order
                     // rooms alike. For example, prices 80, missing and 50 compare as 80,
                     // 3.4028235E38 and 50.
-                    return DragCallback.compareNullable(firstPrice, secondValue);
+                    return ComparisonsKt.compareValues(firstPrice, secondValue);
                 }
         }
     }

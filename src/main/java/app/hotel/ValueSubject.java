@@ -7,17 +7,17 @@ import io.reactivex.subjects.Subject;
 import java.util.Objects;
 
 /** Subject that always holds a current value, starting with the given default. */
-public final class ValueSubject extends Subject {
+public final class ValueSubject<T> extends Subject<T> {
     public final BehaviorSubject subject;
 
-    public ValueSubject(Object defaultValue) {
+    public ValueSubject(T defaultValue) {
         super();
         // Seeding with defaultValue gives getValue a value before any onNext.
         subject = BehaviorSubject.createDefault(defaultValue);
     }
 
-    public final Object getValue() {
-        Object value = subject.getValue();
+    public final T getValue() {
+        T value = (T) subject.getValue();
         // This throws NullPointerException instead of returning null when the subject holds no
         // value.
         Objects.requireNonNull(value);
@@ -39,7 +39,7 @@ public final class ValueSubject extends Subject {
     }
 
     @Override
-    public final void onNext(Object t) {
+    public final void onNext(T t) {
         subject.onNext(t);
     }
 

@@ -115,9 +115,8 @@ class ApiRepositoryImpl(
     ) =
         dashboardService.getDashboard(jwt, language, statusType, hotelId, from, to, query, filters.joinToString(",") { it.toString() })
 
-    override suspend fun fetchCity(jwt: String, reservationId: String) {
+    override suspend fun fetchCity(jwt: String, reservationId: String) =
         bookingService.validateBasket(jwt, reservationId)
-    }
 
     override suspend fun fetchPagedItems(hotelId: Long, language: String, page: Int, pageSize: Int) =
         reservationService.getHotelReviews(language, hotelId, page, pageSize).getOrNull(0)
@@ -231,10 +230,10 @@ class ApiRepositoryImpl(
         arrival: LocalDate,
         departure: LocalDate,
         hotelId: Long?,
-        language: String,
+        language: String?,
         roomGuests: List<RoomGuest>,
         flexible: Boolean,
-        brandCode: String
+        brandCode: String?
     ) =
         bookingService.searchBookings(arrival, departure, hotelId, language, guestCountsToString(roomGuests), flexible, brandCode)
 

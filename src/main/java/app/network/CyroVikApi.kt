@@ -163,10 +163,10 @@ interface CyroVikApi {
         fromDate: LocalDate,
         toDate: LocalDate,
         statusId: Long?,
-        statusType: String,
+        statusType: String?,
         hotelIds: List<RoomGuest>,
         flexible: Boolean,
-        market: String
+        market: String?
     ): Any?
 
     suspend fun fetchPaymentOptions(reservationId: String): Any?

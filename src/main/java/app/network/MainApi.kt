@@ -214,7 +214,7 @@ interface MainApi {
         @Query("cityId") cityId: String?,
         @Query("roomGuestCount") rooms: String,
         @Query("isBusiness") isBusiness: Boolean?,
-        @Query("partnerCode") partnerCode: String
+        @Query("partnerCode") partnerCode: String?
     ): ApiBookingSearch
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.booking3.DashboardViewModel2;
 import app.booking3.OnboardingStore;
-import app.booking3.SplashEvent;
+import model.DashboardEvent;
 
 public final class SplashViewModel extends ViewModel {
     public final OnboardingStore sessionStore;
@@ -12,8 +12,8 @@ public final class SplashViewModel extends ViewModel {
     public SplashViewModel(final OnboardingStore sessionStore, DashboardViewModel2 dashboardViewModel) {
         this.sessionStore = sessionStore;
         // Each construction emits SplashScreenShown once on dashboardViewModel.events.
-        SplashEvent event = SplashEvent.SplashScreenShown;
-        dashboardViewModel.events.onNext(event);
+        DashboardEvent event = DashboardEvent.SplashScreenShown;
+        dashboardViewModel.actions.onNext(event);
     }
 
 }

@@ -23,7 +23,7 @@ class ScreenViewModel: WebViewFragment2() {
         stateLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, dependencyProvider, caseRunner, 25))
     }
 
-    override fun getViewModel(): WebViewModel {
+    override val viewModel: WebViewModel get() {
         // This cast fails unless the factory yields a LazyWebViewClient.
         return stateLazy.value as LazyWebViewClient
     }

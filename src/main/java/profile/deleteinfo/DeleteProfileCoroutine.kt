@@ -1,7 +1,9 @@
 package profile.deleteinfo
 
-import errors.DefaultErrorMapping
-import http.mapHttpError
+import app.errors.ErrorSource.DEFAULT as DefaultErrorMapping
+import app.errors.mapHttpError
+import app.booking3.clearCredentials
+import app.booking3.clearDataAndDeleteAccount
 
 suspend fun deleteProfileCoroutine(
     viewModel: StateViewModel

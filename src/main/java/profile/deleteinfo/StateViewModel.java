@@ -13,11 +13,11 @@ import app.booking3.LoginSecurityRepository;
 public final class StateViewModel extends ViewModel {
     public final DashboardDependencies source;
     public final LoginSecurityRepository store;
-    public final EventChannel pending;
+    public final EventChannel stateController;
 
     public StateViewModel(DashboardDependencies source, LoginSecurityRepository store) {
         this.source = source;
         this.store = store;
-        pending = new EventChannel();
+        stateController = new EventChannel();
     }
 }

@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sync.a_2;
+import app.sync.HashCombiner;
 
 import w.j_2;
 
@@ -86,8 +86,8 @@ public final class CheckInBookingDetailsViewState {
         if (num != null) {
             i = num.hashCode();
         }
-        int iHashCode6 = a_2.b(a_2.b((iHashCode5 + i) * 31, 31, this.greenOption), 31, this.greenOptionVisible);
-        int iHashCode7 = a_2.b(j_2.c(this.purposeOfStayIndex, iHashCode6, 31), 31, this.purposeOfStayVisible);
+        int iHashCode6 = HashCombiner.combine(HashCombiner.combine((iHashCode5 + i) * 31, 31, this.greenOption), 31, this.greenOptionVisible);
+        int iHashCode7 = HashCombiner.combine(j_2.c(this.purposeOfStayIndex, iHashCode6, 31), 31, this.purposeOfStayVisible);
         // The last term is added without a further multiply by 31.
         return Boolean.hashCode(this.breakfast) + iHashCode7;
     }

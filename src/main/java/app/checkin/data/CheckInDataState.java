@@ -163,7 +163,7 @@ public final class CheckInDataState {
     /**
      * Nullable.
      */
-    public final ImmutableList additionalGuests;
+    public final ImmutableList<AdditionalGuestState> additionalGuests;
 
     public final boolean personalDataError;
 

@@ -18,6 +18,9 @@ enum class CheckInOptionEnum {
         else -> true
     }
 
+    /** The check-in view states' name for [isVisible]. */
+    fun resolve(isForeigner: Boolean): Boolean = isVisible(isForeigner)
+
     fun isRequired(): Boolean = this == REQUIRED
 
     fun isMandatory(): Boolean = isRequired()

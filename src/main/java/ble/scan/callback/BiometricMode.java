@@ -1,6 +1,5 @@
 package ble.scan.callback;
 
-import validation.DragCallback;
 
 public final class BiometricMode extends DragCallback {
 	/**

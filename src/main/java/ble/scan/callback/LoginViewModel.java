@@ -12,7 +12,6 @@ import app.booking3.StatusUnsupported;
 import com.selletor.cyrovik.model.repositories.BiometricAuthenticationRepository;
 
 import validation.BiometricStatus;
-import validation.DragCallback;
 
 import android.content.Context;
 
@@ -20,7 +19,7 @@ import android.content.Context;
  * authMode stays null until a login path sets it. BiometricAuthCallback sets BiometricMode before
  * a biometric login.
  */
-public final class LoginViewModel extends androidx.lifecycle.c0_2 {
+public final class LoginViewModel extends androidx.lifecycle.ViewModel {
 	public final boolean biometricEnabled;
 	public final DashboardDependencies loginService;
 	public final LoginSecurityRepository credentialRepository;
@@ -39,7 +38,7 @@ public final class LoginViewModel extends androidx.lifecycle.c0_2 {
 		nd.k_2.e(applicationContext, "getApplicationContext(...)");
 		// Status codes map as follows: -1 to Unknown, 0 to None, 1 to Unsupported, 11 to
 		// EnrollRequired, 12 to HardwareOnly, and any other code to Company.
-		int authenticationStatus = new h2.c_2(new P5.f_2(applicationContext, 1)).k(15);
+		int authenticationStatus = androidx.biometric.BiometricManager.from(applicationContext).canAuthenticate(15);
 		StatusUnknown statusUnknown = StatusUnknown.INSTANCE;
 		StatusNone statusNone = StatusNone.INSTANCE;
 		StatusEnrollRequired statusEnrollRequired = StatusEnrollRequired.INSTANCE;

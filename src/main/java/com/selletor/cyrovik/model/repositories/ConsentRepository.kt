@@ -38,7 +38,7 @@ import kotlin.coroutines.CoroutineContext
         get() = Dispatchers.IO
 
     private val stateSubject = RxSource<ServiceState>()
-    var readyStatus: UsercentricsReadyStatus? = null
+    @JvmField var readyStatus: UsercentricsReadyStatus? = null
     var settingsId: String? = null
 
     init {

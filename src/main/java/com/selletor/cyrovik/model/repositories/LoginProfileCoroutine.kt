@@ -1,8 +1,8 @@
 package com.selletor.cyrovik.model.repositories
 
-import data.Failure
-import data.ProfileRepository
-import data.Success
+import loading.Failure
+import app.booking3.ProfileRepository
+import loading.Success
 import ig.c_2
 
 internal class LoginProfileCoroutine(

@@ -3,6 +3,7 @@ package com.selletor.cyrovik.model.repositories
 import com.selletor.cyrovik.model.entities.profil.DbProfile
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
 import app.booking3.ReservationViewModel
+import app.booking3.api
 
 internal class ReservationSyncCoroutine(
     private val repository: ReservationViewModel,
@@ -14,7 +15,7 @@ internal class ReservationSyncCoroutine(
 
     suspend operator fun invoke() {
         // A null status throws before the ownership check, so nothing is submitted.
-        val reservation = repository.api.fetchBookingStatus(hotelId, reservationNumber) ?: throw ReservationException.EmptyReservationResponse
+        val reservation = repository.api.fetchRepositoryData(hotelId, reservationNumber) ?: throw ReservationException.EmptyReservationResponse
         // Non-local reservations are only stored when they belong to the signed-in profile.
         if (reservationType != ReservationType.LOCAL) {
             // A non-local reservation is dropped when there is no profile or it has no email.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import app.booking3.AppRaterRepository;
 import app.booking3.SearchViewModel;
 import app.booking3.CityRepository;
-import app.booking3.DashboardEvent;
+import model.DashboardEvent;
 import app.booking3.DashboardViewModel2;
 import app.booking3.HotelDataSource;
 

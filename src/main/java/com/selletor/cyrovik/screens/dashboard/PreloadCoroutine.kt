@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.screens.dashboard
 
 import android.content.Context
-import app.booking3.DashboardEvent as StartupMilestone
+import model.DashboardEvent as StartupMilestone
 import app.carousel.GlideBaseView
 
 /**

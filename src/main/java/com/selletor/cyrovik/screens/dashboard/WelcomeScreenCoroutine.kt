@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.dashboard
 
-import app.booking3.DashboardEvent as StartupMilestone
+import model.DashboardEvent as StartupMilestone
 import app.util2.Timing
 import kotlinx.coroutines.delay
 

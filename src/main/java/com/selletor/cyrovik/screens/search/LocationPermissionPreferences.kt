@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.search
 
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
-import app.booking3.CityDataSource
+import app.booking3.SearchViewModel
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject
  * location permission flags.
  */
 class LocationPermissionPreferences(
-    val router: CityDataSource,
+    val router: SearchViewModel,
     private val preferences: SharedPreferences
 ) : ViewModel() {
 

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import app.map.Cluster
+import com.google.maps.android.clustering.Cluster
 import com.selletor.cyrovik.R
-import extensions.renderToBitmap
+import app.hotel.viewToBitmap
 
 /**
  * Inflates a fresh marker layout on every call and shows the cluster size as text. The result is
@@ -21,5 +21,5 @@ fun renderIcon(cluster: Cluster<*>, context: Context): BitmapDescriptor {
         text = cluster.size.toString()
         isEnabled = false
     }
-    return BitmapDescriptorFactory.fromBitmap(view.renderToBitmap())
+    return BitmapDescriptorFactory.fromBitmap(viewToBitmap(view))
 }

@@ -12,7 +12,7 @@ import app.booking3.CheckInInfo;
 import data.ConsentState;
 import app.booking3.DashboardModel;
 import data.EmptyResult;
-import data.LifecycleEvent;
+import model.DashboardEvent;
 import app.booking3.MappingLambda;
 import app.booking3.ReservationWrapper;
 import app.components.DateUpdater;
@@ -227,12 +227,12 @@ public final class DashboardStateMapper implements Function1 {
                 Intrinsics.checkNotNullParameter((DataLoadingState) obj, "it");
                 return EmptyResult.INSTANCE;
             case 24:
-                LifecycleEvent event = (LifecycleEvent) obj;
+                DashboardEvent event = (DashboardEvent) obj;
                 Intrinsics.checkNotNullParameter(event, "it");
                 // True only for AppStarted or UiAttached.
-                return Boolean.valueOf(ArrayUtils.isOneOf(event, new LifecycleEvent[]{LifecycleEvent.AppStarted, LifecycleEvent.UiAttached}));
+                return Boolean.valueOf(ArrayUtils.isOneOf(event, new DashboardEvent[]{DashboardEvent.AppStarted, DashboardEvent.UiAttached}));
             case 25:
-                Intrinsics.checkNotNullParameter((LifecycleEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((DashboardEvent) obj, "it");
                 return unit;
             case 26:
                 Intrinsics.checkNotNullParameter((String) obj, "it");

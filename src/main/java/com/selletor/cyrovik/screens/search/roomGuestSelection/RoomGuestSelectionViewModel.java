@@ -4,7 +4,7 @@ import app.common.AppUtils;
 
 import app.booking3.SearchViewModel;
 
-import Xc.b_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import Zc.p_2;
 
@@ -24,13 +24,13 @@ public final class RoomGuestSelectionViewModel extends ViewModel {
     public final SearchViewModel store;
 
     public final int roomMaxOccupancy;
-    public final b_2 updates;
-    public final ArrayList roomGuests;
+    public final BehaviorSubject updates;
+    public final ArrayList<RoomGuest> roomGuests;
 
     public RoomGuestSelectionViewModel(SearchViewModel cityDataSource, int roomMaxOccupancy) {
         this.store = cityDataSource;
         this.roomMaxOccupancy = roomMaxOccupancy;
-        this.updates = new b_2();
+        this.updates = BehaviorSubject.create();
         // The single default entry is replaced right away by the search screen's current list.
         this.roomGuests = p_2.u(new RoomGuest[]{new RoomGuest(1, 1)});
         

@@ -1,0 +1,21 @@
+package app.reactive
+
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.subjects.BehaviorSubject
+
+/**
+ * RxJava 2's BehaviorSubject under the name the booking repository uses: keeps the latest value
+ * (null until the first one) and replays it to each new subscriber.
+ */
+class RxSource<T : Any> private constructor(private val subject: BehaviorSubject<T>) :
+    Observable<T>(), Observer<T> by subject {
+
+    constructor() : this(BehaviorSubject.create())
+
+    val value: T? get() = subject.value
+
+    fun currentValue(): T? = subject.value
+
+    override fun subscribeActual(observer: Observer<in T>) = subject.subscribe(observer)
+}

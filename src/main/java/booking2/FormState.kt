@@ -1,0 +1,32 @@
+package booking2
+
+import app.checkin.data.AddressState
+import app.checkin.data.CompanyState
+import app.checkin.data.CountryFieldState
+import app.checkin.data.DateFieldState
+import app.checkin.data.GenderFieldState
+import app.checkin.data.TextFieldState
+import app.checkin.data.TravelDocumentState
+import kotlinx.collections.immutable.ImmutableList
+
+/** The check-in guest-data form as MappingCollector (label 10) builds it from the check-in data. */
+data class FormState(
+    val genders: ImmutableList<*>?,
+    val travelDocumentTypes: ImmutableList<*>?,
+    val countries: ImmutableList<*>?,
+    val backgroundImage: String?,
+    val progressState: Int,
+    val email: String?,
+    val errorPurposeOfStay: Boolean,
+    val business: Boolean,
+    val addressVisible: Boolean,
+    val showAdditionalPersons: Boolean,
+    val bookerTravelDocumentVisible: Boolean,
+    val bookerAddressFieldConfig: AddressState,
+    val gender: GenderFieldState,
+    val dateOfBirthFieldConfig: DateFieldState,
+    val nationalityFieldConfig: CountryFieldState,
+    val nextDestinationFieldConfig: TextFieldState,
+    val travelDocumentFieldConfig: TravelDocumentState,
+    val companyFieldConfig: CompanyState,
+)

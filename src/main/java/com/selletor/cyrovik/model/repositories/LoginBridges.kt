@@ -1,0 +1,26 @@
+package com.selletor.cyrovik.model.repositories
+
+import app.auth.AuthManager
+import app.network.CyroVikApi
+import com.selletor.cyrovik.model.entities.profil.ApiProfileResult
+import retrofit2.HttpException
+
+/** POST login: CyroVikApi carries it as fetchAccount (ApiRepositoryImpl). */
+suspend fun CyroVikApi.login(email: String, password: String) = fetchAccount(email, password) as ApiProfileResult
+
+/** The session token that login stores. */
+var AuthManager.token: String?
+    get() = authToken
+    set(value) {
+        authToken = value
+    }
+
+/** The login's HTTP error mapping (as MappingLambda's last kind, which is not built yet): 400, 401 and 404 become LoginExceptions. */
+val HttpAuthenticationFailure: (HttpException) -> Exception? = {
+    when (it.code()) {
+        400 -> LoginException.IllegalEmailFormatException
+        401 -> LoginException.InvalidPasswordException
+        404 -> LoginException.UnknownEmailException
+        else -> null
+    }
+}
