@@ -311,7 +311,7 @@ public final class BackendServer {
         }
         String email = loggedIn(ex);
         if (p.length > 1 && p[1].equals("password")) {
-            if (!String.valueOf(body.get("oldPassword")).equals(passwords.get(email))) throw new HttpError(400, "WRONG_OLD_PASSWORD");
+            if (!String.valueOf(body.get("oldPassword")).equals(passwords.get(email))) throw new HttpError(403, "WRONG_OLD_PASSWORD");
             passwords.put(email, String.valueOf(body.get("newPassword")));
             return null;
         }

@@ -3,7 +3,7 @@ package hotelmap;
 
 import app.delegates.SharedHelper;
 
-import V.H2_2;
+import app.screen.TextComposable;
 
 import androidx.compose.runtime.Composer;
 import runtime.IntentFactory;
@@ -238,7 +238,7 @@ public abstract class HotelUiUtilsKt {
             // in slots 0-1; textColor moves from slot 5 to 2 (>>9); color moves from slot 2 to 9
             // (<<21). In the second mask overflow goes from slot 3 to 1 (>>6) and maxLines from
             // slot 4 to 3 (>>3).
-            H2_2.b(text, modifier2, textColor, 0L, null, null, null, 0L, null, color2, 0L, overflow,
+            TextComposable.render(text, modifier2, textColor, 0L, null, null, null, 0L, null, color2, 0L, overflow,
                     false, maxLines, 0, null,
                     ((AppTypography) composer.consume(CyroVikThemeKt.darkOverlay)).labelExtraSmall, composer,
                     dirty & 0x7e | dirty >> 9 & 0x380 | dirty << 21 & 0x70000000,

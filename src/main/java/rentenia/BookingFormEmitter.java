@@ -1,7 +1,7 @@
 package rentenia;
 
 import com.selletor.cyrovik.model.entities.profil.MarketSegment;
-import options.ChoiceOption;
+import model.BreakfastType;
 import app.booking2.PersonalData;
 
 /**
@@ -40,7 +40,7 @@ public final class BookingFormEmitter implements md.k_2 {
                             it.phoneNumber,
                             null,
                             MarketSegment.LEISURE,
-                            ChoiceOption.INCLUDED,
+                            BreakfastType.INCLUDED,
                             1,
                             0,
                             0,

@@ -4,7 +4,7 @@ import com.selletor.cyrovik.model.entities.profil.MarketSegment;
 import com.selletor.cyrovik.model.entities.profil.Salutation;
 import com.selletor.cyrovik.model.entities.profil.Title;
 import app.booking3.UserPhone;
-import options.ChoiceOption;
+import model.BreakfastType;
 
 /**
  * Immutable form state. title, hotelId, message, termsAccepted and toolTip may be null, and
@@ -20,7 +20,7 @@ public final class RenteNiaData {
     public final UserPhone phoneNumber;
     public final String hotelId;
     public final MarketSegment reason;
-    public final ChoiceOption breakfast;
+    public final BreakfastType breakfast;
     public final int singleRooms;
     public final int doubleRooms;
     public final int adults;
@@ -42,7 +42,7 @@ public final class RenteNiaData {
      * olderChildren, youngerChildren, additionalBeds, babyCots. Swapping two of them still
      * compiles.
      */
-    public RenteNiaData(Salutation salutation, Title title, String firstName, String lastName, String email, UserPhone phoneNumber, String hotelId, MarketSegment reason, ChoiceOption breakfast, int singleRooms, int doubleRooms, int adults, int olderChildren, int youngerChildren, int additionalBeds, int babyCots, String message, Boolean termsAccepted, ToolTip toolTip, boolean messageSectionCollapsed) {
+    public RenteNiaData(Salutation salutation, Title title, String firstName, String lastName, String email, UserPhone phoneNumber, String hotelId, MarketSegment reason, BreakfastType breakfast, int singleRooms, int doubleRooms, int adults, int olderChildren, int youngerChildren, int additionalBeds, int babyCots, String message, Boolean termsAccepted, ToolTip toolTip, boolean messageSectionCollapsed) {
         nd.k_2.f(salutation, "salutation");
         nd.k_2.f(firstName, "firstName");
         nd.k_2.f(lastName, "lastName");
@@ -73,7 +73,7 @@ public final class RenteNiaData {
     }
 
     // Copies `data`; every set bit in `i` keeps the corresponding field of `data` instead of the argument.
-    public static RenteNiaData copy(RenteNiaData data, Salutation salutation, Title title, String firstName, String lastName, String email, UserPhone phoneNumber, String hotelId, MarketSegment reason, ChoiceOption breakfast, int singleRooms, int doubleRooms, int adults, int olderChildren, int youngerChildren, int additionalBeds, int babyCots, String message, Boolean termsAccepted, ToolTip toolTip, boolean messageSectionCollapsed, int i) {
+    public static RenteNiaData copy$default(RenteNiaData data, Salutation salutation, Title title, String firstName, String lastName, String email, UserPhone phoneNumber, String hotelId, MarketSegment reason, BreakfastType breakfast, int singleRooms, int doubleRooms, int adults, int olderChildren, int youngerChildren, int additionalBeds, int babyCots, String message, Boolean termsAccepted, ToolTip toolTip, boolean messageSectionCollapsed, int i) {
         // Bits follow parameter order, from bit 0 (1) for salutation to bit 19 (524288) for
         // messageSectionCollapsed. For example, i = 5 (1 | 4) keeps salutation and firstName from
         // data and takes everything else from the arguments. i = 0 uses every argument, i =

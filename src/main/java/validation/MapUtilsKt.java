@@ -115,7 +115,7 @@ import app.paging.PagerPosition;
 import app.reflect.PropertyRef;
 import app.registry.RegistryOwner;
 import app.resources.ThemeAttrs;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.saveable.SaveableState;
 import app.scrolling.ScrollableModifiers;
 import app.strings.Texts;

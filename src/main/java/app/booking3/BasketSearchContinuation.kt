@@ -1,9 +1,9 @@
 package app.booking3
 
 import app.booking2.BookingType
-import bookingmodel.BreakfastOption
+import app.booking2.BreakfastItem as BreakfastOption
 import app.booking2.PaymentMethod
-import bookingmodel.PaymentState
+import app.booking2.PaymentMethodSelection as PaymentState
 import app.booking2.RoomGuestData
 import app.booking2.RoomType
 import app.booking2.RoomTypeSelection
@@ -18,6 +18,13 @@ import kotlinx.coroutines.withContext
 import app.state.ErrorState
 import app.state.ResourceSuccess
 import retrofit2.HttpException
+import app.booking2.PaymentMethodSelectionKt
+import app.booking2.PersonalData
+import com.selletor.cyrovik.model.entities.basket.ApiBasketResponse
+import com.selletor.cyrovik.model.entities.hotel.ApiRoomType
+import com.selletor.cyrovik.model.entities.hotel.DbHotelRoomFullContainer
+import com.selletor.cyrovik.model.entities.ratecodepricesegment.DbRateCodePriceSegment
+import kotlinx.coroutines.rx2.awaitFirst
 import rooms.buildRoomTypes
 
 /**
@@ -26,10 +33,10 @@ import rooms.buildRoomTypes
  */
 internal suspend fun BookingRepository.runBasketSearch() {
     try {
-        markReady()
+        isReady = true
         val hotelCode = requireNotNull(profileId).toLong()
         val guestData = loadGuestPreferences()
-        val reqDates = requireNotNull(searchParams.current())
+        val reqDates = requireNotNull(searchParams.requestedDates)
         val prefs = guestPreferencesLazy.value.await()
         val segment = requireNotNull(prefs?.marketSegment)
         val prefs2 = guestPreferencesLazy.value.await()
@@ -37,42 +44,42 @@ internal suspend fun BookingRepository.runBasketSearch() {
         val prefs3 = guestPreferencesLazy.value.await()
         val preferredHandler = prefs3?.paymentHandler
         val preferredMethod =
-            requireNotNull(PaymentMethod.selectPaymentMethod(payType, preferredHandler))
+            requireNotNull(PaymentMethodSelectionKt.selectPaymentMethod(payType, preferredHandler))
         val bookingType = when (segment) {
             MarketSegment.LEISURE -> BookingType.PRIVATE
             MarketSegment.BUSINESS_INDIVIDUAL -> BookingType.BUSINESS
         }
         userType.onNext(Optional.ofNullable(bookingType))
-        val brandCode = config.brandCode()
+        val brandCode = LocaleManager.loadLocaleName(config.appContext)
         val initResp = bookingApi.fetchHotelDetails(brandCode)
         // The basket uid is kept in errorMessage and required as the search uuid two lines below.
-        errorMessage = initResp.basket.uid
-        val searchBrandCode = config.brandCode()
+        errorMessage = (initResp as ApiBasketResponse).basket.uid
+        val searchBrandCode = LocaleManager.loadLocaleName(config.appContext)
         val uuid = requireNotNull(errorMessage)
-        val ocbHotelCode = reservationService.getOcbHotelId(requireNotNull(profileId).toLong())
+        val ocbHotelCode = reservationService.getHotelId(requireNotNull(profileId).toLong())
         val searchResp = bookingApi.searchBookings(
             searchBrandCode, uuid, reqDates.startDate, reqDates.endDate,
             ocbHotelCode, guestData,
         )
-        val hotelObs = getRoomSelectionObservable()
-            .filter { it is ResourceSuccess || it is ErrorState }
+        val hotelObs = roomStateSubject.subject
+            .filter { it is ResourceSuccess<*> || it is ErrorState }
         // Only a success or an error passes the filter, so this blocks until the first final room
         // result.
         val hotelData = hotelObs.blockingFirst()
         val hotelRooms = when (hotelData) {
-            is ResourceSuccess -> hotelData.data
+            is ResourceSuccess<*> -> hotelData.data as List<ApiRoomType>
             is ErrorState -> throw hotelData.error
             else -> throw IllegalArgumentException()
         }
-        val apiRooms = reservationService.observeRoomTypes(hotelCode).blockingFirst()
-        val mappedTypes = Q8.b_2.i(getStateHolder().observe(), Se.a_2.FIRST)
+        val apiRooms = reservationService.observeHotelRooms(hotelCode).blockingFirst() as List<DbHotelRoomFullContainer>?
+        val mappedTypes = stateHolder.observeRateCodes().awaitFirst() as List<DbRateCodePriceSegment>?
         val extrasGroups2 = buildRoomTypes(
             apiRooms!!, hotelRooms, null, 1, mappedTypes!!, currencyProvider.currentCurrency(),
         )
         val extrasGroups4 = buildRoomTypes(
             apiRooms, hotelRooms, null, 2, mappedTypes, currencyProvider.currentCurrency(),
         )
-        val items = searchResp.basket.items
+        val items = (searchResp as ApiBasketResponse).basket.items
         val validatedRooms = mutableListOf<RoomType>()
         if (items != null) {
             for (item in items) {
@@ -91,7 +98,7 @@ internal suspend fun BookingRepository.runBasketSearch() {
         val basketPaymentType = firstBooking?.bookingConditions?.allowedPaymentTypes
         // With an empty basket the allowed types come from no room, and that result alone picks
         // between the two empty-basket errors.
-        val hasRequested = isAllowed(basketPaymentType, preferredMethod)
+        val hasRequested = basketPaymentType.isAllowed(preferredMethod)
         // Branch order sets precedence: combined room-and-payment failures win over room-only
         // ones, and those win over payment-only ones. For example, 1 item for 2 requested rooms
         // with the payment not allowed gives
@@ -119,7 +126,7 @@ internal suspend fun BookingRepository.runBasketSearch() {
         // to 1.
         val isRoomError = stateError is OcbException.Strong.RoomException
         if (!isRoomError) {
-            withContext(dispatchers.io) { refreshBasketState() }
+            withContext(dispatcherHolder.io()) { emitValueCall() }
         }
 
         // Single-rate rooms get no breakfast options; otherwise one entry per room (null without breakfast).
@@ -129,9 +136,9 @@ internal suspend fun BookingRepository.runBasketSearch() {
             for (room in validatedRooms) {
                 val roomPrefs = guestPreferencesLazy.value.await()
                 val option = if (roomPrefs?.breakfast == true) {
-                    val breakfastCount = breakfastCountObservable().blockingFirst()
-                    val hotel = reservationService.getHotel(hotelCode)
-                    room.withBreakfast(
+                    val breakfastCount = createTotalStream().blockingFirst() as Int?
+                    val hotel = reservationService.fetchHotelSuspend(hotelCode)
+                    room.priceFor(
                         breakfastCount!!, hotel.shortBreakfastText, currencyProvider.currentCurrency(),
                     )
                 } else {
@@ -142,17 +149,17 @@ internal suspend fun BookingRepository.runBasketSearch() {
         }
 
         val roomCount = countRooms(guestData)
-        guestCountSubject.onNext(roomCount)
-        roomCountSubject.onNext(countRooms(guestData))
+        roomsAllowed.onNext(roomCount)
+        roomNumber.onNext(countRooms(guestData))
 
         // Runs after the real counts are published, so on a room error subscribers end with 1 as
         // the latest value.
         if (isRoomError) {
-            guestCountSubject.onNext(1)
-            roomCountSubject.onNext(1)
+            roomsAllowed.onNext(1)
+            roomNumber.onNext(1)
         }
 
-        updateRoomCount(countRooms(guestData))
+        maxRooms.onNext(countRooms(guestData))
         val firstValidated = validatedRooms.firstOrNull()?.additionalInfo
         val newCancellationType =
             firstValidated?.bookingConditions?.cancellationType
@@ -161,9 +168,9 @@ internal suspend fun BookingRepository.runBasketSearch() {
             validatedRooms, stateError !is OcbException.Strong.RoomException,
             newCancellationType, basketPaymentType, breakfastOptions, true, isSingleRate,
         )
-        setBasket(selection)
+        storeBasket(selection)
         val priceObs = createRoomPriceStream().doOnError { it.printStackTrace() }
-        val priceData = priceObs.blockingFirst()
+        val priceData = priceObs.blockingFirst() as PersonalData
         val guestObjects = mutableListOf<RoomGuestData>()
         // Guest entries exist only for more than one room and are numbered from 1. With 3 rooms,
         // entry 1 has only its number, and entries 2 and 3 copy the contact fields of priceData.
@@ -171,8 +178,8 @@ internal suspend fun BookingRepository.runBasketSearch() {
             for (i in 0 until countRooms(guestData)) {
                 if (i > 0) {
                     val rg = RoomGuestData(
-                        i + 1, priceData.salutation, priceData.firstName, priceData.lastName,
-                        priceData.email, priceData.phone, priceData.country,
+                        i + 1, priceData.salutation, priceData.title, priceData.firstName, priceData.lastName,
+                        priceData.email, priceData.passportNumber,
                     )
                     guestObjects.add(rg)
                 } else {
@@ -180,20 +187,20 @@ internal suspend fun BookingRepository.runBasketSearch() {
                 }
             }
         }
-        val currentGuest2 = roomGuestSubject.latestValue()
-        roomGuestSubject.onNext(
-            priceData.copy(isLoaded = true, roomGuests = guestObjects),
+        val currentGuest2 = guestForm.value
+        guestForm.onNext(
+            priceData.copy(isDone = true, roomGuestData = guestObjects),
         )
         // The payment state changes only when the preferred method is allowed by the first room.
         if (hasRequested) {
-            val selectedPayment = paymentState.latestValue()
+            val selectedPayment = paymentState.value
             paymentState.onNext(PaymentState(true, preferredMethod))
         }
         // A basket that is not VALID is not published, and its uid is cleared.
         if (searchResp.basket.state == Validity.VALID) {
             basketResponseSubject.onNext(searchResp)
         } else errorMessage = null
-        updatePricesFromFlags(!isRoomError, !isRoomError)
+        updatePrices(!isRoomError, !isRoomError)
         // Thrown only after all state is published, so observers already hold the basket. A Weak
         // error is thrown as well.
         if (stateError != null) throw stateError

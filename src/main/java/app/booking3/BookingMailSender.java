@@ -5,8 +5,8 @@ import com.selletor.cyrovik.model.entities.mail.ApiRenteNiaBody;
 
 import java.time.LocalDate;
 
-import app.network.HotelApi;
-import rentenia.ResultCollector;
+import app.network.CyroVikApi;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,13 +15,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * coroutine calling convention. Counts and rate type come in as arguments, not from data.
  */
 public final class BookingMailSender {
-    public HotelApi mailService;
+    public CyroVikApi mailService;
 
     /**
      * Returns COROUTINE_SUSPENDED when sending suspends, otherwise Unit.
      */
     public final Object sendBookingWithChildren(BookingMailingData data, int adults, int children,
-                                                int infants, int roomCount, int rateType, ResultCollector continuation) {
+                                                int infants, int roomCount, int rateType, Continuation continuation) {
         String sihotId = data.sihotId;
         String phoneCountryCode = data.phoneCountryCode;
         String phoneNumber = data.phoneNumber;
@@ -49,7 +49,7 @@ public final class BookingMailSender {
      * Same flow as sendBookingWithChildren, but the group body takes no children, infants or room
      * count.
      */
-    public final Object sendRenteNia(BookingMailingData data, int adults, int rateType, ResultCollector continuation) {
+    public final Object sendRenteNia(BookingMailingData data, int adults, int rateType, Continuation continuation) {
         String sihotId = data.sihotId;
         String phoneCountryCode = data.phoneCountryCode;
         String phoneNumber = data.phoneNumber;

@@ -85,6 +85,8 @@ fun PersonalData.copy(
     billingAddressType: BillingAddressType = this.billingAddressType,
     privateBillingAddress: PrivateBillingAddress = this.privateBillingAddress,
     businessBillingAddress: BusinessBillingAddress = this.businessBillingAddress,
+    isDone: Boolean = this.isDone,
+    roomGuestData: List<*>? = this.roomGuestData,
 ) = PersonalData(
     isDone, bookForAnotherPerson, salutation, title, firstName, lastName, birthDate, nationality, email,
     emailConfirmation, passportNumber, phoneType, landline, mobile, street, zip, city, country,

@@ -396,7 +396,7 @@ class BookingRepository(
 
     fun mapError(e: Exception, k: (Any?) -> Any?): Throwable = ErrorMapper.map(e, k)
 
-    private suspend fun loadGuestPreferences(): List<RoomGuest> {
+    suspend fun loadGuestPreferences(): List<RoomGuest> {
         val preferences: DbGuestPreferences? = guestPreferencesLazy.value.await()
         // Without stored preferences, one person in one room is assumed.
         val personCount = preferences?.personCount ?: 1

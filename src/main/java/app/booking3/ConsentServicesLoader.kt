@@ -3,7 +3,7 @@ package app.booking3
 import com.selletor.cyrovik.model.repositories.ConsentRepository
 import com.selletor.cyrovik.model.repositories.PrivacySettingsRepository
 
-private class ConsentServicesLoader(private val repository: PrivacySettingsRepository) {
+internal class ConsentServicesLoader(private val repository: PrivacySettingsRepository) {
 
     suspend fun load() {
         try {
@@ -14,13 +14,13 @@ private class ConsentServicesLoader(private val repository: PrivacySettingsRepos
             val tracking = consentRepository
                 .run { loadServices() }
                 .filter {
-                    PrivacySettingsRepository.defaultCategories.map { it.value }.contains(it.a)
+                    PrivacySettingsRepository.defaultServices.map { it.value }.contains(it.a)
                 }
             val categories = consentRepository.run { loadCategories() }
 
             val services = consentRepository.run { loadServicesConsent() }
 
-            val entries = PrivacySettingsRepository.defaultServices.map { it.id }
+            val entries = PrivacySettingsRepository.defaultCategories.map { it.name }
 
             val sorted = categories
                 .filter { entries.contains(it.a) }
@@ -43,9 +43,9 @@ private class ConsentServicesLoader(private val repository: PrivacySettingsRepos
                         // With no matching consent entry, consent counts as not given.
                         val status = services.firstOrNull { service -> it.a == service.a }
                         ServiceConsent(
-                            service = it,
-                            isConsentGiven = status?.b ?: false,
-                            category = category,
+                            it,
+                            status?.b ?: false,
+                            category,
                         )
                     }
             }.flatten()

@@ -9,6 +9,7 @@ import app.network.CyroVikApi
 import app.hotel.dao.EntityDao
 import app.hotel.dao.ProfileLoader
 import app.preferences.observeKey
+import com.selletor.cyrovik.model.entities.profil.ApiChangePasswordBody
 import com.selletor.cyrovik.model.entities.profil.ApiProfile
 import com.selletor.cyrovik.model.entities.profil.DbProfile
 import io.reactivex.Observable
@@ -168,6 +169,11 @@ class ProfileRepository(
     suspend fun clearDataAndDeleteAccount() {
         apiService.fetchLoyaltyTemplates()
         logout()
+    }
+
+    /** PUT profile/password. */
+    suspend fun submitChangePasswordRequest(oldPassword: String, newPassword: String) {
+        apiService.changePassword(ApiChangePasswordBody(oldPassword, newPassword))
     }
 
     suspend fun saveProfile(profile: DbProfile) {

@@ -1,6 +1,7 @@
 package app.booking3
 
 import com.selletor.cyrovik.model.entities.profil.ApiProfile
+import okhttp3.ResponseBody
 
 class ProfileSaveContinuation(
     private val repository: ProfileRepository,
@@ -10,6 +11,6 @@ class ProfileSaveContinuation(
      * Returns the raw response body of the profile update call.
      */
     override suspend operator fun invoke(): ResponseBody {
-        return repository.apiService.updateProfile(apiProfile)
+        return repository.apiService.updateProfile(apiProfile) as ResponseBody
     }
 }

@@ -69,6 +69,11 @@ public final class ServiceConsent {
         return category.hashCode() + result;
     }
 
+    /** The service, under the name that the Kotlin callers use. */
+    public final UsercentricsService getService() {
+        return instance;
+    }
+
     @Override
     public final String toString() {
         // Printed under the label PrivacySettingsService, not the class name.

@@ -8,4 +8,7 @@ import com.selletor.cyrovik.model.repositories.BiometricAuthenticationRepository
 
 suspend fun DashboardDependencies.clearDataAndDeleteAccount() = (this as ProfileRepository).clearDataAndDeleteAccount()
 
+suspend fun DashboardDependencies.submitChangePasswordRequest(oldPassword: String, newPassword: String) =
+    (this as ProfileRepository).submitChangePasswordRequest(oldPassword, newPassword)
+
 fun LoginSecurityRepository.clearCredentials() = (this as BiometricAuthenticationRepository).clearCredentials()

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.state.PickerState;
-import app.util.IntHashUtils;
+import util.IntHashUtils;
 
 /**
  * Immutable snapshot rendered by CalendarViewBinder: list items, the selected arrival and

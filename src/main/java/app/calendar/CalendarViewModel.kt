@@ -3,6 +3,7 @@ package app.calendar
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.booking3.BookingValidationResult
+import app.calendar.NextAction as BookingSummaryFragment
 import app.booking3.CalendarPickerRepository
 import app.booking3.DayClosedForArrival
 import app.booking3.DaysInPastInRange

@@ -139,8 +139,8 @@ import io.reactivex.Observable;
 public final class LambdaDispatcher implements Function1 {
 
     /**
-     * This selects the branch in invoke. Ids 2, 3 and 6 to 28 have their own case, and every other id runs
-     * the default segment query.
+     * This selects the branch in invoke. Ids 2, 3 and 6 to 28 have their own case, and every other
+     * id runs the default segment query.
      */
     public final int lambdaId;
 

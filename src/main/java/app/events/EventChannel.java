@@ -43,6 +43,10 @@ public class EventChannel extends BaseBinding {
         emitIdle();
     }
 
+    public void showLoading() {
+        emitIdle();
+    }
+
     public void emitSuccess(Object data) {
         states().onNext(new ResourceSuccess<>(data));
     }
@@ -120,6 +124,10 @@ public class EventChannel extends BaseBinding {
     }
 
     public void hideProgress() {
+        emitLoading();
+    }
+
+    public void hideLoading() {
         emitLoading();
     }
 

@@ -282,6 +282,11 @@ public abstract class BaseBinding
     @Override
     public void onRegister(FqName fqName, Name name) {}
 
+    /** Kind 4's subscriptions, disposed with disposeAll. */
+    public final CompositeDisposable getDisposables() {
+        return (CompositeDisposable) value;
+    }
+
     public void disposeAll() {
         ((CompositeDisposable) value).dispose();
     }

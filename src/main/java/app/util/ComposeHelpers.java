@@ -23,7 +23,7 @@ import service.KoinStarter;
 
 
 import ripple.LocalResources;
-import ripple.RippleSettings;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 
 import text.Booleans;
 import text.TextStyleHolder;
@@ -32,7 +32,6 @@ import app.screen.ButtonComposable;
 import app.screen.ColorResolver;
 import app.screen.ColorScheme;
 import app.screen.ColorSet;
-import app.screen.ContentColorDefaults;
 import app.screen.TextComposable;
 
 import androidx.compose.runtime.Composer;
@@ -622,7 +621,6 @@ public abstract class ComposeHelpers {
             Action clickAction = (Action) rememberedClick;
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(fillWidth, false, null, null, clickAction, 7);
-            int contentColorDefault = ContentColorDefaults.value;
             long focusedTextColor = AppHelpersKt.themeColors(composer).contentColor;
             long unfocusedTextColor = AppHelpersKt.themeColors(composer).contentColor;
             long focusedIndicatorColor = AppHelpersKt.themeColors(composer).contentColor;
@@ -637,7 +635,7 @@ public abstract class ComposeHelpers {
             long transparent = ColorMath.transparent;
             long cursorColor = ColorResolver.resolve(FieldTokens.caretColor, composer);
             long errorCursorColor = ColorResolver.resolve(FieldTokens.errorCaretColor, composer);
-            RippleSettings selectionColors = (RippleSettings) composer.consume(LocalResources.local);
+            TextSelectionColors selectionColors = (TextSelectionColors) composer.consume(LocalResources.local);
             long errorIndicatorColor = ColorResolver.resolve(FieldTokens.errorIndicatorColor, composer);
             long focusedLeadingIconColor = ColorResolver.resolve(FieldTokens.focusedLeadingIconColor, composer);
             long unfocusedLeadingIconColor = ColorResolver.resolve(FieldTokens.leadingIconColor, composer);

@@ -12,7 +12,7 @@ class BookingKeyLoader(private val viewModel: MobileKeyViewModel) : suspend (Cor
     override suspend operator fun invoke(coroutineScope: CoroutineScope) = with(viewModel) {
         try {
             // On any failure after this, the catch leaves the state at Loading.
-            viewState.update { it.copy(state = LoadingState.Loading) }
+            stateFlow.update { it.copy(state = LoadingState.Loading) }
             val details = checkInRepository.getCheckInDetails(gdsNumber)
             val serialNo = details.bookingInfo.booking.id
             val apiKey = checkInRepository.loadApiKey(serialNo)
@@ -20,8 +20,8 @@ class BookingKeyLoader(private val viewModel: MobileKeyViewModel) : suspend (Cor
             val guest = details.bookingInfo.booking.guests.firstOrNull()
             val guestName = guest?.let { "${it.firstName} ${it.lastName}" }
             // A null container leaves hotelId null and itcardEnabled false.
-            val instance = roomRepository.getHotelContainer(gdsNumber)
-            viewState.update {
+            val instance = roomRepository.fetchHotel(gdsNumber)
+            stateFlow.update {
                 it.copy(
                     state = LoadingState.Loaded,
                     hotelId = instance?.hotelInstance?.id,

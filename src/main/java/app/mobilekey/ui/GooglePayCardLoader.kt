@@ -9,10 +9,10 @@ class GooglePayCardLoader(
     private val cardRef: String
 ) {
     suspend operator fun invoke() {
-        val result = repository.keyRepository.getGooglePayCard(passId, repository.gdsNumber, cardRef)
+        val result = repository.keyRepository.fetchWallet(passId, repository.gdsNumber, cardRef)
 
         // A failed result still marks the state Loaded, with a null card URL.
-        repository.viewState.update {
+        repository.stateFlow.update {
             it.copy(
                 state = LoadingState.Loaded,
                 googlePayCardUrl = result.getOrNull()?.cardUrl

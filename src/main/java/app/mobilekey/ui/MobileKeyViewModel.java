@@ -19,7 +19,6 @@ import app.mapping.FlowWrapper;
 import mapping.MappingFlow;
 import app.mapping.PreferenceListener;
 
-import app.cyrovik.lambdas.MapOptionsUpdater;
 
 import app.state.Loading;
 
@@ -34,10 +33,10 @@ import app.booking.compose.QrCodeSheetState;
 import app.booking3.AppInitializer;
 import app.booking3.CheckInRepositoryImpl;
 import app.booking3.GooglePayWalletRepository;
-import repository.LockRepository;
+import domain.MobileKeyStorage;
 import app.booking3.OnboardingPreferences;
 import app.booking3.OnboardingStore;
-import repository.ReservationStore;
+import app.booking3.ReservationViewModel;
 
 import app.analytics.BookingEventLogger;
 import app.analytics.BrandParam;
@@ -79,11 +78,11 @@ public final class MobileKeyViewModel extends ViewModel {
     public final AppInitializer bookingRepository;
     public final CheckInRepositoryImpl checkInRepository;
     public final BookingEventLogger analytics;
-    public final LockRepository lockRepository;
-    public final ReservationStore roomRepository;
+    public final MobileKeyStorage lockRepository;
+    public final ReservationViewModel roomRepository;
     public final GooglePayWalletRepository keyRepository;
     public final OnboardingStore storage;
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<MobileKeyDataState> stateFlow;
     public final StateFlow viewState;
     public final String gdsNumber;
 
@@ -91,11 +90,11 @@ public final class MobileKeyViewModel extends ViewModel {
         String gdsNumber,
         CheckInRepositoryImpl checkInRepository,
         AppInitializer bookingRepository,
-        LockRepository lockRepository,
+        MobileKeyStorage lockRepository,
         OnboardingStore storage,
         BookingEventLogger analytics,
         GooglePayWalletRepository keyRepository,
-        ReservationStore roomRepository
+        ReservationViewModel roomRepository
     ) {
         this.gdsNumber = gdsNumber;
         this.checkInRepository = checkInRepository;
@@ -117,12 +116,12 @@ public final class MobileKeyViewModel extends ViewModel {
                     new FlowWrapper(
                         0,
                         FlowKt.flowOn(
-                            FlowKt.callbackFlow(new PreferenceListener(onboardingPrefs.sharedPreferences)),
+                            FlowKt.callbackFlow(new PreferenceListener(onboardingPrefs.preferences)),
                             Dispatchers.getMain().getImmediate()
                         )
                     ),
-                    new MapOptionsUpdater(1),
-                    onboardingPrefs.sharedPreferences
+                    new MobileKeyOnboardingFlag(),
+                    onboardingPrefs.preferences
                 )),
                 new MobileKeyStateMapper(3, null)
             ),
@@ -195,16 +194,16 @@ public final class MobileKeyViewModel extends ViewModel {
 
         if (isOpen != null) {
             MobileKeyDataState outboxItem = ((MobileKeyDataState) this.stateFlow.getValue());
-            boolean isTco = outboxItem.isTco;
-            Long bookingId = outboxItem.reservationId;
-            Long guestId = outboxItem.sihotId;
+            boolean isTco = outboxItem.isTCO;
+            Long bookingId = outboxItem.bookingId;
+            Long guestId = outboxItem.hotelId;
 
             String string = null;
             if (state instanceof DoorLockFailed) {
                 String name = ((DoorLockFailed) state).reason.name();
                 Locale locale = Locale.ROOT;
                 String lowerCase = name.toLowerCase(locale);
-                string = TextUtilsKt.CAMEL_CASE_PATTERN.replace(lowerCase, new CamelCaseSeparator(10));
+                string = TextUtilsKt.SNAKE_CASE_PATTERN.replace(lowerCase, new CamelCaseSeparator(10));
             }
 
             BookingEventLogger analytics = this.analytics;

@@ -1,6 +1,8 @@
 package app.profile.changepassword
 
-import app.ui.common2.UiHelpers
+import app.errors.ErrorMapper as UiHelpers
+import app.booking3.clearCredentials
+import app.booking3.submitChangePasswordRequest
 
 suspend fun NotificationViewModel.submitPassword(oldPassword: String, newPassword: String) {
     try {

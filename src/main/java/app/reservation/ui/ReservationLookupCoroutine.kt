@@ -2,6 +2,7 @@ package app.reservation.ui
 
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
 import reservationui.ReservationUiViewModel
+import app.errors.ErrorMapper.mapHttpError
 
 /**
  * Imports the reservation with the given reservation number and last name as a suspending operation.
@@ -14,10 +15,10 @@ lastName: String
 try {
     requestState.startLoading()
     reservationRepository.saveReservation(
-        reservationId = reservationNumber,
-        guestLastName = lastName,
-        source = ReservationType.LOCAL,
-        tripViewSecret = null
+        reservationNumber,
+        lastName,
+        ReservationType.LOCAL,
+        null
     )
     // Success is sent only after the save returns without throwing.
     requestState.sendSuccess(Unit)

@@ -92,6 +92,15 @@ import kotlin.coroutines.CoroutineContext
     /** The first-run consent screen's decline: every service is denied; essential ones stay accepted. */
     suspend fun declineConsent() = decideForAllServices(false)
 
+    /** The services of the consent settings, for the privacy settings. */
+    suspend fun loadServices() = runInSettingsScope { it.getSettingsState().services }
+
+    /** The categories of the consent settings. */
+    suspend fun loadCategories() = runInSettingsScope { it.getSettingsState().settings.categories }
+
+    /** Each service's stored consent. */
+    suspend fun loadServicesConsent() = runInSettingsScope { it.getServicesConsent() }
+
     private suspend fun decideForAllServices(consent: Boolean) =
         submitServices(runInSettingsScope { it.getServicesConsent() }.map { UserDecision(it.templateId, consent) })
 

@@ -3,23 +3,22 @@ package com.selletor.cyrovik.model.repositories
 import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory
 import com.usercentrics.sdk.v2.settings.data.UsercentricsService
 import app.state.ResourceSuccess
-import app.booking3.LoadHotelRequestContinuation
-import app.booking3.RunRepositoryCoroutine
+import app.booking3.ServiceConsent
 
 /**
  * Without a loaded list this emits an error and then loading, and returns without fetching.
  */
 internal suspend fun PrivacySettingsRepository.mergePrivacySettings() {
 	val currentState = servicesState.currentState
-	if (currentState !is ResourceSuccess) {
+	if (currentState !is ResourceSuccess<*>) {
 		servicesState.emitError(PrivacySettingsException.InvalidDataStateException)
 		servicesState.emitLoading()
 		return
 	}
-	val savedServices = currentState.value
+	val savedServices = currentState.value as List<ServiceConsent>
 	servicesState.emitIdle()
-	val loadedCategories: List<UsercentricsCategory> = api.runInSettingsScope { LoadHotelRequestContinuation(api) }
-	val loadedServices: List<UsercentricsService> = api.runInSettingsScope { RunRepositoryCoroutine(api) }
+	val loadedCategories: List<UsercentricsCategory> = (api as ConsentRepository).loadCategories()
+	val loadedServices: List<UsercentricsService> = (api as ConsentRepository).loadServices()
 	val servicesMerged = savedServices.toMutableList()
 	// Each saved entry is swapped for the loaded category and service with the same a. The length
 	// and order of the saved list are kept.
@@ -27,10 +26,7 @@ internal suspend fun PrivacySettingsRepository.mergePrivacySettings() {
 		val category2 = loadedCategories.find { it.a == savedService.category.a }
 		val service2 = loadedServices.find { savedService.service.a == it.a }
 		if (category2 != null && service2 != null) {
-			servicesMerged[index] = savedService.copy(
-				service = service2,
-				category = category2,
-			)
+			servicesMerged[index] = ServiceConsent(service2, savedService.consent, category2)
 		} else {
 			// A missing match emits an error for that entry only. The loop goes on, and success is
 			// still emitted at the end.

@@ -3,7 +3,7 @@ package com.selletor.cyrovik.model.repositories
 import app.state.BaseBinding
 import com.usercentrics.sdk.UserDecision
 import app.config.AppConfig
-import core.EventChannel
+import app.events.EventChannel
 import app.state.ResourceSuccess
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +38,7 @@ class PrivacySettingsRepository(
 	override val coroutineContext
 		get() = scope + Dispatchers.IO
 
-	val servicesState = EventChannel<PrivacySettingsState, List<ServiceConsent>, PrivacySettingsException>()
+	val servicesState = EventChannel()
 
 	/**
 	 * The list starts idle before loading. skip(1) drops the locale current at subscription, and
@@ -47,7 +47,7 @@ class PrivacySettingsRepository(
 	init {
 		servicesState.emitIdle()
 		launch {
-			ConsentServicesLoader(this@PrivacySettingsRepository)
+			ConsentServicesLoader(this@PrivacySettingsRepository).load()
 		}
 		// Merges the privacy settings again after every later locale change
 		localeManager.localeNameState
@@ -60,17 +60,17 @@ class PrivacySettingsRepository(
 
 	companion object {
 		val defaultCategories = listOf(
-			EssentialCategory,
-			FunctionalCategory,
+			EssentialCategory.INSTANCE,
+			FunctionalCategory.INSTANCE,
 		)
 
 		val defaultServices = listOf(
-			UserCentricsTag,
-			TechnicalDataTag,
-			GoogleTagManagerTag,
-			FirebaseAnalyticsTag,
-			FirebaseCrashlyticsTag,
-			GoogleMapsTag,
+			UserCentricsTag.INSTANCE,
+			TechnicalDataTag.INSTANCE,
+			GoogleTagManagerTag.INSTANCE,
+			FirebaseAnalyticsTag.instance,
+			FirebaseCrashlyticsTag.INSTANCE,
+			GoogleMapsTag.INSTANCE,
 		)
 	}
 
@@ -78,8 +78,8 @@ class PrivacySettingsRepository(
 	 * Cancelling the Job stops running loads and merges. Coroutines launched in this scope
 	 * afterwards start already cancelled.
 	 */
-	override fun flushBuffer() {
-		super.flushBuffer()
+	override fun disposeAll() {
+		super.disposeAll()
 		scope.cancel()
 	}
 
@@ -87,13 +87,13 @@ class PrivacySettingsRepository(
 	suspend fun saveDecisions() {
 		val currentState = servicesState.currentState
 		// Only a fully loaded list can be saved.
-		if (currentState !is ResourceSuccess) {
+		if (currentState !is ResourceSuccess<*>) {
 			throw PrivacySettingsException.InvalidDataStateException
 		}
-		val consents = currentState.value.map { serviceConsent ->
+		val consents = (currentState.value as List<ServiceConsent>).map { serviceConsent ->
 			val id = serviceConsent.service.a ?: throw IllegalStateException("Required value was null.")
 			UserDecision(id, serviceConsent.consent)
 		}
-		api.submitServices(consents)
+		(api as ConsentRepository).submitServices(consents)
 	}
 }

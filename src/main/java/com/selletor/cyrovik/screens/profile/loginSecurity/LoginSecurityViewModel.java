@@ -6,7 +6,7 @@ import app.booking3.LoginSecurityRepository;
 
 import app.events.EventChannel;
 
-import reactive.RxSource;
+import rx.RxSource;
 
 /**
  * Holds the repository. The events channel and rxSource are created fresh for each view model
