@@ -11,4 +11,4 @@ data class ConsentHistoryEntry(val status: Boolean, val type: ConsentValue, val 
 enum class ConsentValue { EXPLICIT, IMPLICIT }
 
 /** Why decisions were saved. */
-enum class ChangeReason { INITIAL_PAGE_LOAD, NON_EU_REGION, ESSENTIAL_CHANGE, UPDATE_SERVICES }
+enum class ChangeReason { INITIAL_PAGE_LOAD, NON_EU_REGION, ESSENTIAL_CHANGE, UPDATE_SERVICES, ACCEPT_ALL_SERVICES, DENY_ALL_SERVICES }

@@ -2,7 +2,7 @@ package app.booking3;
 
 /**
  * Maps a language code to a query stream for one id; classId picks the query. Branches 0 to 4 need
- * a HotelRepository and the default a CityRepository, or the cast throws.
+ * a HotelDataSource and the default a CityRepository, or the cast throws.
  */
 public final class HotelQueryFunction implements md.k_2 {
     // selects which of the merged function bodies runs

@@ -10,7 +10,7 @@ class PaymentUpdater(private val repository: ConsentRepository) {
     suspend fun update(payload: HotelConfig) {
         // Runs the consent reset on Dispatchers.IO; its result is dropped, so update returns Unit.
         withContext(Dispatchers.IO) {
-            ResetConsentContinuation(this@PaymentUpdater.repository, payload)
+            repository.resetConsent(payload)
         }
     }
 }

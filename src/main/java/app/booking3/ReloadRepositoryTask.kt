@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 class ReloadRepositoryTask(private val repository: ConsentRepository) {
     suspend fun execute(config: HotelConfig) {
         // Reload runs on the IO dispatcher, and execute suspends until it finishes.
-        withContext(Dispatchers.IO) { repository.reload(config) }
+        withContext(Dispatchers.IO) { repository.ServiceReloadContinuation(config) }
     }
 }

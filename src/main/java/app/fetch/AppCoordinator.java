@@ -1,16 +1,11 @@
 package app.fetch;
 
-import tasks.ChildHandle;
 import coroutines.CoroutineLauncher;
-import tasks.Dispatchers;
-import tasks.DisposeAll;
-import tasks.StartableTask;
-import tasks.SuspendContinuation;
-import tasks.Task;
-import tasks.TaskGroup;
-import scopes.ScopeHandle;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import collections.ErrorUtils;
 import app.booking3.CityRepository;
 import app.booking3.CountriesRepository2;
@@ -24,10 +19,9 @@ import app.booking3.RateCodePriceMapper;
 import app.booking3.ReservationViewModel;
 import app.booking3.ScopeProvider;
 import app.booking3.LanroMexRepository;
-import app.ui.common2.UiHelpers;
-import app.util4.AppHelpersKt;
+import app.errors.ErrorMapper;
 import app.config.AppConfig;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,9 +73,9 @@ public final class AppCoordinator {
         this.config = config;
         // Everything below runs on Dispatchers.Default in one scope created here, and starts
         // during construction.
-        ScopeHandle scope = CoroutineLauncher.createScope(Dispatchers.Default);
+        CoroutineScope scope = CoroutineLauncher.createScope(Dispatchers.getDefault());
         // Nine async collector tasks, kept in order so awaitCollectors can wait on all of them.
-        this.collectors = ErrorUtils.listOf(new Task[]{CoroutineLauncher.async(scope, new ElementSyncTask(this, null)), CoroutineLauncher.async(scope, new FuelSyncTask(this, null)), CoroutineLauncher.async(scope, new HotelSyncTask(this, null)), CoroutineLauncher.async(scope, new ItemSyncTask(this, null)), CoroutineLauncher.async(scope, new PoiSyncTask(this, null)), CoroutineLauncher.async(scope, new RoomSyncTask(this, null)), CoroutineLauncher.async(scope, new FetchAndReportCoroutine(this, null)), CoroutineLauncher.async(scope, new FetchAlternateCoroutine(this, null)), CoroutineLauncher.async(scope, new FetchDetailCoroutine(this, null))});
+        this.collectors = ErrorUtils.listOf(new Deferred[]{CoroutineLauncher.async(scope, new ElementSyncTask(this, null)), CoroutineLauncher.async(scope, new FuelSyncTask(this, null)), CoroutineLauncher.async(scope, new HotelSyncTask(this, null)), CoroutineLauncher.async(scope, new ItemSyncTask(this, null)), CoroutineLauncher.async(scope, new PoiSyncTask(this, null)), CoroutineLauncher.async(scope, new RoomSyncTask(this, null)), CoroutineLauncher.async(scope, new FetchAndReportCoroutine(this, null)), CoroutineLauncher.async(scope, new FetchAlternateCoroutine(this, null)), CoroutineLauncher.async(scope, new FetchDetailCoroutine(this, null))});
         // SyncAllJob runs in the same scope alongside the collectors.
         CoroutineLauncher.launch(scope, null, null, new SyncAllJob(this, null), 3);
     }
@@ -97,49 +91,15 @@ public final class AppCoordinator {
      * Suspends until every collector task has completed. It returns COROUTINE_SUSPENDED while
      * waiting and otherwise Unit, with no results passed back. An empty list returns at once.
      */
-    public final Object awaitCollectors(ContinuationImpl continuationImpl) {
-        Collection list = (Collection) this.collectors;
-        Object awaitAll;
-        if (list.isEmpty()) {
-            awaitAll = EmptyList.INSTANCE;
-        } else {
-            // Waits for every collector task, starting each one and completing once all are done.
-            int index = 0;
-            Task[] tasks = (Task[]) list.toArray(new Task[0]);
-            TaskGroup group = new TaskGroup(tasks);
-            SuspendContinuation continuation = new SuspendContinuation(1, AppHelpersKt.intercepted(continuationImpl));
-            continuation.initCancellability();
-            int length = tasks.length;
-            ChildHandle[] nodes = new ChildHandle[length];
-            for (int i = 0; i < length; i++) {
-                Task task = tasks[i];
-                ((StartableTask) task).start();
-                ChildHandle node = new ChildHandle(group, continuation);
-                node.completionHandle = CoroutineLauncher.invokeOnCompletion(task, false, node, 3);
-                nodes[i] = node;
-            }
-            DisposeAll disposeAll = new DisposeAll(nodes);
-            for (; index < length; index++) {
-                ChildHandle node = nodes[index];
-                // Every node shares one disposer, so the handlers can all be released together.
-                ChildHandle.DISPOSER_UPDATER.set(node, disposeAll);
-            }
-            // If the continuation completed while handlers were still being attached, they are
-            // released now. Otherwise they are released on cancellation.
-            if (continuation.isCompleted()) {
-                disposeAll.disposeAll();
-            } else {
-                continuation.invokeOnCancellation(disposeAll);
-            }
-            awaitAll = continuation.getResult();
-        }
+    public final Object awaitCollectors(Continuation continuation) {
+        Object awaitAll = AwaitKt.awaitAll((Collection) this.collectors, continuation);
         return awaitAll == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitAll : Unit.INSTANCE;
     }
 
     /**
-     * Converts the exception through UiHelpers.mapHttpError with the given function.
+     * Converts the exception through app.errors' mapHttpError with the given function.
      */
     public final Throwable mapError(Exception exc, Function1 function1) {
-        return UiHelpers.mapHttpError(exc, function1);
+        return ErrorMapper.mapHttpError(exc, function1);
     }
 }

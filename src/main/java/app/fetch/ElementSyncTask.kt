@@ -12,7 +12,10 @@ import resources.SharedRes
 /**
  * Runs on every call with no time gate. Failures are logged as silent errors, not thrown.
  */
-class ElementSyncTask(private val dataSource: AppCoordinator) {
+class ElementSyncTask(private val dataSource: AppCoordinator, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine body that AppCoordinator starts: run. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val dispatcher = CheckLanguageFallbacksCoroutine(dataSource.store)

@@ -34,3 +34,9 @@ suspend fun AppCoordinator.FetchAlternateCoroutine() {
         )
     }
 }
+
+/** FetchAlternateCoroutine as the coroutine body that AppCoordinator starts. */
+class FetchAlternateCoroutine(private val owner: AppCoordinator, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = owner.FetchAlternateCoroutine()
+}

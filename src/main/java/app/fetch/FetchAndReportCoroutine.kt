@@ -31,3 +31,9 @@ suspend fun AppCoordinator.FetchAndReportCoroutine() {
         )
     }
 }
+
+/** FetchAndReportCoroutine as the coroutine body that AppCoordinator starts. */
+class FetchAndReportCoroutine(private val owner: AppCoordinator, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = owner.FetchAndReportCoroutine()
+}

@@ -14,7 +14,11 @@ import resources.SharedRes
  */
 class FuelSyncTask(
     private val dataSource: AppCoordinator,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine body that AppCoordinator starts: run. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val dispatcher = CityLanguageChecker(dataSource.cache)

@@ -14,7 +14,10 @@ import resources.SharedRes
  * Runs on every call with no time gate. Failures, including a failed cast, are logged and
  * swallowed.
  */
-class HotelSyncTask(private val dataSource: AppCoordinator) {
+class HotelSyncTask(private val dataSource: AppCoordinator, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine body that AppCoordinator starts: run. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // If syncer is not a CountryObserver, this throws ClassCastException, which the catch

@@ -12,7 +12,10 @@ import resources.SharedRes
 /**
  * Runs RateCodeSegmentCheckLoop on every call with no time gate. Failures are logged, not thrown.
  */
-class ItemSyncTask(private val dataSource: AppCoordinator) {
+class ItemSyncTask(private val dataSource: AppCoordinator, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine body that AppCoordinator starts: run. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val dispatcher = RateCodeSegmentCheckLoop(dataSource.tracker)

@@ -16,7 +16,11 @@ import resources.SharedRes
  */
 class PoiSyncTask(
     private val dataSource: AppCoordinator,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine body that AppCoordinator starts: run. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // If profile is not a CountriesRepository, this throws ClassCastException, which the

@@ -3,11 +3,6 @@ package app.util4
 import android.view.View
 import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
 import androidx.compose.foundation.gestures.drag
-import androidx.compose.foundation.gestures.mouseToTouchSlopRatio
-import androidx.compose.foundation.text.TextDragObserver
-import androidx.compose.foundation.text.selection.ClicksCounter
-import androidx.compose.foundation.text.selection.MouseSelectionObserver
-import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -34,8 +29,8 @@ import logging.ErrorLogger
 import app.booking.ui.EmptySpaceModel
 import app.theme.AppTypography
 import app.theme.ColorScheme
-import app.theme.LocalColorSchemeProvider
-import app.theme.LocalTypographyProvider
+import app.theme.ThemeLocals.LocalColors as LocalColorSchemeProvider
+import app.theme.ThemeLocals.LocalTypography as LocalTypographyProvider
 import com.airbnb.epoxy.EpoxyController
 import com.google.android.material.snackbar.Snackbar
 import com.selletor.skeleton.core.model.exceptions.GeneralServerException
@@ -60,7 +55,7 @@ fun StyledText(
     textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
-    color: Color = LocalColorSchemeProvider.current.textPrimary,
+    color: Color = Color(LocalColorSchemeProvider.current.basicBlack.toULong()),
 ) {
     Text(
         text = text,
@@ -69,7 +64,7 @@ fun StyledText(
         textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,
-        style = LocalTypographyProvider.current.body,
+        style = LocalTypographyProvider.current.bodyMediumRegular,
     )
 }
 
@@ -80,85 +75,6 @@ suspend fun AwaitPointerEventScope.awaitIdle(): PointerEvent {
         event = awaitPointerEvent(PointerEventPass.Main)
     } while (!event.changes.fastAll { it.changedToDownIgnoreConsumed() })
     return event
-}
-
-suspend fun AwaitPointerEventScope.handleFling(
-    observer: MouseSelectionObserver,
-    clicksCounter: ClicksCounter,
-    down: PointerEvent,
-) {
-    // The counter must see this down before clicks is read, or the adjustment would lag one click
-    // behind.
-    clicksCounter.update(down)
-    val downChange = down.changes[0]
-    // Single, double and further clicks select by none, word and paragraph.
-    val adjustment = when (clicksCounter.clicks) {
-        1 -> SelectionAdjustment.None
-        2 -> SelectionAdjustment.Word
-        else -> SelectionAdjustment.Paragraph
-    }
-    val started = observer.onStart(downChange.position, adjustment)
-    // When the observer declines the start, this returns without calling onDragDone.
-    if (!started) {
-        return
-    }
-    // drag returns true only when the pointer is lifted normally, and false if the gesture is
-    // cancelled or the change is consumed elsewhere.
-    val shouldConsumeUp = drag(downChange.id) {
-        if (observer.onDrag(it.position, adjustment)) {
-            it.consume()
-        }
-    }
-    // Consuming the up stops other handlers from also treating the release as a click.
-    if (shouldConsumeUp) {
-        currentEvent.changes.fastForEach {
-            if (it.changedToUp()) {
-                it.consume()
-            }
-        }
-    }
-    observer.onDragDone()
-}
-
-suspend fun AwaitPointerEventScope.collectWithCancel(observer: TextDragObserver, down: PointerEvent) {
-    try {
-        val firstDown = down.changes.first()
-        // No long press (early lift or cancellation) leaves the observer untouched, with no
-        // onStart and no onCancel.
-        val longPress = awaitLongPressOrCancellation(firstDown.id) ?: return
-        val position = longPress.position
-        // Mouse pointers use a smaller slop than touch.
-        val touchSlop = if (firstDown.type == PointerType.Mouse) {
-            viewConfiguration.touchSlop * mouseToTouchSlopRatio
-        } else {
-            viewConfiguration.touchSlop
-        }
-        // Movement past the slop between the down and the long press means a scroll or drag, so no
-        // selection starts.
-        if ((firstDown.position - position).getDistance() >= touchSlop) {
-            return
-        }
-        observer.onStart(position)
-        val shouldConsumeUp = drag(longPress.id) {
-            observer.onDrag(it.positionChange())
-            it.consume()
-        }
-        // The up is consumed only on a normal finish. Any other end reports onCancel instead of
-        // onStop.
-        if (shouldConsumeUp) {
-            currentEvent.changes.fastForEach {
-                if (it.changedToUp()) {
-                    it.consume()
-                }
-            }
-            observer.onStop()
-        } else {
-            observer.onCancel()
-        }
-    } catch (e: CancellationException) {
-        observer.onCancel()
-        throw e
-    }
 }
 
 /**
@@ -172,7 +88,7 @@ fun <R, T> createCoroutine(receiver: R, completion: Continuation<T>, block: susp
 inline fun EpoxyController.addEmptySpace(
     id: Int,
     heightDp: Int,
-    block: ((EmptySpaceModel) -> Unit)? = null,
+    noinline block: ((EmptySpaceModel) -> Unit)? = null,
 ) {
     add(
         EmptySpaceModel()
@@ -189,22 +105,11 @@ fun EpoxyController.addDefaultSpace(id: Int, heightDp: Int) {
     addEmptySpace(id, heightDp, null)
 }
 
-fun toSignatureKey(signature: JvmMemberSignature): MemberSignature {
-    return when (signature) {
-        is JvmMemberSignature.Method -> MemberSignature.fromMethodNameAndDesc(signature.name, signature.desc)
-        is JvmMemberSignature.Field -> MemberSignature.fromFieldNameAndDesc(signature.name, signature.desc)
-    }
-}
-
 fun unsavableMessage(obj: Any?): String {
     return obj.toString() +
     " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types " +
     "which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and " +
     "pass it to rememberSaveable()."
-}
-
-fun NameResolver.getRange(index: Int): ClassId {
-    return ClassId.fromString(getQualifiedClassName(index), isLocalClassName(index))
 }
 
 @OptIn(InternalComposeApi::class)

@@ -11,6 +11,8 @@ import app.booking3.ServiceState
 import app.consent2.ConsentManager
 import app.booking3.ChangeLanguageTask
 import app.booking3.KnownServices
+import app.booking3.PaymentUpdater
+import app.booking3.ReloadRepositoryTask
 import app.booking3.LocaleManager
 import data.NoOpsConsentFlow
 import app.booking3.DashboardEventMarker
@@ -87,10 +89,10 @@ import kotlin.coroutines.CoroutineContext
     }
 
     /** The first-run consent screen's accept: every service is accepted. */
-    suspend fun acceptConsent() = decideForAllServices(true)
+    suspend fun acceptConsent() = runInSettingsScope { ReloadRepositoryTask(this).execute(it) }
 
     /** The first-run consent screen's decline: every service is denied; essential ones stay accepted. */
-    suspend fun declineConsent() = decideForAllServices(false)
+    suspend fun declineConsent() = runInSettingsScope { PaymentUpdater(this).update(it) }
 
     /** The services of the consent settings, for the privacy settings. */
     suspend fun loadServices() = runInSettingsScope { it.getSettingsState().services }
@@ -101,8 +103,6 @@ import kotlin.coroutines.CoroutineContext
     /** Each service's stored consent. */
     suspend fun loadServicesConsent() = runInSettingsScope { it.getServicesConsent() }
 
-    private suspend fun decideForAllServices(consent: Boolean) =
-        submitServices(runInSettingsScope { it.getServicesConsent() }.map { UserDecision(it.templateId, consent) })
 
 
 }

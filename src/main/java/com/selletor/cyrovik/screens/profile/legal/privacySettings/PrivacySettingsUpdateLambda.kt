@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.profile.legal.privacySettings
 
-import com.selletor.cyrovik.model.repositories.AuxeAPI
+import com.selletor.cyrovik.model.repositories.ConsentRepository as AuxeAPI
 import com.selletor.cyrovik.model.repositories.PrivacySettingsRepository
 import app.booking3.ReloadRepositoryTask
 
@@ -15,7 +15,7 @@ class PrivacySettingsUpdateLambda(private val owner: PrivacySettingsViewModel) {
         try {
             val repository = owner.repository as PrivacySettingsRepository
             val auxeAPI = repository.api as AuxeAPI
-            auxeAPI.execute(ReloadRepositoryTask(auxeAPI, null))
+            auxeAPI.runInSettingsScope(ReloadRepositoryTask(auxeAPI)::execute)
         } catch (e: Exception) {
             events.sendError(e)
             return

@@ -1,0 +1,77 @@
+package app.reservation.ui
+
+import android.app.Application
+import androidx.room.Room
+import app.booking3.DashboardDependencies
+import app.booking3.LocaleManager
+import app.booking3.ReservationViewModel
+import app.config.AppConfig
+import app.fetch.LocalizedContext
+import app.hotel.HotelConfig
+import app.state.ErrorState
+import app.state.ResourceSuccess
+import backend.BackendServer
+import backend.apiRepository
+import com.selletor.cyrovik.model.db.DefaultDatabase
+import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import reservationui.ReservationUiViewModel
+
+/** J19: a reservation booked elsewhere is imported by booking number and e-mail from the backend stand-in into the list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ImportReservationJobTest {
+    private val backend = BackendServer.start(0)
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, DefaultDatabase::class.java).allowMainThreadQueries().build() as DefaultDatabase_Impl
+
+    private val api = backend.apiRepository()
+    private val viewModel = ReservationUiViewModel(
+        ReservationViewModel(AppConfig(), db.reservationQueries, api, object : DashboardDependencies {}, LocaleManager(LocalizedContext(context)), HotelConfig())
+    )
+
+    @After
+    fun stop() {
+        db.close()
+        backend.stop()
+        System.clearProperty("cyrovik.backend")
+    }
+
+    /** A booking made on the web: the stand-in's POST book, as the booking flow sends it. */
+    private fun bookedOnTheWeb(): String {
+        val body = JSONObject("""{"hotelId":"7","dateStart":"2026-05-01","dateEnd":"2026-05-03","isBusiness":false,"bookingType":"STANDARD",
+            "purchaser":{"firstName":"Ada","lastName":"Lovelace","email":"ada@example.org"},"listOfRooms":[]}""")
+        val response = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/book")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
+        return JSONObject(response.body!!.string()).getJSONArray("reservations").getJSONObject(0).getString("gdsNumber")
+    }
+
+    @Test
+    fun reservationIsImportedIntoTheList() = runBlocking {
+        val gds = bookedOnTheWeb()
+        viewModel.ReservationLookupCoroutine(gds, "ada@example.org")
+
+        assertTrue(viewModel.requestState.currentResult() is ResourceSuccess<*>)
+        assertEquals(listOf(gds), db.reservationQueries.allReservations().map { it.gdsNumber })
+    }
+
+    @Test
+    fun anUnknownBookingIsReportedAsNotFound() = runBlocking {
+        viewModel.ReservationLookupCoroutine("G999", "ada@example.org")
+
+        assertTrue((viewModel.requestState.currentResult() as ErrorState).error is ReservationNotFoundError)
+    }
+}

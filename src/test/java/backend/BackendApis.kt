@@ -1,0 +1,39 @@
+package backend
+
+import api.interceptor.TokenInterceptor
+import app.auth.AuthManager
+import app.di.ClientFactory
+import app.network.ApiRepositoryImpl
+import app.network.CatalogApi
+import app.network.DashboardApi
+import app.network.FormApi
+import app.network.HotelReviewApi
+import app.network.MainApi
+import app.network.PaymentApi
+import app.network.UrlApi
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/**
+ * Test helper: the API repository the DI binds as CyroVikApi, its services built as ServiceFactory builds them (the app's
+ * client and Moshi, with the session token when [auth] is given), talking to this stand-in (cyrovik.backend is set).
+ */
+fun BackendServer.apiRepository(auth: AuthManager? = null): ApiRepositoryImpl {
+    System.setProperty("cyrovik.backend", baseUrl())
+    val client = ClientFactory.createClient { builder ->
+        (builder as OkHttpClient.Builder).apply { if (auth != null) addInterceptor(TokenInterceptor(auth)) }
+    }
+    fun <T> service(baseUrl: String, type: Class<T>): T = Retrofit.Builder().baseUrl(baseUrl)
+        .addConverterFactory(MoshiConverterFactory.create(ClientFactory.createMoshi()).withNullSerialization())
+        .client(client).build().create(type)
+    return ApiRepositoryImpl(
+        service("https://content-api.hotels.example", CatalogApi::class.java),
+        service("https://app-bff-api.hotels.example/v1/", MainApi::class.java),
+        service("https://review-api.hotels.example", HotelReviewApi::class.java),
+        service("https://payment.hotels.example/v2/", PaymentApi::class.java),
+        service("https://www.hotels.example", UrlApi::class.java),
+        service("https://dashboard-api.hotels.example", DashboardApi::class.java),
+        service("https://mail-api.hotels.example", FormApi::class.java)
+    )
+}
