@@ -294,7 +294,7 @@ public final class BackendServer {
                 long id = Long.parseLong(q.get("bookingId"));
                 if (!"PRE_CHECKED_IN".equals(checkIns.get(id))) return List.of();
                 return List.of(map("extId", "key-" + id, "bookingId", id, "type", "BLE", "specialAreas", "", "payload", encryptedKey(id),
-                        "lock", map("id", 1, "extId", "lock-1", "name", "1", "type", "DOOR"), "hotel", map("id", 1, "extId", "hotel-1", "vendor", "LOCK")));
+                        "lock", map("id", 1, "extId", "lock-1", "name", "1", "type", "DOOR"), "hotel", map("id", 1, "extId", "hotel-1", "vendor", map("id", 1, "name", "LOCK"))));
             }
             case "POST event": return null;
             case "GET api": return map("status", p[3].equals("complete") ? "COMPLETED" : "TIMEOUT", "transactionReference", p[2]);

@@ -443,7 +443,7 @@ public abstract class HotelUiUtilsKt {
         return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
-    public static void startFragmentInFullScreen$default(Fragment fragment, long itemId, String value, boolean flag,
+    public static void startFragmentInFullScreen(Fragment fragment, long itemId, String value, boolean flag,
             Brand brand, int mask) {
         // Mask bits 0-2 default itemId to -1, value to null and flag to false; brand must still be
         // non-null.

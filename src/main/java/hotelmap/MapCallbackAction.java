@@ -55,7 +55,7 @@ public final class MapCallbackAction implements Function1 {
                 }
                 return unit;
             default:
-                PointOfInterestClusterItem pointOfInterestClusterItem = (PointOfInterestClusterItem) obj;
+                ClusterItemWrapper pointOfInterestClusterItem = (ClusterItemWrapper) obj;
                 int companionId2 = FullScreenMapFragment.companionId;
                 // Padding follows the selection before the marker icon is redrawn.
                 fullScreenMapFragment.setMapPadding(mapCamera, pointOfInterestClusterItem.selected);
@@ -76,7 +76,7 @@ public final class MapCallbackAction implements Function1 {
                     // not rendered as its own marker gets no new icon here.
                     Marker markerHandle = (Marker) ((HashMap) clusterRenderer.markerCache.markers).get(pointOfInterestClusterItem);
                     if (markerHandle != null) {
-                        markerHandle.setIcon(HotelUiUtilsKt.renderIcon(pointOfInterestClusterItem, fullScreenMapFragment.requireContext()));
+                        markerHandle.setIcon(HotelUiUtilsKt.createMarkerIcon(pointOfInterestClusterItem, fullScreenMapFragment.requireContext()));
                     }
                 }
                 return unit;

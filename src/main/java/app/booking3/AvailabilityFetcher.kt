@@ -2,6 +2,7 @@ package app.booking3
 
 import com.selletor.cyrovik.model.entities.availability.ApiAvailability
 import com.selletor.cyrovik.model.entities.profil.MarketSegment
+import com.selletor.cyrovik.model.entities.search.RoomGuest as GuestConfiguration
 import com.selletor.cyrovik.model.exceptions.DataFetchFailedException
 import java.time.LocalDate
 import kotlinx.coroutines.CancellationException

@@ -4,6 +4,7 @@ import app.config.AppConfig
 
 import com.selletor.cyrovik.model.entities.availability.ApiAvailability
 import com.selletor.cyrovik.model.entities.calendar.Day
+import com.selletor.cyrovik.model.entities.search.RoomGuest
 import app.network.CyroVikApi
 import app.state.BaseBinding
 import kotlinx.coroutines.CoroutineScope
@@ -24,6 +25,10 @@ class CalendarPickerRepository(
     private var availability: ApiAvailability? = null
 
     private val selectedDays = ArrayList<Day>()
+
+    /** The days of the last load; the same list instance is refilled by each load. */
+    val days: ArrayList<Day> get() = selectedDays
+
     private val dayCache = DayCache(3)
 
     /**
@@ -31,7 +36,7 @@ class CalendarPickerRepository(
      * With a query given, days are built from the fetched availability if there is one,
      * otherwise a blank range is built.
      */
-    suspend fun loadDays(startOfRange: LocalDate, endDate: LocalDate, s: String?, l: Long, list: List<R>): List<Day> {
+    suspend fun loadDays(startOfRange: LocalDate, endDate: LocalDate, s: String?, l: Long, list: List<RoomGuest>): List<Day> {
         // A query exists when s is non-null or l is not -1. Without one, a blank range is built.
         if (s != null || l != -1L) {
             val availabilityHotel = withContext(Dispatchers.IO) {
@@ -48,9 +53,9 @@ class CalendarPickerRepository(
             // When no availability comes back, this falls back to the same blank range as the
             // no-query case.
             val b = if (availabilityHotel == null) {
-                withContext(coroutineContext) { BlankDayRangeBuilder(startOfRange, endDate)() }
+                withContext(coroutineContext, BlankDayRangeBuilder(startOfRange, endDate, null) as suspend CoroutineScope.() -> List<Day>)
             } else {
-                withContext(Dispatchers.Default) { AvailabilityDayMapper(availabilityHotel.days, startOfRange, endDate)() }
+                withContext(Dispatchers.Default, AvailabilityDayMapper(availabilityHotel.days, startOfRange, endDate, null) as suspend CoroutineScope.() -> List<Day>)
             }
 
             // The list is replaced, not appended to. Callers get this same instance, so the next
@@ -62,7 +67,7 @@ class CalendarPickerRepository(
         }
 
 
-        val b = withContext(coroutineContext) { BlankDayRangeBuilder(startOfRange, endDate)() }
+        val b = withContext(coroutineContext, BlankDayRangeBuilder(startOfRange, endDate, null) as suspend CoroutineScope.() -> List<Day>)
 
         selectedDays.clear()
         selectedDays.addAll(b)
@@ -70,7 +75,7 @@ class CalendarPickerRepository(
         return selectedDays
     }
 
-    suspend fun loadAndPrice(start: LocalDate, end: LocalDate, s: String?, l: Long, list: List<R>, startDate: LocalDate?, endDate: LocalDate?): Any? {
+    suspend fun loadAndPrice(start: LocalDate, end: LocalDate, s: String?, l: Long, list: List<RoomGuest>, startDate: LocalDate?, endDate: LocalDate?): Any? {
         val sideEffect = loadDays(start, end, s, l, list)
         // Without both stay dates, only the day list is returned.
         if (startDate == null || endDate == null) {
@@ -87,16 +92,16 @@ class CalendarPickerRepository(
     companion object {
         /**
          * Returns copies and leaves selectedDays unchanged. With start 3 and end 6, days 4 and 5
-         * are inRange, 3 isStart and 6 isEnd. The end day always loses notAvailable, while other
-         * days keep theirs.
+         * are selected, 3 is selectedStartRange and 6 selectedEndRange. The end day always loses
+         * notAvailable, while other days keep theirs.
          */
         fun markRange(state: CalendarPickerRepository, start: LocalDate, end: LocalDate): ArrayList<Day> {
             return state.selectedDays.mapTo(ArrayList()) {
                 it.copy(
                     notAvailable = it.notAvailable && it.date != end,
-                    inRange = it.date > start && it.date < end,
-                    isStart = it.date == start,
-                    isEnd = it.date == end
+                    selected = it.date > start && it.date < end,
+                    selectedStartRange = it.date == start,
+                    selectedEndRange = it.date == end
                 )
             }
         }

@@ -13,3 +13,9 @@ private suspend fun LanroMexRepository.syncCategories() {
         }
     }
 }
+
+/** The form AppCoordinator's sync task calls. */
+object CategorySyncLambda {
+    @JvmStatic
+    suspend fun fetchAndStoreAlternates(repository: LanroMexRepository) = repository.syncCategories()
+}

@@ -49,3 +49,8 @@ suspend fun HotelDao.insertAwaitResult(
         SwitchLambda(this, languageCode, hotels, 2)
     )
 }
+
+/** The form AppCoordinator's sync task calls: built with its source, then invoked. */
+class CheckLanguageFallbacksCoroutine(private val source: HotelDataSource) {
+    suspend operator fun invoke() = source.checkLanguageFallbacks()
+}

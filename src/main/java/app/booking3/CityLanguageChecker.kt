@@ -2,6 +2,8 @@ package app.booking3
 
 class CityLanguageChecker(private val cityRepository: CityRepository) {
 
+    suspend operator fun invoke() = check()
+
     suspend fun check() {
         val languageCodes = this.cityRepository.prefs.languageCodes
         val cities = this.cityRepository.cityDatabase

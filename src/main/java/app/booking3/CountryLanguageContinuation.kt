@@ -22,3 +22,8 @@ internal suspend fun countryLanguages(observer: CountryObserver) {
         }
     }
 }
+
+/** The form AppCoordinator's sync task calls: built with its source, then invoked. */
+class CountryLanguageContinuation(private val observer: CountryObserver) {
+    suspend operator fun invoke() = countryLanguages(observer)
+}

@@ -11,13 +11,13 @@ internal fun CalendarPickerRepository.copyDays(date: LocalDate): List<Day> {
             afterWeekEndStartMeetInRange += 1
         }
 
-        // Only the first unavailable day after date turns into notAvailableAfter. For date 10 with
+        // Only the first unavailable day after date turns into firstNotAvailable. For date 10 with
         // 12 and 13 unavailable, only 12 changes.
         val notAvailable = it.notAvailable && afterWeekEndStartMeetInRange != 1
         it.copy(
             selected = date == it.date,
             notAvailable = notAvailable,
-            notAvailableAfter = it.notAvailable && afterWeekEndStartMeetInRange == 1
+            firstNotAvailable = it.notAvailable && afterWeekEndStartMeetInRange == 1
         )
     }
 }

@@ -3,7 +3,7 @@ package app.booking3
 import android.os.CancellationSignal
 import app.hotel.dao.FlagQueryCallable
 
-suspend fun FlagRepository.FlagSyncContinuation() {
+suspend fun CountriesRepository2.FlagSyncContinuation() {
     // Flags are reloaded when the stored version is outdated or the table is empty
     if (flagsListVersionPreference >= 213186) {
         // The query yields true when the flags table has no rows.
@@ -20,4 +20,9 @@ suspend fun FlagRepository.FlagSyncContinuation() {
     clearWriter.insertFlags(referenceDataLoader.loadFlags().map { flag -> flag.asDbEntity() })
     // The version is stored only after insertFlags returns, so a failed load is retried next time.
     flagsListVersionPreference = 213186
+}
+
+/** The form AppCoordinator's sync task calls: built with its source, then invoked. */
+class FlagSyncContinuation(private val repository: CountriesRepository2) {
+    suspend operator fun invoke() = repository.FlagSyncContinuation()
 }

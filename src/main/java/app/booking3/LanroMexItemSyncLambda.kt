@@ -13,3 +13,9 @@ private suspend fun LanroMexRepository.syncItems() {
         }
     }
 }
+
+/** The form AppCoordinator's sync task calls. */
+object LanroMexItemSyncLambda {
+    @JvmStatic
+    suspend fun fetchLanroMex(repository: LanroMexRepository) = repository.syncItems()
+}

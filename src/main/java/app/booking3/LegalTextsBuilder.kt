@@ -1,6 +1,12 @@
 package app.booking3
 
 class LegalTextsBuilder(private val owner: OfflineSync) {
+    companion object {
+        /** The form AppCoordinator's sync task calls. */
+        @JvmStatic
+        suspend fun fetchLegalTexts(owner: OfflineSync) = LegalTextsBuilder(owner).build()
+    }
+
     suspend fun build() {
         // Each locale fetches and syncs six documents one after another. An exception from any
         // call ends the loop and skips the remaining documents and locales.

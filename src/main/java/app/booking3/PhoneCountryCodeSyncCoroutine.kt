@@ -30,3 +30,8 @@ internal suspend fun phoneCountryCodeSyncCoroutine(countriesRepository: Countrie
     // next call.
     countriesRepository.countriesVersionPref = 213186
 }
+
+/** The form AppCoordinator's sync task calls: built with its source, then invoked. */
+class PhoneCountryCodeSyncCoroutine(private val repository: CountriesRepository) {
+    suspend operator fun invoke() = phoneCountryCodeSyncCoroutine(repository)
+}

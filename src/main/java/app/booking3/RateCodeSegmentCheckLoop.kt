@@ -7,6 +7,8 @@ class RateCodeSegmentCheckLoop(
      * Fetches and stores segments only for locale names that have none persisted yet. Stored ones
      * are never refreshed here.
      */
+    suspend operator fun invoke() = execute()
+
     suspend fun execute() {
         val repositoryHolder = repositoryHolderInput
         val languageCodes = repositoryHolder.localeManager.localeNames

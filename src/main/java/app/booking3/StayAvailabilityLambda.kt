@@ -1,6 +1,10 @@
 package app.booking3
 
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun CalendarPickerRepository.markRange(
@@ -47,8 +51,8 @@ private suspend fun CalendarPickerRepository.markRange(
                     )
                     MinimumStayBlocked -> MinimumStayNotAvailableState(dayList, minimumStay)
                     MinimumStayFree -> OkSingleState(
-                        list = withContext(backgroundContext()) { copyDays(start) },
-                        startDate = start
+                        start,
+                        withContext(backgroundContext()) { copyDays(start) }
                     )
                     is ArrivalClosed -> ClosedForArrivalState(dayList)
                 }
@@ -85,9 +89,9 @@ private suspend fun CalendarPickerRepository.markRange(
                 }
                 return when (rangeCheck) {
                     RangeValid -> OkRangeState(
-                        list = daysInRange(checkIn, checkOut),
-                        startDate = checkIn,
-                        endDate = checkOut
+                        daysInRange(checkIn, checkOut),
+                        checkIn,
+                        checkOut
                     )
                     RangeInPast -> DaysInPastState(dayList)
                     is RangeTooShort -> MinimumStayNotReachedState(
@@ -113,3 +117,50 @@ private suspend fun CalendarPickerRepository.markRange(
     // Reached when start is null, or when start without end matches no day.
     return DaysNotAvailableInRangeAtInitialSetup(dayList)
 }
+
+/**
+ * The check as a coroutine block: the state of the repository's days for the selected start and
+ * end. The trailing continuation argument of the constructor is the caller's; it is not used.
+ */
+class StayAvailabilityLambda(
+    private val start: LocalDate?,
+    private val end: LocalDate?,
+    private val repository: CalendarPickerRepository,
+    private val changedByNavigation: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> BookingValidationResult {
+    override suspend fun invoke(scope: CoroutineScope): BookingValidationResult = invoke()
+
+    suspend operator fun invoke(): BookingValidationResult = repository.markRange(start, end, changedByNavigation)
+}
+
+// The calendar states under the names markRange gives them.
+private typealias CalendarPickerState = BookingValidationResult
+private typealias MinimumStayRangeState = OkWithOneOptionState
+private typealias MinimumStayNotAvailableState = SingleErrorUnavailableInMinimumStay
+private typealias ClosedForArrivalState = DayClosedForArrival
+private typealias DaysInPastState = DaysInPastInRange
+private typealias MinimumStayNotReachedState = SelectedRangeLessThanMinimumStay
+private typealias DaysNotAvailableAfterNavigationState = OkDaysState
+
+/** What the minimum stay from an arrival day runs into. */
+private sealed interface StayCheck
+private class MinimumStayRange(val start: LocalDate, val end: LocalDate) : StayCheck
+private data object MinimumStayBlocked : StayCheck
+private data object MinimumStayFree : StayCheck
+private data object ArrivalClosed : StayCheck
+
+/** The first problem found in a selected range, or RangeValid. */
+private sealed interface RangeCheck
+private class RangeTooShort(val minimumStay: Int) : RangeCheck
+private data object RangeNotAvailable : RangeCheck
+private data object RangeInPast : RangeCheck
+private data object RangeValid : RangeCheck
+
+private fun backgroundContext(): CoroutineContext = Dispatchers.Default
+
+private inline fun <T : Any, R> T.withNotNull(block: (T) -> R): R = block(this)
+
+/** Copies of the days with the range from start to end marked. */
+private fun CalendarPickerRepository.daysInRange(start: LocalDate, end: LocalDate) =
+    CalendarPickerRepository.markRange(this, start, end)

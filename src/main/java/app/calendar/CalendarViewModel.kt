@@ -150,7 +150,7 @@ class CalendarViewModel(
                 // Leading placeholders are marked between ranges when the month's first day is
                 // selected or ends a range, so the highlight reaches the row start.
                 val selectedRange = firstDay.selected || firstDay.selectedEndRange
-                val newDay = Day(DEFAULT_DATE, selectedBetweenRanges = selectedRange)
+                val newDay = Day(DEFAULT_DATE, selected = selectedRange)
                 currentDays.add(0, newDay)
                 firstDayDate = firstDayDate.minusDays(1)
             }
@@ -161,7 +161,7 @@ class CalendarViewModel(
             // when the last day is selected or starts a range.
             while (lastDayDate.dayOfWeek < DayOfWeek.SUNDAY) {
                 val selectedRange = lastDay.selected || lastDay.selectedStartRange
-                val newDay = Day(DEFAULT_DATE, selectedBetweenRanges = selectedRange)
+                val newDay = Day(DEFAULT_DATE, selected = selectedRange)
                 currentDays.add(newDay)
                 lastDayDate = lastDayDate.plusDays(1)
             }

@@ -92,9 +92,9 @@ inline fun EpoxyController.addEmptySpace(
 ) {
     add(
         EmptySpaceModel()
-            .id("empty_space_", id.toLong())
-            .heightDp(heightDp)
+            .setHeight(heightDp)
             .apply {
+                id("empty_space_", id.toLong())
                 if (block != null) block(this)
             }
             .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }

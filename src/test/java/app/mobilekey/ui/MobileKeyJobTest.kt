@@ -1,0 +1,123 @@
+package app.mobilekey.ui
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.room.Room
+import app.booking3.CheckInRepositoryImpl
+import app.booking3.DashboardDependencies
+import app.booking3.LocaleManager
+import app.booking3.ReservationViewModel
+import app.checkin.data.DoorOpen
+import app.config.AppConfig
+import app.di.ClientFactory
+import app.fetch.LocalizedContext
+import app.hotel.HotelConfig
+import app.hotel.dao.DaoHolder
+import app.network.AccessKeyRepository
+import app.network.CheckInApi
+import app.network.CheckInJourneyApi
+import app.network.CyroVikApi
+import app.network.MainApi
+import backend.BackendServer
+import com.ixvobex.smartphone_key.LockManager
+import com.ixvobex.smartphone_key.service.OpenLockService
+import com.selletor.cyrovik.model.db.DefaultDatabase
+import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
+import com.selletor.cyrovik.model.entities.checkin.ApiGuest
+import com.selletor.cyrovik.model.entities.checkin.ApiGuestData
+import com.selletor.cyrovik.model.entities.checkin.ApiKey
+import com.selletor.cyrovik.model.entities.checkin.ApiPreCheckIn
+import com.selletor.cyrovik.model.entities.checkin.ApiSignature
+import java.lang.reflect.Proxy
+import java.time.Duration
+import java.time.ZonedDateTime
+import kotlinx.coroutines.runBlocking
+import lockdevice.DoorLock
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/** J22: after the guest data is in, the backend stand-in hands out the booking's key; decrypted, it opens the door. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MobileKeyJobTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
+    private val db = Room.inMemoryDatabaseBuilder(app, DefaultDatabase::class.java).allowMainThreadQueries().build() as DefaultDatabase_Impl
+
+    @After
+    fun stop() {
+        db.close()
+        backend.stop()
+        System.clearProperty("cyrovik.backend")
+    }
+
+    /** A Retrofit service as ServiceFactory builds it: the app's client and Moshi. */
+    private fun <T> service(path: String, type: Class<T>): T = Retrofit.Builder().baseUrl("https://app-bff-api.hotels.example/$path")
+        .addConverterFactory(MoshiConverterFactory.create(ClientFactory.createMoshi()).withNullSerialization())
+        .client(ClientFactory.createClient { it as OkHttpClient.Builder }).build().create(type)
+
+    @Test
+    fun theKeyFromTheBackendOpensTheDoor() {
+        val locale = LocaleManager(LocalizedContext(app))
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CyroVikApi::class.java)) { _, _, _ -> null } as CyroVikApi
+        val store = ReservationViewModel(AppConfig(), db.reservationQueries, api, object : DashboardDependencies {}, locale, HotelConfig())
+        val checkIn = CheckInRepositoryImpl(AccessKeyRepository(service("v1/", MainApi::class.java),
+            service("v2/proxy/checkin/api/v1/", CheckInApi::class.java), service("v2/proxy/checkin/api/v1/proxy/", CheckInJourneyApi::class.java)),
+            locale, DaoHolder(db), store, object : DashboardDependencies {})
+
+        val key = runBlocking {
+            checkIn.createPaymentSession(7L, ApiGuestData("CARD", "https://www.hotelbrand.example/return", "https://www.hotelbrand.example/cancel",
+                ApiPreCheckIn(guest = ApiGuest(email = "ada@example.org", firstName = "Ada", lastName = "Lovelace"),
+                    signature = ApiSignature(ZonedDateTime.now(), "signed"))))
+            MobileKeyViewModel.toIxvobexKey(null, (checkIn.fetchBookingInfo(7L) as List<*>).first() as ApiKey)
+        }
+
+        // The lock holds the key that the backend issued for booking 7.
+        @Suppress("UNCHECKED_CAST")
+        val issued = BackendServer::class.java.getDeclaredField("lockKeys").apply { isAccessible = true }.get(backend) as Map<Long, ByteArray>
+        val lock = DoorLock(1, issued.getValue(7L))
+        assertEquals(listOf<Any>(DoorOpen.INSTANCE), open(lock, key))
+        assertTrue(lock.open)
+    }
+
+    private fun open(lock: DoorLock, key: com.ixvobex.smartphone_key.net.model.IxvobexKey): List<Any> {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val service = Robolectric.buildService(OpenLockService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenLockService::class.java), service.onBind(Intent()))
+        val device = adapter.getRemoteDevice("00:11:22:33:44:55")
+        shadowOf(device).setGattConnectionInterceptor { gatt ->
+            val shadowGatt = shadowOf(gatt)
+            shadowGatt.setGattCallback(lock.attach(gatt, shadowGatt.gattCallback))
+            shadowGatt.addDiscoverableService(lock.service)
+            Handler(Looper.getMainLooper()).post { shadowGatt.notifyConnection(device.address) }
+        }
+        shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, ScanRecord.parseFromBytes(lock.advertisement()), -50, 0L))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
+        val states = mutableListOf<Any>()
+        LockManager(activity).openLockRx(key).subscribe { states.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        return states
+    }
+}
