@@ -6,6 +6,7 @@ import com.selletor.cyrovik.model.entities.availability.ApiAvailability
 import com.selletor.cyrovik.model.entities.calendar.Day
 import com.selletor.cyrovik.model.entities.search.RoomGuest
 import app.network.CyroVikApi
+import app.events.EventChannel
 import app.state.BaseBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +30,7 @@ class CalendarPickerRepository(
     /** The days of the last load; the same list instance is refilled by each load. */
     val days: ArrayList<Day> get() = selectedDays
 
-    private val dayCache = DayCache(3)
+    private val dayCache = EventChannel()
 
     /**
      * Rebuilds the day list for the range.

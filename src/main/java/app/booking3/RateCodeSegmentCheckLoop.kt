@@ -1,5 +1,7 @@
 package app.booking3
 
+import com.selletor.cyrovik.model.entities.ratecodepricesegment.DbRateCodePriceSegment
+
 class RateCodeSegmentCheckLoop(
     private val repositoryHolderInput: RateCodePriceMapper,
 ) {
@@ -20,7 +22,7 @@ class RateCodeSegmentCheckLoop(
                     priceInformationDto,
                     languageCode,
                 )
-                repositoryHolder.segmentProvider.persistSegmentsForCurrency(languageCode, segments)
+                repositoryHolder.segmentProvider.insertSegments(languageCode, segments as ArrayList<DbRateCodePriceSegment>)
             }
         }
     }

@@ -45,7 +45,7 @@ class ApiRepositoryImpl(
 
     override suspend fun fetchOrderStatus(transactionId: String) = paymentService.getTransactionFlow(transactionId)
 
-    override suspend fun updateProfile(profile: ApiProfile) = bookingService.createProfile(profile)
+    override suspend fun registerProfile(profile: ApiProfile) = bookingService.createProfile(profile).profile
 
     override suspend fun addBasketItem(
         jwt: String,
@@ -221,7 +221,7 @@ class ApiRepositoryImpl(
         renteNiaService.submitTravelWithChildrenForm(body)
     }
 
-    override suspend fun registerProfile(profile: ApiProfile) = bookingService.updateProfile(profile).profile
+    override suspend fun updateProfile(profile: ApiProfile) = bookingService.updateProfile(profile).profile
 
     override suspend fun createGooglePayPrepayment(jwt: String, basketId: String, body: ApiReservationBody) =
         bookingService.createTemporaryBooking(jwt, basketId, body)
