@@ -203,6 +203,12 @@ public final class BackendServer {
                 resetTokens.put("reset-" + p[2], p[2]);
                 return map("profileType", "GUEST");
             }
+            case "PUT password": {
+                String email = resetTokens.remove(String.valueOf(body.get("token")));
+                if (email == null) throw new HttpError(404, "UNKNOWN_TOKEN");
+                passwords.put(email, String.valueOf(body.get("password")));
+                return null;
+            }
             case "GET currencyCalculator": {
                 double rate = Map.of("EUR", 1.0, "USD", 1.1, "GBP", 0.85, "CHF", 0.95).getOrDefault(q.get("currency"), 1.0);
                 double price = Double.parseDouble(q.get("price")) * rate;

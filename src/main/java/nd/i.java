@@ -7,4 +7,9 @@ public abstract class i extends FunctionReferenceImpl {
     public i(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
+
+    /** A reference bound to its receiver, in the order the bound grab-bags pass it. */
+    public i(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

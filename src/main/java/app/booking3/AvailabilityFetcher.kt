@@ -1,5 +1,6 @@
 package app.booking3
 
+import app.errors.mapHttpError
 import com.selletor.cyrovik.model.entities.availability.ApiAvailability
 import com.selletor.cyrovik.model.entities.profil.MarketSegment
 import com.selletor.cyrovik.model.entities.search.RoomGuest as GuestConfiguration
@@ -33,13 +34,13 @@ class AvailabilityFetcher(
                 includeOrdererSegments = viewModel.profileProvider.runOnIoWithContext()?.let { profile ->
                     profile.guestPreferences?.marketSegment == MarketSegment.BUSINESS_INDIVIDUAL
                 } ?: false
-            )
+            ) as ApiAvailability?
         } catch (e: CancellationException) {
             // cancellation is not rethrown; the cached availability is returned below
         } catch (t: Exception) {
             // Failures go to dayCache instead of being thrown; the held availability, possibly
             // null, is still returned.
-            viewModel.dayCache.emitError(DataFetchFailedException(arrayOf(mapHttpError(t))))
+            viewModel.dayCache.emitError(DataFetchFailedException(t.mapHttpError { null }))
         } finally {
             viewModel.dayCache.emitLoading()
         }

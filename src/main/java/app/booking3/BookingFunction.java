@@ -20,7 +20,6 @@ import app.bookingstep.SelectHotelState;
 import app.bookingstep.SelectReasonState;
 import app.bookingstep.SelectRoomsState;
 import coroutines.CoroutineLauncher;
-import app.delegates.DelegatingHandler;
 import app.forwarding.TaskScheduler;
 import app.hotel.ValueSubject;
 import logging.ErrorLogger;
@@ -132,10 +131,10 @@ public final class BookingFunction implements Function1 {
         HotelDataSource reservationService = repository.reservationService;
         Object id = hotelId.get();
         Intrinsics.checkNotNullExpressionValue(id, "get(...)");
-        Observable hotelInfo = reservationService.observeHotelInfo(((Number) id).longValue());
+        Observable hotelInfo = reservationService.observeHotelDetails(((Number) id).longValue());
         Observable roomSelection = repository.createBookingConditionsStream();
-        Observable state = repository.stateHolder.observe();
-        DelegatingHandler combiner = new DelegatingHandler(24, repository);
+        Observable state = repository.stateHolder.observeRateCodes();
+        RoomRatesCombiner combiner = new RoomRatesCombiner(repository);
         Observable combined = Observable.combineLatest(hotelInfo, roomSelection, repository.roomSelectionSubject,
                 repository.roomNumber, state, combiner);
         Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026on(t1, t2, t3, t4, t5) })");
@@ -410,7 +409,7 @@ public final class BookingFunction implements Function1 {
 
     private Observable observeRoomState(BookingConditions conditions) {
         Intrinsics.checkNotNullParameter(conditions, "it");
-        return this.repository.roomStateSubject.getSubject();
+        return Observable.fromPublisher(this.repository.roomStateSubject.getSubject().toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST));
     }
 
     private Observable observeBookingState(Optional optionalHotelId) {

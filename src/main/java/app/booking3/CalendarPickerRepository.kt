@@ -15,22 +15,22 @@ import java.time.LocalDate
 import kotlin.coroutines.CoroutineContext
 
 class CalendarPickerRepository(
-    private val apiService: AppConfig,
-    private val dao: CyroVikApi,
-    private val pickerState: DashboardDependencies
+    private val config: AppConfig,
+    val apiService: CyroVikApi,
+    val profileProvider: DashboardDependencies
 ) : BaseBinding("CalendarPickerRepositoryScope"), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO
 
-    private var availability: ApiAvailability? = null
+    var availability: ApiAvailability? = null
 
     private val selectedDays = ArrayList<Day>()
 
     /** The days of the last load; the same list instance is refilled by each load. */
     val days: ArrayList<Day> get() = selectedDays
 
-    private val dayCache = EventChannel()
+    val dayCache = EventChannel()
 
     /**
      * Rebuilds the day list for the range.
@@ -76,15 +76,15 @@ class CalendarPickerRepository(
         return selectedDays
     }
 
-    suspend fun loadAndPrice(start: LocalDate, end: LocalDate, s: String?, l: Long, list: List<RoomGuest>, startDate: LocalDate?, endDate: LocalDate?): Any? {
-        val sideEffect = loadDays(start, end, s, l, list)
+    suspend fun loadAndPrice(from: LocalDate, to: LocalDate, hotelCode: String?, cityCode: Long, roomInfo: List<RoomGuest>, arrivalDate: LocalDate?, departureDate: LocalDate?): BookingValidationResult {
+        val sideEffect = loadDays(from, to, hotelCode, cityCode, roomInfo)
         // Without both stay dates, only the day list is returned.
-        if (startDate == null || endDate == null) {
+        if (arrivalDate == null || departureDate == null) {
             return OkDaysState(sideEffect)
         }
         return withContext(coroutineContext) { StayAvailabilityLambda(
-            startDate,
-            endDate,
+            arrivalDate,
+            departureDate,
             this@CalendarPickerRepository,
             true
         )() }

@@ -5,8 +5,8 @@ class CityLanguageChecker(private val cityRepository: CityRepository) {
     suspend operator fun invoke() = check()
 
     suspend fun check() {
-        val languageCodes = this.cityRepository.prefs.languageCodes
-        val cities = this.cityRepository.cityDatabase
+        val languageCodes = this.cityRepository.prefs.localeNames
+        val cities = this.cityRepository.cityDao
         for (languageCode in languageCodes) {
             // true while no cities are stored for this language yet
             if (cities.checkBy(languageCode)) {
@@ -18,7 +18,7 @@ class CityLanguageChecker(private val cityRepository: CityRepository) {
                     websiteJson,
                     languageCode
                 )
-                cities.switchLambda(languageCode, dbCities)
+                app.hotel.dao.PageWriter.savePages(cities, languageCode, dbCities)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.booking3;
 
 import app.carousel.BasicWithLabelAsStringRes;
 import app.carousel.PhonePrefix;
-import app.functions.CapturingLambda;
+import app.dispatch.LambdaDispatcher;
 import com.selletor.cyrovik.model.entities.phone_country.DbPhoneCountryCode;
 import com.selletor.cyrovik.model.entities.profil.PhoneType;
 import com.selletor.cyrovik.model.entities.profil.Salutation;
@@ -76,8 +76,8 @@ public final class PersonalDataOptions {
         // scopeProvider must be a CountriesRepository, or this cast throws ClassCastException.
         CountriesRepository provider = (CountriesRepository) this.scopeProvider;
         LocaleManager localeManager = provider.languageProvider;
-        CapturingLambda firstSource = new CapturingLambda(26, provider);
-        SwitchMapCallback firstSwitch = new SwitchMapCallback(7, firstSource);
+        LambdaDispatcher firstSource = new LambdaDispatcher(26, provider);
+        DispatchingCallback firstSwitch = new DispatchingCallback(7, firstSource);
         // With switchMap, a new locale change drops the subscription made for the previous one.
         Observable switched = localeManager.localeNameState.switchMap(firstSwitch);
         Intrinsics.checkNotNullExpressionValue(switched, "switchMap(...)");
@@ -85,15 +85,15 @@ public final class PersonalDataOptions {
         DispatchingCallback mappingCallback = new DispatchingCallback(17, mapping);
         Observable mapped = switched.map(mappingCallback);
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
-        CapturingLambda secondSource = new CapturingLambda(26, provider);
-        SwitchMapCallback secondSwitch = new SwitchMapCallback(7, secondSource);
+        LambdaDispatcher secondSource = new LambdaDispatcher(26, provider);
+        DispatchingCallback secondSwitch = new DispatchingCallback(7, secondSource);
         // localeManager.localeNameState is subscribed a second time through its own switchMap.
         // combineLatest emits only after both branches have produced a value.
         Observable switchedAgain = localeManager.localeNameState.switchMap(secondSwitch);
         Intrinsics.checkNotNullExpressionValue(switchedAgain, "switchMap(...)");
         Observable combined = Observable.combineLatest(mapped, switchedAgain, Vc.a_2.s);
         Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026> { t1, t2 -> t1 to t2 })");
-        CapturingLambda optionsMapping = new CapturingLambda(22, this);
+        LambdaDispatcher optionsMapping = new LambdaDispatcher(22, this);
         DispatchingCallback optionsCallback = new DispatchingCallback(18, optionsMapping);
         Observable options = combined.map(optionsCallback);
         Intrinsics.checkNotNullExpressionValue(options, "map(...)");

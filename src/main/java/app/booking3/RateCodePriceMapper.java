@@ -1,7 +1,6 @@
 package app.booking3;
 
 import app.config.AppConfig;
-import app.dispatch.LambdaDispatcher;
 import app.hotel.dao.RateCodeSegmentDao;
 import app.network.CyroVikApi;
 import app.resume.ReferenceDataLoader;
@@ -50,7 +49,7 @@ public final class RateCodePriceMapper implements CoroutineScope {
     public final io.reactivex.Observable observeRateCodes() {
         // Each locale name starts a new rate-code stream. switchMap drops the previous one, so
         // results for an older locale stop after a change.
-        io.reactivex.Observable switchedRateCodes = this.localeManager.localeNameState.switchMap(new DispatchingCallback(10, new LambdaDispatcher(29, this)));
+        io.reactivex.Observable switchedRateCodes = this.localeManager.localeNameState.switchMap(new DispatchingCallback(10, new RateCodeSegmentsQuery(this)));
         return switchedRateCodes;
     }
 }

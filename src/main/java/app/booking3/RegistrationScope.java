@@ -24,7 +24,7 @@ public final class RegistrationScope extends BaseBinding implements CoroutineSco
     public RegistrationScope(
             AppConfig repository,
             DashboardDependencies client,
-            AuthHeaders headers
+            LocaleManager headers
     ) {
         super("RegistrationRepositoryScope");
         this.repository = repository;
@@ -32,7 +32,7 @@ public final class RegistrationScope extends BaseBinding implements CoroutineSco
 
         // The country name is lower-cased with Locale.ROOT before lookup, so the result does not
         // depend on the device locale.
-        final String countryName = AuthHeaders.resolveCountry(headers.country);
+        final String countryName = LocaleManager.loadLocaleName(headers.appContext);
         Locale locale = Locale.ROOT;
 
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
@@ -78,7 +78,7 @@ public final class RegistrationScope extends BaseBinding implements CoroutineSco
         // Throws NullPointerException if repository is null. Apart from this check, the returned
         // context does not depend on the repository.
         localSettings.getClass();
-        return Dispatchers.b;
+        return Dispatchers.getIO();
     }
 
     /**

@@ -12,3 +12,19 @@ suspend fun DashboardDependencies.submitChangePasswordRequest(oldPassword: Strin
     (this as ProfileRepository).submitChangePasswordRequest(oldPassword, newPassword)
 
 fun LoginSecurityRepository.clearCredentials() = (this as BiometricAuthenticationRepository).clearCredentials()
+
+/** GET checkemail/guest/{email} (CyroVikApi carries it as getProfile): whether a profile has the e-mail. */
+suspend fun DashboardDependencies.checkProfile(email: String) =
+    (this as ProfileRepository).apiService.getProfile(email) as com.selletor.cyrovik.model.entities.profil.ApiProfileCheckBody
+
+suspend fun DashboardDependencies.syncProfile(profile: com.selletor.cyrovik.model.entities.profil.ApiProfile) =
+    (this as ProfileRepository).syncProfile(profile)
+
+/** The registration form's Kotlin copy (RegisterProfileCoroutine): only the flag changes. */
+fun UserRegistrationData.copy(isTemporaryProfileCreated: Boolean) = UserRegistrationData.`copy$default`(
+    this, isTemporaryProfileCreated, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 262142
+)
+
+/** The registration scope's error mapping (as ProfileRepository.mapError): mapHttpError with the request's own mapping. */
+fun RegistrationScope.mapHttpError(e: Exception, mapping: (retrofit2.HttpException) -> Exception?): Throwable =
+    app.errors.ErrorMapper.mapHttpError(e, mapping)

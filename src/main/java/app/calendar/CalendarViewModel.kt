@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.booking3.BookingValidationResult
 import app.calendar.NextAction as BookingSummaryFragment
+import app.calendar.SelectedDateType as FieldRuleReference
 import app.booking3.CalendarPickerRepository
 import app.booking3.DayClosedForArrival
 import app.booking3.DaysInPastInRange
 import app.booking3.DaysNotAvailableInRangeAtInitialSetup
 import app.booking3.DaysNotAvailableInRangeState
-import app.booking3.HotelsRepository
+import app.booking3.HotelDataSource as HotelsRepository
 import app.booking3.OkDaysState
 import app.booking3.OkRangeState
 import app.booking3.OkSingleState
@@ -60,7 +61,7 @@ class CalendarViewModel(
         eventBus.emitIdle()
 
         // A delayMillis of -1 skips the hotel details fetch and passes -1 on as the city code.
-        val cityCode = if (delayMillis == -1L) -1L else clock.fetchHotelDetailsSuspend(delayMillis)
+        val cityCode = if (delayMillis == -1L) -1L else app.booking3.RemoteFetchTask(clock, delayMillis).fetch() ?: -1L
         val currentDate = LocalDate.now()
         val winterStart = LocalDate.now().withMonth(1).withDayOfMonth(1)
         val winterEnd = LocalDate.now().withMonth(8).withDayOfMonth(31)
@@ -108,7 +109,7 @@ class CalendarViewModel(
     }
 
     internal fun handleState(result: BookingValidationResult) {
-        val days = result.days
+        val days = result.listOfDays() as List<Day>
         // This is a working copy, so the disabled days prepended below never change result.days.
         val currentDays = ArrayList<Day>().apply { addAll(days) }
         val firstDayDate = days.firstOrNull()?.date
@@ -119,7 +120,7 @@ class CalendarViewModel(
         if (firstDay != null && lastDay1 != null) {
             while (firstDay.compareTo(lastDay1) < 7 && lastDay1.dayOfMonth > 1) {
                 lastDay1 = lastDay1.minusDays(1)
-                val newDay = Day(lastDay1, disabled = true)
+                val newDay = Day(lastDay1, inPast = true)
                 currentDays.add(0, newDay)
             }
         }
@@ -131,7 +132,7 @@ class CalendarViewModel(
         currentDays.forEach { day ->
             val currentMonth = months.lastOrNull()
             if (currentMonth != null && currentMonth.monthValue == day.date.month.value) {
-                currentMonth.days.add(day)
+                (currentMonth.days as MutableList<Day>).add(day)
             } else {
                 months.add(Month(day.date, arrayListOf(day)))
             }

@@ -20,7 +20,7 @@ import app.hotel.dao.RateCodeReplaceDao;
 import app.hotel.dao.RateCodePriceSegmentCallable;
 import app.hotel.dao.RateCodeSegmentDao;
 import dialogs.DialogExtensions;
-import errors.ErrorHandler;
+import app.ui.common2.UiHelpers;
 import sections.SectionHolder;
 import app.cyrovik.lambdas.DispatchFunction;
 import location.LocationListener;
@@ -30,8 +30,8 @@ import navigation.RegistrationNavigator;
 import app.carousel.PhonePrefix;
 import app.booking3.CheckInInfo;
 import app.booking3.CityRepository;
-import repository.ConsentAccepted;
-import repository.ConsentUpdate;
+import data.NoOpsConsentFlow;
+import app.booking3.ServiceState;
 import app.booking3.CountriesRepository;
 import app.booking3.CurrencySettings;
 import app.booking3.DashboardViewModel;
@@ -182,7 +182,7 @@ public final class LambdaDispatcher implements Function1 {
                         if (Intrinsics.areEqual(errorState.error, ReservationException.ReservationNotFound.INSTANCE)) {
                             DialogExtensions.showMessageDialog(fragment, R.string.error_reservation_not_found_title, R.string.error_reservation_not_found_message, 0, 0, 12);
                         } else {
-                            ErrorHandler.handleError(fragment, errorState.error);
+                            UiHelpers.handleFragmentError(fragment, errorState.error);
                         }
                     }
                     return unit;
@@ -535,7 +535,7 @@ public final class LambdaDispatcher implements Function1 {
                         KProperty property = CurrencySettings.properties[0];
                         // If no app currency matched, candidate is null and the stored preference
                         // is cleared, not kept.
-                        currencySettings.preferredCurrencyPref.setValue(currencyName, property);
+                        currencySettings.preferredCurrencyPref.setValue(currencySettings, property, currencyName);
                         return unit;
                     }
                     return unit;
@@ -557,7 +557,7 @@ public final class LambdaDispatcher implements Function1 {
                     return RxExtensions.applySchedulers(RxRoom.createObservable(phoneCountryCodeDao.database, false, tableNames, sessionCallable));
                 }
                 case 27: {
-                    ConsentUpdate consentUpdate = (ConsentUpdate) arg;
+                    ServiceState consentUpdate = (ServiceState) arg;
                     DashboardViewModel dashboardViewModel = (DashboardViewModel) hotelSource;
                     if (consentUpdate instanceof KnownServices) {
                         // Template ids of the two services whose consent is applied here.
@@ -576,7 +576,7 @@ public final class LambdaDispatcher implements Function1 {
                             }
                         }
                     } else {
-                        if (!(consentUpdate instanceof ConsentAccepted)) {
+                        if (!(consentUpdate instanceof NoOpsConsentFlow)) {
                             throw new NoWhenBranchMatchedException();
                         }
 

@@ -141,11 +141,11 @@ class ApiRepositoryImpl(
     override suspend fun searchRates(
         arrival: LocalDate,
         departure: LocalDate,
-        hotelId: String,
-        language: String,
+        hotelId: String?,
+        language: String?,
         roomGuests: List<RoomGuest>,
         limit: Int?,
-        rateCode: String,
+        rateCode: String?,
         flexible: Boolean
     ) =
         bookingService.getAvailability(arrival, departure, hotelId, language, guestCountsToString(roomGuests), limit, rateCode, flexible).availability

@@ -90,12 +90,12 @@ interface CyroVikApi {
     suspend fun searchRates(
         fromDate: LocalDate,
         toDate: LocalDate,
-        hotelUid: String,
-        ratePlanCode: String,
-        hotelIds: List<RoomGuest>,
-        adults: Int?,
-        market: String,
-        flexible: Boolean
+        promoCode: String?,
+        hotelId: String?,
+        guests: List<RoomGuest>,
+        maxNumberOfResults: Int?,
+        rateCode: String?,
+        includeOrdererSegments: Boolean
     ): Any?
 
     suspend fun searchBookings(

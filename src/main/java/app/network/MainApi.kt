@@ -195,11 +195,11 @@ interface MainApi {
     suspend fun getAvailability(
         @Query("dateStart") dateStart: LocalDate,
         @Query("dateEnd") dateEnd: LocalDate,
-        @Query("cityId") cityId: String,
-        @Query("hotelId") hotelId: String,
+        @Query("cityId") cityId: String?,
+        @Query("hotelId") hotelId: String?,
         @Query("roomGuestCount") roomGuestCount: String,
         @Query("priceless") priceless: Int?,
-        @Query("partnerCode") partnerCode: String,
+        @Query("partnerCode") partnerCode: String?,
         @Query("isBusiness") isBusiness: Boolean
     ): ApiAvailabilityResult
 

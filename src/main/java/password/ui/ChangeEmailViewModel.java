@@ -3,6 +3,7 @@ package password.ui;
 import androidx.lifecycle.ViewModel;
 
 import app.booking3.DashboardDependencies;
+import app.booking3.ProfileRepository;
 
 import app.registration.validation.ValidatedFieldModel;
 
@@ -14,18 +15,18 @@ import rx.RxSource;
  * View model for one reset hash. disposables, events and state are created new for each instance.
  */
 public final class ChangeEmailViewModel extends ViewModel {
-    public final DashboardDependencies repository;
+    public final ProfileRepository profileProvider;
     public final String resetHash;
-    public final EventChannel disposables;
-    public final ValidatedFieldModel events;
-    public final RxSource state;
+    public final EventChannel events;
+    public final ValidatedFieldModel passwordRule;
+    public final RxSource errorSubject;
 
     public ChangeEmailViewModel(DashboardDependencies dashboardDependencies, String resetHash) {
         super();
-        this.repository = dashboardDependencies;
+        this.profileProvider = (ProfileRepository) dashboardDependencies;
         this.resetHash = resetHash;
-        this.disposables = new EventChannel();
-        this.events = new ValidatedFieldModel();
-        this.state = new RxSource();
+        this.events = new EventChannel();
+        this.passwordRule = new ValidatedFieldModel();
+        this.errorSubject = new RxSource();
     }
 }

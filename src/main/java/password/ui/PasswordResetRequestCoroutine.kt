@@ -1,5 +1,9 @@
 package password.ui
 
+import app.booking3.clearCredentials
+import app.booking3.requestResetPasswordEmail
+import app.errors.ErrorMapper.mapHttpError
+
 internal class PasswordResetRequestCoroutine(
     private val viewModel: ProfileSettingsViewModel,
     private val email: String

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.booking3.DashboardDependencies;
 import app.booking3.LoginSecurityRepository;
+import app.booking3.ProfileRepository;
 
 import app.registration.validation.CompositeValidatedField;
 
@@ -15,20 +16,20 @@ import app.events.EventChannel;
  */
 public final class ProfileSettingsViewModel extends ViewModel {
 
-    public final LoginSecurityRepository navigator;
-    public final DashboardDependencies repository;
+    public final LoginSecurityRepository biometricRepository;
+    public final ProfileRepository profileProvider;
 
-    public final CompositeValidatedField events;
-    public final EventChannel disposables;
+    public final CompositeValidatedField emailRule;
+    public final EventChannel events;
 
     public ProfileSettingsViewModel(
         final DashboardDependencies repository,
         final LoginSecurityRepository navigator
     ) {
-        this.repository = repository;
-        this.navigator = navigator;
-        this.events = new CompositeValidatedField();
-        this.disposables = new EventChannel();
+        this.profileProvider = (ProfileRepository) repository;
+        this.biometricRepository = navigator;
+        this.emailRule = new CompositeValidatedField();
+        this.events = new EventChannel();
     }
 
 }

@@ -1,5 +1,9 @@
 package password.ui
 
+import app.booking3.resetPassword
+import app.errors.ErrorMapper.mapHttpError
+import password.ui.ChangeEmailViewModel as ResetViewModel
+
 internal class ResetPasswordCoroutine(
     private val viewModel: ResetViewModel,
     private val newPassword: String

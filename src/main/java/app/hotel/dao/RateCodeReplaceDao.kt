@@ -1,6 +1,10 @@
 package app.hotel.dao
 
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
+import java.util.concurrent.Callable
 import room.transaction.RoomCoroutineHelper
 import util.functional.TaskCallable
 
@@ -11,6 +15,14 @@ import util.functional.TaskCallable
 class RateCodeReplaceDao(@JvmField val database: DefaultDatabase_Impl) {
     @JvmField val deleteAction = CategoryQueryHelper(database, 7)
     @JvmField val insertAction = SqlStatement(database, 10)
+
+    /** True while no phone country code is stored. */
+    suspend fun isTableEmpty(): Boolean {
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) = 0 FROM phone_country_codes LIMIT 1", 0)
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
+            database.query(query).use { it.moveToFirst() && it.getInt(0) != 0 }
+        })
+    }
 
     suspend fun replaceRecords(records: ArrayList<Any>) {
         // Keep this call ahead of the record call, because the records are applied only after it

@@ -2,7 +2,9 @@ package app.mobilekey.ui
 
 import app.booking3.CheckInRepositoryImpl
 import app.booking3.LocaleManager
-import app.state.DataLoadingState
+import app.state.Loading
+import app.state.SectionOk
+import app.ui.state.LoadingState
 import com.ixvobex.smartphone_key.net.model.IxvobexKey
 import com.selletor.cyrovik.model.entities.checkin.ApiKey
 import java.time.LocalDate
@@ -14,7 +16,7 @@ import java.time.LocalDate
  * the code key. The lock's extId is not kept in the state.
  */
 internal fun MobileKeyDataState.copy(
-    state: DataLoadingState = dataLoadingState,
+    state: LoadingState? = null,
     hotelId: Long? = this.hotelId,
     hotelTag: Long? = hotelIdHotelBird,
     itcardEnabled: Boolean = isTCO,
@@ -31,7 +33,7 @@ internal fun MobileKeyDataState.copy(
     userMail: String? = email,
     locktype: Boolean = supportsQRCode,
     googlePayCardUrl: String? = walletUrl,
-) = MobileKeyDataState(state, hotelId, hotelTag, itcardEnabled, hotelName, arrival, departure, numberOfGuests, lockState, guestName,
+) = MobileKeyDataState(if (state == null) dataLoadingState else if (state == LoadingState.Loading) Loading else SectionOk, hotelId, hotelTag, itcardEnabled, hotelName, arrival, departure, numberOfGuests, lockState, guestName,
     serialNummer, reservationid, secureToken, qrCodeSheetState, roomNumber, ixvobexKey, googlePayCardUrl, userMail, showOnboarding, locktype)
 
 /** The first access key of the check-in booking, or null (GET access/keys in the app's language). */

@@ -7,6 +7,8 @@ import com.selletor.cyrovik.model.entities.hotel.resolve
 import app.booking3.AppRaterRepository
 import com.selletor.cyrovik.model.repositories.ConsentRepository
 import app.booking3.HotelDataSource
+import app.booking3.fetchHotelSuspend
+import app.booking3.findHotelIdByUid
 import app.booking3.LocaleManager
 import app.booking3.OnboardingPreferences
 import app.booking3.ReservationViewModel
@@ -60,7 +62,7 @@ class RouterViewModel(
             val hotelId = hotelRepository.findHotelIdByUid(uid)
             return if (hotelId != null) {
                 val dbHotel = hotelRepository.fetchHotelSuspend(hotelId)
-                val brand = resolve(dbHotel.brand)
+                val brand = dbHotel.brand.resolve()
 
                 RouterAction.HotelDetails(hotelId, brand)
             } else {

@@ -1,7 +1,11 @@
 package com.selletor.cyrovik.model.repositories
 
 import app.booking3.UserRegistrationData
-import data.UserRegistrationService
+import app.booking3.RegistrationScope as UserRegistrationService
+import app.booking3.checkProfile
+import app.booking3.copy
+import app.booking3.mapHttpError
+import app.booking3.syncProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

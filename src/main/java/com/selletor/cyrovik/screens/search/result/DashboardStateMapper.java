@@ -9,9 +9,9 @@ import collections.CollectionUtils;
 import collections.CollectionsHelper;
 import comparisons.CompositeComparator;
 import app.booking3.CheckInInfo;
-import data.ConsentState;
+import app.booking3.ServiceState;
 import app.booking3.DashboardModel;
-import data.EmptyResult;
+import app.state.SectionOk;
 import model.DashboardEvent;
 import app.booking3.MappingLambda;
 import app.booking3.ReservationWrapper;
@@ -19,12 +19,12 @@ import app.components.DateUpdater;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
-import mappers.CapturedListMapper;
+import app.dispatch.LambdaDispatcher;
 import navigation.NavigationOptions;
 import ordering.ComparatorFactory;
 import platform.CapturedFunction;
 import sequences.FilterSequence;
-import sequences.IterableSequence;
+import kotlin.sequences.Sequence;
 import sequences.MappedSequence;
 import sequences.SequenceUtils;
 import sequences.SortedSequence;
@@ -32,10 +32,9 @@ import app.state.DataLoadingState;
 import app.state.ErrorState;
 import app.state.Loading;
 import app.state.ResourceSuccess;
-import state.SectionResult;
 import kotlin.Pair;
-import tuples.Triple;
-import tuples.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 import app.ui.UiHelpers;
 
 import com.selletor.cyrovik.model.entities.profil.DbProfile;
@@ -69,7 +68,7 @@ public final class DashboardStateMapper implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                SectionResult state = (SectionResult) obj;
+                DataLoadingState state = (DataLoadingState) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
                 // True only for ErrorState. Loading and success both give false.
                 return Boolean.valueOf(state instanceof ErrorState);
@@ -79,9 +78,9 @@ public final class DashboardStateMapper implements Function1 {
                 // Hotels from all search results are flattened into one list in result order. They
                 // are re-sorted within each result only for current-location queries, and only
                 // when the Optional holds a value.
-                SearchQuery searchQuery = (SearchQuery) triple.first;
-                List list = (List) triple.second;
-                Optional optional = (Optional) triple.third;
+                SearchQuery searchQuery = (SearchQuery) triple.getFirst();
+                List list = (List) triple.getSecond();
+                Optional optional = (Optional) triple.getThird();
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
@@ -110,9 +109,9 @@ public final class DashboardStateMapper implements Function1 {
                 }
                 return arrayList2;
             case 3:
-                ConsentState consentState = (ConsentState) obj;
+                ServiceState consentState = (ServiceState) obj;
                 Intrinsics.checkNotNullParameter(consentState, "consentState");
-                return UiHelpers.fromConsentState(consentState);
+                return UiHelpers.hasServiceConsent(consentState);
             case 4:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNull(list3);
@@ -130,8 +129,8 @@ public final class DashboardStateMapper implements Function1 {
             case 5:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                DataLoadingState dataLoadingState = (DataLoadingState) pair.first;
-                SectionResult sectionResult = (SectionResult) pair.second;
+                DataLoadingState dataLoadingState = (DataLoadingState) pair.getFirst();
+                DataLoadingState sectionResult = (DataLoadingState) pair.getSecond();
                 // Merges two states by priority: an error in the first, then an error in the
                 // second, then Loading if either is loading, else the first. For example,
                 // (Loading, ErrorState) gives the ErrorState.
@@ -164,8 +163,8 @@ public final class DashboardStateMapper implements Function1 {
             case 10:
                 Pair pair2 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair2, "<destruct>");
-                Optional optional2 = (Optional) pair2.first;
-                Optional optional3 = (Optional) pair2.second;
+                Optional optional2 = (Optional) pair2.getFirst();
+                Optional optional3 = (Optional) pair2.getSecond();
                 // True only when both Optionals hold values.
                 if (optional2.isPresent() && optional3.isPresent()) {
                     z = true;
@@ -178,7 +177,7 @@ public final class DashboardStateMapper implements Function1 {
             case 12:
                 PaymentMethodSelection it5 = (PaymentMethodSelection) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                return PaymentMethodSelection.copyDefault(it5, false, null, 2);
+                return PaymentMethodSelection.copy(it5, false, null, 2);
             case 13:
                 Optional it6 = (Optional) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
@@ -188,19 +187,19 @@ public final class DashboardStateMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(pair3, "<destruct>");
                 // Only the second flag matters here. The first element of the pair is ignored, as
                 // in case 16.
-                return Boolean.valueOf(!((Boolean) pair3.second).booleanValue());
+                return Boolean.valueOf(!((Boolean) pair3.getSecond()).booleanValue());
             case 15:
                 Pair pair4 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair4, "<destruct>");
-                return (PersonalData) pair4.first;
+                return (PersonalData) pair4.getFirst();
             case 16:
                 Pair pair5 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair5, "<destruct>");
-                return Boolean.valueOf(!((Boolean) pair5.second).booleanValue());
+                return Boolean.valueOf(!((Boolean) pair5.getSecond()).booleanValue());
             case 17:
                 Pair pair6 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair6, "<destruct>");
-                return (SummaryData) pair6.first;
+                return (SummaryData) pair6.getFirst();
             case 18:
                 BookingConditions it7 = (BookingConditions) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
@@ -225,7 +224,7 @@ public final class DashboardStateMapper implements Function1 {
                 return Boolean.valueOf(it13 instanceof ErrorState);
             case 23:
                 Intrinsics.checkNotNullParameter((DataLoadingState) obj, "it");
-                return EmptyResult.INSTANCE;
+                return SectionOk.INSTANCE;
             case 24:
                 DashboardEvent event = (DashboardEvent) obj;
                 Intrinsics.checkNotNullParameter(event, "it");
@@ -244,13 +243,13 @@ public final class DashboardStateMapper implements Function1 {
             case 28:
                 Triple triple2 = (Triple) obj;
                 Intrinsics.checkNotNullParameter(triple2, "<destruct>");
-                List list4 = (List) triple2.first;
-                DashboardModel state2 = (DashboardModel) triple2.second;
-                List list5 = (List) triple2.third;
+                List list4 = (List) triple2.getFirst();
+                DashboardModel state2 = (DashboardModel) triple2.getSecond();
+                List list5 = (List) triple2.getThird();
                 // The date is read once, so every date-based filter below compares against the
                 // same day.
                 LocalDate date = LocalDate.now();
-                IterableSequence reservations = CollectionUtils.asSequence((Iterable) list4);
+                Sequence reservations = CollectionUtils.asSequence((Iterable) list4);
                 FilterSequence firstPass = new FilterSequence(reservations, true, new DateUpdater(6, date));
                 FilterSequence secondPass = new FilterSequence(firstPass, true, new MappingLambda(4));
                 FilterSequence thirdPass = new FilterSequence(secondPass, true, new DateUpdater(7, date));
@@ -259,7 +258,7 @@ public final class DashboardStateMapper implements Function1 {
                 // comparator, mapped with list5, and then the first one passing the last filter is
                 // taken.
                 CompositeComparator comparator = ComparatorFactory.combine(new MappingLambda(7), new MappingLambda(8));
-                MappedSequence wrapped = SequenceUtils.map(new SortedSequence(fourthPass, comparator), new CapturedListMapper(20, list5));
+                MappedSequence wrapped = SequenceUtils.map(new SortedSequence(fourthPass, comparator), new LambdaDispatcher(20, list5));
                 ReservationWrapper reservationWrapper = (ReservationWrapper) SequenceUtils.firstOrNull(new FilterSequence(wrapped, false, new MappingLambda(9)));
                 DbReservationFullContainer dbReservationFullContainer = reservationWrapper != null ? reservationWrapper.reservation : null;
                 // When nothing matches, both the reservation and the check-in info become null.

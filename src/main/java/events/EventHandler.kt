@@ -1,0 +1,4 @@
+package events
+
+/** A one-argument callback that DispatchHandler hands its event to. */
+typealias EventHandler = (Any?) -> Any?

@@ -1,0 +1,4 @@
+package handlers
+
+/** A one-argument callback that DispatchHandler hands its value to. */
+typealias ValueHandler = (Any?) -> Any?

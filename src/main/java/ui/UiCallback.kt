@@ -1,0 +1,4 @@
+package ui
+
+/** A one-argument callback that DispatchHandler hands its value to. */
+typealias UiCallback = (Any?) -> Any?

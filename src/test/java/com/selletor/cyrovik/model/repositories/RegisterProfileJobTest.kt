@@ -1,0 +1,80 @@
+package com.selletor.cyrovik.model.repositories
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import app.auth.SharedPrefsAuthManager
+import app.booking3.LocaleManager
+import app.booking3.ProfileRepository
+import app.booking3.RegistrationScope
+import app.booking3.UserRegistrationData
+import app.config.AppConfig
+import app.fetch.LocalizedContext
+import app.state.ErrorState
+import backend.BackendServer
+import backend.apiRepository
+import com.selletor.cyrovik.model.db.DefaultDatabase
+import com.selletor.cyrovik.model.entities.profil.ApiProfileResult
+import di.context.KoinContext
+import di.global.GlobalContext
+import di.scope.ViewModelScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** J6: the registration form sent as the screen's register tap does (RegisterProfileCoroutine), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RegisterProfileJobTest {
+    private val backend = BackendServer.start(0)
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, DefaultDatabase::class.java).allowMainThreadQueries().build()
+    private val prefs = context.getSharedPreferences("register-test", Context.MODE_PRIVATE)
+    private val api = backend.apiRepository()
+    private val repository = ProfileRepository(AppConfig(), prefs, api, SharedPrefsAuthManager(prefs), { null }, db.entityDao)
+    init {
+        // The registration screen's scope, as ScopeDeclarations opens it for the repository.
+        GlobalContext.instance = KoinContext().apply { rootScope.scopes["RegistrationRepositoryScope"] = ViewModelScope() }
+    }
+
+    private val scope = RegistrationScope(AppConfig(), repository, LocaleManager(LocalizedContext(context)))
+
+    @After
+    fun stop() {
+        GlobalContext.instance = null
+        db.close()
+        backend.stop()
+        System.clearProperty("cyrovik.backend")
+    }
+
+    /** The form filled in: e-mail, password, names and the terms; the rest stays as the scope seeded it. */
+    private fun register(email: String) = runBlocking {
+        val form = scope.registrationState.value as UserRegistrationData
+        val kept = 0x3FFFF and (2 or 4 or 32 or 64 or 131072).inv()
+        scope.registrationState.onNext(UserRegistrationData.`copy$default`(form, false, email, "Secret12", null, null, "Ada", "Lovelace",
+            null, null, null, null, null, null, null, null, null, null, true, kept))
+        RegisterProfileCoroutine(scope, "en")()
+    }
+
+    @Test
+    fun newEmailCreatesTheProfileWithoutLogin() {
+        register("ada@example.com")
+        assertTrue((scope.registrationState.value as UserRegistrationData).isTemporaryProfileCreated)
+        val login = runBlocking { api.fetchAccount("ada@example.com", "Secret12") } as ApiProfileResult
+        assertEquals("Ada", login.profile.guest.firstName)
+    }
+
+    @Test
+    fun knownEmailIsRefused() {
+        register("guest@example.com")
+        val error = (scope.retryPolicy.currentState as ErrorState).error
+        assertEquals("guest@example.com", (error as RegistrationException.ProfileAlreadyExistsException).accountEmail)
+        assertTrue(!(scope.registrationState.value as UserRegistrationData).isTemporaryProfileCreated)
+    }
+}
