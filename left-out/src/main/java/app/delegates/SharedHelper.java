@@ -5,6 +5,17 @@ import com.google.android.gms.internal.measurement.N3_2;
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.g4_2;
 
+import compat.SystemInsets;
+import compat.ViewSupport;
+import crypto.EngineFactory;
+import functions.TextHandler;
+import insets.InsetsListener;
+import keyframes.KeyframeSource;
+import navigation.BackStackEntry;
+import navigation.Destination;
+import navigation.ViewModelStoreSource;
+import v3.Keyframe;
+
     /**
      * Drops HTTP_1_0, keeps the order of the rest, and returns their protocol strings.
      */
@@ -25,6 +36,32 @@ import com.google.android.gms.internal.measurement.g4_2;
         return names;
     }
 
+
+    }
+
+    /**
+     * Each name is written as a length byte followed by its UTF-8 bytes. A 2-char name gives 3
+     * bytes. The length is the char count, which equals the byte count for ASCII names.
+     */
+    public static byte[] encodeProtocols(List protocols) {
+        NullChecks.checkParameterNotNull(protocols, "protocols");
+        Buffer buffer = new Buffer();
+        Iterator it = protocolNames(protocols).iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            buffer.writeByte(str.length());
+            buffer.writeUtf8(str);
+        }
+        return buffer.readByteArray(buffer.size);
+    }
+
+    public static BackStackEntry createBackStackEntry(Context context, Destination destination, Bundle args, androidx.lifecycle.o_2 hostLifecycleState, ViewModelStoreSource viewModelStoreSource) {
+        // Every entry gets a fresh random id, so two calls never share one.
+        String uuid = UUID.randomUUID().toString();
+        NullChecks.checkExpressionNotNull(uuid, "randomUUID().toString()");
+        NullChecks.checkParameterNotNull(destination, "destination");
+        NullChecks.checkParameterNotNull(hostLifecycleState, "hostLifecycleState");
+        return new BackStackEntry(context, destination, args, hostLifecycleState, viewModelStoreSource, uuid, null);
 
     @Override
     public Object read() {

@@ -1,5 +1,72 @@
 // Not built: the members of ForwardingDispatcher.kt (first commit) that copy library internals and that no project code
 // reaches, kept here verbatim (README, "Left out"). Each block stood where the build's copy of the file now has a gap.
+import app.animation.AnimationStates
+import app.animation.DecaySpec
+import app.booking.compose.BookingScreenUtils
+import app.broadcast.BroadcastHub
+import app.cache.BoundedCache
+import app.carousel.SpinnerItem
+import app.collections.ItemVector
+import app.crash.CrashController
+import app.crash.TaskAwaiter
+import app.crash.TaskContinuation
+import app.crash.UncaughtExceptionTask
+import app.delegates.ValueDelegate
+import json.encoding.JsonDataWriter
+import app.encoding.JsonEncoderConfig
+import app.engine.EngineTarget
+import app.executors.EngineExecutor
+import app.factory.InstanceFactory
+import app.form.BoxState
+import app.functions.ConstantFunction
+import util.functional.Functions
+import app.gestures.AnimationKt
+import app.gestures.ApproachAnimator
+import app.gestures.StepCallback
+import app.gestures.StepContinuation
+import app.holders.ValueSource
+import app.hotel.ui.HotelDetailFragment
+import app.inject.Provider2
+import app.input.KeyComparison
+import app.insets.InsetsController
+import app.keys.KeyCodes
+import app.keys.KeyCommandMapping
+import app.keys.KeyHandler
+import app.locator.ClassLocator
+import app.lock.LockSettings
+import app.lookup.ClassDescriptor
+import app.measurement.ConsentParser
+import app.measurement.RequestQueueListener
+import app.measurement.ResponseListener
+import app.measurement.SignInState
+import app.memory.MemoryCache
+import app.metadata.JvmMetadataVersion
+import app.names.ClassId
+import app.nodes.Node
+import app.observables.LimitedObservable
+import app.cyrovik.lambdas.RadioSwitchField
+import app.reactive.StreamSource
+import app.reflect.DataSource
+import app.room.DatabaseStatement
+import app.scroll.ScrollingScope
+import app.settings.CrashSettings
+import app.startup.Action
+import app.startup.FiveArgFunction
+import app.startup.Mapper
+import app.startup.SixArgFunction
+import app.startup.ValueConsumer
+import app.text.regex.StringsKt
+import app.ui.common.ComposableHelpers
+import rentenia.Dates
+import rentenia.RenteNiaData
+import rentenia.GroupDataForm
+import rentenia.GroupFormViewModel
+import rentenia.StepperField
+import validation.ClassLoading
+import validation.ReflectClassFactory
+import validation.ValidationError
+import v4.Requirements
+
     /**
      * The Boolean is not stored and target starts null, so casting methods fail until target is
      * assigned.
@@ -50,6 +117,45 @@
         target = GestureDetector(p0, p1, null)
     }
 
+
+            }
+        }
+    }
+
+    /**
+     * A null from the wrapped provider becomes NullPointerException, so callers never receive
+     * null.
+     */
+    override fun provide(): Any {
+        val p0 = (target as Provider2).provide() ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        return p0
+    }
+
+    override fun accept(p0: Any?) {
+        (target as Action).run()
+    }
+
+    /**
+     * Kind 7 unpacks exactly five elements, so a size of 4 throws "Array of size 5 expected but
+     * got 4". Kind 8 casts to the target Class. Any other kind maps through the wrapped Mapper.
+     */
+    override fun apply(p0: Any?): Any? {
+        when (kind) {
+            7 -> {
+                val p1 = p0 as Array<*>
+                if (p1.size != 5) throw IllegalArgumentException("Array of size 5 expected but got ${p1.size}")
+                return (target as FiveArgFunction).apply(p1[0], p1[1], p1[2], p1[3], p1[4])
+            }
+            8 -> {
+                val p1 = (target as Class<*>).cast(p0)
+                return p1
+            }
+            else -> {
+                val p1 = (target as Mapper).apply(p0)
+                Functions.requireNonNull(p1, "The itemDelay returned a null ObservableSource")
+                // defaultIfEmpty(p0) makes an empty stream still yield the original input.
+                val p2 = LimitedObservable(p1 as StreamSource, 1L, 2).map(ConstantFunction(0, p0)).defaultIfEmpty(p0)
+                return p2
 
     override fun keyCodeFor(p0: KeyEvent): Int {
         // Shift+Ctrl must be tested before Ctrl or Shift alone, otherwise Ctrl+Shift+Left would

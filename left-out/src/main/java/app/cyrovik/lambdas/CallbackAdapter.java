@@ -1,5 +1,14 @@
 // Not built: the members of CallbackAdapter.java (first commit) that copy library internals and that no project code
 // reaches, kept here verbatim (README, "Left out"). Each block stood where the build's copy of the file now has a gap.
+
+import app.mapping.ValueBinder;
+
+import app.oneclick.OneClickBookFragment;
+
+import app.profile.overview.ProfileOverviewFragment;
+
+import app.state.SectionResult;
+
    @Override
    public void a(Object value) {
       // a() requires target to be a OneClickBookFragment that is also a ValueBinder.
