@@ -9,9 +9,9 @@ import kotlin.sequences.SequencesKt;
 /** Kotlin's map(transform) over a sequence, evaluated lazily. */
 public final class MappedSequence<T, R> implements Sequence<R> {
     private final Sequence<T> source;
-    private final Function1<? super T, ? extends R> transform;
+    private final Function1<? super T, R> transform;
 
-    public MappedSequence(Sequence<T> source, Function1<? super T, ? extends R> transform) {
+    public MappedSequence(Sequence<T> source, Function1<? super T, R> transform) {
         this.source = source;
         this.transform = transform;
     }

@@ -9,7 +9,7 @@ public final class SequenceUtils {
     private SequenceUtils() {
     }
 
-    public static <T, R> MappedSequence<T, R> map(Sequence<T> source, Function1<? super T, ? extends R> transform) {
+    public static <T, R> MappedSequence<T, R> map(Sequence<T> source, Function1<? super T, R> transform) {
         return new MappedSequence<>(source, transform);
     }
 

@@ -118,7 +118,7 @@ class CalendarViewModel(
         var lastDay1 = lastDay
         // Prepends disabled days before the first loaded day, staying within its month
         if (firstDay != null && lastDay1 != null) {
-            while (firstDay.compareTo(lastDay1) < 7 && lastDay1.dayOfMonth > 1) {
+            while (firstDay.compareTo(lastDay1) < 7 && lastDay1!!.dayOfMonth > 1) {
                 lastDay1 = lastDay1.minusDays(1)
                 val newDay = Day(lastDay1, inPast = true)
                 currentDays.add(0, newDay)

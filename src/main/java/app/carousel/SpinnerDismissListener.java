@@ -18,6 +18,6 @@ public final class SpinnerDismissListener implements PopupWindow.OnDismissListen
 		// Runs on every popup close, whether an item was picked or not. It drops focus and
 		// restores the down arrow.
 		this.spinner.clearFocus();
-		this.spinner.setCompoundDrawablesWithIntrinsicBounds(null, null, v1.a_2.b(this.spinner.getContext(), R.drawable.arrow_down_grey), null);
+		this.spinner.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.spinner.getContext(), R.drawable.arrow_down_grey), null);
 	}
 }

@@ -13,9 +13,9 @@ import kotlin.NoWhenBranchMatchedException;
 public final class SpinnerItemClickListener implements AdapterView.OnItemClickListener {
 	public final List items;
 	public final SpinnerView spinner;
-	public final md.k_2 onItemSelected;
+	public final kotlin.jvm.functions.Function1 onItemSelected;
 
-	public SpinnerItemClickListener(List list, SpinnerView spinnerView, md.k_2 onItemSelected) {
+	public SpinnerItemClickListener(List list, SpinnerView spinnerView, kotlin.jvm.functions.Function1 onItemSelected) {
 		this.items = list;
 		this.spinner = spinnerView;
 		this.onItemSelected = onItemSelected;

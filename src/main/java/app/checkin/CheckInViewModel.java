@@ -36,7 +36,7 @@ import app.checkin.data.CountryFieldState;
 import app.checkin.data.DateFieldState;
 import app.checkin.data.DoorClosed;
 import app.checkin.data.GenderFieldState;
-import app.coroutines2.LockState;
+import app.checkin.data.SigningState;
 import app.checkin.data.NotComputed;
 import app.checkin.data.Refund;
 import app.checkin.data.TextFieldState;
@@ -47,7 +47,7 @@ import app.checkin.intro.CheckInIntroViewState;
 import balance.BalanceType;
 import app.util4.CheckInSignatureViewState;
 import checkin.CheckInSuccessViewState;
-import app.checkin.success.ExpansionState;
+import app.booking.compose.QrCodeSheetState;
 import booking2.FormState;
 import app.ui.compose.VerificationWebViewClient;
 
@@ -80,6 +80,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.selletor.cyrovik.model.entities.checkin.PurposeOfStay;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
+import com.selletor.cyrovik.screens.checkIn.CheckInStatus;
 
 import java.util.List;
 
@@ -135,16 +136,16 @@ public final class CheckInViewModel extends ViewModel {
         this.paymentRepository = paymentRepository;
 
         SectionOk sectionOk;
-        IdleState idleState;
+        CheckInStatus idleState;
         NotComputed notComputed;
 
         // This is the state before any data is loaded. The SectionOk, IdleState and NotComputed
         // instances captured here are reused as placeholders in the derived flows below.
         this.state = Flows.createState(new CheckInDataState(null, false, sectionOk = SectionOk.INSTANCE, sectionOk, null, null, null, null, 3, null, null, null, null, null,
-                null, null, null, false, false, false, null, null, null, null, false, true, new TextFieldState(), new TextFieldState(),
-                new DateFieldState(), new CountryFieldState(null, null, 7), new GenderFieldState(null, null, 7), new AddressState(), new TravelDocumentState(),
-                new CompanyState(), new BooleanFieldState(), null, false, false, LockState.NOT_STARTED, null, null, DoorClosed.INSTANCE, ExpansionState.COLLAPSED, null,
-                null, false, null, null, false, idleState = IdleState.INSTANCE, null, null, null, false, false, null, notComputed = NotComputed.instance, null));
+                null, null, null, false, false, false, null, null, null, null, false, true, new BooleanFieldState(), new BooleanFieldState(),
+                new GenderFieldState(), new DateFieldState(null, null, 7), new CountryFieldState(null, null, 7), new AddressState(), new TextFieldState(),
+                new TravelDocumentState(), new CompanyState(), null, false, false, SigningState.NOT_STARTED, null, null, DoorClosed.INSTANCE, QrCodeSheetState.COLLAPSED, null,
+                null, false, null, null, false, idleState = NotDone.INSTANCE, null, null, null, false, false, null, notComputed = NotComputed.instance, null));
 
         this.configuration = ConfigurationFlows.observe(((HotelSourceImpl) dataSource).configuration());
 
@@ -153,27 +154,27 @@ public final class CheckInViewModel extends ViewModel {
         // Each flow maps state through a StateSelector and shows its placeholder until the first
         // emission. All flows are bound to viewModelScope, which is cancelled when the view model
         // is cleared.
-        this.bookingFlow = Flows.toState(new StateSelector(state, 6), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new CheckInIntroViewState(30, true));
+        this.bookingFlow = Flows.toState(new FlowCollector(state, 6), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new CheckInIntroViewState(30, true));
 
-        this.hotelFlow = Flows.toState(new StateSelector(state, 3), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new CheckInBookingDetailsViewState());
+        this.hotelFlow = Flows.toState(new FlowCollector(state, 3), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new CheckInBookingDetailsViewState());
 
-        this.roomFlow = Flows.toState(new StateSelector(state, 7), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L),
-                new CheckInAdditionalGuestsViewState(null, null, null, null, 0, null, false, false, false, false, false, null, null, null, null,
+        this.roomFlow = Flows.toState(new FlowCollector(state, 7), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L),
+                new FormState(null, null, null, null, 0, null, false, false, false, false, false, null, null, null, null,
                 null, null, null, 1048447));
 
-        this.introFlow = Flows.toState(new StateSelector(state, 1), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new CheckInSignatureViewState());
+        this.introFlow = Flows.toState(new FlowCollector(state, 1), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new CheckInAdditionalGuestsViewState());
 
-        this.paymentFlow = Flows.toState(new StateSelector(state, 8), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new CheckInBalanceViewState());
+        this.paymentFlow = Flows.toState(new FlowCollector(state, 8), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new CheckInSignatureViewState());
 
-        this.offerFlow = Flows.toState(new StateSelector(state, 2), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L),
-                new PaymentVerificationViewState(null, null, null, null, null, null, sectionOk, notComputed, false));
+        this.offerFlow = Flows.toState(new FlowCollector(state, 2), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L),
+                new CheckInBalanceViewState(null, null, null, null, null, null, sectionOk, notComputed, false));
 
-        this.rateFlow = Flows.toState(new StateSelector(state, 5), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new FormState(null, false));
+        this.rateFlow = Flows.toState(new FlowCollector(state, 5), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new PaymentVerificationViewState(null, false));
 
-        this.guestFlow = Flows.toState(new StateSelector(state, 9), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new QRCodeViewState(true, null, 4094));
+        this.guestFlow = Flows.toState(new FlowCollector(state, 9), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L), new CheckInSuccessViewState(true, null, 4094));
 
-        this.summaryFlow = Flows.toState(new StateSelector(state, 0), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L),
-                new CheckInSuccessViewState("", "", "", null, null, "", null, false, true, sectionOk, idleState));
+        this.summaryFlow = Flows.toState(new FlowCollector(state, 0), ViewModelKt.getViewModelScope(this), CheckoutEvent.of(2, 5000L),
+                new QRCodeViewState("", "", "", null, null, "", null, false, true, sectionOk, idleState));
 
         // Mark the state as TCO when the booking belongs to that brand
         while (true) {

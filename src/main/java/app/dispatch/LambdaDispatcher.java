@@ -23,9 +23,9 @@ import dialogs.DialogExtensions;
 import app.ui.common2.UiHelpers;
 import sections.SectionHolder;
 import app.cyrovik.lambdas.DispatchFunction;
-import location.LocationListener;
+import io.reactivex.SingleEmitter;
 import logging.ErrorLogger;
-import maps.MapCamera;
+import android.view.View;
 import navigation.RegistrationNavigator;
 import app.carousel.PhonePrefix;
 import app.booking3.CheckInInfo;
@@ -313,7 +313,7 @@ public final class LambdaDispatcher implements Function1 {
                 case 15: {
                     Boolean circleEnabled = (Boolean) arg;
                     boolean enabled = circleEnabled;
-                    ((MapCamera) hotelSource).setEnabled(enabled);
+                    ((View) hotelSource).setEnabled(enabled);
                     return unit;
                 }
                 case 16:
@@ -494,7 +494,7 @@ public final class LambdaDispatcher implements Function1 {
                 case 23: {
                     // A null location is passed on as an empty Optional, never as null.
                     Optional location = Optional.ofNullable((Location) arg);
-                    ((LocationListener) hotelSource).onLocation(location);
+                    ((SingleEmitter) hotelSource).onSuccess(location);
                     return unit;
                 }
                 case 24: {

@@ -12,7 +12,7 @@ import app.events.EventChannel;
 import rx.RxSource;
 
 /**
- * View model for one reset hash. disposables, events and state are created new for each instance.
+ * View model for one reset hash. events, passwordRule and errorSubject are created new for each instance.
  */
 public final class ChangeEmailViewModel extends ViewModel {
     public final ProfileRepository profileProvider;

@@ -11,7 +11,7 @@ import app.registration.validation.CompositeValidatedField;
 import app.events.EventChannel;
 
 /**
- * Keeps the dashboard dependencies and login security repository. events and disposables are
+ * Keeps the dashboard dependencies and login security repository. emailRule and events are
  * created new for each instance.
  */
 public final class ProfileSettingsViewModel extends ViewModel {

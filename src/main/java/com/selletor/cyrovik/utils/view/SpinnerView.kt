@@ -31,7 +31,7 @@ class SpinnerView : TextInputEditText {
     /**
      * One popup per view. Each bind replaces its adapter, height and listeners.
      */
-    val popUpWindow = ListPopupWindow(context)
+    @JvmField val popUpWindow = ListPopupWindow(context)
 
     var popUpWidth: Int? = null
         set(value) {

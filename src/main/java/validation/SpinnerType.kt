@@ -1,0 +1,4 @@
+package validation
+
+/** How SpinnerView builds its popup list: app.carousel.DefaultSpinnerType or NoDividerSpinnerType. */
+interface SpinnerType
