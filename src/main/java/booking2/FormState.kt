@@ -29,4 +29,24 @@ data class FormState(
     val nextDestinationFieldConfig: TextFieldState,
     val travelDocumentFieldConfig: TravelDocumentState,
     val companyFieldConfig: CompanyState,
-)
+) {
+    /**
+     * The empty form CheckInViewModel shows before the data arrives: the field states it passes
+     * as null (the bits of defaultsMask) start empty.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        genders: ImmutableList<*>?, travelDocumentTypes: ImmutableList<*>?, countries: ImmutableList<*>?,
+        backgroundImage: String?, progressState: Int, email: String?, errorPurposeOfStay: Boolean, business: Boolean,
+        addressVisible: Boolean, showAdditionalPersons: Boolean, bookerTravelDocumentVisible: Boolean,
+        bookerAddressFieldConfig: AddressState?, gender: GenderFieldState?, dateOfBirthFieldConfig: DateFieldState?,
+        nationalityFieldConfig: CountryFieldState?, nextDestinationFieldConfig: TextFieldState?,
+        travelDocumentFieldConfig: TravelDocumentState?, companyFieldConfig: CompanyState?, defaultsMask: Int,
+    ) : this(
+        genders, travelDocumentTypes, countries, backgroundImage, progressState, email, errorPurposeOfStay, business,
+        addressVisible, showAdditionalPersons, bookerTravelDocumentVisible, bookerAddressFieldConfig ?: AddressState(),
+        gender ?: GenderFieldState(), dateOfBirthFieldConfig ?: DateFieldState(null, null, 7),
+        nationalityFieldConfig ?: CountryFieldState(null, null, 7), nextDestinationFieldConfig ?: TextFieldState(),
+        travelDocumentFieldConfig ?: TravelDocumentState(), companyFieldConfig ?: CompanyState(),
+    )
+}

@@ -51,11 +51,11 @@ import app.booking.compose.QrCodeSheetState;
 import booking2.FormState;
 import app.ui.compose.VerificationWebViewClient;
 
-import app.collections.FrozenList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import coroutines.CoroutineLauncher;
 
-import app.functions.Transform;
+import kotlin.jvm.functions.Function1;
 
 import app.hotel.TextUtilsKt;
 
@@ -72,8 +72,8 @@ import app.state.SectionOk;
 import app.ui.compose.PaymentVerificationViewState;
 
 import collections.CollectionUtils;
-import app.util.core.ParamPair;
-import app.util.lists.FrozenLists;
+import kotlin.Pair;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -149,7 +149,7 @@ public final class CheckInViewModel extends ViewModel {
 
         this.configuration = ConfigurationFlows.observe(((HotelSourceImpl) dataSource).configuration());
 
-        this.priceFormatter = new FlowWrapper(1, preferences.updates);
+        this.priceFormatter = new FlowWrapper(1, preferences.urlFlow);
 
         // Each flow maps state through a StateSelector and shows its placeholder until the first
         // emission. All flows are bound to viewModelScope, which is cancelled when the view model
@@ -280,7 +280,7 @@ public final class CheckInViewModel extends ViewModel {
      * compareAndSet fails, so it should have no side effects. With a null guest list or i >= size,
      * no guest is transformed. A negative i throws IndexOutOfBoundsException.
      */
-    public final void updateGuest(int i, Transform transform) {
+    public final void updateGuest(int i, Function1 transform) {
 
         MutableState mutableState;
         Object value;
@@ -291,7 +291,7 @@ public final class CheckInViewModel extends ViewModel {
             mutableState = this.state;
             value = mutableState.getValue();
             checkInDataState = (CheckInDataState) value;
-            FrozenList guests = checkInDataState.additionalGuests;
+            ImmutableList guests = checkInDataState.additionalGuests;
             if (guests != null) {
                 arrayList = CollectionUtils.toMutableList(guests);
             } else {
@@ -307,7 +307,7 @@ public final class CheckInViewModel extends ViewModel {
 
         } while (!mutableState.compareAndSet(value, CheckInDataState.copy$default(checkInDataState, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null,
                 null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null,
-                null, null, null, arrayList != null ? FrozenLists.of(arrayList) : null, false, false, null, null, null, null, null,
+                null, null, null, arrayList != null ? ExtensionsKt.toImmutableList(arrayList) : null, false, false, null, null, null, null, null,
                 null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108855)));
 
     }
@@ -316,7 +316,7 @@ public final class CheckInViewModel extends ViewModel {
      * The same index rules as updateGuest apply. The block reaches the guest through
      * GuestUpdateAction.
      */
-    public final void updateGuestField(int i, Transform block) {
+    public final void updateGuestField(int i, Function1 block) {
         updateGuest(i, new GuestUpdateAction(1, block));
     }
 
@@ -328,7 +328,7 @@ public final class CheckInViewModel extends ViewModel {
 
         MutableState mutableState = this.state;
 
-        String str2 = ((CheckInDataState) mutableState.getValue()).guestName;
+        String str2 = ((CheckInDataState) mutableState.getValue()).guestFullName;
         String email = ((CheckInDataState) mutableState.getValue()).email;
 
         if (str2 != null && email != null) {
@@ -353,24 +353,24 @@ public final class CheckInViewModel extends ViewModel {
     public final void trackIntroStep() {
 
         MutableState mutableState = this.state;
-        boolean isTco = ((CheckInDataState) mutableState.getValue()).isTco;
-        Long sihotId = ((CheckInDataState) mutableState.getValue()).sihotId;
+        boolean isTco = ((CheckInDataState) mutableState.getValue()).isTCO;
+        Long sihotId = ((CheckInDataState) mutableState.getValue()).hotelId;
 
         BookingEventLogger bookingEventLogger = this.analytics;
-        ProcessFlowEvent event = ProcessFlowEvent.STEP;
-        ParamPair flowName = new ParamPair(FlowNameKey.INSTANCE, "Mobile Check-In");
+        ProcessFlowEvent event = ProcessFlowEvent.INSTANCE;
+        Pair flowName = new Pair(FlowNameKey.INSTANCE, "Mobile Check-In");
         BookingStep step = BookingStep.INTRO;
-        ParamPair flowStep = new ParamPair(FlowStepKey.INSTANCE, "Step 1: intro");
+        Pair flowStep = new Pair(FlowStepKey.INSTANCE, "Step 1: intro");
         Integer flowStart = 1;
-        ParamPair flowStartPair = new ParamPair(FlowStartKey.INSTANCE, flowStart);
+        Pair flowStartPair = new Pair(FlowStartKey.INSTANCE, flowStart);
         String brandCode = isTco ? "tco" : "mot";
-        ParamPair[] params = new ParamPair[5];
+        Pair[] params = new Pair[5];
         params[0] = flowName;
         params[1] = flowStep;
         params[2] = flowStartPair;
-        params[3] = new ParamPair(BrandParam.INSTANCE, brandCode);
-        params[4] = new ParamPair(SihotIdParam.INSTANCE, TextUtilsKt.formatId(sihotId));
-        bookingEventLogger.tracker.log(event, params);
+        params[3] = new Pair(BrandParam.INSTANCE, brandCode);
+        params[4] = new Pair(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(sihotId));
+        bookingEventLogger.tracker.logEvent(event, params);
     }
 
     /**
