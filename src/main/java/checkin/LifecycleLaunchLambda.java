@@ -3,7 +3,7 @@ package checkin;
 import androidx.lifecycle.ViewModelKt;
 
 import app.checkin.CheckInSubmitCoroutine;
-import checkinflow.CheckInViewModel;
+import app.checkin.CheckInViewModel;
 
 import coroutines.CoroutineLauncher;
 

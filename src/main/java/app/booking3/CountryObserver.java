@@ -3,26 +3,27 @@ package app.booking3;
 import collections.CollectionSizeKt;
 import com.selletor.cyrovik.model.entities.country.ApiCountry;
 import app.config.AppConfig;
-import coroutines.CoroutineContext;
-import daos.FlagDao;
-import network.HotelApi;
-import references.MethodReference;
+import app.resume.ReferenceDataLoader;
+import kotlin.coroutines.CoroutineContext;
+import app.hotel.dao.ItemWriter;
+import app.network.CyroVikApi;
+import booking2.FilterAction;
 import io.reactivex.Observable;
 import kotlinx.coroutines.CoroutineScope;
-import scopes.DispatcherProvider;
+import scopes.DispatcherContexts;
 import app.booking3.LocaleManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class CountryObserver implements HotelSource, CoroutineScope {
-    public final FlagDao flagSource;
-    public final HotelApi countryCache;
+    public final ItemWriter flagSource;
+    public final CyroVikApi countryCache;
     public final ReferenceDataLoader countryRepository;
     public final LocaleManager settings;
     public final SessionTimer sessionStore;
 
-    public CountryObserver(AppConfig appConfig, FlagDao flagSource, HotelApi countryCache, ReferenceDataLoader countryRepository, LocaleManager settings, SessionTimer sessionStore) {
+    public CountryObserver(AppConfig appConfig, CyroVikApi countryCache, ReferenceDataLoader countryRepository, LocaleManager settings, ItemWriter flagSource, SessionTimer sessionStore) {
         this.flagSource = flagSource;
         this.countryCache = countryCache;
         this.countryRepository = countryRepository;
@@ -46,18 +47,18 @@ public final class CountryObserver implements HotelSource, CoroutineScope {
     @Override
     public final CoroutineContext getCoroutineContext() {
         // Coroutines launched in this scope run on the background dispatcher.
-        return DispatcherProvider.background;
+        return DispatcherContexts.scopeContext;
     }
 
     @Override
     public final Observable observeCountries2() {
         ReferenceDataLoader countryRepository = this.countryRepository;
-        // Each emission of the loader's source switches to a fresh observeCountries(String)
+        // Each emission of the locale name state switches to a fresh observeCountries(String)
         // stream. switchMap drops the previous inner stream, so only the latest value is observed.
-        MethodReference reference = new MethodReference(1, this, CountryObserver.class, "observeCountries",
+        FilterAction reference = new FilterAction(1, this, CountryObserver.class, "observeCountries",
                 "observeCountries(Ljava/lang/String;)Lio/reactivex/Observable;", 0, 16);
         FunctionAdapter adapter = new FunctionAdapter(19, reference);
-        Observable countries = countryRepository.source.switchMap(adapter);
+        Observable countries = settings.localeNameState.switchMap(adapter);
         return countries;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Optional;
 /**
  * Forwards calls to the wrapped target; {@code kind} selects which target type and result type apply.
  */
-public final class DispatchingCallback implements Function, Consumer, OnSuccessListener {
+public final class DispatchingCallback implements Function, Consumer, io.reactivex.rxjava3.functions.Consumer, OnSuccessListener {
     /**
      * kind picks, in apply, the result type; target is a Kotlin function. A kind a method does
      * not list falls to its default branch.

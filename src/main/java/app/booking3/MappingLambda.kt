@@ -2,6 +2,7 @@ package app.booking3
 
 import app.carousel.BasicWithLabelAsString
 import app.hotel.isToday
+import app.booking3.DashboardModel as CheckInUiState
 import com.selletor.cyrovik.model.entities.checkin.BookingStatus
 import com.selletor.cyrovik.model.entities.country.CountryState
 import com.selletor.cyrovik.model.entities.country.CountryWithFlag
@@ -48,7 +49,7 @@ class MappingLambda(@JvmField val index: Int) : Function1<Any, Any?> {
         5 -> {
             p1 as DbReservationFullContainer
             // A reservation ending today only counts until noon
-            if (isToday(p1.reservation.dateEnd)) LocalTime.now().isBefore(LocalTime.NOON) else true
+            if (p1.reservation.dateEnd.isToday()) LocalTime.now().isBefore(LocalTime.NOON) else true
         }
         6 -> {
             ErrorLogger.report(SilentError("Fetching Dashboard failed", p1 as Throwable))
@@ -62,7 +63,7 @@ class MappingLambda(@JvmField val index: Int) : Function1<Any, Any?> {
             p1 as DbReservationFullContainer
             p1.reservation.gdsNumber
         }
-        9 -> (p1 as ReservationWrapper).checkIn.status == BookingStatus.CHECKED_OUT
+        9 -> (p1 as ReservationWrapper).checkInInfo.checkInStatus == BookingStatus.CHECKED_OUT
         10 -> {
             ErrorLogger.report(SilentError("Hotel Teaser Caching failed", p1 as Throwable))
             Unit

@@ -29,7 +29,7 @@ internal suspend fun trackCheckIn(
     // Reported only after step index 2: true when the stored purpose differs from the current
     // selection, null when none is stored.
     val reasonOfTravel = if (step.index > 2) {
-        val purposeOfStay = if (state.purposeOfStayPrivate.isSelected) {
+        val purposeOfStay = if (state.purposeOfStayPrivate.value) {
             PurposeOfStay.LEISURE
         } else {
             PurposeOfStay.BUSINESS
@@ -40,7 +40,7 @@ internal suspend fun trackCheckIn(
     }
     // Like the purpose of stay, this is reported only after step index 2.
     val isBusinessTravel = if (step.index > 2) {
-        state.businessInvoice.isSelected
+        state.businessInvoice
     } else {
         null
     }
@@ -53,21 +53,21 @@ internal suspend fun trackCheckIn(
     }
     // listOfNotNull drops any parameter whose value is null, so absent fields are left out instead
     // of sent empty.
-    trackingService.analytics.tracker.track(
-        ScreenViewEvent.instance,
+    trackingService.analytics.tracker.logEvent(
+        ScreenViewEvent.INSTANCE,
         *listOfNotNull(
-            ScreenNameKey to step.screenName,
+            ScreenNameKey.INSTANCE to step.screenName,
             CheckInTypeParam to if (state.isTCO) "tco" else "mot",
-            state.hotelId?.let { SihotIdParam to it.toString() },
-            reasonOfTravel?.let { ReasonOfTravelChangedParam to it.toString() },
-            isBusinessTravel?.let { MyServiceParam to it.toString() },
-            checkinValue?.let { CheckInValueParam to it },
-            CheckInIdParam to trackingService.gdsNumber,
-            state.bookingId?.let { ReservationIdParam to it.toString() },
-            state.numberOfMobileKeys?.let { KeycardAvailableKey to it },
-            FlowNameKey to "Mobile Check-In",
-            FlowStepKey to step.flowStep,
-            if (step == BookingStep.SUCCESS) FlowEndKey to 1 else null,
+            state.hotelId?.let { SihotIdParam.INSTANCE to it.toString() },
+            reasonOfTravel?.let { ReasonOfTravelChangedParam.INSTANCE to it.toString() },
+            isBusinessTravel?.let { MyServiceParam.INSTANCE to it.toString() },
+            checkinValue?.let { CheckInValueParam.INSTANCE to it },
+            CheckInIdParam.INSTANCE to trackingService.gdsNumber,
+            state.bookingId?.let { ReservationIdParam.INSTANCE to it.toString() },
+            state.numberOfMobileKeys?.let { KeycardAvailableKey.INSTANCE to it },
+            FlowNameKey.INSTANCE to "Mobile Check-In",
+            FlowStepKey.INSTANCE to step.flowStep,
+            if (step == BookingStep.SUCCESS) FlowEndKey.INSTANCE to 1 else null,
         ).toTypedArray(),
     )
 }

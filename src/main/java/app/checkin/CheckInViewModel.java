@@ -10,14 +10,13 @@ import app.analytics.SihotIdParam;
 import app.analytics.BrandParam;
 
 import app.booking.actions.CheckInBookingDetailsViewState;
-import app.booking.actions.ConfigurationFlows;
+import kotlinx.coroutines.rx2.RxConvertKt;
 import app.booking.compose.QRCodeViewState;
 
 import app.booking3.CheckInRepositoryImpl;
 import app.booking3.CurrencyRepository;
 import app.booking3.GooglePayWalletRepository;
 import app.booking3.HotelSource;
-import app.booking3.HotelSourceImpl;
 import app.booking3.LocaleManager;
 import app.booking3.ReservationViewModel;
 
@@ -63,7 +62,7 @@ import app.map.city.CheckoutEvent;
 import app.map.city.Flows;
 import app.map.city.MutableState;
 import app.map.city.ObservableState;
-import app.map.city.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 
 import app.mapping.FlowWrapper;
 
@@ -110,8 +109,8 @@ public final class CheckInViewModel extends ViewModel {
 
     public final GooglePayWalletRepository checkInRepository;
     public final CurrencyRepository paymentRepository;
-    public final MutableState state;
-    public final ValueStream configuration;
+    public final MutableState<CheckInDataState> state;
+    public final Flow configuration;
     public final FlowWrapper priceFormatter;
     public final ObservableState bookingFlow;
     public final ObservableState hotelFlow;
@@ -147,7 +146,7 @@ public final class CheckInViewModel extends ViewModel {
                 new TravelDocumentState(), new CompanyState(), null, false, false, SigningState.NOT_STARTED, null, null, DoorClosed.INSTANCE, QrCodeSheetState.COLLAPSED, null,
                 null, false, null, null, false, idleState = NotDone.INSTANCE, null, null, null, false, false, null, notComputed = NotComputed.instance, null));
 
-        this.configuration = ConfigurationFlows.observe(((HotelSourceImpl) dataSource).configuration());
+        this.configuration = RxConvertKt.asFlow(dataSource.observeCountries2());
 
         this.priceFormatter = new FlowWrapper(1, preferences.urlFlow);
 
@@ -193,7 +192,7 @@ public final class CheckInViewModel extends ViewModel {
 
         // This is launched last, so the init coroutine starts only after state, every flow and the
         // brand flag are in place.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new InitCoroutine(false, this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CheckInSubmitCoroutine(false, this, null), 3);
     }
 
     // Amounts are compared in cents
@@ -246,7 +245,7 @@ public final class CheckInViewModel extends ViewModel {
         return checkInViewModel.localeManager;
     }
 
-    public static final ValueStream access$getConfiguration(CheckInViewModel checkInViewModel) {
+    public static final Flow access$getConfiguration(CheckInViewModel checkInViewModel) {
         return checkInViewModel.configuration;
     }
 
@@ -377,7 +376,7 @@ public final class CheckInViewModel extends ViewModel {
      * The step change runs in a coroutine in viewModelScope. This call returns without waiting for
      * the step to be reached.
      */
-    public final void navigateTo(BookingStep step) {
+    public final void goToStep(BookingStep step) {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GoToStepCoroutine(this, step, null), 3);
     }
 }

@@ -11,5 +11,5 @@ suspend fun CheckInViewModel.updateCardUrl(
     // A failed fetch yields null, which clears any wallet URL already in state.
     val card: ApiGooglePayForPassesCard? =
         checkInRepository.fetchWallet(walletPassId, walletSerial, walletToken).getOrNull()
-    state.update { it.copy(loadingWalletUrl = card?.cardUrl) }
+    state.update { it.copy(walletUrl = card?.cardUrl, loadingWalletUrl = false) }
 }

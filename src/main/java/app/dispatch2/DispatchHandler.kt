@@ -28,8 +28,7 @@ import content.ContentResult
 import androidx.fragment.app.Fragment as HeadersFragment
 import events.EventHandler
 import feature.ActionCallback
-import feature.FeatureItem
-import feature.ItemBinder
+import hotelmap.MapClusterManager
 import feature.SelectionCallback
 import handlers.ValueHandler
 import java.io.File
@@ -104,7 +103,7 @@ class DispatchHandler(val kind: Int, val target: Any) :
     }
 
     override fun onClusterItemInfoWindowClick(b: ClusterItem) {
-        (target as ItemBinder).onItemClick.invoke(b as FeatureItem)
+        (target as MapClusterManager).iconFactory.invoke(b)
     }
 
     override fun d(result: Bundle) {

@@ -18,4 +18,10 @@ class RxSource<T : Any> private constructor(private val subject: BehaviorSubject
     fun currentValue(): T? = subject.value
 
     override fun subscribeActual(observer: Observer<in T>) = subject.subscribe(observer)
+
+    companion object {
+        /** Starts with [value], which each subscriber sees until the first update. */
+        @JvmStatic
+        fun <T : Any> withInitial(value: T): RxSource<T> = RxSource(BehaviorSubject.createDefault(value))
+    }
 }

@@ -12,14 +12,11 @@ import com.selletor.cyrovik.model.entities.hotel.DbHotelRoomFullContainer;
 import com.selletor.cyrovik.screens.hotelDetail.RoomTypeDetails;
 import com.selletor.cyrovik.screens.reservations.ReservationItem;
 import com.selletor.cyrovik.screens.search.result.SearchResult;
-import com.usercentrics.sdk.services.deviceStorage.models.ConsentsBufferEntry;
 
 import compare.Comparisons;
 
-import core.Pair2;
+import kotlin.Pair;
 
-import entries.Entry;
-import entries.Item;
 
 import helpers.MigrationHelper;
 
@@ -29,27 +26,15 @@ import java.util.WeakHashMap;
 
 import logging.ErrorLogger;
 
-import pager.LayoutInfo;
-import pager.SortKey;
 
-import pairs.KeyValuePair;
 
-import ranking.SortableEntry;
 
-import recycler.RecyclerEntry;
-import recycler.WeightedItem;
 
-import reflect.Named;
 
-import reflectimpl.NamedMember;
-import reflectimpl.Ordering;
 
-import roomtype.RoomTypeUtils;
+import app.ui.compose.ComposeHelpers;
 
-import sorting.SortEntry;
 
-import views.ViewCompatTags;
-import views.ViewElevation;
 
 /**
  * One comparator class where the action value picks the ordering. Each case casts both arguments
@@ -73,36 +58,8 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Natural ordering; cases 0 and 4 behave the same.
                 return ((Comparable) o).compareTo(o1);
-            case 1:
-                return Comparisons.compareValues(((SortEntry) o).position, ((SortEntry) o1).position);
-            case 2:
-                {
-                    SortKey key = (SortKey) o;
-                    SortKey key1 = (SortKey) o1;
-                    return key.position - key1.position;
-                }
-            case 3:
-                {
-                    View view = (View) o;
-                    View view1 = (View) o1;
-                    LayoutInfo layoutParams = (LayoutInfo) view.getLayoutParams();
-                    LayoutInfo layoutParams1 = (LayoutInfo) view1.getLayoutParams();
-                    boolean decor = layoutParams.decor;
-                    // Decor views sort after non-decor views; views of the same kind sort by
-                    // position.
-                    if (decor != layoutParams1.decor) {
-                        if (decor) {
-                            layoutResult = 1;
-                        }
-                    } else {
-                        layoutResult = layoutParams.position - layoutParams1.position;
-                    }
-                    return layoutResult;
-                }
             case 4:
                 return ((Comparable) o).compareTo((Comparable) o1);
-            case 5:
-                return Comparisons.compareValues(((ConsentsBufferEntry) o).a, ((ConsentsBufferEntry) o1).a);
             case 6:
                 {
                     Long l = (Long) o;
@@ -120,10 +77,10 @@ public final class SortComparator implements Comparator {
                         ((DbHotelRoomFullContainer) o1).getRoomInstance().getSorting());
             case 9:
                 // Descending by the boolean flag
-                return Comparisons.compareValues((Boolean) ((Pair2) o1).first, (Boolean) ((Pair2) o).first);
+                return Comparisons.compareValues((Boolean) ((Pair) o1).getFirst(), (Boolean) ((Pair) o).getFirst());
             case 10:
                 {
-                    ApiRoomType type = RoomTypeUtils.getRoomType(((RoomTypeDetails) o).roomTypes);
+                    ApiRoomType type = ComposeHelpers.findSingleRoomType(((RoomTypeDetails) o).additionalInfo);
                     ApiPriceWithCurrency totalBasePrice;
                     Float price;
                     // Without a room type or base price, the price stays null before comparison.
@@ -132,7 +89,7 @@ public final class SortComparator implements Comparator {
                     } else {
                         price = null;
                     }
-                    ApiRoomType type1 = RoomTypeUtils.getRoomType(((RoomTypeDetails) o1).roomTypes);
+                    ApiRoomType type1 = ComposeHelpers.findSingleRoomType(((RoomTypeDetails) o1).additionalInfo);
                     if (type1 != null) {
                         ApiPriceWithCurrency totalBasePrice1 = type1.getTotalBasePrice();
                         if (totalBasePrice1 != null) {
@@ -142,8 +99,8 @@ public final class SortComparator implements Comparator {
                     return Comparisons.compareValues(price, otherPrice);
                 }
             case 11:
-                return Comparisons.compareValues(((RoomTypeDetails) o).room.getRoomInstance().getSorting(),
-                        ((RoomTypeDetails) o1).room.getRoomInstance().getSorting());
+                return Comparisons.compareValues(((RoomTypeDetails) o).basicInfo.getRoomInstance().getSorting(),
+                        ((RoomTypeDetails) o1).basicInfo.getRoomInstance().getSorting());
             case 12:
                 // Earliest start date first.
                 return Comparisons.compareValues(((ReservationItem) o).container.getReservation().getDateStart(),
@@ -157,7 +114,7 @@ public final class SortComparator implements Comparator {
                         ((ReservationItem) o).container.getReservation().getDateStart());
             case 15:
                 // Alphabetical by hotel city.
-                return Comparisons.compareValues(((SearchResult) o).hotel.getCity(), ((SearchResult) o1).hotel.getCity());
+                return Comparisons.compareValues(((SearchResult) o).city.getCity(), ((SearchResult) o1).city.getCity());
             case 16:
                 {
                     // A missing availability is reported and sorted as not available
@@ -181,76 +138,14 @@ public final class SortComparator implements Comparator {
                     }
                     return Comparisons.compareValues(priority, state.getSortPriority());
                 }
-            case 17:
-                {
-                    SortableEntry entry = (SortableEntry) o;
-                    SortableEntry entry1 = (SortableEntry) o1;
-                    return entry.order - entry1.order;
-                }
             case 18:
                 MigrationHelper.checkNotNull(o);
                 MigrationHelper.checkNotNull(o1);
                 throw null;
-            case 19:
-                return Comparisons.compareValues(((KeyValuePair) o).key, ((KeyValuePair) o1).key);
-            case 20:
-                {
-                    // Higher z first
-                    View view = (View) o;
-                    View view1 = (View) o1;
-                    WeakHashMap viewMap = ViewCompatTags.viewMap;
-                    float z = ViewElevation.getZ(view);
-                    float z1 = ViewElevation.getZ(view1);
-                    // Equal z values give 0.
-                    if (z > z1) {
-                        result = -1;
-                    } else if (z < z1) {
-                        result = 1;
-                    }
-                    return result;
-                }
             case 21:
                 // Numeric, not textual: "9" sorts before "10". Any non-integer string throws
                 // NumberFormatException.
                 return Comparisons.compareValues(Integer.parseInt((String) o), Integer.parseInt((String) o1));
-            case 22:
-                {
-                    WeightedItem item = (WeightedItem) o;
-                    WeightedItem item1 = (WeightedItem) o1;
-                    return item.weight - item1.weight;
-                }
-            case 23:
-                {
-                    RecyclerEntry entry = (RecyclerEntry) o;
-                    RecyclerEntry entry1 = (RecyclerEntry) o1;
-                    RecyclerView recyclerView = entry.recyclerView;
-                    // Entries without a RecyclerView go last. Among the rest, immediate entries
-                    // come first, then higher velocity, then smaller distance.
-                    if ((recyclerView == null ? 1 : 0) != (entry1.recyclerView == null ? 1 : 0)) {
-                        if (recyclerView == null) {
-                            return 1;
-                        }
-                    } else {
-                        boolean immediate = entry.immediate;
-                        if (immediate == entry1.immediate) {
-                            // Descending by velocity; for example, velocities 5 and 3 give 3 - 5 =
-                            // -2, so the faster entry sorts first.
-                            int velocityDiff = entry1.velocity - entry.velocity;
-                            if (velocityDiff != 0) {
-                                return velocityDiff;
-                            }
-                            int distanceDiff = entry.distance - entry1.distance;
-                            if (distanceDiff != 0) {
-                                result = distanceDiff;
-                            }
-                            return result;
-                        }
-                        if (!immediate) {
-                            return 1;
-                        }
-                    }
-                    return -1;
-                }
             case 24:
                 {
                     View view = (View) o;
@@ -261,16 +156,8 @@ public final class SortComparator implements Comparator {
             case 25:
                 // Sorts by method name only; overloads with the same name compare equal.
                 return Comparisons.compareValues(((Method) o).getName(), ((Method) o1).getName());
-            case 26:
-                return Comparisons.compareValues(((NamedMember) (Named) o).getName(), ((NamedMember) (Named) o1).getName());
-            case 27:
-                // Uses the shared Ordering comparator and narrows its result to an int.
-                return ((Number) Ordering.comparator.invoke(o, o1)).intValue();
-            case 28:
-                // Cases 28 and the default both order by key.
-                return Comparisons.compareValues(((Entry) o).key, ((Entry) o1).key);
             default:
-                return Comparisons.compareValues(((Item) o).key, ((Item) o1).key);
+                throw new IllegalArgumentException("Unknown comparator action " + this.action);
         }
     }
 }

@@ -5,16 +5,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
 /** The flow helpers that the view models call (CheckInViewModel: createState, toState). */
 object Flows {
     @JvmStatic
-    fun createState(value: Any?): MutableState = MutableState(MutableStateFlow(value))
+    fun <T> createState(value: T): MutableState<T> = MutableState(MutableStateFlow(value))
 
     @JvmStatic
     fun toState(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): ObservableState =
         ObservableState(flow.stateIn(scope, started, initialValue))
+
+    /** The first value of flow that matches predicate (CheckInTrackingCoroutine: the first non-null state). */
+    suspend fun first(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? = flow.first(predicate)
 }
 
 /** SharingStarted under the name CheckInViewModel uses: of(mask, stopTimeout) = WhileSubscribed(stopTimeout). */
@@ -25,7 +29,7 @@ object CheckoutEvent {
 }
 
 /** A view model's own state: a MutableStateFlow. */
-class MutableState(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow
+class MutableState<T>(flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow
 
 /** A screen's state derived from the view model's state: a StateFlow. */
 class ObservableState(flow: StateFlow<Any?>) : StateFlow<Any?> by flow

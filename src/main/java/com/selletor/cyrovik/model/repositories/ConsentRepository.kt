@@ -40,6 +40,9 @@ import kotlin.coroutines.CoroutineContext
         get() = Dispatchers.IO
 
     private val stateSubject = RxSource<ServiceState>()
+
+    /** The consent states as they are decided, for DashboardViewModel (analytics and crash-report switches). */
+    @JvmField val consentUpdates: io.reactivex.rxjava3.core.Observable<ServiceState> = stateSubject
     @JvmField var readyStatus: UsercentricsReadyStatus? = null
     var settingsId: String? = null
 

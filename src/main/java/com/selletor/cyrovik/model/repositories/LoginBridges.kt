@@ -1,6 +1,7 @@
 package com.selletor.cyrovik.model.repositories
 
 import app.auth.AuthManager
+import app.booking3.MappingLambda
 import app.network.CyroVikApi
 import com.selletor.cyrovik.model.entities.profil.ApiProfileResult
 import retrofit2.HttpException
@@ -15,12 +16,6 @@ var AuthManager.token: String?
         authToken = value
     }
 
-/** The login's HTTP error mapping (as MappingLambda's last kind, which is not built yet): 400, 401 and 404 become LoginExceptions. */
-val HttpAuthenticationFailure: (HttpException) -> Exception? = {
-    when (it.code()) {
-        400 -> LoginException.IllegalEmailFormatException
-        401 -> LoginException.InvalidPasswordException
-        404 -> LoginException.UnknownEmailException
-        else -> null
-    }
-}
+/** The login's HTTP error mapping: MappingLambda's last kind (400, 401 and 404 become LoginExceptions). */
+@Suppress("UNCHECKED_CAST")
+val HttpAuthenticationFailure = MappingLambda(29) as (HttpException) -> Exception?

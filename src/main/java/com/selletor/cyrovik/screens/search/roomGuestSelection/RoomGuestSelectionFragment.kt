@@ -3,11 +3,11 @@ package com.selletor.cyrovik.screens.search.roomGuestSelection
 import app.delegates.DelegatingHandler
 import app.delegates.SharedHelpers
 import app.factory.ViewModelFactory
-import hotel.postToParent
+import app.hotel.increaseTouchArea as postToParent
 import app.hotel.setClickAction
 import app.cyrovik.lambdas.DispatchFunction
 import app.screens.shared.MultiStateHandler
-import app.ui.binding.ActionButtonsBinding
+import com.selletor.cyrovik.databinding.SearchRoomGuestSelectionFragmentBinding as ActionButtonsBinding
 import app.ui4.BaseFragment
 import app.rx.observeOnUi
 import io.reactivex.rxkotlin.plusAssign
@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.booking.personalData.DependencyProvider
-import com.selletor.cyrovik.screens.search.result.FunctionAdapter
+import app.booking3.FunctionAdapter
 import com.selletor.cyrovik.screens.search.result.readParcelable
 
 class RoomGuestSelectionFragment : BaseFragment(2131558679) {
@@ -33,7 +33,7 @@ class RoomGuestSelectionFragment : BaseFragment(2131558679) {
     /**
      * Created without locking, so it must first be accessed from a single thread.
      */
-    val viewModel: RoomGuestSelectionViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, DependencyProvider(15, this), RoomGuestSelectionFactory(this, 1), 20))
+    val viewModel: RoomGuestSelectionViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, DependencyProvider(15, this), RoomGuestSelectionFactory(this, 1), 20) as () -> RoomGuestSelectionViewModel)
 
     override val toolbar: Toolbar
         get() = binding.tag.solidToolbar
@@ -74,9 +74,9 @@ class RoomGuestSelectionFragment : BaseFragment(2131558679) {
 
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            recycler.setController(controllerLazy.value)
+            recycler.setController(controllerLazy.value as RoomGuestSelectionController)
             recycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            disp += viewModel.updates.observeOnUi().subscribe(DispatchFunction(this@RoomGuestSelectionFragment, 16, this).let { FunctionAdapter(20, it) })
+            disposables += viewModel.updates.observeOnUi().subscribe(DispatchFunction(this@RoomGuestSelectionFragment, 16, this).let { FunctionAdapter(20, it) })
             btnFirst.postToParent(15)
             btnSecond.postToParent(15)
             btnSecond.setClickAction(RoomGuestSelectionFactory(this@RoomGuestSelectionFragment, 2))
