@@ -1,5 +1,6 @@
 package app.checkin
 
+import app.checkin.data.copy
 import com.selletor.cyrovik.model.entities.wallet.ApiGooglePayForPassesCard
 import kotlinx.coroutines.flow.update
 
