@@ -8,7 +8,7 @@ public class CompositeValidationRule extends ValidationRule {
 
     public final List rules;
 
-    public CompositeValidationRule(List rules, n_2 callback) {
+    public CompositeValidationRule(List rules, kotlin.jvm.functions.Function2 callback) {
         super(callback);
         this.rules = rules;
     }

@@ -5,7 +5,7 @@ package validation;
  */
 public final class NotEmptyRule extends PredicateValidationRule {
    // Bit 0 of defaults drops the change callback.
-   public NotEmptyRule(md.n_2 onChange, int defaults) {
+   public NotEmptyRule(kotlin.jvm.functions.Function2 onChange, int defaults) {
       super(NotEmptyValidator.INSTANCE, new ValidationError(2131952139), (defaults & 1) != 0 ? null : onChange);
    }
 }

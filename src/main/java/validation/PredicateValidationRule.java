@@ -9,7 +9,7 @@ public abstract class PredicateValidationRule extends ValidationRule {
 
     public final Function1 predicate;
 
-    public PredicateValidationRule(Function1 predicate, ValidationError validationError, n_2 callback) {
+    public PredicateValidationRule(Function1 predicate, ValidationError validationError, kotlin.jvm.functions.Function2 callback) {
         super(callback);
         this.predicate = predicate;
         this.error = validationError;

@@ -7,12 +7,12 @@ public final class TrimmedValidationRule extends PredicateValidationRule {
     // Rule variant: 1 trims string input before validating, the others pass it on unchanged
     public int caseId;
 
-    public TrimmedValidationRule(Function1 predicate, ValidationError validationError, n_2 callback, int caseId) {
+    public TrimmedValidationRule(Function1 predicate, ValidationError validationError, kotlin.jvm.functions.Function2 callback, int caseId) {
         super(predicate, validationError, callback);
         this.caseId = caseId;
     }
 
-    public TrimmedValidationRule(n_2 callback, int caseId) {
+    public TrimmedValidationRule(kotlin.jvm.functions.Function2 callback, int caseId) {
         // caseId 7 selects the phone check and its error. Any other caseId gets the not-null check
         // and is stored as 6.
         super(caseId == 7 ? PhoneValidator.INSTANCE : NotNullValidator.INSTANCE, new ValidationError(caseId == 7 ? 2131952138 : 2131952139), callback);

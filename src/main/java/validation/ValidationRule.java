@@ -5,9 +5,9 @@ import md.n_2;
 
 public abstract class ValidationRule implements Validator {
 
-    public final n_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
-    public ValidationRule(n_2 callback) {
+    public ValidationRule(kotlin.jvm.functions.Function2 callback) {
         this.callback = callback;
     }
 

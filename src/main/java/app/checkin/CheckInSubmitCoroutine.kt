@@ -1,20 +1,21 @@
 package app.checkin
 
 import app.analytics.BookingStep
-import app.booking3.localeHeader
+import app.checkin.data.copy
 import app.checkin.data.AdditionalGuestState
 import app.checkin.data.CheckInOptionEnum
 import app.checkin.data.DocumentType
-import app.checkin.data.DriversLicenseType
-import app.checkin.data.GenderEmpty
-import app.checkin.data.IdentityCardType
-import app.checkin.data.NoDocumentType
-import app.checkin.data.PassportType
+import app.checkin.data.DriversLicenseType.INSTANCE as DriversLicenseType
+import app.checkin.data.GenderEmpty.INSTANCE as GenderEmpty
+import app.checkin.data.IdentityCardType.INSTANCE as IdentityCardType
+import app.checkin.data.NoDocumentType.INSTANCE as NoDocumentType
+import app.checkin.data.PassportType.INSTANCE as PassportType
 import logging.ErrorLogger
-import app.loading.LoadFailed
-import app.loading.Loaded
+import app.state.ErrorState as LoadFailed
+import app.state.ResourceSuccess as Loaded
 import app.state.Loading
-import app.setup.isPaymentEnabled
+import app.checkin.data.withOption
+import app.checkin.data.applyOption
 import com.selletor.cyrovik.model.entities.checkin.ApiCreateScaSession
 import com.selletor.cyrovik.model.entities.checkin.BookingStatus
 import com.selletor.cyrovik.model.entities.checkin.Gender
@@ -38,9 +39,9 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
 ) {
     try {
         // Loading is set before any network call, so the UI shows progress for the whole reload.
-        _state.update { it.copy(loadState = Loading) }
+        state.update { it.copy(configLoadingState = Loading) }
 
-        val details = checkInRepository.getCheckInDetails(reservationCode)
+        val details = session.getCheckInDetails(gdsNumber)
         val bookingId: Long = details.bookingInfo.booking.id
         val booking = details.bookingInfo.booking
         // Only the exact string "Success" counts. No security object means not succeeded.
@@ -62,8 +63,8 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
                 "https://www.hotel.example/return",
                 "https://www.hotel.example/cancel",
             )
-            checkInRepository.remote.api.createScaSession(
-                localeHeader(checkInRepository.appSettings.language),
+            session.api.checkInApi.createScaSession(
+                localeManager.currentLocaleName(),
                 bookingId,
                 scaSession,
             )
@@ -71,10 +72,10 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
             null
         }
 
-        val selectedCurrency: Currency? = currencyProvider.currency()
+        val selectedCurrency: Currency? = paymentRepository.currency()
         // The session amount wins when a session exists. Otherwise the booking balance is used, in
         // the hotel's currency.
-        val remainingAmount: Long = paymentSession?.amount ?: details.bookingInfo.booking.balance
+        val remainingAmount: Long = paymentSession?.amount ?: details.bookingInfo.booking.balance.toLong()
 
         // Hotels without a currency code are treated as EUR for the comparison and the conversion
         // below.
@@ -87,7 +88,7 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
             paymentSession?.amount
         } else {
             /* Convert the amount into the currency the user selected */
-            val paymentFullAmount = checkInRepository.convertCurrency(
+            val paymentFullAmount = session.fetchCurrencyCalculator(
                 remainingAmount.toString(),
                 hotelCurrency,
             )
@@ -97,9 +98,9 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
                 ?.toLong()
         }
         val paymentUrl: String? = paymentSession?.url
-        val hotelContainer = reservationStore.getHotel(reservationCode)
+        val hotelContainer = profile.fetchHotel(gdsNumber)
         val guestName: String? = mainGuest?.let { "${it.firstName} ${it.lastName}" }
-        val container = reservationStore.getReservation(accountProvider.accountId(), reservationCode)
+        val container = profile.queryReservation(localeManager.currentLocaleName(), gdsNumber)
 
         // This check comes after the SCA session call, so a session may already exist when it
         // fails. The thrown exception ends in the Exception clause below as LoadFailed.
@@ -110,18 +111,18 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
 
         // Only on the first load, so a post-submit reload does not reset the purpose of stay.
         if (!sendSuccess) {
-            selectPurposeOfStay(booking.purposeOfStay)
+            purposeOfStay = booking.purposeOfStay
         }
 
         // MutableStateFlow.update retries this block if the state changed in between, so
         // everything is rebuilt from `current` and may run more than once.
-        _state.update { current ->
+        state.update { current ->
             val numberOfGuests = details.bookingInfo.booking.numberOfGuests
             val additionalGuests = ArrayList<AdditionalGuestState>()
             val hotel = details.bookingInfo.hotel
             val setup = hotel.setup
             val checkInFields = setup.checkInFields
-            val paymentEnabled = isPaymentEnabled(setup)
+            val paymentEnabled = setup.allowDigitalPayment == true // unsettled: no CheckInDataState field takes it
             val driverLicenceAllowed =
                 checkInFields.travelDocumentAllowDriverLicence != CheckInOptionEnum.HIDDEN
             val additionalGuestsDriverLicenceAllowed =
@@ -148,7 +149,7 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
                 additionalGuests.add(AdditionalGuestState())
             }
             val guestAddress = mainGuest?.address
-            val countries = countriesFlow.firstOrNull()?.map { it.toState() }?.toImmutableList()
+            val countries = (configuration.firstOrNull() as List<com.selletor.cyrovik.model.entities.country.CountryWithFlag>?)?.map { it.toState() }?.toImmutableList()
 
             // first() throws when the reservation has no rooms. This escapes update unchanged and
             // is caught below as a failed load.
@@ -158,20 +159,20 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
             val roomInstance = container.hotel?.rooms
                 ?.firstOrNull { it.roomInstance.sihotIdentifier == room.roomTypeCode }
                 ?.roomInstance
-            val code = reservationCode
+            val code = gdsNumber
             val loadState = Loaded(Unit)
             // RESERVED is checked first, so a reserved booking whose security check failed still
             // maps to ReservedStatus. needsScaSession then only matters for PRE_CHECKED_IN.
             val checkInStatus: CheckInStatus = when {
-                reservationStatus == BookingStatus.RESERVED -> ReservedStatus
-                needsScaSession -> PreCheckedInStatus
-                else -> CheckedInStatus
+                reservationStatus == BookingStatus.RESERVED -> NotDone
+                needsScaSession -> PaymentVerificationRequired
+                else -> Done
             }
             val securityAmount = booking.security?.amount
             val keysCreated = booking.room?.keysCreated
             val roomName = roomInstance?.name
             val breakfastIncluded = room.rate?.breakfastRate ?: false
-            val currency = currencyProvider.currency()
+            val currency = paymentRepository.currency()
             /* Prefer the selected currency's formatting, fall back to the hotel's currency */
             val fractionDigits = currency?.currencyFormatter?.formatterFloat
                 ?: hotelContainer?.hotelInstance?.currency?.currencyFormatter?.formatterFloat
@@ -202,7 +203,7 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
             val greenOption = current.greenOption.applyOption(
                 checkInFields.greenOption ?: CheckInOptionEnum.HIDDEN
             )
-            val purposeOfStay = current.purposeOfStay.copy(
+            val purposeOfStay = current.purposeOfStayPrivate.copy(
                 value = booking.purposeOfStay == PurposeOfStay.LEISURE,
                 option = checkInFields.purposeOfStay ?: CheckInOptionEnum.HIDDEN,
             )
@@ -370,7 +371,7 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
             val cityTax = container.reservation.cityTax
             // paymentAmount may be null here when no session exists and currencies match, or when
             // conversion found no price.
-            val priceSummary = createPriceSummary(
+            val priceSummary = CheckInViewModel.`access$calculateBalanceType`(this,
                 paymentAmount,
                 container.listOfRooms.first().room.totalPrice,
                 cityTax,
@@ -378,28 +379,28 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
 
             current.copy(
                 bookingId = bookingId,
-                loadState = loadState,
+                configLoadingState = loadState,
                 hotelId = hotelId,
-                hotelTitle = hotelTitle,
-                reservationCode = code,
-                heroImage = heroImage,
-                stepCount = stepCount,
+                hotelName = hotelTitle,
+                gdsNumber = code,
+                imageUrl = heroImage,
+                totalSteps = stepCount,
                 hotelCountryCode = hotelCountryCode,
                 countries = countries,
-                documentTypes = mainGuestDocumentTypes,
-                additionalGuestDocumentTypes = additionalGuestDocumentTypes,
+                travelDocumentTypes = mainGuestDocumentTypes,
+                travelDocumentTypesAdditionalGuests = additionalGuestDocumentTypes,
                 genders = genders,
-                arrival = arrival,
-                departure = departure,
+                startDate = arrival,
+                endDate = departure,
                 numberOfGuests = numberOfGuests,
                 hasAdditionalGuests = hasAdditionalGuests,
                 isForeigner = isForeigner,
-                guestName = guestName,
+                guestFullName = guestName,
                 email = mainGuestEmail,
                 firstName = firstName,
                 lastName = lastName,
                 greenOption = greenOption,
-                purposeOfStay = purposeOfStay,
+                purposeOfStayPrivate = purposeOfStay,
                 gender = gender,
                 dateOfBirth = dateOfBirth,
                 nationality = nationality,
@@ -408,18 +409,17 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
                 travelDocument = travelDocument,
                 company = companyState,
                 additionalGuests = additionalGuestStates,
-                secureToken = secureToken,
-                roomName = roomName,
-                breakfastIncluded = breakfastIncluded,
+                qrCodeContent = secureToken,
+                roomTypeName = roomName,
+                withBreakfast = breakfastIncluded,
                 checkInStatus = checkInStatus,
-                securityAmount = securityAmount,
-                paymentUrl = paymentUrl,
-                keysCreated = keysCreated,
-                allowDigitalKey = allowDigitalKey,
-                paymentEnabled = paymentEnabled,
-                paymentAmount = paymentAmount,
-                priceSummary = priceSummary,
-                currencyFractionDigits = fractionDigits,
+                checkInValue = securityAmount,
+                paymentVerificationUrl = paymentUrl,
+                numberOfMobileKeys = keysCreated,
+                hotelSupportsMobileKey = allowDigitalKey,
+                balanceAmount = paymentAmount,
+                balanceType = priceSummary,
+                currencyRes = fractionDigits,
             )
         }
     } catch (
@@ -428,21 +428,30 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
         // Cancellation must be caught before the general Exception clause and rethrown, or the
         // coroutine would go on running after being cancelled. The state is still marked failed
         // and tracked first.
-        _state.update { it.copy(loadState = LoadFailed(e)) }
+        state.update { it.copy(configLoadingState = LoadFailed(e)) }
         // Exceptions without a message are tracked under a fixed title.
         val eTitle = e.message ?: "not available"
-        analytics.track(eTitle, _state.value.isEditMode, _state.value.hotelId)
+        analytics.logTechnicalError(eTitle, state.value.isTCO, state.value.hotelId)
         throw e
     } catch (
         e: Exception
     ) {
-        _state.update { it.copy(loadState = LoadFailed(e)) }
+        state.update { it.copy(configLoadingState = LoadFailed(e)) }
         val eTitle = e.message ?: "not available"
-        analytics.track(eTitle, _state.value.isEditMode, _state.value.hotelId)
+        analytics.logTechnicalError(eTitle, state.value.isTCO, state.value.hotelId)
     }
     // This runs after the try, so it is reached even when loading failed with an ordinary
     // exception. A cancellation never gets here because it is rethrown.
     if (sendSuccess) {
         goToStep(BookingStep.SUCCESS)
     }
+}
+
+/** The coroutine CheckInViewModel and LifecycleLaunchLambda launch: runs checkInSubmitCoroutine(sendSuccess). */
+class CheckInSubmitCoroutine(
+    private val sendSuccess: Boolean,
+    private val viewModel: CheckInViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.checkInSubmitCoroutine(sendSuccess)
 }

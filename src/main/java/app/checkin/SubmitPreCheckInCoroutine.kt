@@ -2,7 +2,7 @@ package app.checkin
 
 import android.graphics.Bitmap
 import android.util.Base64
-import app.booking3.header
+import app.checkin.data.copy
 import logging.ErrorLogger
 import app.state.ErrorState
 import app.state.ResourceSuccess
@@ -52,9 +52,9 @@ suspend fun CheckInViewModel.submitPreCheckIn() {
         val guestData = state.value.run {
             ApiGuestData(
                 "App",
-                return_url = "https://www.app.example/return",
-                cancel_url = "https://www.app.example/cancel",
-                checkin = ApiPreCheckIn(
+                returnUrl = "https://www.app.example/return",
+                cancelUrl = "https://www.app.example/cancel",
+                preCheckIn = ApiPreCheckIn(
                     businessInvoice = businessInvoice,
                     purposeOfStay = purposeOfStay.apiValue,
                     nextDestination = nextDestination,
@@ -63,16 +63,16 @@ suspend fun CheckInViewModel.submitPreCheckIn() {
                         email = email,
                         firstName = firstName,
                         lastName = lastName,
-                        gender = gender.value.apiValue,
-                        nationality = nationality.value?.alpha2Code,
+                        _gender = gender.value.label,
+                        nationalityCode = nationality.value?.alpha2Code,
                         dateOfBirth = dateOfBirth.value,
                         address = address.toApiAddress(),
                         travelDocument = travelDocument.toApiTravelDocument()
                     ),
                     company = company.toApiCompany(),
                     signature = ApiSignature(
-                        timeStamp = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS),
-                        image = ByteArrayOutputStream().apply {
+                        timestamp = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS),
+                        signature = ByteArrayOutputStream().apply {
                             // PNG is lossless, so the quality value has no effect.
                             signature.compress(Bitmap.CompressFormat.PNG, 100, this)
                         }.let { Base64.encodeToString(it.toByteArray(), Base64.DEFAULT) }
@@ -81,7 +81,7 @@ suspend fun CheckInViewModel.submitPreCheckIn() {
                         ApiAdditionalGuest(
                             firstName = guest.firstName.value,
                             lastName = guest.lastName.value,
-                            nationality = guest.nationality.value?.alpha2Code,
+                            nationalityCode = guest.nationality.value?.alpha2Code,
                             dateOfBirth = guest.dateOfBirth.value,
                             address = guest.address.toApiAddress(),
                             travelDocument = guest.travelDocument.toApiTravelDocument()
@@ -94,7 +94,7 @@ suspend fun CheckInViewModel.submitPreCheckIn() {
         // session created while state reports an error.
         val paymentSession = session.createPaymentSession(bookingId, guestData)
 
-        val authHeader = header(dataSource.token)
+        val authHeader = localeManager.currentLocaleName()
         val res = profile.queryReservation(
             authHeader,
             gdsNumber,
@@ -111,15 +111,15 @@ suspend fun CheckInViewModel.submitPreCheckIn() {
         state.update {
             it.copy(
                 postGuestDataState = ResourceSuccess(Unit),
-                imageUrl = paymentSession.url,
-                amount = paymentSession.amount,
+                paymentVerificationUrl = paymentSession.url,
+                balanceAmount = paymentSession.amount,
                 // progress derived from the amount to pay, the first room's total price and the city tax
-                balance = toProgressState(
+                balanceType = toProgressState(
                     totalAmountToPay = paymentSession.amount,
                     totalPrice = res.listOfRooms.first().room.totalPrice,
                     cityTax = reservation.cityTax
                 ),
-                totalSteps = paymentRepository.currency?.currencyFormatter?.formatterFloat
+                currencyRes = paymentRepository.currency()?.currencyFormatter?.formatterFloat
                     ?: reservation.totalPriceCurrencies?.original?.currency?.currencyFormatter?.formatterFloat
             )
         }
@@ -133,7 +133,7 @@ suspend fun CheckInViewModel.submitPreCheckIn() {
             )
         }
         val errorReason = e.message ?: "not available"
-        state.value.run { analytics.trackError(errorReason, isTCO, hotelId) }
+        state.value.run { analytics.logTechnicalError(errorReason, isTCO, hotelId) }
         // Rethrown so coroutine cancellation keeps propagating after the error state is recorded.
         throw e
     } catch (e: Exception) {
@@ -147,6 +147,10 @@ suspend fun CheckInViewModel.submitPreCheckIn() {
         }
         val errorReason = e.message ?: "not available"
         // State is read after the error update, so tracking uses the current isTCO and hotelId.
-        state.value.run { analytics.trackError(errorReason, isTCO, hotelId) }
+        state.value.run { analytics.logTechnicalError(errorReason, isTCO, hotelId) }
     }
 }
+
+/** The balance type of the amount to pay against the first room's total price and the city tax (CheckInViewModel.calculateBalanceType). */
+private fun CheckInViewModel.toProgressState(totalAmountToPay: Long?, totalPrice: Float?, cityTax: Float?) =
+    CheckInViewModel.`access$calculateBalanceType`(this, totalAmountToPay, totalPrice, cityTax)

@@ -76,3 +76,79 @@ fun CheckInDataState.copy(
 ): CheckInDataState = CheckInDataState(
     bookingId, isTCO, configLoadingState, postGuestDataState, hotelId, hotelName, gdsNumber, imageUrl, totalSteps, hotelCountryCode, countries, travelDocumentTypes, travelDocumentTypesAdditionalGuests, genders, startDate, endDate, numberOfGuests, hasAdditionalGuests, isForeigner, privacyAcknowledged, guestFullName, email, firstName, lastName, businessInvoice, businessInvoiceVisible, greenOption, purposeOfStayPrivate, gender, dateOfBirth, nationality, address, nextDestination, travelDocument, company, additionalGuests, personalDataError, additionalGuestsError, signingState, signature, signatureBitmap, lockState, qrCodeSheetState, qrCodeContent, walletUrl, loadingWalletUrl, roomNumber, roomTypeName, withBreakfast, checkInStatus, checkInValue, paymentVerificationUrl, numberOfMobileKeys, hotelSupportsMobileKey, hotelSupportsQRCodeKey, balanceAmount, balanceType, currencyRes,
 )
+
+// The named-argument copies of the field states that CheckInSubmitCoroutine calls; `option` is the Java fieldConfig.
+fun BooleanFieldState.copy(value: Boolean = this.value, error: Boolean = this.error, option: CheckInOptionEnum? = this.fieldConfig) =
+    BooleanFieldState(value, error, option)
+
+fun GenderFieldState.copy(value: GenderOption? = this.value, error: Boolean = this.error, option: CheckInOptionEnum? = this.fieldConfig) =
+    GenderFieldState(value, error, option)
+
+fun DateFieldState.copy(value: LocalDate? = this.value, error: Boolean = this.error, option: CheckInOptionEnum? = this.fieldConfig) =
+    DateFieldState(value, error, option)
+
+fun CountryFieldState.copy(
+    value: com.selletor.cyrovik.model.entities.country.CountryState? = this.value,
+    error: Boolean = this.error,
+    option: CheckInOptionEnum? = this.fieldConfig,
+) = CountryFieldState(value, error, option)
+
+fun TextFieldState.copy(value: String? = this.value, error: Boolean = this.error, option: CheckInOptionEnum? = this.fieldConfig) =
+    TextFieldState(value, error, option, errorStringRes, errorStringAttribute)
+
+fun TravelDocumentTypeFieldState.copy(value: DocumentType? = this.value, error: Boolean = this.error, option: CheckInOptionEnum? = this.fieldConfig) =
+    TravelDocumentTypeFieldState(value, error, option)
+
+/** The field with only its hotel-setup option replaced. */
+fun BooleanFieldState.applyOption(option: CheckInOptionEnum?) = copy(option = option)
+fun DateFieldState.withOption(option: CheckInOptionEnum?) = copy(option = option)
+fun CountryFieldState.withOption(option: CheckInOptionEnum?) = copy(option = option)
+fun TextFieldState.withOption(option: CheckInOptionEnum?) = copy(option = option)
+
+fun AddressState.copy(
+    street: TextFieldState? = this.street,
+    zip: TextFieldState? = this.zip,
+    city: TextFieldState? = this.city,
+    country: CountryFieldState? = this.country,
+    error: Boolean = this.error,
+    option: CheckInOptionEnum? = this.fieldConfig,
+) = AddressState(street, zip, city, country, error, option)
+
+fun TravelDocumentState.copy(
+    type: TravelDocumentTypeFieldState? = this.type,
+    number: TextFieldState? = this.number,
+    cityOfBirth: TextFieldState? = this.cityOfBirth,
+    countryOfBirth: CountryFieldState? = this.countryOfBirth,
+    issueDate: DateFieldState? = this.issueDate,
+    cityOfIssue: TextFieldState? = this.cityOfIssue,
+    expirationDate: DateFieldState? = this.expirationDate,
+    authority: TextFieldState? = this.authority,
+    schengenVisaNumber: TextFieldState? = this.schengenVisaNumber,
+    option: CheckInOptionEnum? = this.fieldConfig,
+    error: Boolean = this.error,
+) = TravelDocumentState(type, number, cityOfBirth, countryOfBirth, issueDate, cityOfIssue, expirationDate, authority, schengenVisaNumber, option, error)
+
+fun CompanyState.copy(
+    name: TextFieldState? = this.name,
+    financeDepartment: TextFieldState? = this.financeDepartment,
+    address: AddressState? = this.address,
+    receiverCode: TextFieldState? = this.receiverCode,
+    pecMail: TextFieldState? = this.pecMail,
+    vatNumber: TextFieldState? = this.vatNumber,
+    taxCode: TextFieldState? = this.taxCode,
+    error: Boolean = this.error,
+    option: CheckInOptionEnum? = this.fieldConfig,
+) = CompanyState(name, financeDepartment, address, receiverCode, pecMail, vatNumber, taxCode, error, option)
+
+fun AdditionalGuestState.copy(
+    isForeigner: Boolean = this.isForeigner,
+    hotelCountryCode: String? = this.hotelCountryCode,
+    firstName: TextFieldState? = this.firstName,
+    lastName: TextFieldState? = this.lastName,
+    dateOfBirth: DateFieldState? = this.dateOfBirth,
+    nationality: CountryFieldState? = this.nationality,
+    address: AddressState? = this.address,
+    travelDocument: TravelDocumentState? = this.travelDocument,
+    travelDocumentVisible: Boolean = this.travelDocumentVisible,
+    error: Boolean = this.error,
+) = AdditionalGuestState(isForeigner, hotelCountryCode, firstName, lastName, dateOfBirth, nationality, address, travelDocument, travelDocumentVisible, error)

@@ -19,6 +19,6 @@ public final class SingleValidatedField extends Logger2 {
 
     public final boolean validate(String str) {
         // The validation function must return a Boolean. A null result throws when unboxed.
-        return ((Boolean) this.validator.validation().invoke(str)).booleanValue();
+        return ((Boolean) this.validator.createFunctionReference().invoke(str)).booleanValue();
     }
 }

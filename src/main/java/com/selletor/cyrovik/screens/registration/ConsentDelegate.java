@@ -25,7 +25,7 @@ import validation.Validator;
  * One object stands in for several bound two-argument functions. The receiver and functionIndex
  * must be passed together to match.
  */
-public final class ConsentDelegate extends nd.i implements md.n_2 {
+public final class ConsentDelegate extends nd.i implements kotlin.jvm.functions.Function2 {
     // Selects which bound two-argument function this reference stands for.
     public final int functionIndex;
 
@@ -35,7 +35,7 @@ public final class ConsentDelegate extends nd.i implements md.n_2 {
     }
 
     @Override
-    public final Object l(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Each index expects its own receiver and argument types, so an index paired with the
         // wrong receiver fails with a ClassCastException at the cast.
         switch (this.functionIndex) {

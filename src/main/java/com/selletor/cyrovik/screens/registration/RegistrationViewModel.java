@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.screens.registration;
 
 import Zc.p_2;
-import Zc.x_2;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 
@@ -43,7 +43,7 @@ import validation.Validator;
 public final class RegistrationViewModel extends ViewModel {
     public final RegistrationScope formState;
     public final PersonalDataOptions resourceSource;
-    public final Xc.b_2 disposables;
+    public final rx.RxSource disposables;
     public SectionHolder sectionHolder;
     public final ValueSubject errorsByField;
     public final CompositeValidationRule emailValidator;
@@ -62,7 +62,7 @@ public final class RegistrationViewModel extends ViewModel {
     public RegistrationViewModel(RegistrationScope registrationScope, PersonalDataOptions personalDataOptions, LocalizedContext localizedContext) {
         this.formState = registrationScope;
         this.resourceSource = personalDataOptions;
-        this.disposables = new Xc.b_2();
+        this.disposables = new rx.RxSource();
         // The three strings are passed in this order as the format arguments of the description.
         Object[] args = new Object[3];
         Object[] noArgs = Arrays.copyOf(new Object[0], 0);
@@ -80,7 +80,7 @@ public final class RegistrationViewModel extends ViewModel {
                 null, null, null, null, null,
                 null, null, null, null, null,
                 description, false, 196607));
-        x_2 emptyErrors = x_2.s;
+        Map emptyErrors = MapsKt.emptyMap();
         // setValidationError reads this value as a Map from validator to error.
         this.errorsByField = new ValueSubject(emptyErrors);
         // This NotEmptyRule gets null instead of an error setter. Only the composite below
@@ -168,7 +168,7 @@ public final class RegistrationViewModel extends ViewModel {
                 }
             }
         } else {
-            updated = Zc.C_2.x(currentErrors, new kotlin.Pair(validator, error));
+            updated = MapsKt.plus(currentErrors, new kotlin.Pair(validator, error));
         }
         // A new map is emitted even when nothing changed. For example, clearing a validator that
         // had no entry still pushes a fresh map.
