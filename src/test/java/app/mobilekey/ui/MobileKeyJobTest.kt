@@ -1,15 +1,6 @@
 package app.mobilekey.ui
 
-import android.Manifest
 import android.app.Application
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
-import android.content.ComponentName
-import android.content.Intent
-import android.os.Handler
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.room.Room
 import app.booking3.CheckInRepositoryImpl
 import app.booking3.DashboardDependencies
@@ -27,8 +18,7 @@ import app.network.CheckInJourneyApi
 import app.network.CyroVikApi
 import app.network.MainApi
 import backend.BackendServer
-import com.ixvobex.smartphone_key.LockManager
-import com.ixvobex.smartphone_key.service.OpenLockService
+import com.ixvobex.smartphone_key.openDoor
 import com.selletor.cyrovik.model.db.DefaultDatabase
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
 import com.selletor.cyrovik.model.entities.checkin.ApiGuest
@@ -37,7 +27,6 @@ import com.selletor.cyrovik.model.entities.checkin.ApiKey
 import com.selletor.cyrovik.model.entities.checkin.ApiPreCheckIn
 import com.selletor.cyrovik.model.entities.checkin.ApiSignature
 import java.lang.reflect.Proxy
-import java.time.Duration
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import lockdevice.DoorLock
@@ -47,10 +36,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -95,29 +82,7 @@ class MobileKeyJobTest {
         @Suppress("UNCHECKED_CAST")
         val issued = BackendServer::class.java.getDeclaredField("lockKeys").apply { isAccessible = true }.get(backend) as Map<Long, ByteArray>
         val lock = DoorLock(1, issued.getValue(7L))
-        assertEquals(listOf<Any>(DoorOpen.INSTANCE), open(lock, key))
+        assertEquals(listOf<Any>(DoorOpen.INSTANCE), openDoor(lock, key))
         assertTrue(lock.open)
-    }
-
-    private fun open(lock: DoorLock, key: com.ixvobex.smartphone_key.net.model.IxvobexKey): List<Any> {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val adapter = BluetoothAdapter.getDefaultAdapter()
-        shadowOf(adapter).setEnabled(true)
-        val service = Robolectric.buildService(OpenLockService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenLockService::class.java), service.onBind(Intent()))
-        val device = adapter.getRemoteDevice("00:11:22:33:44:55")
-        shadowOf(device).setGattConnectionInterceptor { gatt ->
-            val shadowGatt = shadowOf(gatt)
-            shadowGatt.setGattCallback(lock.attach(gatt, shadowGatt.gattCallback))
-            shadowGatt.addDiscoverableService(lock.service)
-            Handler(Looper.getMainLooper()).post { shadowGatt.notifyConnection(device.address) }
-        }
-        shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, ScanRecord.parseFromBytes(lock.advertisement()), -50, 0L))
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
-        val states = mutableListOf<Any>()
-        LockManager(activity).openLockRx(key).subscribe { states.add(it) }
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        return states
     }
 }

@@ -34,30 +34,8 @@ import java.util.Date
 @Config(application = Application::class)
 class LockManagerTest {
 
-    private fun open(lock: DoorLock, key: ByteArray): List<Any> {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val adapter = BluetoothAdapter.getDefaultAdapter()
-        shadowOf(adapter).setEnabled(true)
-        val service = Robolectric.buildService(OpenLockService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenLockService::class.java), service.onBind(Intent()))
-        val device = adapter.getRemoteDevice("00:11:22:33:44:55")
-        shadowOf(device).setGattConnectionInterceptor { gatt ->
-            val shadowGatt = shadowOf(gatt)
-            shadowGatt.setGattCallback(lock.attach(gatt, shadowGatt.gattCallback))
-            shadowGatt.addDiscoverableService(lock.service)
-            Handler(Looper.getMainLooper()).post { shadowGatt.notifyConnection(device.address) }
-        }
-        // The lock is in range: the scan that the session starts finds it.
-        shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, ScanRecord.parseFromBytes(lock.advertisement()), -50, 0L))
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
-        val states = mutableListOf<Any>()
-        LockManager(activity).openLockRx(IxvobexKey(1, "1", Base64.encodeToString(key, Base64.NO_WRAP), "", 7, Date()))
-            .subscribe { states.add(it) }
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        return states
-    }
+    private fun open(lock: DoorLock, key: ByteArray) =
+        openDoor(lock, IxvobexKey(1, "1", Base64.encodeToString(key, Base64.NO_WRAP), "", 7, Date()))
 
     @Test
     fun theLockOpensForItsKeyAndRefusesAnother() {
@@ -76,4 +54,29 @@ class LockManagerTest {
         assertEquals(LockResult.SCAN_TIMEOUT, (states.single() as DoorLockFailed).reason)
         assertFalse(lock.open)
     }
+}
+
+/** Test helper: the app opens [lock] (the door-lock stand-in, in range of a Robolectric GATT connection) with [key]; the states it reports. */
+internal fun openDoor(lock: DoorLock, key: IxvobexKey): List<Any> {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    val adapter = BluetoothAdapter.getDefaultAdapter()
+    shadowOf(adapter).setEnabled(true)
+    val service = Robolectric.buildService(OpenLockService::class.java).create().get()
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenLockService::class.java), service.onBind(Intent()))
+    val device = adapter.getRemoteDevice("00:11:22:33:44:55")
+    shadowOf(device).setGattConnectionInterceptor { gatt ->
+        val shadowGatt = shadowOf(gatt)
+        shadowGatt.setGattCallback(lock.attach(gatt, shadowGatt.gattCallback))
+        shadowGatt.addDiscoverableService(lock.service)
+        Handler(Looper.getMainLooper()).post { shadowGatt.notifyConnection(device.address) }
+    }
+    // The lock is in range: the scan that the session starts finds it.
+    shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, ScanRecord.parseFromBytes(lock.advertisement()), -50, 0L))
+    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
+    val states = mutableListOf<Any>()
+    LockManager(activity).openLockRx(key).subscribe { states.add(it) }
+    shadowOf(Looper.getMainLooper()).idle()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    return states
 }
