@@ -1,13 +1,8 @@
 package app.booking3
 
 import android.app.Application
-import android.content.Context
-import androidx.room.Room
-import app.auth.SharedPrefsAuthManager
-import app.config.AppConfig
 import backend.BackendServer
-import backend.apiRepository
-import com.selletor.cyrovik.model.db.DefaultDatabase
+import backend.ProfileBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
@@ -23,24 +17,17 @@ import retrofit2.HttpException
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PasswordResetJobTest {
-    private val backend = BackendServer.start(0)
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(context, DefaultDatabase::class.java).allowMainThreadQueries().build()
-    private val prefs = context.getSharedPreferences("reset-test", Context.MODE_PRIVATE)
-    private val api = backend.apiRepository()
-    private val repository = ProfileRepository(AppConfig(), prefs, api, SharedPrefsAuthManager(prefs), { null }, db.entityDao)
+    private val profile = ProfileBackend("reset-test")
+    private val api = profile.api
+    private val repository = profile.repository
 
     @After
-    fun stop() {
-        db.close()
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    fun stop() = profile.stop()
 
     /** The token the stand-in put in the reset mail. */
     @Suppress("UNCHECKED_CAST")
     private fun mailedToken(): String =
-        (BackendServer::class.java.getDeclaredField("resetTokens").apply { isAccessible = true }.get(backend) as Map<String, String>).keys.single()
+        (BackendServer::class.java.getDeclaredField("resetTokens").apply { isAccessible = true }.get(profile.backend) as Map<String, String>).keys.single()
 
     @Test
     fun newPasswordFromTheResetLinkLogsIn() = runBlocking {

@@ -1,20 +1,10 @@
 package profile.deleteinfo
 
 import android.app.Application
-import android.content.Context
-import androidx.room.Room
-import app.auth.SharedPrefsAuthManager
-import app.booking3.Defaults
-import app.booking3.ProfileRepository
-import app.config.AppConfig
-import app.fetch.LocalizedContext
 import app.state.ErrorState
 import app.state.ResourceSuccess
-import backend.BackendServer
-import backend.apiRepository
-import com.selletor.cyrovik.model.db.DefaultDatabase
+import backend.ProfileBackend
 import com.selletor.cyrovik.model.entities.profil.ApiProfileResult
-import com.selletor.cyrovik.model.repositories.BiometricAuthenticationRepository
 import com.selletor.skeleton.core.model.exceptions.NoInternetConnectionException
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
@@ -34,30 +23,22 @@ import retrofit2.HttpException
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeleteProfileJobTest {
-    private val backend = BackendServer.start(0)
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(context, DefaultDatabase::class.java).allowMainThreadQueries().build()
-    private val prefs = context.getSharedPreferences("delete-test", Context.MODE_PRIVATE)
-    private val auth = SharedPrefsAuthManager(prefs)
-
-    private val api = backend.apiRepository(auth)
-    private val repository = ProfileRepository(AppConfig(), prefs, api, auth, { null }, db.entityDao)
-    private val viewModel = StateViewModel(repository, BiometricAuthenticationRepository(Defaults(), prefs, LocalizedContext(context)))
+    private val profile = ProfileBackend("delete-test", withToken = true)
+    private val prefs = profile.prefs
+    private val api = profile.api
+    private val repository = profile.repository
+    private val viewModel = StateViewModel(repository, profile.biometrics())
     private val credentialKey = "pref_biometric_authentication_repository_encrypted_credentials"
 
     private fun loggedIn() = runBlocking {
         val login = api.fetchAccount("guest@example.com", "secret1") as ApiProfileResult
-        auth.authToken = login.token
+        profile.auth.authToken = login.token
         repository.saveProfile(login.profile.asDbEntity())
         prefs.edit().putString(credentialKey, "sealed").putString("pref_biometric_authentication_repository_initialization_vector", "iv").commit()
     }
 
     @After
-    fun stop() {
-        db.close()
-        runCatching { backend.stop() }
-        System.clearProperty("cyrovik.backend")
-    }
+    fun stop() = profile.stop()
 
     @Test
     fun deletingDisablesTheProfileAndForgetsItHere() = runBlocking {
@@ -75,7 +56,7 @@ class DeleteProfileJobTest {
     @Test
     fun aFailedDeletionKeepsTheLoginAndCredentials() = runBlocking {
         loggedIn()
-        backend.stop()
+        profile.backend.stop()
         deleteProfileCoroutine(viewModel)
 
         assertEquals(NoInternetConnectionException, (viewModel.stateController.currentResult() as ErrorState).error)

@@ -1,20 +1,10 @@
 package app.profile.changepassword
 
 import android.app.Application
-import android.content.Context
-import androidx.room.Room
-import app.auth.SharedPrefsAuthManager
-import app.booking3.Defaults
-import app.booking3.ProfileRepository
-import app.config.AppConfig
-import app.fetch.LocalizedContext
 import app.state.ErrorState
 import app.state.ResourceSuccess
-import backend.BackendServer
-import backend.apiRepository
-import com.selletor.cyrovik.model.db.DefaultDatabase
+import backend.ProfileBackend
 import com.selletor.cyrovik.model.entities.profil.ApiProfileResult
-import com.selletor.cyrovik.model.repositories.BiometricAuthenticationRepository
 import com.selletor.cyrovik.screens.profile.password.WrongOldPasswordException
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,37 +13,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** J20a change password: the new password is set on the backend stand-in and the saved biometric credentials are dropped; a wrong old password is reported as such. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChangePasswordJobTest {
-    private val backend = BackendServer.start(0)
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(context, DefaultDatabase::class.java).allowMainThreadQueries().build()
-    private val prefs = context.getSharedPreferences("password-test", Context.MODE_PRIVATE)
-    private val auth = SharedPrefsAuthManager(prefs)
-
-    private val api = backend.apiRepository(auth)
-    private val viewModel = NotificationViewModel(
-        ProfileRepository(AppConfig(), prefs, api, auth, { null }, db.entityDao),
-        BiometricAuthenticationRepository(Defaults(), prefs, LocalizedContext(context))
-    )
+    private val profile = ProfileBackend("password-test", withToken = true)
+    private val prefs = profile.prefs
+    private val api = profile.api
+    private val viewModel = NotificationViewModel(profile.repository, profile.biometrics())
     private val credentialKey = "pref_biometric_authentication_repository_encrypted_credentials"
 
     private fun loggedInWithSavedCredentials() = runBlocking {
-        auth.authToken = (api.fetchAccount("guest@example.com", "secret1") as ApiProfileResult).token
+        profile.auth.authToken = (api.fetchAccount("guest@example.com", "secret1") as ApiProfileResult).token
         prefs.edit().putString(credentialKey, "sealed").putString("pref_biometric_authentication_repository_initialization_vector", "iv").commit()
     }
 
     @After
-    fun stop() {
-        db.close()
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    fun stop() = profile.stop()
 
     @Test
     fun newPasswordIsSetAndSavedCredentialsDropped() = runBlocking {

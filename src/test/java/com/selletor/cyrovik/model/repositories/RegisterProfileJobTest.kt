@@ -1,19 +1,13 @@
 package com.selletor.cyrovik.model.repositories
 
 import android.app.Application
-import android.content.Context
-import androidx.room.Room
-import app.auth.SharedPrefsAuthManager
 import app.booking3.LocaleManager
-import app.booking3.ProfileRepository
 import app.booking3.RegistrationScope
 import app.booking3.UserRegistrationData
 import app.config.AppConfig
 import app.fetch.LocalizedContext
 import app.state.ErrorState
-import backend.BackendServer
-import backend.apiRepository
-import com.selletor.cyrovik.model.db.DefaultDatabase
+import backend.ProfileBackend
 import com.selletor.cyrovik.model.entities.profil.ApiProfileResult
 import di.context.KoinContext
 import di.global.GlobalContext
@@ -25,32 +19,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** J6: the registration form sent as the screen's register tap does (RegisterProfileCoroutine), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegisterProfileJobTest {
-    private val backend = BackendServer.start(0)
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(context, DefaultDatabase::class.java).allowMainThreadQueries().build()
-    private val prefs = context.getSharedPreferences("register-test", Context.MODE_PRIVATE)
-    private val api = backend.apiRepository()
-    private val repository = ProfileRepository(AppConfig(), prefs, api, SharedPrefsAuthManager(prefs), { null }, db.entityDao)
+    private val profile = ProfileBackend("register-test")
+    private val api = profile.api
     init {
         // The registration screen's scope, as ScopeDeclarations opens it for the repository.
         GlobalContext.instance = KoinContext().apply { rootScope.scopes["RegistrationRepositoryScope"] = ViewModelScope() }
     }
 
-    private val scope = RegistrationScope(AppConfig(), repository, LocaleManager(LocalizedContext(context)))
+    private val scope = RegistrationScope(AppConfig(), profile.repository, LocaleManager(LocalizedContext(profile.context)))
 
     @After
     fun stop() {
         GlobalContext.instance = null
-        db.close()
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
+        profile.stop()
     }
 
     /** The form filled in: e-mail, password, names and the terms; the rest stays as the scope seeded it. */
