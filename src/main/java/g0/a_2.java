@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function5;
  * A composable lambda held outside a composition (what ComposableSingletons keep), made as
  * new a_2(block, key, tracked); invoking it runs block in its own restartable group.
  */
-public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public final class a_2 implements Function2, Function3, Function4, Function5 {
     public final ComposableLambda lambda;
 
     public a_2(Object block, int key, boolean tracked) {

@@ -4,12 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Compose's composableLambda under the name the code calls it by: (key, block, composer). */
+/**
+ * Compose's composableLambda under the name the code calls it by: (key, block, composer). The result
+ * is typed by the caller (a ComposableLambda is every composable function type at once).
+ */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 }

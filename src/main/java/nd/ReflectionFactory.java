@@ -7,7 +7,7 @@ import kotlin.reflect.KMutableProperty1;
 import kotlin.reflect.KProperty1;
 
 /** Reflection.factory's type: hands each call on to kotlin.jvm.internal.Reflection. */
-public final class ReflectionFactory extends kotlin.jvm.internal.ReflectionFactory {
+public final class ReflectionFactory extends jvm.ReflectionFactoryAccess {
     @Override
     public KClass getOrCreateKotlinClass(Class javaClass) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);

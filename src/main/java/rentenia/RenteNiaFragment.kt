@@ -36,8 +36,9 @@ import util.localizedString
 import util.setOnDebouncedClickListener
 import util.setupStatusBar
 
-import viewmodel.OwnerProducer
-import viewmodel.ViewModelInitializer
+import holders.FragmentHolder as OwnerProducer
+import app.factory.ViewModelFactory as ViewModelInitializer
+import rentenia.ControllerFactory as RenteNiaFragmentAction
 
 open class RenteNiaFragment : BaseFragment(2131558538) {
     lateinit var binding: RenteNiaBinding

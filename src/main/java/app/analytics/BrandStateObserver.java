@@ -30,7 +30,7 @@ public final class BrandStateObserver implements CoroutineScope {
         Observable combined = Observable.combineLatest(realmStateObservable, source2, ZipFunction.INSTANCE);
         // distinctUntilChanged drops repeated combined values, so handlers run only on real
         // changes.
-        combined.distinctUntilChanged().subscribe(new DispatchHandler(4, new DispatchFunction(this, 25, dashboardDependencies)), new DispatchHandler(5, new DispatchFunction(17)));
+        combined.distinctUntilChanged().subscribe(new DispatchHandler(4, new DispatchFunction(this, 25, dashboardDependencies)), new DispatchHandler(5, new StreamErrorReporter()));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.booking3
 
 import android.os.CancellationSignal
-import dao.HotelDao
+import app.hotel.dao.HotelDao
 import app.hotel.dao.HotelQueryCallable
 import app.hotel.dao.SwitchLambda
 import room.transaction.A_2
@@ -9,11 +9,11 @@ import room.transaction.C_2
 
 // Loads and stores the hotels of every language code that has none stored yet
 suspend fun HotelDataSource.checkLanguageFallbacks() {
-    val languageCodes = hotelCache.languageCodes
+    val languageCodes = localeManager.localeNames
     // Codes are handled one at a time, and an exception stops the remaining codes.
     for (languageCode in languageCodes) {
-        val dao = reservationApi
-        val sqlDatabase = dao.__db
+        val dao = hotelDao
+        val sqlDatabase = dao.database
         // Yields true when no hotel is stored for the code.
         val statement = A_2.k(
             1,
@@ -25,25 +25,25 @@ suspend fun HotelDataSource.checkLanguageFallbacks() {
             sqlDatabase,
             false,
             CancellationSignal(),
-            HotelQueryCallable(dao, statement, 0)
+            HotelQueryCallable(dao, statement.query, 0)
         )
 
         // Only language codes without hotels are fetched. Codes that already have hotels are never
         // refreshed here.
-        if (isEmpty) {
-            val hotels = roomApi.loadHotels(languageCode)
+        if (isEmpty as Boolean) {
+            val hotels = referenceDataLoader.loadHotels(languageCode)
 
-            val convertedHotels = mapHotelsToDb(hotels, languageCode)
+            val convertedHotels = HotelDataSource.toDbHotels(this, hotels, languageCode)
             dao.insertAwaitResult(convertedHotels, languageCode)
         }
     }
 }
 
 suspend fun HotelDao.insertAwaitResult(
-    hotels: List<Hotel>,
+    hotels: List<*>,
     languageCode: String,
 ) {
-    val sqlDatabase = __db
+    val sqlDatabase = database
     C_2.i(
         sqlDatabase,
         SwitchLambda(this, languageCode, hotels, 2)

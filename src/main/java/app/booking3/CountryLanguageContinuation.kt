@@ -6,7 +6,7 @@ import app.hotel.dao.SwitchLambda
 
 internal suspend fun countryLanguages(observer: CountryObserver) {
     val flagSource = observer.flagSource
-    val languageCodes = observer.settings.languageCodes
+    val languageCodes = observer.settings.localeNames
     for (languageCode in languageCodes) {
         // Check if there are any countries for this language
         val query = room.transaction.A_2.k(1, "SELECT COUNT(*) = 0 FROM countries WHERE languageCode = ? LIMIT 1")
@@ -14,7 +14,7 @@ internal suspend fun countryLanguages(observer: CountryObserver) {
         val noCountries = room.transaction.C_2.e(flagSource.database, false, CancellationSignal(), CountryQueryCallable(flagSource, query, 0))
         // Languages that already have countries are skipped, so their rows are never reloaded
         // here.
-        if (noCountries) {
+        if (noCountries as Boolean) {
             // If no countries are found, load them from the repository
             val countries = observer.countryRepository.loadCountries(languageCode)
             val dbCountries = CountryObserver.mapCountries(observer, countries, languageCode)

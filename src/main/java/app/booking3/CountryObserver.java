@@ -35,7 +35,7 @@ public final class CountryObserver implements HotelSource, CoroutineScope {
      * Keeps list order and length, and every entity gets the same locale. An empty list gives an
      * empty result. The initial capacity is the list size, or 10 when the size is unknown.
      */
-    public static final ArrayList toDbEntities(CountryObserver observer, List list, String locale) {
+    public static final ArrayList mapCountries(CountryObserver observer, List list, String locale) {
         Iterable iterable = (Iterable) list;
         ArrayList entities = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
         for (ApiCountry country : (Iterable<ApiCountry>) iterable) {

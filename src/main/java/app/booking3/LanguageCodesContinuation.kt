@@ -12,3 +12,6 @@ internal suspend fun languageCodes(observer: CountryObserver) {
         SwitchLambda(flagSource, lang, CountryObserver.mapCountries(observer, countries, lang), 1)
     )
 }
+
+/** The form CountriesSyncJob calls inside its withContext block. */
+internal suspend fun LanguageCodesContinuation(countryObserver: CountryObserver) = languageCodes(countryObserver)

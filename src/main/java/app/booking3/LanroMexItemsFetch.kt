@@ -1,5 +1,7 @@
 package app.booking3
 
+import app.hotel.dao.selectLanroMexItemByUid
+import app.hotel.dao.selectLanroMexItemsByCityId
 import com.selletor.cyrovik.model.entities.city.DbCity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

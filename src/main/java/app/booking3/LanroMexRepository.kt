@@ -3,11 +3,19 @@ package app.booking3
 import app.config.AppConfig
 
 import app.hotel.dao.DatabaseAccess
+import app.hotel.dao.findLastSearch
+import app.hotel.dao.insert
+import app.hotel.dao.observeAll
+import app.hotel.dao.observeForCity
+import app.hotel.dao.observeItem
+import app.hotel.dao.observeLatest
+import app.hotel.dao.replaceCategories
 import app.hotel.dao.HotelRateCodeDao
 import app.hotel.dao.ReviewCategoryDao
 import app.network.CyroVikApi
 import app.resume.ReferenceDataLoader
 import com.selletor.cyrovik.model.entities.city.DbCity
+import com.selletor.cyrovik.model.entities.lanroMex.ApiLanroMexCategory
 import com.selletor.cyrovik.model.entities.lanroMex.DbLanroMexLastSearch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +46,15 @@ class LanroMexRepository(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO
 
+    // The names the sync and loader steps read the stores by.
+    val itemDao get() = lanroMexCategoryDao
+    val itemRepository get() = lanroMexCategoryDao
+    val categoryDao get() = lanroMexLastSearchDao
+    val categoryRepository get() = lanroMexLastSearchDao
+    val searchDao get() = lanroMexService
+    val localeConfig get() = localeManager
+    val api get() = cityRepository
+
     // stamps the city's last search with the current time, creating it if missing
     suspend fun refreshLastSearch(city: DbCity) {
         val cityId = city.id
@@ -46,7 +63,7 @@ class LanroMexRepository(
         // An existing entry keeps all fields but the time. A new entry gets only the city id, and
         // every other field keeps the entity's defaults.
         val search = lastSearch?.copy(
-            time = ZonedDateTime.now()
+            searchedTime = ZonedDateTime.now()
         ) ?: DbLanroMexLastSearch(
             cityId = city.id,
         )
@@ -81,7 +98,7 @@ class LanroMexRepository(
         // The locale is read once and used for the request, the mapping and the replace key, so
         // categories are stored under the locale they were fetched for.
         val locale = LocaleManager.loadLocaleName(localeManager.appContext)
-        val categories = lanroMexApi.fetchInvoice(locale).map { category ->
+        val categories = (lanroMexApi.fetchInvoice(locale) as List<ApiLanroMexCategory>).map { category ->
             category.asDbEntity(
                 locale
             )

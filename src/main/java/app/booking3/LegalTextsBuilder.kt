@@ -1,5 +1,7 @@
 package app.booking3
 
+import com.selletor.cyrovik.R
+
 class LegalTextsBuilder(private val owner: OfflineSync) {
     companion object {
         /** The form AppCoordinator's sync task calls. */
@@ -54,3 +56,6 @@ class LegalTextsBuilder(private val owner: OfflineSync) {
         }
     }
 }
+
+/** The form WebsiteContentSyncJob calls inside its withContext block. */
+suspend fun OfflineSyncContinuation(offlineSync: OfflineSync) = LegalTextsBuilder(offlineSync).build()

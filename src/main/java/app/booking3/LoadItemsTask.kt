@@ -6,11 +6,11 @@ class LoadItemsTask(
     private val host: CityRepository,
 ) {
     suspend fun execute() {
-        var pattern = LocaleManager.getFormattedDateTime(host.prefs.context)
+        var pattern = LocaleManager.loadLocaleName(host.prefs.appContext)
         // The locale string both selects the fetched cities and keys the stored page 0.
-        val cityList = host.database.fetchCities(pattern)
-        var cityDb = host.cityDatabase
-        var list = host.toDbEntities(cityList, pattern)
-        RoomCoroutineHelper.inTransaction(cityDb.database) { cityDb.savePages(0, pattern, list) }
+        val cityList = host.cityDatabase.fetchReservation(pattern) as List<*>
+        var cityDb = host.cityDao
+        var list = CityRepository.toDbEntities(host, cityList, pattern)
+        RoomCoroutineHelper.inTransaction(cityDb.database) { app.hotel.dao.PageWriter.savePages(cityDb, pattern, list) }
     }
 }

@@ -1,5 +1,7 @@
 package app.booking3
 
+import com.selletor.cyrovik.model.entities.ratecodepricesegment.DbRateCodePriceSegment
+
 class LoadRatesCoroutine(
     private val rateCodeRepository: RateCodePriceMapper,
 ) {
@@ -10,10 +12,10 @@ class LoadRatesCoroutine(
         val countryCode = LocaleManager.loadLocaleName(appContext)
 
         val priceInformationDto =
-            rateCodeRepository.rateCodeRepository.fetchCountry(countryCode)
+            rateCodeRepository.rateCodeRepository.fetchRoomTypes(countryCode) as List<*>
 
         val segments = RateCodePriceMapper.mapSegments(rateCodeRepository, priceInformationDto, countryCode)
 
-        rateCodeRepository.segmentProvider.persistSegmentsForCurrency(countryCode, segments)
+        rateCodeRepository.segmentProvider.insertSegments(countryCode, segments as ArrayList<DbRateCodePriceSegment>)
     }
 }

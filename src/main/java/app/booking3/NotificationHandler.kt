@@ -89,3 +89,6 @@ class NotificationHandler(
             owner.createNotificationIntent(context!!, entity!!)
     }
 }
+
+/** The name DeleteNotificationsSyncTask casts the app's notification gateway to. */
+typealias NotificationHost = NotificationHandler

@@ -1,12 +1,15 @@
 package app.booking3
 
 suspend fun rateCodeSearchTask(owner: HotelDataSource) {
-    val localeName = LocaleManager.loadLocaleName(owner.hotelCache.context)
-    val list = owner.hotelApi.fetchLoyaltyStatus(localeName) as List<*>
-    val hotelDao = owner.reservationApi
+    val localeName = LocaleManager.loadLocaleName(owner.localeManager.appContext)
+    val list = owner.hotelApi.fetchStay(localeName) as List<*>
+    val hotelDao = owner.hotelDao
     // The same locale name keys both the fetch and the mapped rows, so stored hotels match their
     // locale.
-    val dbHotels = HotelDataSource.mapHotelsToDb(owner, list, localeName)
+    val dbHotels = HotelDataSource.toDbHotels(owner, list, localeName)
     // Stores the mapped hotels for the current locale in one database transaction
     hotelDao.boostrapHotels(localeName, dbHotels)
 }
+
+/** The form HotelSyncJob calls inside its withContext block. */
+suspend fun RateCodeSearchTask(hotelRepository: HotelDataSource) = rateCodeSearchTask(hotelRepository)

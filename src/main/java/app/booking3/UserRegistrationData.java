@@ -306,4 +306,9 @@ public final class UserRegistrationData {
         final String str = stringBuilder.toString();
         return str;
     }
+
+    /** copy$default under the name that the form updaters (DateUpdater, CountryStateUpdater) call. */
+    public static UserRegistrationData copy(UserRegistrationData userRegistrationData, boolean isTemporaryProfileCreated, String email, String password, Salutation salutation, Title title, String firstName, String lastName, LocalDate birthDate, CountryState nationality, PhoneType phoneType, UserPhone phoneNumber, UserPhone mobile, String street, String postalCode, String city, String country, String newsletterAgreementText, boolean termsAndConditionsAgreement, int mask) {
+        return copy$default(userRegistrationData, isTemporaryProfileCreated, email, password, salutation, title, firstName, lastName, birthDate, nationality, phoneType, phoneNumber, mobile, street, postalCode, city, country, newsletterAgreementText, termsAndConditionsAgreement, mask);
+    }
 }

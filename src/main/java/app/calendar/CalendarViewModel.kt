@@ -5,6 +5,14 @@ import androidx.lifecycle.viewModelScope
 import app.booking3.BookingValidationResult
 import app.calendar.NextAction as BookingSummaryFragment
 import app.calendar.SelectedDateType as FieldRuleReference
+import app.calendar.ReadyState as CheckoutEvent
+import app.calendar.NoSelectionState as CheckInUiState2
+import app.calendar.LimitReachedState as TechnicalErrorEvent
+import app.calendar.InvalidState as Address
+import app.calendar.InvalidState as EntryPointEvent
+import app.calendar.MaxStay as DestinationTeaserHolder
+import app.calendar.MinStay as SearchEvent
+import app.state.PickerState
 import app.booking3.CalendarPickerRepository
 import app.booking3.DayClosedForArrival
 import app.booking3.DaysInPastInRange
@@ -92,18 +100,18 @@ class CalendarViewModel(
         selectedTo: LocalDate? = null,
         bookingSummaryStep: BookingSummaryFragment = BookingSummaryFragment.CHOOSE_ARRIVAL,
         selectedInterval: Int = 0,
-        message: () -> String = CheckoutEvent
+        message: PickerState = CheckoutEvent
     ) {
         eventBus.send(
             CalendarUpdate(
-                months = months,
-                selectedDates = listOf(
+                months,
+                arrayListOf(
                     SelectedDate(FieldRuleReference.ARRIVAL, selectedFrom),
                     SelectedDate(FieldRuleReference.DEPARTURE, selectedTo)
                 ),
-                bookingSummaryStep = bookingSummaryStep,
-                selectedInterval = selectedInterval,
-                message = message
+                bookingSummaryStep,
+                selectedInterval,
+                message
             )
         )
     }

@@ -22,5 +22,10 @@ abstract public class GlideBaseView extends BindableModel implements org.koin.co
         return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
+    /** Loads the model's image into the cache ahead of binding (the dashboard preloads its views). */
+    public final void preloadItem(Context context) {
+        buildRequest(context, null, ((app.booking3.ImageLoader) getImageRepository()).requestManagerFor(context)).preload();
+    }
+
     public abstract com.bumptech.glide.RequestBuilder buildRequest(Context context, Drawable placeholder, com.bumptech.glide.RequestManager requestManager);
 }

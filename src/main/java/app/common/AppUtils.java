@@ -52,7 +52,7 @@ import events.CheckoutEvent;
 
 import executors.Address;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.util4.AppHelpersKt;
 
@@ -117,7 +117,7 @@ public abstract class AppUtils {
     * Text button that recomposes only when its inputs change. It has a fixed 48 height and
     * rectangle shape, and its label is built from text.
     */
-   public static final void TextButton(String text, CheckInViewModel2 modifier, boolean enabled, long color, Action onClick, Composer composer, int changed) {
+   public static final void TextButton(String text, CheckInViewModel2 modifier, boolean enabled, long color, Function0 onClick, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(text, "text");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       composer.startRestartGroup(449938752);

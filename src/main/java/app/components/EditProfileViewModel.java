@@ -28,7 +28,6 @@ import validation.PredicateValidationRule;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +57,7 @@ extends ViewModel {
         this.repository = profileRepository;
         this.uiState = personalDataOptions;
         this.disposables = new RxSource();
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         this.form = new ValueSubject(emptyMap);
         // Each rule gets its own adapter bound to setValidationError on this instance. That way an
         // error is stored and cleared under that rule's own key, and rules never overwrite each

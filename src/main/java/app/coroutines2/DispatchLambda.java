@@ -75,7 +75,7 @@ public final class DispatchLambda implements Function2 {
             case 1: {
                 changed.intValue();
                 updateChangedFlags = Y.d_2.a0(this.flags | 1);
-                UiHelpers.OnboardingAnimation((OnboardingAnimationState) target, (Function0) action, composer, updateChangedFlags);
+                UiHelpers.OnboardingAnimation((onboarding.OnboardingPhase) target, (Function0) action, composer, updateChangedFlags);
                 return unit;
             }
             case 2: {

@@ -38,7 +38,7 @@ class CitiesSyncJob(private val syncManager: AppCoordinator, private val scope: 
             }
 
             C_2.E(L_2.b) {
-                LoadItemsTask(cityRepository = syncManager.cache)
+                LoadItemsTask(syncManager.cache).execute()
             }
 
             // Reached only when LoadItemsTask did not throw. Failures go to the catch instead.

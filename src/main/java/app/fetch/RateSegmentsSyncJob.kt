@@ -37,7 +37,7 @@ class RateSegmentsSyncJob(private val syncManager: AppCoordinator, private val s
             }
 
             C_2.E(L_2.b) {
-                LoadRatesCoroutine(priceMapper = syncManager.tracker)
+                LoadRatesCoroutine(syncManager.tracker).invoke()
             }
 
             Logger2.B(

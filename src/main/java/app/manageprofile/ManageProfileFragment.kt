@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import app.booking3.ProfileRepository
 import app.hotel.getFormattedString
 import app.rx.observeOnUi
-import app.ui.binding.RecyclerAppBinding
+import app.ui.binding.RecyclerAppBarBinding as RecyclerAppBinding
 import app.ui4.BaseScreenFragment
 import io.reactivex.rxkotlin.plusAssign
 import com.selletor.cyrovik.R

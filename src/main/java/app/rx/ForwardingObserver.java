@@ -75,7 +75,7 @@ public final class ForwardingObserver implements Observer {
         if (false) {
           throw (InterruptedException) null;
         }
-        MapUtilsKt.publish((SendChannel)this.target, value);
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((SendChannel)this.target, value);
       } catch (InterruptedException e) {}
       break;
     } 

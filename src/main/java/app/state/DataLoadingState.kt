@@ -1,7 +1,7 @@
 package app.state
 
 /** The state of a load: still loading, done (with or without a result) or failed. */
-sealed interface DataLoadingState
+sealed interface DataLoadingState : SectionResult
 
 object Loading : DataLoadingState
 

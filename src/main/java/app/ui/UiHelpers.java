@@ -133,9 +133,9 @@ import validation.FormUtilsKt;
 import validation.StringRes;
 
 
-import consent.ConsentState;
+import app.booking3.ServiceState;
 import app.booking3.KnownServices;
-import consent.UnknownConsent;
+import data.NoOpsConsentFlow;
 
 import app.reservation.mapping.ReservationConverterFunction;
 
@@ -189,7 +189,6 @@ import app.coroutines2.ColorWidthLambda;
 import app.coroutines2.VisibilityIconLambda;
 import app.coroutines2.MainContentLambda;
 import onboarding.OnboardingPhase;
-import onboarding.OnboardingSingletons;
 import app.coroutines2.DispatchLambda;
 import onboarding.PhaseProducer;
 import onboarding.PhaseWhenMappings;
@@ -600,9 +599,9 @@ public abstract class UiHelpers {
             // The offset is (70, 86) dp when checklistSpacerState is true and (0, 28) dp
             // otherwise. Both are rounded to whole pixels with the current density.
             if (checklistInitial) {
-                initialOffset = FormUtilsKt.intOffset(SizeHelpers.roundToPx(density, 70), SizeHelpers.roundToPx(density, 86));
+                initialOffset = FormUtilsKt.packInts(SizeHelpers.roundToPx(density, 70), SizeHelpers.roundToPx(density, 86));
             } else {
-                initialOffset = FormUtilsKt.intOffset(0, SizeHelpers.roundToPx(density, 28));
+                initialOffset = FormUtilsKt.packInts(0, SizeHelpers.roundToPx(density, 28));
             }
             composer.endReplaceGroup();
             IntOffset initialOffsetValue = IntOffsetValue.box(initialOffset);
@@ -610,8 +609,8 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(826533415);
             Density targetDensity = (Density) composer.consume(localDensity);
             long targetOffset = checklistTarget
-                    ? FormUtilsKt.intOffset(SizeHelpers.roundToPx(targetDensity, 70), SizeHelpers.roundToPx(targetDensity, 86))
-                    : FormUtilsKt.intOffset(0, SizeHelpers.roundToPx(targetDensity, 28));
+                    ? FormUtilsKt.packInts(SizeHelpers.roundToPx(targetDensity, 70), SizeHelpers.roundToPx(targetDensity, 86))
+                    : FormUtilsKt.packInts(0, SizeHelpers.roundToPx(targetDensity, 28));
             composer.endReplaceGroup();
             IntOffset targetOffsetValue = IntOffsetValue.box(targetOffset);
             Intrinsics.checkNotNullParameter(checklistSpacerState.getSegment(), "$this$animateIntOffset");
@@ -709,7 +708,7 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             com.bumptech.glide.c_2.b(checkInTextState, checkInTextVisible, null,
                     checkInTextFadeIn.plus(androidx.compose.animation.b_2.n(checkInTextSlideOffset, checkInTextSlideSpec)),
-                    androidx.compose.animation.b_2.f(defaultTween(), 2), OnboardingSingletons.checkInTextContent,
+                    androidx.compose.animation.b_2.f(defaultTween(), 2), ComposableSingletons.lambdaIconEnd,
                     composer, $dirty >> 15 & 0xe | 0x36030, 2);
 
             composer.startReplaceGroup(-1234721113);
@@ -1464,8 +1463,8 @@ public abstract class UiHelpers {
             // Sizes are converted from dp to px for the size converter, then back to dp below
             // before being applied.
             long initialSize = currentVisible
-                    ? HotelUiUtilsKt.size(SizeHelpers.toPx(density, 40), SizeHelpers.toPx(density, 80))
-                    : HotelUiUtilsKt.size(SizeHelpers.toPx(density, 234), SizeHelpers.toPx(density, 468));
+                    ? HotelUiUtilsKt.packTwoFloats(SizeHelpers.toPx(density, 40), SizeHelpers.toPx(density, 80))
+                    : HotelUiUtilsKt.packTwoFloats(SizeHelpers.toPx(density, 234), SizeHelpers.toPx(density, 468));
             composer.endReplaceGroup();
             Size initialSizeValue = SizeValue.box(initialSize);
             Transition targetHolder = visibleState;
@@ -1473,8 +1472,8 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1153979722);
             Density targetDensity = (Density) composer.consume(localDensity);
             long targetSize = targetVisible
-                    ? HotelUiUtilsKt.size(SizeHelpers.toPx(targetDensity, 40), SizeHelpers.toPx(targetDensity, 80))
-                    : HotelUiUtilsKt.size(SizeHelpers.toPx(targetDensity, 234), SizeHelpers.toPx(targetDensity, 468));
+                    ? HotelUiUtilsKt.packTwoFloats(SizeHelpers.toPx(targetDensity, 40), SizeHelpers.toPx(targetDensity, 80))
+                    : HotelUiUtilsKt.packTwoFloats(SizeHelpers.toPx(targetDensity, 234), SizeHelpers.toPx(targetDensity, 468));
             composer.endReplaceGroup();
             Size targetSizeValue = SizeValue.box(targetSize);
             Intrinsics.checkNotNullParameter(visibleState.getSegment(), "$this$animateSize");
@@ -1592,7 +1591,7 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             // stateDirty carries visibleState's slot; the remaining flag bits are fixed.
             com.bumptech.glide.c_2.b(visibleState, visible, null, androidx.compose.animation.b_2.e(defaultTween(), 0.0F, 2),
-                    androidx.compose.animation.b_2.f(defaultTween(), 2), OnboardingSingletons.borderContent, composer,
+                    androidx.compose.animation.b_2.f(defaultTween(), 2), ComposableSingletons.lambdaIconSmall, composer,
                     stateDirty | 0x36c30, 2);
             composer.endNode();
         } else {
@@ -1745,7 +1744,7 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             // Passes visibleState's slot together with fixed bits.
             VisibilityAnimations.animated(visibleState, null, visible, imageAlignment, null,
-                    OnboardingSingletons.confirmationContent, composer, $dirty & 0xe | 0x30d80, 9);
+                    ComposableSingletons.lambdaTextContent, composer, $dirty & 0xe | 0x30d80, 9);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1819,7 +1818,7 @@ public abstract class UiHelpers {
             appliedStyle = AddButtonStyle.Add;
             Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(
-                            androidx.compose.foundation.layout.a_2.k(modifier2, 8), appliedStyle.size), 48),
+                            androidx.compose.foundation.layout.a_2.k(modifier2, 8), appliedStyle.width), 48),
                     Shapes.rounded(24)), ColorUtils.fromArgb(4280229663L), ColorUtils.rectangleShape);
             // Remembers the click wrapper so that a new lambda is built only when onClick changes.
             composer.startReplaceableGroup(1157296644);
@@ -2104,10 +2103,10 @@ public abstract class UiHelpers {
      * when none match. UnknownConsent returns true. Any other ConsentState throws
      * NoWhenBranchMatchedException.
      */
-    public static final boolean hasServiceConsent(ConsentState state) {
+    public static final boolean hasServiceConsent(ServiceState state) {
         Intrinsics.checkNotNullParameter(state, "<this>");
         if (state instanceof KnownServices) {
-            Iterator iterator = ((Iterable) ((KnownServices) state).consents).iterator();
+            Iterator iterator = ((Iterable) ((KnownServices) state).services).iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -2119,7 +2118,7 @@ public abstract class UiHelpers {
             UsercentricsServiceConsent consent = (UsercentricsServiceConsent) candidate;
             return consent != null ? consent.b : false;
         }
-        if (!state.equals(UnknownConsent.instance)) {
+        if (!state.equals(NoOpsConsentFlow.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
         return true;

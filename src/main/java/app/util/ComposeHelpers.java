@@ -25,7 +25,6 @@ import service.KoinStarter;
 import ripple.LocalResources;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 
-import text.Booleans;
 import text.TextStyleHolder;
 
 import app.screen.ButtonComposable;
@@ -53,7 +52,6 @@ import com.airbnb.epoxy.E_2;
 import com.selletor.cyrovik.screens.MainActivity;
 import com.selletor.cyrovik.screens.search.result.HotelIcons;
 
-import http.MediaType;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
@@ -76,7 +74,7 @@ import app.canvas.BlendFilters;
 import app.canvas.ColorMath;
 import app.canvas.ColorUtils;
 import app.canvas.TextShadow;
-import app.canvas.TintFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import app.screens.main.ScreenKey;
 
@@ -97,7 +95,6 @@ import kotlin.Pair;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
 
-import app.compose.ComposeLambda;
 import app.compose.ContentLambda;
 import app.compose.DrawModifierLambda;
 
@@ -120,16 +117,14 @@ import app.carousel.BaseCarousel;
 
 import preload.PreloadConfig;
 
-import gestures.DragSource;
 
-import streams.MappedSpliterator;
 
 
 import callbacks.ActionWrapper;
 
 import shapes.Shapes;
 
-import semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import lambdas.ComposableLambdas;
 
@@ -140,23 +135,12 @@ import search.SearchViewModel;
 import searchbar.SearchBarLayout;
 import searchbar.SearchBarRestarter;
 
-import strings.Quoting;
 
-import geometry.Bounds;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 
 public abstract class ComposeHelpers {
-    public static MediaType parseMediaTypeOrNull(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        try {
-            return parseMediaType(str);
-        } catch (IllegalArgumentException ignored) {
-            return null;
-        }
-    }
-
     public static final ComposeState rememberStartedService(Composer composer) {
         composer.startReplaceGroup(1755486453);
         KoinStarter starter = CommonExtensionsKt.createProgressDrawable((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -177,7 +161,7 @@ public abstract class ComposeHelpers {
 
     public static final void openScreenFromFragment(androidx.fragment.app.Fragment fragment, ScreenKey screenKey) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        MainActivity.companion.getClass();
+        MainActivity.Companion.getClass();
         Bundle bundle = UiHelpers.createBundle(new Pair("targetScreen", screenKey));
         Intent intent = IntentFactory.createIntent(fragment.getActivity(), MainActivity.class, "fragment_name", null);
         // A null fragment_arguments extra is written first. The bundle added afterwards carries
@@ -305,7 +289,7 @@ public abstract class ComposeHelpers {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || rememberedValue == empty) {
-                rememberedValue = new ComposeLambda(0, backgroundColor, hasAction);
+                rememberedValue = new DrawModifierLambda(0, backgroundColor, hasAction);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 drawBlock = (Function1) rememberedValue;
@@ -480,7 +464,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void IconWithLabel(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, TintFilter colorFilter, Composer composer, int changed, int defaults) {
+    public static final void IconWithLabel(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -523,7 +507,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.changed(alpha) ? 131072 : 65536;
         }
         int filterDefault = defaults & 64;
-        TintFilter currentFilter = colorFilter;
+        ColorFilter currentFilter = colorFilter;
         if (filterDefault != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
@@ -562,7 +546,7 @@ public abstract class ComposeHelpers {
                     rememberedValue = new LabelSemantics(contentDescription, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                semanticsModifier = SemanticsModifiers.semantics(semanticsModifier, false, (Function1) rememberedValue);
+                semanticsModifier = SemanticsModifierKt.semantics(semanticsModifier, false, (Function1) rememberedValue);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1040398089);
@@ -621,14 +605,14 @@ public abstract class ComposeHelpers {
             Action clickAction = (Action) rememberedClick;
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(fillWidth, false, null, null, clickAction, 7);
-            long focusedTextColor = AppHelpersKt.themeColors(composer).contentColor;
-            long unfocusedTextColor = AppHelpersKt.themeColors(composer).contentColor;
-            long focusedIndicatorColor = AppHelpersKt.themeColors(composer).contentColor;
-            long disabledIndicatorColor = AppHelpersKt.themeColors(composer).contentColor;
-            long unfocusedIndicatorColor = AppHelpersKt.themeColors(composer).contentColor;
-            long focusedPlaceholderColor = AppHelpersKt.themeColors(composer).contentColor;
-            long unfocusedPlaceholderColor = AppHelpersKt.themeColors(composer).contentColor;
-            long disabledPlaceholderColor = AppHelpersKt.themeColors(composer).contentColor;
+            long focusedTextColor = AppHelpersKt.getSettings(composer).darkGrey;
+            long unfocusedTextColor = AppHelpersKt.getSettings(composer).darkGrey;
+            long focusedIndicatorColor = AppHelpersKt.getSettings(composer).darkGrey;
+            long disabledIndicatorColor = AppHelpersKt.getSettings(composer).darkGrey;
+            long unfocusedIndicatorColor = AppHelpersKt.getSettings(composer).darkGrey;
+            long focusedPlaceholderColor = AppHelpersKt.getSettings(composer).darkGrey;
+            long unfocusedPlaceholderColor = AppHelpersKt.getSettings(composer).darkGrey;
+            long disabledPlaceholderColor = AppHelpersKt.getSettings(composer).darkGrey;
             long disabledTextBase = ColorResolver.resolve(FieldTokens.disabledInputColor, composer);
             long disabledTextColor = ColorMath.copyWithAlpha(FieldTokens.disabledInputOpacity, disabledTextBase);
             long errorTextColor = ColorResolver.resolve(FieldTokens.errorInputColor, composer);
@@ -699,8 +683,8 @@ public abstract class ComposeHelpers {
             // 60 is 4+8+16+32. The modifier, alignment, scale and alpha use their defaults, while
             // the tint filter passed here is kept.
             IconWithLabel(painter, description, null, null, null, 0.0f,
-                    new TintFilter(tint, 5,
-                    Build.VERSION.SDK_INT >= 29 ? BlendFilters.instance.create(tint, 5) : new PorterDuffColorFilter(ColorUtils.toArgb(tint), ColorUtils.toPorterDuffMode(5))), composer,
+                    new androidx.compose.ui.graphics.BlendModeColorFilter(tint, 5,
+                    Build.VERSION.SDK_INT >= 29 ? BlendFilters.instance.create(tint, 5) : new PorterDuffColorFilter(ColorUtils.toArgb(tint), ColorUtils.toPorterDuffMode(5)), null), composer,
                     0, 60);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -776,7 +760,6 @@ public abstract class ComposeHelpers {
 
     // Clamps both ends of a packed range to [0, length]; returns the same value if nothing changed.
     public static final long coerceTextRange(int length, long range) {
-        int defaultValue = Booleans.defaultValue;
         // The start sits in the high 32 bits and the end in the low 32 bits. For example, with
         // length 5, the packed pair (3, 7) becomes (3, 5). Start and end are clamped independently
         // and are never swapped.
@@ -789,81 +772,20 @@ public abstract class ComposeHelpers {
         return (coercedStart == start && coercedEnd == end) ? range : packTextRange(coercedStart, coercedEnd);
     }
 
-    public static final boolean containsOffset(Bounds bounds, float x, float y) {
-        float left = bounds.left;
-        // All four edges are inclusive, so a point lying exactly on the right or bottom edge
-        // counts as inside.
-        return x <= bounds.right && left <= x && y <= bounds.bottom && bounds.top <= y;
-    }
-
-    public static final CreationExtras rememberViewModelStoreOwnerStore(androidx.lifecycle.i0_2 viewModelStoreOwner, Composer composer) {
+    public static final CreationExtras rememberViewModelStoreOwnerStore(androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner, Composer composer) {
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         composer.startReplaceableGroup(19932612);
         // Owners of the j_2 type supply their own extras. Any other owner gets the empty extras
         // instance.
-        CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.j_2
-                ? ((androidx.lifecycle.j_2) viewModelStoreOwner).f() : CreationExtras.Empty.INSTANCE;
+        CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         composer.endReplaceGroup();
         return extras;
     }
 
-    public static MediaType parseMediaType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        Matcher matcher = MediaType.TYPE_SUBTYPE.matcher(str);
-        // lookingAt anchors only at the start of the string. Whatever follows the type and subtype
-        // has to be made up entirely of parameters, which the loop below checks.
-        if (!matcher.lookingAt()) {
-            throw new IllegalArgumentException(Quoting.concat('\"', "No subtype found for: \"", str).toString());
-        }
-        String typeGroup = matcher.group(1);
-        Intrinsics.checkNotNullExpressionValue(typeGroup, "typeSubtype.group(1)");
-        Locale locale = Locale.US;
-        Intrinsics.checkNotNullExpressionValue(locale, "US");
-        // Locale.US keeps lowercasing independent of the device locale. For example, in a Turkish
-        // locale "I" would not become "i".
-        String type = typeGroup.toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase(locale)");
-        String subtypeGroup = matcher.group(2);
-        Intrinsics.checkNotNullExpressionValue(subtypeGroup, "typeSubtype.group(2)");
-        Intrinsics.checkNotNullExpressionValue(subtypeGroup.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
-        ArrayList parameters = new ArrayList();
-        Matcher parameterMatcher = MediaType.PARAMETER.matcher(str);
-        int position = matcher.end();
-        while (position < str.length()) {
-            // Each parameter must match exactly at the current position. Any gap or malformed text
-            // throws, and the rest of the input is quoted in the message.
-            parameterMatcher.region(position, str.length());
-            if (!parameterMatcher.lookingAt()) {
-                StringBuilder builder = new StringBuilder("Parameter is not formatted correctly: \"");
-                String rest = str.substring(position);
-                Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
-                builder.append(rest);
-                builder.append("\" for: \"");
-                throw new IllegalArgumentException(IntentFactory.appendToString(builder, str, '\"').toString());
-            }
-            String name = parameterMatcher.group(1);
-            // A match without a name group advances the position but adds no entry.
-            if (name != null) {
-                String value = parameterMatcher.group(2);
-                if (value == null) {
-                    value = parameterMatcher.group(3);
-                } else if (StringsKt.startsWith(value, "'", false) && StringsKt.endsWith(value, "'") && value.length() > 2) {
-                    value = value.substring(1, value.length() - 1);
-                    Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String…ing(startIndex, endIndex)");
-                }
-                // Names and values alternate in one flat list, for example [charset, utf-8], so
-                // the array always has an even length.
-                parameters.add(name);
-                parameters.add(value);
-            }
-            position = parameterMatcher.end();
-        }
-        return new MediaType(str, type, (String[]) parameters.toArray(new String[0]));
-    }
-
     public static final Intent createScreenIntent(Context context, ScreenKey screenKey) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        MainActivity.companion.getClass();
+        MainActivity.Companion.getClass();
         Bundle bundle = UiHelpers.createBundle(new Pair("targetScreen", screenKey));
         Intent intent = new Intent(context, MainActivity.class);
         // Explicit null extras are written, so the keys exist on the intent even without values.
@@ -876,16 +798,7 @@ public abstract class ComposeHelpers {
 
     public static final Intent createScreenIntentFromFragment(androidx.fragment.app.Fragment fragment, ScreenKey screenKey) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return createScreenIntent(fragment.Y(), screenKey);
-    }
-
-    public static MappedSpliterator rangeStream(int size, int characteristics, IntFunction intFunction, Comparator comparator) {
-        // A comparator is only accepted together with the SORTED characteristic (bit 4 in
-        // Spliterator). Passing one without it throws.
-        if (comparator != null && (characteristics & 4) == 0) {
-            throw new IllegalArgumentException();
-        }
-        return new MappedSpliterator(IntStream.range(0, size).spliterator(), intFunction, characteristics, comparator);
+        return createScreenIntent(fragment.requireActivity(), screenKey);
     }
 
     // Packs start into the high and end into the low 32 bits.
@@ -896,11 +809,9 @@ public abstract class ComposeHelpers {
         if (end < 0) {
             throw new IllegalArgumentException(("end cannot be negative. [start: " + start + ", end: " + end + ']').toString());
         }
-        int defaultValue = Booleans.defaultValue;
         // Masking end stops sign extension from overwriting start. For example, (3, 7) packs to
         // 0x0000000300000007. Both halves are non-negative because of the checks above.
         return ((long) start << 32) | ((long) end & 4294967295L);
     }
 
-    public abstract void onDrag(DragSource source, float x, float y);
 }

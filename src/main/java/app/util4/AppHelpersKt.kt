@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpersKt")
+
 package app.util4
 
 import android.view.View

@@ -8,8 +8,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
-import app.booking.dispatch.ActionBackCallback
-import app.canvas.ReflectionHelper
+import androidx.activity.OnBackPressedCallback
+import android.net.Uri
+import app.hotel.copyToClipboard
+import app.hotel.openUrl
+import android.widget.Toast
 import app.hotel.getTintedDrawable
 import app.ui4.BaseFragment
 import com.selletor.cyrovik.R
@@ -17,6 +20,7 @@ import com.selletor.cyrovik.model.exceptions.SilentError
 import databinding.BookingWebviewBinding
 import io.reactivex.rxkotlin.plusAssign
 import app.rx.observeOnUi
+import com.selletor.cyrovik.screens.webView.WebViewError
 
 // Fragment for displaying websites.
 open class WebViewFragment2 : BaseFragment(R.layout.booking_webview) {
@@ -48,7 +52,18 @@ open class WebViewFragment2 : BaseFragment(R.layout.booking_webview) {
         activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
-    private val backPressedCallback = ActionBackCallback { onBackPressed() }
+    // Goes back in the page history first; once it is used up, the callback steps aside and
+    // hands back to the activity.
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack()
+            } else {
+                isEnabled = false
+                activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceBundle: Bundle?) {
         super.onCreate(savedInstanceBundle)
@@ -94,124 +109,43 @@ open class WebViewFragment2 : BaseFragment(R.layout.booking_webview) {
             webView.restoreState(savedInstanceState)
         }
 
-        val state = viewModel.state
-        // combineLatest waits until each of the three streams has emitted once, then emits on
-        // every change of any of them.
-        disposables += io.reactivex.Observable.combineLatest(state.error, state.isLoading, state.progress) { t1, t2, t3 ->
-            Triple(t1, t2, t3)
-        }
-            .map { (error, isLoading, progress) -> UiState(isLoading, error, progress) }
+        val state = viewModel.webViewState
+        // The chrome client reports the page's progress: the bar shows while a page loads and
+        // hides once it has loaded.
+        @Suppress("UNCHECKED_CAST")
+        disposables += (state.progress as io.reactivex.Observable<Int>)
             .observeOnUi()
-            .subscribe { uiState ->
-                binding.loadingView.isVisible = uiState.isLoading
-                binding.progressBar.isVisible = uiState.showProgress
-                binding.progressBar.progress = uiState.progress
-                binding.webView.isVisible = uiState.isWebViewVisible
-
-                if (uiState.isWebViewVisible) {
-                    binding.errorView.hide()
-                } else {
-                    // Runs on every emission while the WebView is hidden, so one error can be
-                    // reported more than once.
-                    reportError(uiState.errorState, view)
-                    showErrorViewOrDialog(uiState.errorState, binding.errorView)
-                }
+            .subscribe { progress ->
+                binding.progressBar.progress = progress
+                if (progress < 100) binding.progressBar.show() else binding.progressBar.hide()
+            }
+        // Each error the web view client publishes is reported; an empty Optional clears it.
+        @Suppress("UNCHECKED_CAST")
+        disposables += (state.error as io.reactivex.Observable<java.util.Optional<WebViewError>>)
+            .observeOnUi()
+            .subscribe { error ->
+                error.ifPresent { reportError(ErrorState(it), view) }
             }
 
-        disposables.add(viewModel.events
+        // The page's links that leave the web view: a phone number dials (or is copied when no
+        // dialer exists), an external link opens outside the app.
+        @Suppress("UNCHECKED_CAST")
+        disposables.add((viewModel.bridge as io.reactivex.Observable<WebViewAction>)
             .observeOnUi()
-            .subscribe {
-                when (it) {
-                    is WebViewUiEvent.HandleAction -> {
-                        when (val action = it.action) {
-                            is NativeAction -> {
-                                when (action) {
-                                    CloseWebViewAction -> {
-                                        findFragmentHost()?.removeCurrentFragment()
-                                    }
-
-                                    is InternalLink -> if (openLinksInExternalBrowser) {
-                                        val intent = Intent(Intent.ACTION_VIEW, action.url.toUri())
-                                        startActivity(intent)
-                                    } else {
-                                        // Loads in place, so the current page stays in the WebView
-                                        // history.
-                                        binding.webView.loadUrl(action.url)
-                                    }
-
-                                    is SendEventToHotelPage -> {
-                                        reflectionHelper.call(
-                                            binding.webView,
-                                            MethodName.notifyFrontEnd,
-                                            action.event
-                                        )
-                                    }
-
-                                    is MakeBookingAction -> {
-                                        // Diners cards are not passed on.
-                                        val paymentBrands =
-                                            action.paymentBrands.filterNot { it.name == "DINERS" }
-
-                                        // Only the brand names reach the page.
-                                        reflectionHelper.call(
-                                            binding.webView,
-                                            MethodName.onBookingSuccess,
-                                            paymentBrands.map { it.name }
-                                        )
-                                    }
-
-                                    is ReservationInformationAvailable -> {
-                                        reflectionHelper.call(
-                                            binding.webView,
-                                            MethodName.notifyFrontEnd,
-                                            jsNotifyFrontEndReservationInformationConstant,
-                                            action.data
-                                        )
-                                    }
-                                }
-                            }
-
-                            is ExternalAction -> {
-                                // Opened on top, so this WebView fragment stays underneath.
-                                findFragmentHost()
-                                    ?.addFragmentOnTop(ExternalUrlFragment.create(action.url))
-                            }
+            .subscribe { action ->
+                when (action) {
+                    is OpenPhoneAction -> {
+                        val intent = Intent(Intent.ACTION_DIAL, Uri.parse(action.phoneScheme))
+                        if (intent.resolveActivity(requireContext().packageManager) != null) {
+                            startActivity(intent)
+                        } else {
+                            requireContext().copyToClipboard(action.phoneScheme.replace("tel:", ""))
+                            Toast.makeText(requireContext(), 2131952037, Toast.LENGTH_LONG).show()
                         }
                     }
-
-                    is WebViewUiEvent.SwitchFullscreen -> {
-                        // Fullscreen hides the whole app bar.
-                        binding.appBarLayout.root.visibility =
-                            if (it.fullscreen) View.GONE else View.VISIBLE
-                    }
-
-                    WebViewUiEvent.NotifyFrontEnd -> {
-                        val notifyFrontEndMethodExists =
-                            reflectionHelper.isMethodExported(binding.webView, methodNameNotifyFrontEnd)
-
-                        // Pages that do not export the method get no calls at all.
-                        if (notifyFrontEndMethodExists) {
-                            // SDK information is sent before the loaded notification.
-                            reflectionHelper.call(
-                                binding.webView,
-                                MethodName.setNativeSDKInformation,
-                                jsSetNativeSDKInformationConstant
-                            )
-
-                            val nativeInformationPageInfo =
-                                NativeInformationPageInfo(jsVersion = 3)
-
-                            reflectionHelper.call(
-                                binding.webView,
-                                MethodName.notifyFrontEnd,
-                                jsWebsiteLoadedConstant,
-                                nativeInformationPageInfo
-                            )
-                        }
-                    }
-
-                    WebViewUiEvent.Close -> {
-                        findFragmentHost()?.removeCurrentFragment()
+                    is OpenExternalLinkAction -> {
+                        binding.progressBar.hide()
+                        openUrl(action.url)
                     }
                 }
             })
@@ -224,18 +158,12 @@ open class WebViewFragment2 : BaseFragment(R.layout.booking_webview) {
         }
     }
 
-    companion object {
-        /**
-         * One helper is shared by every instance.
-         */
-        private val reflectionHelper = ReflectionHelper()
-    }
 
     /**
      * Subclasses may override; the default reports the error silently.
      */
     open fun reportError(state: ErrorState, rootView: View) {
-        ig.c_2.a.c(SilentError(state.webViewError))
+        logging.ErrorLogger.report(SilentError(state.webViewError.toString()))
     }
 
     /**

@@ -8,14 +8,14 @@ import androidx.sqlite.db.SupportSQLiteQuery
  * A pooled Room query (RoomSQLiteQuery) taken by argument count first, then SQL; l() gives it
  * back to the pool.
  */
-open class A_2(private val query: RoomSQLiteQuery) : SupportSQLiteQuery by query, SupportSQLiteProgram by query {
+open class A_2(@JvmField val query: RoomSQLiteQuery) : SupportSQLiteQuery by query, SupportSQLiteProgram by query {
     fun release() = query.release()
 
     fun l() = release()
 
     companion object {
         @JvmStatic
-        fun k(argCount: Int, sql: String) = A_2(RoomSQLiteQuery.acquire(sql, argCount))
+        fun k(argCount: Int, sql: String): CursorSession = CursorSession(RoomSQLiteQuery.acquire(sql, argCount))
     }
 }
 

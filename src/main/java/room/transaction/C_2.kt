@@ -38,6 +38,11 @@ object C_2 {
             }
     }
 
+    /** The query's result as a flow, read again each time one of the tables changes. */
+    @JvmStatic
+    fun <R> a(database: RoomDatabase, tableNames: Array<String>, callable: Callable<R>): kotlinx.coroutines.flow.Flow<R> =
+        CoroutinesRoom.createFlow(database, false, tableNames, callable)
+
     @JvmStatic
     suspend fun <R> d(database: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(database, true, callable)
 

@@ -52,9 +52,14 @@ class ProfileUpdateCallback(
                     // disagree. It also sets pseudoCreditCard.
                     profile.copy(
                         guestPreferences = prefs.copy(roomCategory = category, personCount = key),
-                        pseudoCreditCard = true,
+                        guestPreferencesHaveChanged = true,
                     )
                 }
             }
         }
 }
+
+// Named copy of the Java profile for the two fields set above (Java's copy takes every field and a mask).
+private fun LocalUserProfile.copy(guestPreferences: DbGuestPreferences?, guestPreferencesHaveChanged: Boolean): LocalUserProfile =
+    LocalUserProfile.copy(this, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        false, false, guestPreferences, guestPreferencesHaveChanged, 0xFFFFF)

@@ -75,7 +75,7 @@ import validation.ValidationError;
  * kind selects the handler and the casts applied to target, extra and input. A mismatched
  * combination fails with ClassCastException.
  */
-public final class UiActionHandler implements Function1, io.reactivex.rxjava3.functions.Consumer {
+public final class UiActionHandler implements Function1, io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
     public final Object extra;

@@ -98,4 +98,13 @@ public final class AppBarBinding {
             titleView
         );
     }
+
+    /** The toolbar and its title under the names that the Kotlin screens read. */
+    public Toolbar getSolidToolbar() {
+        return toolbar;
+    }
+
+    public TextView getTxtSolidToolbarTitle() {
+        return titleView;
+    }
 }

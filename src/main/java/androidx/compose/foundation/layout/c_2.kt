@@ -36,6 +36,9 @@ object c_2 {
     fun p(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
 
     @JvmStatic
+    fun r(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    @JvmStatic
     fun s(modifier: Modifier, align: Alignment, unbounded: Boolean): Modifier = modifier.wrapContentSize(align, unbounded)
 
     @JvmStatic

@@ -81,4 +81,21 @@ abstract class DefaultDatabase : TransactionDatabase() {
     abstract val reviewCategoryDao: ReviewCategoryDao
 
     abstract val entityDao: EntityDao
+
+    // The DI definitions (app/di/ServiceDefinitions.java) ask for each DAO by its method name.
+    fun hotelDao(): HotelDao = hotelDao
+    fun hotelDaoSet(): HotelDaoSet = hotelDaoSet
+    fun reservationQueries(): ReservationQueries = reservationQueries
+    fun daoHolder(): DaoHolder = daoHolder
+    fun notificationDao(): NotificationDao = notificationDao
+    fun databaseAccess(): DatabaseAccess = databaseAccess
+    fun itemWriter(): ItemWriter = itemWriter
+    fun pageWriter(): PageWriter = pageWriter
+    fun clearWriter(): ClearWriter = clearWriter
+    fun rateCodeSegmentDao(): RateCodeSegmentDao = rateCodeSegmentDao
+    fun rateCodeReplaceDao(): RateCodeReplaceDao = rateCodeReplaceDao
+    fun hotelRateCodeDao(): HotelRateCodeDao = hotelRateCodeDao
+    fun hotelReviewDao(): HotelReviewDao = hotelReviewDao
+    fun reviewCategoryDao(): ReviewCategoryDao = reviewCategoryDao
+    fun entityDao(): EntityDao = entityDao
 }

@@ -10,7 +10,7 @@ import app.state.Loading;
 
 import app.state.ErrorState;
 
-import state.SectionResult;
+import app.state.SectionResult;
 
 import kotlin.jvm.functions.Function1;
 

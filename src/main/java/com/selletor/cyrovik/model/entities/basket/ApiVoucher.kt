@@ -28,7 +28,7 @@ data class ApiVoucher(
         private const val NO_DISCOUNT = 0f
 
         // Matches the raw status by exact or case-insensitive name; unknown values are logged and yield null.
-        private fun resolveStatus(voucher: ApiVoucher): Validity? =
+        @JvmStatic fun resolveStatus(voucher: ApiVoucher): Validity? =
             voucher._status?.let { targetValueName ->
                 Validity.values().find { targetValueName == it.name || targetValueName.lowercase() == it.name.lowercase() }
                     ?: run {

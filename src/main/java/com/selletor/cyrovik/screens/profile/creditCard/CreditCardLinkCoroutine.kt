@@ -3,9 +3,9 @@ package com.selletor.cyrovik.screens.profile.creditCard
 import androidx.lifecycle.viewModelScope
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import com.selletor.cyrovik.screens.profile.manageProfile.bookingPreferences.LinkToCreditCardFlowMissingException
-import errors.toHttpError
+import app.errors.mapHttpError as toHttpError
 import kotlinx.coroutines.launch
-import mapping.DefaultErrorMapping
+import app.errors.ErrorSource.DEFAULT as DefaultErrorMapping
 
 /**
  * Requests the link for the credit card flow and publishes it, or the error, to the events.

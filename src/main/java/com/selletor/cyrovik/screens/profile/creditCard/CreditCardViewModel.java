@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModel;
 
 import app.events.EventChannel;
 
-import data.CreditCardRepository;
+import com.selletor.cyrovik.model.repositories.EditProfileRepository;
 
 /**
  * Holds the repository and one event channel, whose current state CreditCardProvider reads to
  * avoid a second request.
  */
 public final class CreditCardViewModel extends ViewModel {
-    public final CreditCardRepository repository;
+    public final EditProfileRepository repository;
     public final EventChannel events;
 
-    public CreditCardViewModel(CreditCardRepository creditCardRepository) {
+    public CreditCardViewModel(EditProfileRepository creditCardRepository) {
         this.repository = creditCardRepository;
         this.events = new EventChannel();
     }

@@ -2,8 +2,9 @@ package com.selletor.cyrovik.screens.profile.legal.privacySettings
 
 import com.selletor.cyrovik.model.repositories.PrivacySettingsException
 import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory
-import models.PrivacySettingsService
-import state.DataState
+import app.booking3.ServiceConsent as PrivacySettingsService
+import app.state.ResourceSuccess
+import com.selletor.cyrovik.model.repositories.PrivacySettingsRepository
 
 /**
  * Passed in as the category switch callback. It applies the switch value to every service whose
@@ -13,13 +14,13 @@ class PrivacySettingsChangeHandler(private val owner: PrivacySettingsFragment) :
     (UsercentricsCategory, Boolean) -> Unit {
 
     override fun invoke(category: UsercentricsCategory, isChecked: Boolean) {
-        val repo = owner.viewModel.repository
+        val repo = owner.viewModel.repository as PrivacySettingsRepository
         val categorySlug = category.a
         val servicesState = repo.servicesState
 
-        if (servicesState.currentState is DataState.Loaded<*>) {
+        if (servicesState.currentState is ResourceSuccess<*>) {
             val services =
-                (servicesState.currentState as DataState.Loaded<List<PrivacySettingsService>>).value.toMutableList()
+                (servicesState.currentState as ResourceSuccess<List<PrivacySettingsService>>).value.toMutableList()
             services.filter { it.service.A == categorySlug }.forEach {
                 services[services.indexOf(it)] = it.copy(consent = isChecked)
             }

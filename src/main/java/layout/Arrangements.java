@@ -1,0 +1,11 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Layout arrangements under the names the code reads them by. */
+public final class Arrangements {
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    private Arrangements() {
+    }
+}

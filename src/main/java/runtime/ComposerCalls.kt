@@ -1,0 +1,29 @@
+package runtime
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+
+// The Composer calls under the names that the decompiled composables use.
+
+/** Ends the innermost group: a node when [node] is true, else a replace group. */
+fun Composer.endGroup(node: Boolean) {
+    if (node) endNode() else endReplaceGroup()
+}
+
+fun Composer.end(node: Boolean) = endGroup(node)
+
+fun Composer.changedFlag(value: Boolean): Boolean = changed(value)
+
+fun Composer.skipping(): Boolean = skipping
+
+fun Composer.isSkipping(): Boolean = skipping
+
+fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+/** The block that recomposes the scope; it can only be set. */
+var ScopeUpdateScope.block: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("block can only be set")
+    set(value) = updateScope(value)
