@@ -85,3 +85,4 @@
         }
         return new Id.b_2(klass, header);
     }
+

@@ -9,3 +9,12 @@ import animation.TransitionState;
 import functions.Func0;
 import functions.Func1;
 import functions.Func2;
+
+import layout.Arrangements;
+import layout.BoxPolicy;
+import ui.drawing.ComposeAnimationState;
+import layout.HorizontalArrangement;
+import layout.HotelOwner;
+import layout.LayoutDefaults;
+import ui.drawing.MeasuredLayout;
+import layout.RowPolicy;
