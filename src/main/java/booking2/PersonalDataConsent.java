@@ -21,7 +21,7 @@ import validation.MapUtilsKt;
 /**
  * Suspend lambda that moves the check-in flow to the personal data step.
  */
-public final class PersonalDataConsent extends SuspendLambda implements Function2 {
+public final class PersonalDataConsent extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CheckInViewModel viewModel;
 

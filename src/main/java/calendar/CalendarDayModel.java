@@ -34,7 +34,7 @@ import app.hotel.CommonExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import validation.VisibilityUtils;
+import validation.AppHelpers;
 
 /**
  * Epoxy model for one calendar day. onBind applies the day's flags in a fixed order, and later
@@ -65,7 +65,7 @@ public final class CalendarDayModel extends BindableModel implements GeneratedMo
         Intrinsics.checkNotNullParameter(bindableHolder, "<this>");
         // The indicator is hidden first, and only the today branch can show it again. A reused
         // holder therefore never keeps it from an earlier cell.
-        VisibilityUtils.setVisible((View) bindableHolder.calendarDayTodayIndicatorTco$delegate.getValue(bindableHolder, CalendarDayHolder.calendarDayProperties[5]), false);
+        AppHelpers.setVisible((View) bindableHolder.calendarDayTodayIndicatorTco$delegate.getValue(bindableHolder, CalendarDayHolder.calendarDayProperties[5]), false);
         // A DEFAULT_DATE day is a placeholder cell. It shows empty text and gets no click action.
         boolean a = Intrinsics.areEqual(getDay().getDate(), CalendarViewModel.DEFAULT_DATE);
         bindableHolder.getDayTextView().setText(a ? "" : String.valueOf(getDay().getDate().getDayOfMonth()));
@@ -91,7 +91,7 @@ public final class CalendarDayModel extends BindableModel implements GeneratedMo
             }
             CommonExtensionsKt.setTextColorFromAttr(dayTextView, n);
             CommonExtensionsKt.setBackgroundColorFromAttr(bindableHolder.getCalendarDayFrameLayout(), 2131099784);
-            VisibilityUtils.setVisible((View) bindableHolder.calendarDayTodayIndicatorTco$delegate.getValue(bindableHolder, CalendarDayHolder.calendarDayProperties[5]), CommonExtensionsKt.getBrand(bindableHolder.getContext()) == Brand.TCO);
+            AppHelpers.setVisible((View) bindableHolder.calendarDayTodayIndicatorTco$delegate.getValue(bindableHolder, CalendarDayHolder.calendarDayProperties[5]), CommonExtensionsKt.getBrand(bindableHolder.getContext()) == Brand.TCO);
             CommonExtensionsKt.setBackgroundColorFromAttr(bindableHolder.getCalendarDayInnerFrameLayout(), 2131099785);
         }
         if (getDay().getSelected()) {
@@ -130,9 +130,9 @@ public final class CalendarDayModel extends BindableModel implements GeneratedMo
             CommonExtensionsKt.setTextColorFromAttr(bindableHolder.getDayTextView(), 2131099786);
             CommonExtensionsKt.setBackgroundColorFromAttr(bindableHolder.getCalendarDayFrameLayout(), 2131099784);
             CommonExtensionsKt.setBackgroundDrawableFromAttr(bindableHolder.getCalendarDayInnerFrameLayout(), 2131230902);
-            VisibilityUtils.setVisible((ImageView) bindableHolder.dayClosedForArrivalImageView$delegate.getValue(bindableHolder, CalendarDayHolder.calendarDayProperties[4]), true);
+            AppHelpers.setVisible((ImageView) bindableHolder.dayClosedForArrivalImageView$delegate.getValue(bindableHolder, CalendarDayHolder.calendarDayProperties[4]), true);
         } else {
-            VisibilityUtils.setVisible((ImageView) bindableHolder.dayClosedForArrivalImageView$delegate.getValue(bindableHolder, CalendarDayHolder.calendarDayProperties[4]), false);
+            AppHelpers.setVisible((ImageView) bindableHolder.dayClosedForArrivalImageView$delegate.getValue(bindableHolder, CalendarDayHolder.calendarDayProperties[4]), false);
         }
         // Default state runs last of the styling blocks and restores the base colors.
         if (getDay().hasDefaultState()) {
@@ -150,7 +150,7 @@ public final class CalendarDayModel extends BindableModel implements GeneratedMo
                 n2 = false;
             }
         }
-        VisibilityUtils.setVisible(imageView, n2);
+        AppHelpers.setVisible(imageView, n2);
         // Past, unavailable and placeholder days are not clickable
         if (getDay().getInPast() || getDay().getNotAvailable() || a) {
             // The action is cleared explicitly because holders are reused. A first-not-available

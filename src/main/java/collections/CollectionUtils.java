@@ -22,8 +22,9 @@ public final class CollectionUtils {
         return list.get(index);
     }
 
-    public static <T> List<T> toMutableList(Collection<? extends T> collection) {
-        return CollectionsKt.toMutableList(collection);
+    /** Kotlin's toMutableList of a collection, which makes an ArrayList. */
+    public static <T> java.util.ArrayList<T> toMutableList(Collection<? extends T> collection) {
+        return new java.util.ArrayList<>(collection);
     }
 
     public static <T> List<T> toList(Iterable<? extends T> iterable) {

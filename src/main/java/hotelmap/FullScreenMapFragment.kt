@@ -22,11 +22,11 @@ class FullScreenMapFragment : BaseMapFragment() {
 
     override fun onMapReady(map: GoogleMap) {
         // Because this is lateinit, reading clusterRenderer before onMapReady throws.
-        clusterRenderer = MapClusterManager(requireContext(), map, viewModel::setPointSelected)
+        clusterRenderer = MapClusterManager(requireContext(), map, viewModel::selectMarker)
         // The map starts with the padding used when a point is selected.
         setMapPadding(map, hasSelectedPoi = true)
         map.setOnCameraIdleListener(clusterRenderer)
-        map.setOnMapClickListener { viewModel.setPointSelected(null) }
+        map.setOnMapClickListener { viewModel.selectMarker(null) }
 
         disposables += viewModel.mapViewModel.clickEvents.observeOnUi()
             .subscribe { clusterRenderer.setItems(it) }
@@ -49,13 +49,13 @@ class FullScreenMapFragment : BaseMapFragment() {
         hasSelectedPoi: Boolean
     ) = if (hasSelectedPoi) {
         map.setPadding(
-            dpToPx(requireContext(), 32), dpToPx(requireContext(), 92),
-            dpToPx(requireContext(), 32), dpToPx(requireContext(), 200)
+            requireContext().dpToPx(32), requireContext().dpToPx(92),
+            requireContext().dpToPx(32), requireContext().dpToPx(200)
         )
     } else {
         map.setPadding(
-            dpToPx(requireContext(), 32), dpToPx(requireContext(), 92),
-            dpToPx(requireContext(), 32), dpToPx(requireContext(), 32)
+            requireContext().dpToPx(32), requireContext().dpToPx(92),
+            requireContext().dpToPx(32), requireContext().dpToPx(32)
         )
     }
 

@@ -16,9 +16,9 @@ import app.hotel.BoundsState;
 import app.hotel.CommonExtensionsKt;
 import app.dispatch2.DispatchHandler;
 
-import streams.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import subjects.RxSource;
+import rx.RxSource;
 
 import app.config.AppConfig;
 

@@ -17,6 +17,9 @@ import app.startup.FragmentBinding
 import app.rx.observeOnUi
 import app.ui4.BaseFragment
 import com.selletor.cyrovik.model.entities.hotel.Brand
+import hotelmap.ClusterPoint as CategoryParam
+import hotelmap.HotelClusterItem as BirthDate
+import hotelmap.InterestClusterItem as ErrorMessageParam
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -111,16 +114,16 @@ class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
      */
     fun bindMapItem(item: CategoryParam) = when (item) {
         is ErrorMessageParam -> {
-            binding.nameText.text = item.pointOfInterest.name
+            binding.nameText.text = item.point.name
             binding.addressText.text = requireContext().getFormattedString(
                 R.string.single_hotel_info_address_placeholder,
-                item.pointOfInterest.street.orEmpty(),
-                item.pointOfInterest.postalCode.orEmpty(),
-                item.pointOfInterest.city.orEmpty()
+                item.point.street.orEmpty(),
+                item.point.postalCode.orEmpty(),
+                item.point.city.orEmpty()
             )
             binding.distanceText.text = requireContext().getFormattedString(
                 R.string.booking_distance_to_hotel,
-                item.pointOfInterest.distance ?: 0f
+                item.point.distance ?: 0f
             )
         }
         is BirthDate -> {

@@ -42,11 +42,11 @@ public final class MapCallbackAction implements Function1 {
             case 0:
                 Pair pair = (Pair) obj;
                 int companionId = FullScreenMapFragment.companionId;
-                ClusterMarker clusterMarker = (ClusterMarker) pair.first;
-                boolean booleanValue = ((Boolean) pair.second).booleanValue();
+                ClusterMarker clusterMarker = (ClusterMarker) pair.getFirst();
+                boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
                 // requireContext and requireView throw if the fragment has no view. The update is
                 // sized to the view's current width and height.
-                ForwardingDispatcher cameraUpdate = CommonExtensionsKt.toCameraUpdate(clusterMarker, fullScreenMapFragment.requireContext(), fullScreenMapFragment.requireView().getWidth(), fullScreenMapFragment.requireView().getHeight());
+                com.google.android.gms.maps.CameraUpdate cameraUpdate = CommonExtensionsKt.toCameraUpdate(clusterMarker, fullScreenMapFragment.requireContext(), fullScreenMapFragment.requireView().getWidth(), fullScreenMapFragment.requireView().getHeight());
                 // True animates the camera; false jumps it.
                 if (booleanValue) {
                     mapCamera.animateCamera(cameraUpdate);

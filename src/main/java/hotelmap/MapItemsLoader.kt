@@ -1,6 +1,9 @@
 package hotelmap
 
 import app.booking3.IHotelDao
+import hotelmap.ClusterPoint as CategoryParam
+import hotelmap.HotelClusterItem as BirthDate
+import hotelmap.InterestClusterItem as ErrorMessageParam
 import io.reactivex.rxjava3.subjects.Subject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -3,8 +3,8 @@ package hotelmap;
 import androidx.lifecycle.ViewModel;
 
 import app.hotel.LocationState;
-import subjects.RxSource;
-import tuples.Pair2;
+import rx.RxSource;
+import kotlin.Pair;
 import helpers.MigrationHelper;
 import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class MarkerSelectionHandler extends ViewModel {
             rxSource.onNext(clusterItemWrapper);
             LocationState locationState = new LocationState(clusterItemWrapper.getPosition());
             Boolean enabled = Boolean.TRUE;
-            Pair2 pair = new Pair2(locationState, enabled);
+            Pair pair = new Pair(locationState, enabled);
             // Moves the map to the newly selected marker's position.
             repository.boundsSubject.onNext(pair);
         } else {

@@ -23,7 +23,7 @@ import app.booking.roomtypeselection.DeferredAction;
 
 import bindings.MapOverlayHandlers;
 
-import views.ViewVisibilityKt;
+import validation.AppHelpers;
 
 import app.hotel.CommonExtensionsKt;
 
@@ -54,7 +54,7 @@ public final class PoiInfoBoxAction implements Function1 {
                 if (optional.isPresent()) {
                     CardView cardPoisInfoBox = (CardView) mapOverlayHandlers.cardPoisInfoBox;
                     Intrinsics.checkNotNullExpressionValue(cardPoisInfoBox, "cardPoisInfoBox");
-                    ViewVisibilityKt.setVisible(cardPoisInfoBox, true);
+                    AppHelpers.setVisible(cardPoisInfoBox, true);
                     Object item = optional.get();
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     hotelDetailMapFragment.bindMapItem((ClusterPoint) item);
@@ -69,17 +69,17 @@ public final class PoiInfoBoxAction implements Function1 {
                         CommonExtensionsKt.setClickAction(btnPoisRoute, new RouteButtonAction(hotelDetailMapFragment, fullAddress, 0));
                     }
                     Intrinsics.checkNotNullExpressionValue(btnPoisRoute, "btnPoisRoute");
-                    ViewVisibilityKt.setVisible(btnPoisRoute, fullAddress == null ? false : z);
+                    AppHelpers.setVisible(btnPoisRoute, fullAddress == null ? false : z);
                 }
                 return unit;
             default:
                 Pair pair = (Pair) obj;
                 SharedHelper companion2 = HotelDetailMapFragment.Companion;
-                DbHotel dbHotel = (DbHotel) pair.first;
-                ClusterItemWrapper pointOfInterestClusterItem = (ClusterItemWrapper) pair.second;
+                DbHotel dbHotel = (DbHotel) pair.getFirst();
+                ClusterItemWrapper pointOfInterestClusterItem = (ClusterItemWrapper) pair.getSecond();
                 // Card visibility follows the item's selected flag. Deselecting hides the card but
                 // still rebinds it.
-                ViewVisibilityKt.setVisible((CardView) mapOverlayHandlers.cardPoisInfoBox, pointOfInterestClusterItem.selected);
+                AppHelpers.setVisible((CardView) mapOverlayHandlers.cardPoisInfoBox, pointOfInterestClusterItem.selected);
                 ClusterPoint clusterPoint = pointOfInterestClusterItem.point;
                 hotelDetailMapFragment.bindMapItem(clusterPoint);
                 boolean isInterestItem = clusterPoint instanceof InterestClusterItem;
@@ -96,7 +96,7 @@ public final class PoiInfoBoxAction implements Function1 {
                 Button btnPoisRoute2 = (Button) mapOverlayHandlers.btnPoisRoute;
                 // The button is hidden when the point has no address. If it has one, the branches
                 // below may hide it again.
-                ViewVisibilityKt.setVisible(btnPoisRoute2, address != null);
+                AppHelpers.setVisible(btnPoisRoute2, address != null);
                 if (address != null) {
                     // For a hotel, the route goes to the hotel's own address.
                     if (clusterPoint instanceof HotelClusterItem) {
@@ -111,7 +111,7 @@ public final class PoiInfoBoxAction implements Function1 {
                         if (str != null) {
                             CommonExtensionsKt.setClickAction(btnPoisRoute2, new DeferredAction(hotelDetailMapFragment, str, address, 12));
                         }
-                        ViewVisibilityKt.setVisible(btnPoisRoute2, str == null ? false : z);
+                        AppHelpers.setVisible(btnPoisRoute2, str == null ? false : z);
                     }
                 }
                 return unit;

@@ -13,3 +13,6 @@ fun Fragment.showOnboarding() {
         .putExtra("fragment_arguments", null as Bundle?)
     startActivity(intent)
 }
+
+/** Leaves the privacy settings opened from the consent screen for the onboarding pages, as the consent screen does. */
+fun Fragment.finishOnboardingFromFragment(): Unit = showOnboarding()

@@ -12,7 +12,6 @@ import sections.SectionHolder;
 
 import app.sync.HashCombiner;
 
-import hashing.HashFunctions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -196,9 +195,9 @@ public final class GroupDataForm {
      */
     public final int hashCode() {
         int i = ((this.salutation.hashCode() * 31) + this.title.hashCode()) * 31;
-        int i2 = HashFunctions.combine(this.firstName, i, 31);
-        int i5 = HashFunctions.combine(this.lastName, i2, 31);
-        int i6 = HashFunctions.combine(this.email, i5, 31);
+        int i2 = HashCombiner.combine(this.firstName, i, 31);
+        int i5 = HashCombiner.combine(this.lastName, i2, 31);
+        int i6 = HashCombiner.combine(this.email, i5, 31);
         int i7 = ((i6 + this.phoneNumber.hashCode()) * 31) + this.destination.hashCode();
         int i8 = i7 * 31;
         int i9 = (i8 + this.dates.hashCode()) * 31;
@@ -211,7 +210,7 @@ public final class GroupDataForm {
         i9 = (i9 + this.babyCots.hashCode()) * 31;
         i9 = (i9 + this.travelReason.hashCode()) * 31;
         i9 = (i9 + this.breakfast.hashCode()) * 31;
-        int i15 = HashFunctions.combine(this.message, i9, 31);
+        int i15 = HashCombiner.combine(this.message, i9, 31);
         // messageSectionCollapsed is mixed in right after terms, matching its place in equals.
         int i16 = HashCombiner.combineBoolean((i15 + this.terms.hashCode()) * 31, 31, this.messageSectionCollapsed);
         ToolTip toolTip1 = this.toolTip;

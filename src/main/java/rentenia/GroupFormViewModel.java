@@ -15,7 +15,6 @@ import reactive.RxSource;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +89,7 @@ public final class GroupFormViewModel extends ViewModel {
         this.bookingMailSender = bookingMailSender;
         // The errors map always starts empty. setValidationError replaces it with a new map on
         // each call instead of changing it in place.
-        this.errorsSubject = new ValueSubject(EmptyMap.INSTANCE);
+        this.errorsSubject = new ValueSubject(MapsKt.emptyMap());
 
         final Optional empty = Optional.empty();
         Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");

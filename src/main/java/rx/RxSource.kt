@@ -12,6 +12,8 @@ class RxSource<T : Any> private constructor(private val subject: BehaviorSubject
 
     val value: T? get() = subject.value
 
+    fun hasValue(): Boolean = subject.hasValue()
+
     override fun subscribeActual(observer: Observer<in T>) = subject.subscribe(observer)
 
     companion object {

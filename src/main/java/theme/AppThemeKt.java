@@ -18,6 +18,9 @@ public final class AppThemeKt {
     /** The typography (app.theme.AppTypography). */
     public static final ProvidableCompositionLocal darkOverlay = CyroVikThemeKt.darkOverlay;
     public static final ProvidableCompositionLocal LocalBrand = ThemeLocals.LocalBrand;
+    public static final ProvidableCompositionLocal LocalTypography = ThemeLocals.LocalTypography;
+    /** The brand (Brand). */
+    public static final ProvidableCompositionLocal scrimOverlay = ThemeLocals.LocalBrand;
 
     private AppThemeKt() {
     }

@@ -1,7 +1,6 @@
 package validation
 
 import android.content.Context
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.activity.OnBackPressedCallback
@@ -34,15 +33,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.bridge.DatabaseBridge
-import app.bridge.DatabaseRef
 import app.booking3.Country
 import app.checkin.data.AddressState
 import app.checkin.data.CheckInOptionEnum
 import app.explore.ViewState
-import app.geometry.intPairOf
 import app.map2.toBitmapDescriptor
-import app.theme.LocalAppTypography
+import app.theme.ThemeLocals.LocalTypography as LocalAppTypography
 import app.util3.AppHelpers
 import app.ui.common2.UiHelpers
 import validation.StringRes
@@ -340,20 +336,6 @@ suspend fun ProducerScope<*>.awaitClose(block: () -> Unit) {
     }
 }
 
-// Reuses the cached wrapper while it still wraps the given database.
-fun getWrappedDatabase(
-    refHolder: DatabaseRef,
-    sqLiteDatabase: SQLiteDatabase,
-): DatabaseBridge {
-    var wrapped = refHolder.db
-    // The wrapper is rebuilt and cached whenever the holder is empty or wraps another database.
-    if (wrapped == null || wrapped.delegate != sqLiteDatabase) {
-        wrapped = DatabaseBridge(sqLiteDatabase)
-        refHolder.db = wrapped
-    }
-    return wrapped
-}
-
 fun reportDoubleSubscription(consumer: Class<*>) {
     val name = consumer.name
     // The violation goes to the global RxJava error hook instead of being thrown to the caller.
@@ -371,11 +353,4 @@ fun basketItemWithSummary(
     summaryItem: SummaryItem,
 ): Pair<ApiBasketItemFull, SummaryItem> {
     return Pair(basketItem, summaryItem)
-}
-
-// Splits the packed value into its high and low 32 bits and packs them again.
-fun repackIntPair(packed: Long): Long {
-    // Taking toInt of the masked low half brings back its sign. 0x00000001FFFFFFFF splits into 1
-    // and -1, the inverse of packIntPair.
-    return intPairOf((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
 }

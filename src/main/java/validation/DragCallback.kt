@@ -1,5 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package validation
 
+import runtime.block
+import runtime.currentCompositionLocalMap
+import runtime.end
+import runtime.isSkipping
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -18,7 +24,7 @@ import contexts.ContextCombiner
 import contracts.ActivityContract
 import datetext.DateTexts
 import coroutines.CoroutineLauncher
-import dispatching.TaskDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 import drawables.DrawableLoader
 import fonts.FontFamily
 import graphics.Brushes
@@ -54,16 +60,16 @@ import measuring.ContentScalings
 import mobilekey.ComposableRestarts
 import mobilekey.WalletActions
 import modifiers.Alignments
-import modifiers.Modifier
-import modifiers.ModifierCompanion
-import modifiers.ModifierComposables
+import androidx.compose.ui.Modifier
+import ui.ModifierCompanion
+import ui.ModifierMaterializer as ModifierComposables
 import nodes.NodeFactoryKeys
 import app.forwarding.CursorColumns
 import reflectnames.Name
-import runtime.ComposerContext
-import runtime.ComposerMarkers
-import androidx.compose.runtime.Updater
-import scopes.DispatcherScope
+import androidx.compose.runtime.Composer as ComposerContext
+import runtime.ComposerCompanion as ComposerMarkers
+import runtime.ComposeHelpers as Updater
+import kotlinx.coroutines.CoroutineScope as DispatcherScope
 import shared.SharedHelpers
 import textcomponents.TextRestarts
 import textlabels.TextLabel

@@ -1,17 +1,17 @@
 package app.autohide;
 
 import F.v_2;
-import F.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import F.y_2;
 
 import H0.Q_2;
 
-import J0.n_2;
+import kotlin.jvm.functions.Function0;
 
 import V.z1_2;
 
-import Y.K0_2;
-import Y.a0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import Yc.A_2;
 
@@ -57,118 +57,118 @@ public final class BrandCardContent implements o_2 {
         switch (this.id) {
             case 0:
                 y_2 cardScope = (y_2) obj;
-                Y.o_2 composer = (Y.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 nd.k_2.f(cardScope, "$this$Card");
                 // Same mask test as the other card lambdas: 16 passes, 17 does not.
-                if ((intValue & 17) == 16 && composer.z()) {
-                    composer.M();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F.e_2 arrangement = F.k_2.f;
-                    k0.g_2 alignment = k0.b_2.H;
+                    androidx.compose.ui.Alignment.Horizontal alignment = k0.b_2.H;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                    x_2 columnPolicy = v_2.a(arrangement, alignment, composer, 54);
-                    int i = composer.P;
-                    a0_2 localMap = composer.m();
+                    MeasurePolicy columnPolicy = v_2.a(arrangement, alignment, composer, 54);
+                    int i = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = k0.a_2.d(composer, fillElement);
                     J0.j_2.b.getClass();
                     // This factory and the setters below are fetched once and reused for all three
                     // nested nodes in this branch.
-                    n_2 nodeFactory = J0.i.b;
+                    Function0 nodeFactory = J0.i.b;
                     // Three X() calls nest here: the outer column, the icon box and the text
                     // column. The box closes with the q(true) after the icon, the text column with
                     // the q(true) after the description, and the outer column with the final
                     // q(true). Moving any of them changes which node later content joins.
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
-                    J0.h_2 measurePolicySetter = J0.i.f;
+                    kotlin.jvm.functions.Function2 measurePolicySetter = J0.i.f;
                     Y.d_2.V(composer, columnPolicy, measurePolicySetter);
-                    J0.h_2 localMapSetter = J0.i.e;
+                    kotlin.jvm.functions.Function2 localMapSetter = J0.i.e;
                     Y.d_2.V(composer, localMap, localMapSetter);
-                    J0.h_2 keyHashSetter = J0.i.i;
-                    if (composer.O || !nd.k_2.a(composer.I(), Integer.valueOf(i))) {
+                    kotlin.jvm.functions.Function2 keyHashSetter = J0.i.i;
+                    if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), Integer.valueOf(i))) {
                         v.a_2.l(i, composer, i, keyHashSetter);
                     }
-                    J0.h_2 modifierSetter = J0.i.c;
+                    kotlin.jvm.functions.Function2 modifierSetter = J0.i.c;
                     Y.d_2.V(composer, materialized, modifierSetter);
                     Modifier heightModifier = androidx.compose.foundation.layout.c_2.l(modifier, 80);
-                    K0_2 lightOverlay = AppTheme.lightOverlay;
-                    Modifier backgroundModifier = androidx.compose.foundation.a_2.b(heightModifier, ((ColorScheme) composer.k(lightOverlay)).basicWhite, M.e_2.a);
+                    CompositionLocal lightOverlay = AppTheme.lightOverlay;
+                    Modifier backgroundModifier = androidx.compose.foundation.a_2.b(heightModifier, ((ColorScheme) composer.consume(lightOverlay)).basicWhite, M.e_2.a);
                     Q_2 boxPolicy = F.r_2.e(k0.b_2.y, false);
-                    int i2 = composer.P;
-                    a0_2 localMap2 = composer.m();
+                    int i2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = k0.a_2.d(composer, backgroundModifier);
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     Y.d_2.V(composer, boxPolicy, measurePolicySetter);
                     Y.d_2.V(composer, localMap2, localMapSetter);
-                    if (composer.O || !nd.k_2.a(composer.I(), Integer.valueOf(i2))) {
+                    if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), Integer.valueOf(i2))) {
                         v.a_2.l(i2, composer, i2, keyHashSetter);
                     }
                     Y.d_2.V(composer, materialized2, modifierSetter);
                     // The icon uses the same string resource as the title below, so both change
                     // together.
-                    z1_2.a(s_2.p(2131231043, composer, 6), u_2.w(2131952486, composer), null, ((ColorScheme) composer.k(lightOverlay)).iconTint, composer, 0, 4);
-                    composer.q(true);
+                    z1_2.a(s_2.p(2131231043, composer, 6), u_2.w(2131952486, composer), null, ((ColorScheme) composer.consume(lightOverlay)).iconTint, composer, 0, 4);
+                    composer.endNode();
                     // This 24 is reused for the text column padding and for both button variants,
                     // keeping them aligned.
                     float padding = 24;
                     Modifier paddingModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding, 0.0f, 2);
-                    x_2 columnPolicy2 = v_2.a(F.k_2.c, alignment, composer, 48);
-                    int i3 = composer.P;
-                    a0_2 localMap3 = composer.m();
+                    MeasurePolicy columnPolicy2 = v_2.a(F.k_2.c, alignment, composer, 48);
+                    int i3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = k0.a_2.d(composer, paddingModifier);
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     Y.d_2.V(composer, columnPolicy2, measurePolicySetter);
                     Y.d_2.V(composer, localMap3, localMapSetter);
-                    if (composer.O || !nd.k_2.a(composer.I(), Integer.valueOf(i3))) {
+                    if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), Integer.valueOf(i3))) {
                         v.a_2.l(i3, composer, i3, keyHashSetter);
                     }
                     Y.d_2.V(composer, materialized3, modifierSetter);
-                    TitleTexts.titleText(u_2.w(2131952486, composer), null, null, 0, 0, ((ColorScheme) composer.k(lightOverlay)).basicWhite, composer, 0, 30);
+                    TitleTexts.titleText(u_2.w(2131952486, composer), null, null, 0, 0, ((ColorScheme) composer.consume(lightOverlay)).basicWhite, composer, 0, 30);
                     String description = u_2.w(2131952485, composer);
-                    long descriptionColor = ((ColorScheme) composer.k(lightOverlay)).basicWhite;
+                    long descriptionColor = ((ColorScheme) composer.consume(lightOverlay)).basicWhite;
                     // The description gets a top offset of 4 relative to the title; the modifier
                     // starts from the plain androidx.compose.ui.Modifier.Companion, not the padded one.
                     ComposeUtils.descriptionText(description, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4, 0.0f, 0.0f, 13), new d1.i(3), 0, 0, descriptionColor, composer, 48, 24);
-                    composer.q(true);
+                    composer.endNode();
                     // Only Brand.TCO gets the primary button; every other brand value gets the
                     // secondary one. Both get the same text and onAction.
-                    Brand brand = (Brand) composer.k(AppTheme.scrimOverlay);
+                    Brand brand = (Brand) composer.consume(AppTheme.scrimOverlay);
                     Brand tcoBrand = Brand.TCO;
                     md.a_2 onAction = this.onAction;
                     if (brand == tcoBrand) {
                         // Each branch opens with its own fixed key and closes with q(false) before
                         // leaving it; keep the keys distinct and each pair together.
-                        composer.T(-909121734);
+                        composer.startReplaceGroup(-909121734);
                         String buttonText = u_2.w(2131952484, composer);
                         ComposableHelpers.primaryButton(androidx.compose.foundation.layout.a_2.l(modifier, padding, 0), buttonText, false, onAction, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(-908791770);
+                        composer.startReplaceGroup(-908791770);
                         SharedComponents.secondaryButton(0, 4, composer, u_2.w(2131952484, composer), androidx.compose.foundation.layout.a_2.l(modifier, padding, 0), onAction, false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return A_2.a;
             default:
-                v.s_2 animatedScope = (v.s_2) obj;
-                Y.o_2 composer2 = (Y.o_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope animatedScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 nd.k_2.f(animatedScope, "$this$AnimatedVisibility");
                 UiHelpers.actionContent(this.onAction, composer2, 0);

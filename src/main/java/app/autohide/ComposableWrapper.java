@@ -26,7 +26,7 @@ public final class ComposableWrapper implements n_2 {
     @Override // md.n_2
     public final Object l(Object obj, Object obj2) {
         int i = this.id;
-        Y.o_2 composer = (Y.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

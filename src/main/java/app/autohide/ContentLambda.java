@@ -1,7 +1,7 @@
 package app.autohide;
 
-import Y.K0_2;
-import Y.a0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import app.booking.compose.BookingScreenUtils;
 import app.hotel.util.HotelSupport;
 import app.sync.HashCombiner;
-import app.theme.AppThemeKt;
+import theme.AppThemeKt;
 import app.theme.ColorScheme;
 import app.ui.UiHelpers;
 
@@ -55,30 +55,30 @@ public final class ContentLambda implements Function3 {
                     F.e_2 arr$iv$iv = F.k_2.g;
                     FillElement m$iv$iv5 = androidx.compose.foundation.layout.c_2.c;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.o(m$iv$iv5, (float) 16, (float) 16, (float) 16, 0.0F, 8);
-                    F.Z_2 modifier2 = F.X_2.a(arr$iv$iv, k0.b_2.D, $composer, 6);
-                    int compCompoundKeyHash = $composer.P;
-                    a0_2 localMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy modifier2 = F.X_2.a(arr$iv$iv, k0.b_2.D, $composer, 6);
+                    int compCompoundKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = k0.a_2.d($composer, modifier);
-                    J0.n_2 nodeFactory = J0.i.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = J0.i.b;
                     // Emit the column layout node and apply its policy, locals and modifier
                     $composer.startReusableNode();
-                    if ($composer.O) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
                     Y.d_2.V($composer, modifier2, J0.i.f);
                     Y.d_2.V($composer, localMap, J0.i.e);
-                    // Reconcile runs when $composer.O is set or the stored value differs from
+                    // Reconcile runs when $composer.getInserting() is set or the stored value differs from
                     // compCompoundKeyHash. Otherwise the stored key is left as is.
-                    if (($composer.O) || (!Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compCompoundKeyHash)))) {
+                    if (($composer.getInserting()) || (!Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compCompoundKeyHash)))) {
                         HashCombiner.reconcile(compCompoundKeyHash, $composer, compCompoundKeyHash, J0.i.i);
                     }
                     Y.d_2.V($composer, materializeModifier, J0.i.c);
                     // The title resource depends on highlighted. Only the non-highlighted form
                     // adds a second line, formatted with text.
                     String title = StringRes.stringResource((this.highlighted) ? 2131952524 : 2131952471, $composer);
-                    K0_2 $this$current$iv = AppThemeKt.lightOverlay;
+                    CompositionLocal $this$current$iv = AppThemeKt.lightOverlay;
                     UiHelpers.StyledText(title, null, null, 0, 0, ((ColorScheme) $composer.consume($this$current$iv)).basicWhite, $composer, 0, 30);
                     // Each T call in this method is matched by q(false) before its branch ends.
                     // Keep them paired when adding or removing conditional content.
@@ -86,8 +86,8 @@ public final class ContentLambda implements Function3 {
                     if (!this.highlighted) {
                         UiHelpers.StyledText(StringRes.stringResourceFormat(2131952470, new Object[]{this.text}, $composer), null, null, 0, 0, ((ColorScheme) $composer.consume($this$current$iv)).basicWhite, $composer, 0, 30);
                     }
-                    $composer.endReplaceGroup(false);
-                    $composer.endReplaceGroup(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -110,12 +110,12 @@ public final class ContentLambda implements Function3 {
                         $composer.startReplaceGroup(922262861);
                         ColorScheme colors2 = (ColorScheme) $composer.consume(AppThemeKt.lightOverlay);
                         color2 = colors2.basicWhite;
-                        $composer.endReplaceGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(922336238);
                         ColorScheme colors = (ColorScheme) $composer.consume(AppThemeKt.lightOverlay);
                         color2 = colors.basicGrey;
-                        $composer.endReplaceGroup(false);
+                        $composer.endReplaceGroup();
                     }
                     HotelSupport.StyledText(upperCase, null, null, 0, 0, color2, $composer, 0, 30);
                 }
@@ -129,12 +129,12 @@ public final class ContentLambda implements Function3 {
                         $composer.startReplaceGroup(-1983694310);
                         ColorScheme colors4 = (ColorScheme) $composer.consume(AppThemeKt.lightOverlay);
                         color3 = colors4.basicWhite;
-                        $composer.endReplaceGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1983620933);
                         ColorScheme colors3 = (ColorScheme) $composer.consume(AppThemeKt.lightOverlay);
                         color3 = colors3.basicGrey;
-                        $composer.endReplaceGroup(false);
+                        $composer.endReplaceGroup();
                     }
                     HotelSupport.StyledText(upperCase2, null, null, 0, 0, color3, $composer, 0, 30);
                 }
@@ -150,12 +150,12 @@ public final class ContentLambda implements Function3 {
                         // Unlike kinds 2 and 3, the highlighted default variant uses
                         // primaryButtonText instead of basicWhite.
                         color1 = colors6.primaryButtonText;
-                        $composer.endReplaceGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1175956461);
                         ColorScheme colors5 = (ColorScheme) $composer.consume(AppThemeKt.lightOverlay);
                         color1 = colors5.basicGrey;
-                        $composer.endReplaceGroup(false);
+                        $composer.endReplaceGroup();
                     }
                     HotelSupport.StyledText(upperCase3, null, null, 0, 0, color1, $composer, 0, 30);
                 }

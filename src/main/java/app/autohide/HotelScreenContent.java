@@ -1,19 +1,19 @@
 package app.autohide;
 
 import F.v_2;
-import F.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import F.y_2;
 
 import H0.U_2;
 
-import J0.n_2;
+import kotlin.jvm.functions.Function0;
 
 import V.T0_2;
 import V.U0_2;
 
 import Y.N_2;
 import Y.T;
-import Y.a0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import Yc.A_2;
 
@@ -56,13 +56,13 @@ import validation.u_2;
 
 import validation.DimensionUtils;
 
-import w.E0_2;
+import androidx.compose.animation.core.TweenSpec;
 import w.x0_2;
 
 /**
  * The type of captured depends on id: 0 g0.a_2, 1 ImageGalleryCarousel, 2 x0_2, 3
  * CheckInSuccessViewState, 4 ViewState, 5 PagerIndicatorState, 6 HotelDetailGallery, 7
- * GlideImageView, 8 E0_2, any other U0_2. A mismatch throws ClassCastException when that branch
+ * GlideImageView, 8 TweenSpec, any other U0_2. A mismatch throws ClassCastException when that branch
  * runs.
  */
 public final class HotelScreenContent implements o_2 {
@@ -79,58 +79,58 @@ public final class HotelScreenContent implements o_2 {
         switch (this.id) {
             case 0:
                 y_2 cardScope = (y_2) obj;
-                Y.o_2 composer = (Y.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 nd.k_2.f(cardScope, "$this$Card");
-                if ((intValue & 17) == 16 && composer.z()) {
-                    composer.M();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     // Both nested columns paint the same drawable with the same content scale,
                     // each filling its parent.
-                    w0.c_2 painter = s_2.p(2131230864, composer, 6);
+                    androidx.compose.ui.graphics.painter.Painter painter = s_2.p(2131230864, composer, 6);
                     U_2 contentScale = H0.o_2.g;
                     Modifier paintModifier = androidx.compose.ui.draw.a_2.d(fillElement, painter, null, contentScale, 0.0f, null, 54);
-                    k0.g_2 alignment = k0.b_2.H;
+                    androidx.compose.ui.Alignment.Horizontal alignment = k0.b_2.H;
                     F.d_2 arrangement = F.k_2.c;
-                    x_2 columnPolicy = v_2.a(arrangement, alignment, composer, 48);
-                    int i = composer.P;
-                    a0_2 localMap = composer.m();
+                    MeasurePolicy columnPolicy = v_2.a(arrangement, alignment, composer, 48);
+                    int i = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = k0.a_2.d(composer, paintModifier);
                     J0.j_2.b.getClass();
-                    n_2 nodeFactory = J0.i.b;
+                    Function0 nodeFactory = J0.i.b;
                     // The two X() calls here are closed by the two q(true) calls after the
                     // captured content, inner node first.
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
-                    J0.h_2 measurePolicySetter = J0.i.f;
+                    kotlin.jvm.functions.Function2 measurePolicySetter = J0.i.f;
                     Y.d_2.V(composer, columnPolicy, measurePolicySetter);
-                    J0.h_2 localMapSetter = J0.i.e;
+                    kotlin.jvm.functions.Function2 localMapSetter = J0.i.e;
                     Y.d_2.V(composer, localMap, localMapSetter);
-                    J0.h_2 keyHashSetter = J0.i.i;
-                    if (composer.O || !nd.k_2.a(composer.I(), Integer.valueOf(i))) {
+                    kotlin.jvm.functions.Function2 keyHashSetter = J0.i.i;
+                    if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), Integer.valueOf(i))) {
                         v.a_2.l(i, composer, i, keyHashSetter);
                     }
-                    J0.h_2 modifierSetter = J0.i.c;
+                    kotlin.jvm.functions.Function2 modifierSetter = J0.i.c;
                     Y.d_2.V(composer, materialized, modifierSetter);
                     Modifier paintModifier2 = androidx.compose.ui.draw.a_2.d(fillElement, s_2.p(2131230864, composer, 6), null, contentScale, 0.0f, null, 54);
-                    x_2 columnPolicy2 = v_2.a(arrangement, alignment, composer, 48);
-                    int i2 = composer.P;
-                    a0_2 localMap2 = composer.m();
+                    MeasurePolicy columnPolicy2 = v_2.a(arrangement, alignment, composer, 48);
+                    int i2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = k0.a_2.d(composer, paintModifier2);
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     Y.d_2.V(composer, columnPolicy2, measurePolicySetter);
                     Y.d_2.V(composer, localMap2, localMapSetter);
-                    if (composer.O || !nd.k_2.a(composer.I(), Integer.valueOf(i2))) {
+                    if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), Integer.valueOf(i2))) {
                         v.a_2.l(i2, composer, i2, keyHashSetter);
                     }
                     Y.d_2.V(composer, materialized2, modifierSetter);
@@ -139,8 +139,8 @@ public final class HotelScreenContent implements o_2 {
                     // scope and 6 as the changed value.
                     Integer changed = 6;
                     ((g0.a_2) this.captured).k(columnScope, composer, changed);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return A_2.a;
             case 1:
@@ -156,31 +156,31 @@ public final class HotelScreenContent implements o_2 {
                 nd.k_2.e(context, "getContext(...)");
                 return glideBaseView.buildRequest(context, null, requestManager);
             case 2:
-                v.s_2 animatedScope = (v.s_2) obj;
-                Y.o_2 composer2 = (Y.o_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope animatedScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 nd.k_2.f(animatedScope, "$this$AnimatedVisibility");
                 // Reads D through getValue on every call of this branch.
                 UiHelpers.animatedOverlay(((e1.e_2) ((x0_2) this.captured).D.getValue()).s, composer2, 0);
                 return A_2.a;
             case 3:
-                v.s_2 animatedScope2 = (v.s_2) obj;
-                Y.o_2 composer3 = (Y.o_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope animatedScope2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 nd.k_2.f(animatedScope2, "$this$AnimatedVisibility");
                 // When the sheet is EXPANDED this branch emits nothing; every other sheet state
                 // shows the description.
                 if (((CheckInSuccessViewState) this.captured).sheetState != QrCodeSheetState.EXPANDED) {
-                    DimensionUtils.descriptionText(u_2.w(2131952539, composer3), androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 24.0f, 0.0f, 24.0f, 0.0f, 10), new d1.i(3), 0, 0, ((ColorScheme) composer3.k(AppTheme.lightOverlay)).basicWhite, composer3, 48, 24);
+                    DimensionUtils.descriptionText(u_2.w(2131952539, composer3), androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 24.0f, 0.0f, 24.0f, 0.0f, 10), new d1.i(3), 0, 0, ((ColorScheme) composer3.consume(AppTheme.lightOverlay)).basicWhite, composer3, 48, 24);
                 }
                 return A_2.a;
             case 4:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                Y.o_2 composer4 = (Y.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 nd.k_2.f(itemScope, "$this$item");
-                if ((intValue2 & 17) == 16 && composer4.z()) {
-                    composer4.M();
+                if ((intValue2 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     ViewState viewState = (ViewState) this.captured;
                     ComposeHelpers.headerItem(viewState.title, viewState.subtitle, null, composer4, 0, 4);
@@ -188,11 +188,11 @@ public final class HotelScreenContent implements o_2 {
                 return A_2.a;
             case 5:
                 F.a0_2 appBarScope = (F.a0_2) obj;
-                Y.o_2 composer5 = (Y.o_2) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 nd.k_2.f(appBarScope, "$this$GalleryAppBar");
-                if ((intValue3 & 17) == 16 && composer5.z()) {
-                    composer5.M();
+                if ((intValue3 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     PagerIndicatorState pagerIndicatorState = (PagerIndicatorState) this.captured;
                     // currentPage is read through getValue on each run; pageCount is read as a
@@ -222,77 +222,77 @@ public final class HotelScreenContent implements o_2 {
                 return glideBaseView3.buildRequest(context3, null, requestManager3);
             case 8:
                 Modifier composedModifier = (Modifier) obj;
-                Y.o_2 composer6 = (Y.o_2) obj2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 nd.k_2.f(composedModifier, "$this$composed");
                 // The group opened here is closed by the last q(false) before the return.
-                composer6.T(203293084);
-                Object scopeHolder = composer6.I();
+                composer6.startReplaceGroup(203293084);
+                Object scopeHolder = composer6.rememberedValue();
                 N_2 empty = Y.k_2.a;
                 // Each holder below follows one rule: it is created and passed to d0 only when I()
                 // yields the Y.k_2.a sentinel; otherwise the stored object is reused.
                 if (scopeHolder == empty) {
                     Qe.e_2 createdScope = Y.d_2.A(composer6);
                     androidx.compose.runtime.a_2 scopeWrapper = new androidx.compose.runtime.a_2(createdScope);
-                    composer6.d0(scopeWrapper);
+                    composer6.updateRememberedValue(scopeWrapper);
                     scopeHolder = scopeWrapper;
                 }
                 Qe.e_2 coroutineScope = ((androidx.compose.runtime.a_2) scopeHolder).s;
                 // Opened here and closed by the q(false) right after the updater is stored.
-                composer6.T(-593550445);
-                Object sizeHolder = composer6.I();
+                composer6.startReplaceGroup(-593550445);
+                Object sizeHolder = composer6.rememberedValue();
                 N_2 policy = N_2.z;
                 if (sizeHolder == empty) {
                     // The size state starts at e1.h_2(0L); the second state, created below, starts
                     // at null.
                     sizeHolder = Y.d_2.N(new e1.h_2(0L), policy);
-                    composer6.d0(sizeHolder);
+                    composer6.updateRememberedValue(sizeHolder);
                 }
                 T sizeState = (T) sizeHolder;
                 Object emptyHolder = f4.c_2.c(composer6, false, -593548288);
                 if (emptyHolder == empty) {
                     emptyHolder = Y.d_2.N(null, policy);
-                    composer6.d0(emptyHolder);
+                    composer6.updateRememberedValue(emptyHolder);
                 }
                 T nullableState = (T) emptyHolder;
                 Object updaterHolder = f4.c_2.c(composer6, false, -593544837);
                 if (updaterHolder == empty) {
                     updaterHolder = new StateUpdater(sizeState, 0);
-                    composer6.d0(updaterHolder);
+                    composer6.updateRememberedValue(updaterHolder);
                 }
                 md.k_2 sizeUpdater = (md.k_2) updaterHolder;
-                composer6.q(false);
+                composer6.endReplaceGroup();
                 Modifier layoutModifier = androidx.compose.ui.layout.a_2.e(composedModifier, sizeUpdater);
-                composer6.T(-593540411);
-                boolean scopeChanged = composer6.h(coroutineScope);
-                E0_2 target = (E0_2) this.captured;
+                composer6.startReplaceGroup(-593540411);
+                boolean scopeChanged = composer6.changed(coroutineScope);
+                TweenSpec target = (TweenSpec) this.captured;
                 // The non-short-circuit | makes both h() calls run every time; with || the target
                 // check would be skipped whenever the scope check is already true.
-                boolean changed2 = scopeChanged | composer6.h(target);
-                Object callbackHolder = composer6.I();
+                boolean changed2 = scopeChanged | composer6.changed(target);
+                Object callbackHolder = composer6.rememberedValue();
                 // The callback is rebuilt when either check reports a change or the slot is still
                 // empty, so it never keeps a stale scope or target.
                 if (changed2 || callbackHolder == empty) {
                     NavGraphLambda navGraphLambda = new NavGraphLambda(coroutineScope, nullableState, sizeState, target, 6);
-                    composer6.d0(navGraphLambda);
+                    composer6.updateRememberedValue(navGraphLambda);
                     callbackHolder = navGraphLambda;
                 }
                 md.k_2 callback = (md.k_2) callbackHolder;
-                composer6.q(false);
+                composer6.endReplaceGroup();
                 // The sizing modifier is applied first, and the modifier built from the callback
                 // wraps it.
                 Modifier result = androidx.compose.foundation.layout.a_2.g(layoutModifier, callback);
-                composer6.q(false);
+                composer6.endReplaceGroup();
                 return result;
             default:
                 y_2 dialogScope = (y_2) obj;
-                Y.o_2 composer7 = (Y.o_2) obj2;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 nd.k_2.f(dialogScope, "$this$DatePickerDialog");
                 // Same mask test: with bit 4 set and bit 0 clear, and z() true, the picker from
                 // captured is not drawn on this call.
-                if ((intValue4 & 17) == 16 && composer7.z()) {
-                    composer7.M();
+                if ((intValue4 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     T0_2.b((U0_2) this.captured, null, null, null, null, false, null, composer7, 0);
                 }

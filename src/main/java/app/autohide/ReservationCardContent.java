@@ -43,11 +43,11 @@ public final class ReservationCardContent implements Function3 {
     @Override 
     public final Object invoke(Object p1, Object p2, Object p3) {
         y_2 $this$CardLayout = (y_2) p1;
-        Y.o_2 $composer = (Y.o_2) p2;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
         int changed = ((Number) p3).intValue();
         // Skip when the receiver is unchanged and the composer allows skipping
-        if ((((changed & 6) == 0 ? changed | ($composer.f($this$CardLayout) ? 4 : 2) : changed) & 0x13) == 18 && $composer.z()) {
-            $composer.M();
+        if ((((changed & 6) == 0 ? changed | ($composer.changed($this$CardLayout) ? 4 : 2) : changed) & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         h3.h_2 connection = (h3.h_2) this.firstValue.getValue();

@@ -104,9 +104,9 @@ public final class ActionAdapter implements Consumer, Function, Predicate, Singl
         // target returning another type fails here.
         switch (kind) {
             case 1:
-                return (DashboardContent) ((Function1) target).invoke(o);
+                return (DashboardModel) ((Function1) target).invoke(o);
             case 2:
-                return (events.UiEvent) ((Function1) target).invoke(o);
+                return ((Function1) target).invoke(o);
             case 7:
                 return ((Function1) target).invoke(o);
             case 9:
@@ -115,7 +115,7 @@ public final class ActionAdapter implements Consumer, Function, Predicate, Singl
                     return Done.INSTANCE;
                 }
             case 13:
-                return (DashboardContent) ((Function1) target).invoke(o);
+                return (DashboardModel) ((Function1) target).invoke(o);
             case 14:
                 return (Boolean) ((Function1) target).invoke(o);
             case 15:

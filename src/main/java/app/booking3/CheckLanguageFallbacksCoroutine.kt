@@ -2,8 +2,8 @@ package app.booking3
 
 import android.os.CancellationSignal
 import app.hotel.dao.HotelDao
+import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer
 import app.hotel.dao.HotelQueryCallable
-import app.hotel.dao.SwitchLambda
 import room.transaction.A_2
 import room.transaction.C_2
 
@@ -44,10 +44,9 @@ suspend fun HotelDao.insertAwaitResult(
     languageCode: String,
 ) {
     val sqlDatabase = database
-    C_2.i(
-        sqlDatabase,
-        SwitchLambda(this, languageCode, hotels, 2)
-    )
+    room.transaction.RoomCoroutineHelper.inTransaction(sqlDatabase) {
+        HotelDao.loadHotelDetails(this, languageCode, ArrayList(hotels) as ArrayList<DbHotelFullContainer>)
+    }
 }
 
 /** The form AppCoordinator's sync task calls: built with its source, then invoked. */

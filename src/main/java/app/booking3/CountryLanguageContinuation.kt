@@ -2,7 +2,7 @@ package app.booking3
 
 import android.os.CancellationSignal
 import app.hotel.dao.CountryQueryCallable
-import app.hotel.dao.SwitchLambda
+import app.hotel.dao.ItemWriter
 
 internal suspend fun countryLanguages(observer: CountryObserver) {
     val flagSource = observer.flagSource
@@ -18,7 +18,7 @@ internal suspend fun countryLanguages(observer: CountryObserver) {
             // If no countries are found, load them from the repository
             val countries = observer.countryRepository.loadCountries(languageCode)
             val dbCountries = CountryObserver.mapCountries(observer, countries, languageCode)
-            room.transaction.C_2.i(flagSource.database, SwitchLambda(flagSource, languageCode, dbCountries, 1))
+            room.transaction.RoomCoroutineHelper.inTransaction(flagSource.database) { ItemWriter.saveItems(flagSource, languageCode, dbCountries) }
         }
     }
 }

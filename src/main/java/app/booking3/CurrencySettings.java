@@ -14,7 +14,7 @@ import nd.Reflection;
 import nd.ReflectionFactory;
 import kotlin.reflect.KProperty;
 import logging.ErrorLogger;
-import reactive.RxSource;
+import app.reactive.RxSource;
 
 import java.util.Locale;
 

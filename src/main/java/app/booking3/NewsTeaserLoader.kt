@@ -5,6 +5,7 @@ import com.selletor.cyrovik.model.entities.dashboard.ApiNewsTeaser
 import com.selletor.cyrovik.model.entities.dashboard.toNewsTeaser
 import app.events.EventChannel
 import app.config.AppConfig
+import app.errors.mapHttpError
 import app.fetch.LocalizedContext
 import app.network.CyroVikApi
 import kotlinx.coroutines.CoroutineScope
@@ -46,5 +47,9 @@ class NewsTeaserLoader(
         }
     }
 
-    fun mapError(it: Exception, transform: (Throwable) -> Throwable): Throwable = mapHttpError(it, transform)
+    fun mapError(it: Exception, transform: (Throwable) -> Throwable): Throwable = it.mapHttpError { transform(it) as? Exception }
 }
+
+/** The stored id of the hotel with this uid, in the current language. */
+private suspend fun HotelDataSource.resolveHotelId(uid: Long): Long =
+    hotelDao.getHotelId(LocaleManager.loadLocaleName(localeManager.appContext), uid)!!

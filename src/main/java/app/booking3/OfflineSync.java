@@ -44,7 +44,7 @@ public final class OfflineSync implements kotlinx.coroutines.CoroutineScope {
      * charset is unsupported.
      */
     public static String offlineCacheKey(String str) throws UnsupportedEncodingException {
-        return f4.c_2.p("offline_", URLEncoder.encode(str, kotlin.text.Charsets.UTF_8.name()));
+        return "offline_" + URLEncoder.encode(str, kotlin.text.Charsets.UTF_8.name());
     }
 
     @Override

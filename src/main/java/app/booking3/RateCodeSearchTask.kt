@@ -1,5 +1,7 @@
 package app.booking3
 
+import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer
+
 suspend fun rateCodeSearchTask(owner: HotelDataSource) {
     val localeName = LocaleManager.loadLocaleName(owner.localeManager.appContext)
     val list = owner.hotelApi.fetchStay(localeName) as List<*>
@@ -8,7 +10,7 @@ suspend fun rateCodeSearchTask(owner: HotelDataSource) {
     // locale.
     val dbHotels = HotelDataSource.toDbHotels(owner, list, localeName)
     // Stores the mapped hotels for the current locale in one database transaction
-    hotelDao.boostrapHotels(localeName, dbHotels)
+    hotelDao.boostrapHotels(localeName, dbHotels as List<DbHotelFullContainer>)
 }
 
 /** The form HotelSyncJob calls inside its withContext block. */

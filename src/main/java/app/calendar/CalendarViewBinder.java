@@ -70,7 +70,7 @@ public final class CalendarViewBinder implements Function1 {
                     if (host.hasDates) {
                         LocalDate localDate = host.getViewModel().arrivalDate;
                         if (localDate != null) {
-                            ((EpoxyRecyclerView) views.calendarList).k0(((CalendarPickerController) host.controllerDelegate.getValue()).getDatePosition(localDate) - 7);
+                            ((EpoxyRecyclerView) views.calendarList).scrollToPosition(((CalendarPickerController) host.controllerDelegate.getValue()).getDatePosition(localDate) - 7);
                         }
                         host.hasDates = false;
                     }

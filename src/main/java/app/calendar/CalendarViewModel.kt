@@ -280,7 +280,7 @@ class CalendarViewModel(
 
     companion object {
         // Placeholder date for the padding days outside a month
-        val DEFAULT_DATE: LocalDate = LocalDate.of(2000, 1, 5)
+        @JvmField val DEFAULT_DATE: LocalDate = LocalDate.of(2000, 1, 5)
     }
 
 }

@@ -18,7 +18,7 @@ public class PrebindingCarousel extends BaseCarousel2 {
     }
 
     @Override // com.airbnb.epoxy.Carousel
-    public final w2.M_2 t0() {
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager createLayoutManager() {
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         // A height of MATCH_PARENT (-1) or 0 selects the context-based layout manager. The size is
         // declared fixed only when the width is also one of these values.

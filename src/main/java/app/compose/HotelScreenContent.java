@@ -13,7 +13,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
 import app.screen.ButtonComposable;
 import material.Buttons;

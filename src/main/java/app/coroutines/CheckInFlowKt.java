@@ -4,7 +4,7 @@ import app.hotel.dao.NavGraphLambda;
 
 import app.booking.actions.CheckInLambda;
 
-import Y.e0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -65,15 +65,15 @@ public abstract class CheckInFlowKt {
                 cached = new NavGraphLambda(navController, owner, onCancelFlowClick, flowRoute, 2);
                 composer.updateRememberedValue(cached);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // flags & 14 forwards only the controller's slot.
             HotelIcons.NavHost(navController, route, null, null, null, null, null, null, null, null, (md.k_2) cached, composer, flags & 14, 0);
         }
-        e0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures every argument and the caller's changed bits so this function can run again
             // on its own.
-            scope.d = new CheckInLambda(navController, owner, checkInEntrypoint, onCancelFlowClick, flowRoute, changed, 3);
+            scope.updateScope(new CheckInLambda(navController, owner, checkInEntrypoint, onCancelFlowClick, flowRoute, changed, 3));
         }
     }
 }

@@ -6,13 +6,13 @@ import validation.StringRes;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import app.sync.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import md.Function4;
+import kotlin.jvm.functions.Function4;
 
 import nd.Intrinsics;
 
-import app.theme.AppThemeKt;
+import theme.AppThemeKt;
 
 import app.theme.AppTypography;
 
@@ -36,10 +36,10 @@ public final class AnimatedTextLambda implements Function4 {
         // Color and style are read from the theme locals on every invocation, so a theme change
         // reaches the label without rebuilding this singleton.
         long textColor = ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicWhite;
-        S0.I_2 textStyle = ((AppTypography) composer.consume(AppThemeKt.darkOverlay)).labelMedium;
+        androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.consume(AppThemeKt.darkOverlay)).labelMedium;
         V.H2_2.b(string,
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 32, 0.0F, 2), 0.0F, 46, 1),
-                textColor, 0L, null, null, null, 0L, null, new d1.i(3), 0L, 0, false, 2, 0, null, textStyle, composer, 48, 3072, 56824);
+                textColor, 0L, null, null, null, 0L, null, textstyle.TextAlignValue.box(3), 0L, 0, false, 2, 0, null, textStyle, composer, 48, 3072, 56824);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.coroutines2;
 
-import H0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.runtime.ComposerImpl;
 
@@ -21,7 +22,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import validation.AppUtils;
 
-import app.theme.AppThemeKt;
+import theme.AppThemeKt;
 
 import app.theme.ColorScheme;
 
@@ -63,7 +64,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // Unlike cases 2 to 4 and the default, this icon is emitted without its own box
                 // node, so it sits wherever the caller places it.
-                ComposeHelpers.IconWithLabel(AppUtils.loadVectorPainter(2131231326, composer, 6), null, null, null, H0.o_2.f, 0.0f, null, composer, 24624, 0x6c);
+                ComposeHelpers.IconWithLabel(AppUtils.loadVectorPainter(2131231326, composer, 6), null, null, null, ContentScale.Companion.getNone(), 0.0f, null, composer, 24624, 0x6c);
                 return Unit.INSTANCE;
             }
             // Cases 2 to 4 and the default share the same box node setup; only the child emitted
@@ -78,9 +79,9 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
                 // Emit the box layout node that hosts the content
                 int compoundKeyHash = composer.getCompoundKeyHash();
-                Y.a0_2 localMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = k0.a_2.d(composer, fillMaxSize);
-                J0.n_2 nodeConstructor = J0.i.b;
+                kotlin.jvm.functions.Function0 nodeConstructor = J0.i.b;
                 composer.startReusableNode();
                 // inserting is true on first composition, so a new node is created. On later
                 // passes the existing node is reused and the setters below update it in place.
@@ -91,7 +92,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 }
                 Y.d_2.V(composer, measurePolicy, J0.i.f);
                 Y.d_2.V(composer, localMap, J0.i.e);
-                J0.h_2 setCompositeKeyHash = J0.i.i;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.i.i;
                 // Runs only when the node is new or the remembered value differs from
                 // compoundKeyHash; a recomposition with an unchanged key skips it.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -101,7 +102,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 // The child is ComposableSingletons.lambdaWrapperFirst, whose body emits nothing.
                 // The container's color is read from the theme on every invocation.
                 V.u2_2.a(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion,
-                        k0.b_2.B), 0, -36), 50), M.e_2.a, ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicWhite, 0L, 0.0F, 0.0F, null,
+                        k0.b_2.B), 0, -36), 50), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicWhite, 0L, 0.0F, 0.0F, null,
                         ComposableSingletons.lambdaWrapperFirst, composer, 12582912, 120);
                 // Pairs with startReusableNode above; an early return between them would leave the
                 // node group unbalanced.
@@ -118,9 +119,9 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
                 // Emit the box layout node that hosts the content
                 int compoundKeyHash = composer.getCompoundKeyHash();
-                Y.a0_2 localMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = k0.a_2.d(composer, fillMaxSize);
-                J0.n_2 nodeConstructor = J0.i.b;
+                kotlin.jvm.functions.Function0 nodeConstructor = J0.i.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -129,7 +130,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 }
                 Y.d_2.V(composer, measurePolicy, J0.i.f);
                 Y.d_2.V(composer, localMap, J0.i.e);
-                J0.h_2 setCompositeKeyHash = J0.i.i;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.i.i;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     v.a_2.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
@@ -152,9 +153,9 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
                 // Emit the box layout node that hosts the content
                 int compoundKeyHash = composer.getCompoundKeyHash();
-                Y.a0_2 localMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = k0.a_2.d(composer, fillMaxSize);
-                J0.n_2 nodeConstructor = J0.i.b;
+                kotlin.jvm.functions.Function0 nodeConstructor = J0.i.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -163,14 +164,14 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 }
                 Y.d_2.V(composer, measurePolicy, J0.i.f);
                 Y.d_2.V(composer, localMap, J0.i.e);
-                J0.h_2 setCompositeKeyHash = J0.i.i;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.i.i;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     v.a_2.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 Y.d_2.V(composer, materialized, J0.i.c);
                 Modifier iconModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion,
                         k0.b_2.B), 50), 0, -95);
-                H0.r_2 contentScale = H0.o_2.f;
+                ContentScale contentScale = ContentScale.Companion.getNone();
                 ComposeHelpers.IconWithLabel(AppUtils.loadVectorPainter(2131231045, composer, 6), null, iconModifier, null, contentScale, 0.0f, null, composer, 24624, 0x68);
                 composer.endNode();
                 return Unit.INSTANCE;
@@ -187,9 +188,9 @@ public final class AnimatedVisibilityLambda implements Function3 {
         MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.s, false);
         // Emit the box layout node that hosts the content
         int compoundKeyHash = composer.getCompoundKeyHash();
-        Y.a0_2 localMap = composer.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = k0.a_2.d(composer, fillMaxSize);
-        J0.n_2 nodeConstructor = J0.i.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = J0.i.b;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -198,13 +199,13 @@ public final class AnimatedVisibilityLambda implements Function3 {
         }
         Y.d_2.V(composer, measurePolicy, J0.i.f);
         Y.d_2.V(composer, localMap, J0.i.e);
-        J0.h_2 setCompositeKeyHash = J0.i.i;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.i.i;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             v.a_2.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         Y.d_2.V(composer, materialized, J0.i.c);
         Modifier iconModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, k0.b_2.y);
-        ComposeHelpers.IconWithLabel(AppUtils.loadVectorPainter(2131231150, composer, 6), null, iconModifier, null, H0.o_2.f, 0.0f, null, composer, 24624, 0x68);
+        ComposeHelpers.IconWithLabel(AppUtils.loadVectorPainter(2131231150, composer, 6), null, iconModifier, null, ContentScale.Companion.getNone(), 0.0f, null, composer, 24624, 0x68);
         composer.endNode();
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import app.autohide.BrandCardContent;
 
 import androidx.compose.ui.Modifier;
 
-import lambdas.SelectorLambda;
+import app.reservation.mapping.ReservationConverterFunction;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,11 +22,11 @@ import nd.Intrinsics;
 
 import app.ui.UiHelpers;
 
-import app.sync.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 
-import app.sync.ExitTransition;
+import androidx.compose.animation.ExitTransition;
 
-import w.E0_2;
+import androidx.compose.animation.core.TweenSpec;
 
 
 /**
@@ -71,24 +71,24 @@ public final class MainContentLambda implements Function2 {
             it.skipToGroupEnd();
         } else {
             Modifier columnModifier = F.c_2.g(androidx.compose.foundation.layout.c_2.c);
-            F.x_2 measurePolicy = F.v_2.a(F.k_2.g, k0.b_2.H, it, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = F.v_2.a(F.k_2.g, k0.b_2.H, it, 54);
             // Emit the column layout node that hosts the three animated sections
-            int compoundKeyHash = it.compoundKeyHash;
-            Y.a0_2 localMap = it.m();
+            int compoundKeyHash = it.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = k0.a_2.d(it, columnModifier);
-            J0.n_2 nodeConstructor = J0.i.b;
+            Function0 nodeConstructor = J0.i.b;
             it.startReusableNode();
             // A new node is created on first composition; the existing one is reused afterwards.
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(nodeConstructor);
             } else {
                 it.useNode();
             }
             Y.d_2.V(it, measurePolicy, J0.i.f);
             Y.d_2.V(it, localMap, J0.i.e);
-            J0.h_2 setCompositeKeyHash = J0.i.i;
+            Function2 setCompositeKeyHash = J0.i.i;
             // Runs only when the node is new or the remembered value differs from compoundKeyHash.
-            if (it.inserting || !Intrinsics.areEqual(it.rememberedValue(), compoundKeyHash)) {
+            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), compoundKeyHash)) {
                 v.a_2.l(compoundKeyHash, it, compoundKeyHash, setCompositeKeyHash);
             }
             Y.d_2.V(it, materialized, J0.i.c);
@@ -96,37 +96,37 @@ public final class MainContentLambda implements Function2 {
             // Each selector and offset function is built only while its slot holds the value in
             // empty, and the same instance is returned on later passes. Each block sits between
             // it.T with its own key and it.endReplaceGroup(); keep every pair intact and in this order.
-            it.T(1811866959);
+            it.startReplaceGroup(1811866959);
             Object firstSelector = it.rememberedValue();
-            Y.N_2 empty = Y.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (firstSelector == empty) {
-                firstSelector = new SelectorLambda(16);
+                firstSelector = new ReservationConverterFunction(16);
                 it.updateRememberedValue(firstSelector);
             }
             Function1 firstVisible = (Function1) firstSelector;
             it.endReplaceGroup();
-            EnterTransition firstEnter = androidx.compose.animation.b_2.e(UiHelpers.animationSpec(), 0.0F, 2);
-            ExitTransition firstExit = androidx.compose.animation.b_2.f(UiHelpers.animationSpec(), 2);
+            EnterTransition firstEnter = androidx.compose.animation.b_2.e(UiHelpers.defaultTween(), 0.0F, 2);
+            ExitTransition firstExit = androidx.compose.animation.b_2.f(UiHelpers.defaultTween(), 2);
             Function0 onClick = this.onClick;
             // Only the first section receives onClick.
-            g0.a_2 firstContent = g0.b_2.b(-753510521, new BrandCardContent(onClick, 1), it);
+            kotlin.jvm.functions.Function3 firstContent = g0.b_2.b(-753510521, new BrandCardContent(onClick, 1), it);
             Transition modifier = this.modifier;
             com.bumptech.glide.c_2.b(modifier, firstVisible, null, firstEnter, firstExit, firstContent, it, 224304, 2);
 
-            it.T(1811875791);
+            it.startReplaceGroup(1811875791);
             Object secondSelector = it.rememberedValue();
             if (secondSelector == empty) {
-                secondSelector = new SelectorLambda(16);
+                secondSelector = new ReservationConverterFunction(16);
                 it.updateRememberedValue(secondSelector);
             }
             Function1 secondVisible = (Function1) secondSelector;
             it.endReplaceGroup();
-            EnterTransition secondFadeIn = androidx.compose.animation.b_2.e(UiHelpers.animationSpec(), 0.0F, 2);
-            E0_2 secondEnterSpec = UiHelpers.animationSpec();
-            it.T(1811880723);
+            EnterTransition secondFadeIn = androidx.compose.animation.b_2.e(UiHelpers.defaultTween(), 0.0F, 2);
+            TweenSpec secondEnterSpec = UiHelpers.defaultTween();
+            it.startReplaceGroup(1811880723);
             Object secondEnterOffset = it.rememberedValue();
             if (secondEnterOffset == empty) {
-                secondEnterOffset = new SelectorLambda(24);
+                secondEnterOffset = new ReservationConverterFunction(24);
                 it.updateRememberedValue(secondEnterOffset);
             }
             Function1 secondEnterOffsetFn = (Function1) secondEnterOffset;
@@ -135,12 +135,12 @@ public final class MainContentLambda implements Function2 {
             // to the b_2.f exit. These use remembered functions 24 and 25 here, and 26 and 27 for
             // the third section; the first section has neither step.
             EnterTransition secondEnter = secondFadeIn.plus(androidx.compose.animation.b_2.n(secondEnterOffsetFn, secondEnterSpec));
-            ExitTransition secondFadeOut = androidx.compose.animation.b_2.f(UiHelpers.animationSpec(), 2);
-            E0_2 secondExitSpec = UiHelpers.animationSpec();
-            it.T(1811885811);
+            ExitTransition secondFadeOut = androidx.compose.animation.b_2.f(UiHelpers.defaultTween(), 2);
+            TweenSpec secondExitSpec = UiHelpers.defaultTween();
+            it.startReplaceGroup(1811885811);
             Object secondExitOffset = it.rememberedValue();
             if (secondExitOffset == empty) {
-                secondExitOffset = new SelectorLambda(25);
+                secondExitOffset = new ReservationConverterFunction(25);
                 it.updateRememberedValue(secondExitOffset);
             }
             Function1 secondExitOffsetFn = (Function1) secondExitOffset;
@@ -150,31 +150,31 @@ public final class MainContentLambda implements Function2 {
             // Index 1 selects ConfirmationContent drawn with iconModifier.
             com.bumptech.glide.c_2.b(modifier, secondVisible, null, secondEnter, secondExit, g0.b_2.b(-1984852624, new VisibilityIconLambda(iconModifier, 1), it), it, 224304, 2);
 
-            it.T(1811891151);
+            it.startReplaceGroup(1811891151);
             Object thirdSelector = it.rememberedValue();
             if (thirdSelector == empty) {
-                thirdSelector = new SelectorLambda(16);
+                thirdSelector = new ReservationConverterFunction(16);
                 it.updateRememberedValue(thirdSelector);
             }
             Function1 thirdVisible = (Function1) thirdSelector;
             it.endReplaceGroup();
-            EnterTransition thirdFadeIn = androidx.compose.animation.b_2.e(UiHelpers.animationSpec(), 0.0F, 2);
-            E0_2 thirdEnterSpec = UiHelpers.animationSpec();
-            it.T(1811895155);
+            EnterTransition thirdFadeIn = androidx.compose.animation.b_2.e(UiHelpers.defaultTween(), 0.0F, 2);
+            TweenSpec thirdEnterSpec = UiHelpers.defaultTween();
+            it.startReplaceGroup(1811895155);
             Object thirdEnterOffset = it.rememberedValue();
             if (thirdEnterOffset == empty) {
-                thirdEnterOffset = new SelectorLambda(26);
+                thirdEnterOffset = new ReservationConverterFunction(26);
                 it.updateRememberedValue(thirdEnterOffset);
             }
             Function1 thirdEnterOffsetFn = (Function1) thirdEnterOffset;
             it.endReplaceGroup();
             EnterTransition thirdEnter = thirdFadeIn.plus(androidx.compose.animation.b_2.n(thirdEnterOffsetFn, thirdEnterSpec));
-            ExitTransition thirdFadeOut = androidx.compose.animation.b_2.f(UiHelpers.animationSpec(), 2);
-            E0_2 thirdExitSpec = UiHelpers.animationSpec();
-            it.T(1811900243);
+            ExitTransition thirdFadeOut = androidx.compose.animation.b_2.f(UiHelpers.defaultTween(), 2);
+            TweenSpec thirdExitSpec = UiHelpers.defaultTween();
+            it.startReplaceGroup(1811900243);
             Object thirdExitOffset = it.rememberedValue();
             if (thirdExitOffset == empty) {
-                thirdExitOffset = new SelectorLambda(27);
+                thirdExitOffset = new ReservationConverterFunction(27);
                 it.updateRememberedValue(thirdExitOffset);
             }
             Function1 thirdExitOffsetFn = (Function1) thirdExitOffset;

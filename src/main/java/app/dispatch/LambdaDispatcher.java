@@ -260,7 +260,7 @@ public final class LambdaDispatcher implements Function1 {
                     if (form != null) {
                         updater = form.validationUpdater;
                     }
-                    viewModel.errorUpdater = updater;
+                    viewModel.sectionHolder = updater;
                     return unit;
                 }
                 case 13: {
@@ -565,7 +565,7 @@ public final class LambdaDispatcher implements Function1 {
                             String templateId = consent.getTemplateId();
                             boolean consentState = consent.getStatus();
                             if (Intrinsics.areEqual(templateId, "uNl9XGnZC")) {
-                                dashboardViewModel.analytics.setEnabled(consentState);
+                                dashboardViewModel.analytics.setAnalyticsCollectionEnabled(consentState);
                                 // The analytics consent also feeds isLoading, so both follow the
                                 // same status.
                                 dashboardViewModel.isLoading.onNext(consentState);
@@ -580,7 +580,7 @@ public final class LambdaDispatcher implements Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
 
-                        dashboardViewModel.analytics.setEnabled(true);
+                        dashboardViewModel.analytics.setAnalyticsCollectionEnabled(true);
                         dashboardViewModel.isLoading.onNext(Boolean.TRUE);
                         dashboardViewModel.stateHolder.setEnabled(true);
                     }

@@ -34,24 +34,24 @@ public final class ExecutorFactory implements c_2 {
     public final Object e(o_2 container) {
         switch (this.id) {
             case 0:
-                Object result = container.e(new n_2(t6.a_2.class, Executor.class));
+                Object result = container.changed(new n_2(t6.a_2.class, Executor.class));
                 k_2.e(result, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 // The cast throws ClassCastException if the looked-up object is not an Executor;
                 // each branch wraps the result in a new Y_2.
                 Executor executor = (Executor) result;
                 return new Y_2(executor);
             case 1:
-                Object result2 = container.e(new n_2(t6.c_2.class, Executor.class));
+                Object result2 = container.changed(new n_2(t6.c_2.class, Executor.class));
                 k_2.e(result2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor2 = (Executor) result2;
                 return new Y_2(executor2);
             case 2:
-                Object result3 = container.e(new n_2(b_2.class, Executor.class));
+                Object result3 = container.changed(new n_2(b_2.class, Executor.class));
                 k_2.e(result3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor3 = (Executor) result3;
                 return new Y_2(executor3);
             default:
-                Object result4 = container.e(new n_2(d_2.class, Executor.class));
+                Object result4 = container.changed(new n_2(d_2.class, Executor.class));
                 k_2.e(result4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor4 = (Executor) result4;
                 return new Y_2(executor4);

@@ -16,7 +16,12 @@ import storage.setLong
  * Saves the last login time at most once per six hours. The key has no country prefix, so one
  * timer covers all countries.
  */
-class DeleteNotificationsSyncTask(private val dataSource: AppCoordinator) {
+class DeleteNotificationsSyncTask(private val dataSource: AppCoordinator) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form StartupCoroutine builds, with the continuation it passes last. */
+    constructor(dataSource: AppCoordinator, completion: kotlin.coroutines.Continuation<*>?) : this(dataSource)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val key = "offline_sync_delete_notifications_time"
 

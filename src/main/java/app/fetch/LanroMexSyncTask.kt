@@ -17,7 +17,12 @@ import storage.setLong
 class LanroMexSyncTask(
     private val dataSource: AppCoordinator,
     private val countryCode: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form StartupCoroutine builds, with the continuation it passes last. */
+    constructor(dataSource: AppCoordinator, countryCode: String, completion: kotlin.coroutines.Continuation<*>?) : this(dataSource, countryCode)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val lanroMexSyncKey = "offline_sync_last_travel_compass_sync_time"
         val key = dataSource.joinKeys(countryCode, lanroMexSyncKey)

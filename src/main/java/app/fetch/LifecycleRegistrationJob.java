@@ -1,18 +1,18 @@
 package app.fetch;
 
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import validation.MapUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that adds a SubscriptionObserver to the process lifecycle. It has no suspension
  * point, so it finishes in a single step.
  */
-public final class LifecycleRegistrationJob extends ContinuationImpl implements Function2 {
+public final class LifecycleRegistrationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppCoordinator owner;
 
     public LifecycleRegistrationJob(AppCoordinator appCoordinator, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class LifecycleRegistrationJob extends ContinuationImpl implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure, before the observer is added.
-        MapUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppCoordinator appCoordinator = this.owner;
         appCoordinator.processLifecycleOwner.getLifecycle().addObserver(new SubscriptionObserver(appCoordinator));
         return Unit.INSTANCE;

@@ -10,7 +10,12 @@ import com.selletor.cyrovik.model.exceptions.DataFetchFailedException
 import com.selletor.cyrovik.model.exceptions.SilentError
 import java.util.concurrent.CancellationException
 
-class RateSegmentsSyncJob(private val syncManager: AppCoordinator, private val scope: String) {
+class RateSegmentsSyncJob(private val syncManager: AppCoordinator, private val scope: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form StartupCoroutine builds, with the continuation it passes last. */
+    constructor(syncManager: AppCoordinator, scope: String, completion: kotlin.coroutines.Continuation<*>?) : this(syncManager, scope)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val prefKey = syncManager.joinKeys(scope, "offline_sync_last_rate_code_price_segments_sync_time")
         try {

@@ -15,7 +15,12 @@ import storage.setLong
 class ReservationSyncTask(
     private val dataSource: AppCoordinator,
     private val countryCode: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form StartupCoroutine builds, with the continuation it passes last. */
+    constructor(dataSource: AppCoordinator, countryCode: String, completion: kotlin.coroutines.Continuation<*>?) : this(dataSource, countryCode)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val reservationSyncKey = "offline_sync_last_reservation_sync_time"
         // The country code prefix keeps a separate sync timer for each country.

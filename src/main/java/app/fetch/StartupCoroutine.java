@@ -1,20 +1,20 @@
 package app.fetch;
 
 import coroutines.CoroutineLauncher;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import checks.Intrinsics;
-import validation.MapUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Starts one child coroutine per data set in the scope it was created with, all using the same
  * tag. It returns right after launching and does not wait for them.
  */
-public final class StartupCoroutine extends ContinuationImpl implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String tag;
     public final AppCoordinator owner;
     public Object scope;
@@ -36,7 +36,7 @@ public final class StartupCoroutine extends ContinuationImpl implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MapUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String str = this.tag;
         // A null tag fails here, before any child is launched.

@@ -2,19 +2,19 @@ package app.fetch;
 
 import io.reactivex.disposables.Disposable;
 import coroutines.CoroutineLauncher;
-import scopes.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.booking3.DispatchingCallback;
 import app.cyrovik.lambdas.DispatchFunction;
-import app.search.util.SearchResultLoaders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps a subscription alive only between the lifecycle's onStart and onStop.
  */
 public final class SubscriptionObserver implements DefaultLifecycleObserver {
     public final AppCoordinator owner;
-    public ScopeHandle scope;
+    public CoroutineScope scope;
     public Disposable subscription;
 
     public SubscriptionObserver(AppCoordinator appCoordinator) {
@@ -26,8 +26,8 @@ public final class SubscriptionObserver implements DefaultLifecycleObserver {
         AppCoordinator appCoordinator = this.owner;
         final int i = 23;
         // A new subscription is made on every start and delivered on
-        // SearchResultLoaders.suggestions. The previous one is disposed in onStop.
-        this.subscription = appCoordinator.dataSource.localeNameState.observeOn(SearchResultLoaders.suggestions).subscribe(new DispatchingCallback(24, new DispatchFunction(this, i, appCoordinator)));
+        // the IO scheduler. The previous one is disposed in onStop.
+        this.subscription = appCoordinator.dataSource.localeNameState.observeOn(Schedulers.io()).subscribe(new DispatchingCallback(24, new DispatchFunction(this, i, appCoordinator)));
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class SubscriptionObserver implements DefaultLifecycleObserver {
         if (disposable != null) {
             disposable.dispose();
         }
-        ScopeHandle scopeHandle = this.scope;
+        CoroutineScope scopeHandle = this.scope;
         if (scopeHandle != null) {
-            CoroutineLauncher.cancel(scopeHandle, null);
+            Le.C_2.f(scopeHandle, null);
         }
     }
 }

@@ -1,16 +1,24 @@
 package app.hotel;
 
-import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.DiffResult;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBuildFinishedListener;
 
 /**
- * This only stores the controller and the callback. No method is overridden here.
+ * Runs the callback once, after the controller's next model build (the deferred scroll).
  */
-public final class ModelClickCallback implements c0_2 {
-    public final com.airbnb.epoxy.s_2 adapterController;
+public final class ModelClickCallback implements OnModelBuildFinishedListener {
+    public final EpoxyController adapterController;
     public final md.a_2 callback;
 
-    public ModelClickCallback(com.airbnb.epoxy.s_2 adapterController, md.a_2 callback) {
+    public ModelClickCallback(EpoxyController adapterController, md.a_2 callback) {
         this.adapterController = adapterController;
         this.callback = callback;
+    }
+
+    @Override
+    public void onModelBuildFinished(DiffResult result) {
+        this.adapterController.removeModelBuildListener(this);
+        this.callback.invoke();
     }
 }

@@ -6,7 +6,7 @@ import com.selletor.cyrovik.model.entities.availability.AvailabilityState
 import com.selletor.cyrovik.model.entities.hotel.ApiRoomType
 import com.selletor.cyrovik.model.entities.hotel.Currency
 import com.selletor.cyrovik.model.entities.hotel.DbHotelRoomFullContainer
-import com.selletor.cyrovik.model.entities.ratecodepricesegment.RateCodePriceSegment
+import com.selletor.cyrovik.model.entities.ratecodepricesegment.DbRateCodePriceSegment as RateCodePriceSegment
 import com.selletor.cyrovik.model.entities.ratecodepricesegment.getLabelForRoomType
 
 object RoomAvailabilityMerger {
@@ -22,7 +22,7 @@ object RoomAvailabilityMerger {
 
         // Counts selected rooms per code, e.g. two selections of one code give that code 2.
         val selectedRoomTypes = currentRoomTypeSelection?.selectedRooms
-            ?.map { it.additionalInfo.code }
+            ?.map { (it as RoomType).additionalInfo.code }
             ?.groupingBy { it }
             ?.eachCount()
             ?: emptyMap()
@@ -43,14 +43,14 @@ object RoomAvailabilityMerger {
                 // With 3 free rooms and 3 already selected, 0 remain, so the room is marked not
                 // available.
                 if (selectableAmount <= 0) {
-                    roomAvailability = roomAvailability.copy(state = "STATE_NOT_AVAILABLE")
+                    roomAvailability = roomAvailability.copy(_state = "STATE_NOT_AVAILABLE")
                 }
 
                 app.booking2.RoomType(
-                    basicInfo = hotelRoom,
-                    additionalInfo = roomAvailability,
-                    discount = getLabelForRoomType(rateCodePriceSegments, roomAvailability.baseRate?.code, roomAvailability.baseRate?.priceSegment),
-                    currency = currentCurrency
+                    hotelRoom,
+                    roomAvailability,
+                    rateCodePriceSegments.getLabelForRoomType(roomAvailability.baseRate?.code, roomAvailability.baseRate?.priceSegment),
+                    currentCurrency
                 )
             }
             .sortedWith(PriceComparator(0))
@@ -71,7 +71,7 @@ object RoomAvailabilityMerger {
 
     private fun mergeRooms(
         hotelRooms: List<DbHotelRoomFullContainer>,
-        availableRoomsMap: Map<String, Pair<Int, ApiRoomType>>
+        availableRoomsMap: Map<String?, Pair<Int, ApiRoomType>>
     ) =
         hotelRooms.filter { availableRoomsMap.keys.contains(it.roomInstance.sihotIdentifier) }
             .map {

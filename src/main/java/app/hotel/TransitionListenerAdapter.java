@@ -27,6 +27,6 @@ public final class TransitionListenerAdapter implements s_2 {
         // The listener is cleared before the callback, so a transition the dashboard starts in
         // response does not reach this adapter.
         this.layout.setTransitionListener(null);
-        this.dashboard.onTransitionFinished();
+        this.dashboard.invoke();
     }
 }

@@ -95,7 +95,7 @@ public final class NavigationAction implements a_2 {
                     return A_2.a;
                 }
             case 4:
-                ((ProfileRepository) ((BindingViewModel) ((Lazy) this.owner.viewModel).getValue()).binding).deleteProfile();
+                ((ProfileRepository) ((BindingViewModel) ((Lazy) this.owner.viewModel).getValue()).binding).launchSync();
                 return A_2.a;
             case 5:
                 {

@@ -1,25 +1,24 @@
 package app.navigation;
 
-import collections.Country;
+import kotlinx.collections.immutable.ImmutableList;
 
-import com.bumptech.glide.NavControllerKt;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.navigation.NavArgument;
+import androidx.navigation.Navigator;
 import androidx.navigation.NavController;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import sync.ScaffoldContent;
+import androidx.compose.animation.SharedTransitionScopeKt;
 
-import utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Entry composable of the full-screen gallery.
@@ -27,14 +26,14 @@ import utils.ListUtils;
 public abstract class GalleryScreen {
     static {
         // Runs once, when the class is first loaded.
-        ListUtils.registerIcons(new Integer[]{Integer.valueOf(2131230869), Integer.valueOf(2131230870), Integer.valueOf(2131230872), Integer.valueOf(2131230874), Integer.valueOf(2131230899), Integer.valueOf(2131231240), Integer.valueOf(2131231259), Integer.valueOf(2131231329), Integer.valueOf(2131231330), Integer.valueOf(2131231331), Integer.valueOf(2131231332), Integer.valueOf(2131231259)});
+        CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131230869), Integer.valueOf(2131230870), Integer.valueOf(2131230872), Integer.valueOf(2131230874), Integer.valueOf(2131230899), Integer.valueOf(2131231240), Integer.valueOf(2131231259), Integer.valueOf(2131231329), Integer.valueOf(2131231330), Integer.valueOf(2131231331), Integer.valueOf(2131231332), Integer.valueOf(2131231259)});
     }
 
     /**
      * Both country and action must be non-null. i2 gives the caller's change state per argument:
      * bits 6 for country, 48 for i and 384 for action.
      */
-    public static final void showGallery(Country country, int i, Action action, Composer composer, int i2) {
+    public static final void showGallery(ImmutableList country, int i, Action action, Composer composer, int i2) {
         Intrinsics.checkNotNullParameter(country, "images");
         Intrinsics.checkNotNullParameter(action, "navigateBack");
         composer.startRestartGroup(-2075279067);
@@ -56,10 +55,10 @@ public abstract class GalleryScreen {
         if ((i3 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NavController rememberNavController = NavControllerKt.rememberNavController(new NavArgument[0], composer);
-            composer.startGroup(-527114592);
+            NavController rememberNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            composer.startReplaceGroup(-527114592);
             Object rememberedValue = composer.rememberedValue();
-            Object obj = ComposerEmpty.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             // Computed only once. If country's size changes later, the start route stays the same.
             if (rememberedValue == obj) {
                 // More than one image starts on the overview; zero or one image starts on the
@@ -68,13 +67,13 @@ public abstract class GalleryScreen {
                 composer.updateRememberedValue(rememberedValue);
             }
             boolean booleanValue = ((Boolean) rememberedValue).booleanValue();
-            composer.endGroup(false);
-            ScaffoldContent.show(null, ComposableLambdaHelper.composableLambda(1279852259, new SharedTransitionContent(booleanValue, rememberNavController, country, i, action), composer), composer, 48);
+            composer.endReplaceGroup();
+            SharedTransitionScopeKt.SharedTransitionLayout(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1279852259, true, new SharedTransitionContent(booleanValue, rememberNavController, country, i, action), composer, 54), composer, 48, 1);
         }
-        RecomposeScopeImpl end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
             // On restart, this function is called again with the original arguments and flags.
-            end.block = new ScreenContentLambda(country, i, action, i2, 0);
+            end.updateScope(new ScreenContentLambda(country, i, action, i2, 0));
         }
     }
 }

@@ -19,6 +19,10 @@ fun <T : Any> Single<T>.observeOnUi(): Single<T> = observeOn(AndroidSchedulers.m
 
 fun <T : Any> Observable3<T>.observeOnUi(): Observable3<T> = observeOn(AndroidSchedulers3.mainThread())
 
+/** Delivers the items and the error to the callbacks on the main thread. */
+fun <T : Any> Observable<T>.subscribeInUI(onNext: (T) -> Unit, onError: (Throwable) -> Unit): io.reactivex.disposables.Disposable =
+    observeOnUi().subscribe(onNext, onError)
+
 /** Subscribes on the io scheduler and delivers the items on the main thread. */
 fun <T : Any> Observable<T>.applySchedulers(): Observable<T> =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -76,13 +76,13 @@ public final class ContentLambda extends internal.Lambda implements functions.Fu
                 }
                 long origin = graphics.TransformOrigins.pack(pivotX, pivotY);
                 this.state.setValue(new graphics.TransformOrigin(origin));
-                unit = core.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer)obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
                 int changed = ((Number)obj2).intValue();
-                unit = core.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 // When the low two bits are 2 and the composer allows skipping, the group is
                 // skipped and nothing is emitted.
                 if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -93,9 +93,9 @@ public final class ContentLambda extends internal.Lambda implements functions.Fu
                 break;
             }
             case 2: {
-                runtime.Composer composer = (runtime.Composer)obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
                 int changed = ((Number)obj2).intValue();
-                unit = core.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -104,9 +104,9 @@ public final class ContentLambda extends internal.Lambda implements functions.Fu
                 break;
             }
             case 3: {
-                runtime.Composer composer = (runtime.Composer)obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
                 int changed = ((Number)obj2).intValue();
-                unit = core.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -117,10 +117,10 @@ public final class ContentLambda extends internal.Lambda implements functions.Fu
                 break;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer)obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
                 int changed = ((Number)obj2).intValue();
                 runtime.MutableState mutableState = this.state;
-                unit = core.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -35,7 +35,7 @@ public final class ScaffoldLambda extends internal.Lambda implements functions.F
     public final Object invoke(Object object0, Object object1) {
         return switch(this.kind) {
         case 0 -> {
-            runtime.Composer composer = (runtime.Composer)object0;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object0;
             // Skips the whole layout when the low flag bits are 2 and the composer may skip.
             if((((Number)object1).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -43,10 +43,10 @@ public final class ScaffoldLambda extends internal.Lambda implements functions.F
             else {
                 ScaffoldLayouts.layout(this.alignment, ((functions.Function2)this.topBar), this.sheet, ((functions.Function2)this.snackbar), ((functions.Function2)this.fab), ((scaffold.ScaffoldInsets)this.insets), ((functions.Function2)this.bottomBar), composer, 0);
             }
-            yield core.Unit.INSTANCE;
+            yield kotlin.Unit.INSTANCE;
         }
         case 1 -> {
-            runtime.Composer composer = (runtime.Composer)object0;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object0;
             if((((Number)object1).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
@@ -72,7 +72,7 @@ public final class ScaffoldLambda extends internal.Lambda implements functions.F
                 spacing.FixedPadding contentPadding = new spacing.FixedPadding(start, top, end, bottom);
                 this.sheet.invoke(contentPadding, composer, 0);
             }
-            yield core.Unit.INSTANCE;
+            yield kotlin.Unit.INSTANCE;
         }
         case 2 -> {
             // Measures every scaffold slot and lays them out
@@ -346,12 +346,12 @@ public final class ScaffoldLambda extends internal.Lambda implements functions.F
             yield scope.layout(layoutWidth, layoutHeight, collections.EmptyMap.INSTANCE, placementBlock);
         }
         default -> {
-            runtime.Composer composer = (runtime.Composer)object0;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object0;
             ((Number)object1).intValue();
             // Kind 3 keeps the flags in alignment and sets bit 0 before forwarding.
             int flags = runtime.ChangedFlags.update(this.alignment | 1);
             com.bumptech.glide.c_2.f(((lists.ListState)this.topBar), ((functions.Function1)this.snackbar), ((ui.Modifier)this.fab), ((arrangement.VerticalArrangement)this.bottomBar), ((arrangement.HorizontalAlignment)this.insets), this.sheet, composer, flags);
-            yield core.Unit.INSTANCE;
+            yield kotlin.Unit.INSTANCE;
         }
         };
     }

@@ -29,29 +29,29 @@ public final class SlotLambda extends internal.Lambda implements functions.Funct
     public final Object invoke(Object object0, Object object1) {
         return switch (this.kind) {
         case 0 -> {
-            runtime.Composer composer = (runtime.Composer)object0;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object0;
             ((Number)object1).intValue();
             // The incoming int is read and ignored. Flags always come from the captured value with
             // bit 0 set.
             int flags = runtime.ChangedFlags.update(this.changed | 1);
             ((DatePickerStyle)this.target).headline((Long)this.key, this.index, (DateFormatter)this.owner, (ui.Modifier)this.slot, composer, flags);
-            yield core.Unit.INSTANCE;
+            yield kotlin.Unit.INSTANCE;
         }
         case 1 -> {
-            runtime.Composer composer = (runtime.Composer)object0;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object0;
             ((Number)object1).intValue();
             // For kinds other than 0, index holds the flags source, and changed is passed as the
             // separate last argument.
             int flags = runtime.ChangedFlags.update(this.index | 1);
             Theme.provide((ColorScheme)this.target, (Shapes)this.key, (Typography)this.owner, (composable.ComposableLambda)this.slot, composer, flags, this.changed);
-            yield core.Unit.INSTANCE;
+            yield kotlin.Unit.INSTANCE;
         }
         default -> {
-            runtime.Composer composer = (runtime.Composer)object0;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object0;
             ((Number)object1).intValue();
             int flags = runtime.ChangedFlags.update(this.index | 1);
             popup.Popups.popup((popup.PositionProvider)this.target, (functions.Action)this.key, (popup.PopupProperties)this.owner, (composable.ComposableLambda)this.slot, composer, flags, this.changed);
-            yield core.Unit.INSTANCE;
+            yield kotlin.Unit.INSTANCE;
         }
         };
     }

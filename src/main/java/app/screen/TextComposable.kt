@@ -19,6 +19,7 @@ import V.H2_2
 object TextComposable {
     @Composable
     @JvmStatic
+    @JvmName("text")
     fun text(
         text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
         fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
@@ -48,6 +49,7 @@ object TextComposable {
 
     @Composable
     @JvmStatic
+    @JvmName("show")
     fun show(
         text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
         fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
@@ -62,6 +64,7 @@ object TextComposable {
 
     @Composable
     @JvmStatic
+    @JvmName("render")
     fun render(
         text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
         fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,

@@ -41,7 +41,7 @@ public final class WrapperLambda extends internal.Lambda implements functions.Fu
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                runtime.Composer composer = (runtime.Composer)obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
                 ((Number)obj2).intValue();
                 // The incoming int is read but unused. Flags always come from the captured value
                 // with bit 0 set.
@@ -50,16 +50,16 @@ public final class WrapperLambda extends internal.Lambda implements functions.Fu
                 boolean isEnabled = enabled;
                 MenuItemColors colors = shape;
                 MenuItem.item(label, items, handler, leading, trailing, isEnabled, colors, sizing, tooltip, composer, flags);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                composer = (runtime.Composer)obj;
+                composer = (androidx.compose.runtime.Composer)obj;
                 ((Number)obj2).intValue();
                 flags = runtime.ChangedFlags.update(changed | 1);
                 label = content;
                 isEnabled = enabled;
                 colors = shape;
                 Menus.itemContent(label, items, handler, leading, trailing, isEnabled, colors, sizing, tooltip, composer, flags);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

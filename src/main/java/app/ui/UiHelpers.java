@@ -691,7 +691,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(-1234732298);
             Object checkInTextVisibleCache = composer.rememberedValue();
             if (checkInTextVisibleCache == empty) {
-                checkInTextVisibleCache = new ReservationConverterFunction(20);
+                checkInTextVisibleCache = new ReservationConverterFunction(16);
                 composer.updateRememberedValue(checkInTextVisibleCache);
             }
             Function1 checkInTextVisible = (Function1) checkInTextVisibleCache;

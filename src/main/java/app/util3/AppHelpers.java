@@ -86,7 +86,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
 
@@ -371,7 +371,7 @@ public abstract class AppHelpers {
         }
         // A null scope means nothing read here can trigger a restart. Otherwise the block
         // re-invokes with the resolved arguments and the original change and default masks.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SearchFieldContent(actualModifier, state, label, countries, onCountryChange,
                     showNationality, actualHelperText, actualPlaceholder, actualColor, topPadding, bottomPadding,
@@ -578,7 +578,7 @@ public abstract class AppHelpers {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new OverlayContent(actualModifier, location, horizontalPadding, onClickLocation, changed,
                     defaults));

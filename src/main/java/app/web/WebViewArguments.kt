@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.hotel.getTintedDrawable as tinted
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KClass
@@ -33,7 +33,7 @@ fun webViewTitleRes(): ReadOnlyProperty<Fragment, Int?> =
     argument({ it.getInt(WebViewArguments.TITLE_RES).takeIf { res -> res != 0 } }, null)
 fun webViewTitle(): ReadOnlyProperty<Fragment, String?> = argument({ it.getString(WebViewArguments.TITLE) }, null)
 fun webViewUrl(): ReadOnlyProperty<Fragment, String?> = argument({ it.getString(WebViewArguments.URL) }, null)
-fun webViewHeaders(): ReadOnlyProperty<Fragment, Map<String, String>> = argument({ bundle ->
+fun webViewHeaders(): ReadOnlyProperty<Fragment, Map<String, String>> = argument<Map<String, String>>({ bundle ->
     bundle.getBundle(WebViewArguments.HEADERS)?.let { headers -> headers.keySet().associateWith { headers.getString(it) ?: "" } }
 }, emptyMap())
 fun isBackArrowNavigationEnabled(): ReadOnlyProperty<Fragment, Boolean> =
@@ -47,15 +47,13 @@ fun javascriptEnabled(): ReadOnlyProperty<Fragment, Boolean> =
  * The fragment's web view model, made by Koin with the external-browser flag first and the
  * JavaScript flag second (ViewModelFactory2 case 19 reads them in this order).
  */
-fun <T : ViewModel> Fragment.injectViewModel(clazz: KClass<T>): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
-    val arguments = arguments
-    getViewModel(clazz = clazz, parameters = {
-        parametersOf(
-            arguments?.getBoolean(WebViewArguments.OPEN_LINKS_EXTERNALLY) ?: false,
-            arguments?.getBoolean(WebViewArguments.JAVASCRIPT_ENABLED) ?: false
-        )
-    })
-}
+@Suppress("UNUSED_PARAMETER")
+inline fun <reified T : ViewModel> Fragment.injectViewModel(clazz: KClass<T>): Lazy<T> = viewModel<T>(parameters = {
+    parametersOf(
+        arguments?.getBoolean(WebViewArguments.OPEN_LINKS_EXTERNALLY) ?: false,
+        arguments?.getBoolean(WebViewArguments.JAVASCRIPT_ENABLED) ?: false
+    )
+})
 
 /** The tinted drawable, called with the context first. */
 fun getTintedDrawable(context: Context, res: Int, color: Int): Drawable? = context.tinted(res, color)

@@ -14,7 +14,7 @@ import app.booking3.CountryFlagCombiner;
 import app.booking3.FunctionAdapter;
 import app.format.LabelFormatter;
 import helpers.MigrationHelper;
-import app.presenter.StateCombiner;
+import app.booking.recycler.RecyclerViewUpdateCallback;
 import com.selletor.cyrovik.model.exceptions.SilentError;
 import com.selletor.skeleton.core.model.exceptions.UnmanagedDataException;
 import ig.c_2;
@@ -70,7 +70,7 @@ public class BreakfastStepPresenter extends ItemSelectionPresenter {
                         breakfastOptions,
                         repository.priceSubject,
                         selection,
-                        new StateCombiner(15, this))
+                        new RecyclerViewUpdateCallback(15, this))
         );
     }
 

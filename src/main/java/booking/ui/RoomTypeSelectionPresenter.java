@@ -27,7 +27,7 @@ import collections.CollectionUtils;
 
 import logging.ErrorLogger;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Breakfast step for one room. position is 1-based, so room 2 reads and writes index 1 of

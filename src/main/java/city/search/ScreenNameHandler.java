@@ -5,6 +5,7 @@ import checkin.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Callback chosen by index. Index 0 stores the text in the view model's state flow, and any other
@@ -26,13 +27,13 @@ public final class ScreenNameHandler implements Function1 {
                 String it = (String) arg0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 NewsViewModel newViewModel= this.obj;
-                Oe.a0_2 stringStateFlow;
+                MutableStateFlow stringStateFlow;
                 Object oldValue;
                 // retry until the new value is set atomically
                 do {
-                    stringStateFlow = newViewModel.stateFlow;
+                    stringStateFlow = newViewModel.query;
                     oldValue = stringStateFlow.getValue();
-                } while (!stringStateFlow.k(oldValue, it));
+                } while (!stringStateFlow.compareAndSet(oldValue, it));
                 return Unit.INSTANCE;
 
             default:

@@ -7,11 +7,13 @@ import com.selletor.cyrovik.R
 import app.hotel.getFormattedString
 import io.reactivex.rxkotlin.plusAssign
 import app.rx.observeOnUi
+import app.ui.callbacks.DispatchAction
 
 class DeleteProfileInfoScreen : InfoFragment() {
     override val screenName get() = "profile > DeleteProfileInfo"
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { viewModelProvider<StateViewModel>() }
+    @JvmField
+    val viewModel: Lazy<StateViewModel> = lazy(LazyThreadSafetyMode.NONE) { viewModelProvider<StateViewModel>() }
 
     /**
      * primaryAction has index 0 and secondaryAction has index 1.
@@ -23,9 +25,9 @@ class DeleteProfileInfoScreen : InfoFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Actions are moved to the UI thread before being dispatched.
-        disposables += viewModel.stateController.actions
+        disposables += viewModel.value.stateController.actions
             .observeOnUi()
-            .subscribe(::dispatch)
+            .subscribe { DispatchAction(7, this).invoke(it) }
     }
 
     /**

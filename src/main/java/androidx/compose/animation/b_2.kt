@@ -3,7 +3,6 @@ package androidx.compose.animation
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntSize
 
 /**
  * Enter and exit transitions under the names the code calls them by. In the masked forms a set
@@ -31,9 +30,11 @@ object b_2 {
     @JvmStatic
     fun h(spec: FiniteAnimationSpec<Float>, targetScale: Float): ExitTransition = scaleOut(spec, targetScale)
 
+    /** Slides in vertically: the callers' offset lambdas map the full height to the start offset (it / 2...). */
     @JvmStatic
-    fun n(initialOffset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<IntOffset>): EnterTransition = slideIn(spec, initialOffset)
+    fun n(initialOffsetY: (Int) -> Int, spec: FiniteAnimationSpec<IntOffset>): EnterTransition = slideInVertically(spec, initialOffsetY)
 
+    /** Slides out vertically: the callers' offset lambdas map the full height to the end offset. */
     @JvmStatic
-    fun p(targetOffset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<IntOffset>): ExitTransition = slideOut(spec, targetOffset)
+    fun p(targetOffsetY: (Int) -> Int, spec: FiniteAnimationSpec<IntOffset>): ExitTransition = slideOutVertically(spec, targetOffsetY)
 }

@@ -18,7 +18,7 @@ import com.bumptech.glide.GlideComposables;
 
 import sheets.BottomSheets;
 
-import ui.UiHelpers;
+import app.ui.UiHelpers;
 
 import app.booking.compose.BookingScreenUtils;
 

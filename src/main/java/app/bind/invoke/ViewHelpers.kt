@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.bind.invoke
 
 import org.koin.core.parameter.ParametersDefinition
@@ -11,9 +13,9 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
-import anim.ComposeSupport
+import keyhash.KeyHashSetter as ComposeSupport
 import anim.VectorLambda
-import choice.ChoiceOption
+import app.compose.CompassType as ChoiceOption
 import com.selletor.cyrovik.model.entities.availability.AvailabilityState
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import app.canvas.BrandBundles
@@ -47,14 +49,14 @@ import measure.ContentScales
 import modifiers.ClipModifiers
 import androidx.navigation.Navigator.Name as NavigatorName
 import navigation.NavigatorNameCache
-import node.NodeSetters
+import nodes.NodeFactoryKeys as NodeSetters
 import painters.PainterResources
 import org.koin.core.qualifier.Qualifier as QualifierKey
 import results.ResultProvider
 import retrofit2.HttpException
-import runtime.Markers
+import runtime.ComposerCompanion as Markers
 import androidx.compose.runtime.Composer as UiComposer
-import runtime.Updaters
+import runtime.ComposeHelpers as Updaters
 import org.koin.core.scope.Scope as KoinScope
 import semantics.RoleValue
 import shapes.PercentCorner
@@ -69,8 +71,8 @@ import transition.Transitions
 import transition.ValueConverter
 import ui.Alignments
 import ui.ModifierMaterializer
-import ui.ModifierRoot
-import ui.UiModifier
+import ui.ModifierCompanion as ModifierRoot
+import androidx.compose.ui.Modifier as UiModifier
 import vectors.VectorImage
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -589,6 +591,7 @@ abstract class ViewHelpers {
 
         // Bits of pressedElement mark the arguments that take their default value
         @JvmStatic
+        @JvmName("startHotelDetailDefaults")
         fun startHotelDetail2(
             context: Activity,
             hotelId: Long,

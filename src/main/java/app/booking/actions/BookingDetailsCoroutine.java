@@ -16,7 +16,7 @@ import validation.MapUtilsKt;
 /**
  * Coroutine body that moves the check-in flow to the booking details step.
  */
-public final class BookingDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class BookingDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckInViewModel viewModel;
 
     public BookingDetailsCoroutine(CheckInViewModel checkInViewModel, Continuation continuation) {

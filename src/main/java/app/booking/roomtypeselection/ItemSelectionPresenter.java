@@ -5,7 +5,7 @@ import logging.ErrorLogger;
 import rx.ResponseSubject;
 import app.rx.RxSource;
 import app.ui.callbacks.DispatchAction;
-import app.ui.epoxy.BaseEpoxyModel;
+import androidx.lifecycle.ViewModel;
 import app.ui2.CallbackAdapter;
 import app.util.UtilsKt;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Subclasses supply the item rules; this class keeps the selection, the continue-button state and
  * the emitted events in step.
  */
-public abstract class ItemSelectionPresenter extends BaseEpoxyModel {
+public abstract class ItemSelectionPresenter extends ViewModel {
     
     // ── Reactive state ──────────────────────────────────────────
 
@@ -58,6 +58,9 @@ public abstract class ItemSelectionPresenter extends BaseEpoxyModel {
 
     /** Build the event emitted when no item is selected. */
     public abstract SelectionKey buildSelectionEvent();
+
+    /** The step's view state, with the selection side effect applied. */
+    public abstract io.reactivex.Observable observeViewState();
 
     // ── Default implementations ─────────────────────────────────
 

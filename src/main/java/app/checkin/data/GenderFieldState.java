@@ -74,4 +74,9 @@ public final class GenderFieldState extends BaseBinding {
     public final String toString() {
         return "GenderFieldState(value=" + this.value + ", error=" + this.error + ", fieldConfig=" + this.fieldConfig + ")";
     }
+
+    /** copy$default under the name that the Java form handlers call. */
+    public static GenderFieldState copy(GenderFieldState state, GenderOption genderOption, boolean error, CheckInOptionEnum fieldConfig, int mask) {
+        return copy$default(state, genderOption, error, fieldConfig, mask);
+    }
 }

@@ -9,7 +9,7 @@ import com.selletor.cyrovik.model.entities.hotel.DbHotelPointOfInterest;
 
 import app.hotel.CommonExtensionsKt;
 
-import booking2.PersonalDataScreenKt;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -117,7 +117,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         if (!mapView.isLaidOut() || mapView.isLayoutRequested()) {
             mapView.addOnLayoutChangeListener(new LayoutChangeListener(mapCamera, 4, boundsBuilder));
         } else {
-            mapCamera.moveCamera(PersonalDataScreenKt.newLatLngBounds(boundsBuilder.build(), 0));
+            mapCamera.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 0));
         }
     }
 }

@@ -73,10 +73,10 @@ public final class PointsOfInterestMapModel extends BindableModel implements com
             // handles them.
             mapView.setClickable(false);
             mapView.setLongClickable(false);
-            mapView.b(null);
+            mapView.onCreate(null);
             // The callback keeps this model and reads points and hotel only when the map becomes
             // ready, not at bind time.
-            mapView.a(new MapReadyCallback(mapView, this));
+            mapView.getMapAsync(new MapReadyCallback(mapView, this));
             CommonExtensionsKt.setClickAction(mapHolder.getView(), new DetailAction(2, this));
         }
     }
@@ -180,7 +180,7 @@ public final class PointsOfInterestMapModel extends BindableModel implements com
     public static MarkerOptions createMarkerOptions(ClusterItemWrapper clusterItemWrapper, Context context) {
         MarkerOptions markerOptions = new MarkerOptions();
         ClusterPoint clusterPoint = clusterItemWrapper.point;
-        markerOptions.s = clusterPoint.location;
+        markerOptions.position(clusterPoint.location);
         String name;
         if (clusterPoint instanceof InterestClusterItem) {
             name = ((InterestClusterItem) clusterPoint).point.getName();
@@ -189,8 +189,8 @@ public final class PointsOfInterestMapModel extends BindableModel implements com
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        markerOptions.v = name;
-        markerOptions.x = HotelUiUtilsKt.createMarkerIcon(clusterItemWrapper, context);
+        markerOptions.title(name);
+        markerOptions.icon(HotelUiUtilsKt.createMarkerIcon(clusterItemWrapper, context));
         return markerOptions;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import v1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import validation.DragCallback;
 

@@ -162,7 +162,7 @@ public abstract class HotelSupport {
         ArrayList arrayList = new ArrayList(Zc.q_2.E(imageList, 10));
         Iterator it = imageList.iterator();
         while (it.hasNext()) {
-            arrayList.add(Uri.parse((String) it.next()));
+            arrayList.add((String) it.next());
         }
         kotlin.Pair[] extras = new kotlin.Pair[2];
         List list2 = new ArrayList(arrayList);
@@ -170,7 +170,7 @@ public abstract class HotelSupport {
         ImageGalleryActivity.Companion.getClass();
         extras[0] = new kotlin.Pair("images", list2);
         // The selected index is passed through as given and is not checked against the list size.
-        extras[1] = new kotlin.Pair("selected_index", Integer.valueOf(i));
+        extras[1] = new kotlin.Pair("selectedIndex", Integer.valueOf(i));
         Bundle extrasBundle = androidx.core.os.BundleKt.bundleOf(extras);
         Intent intent = new Intent(activity, ImageGalleryActivity.class);
         intent.putExtras(extrasBundle);

@@ -1,5 +1,6 @@
 package app.map.city
 
+import flow.AtomicState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +30,7 @@ object CheckoutEvent {
 }
 
 /** A view model's own state: a MutableStateFlow. */
-class MutableState<T>(flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow
+class MutableState<T>(flow: MutableStateFlow<T>) : AtomicState<T>, MutableStateFlow<T> by flow
 
 /** A screen's state derived from the view model's state: a StateFlow. */
 class ObservableState(flow: StateFlow<Any?>) : StateFlow<Any?> by flow

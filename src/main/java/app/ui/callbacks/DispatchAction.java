@@ -69,7 +69,7 @@ import app.state.DataLoadingState;
 import app.state.ErrorState;
 import app.state.Loading;
 import app.state.ResourceSuccess;
-import app.result.SectionResult;
+import app.state.SectionResult;
 
 import app.screens.main.ScreenKey;
 

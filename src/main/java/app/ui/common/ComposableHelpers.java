@@ -4,7 +4,7 @@ import Dd.U_2;
 
 import F.T;
 import F.X_2;
-import F.Z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import G.D_2;
 import G.G_2;
@@ -14,7 +14,7 @@ import J.M_2;
 
 import J0.i;
 import J0.j_2;
-import J0.n_2;
+import kotlin.jvm.functions.Function0;
 
 import Q.f_2;
 
@@ -25,9 +25,9 @@ import V.k2_2;
 
 
 import Y.J0_2;
-import Y.K0_2;
-import Y.a0_2;
-import Y.e0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
@@ -52,7 +52,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import k0.h_2;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 
 import app.explore.DataSource;
@@ -69,15 +69,15 @@ import md.k_2;
 import app.canvas.P_2;
 
 
-import w.E0_2;
-import w.w_2;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.Easing;
 
 import x0.e_2;
 
 
 
 import app.theme.ColorScheme;
-import app.theme.AppThemeKt;
+import theme.AppThemeKt;
 
 import app.insets.BottomInset;
 import app.insets.TopInset;
@@ -105,7 +105,7 @@ public abstract class ComposableHelpers {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -136,25 +136,25 @@ public abstract class ComposableHelpers {
                 dirty1 = dirty & ~0xe000;
             }
             composer.endDefaults();
-            h_2 alignment = k0.b_2.D;
-            Z_2 measurePolicy = X_2.a(F.k_2.a, alignment, composer, 48);
-            int key = composer.P;
-            a0_2 slotTable = composer.getCurrentCompositionLocalMap();
+            Vertical alignment = k0.b_2.D;
+            MeasurePolicy measurePolicy = X_2.a(F.k_2.a, alignment, composer, 48);
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier merged = k0.a_2.d(composer, modifier);
             j_2.b.getClass();
-            n_2 nodeFactory = i.b;
+            Function0 nodeFactory = i.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Y.d_2.V(composer, measurePolicy, i.f);
             Y.d_2.V(composer, slotTable, i.e);
-            J0.h_2 setBlock = i.i;
+            kotlin.jvm.functions.Function2 setBlock = i.i;
             // The key is written again only when inserting or when the stored key differs from
-            // composer.P.
-            if (composer.O || !nd.k_2.a(composer.rememberedValue(), key)) {
+            // composer.getCompoundKeyHash().
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), key)) {
                 HashCombiner.l(key, composer, key, setBlock);
             }
             Y.d_2.V(composer, merged, i.c);
@@ -166,13 +166,13 @@ public abstract class ComposableHelpers {
             int shift = dirty1 >> 6;
             N_2.a(enabled, onClick, padding, false, colors, null, composer, shift & 0xe | 0x180 | shift & 0x70);
             FormUtilsKt.StyledText(label, null, null, 0, 0, color, composer, dirty1 & 0xe, 30);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         }
-        e0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original changed, not dirty, so a recomposition
             // re-runs with the caller's flags.
-            scope.d = new ThemedLabelLambda(label, modifier, enabled, onClick, color, changed);
+            scope.updateScope(new ThemedLabelLambda(label, modifier, enabled, onClick, color, changed));
         }
     }
 
@@ -222,10 +222,10 @@ public abstract class ComposableHelpers {
         if ((dirty1 & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int zeroDelay = 0;
             D_2 layoutState = G_2.a(0, composer, 3);
-            ui.drawing.T(-1548231868);
+            composer.startReplaceGroup(-1548231868);
             // Created once while the slot holds the empty marker, then reused on later
             // compositions.
             Object cached = composer.rememberedValue();
@@ -235,7 +235,7 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(cached);
             }
             J0_2 expandedState = (J0_2) cached;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             DataSource listView = DataSource.LIST_VIEW;
             boolean isList;
             if (state.viewType == listView) {
@@ -246,32 +246,32 @@ public abstract class ComposableHelpers {
             // In list view the right offset is 0 and the left offset is -96. In map view they are
             // 96 and 0.
             float rightOffset = isList ? (float) 0 : 96;
-            w_2 easing = w.D_2.b;
+            Easing easing = w.D_2.b;
             // Timing orders the moves. In list view the vertical move (200 ms, no delay) finishes
             // before the horizontal ones start at 200 ms. In map view the horizontal moves run
             // first (400 ms), and the vertical one waits those 400 ms.
             int rightDelay = isList ? 200 : zeroDelay;
-            J0_2 rightOffsetState = w.h_2.a(rightOffset, new E0_2(400, rightDelay, easing), "right offset", composer, 384, 8);
+            J0_2 rightOffsetState = w.h_2.a(rightOffset, new TweenSpec(400, rightDelay, easing), "right offset", composer, 384, 8);
             float leftOffset = isList ? (float) -96 : 0;
             int leftDelay = isList ? 200 : 0;
-            w_2 easingCopy;
-            J0_2 leftOffsetState = w.h_2.a(leftOffset, new E0_2(400, leftDelay, easingCopy = easing), "left offset", composer, 384, 8);
+            Easing easingCopy;
+            J0_2 leftOffsetState = w.h_2.a(leftOffset, new TweenSpec(400, leftDelay, easingCopy = easing), "left offset", composer, 384, 8);
             // The vertical offset is 12 only in list view while not expanded; every other case
             // uses 64.
             float verticalOffset = !((Boolean) expandedState.getValue()).booleanValue() && isList ? 12 : 64;
             int verticalDelay = isList ? 0 : 400;
-            J0_2 verticalOffsetState = w.h_2.a(verticalOffset, new E0_2(200, verticalDelay, easingCopy), "vertical offset", composer, 384, 8);
-            ui.drawing.T(-1548192122);
+            J0_2 verticalOffsetState = w.h_2.a(verticalOffset, new TweenSpec(200, verticalDelay, easingCopy), "vertical offset", composer, 384, 8);
+            composer.startReplaceGroup(-1548192122);
             Object cachedAction = composer.rememberedValue();
             if (cachedAction == emptyKey) {
                 cachedAction = new ConfirmationFactory(22);
                 composer.updateRememberedValue(cachedAction);
             }
             md.a_2 onDismiss = (md.a_2) cachedAction;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             J.e_2 selection = M_2.b(0, onDismiss, composer, 438, 0);
             kotlin.Unit unit = A_2.a;
-            ui.drawing.T(-1548190866);
+            composer.startReplaceGroup(-1548190866);
             // Equals 1 only when onTrackScreenView's slot reports changed (0x20000000), so the
             // stored callback never keeps an old onTrackScreenView.
             int changedCallback = (dirty1 & 0x70000000) == 536870912 ? 1 : 0;
@@ -281,22 +281,22 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(cachedCallback);
             }
             md.n_2 trackCallback = (md.n_2) cachedCallback;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Y.d_2.f(composer, unit, trackCallback);
             Boolean boxed = isList;
-            ui.drawing.T(-1548188343);
+            composer.startReplaceGroup(-1548188343);
             // Rebuilt when either the selection or the view type changes.
-            boolean changedSelection = composer.changed(selection) | composer.g(isList);
+            boolean changedSelection = composer.changed(selection) | composer.changed(isList);
             Object cachedListener = composer.rememberedValue();
             if (changedSelection || cachedListener == emptyKey) {
                 cachedListener = new ViewTypeChangeEffect(selection, isList, null);
                 composer.updateRememberedValue(cachedListener);
             }
             md.n_2 listener = (md.n_2) cachedListener;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Y.d_2.f(composer, boxed, listener);
             Modifier fillModifier = F.c_2.g(androidx.compose.foundation.layout.c_2.c);
-            K0_2 colorLocal = AppThemeKt.lightOverlay;
+            CompositionLocal colorLocal = AppThemeKt.lightOverlay;
             long textColor = ((ColorScheme) composer.consume(colorLocal)).basicWhite;
             long backgroundColor = ((ColorScheme) composer.consume(colorLocal)).basicBlack;
             ListMapContent mapContent;
@@ -305,9 +305,9 @@ public abstract class ComposableHelpers {
                     mapContent = new ListMapContent(selection, rightOffsetState, verticalOffsetState, onToggleViewType, leftOffsetState, state, layoutState, onToggleFilter, navigator, context, onZoomToCurrentLocation, onScroll, onMapClick), composer), composer,
                     805306416, 316);
         }
-        e0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchResultsContentLambda(state, onToggleFilter, onToggleViewType, navigator, onScroll, onMapClick, onZoomToCurrentLocation, bottomInset, topInset, onTrackScreenView, changed);
+            scope.updateScope(new SearchResultsContentLambda(state, onToggleFilter, onToggleViewType, navigator, onScroll, onMapClick, onZoomToCurrentLocation, bottomInset, topInset, onTrackScreenView, changed));
         }
     }
 
@@ -330,20 +330,20 @@ public abstract class ComposableHelpers {
         } else {
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 48);
             T shape = V.x_2.a;
-            K0_2 colorLocal = AppThemeKt.lightOverlay;
+            CompositionLocal colorLocal = AppThemeKt.lightOverlay;
             V.w_2 colors = V.x_2.a(r0.w_2.b(0.2F, ((ColorScheme) composer.consume(colorLocal)).basicBlack), ((ColorScheme) composer.consume(colorLocal)).basicWhite, ((ColorScheme) composer.consume(colorLocal)).basicGrey2, 0L,
                     composer, 8);
-            ui.drawing.T(-1167644774);
+            composer.startReplaceGroup(-1167644774);
             long contentColor = ((ColorScheme) composer.consume(colorLocal)).basicTeal;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             A.A_2 border = B0.c_2.a(2, contentColor);
             e2_2.e(onClick, buttonModifier, true, P_2.a, colors, null, border, null, null, g0.b_2.b(-386764542, new ContentLambda(3, label, true), composer),
                     composer, dirty2 >> 9 & 0xe | 0x30000c00 | dirty2 & 0x380, 416);
             enabled = true;
         }
-        e0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextLambda(modifier, label, enabled, onClick, changed);
+            scope.updateScope(new TextLambda(modifier, label, enabled, onClick, changed));
         }
     }
 

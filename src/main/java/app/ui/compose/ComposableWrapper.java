@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.checkin.CheckInLoadState;
 
-import app.theme.AppThemeKt;
+import theme.AppThemeKt;
 
 import app.theme.AppTypography;
 

@@ -8,7 +8,7 @@ import app.hotel.dao.SwitchLambda;
 import app.hotel.util.SupportKt;
 import app.onboarding.MutableUi;
 import app.separator.Separators;
-import app.theme.AppThemeKt;
+import theme.AppThemeKt;
 import app.theme.ColorScheme;
 import app.checkin.guests.SpacingHelpers;
 import app.explore.ViewState;
@@ -47,49 +47,49 @@ public final class ComposeSlotLambda implements md.o_2 {
        public final Object k(Object input1, Object input2, Object input3) {
         switch (this.kind) {
         case 0: {
-        F.S padding = (F.S) input1;
-    Y.o_2 composer = (Y.o_2) input2;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) input1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input2;
     int i = ((Number) input3).intValue();
                nd.k_2.f(padding, "padding");
 
                   // skip the group when nothing relevant changed
-                  final int dirty = (i & 6) ==0? i | (composer.f(padding) ? 4 : 2) : i;
-    // Mask 19 keeps bits 1, 2 and 16, and only a result of 18 with composer.z() true reaches the
-    // else. Example: i = 0 and composer.f(padding) false gives dirty 2, and 2 & 19 = 2, so the
+                  final int dirty = (i & 6) ==0? i | (composer.changed(padding) ? 4 : 2) : i;
+    // Mask 19 keeps bits 1, 2 and 16, and only a result of 18 with composer.getSkipping() true reaches the
+    // else. Example: i = 0 and composer.changed(padding) false gives dirty 2, and 2 & 19 = 2, so the
     // body runs.
-    if ((dirty &19) !=18||  !composer.z()) {
+    if ((dirty &19) !=18||  !composer.getSkipping()) {
 
        final PaymentVerificationViewState state = (PaymentVerificationViewState) this.capture;
                      // With a null url nothing is emitted, yet the else branch is not taken
                      // either.
                      if (state.url != null) {
-            Context myContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context myContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
                   AppThemeKt.applyStatusBarStyle(myContext, true, composer, 48);
-                  Context context1 = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                  Context context1 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, padding);
-        // This group is closed by composer.q(false) once the remembered factory has been read, so
+        // This group is closed by composer.endReplaceGroup() once the remembered factory has been read, so
         // the two calls must stay paired.
-        composer.T(1038334924);
-         boolean modified = composer.h(context1);
+        composer.startReplaceGroup(1038334924);
+         boolean modified = composer.changed(context1);
                      final VerificationWebViewClient client = (VerificationWebViewClient) this.extra;
-        modified|=composer.h(client);
-           modified |= composer.f(state);
-        Object rememberedNext = composer.I();
+        modified|=composer.changed(client);
+           modified |= composer.changed(state);
+        Object rememberedNext = composer.rememberedValue();
 
            // The factory is rebuilt when the context, the client or the state changed, or when the
            // slot still holds Y.k_2.a. Otherwise the stored SwitchLambda is reused.
            if (modified || rememberedNext ==  Y.k_2.a) {
             rememberedNext = new SwitchLambda(context1, client, state, 6);
-             composer.d0(rememberedNext);
+             composer.updateRememberedValue(rememberedNext);
 
           }
                     final md.k_2 factory = (md.k_2) rememberedNext;
-            composer. q(false);
+            composer.endReplaceGroup();
     androidx.compose.ui.viewinterop.a_2.a(factory, modifier, null, composer, 0, 4);
            }
                } else {
-         composer.M();
+         composer.skipToGroupEnd();
                   }
                      return Yc.A_2.a;
         }
@@ -97,29 +97,29 @@ public final class ComposeSlotLambda implements md.o_2 {
     // Forwards both captured values to onboardingOverlays. input3 is read but ignored, so this
     // branch always emits.
     case 1: {
-        final v.s_2 scope = (v.s_2) input1;
-        Y.o_2 composer = (Y.o_2) input2;
+        final androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) input1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input2;
         ((Number) input3).intValue();
         nd.k_2.f(scope, "$this$AnimatedVisibility");
-        final w.z0_2 second = (w.z0_2) this.extra;
-                     MutableUi.onboardingOverlays((w.z0_2) this.capture, second, composer, 0);
+        final androidx.compose.animation.core.Transition second = (androidx.compose.animation.core.Transition) this.extra;
+                     MutableUi.onboardingOverlays((androidx.compose.animation.core.Transition) this.capture, second, composer, 0);
             return Yc.A_2.a;
     }
 
         case 2: {
 
                    final QrCodeSheetState state = (QrCodeSheetState) input1;
-        Y.o_2 composer = (Y.o_2) input2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input2;
            final int value = ((Number) input3).intValue();
 
             nd.k_2.f(state, "it");
-             final int newValue = (value &6) == 0? value | (composer.f(state) ? 4 : 2) : value;
+             final int newValue = (value &6) == 0? value | (composer.changed(state) ? 4 : 2) : value;
 
-                 // Same flag test as kind 0: only 18 under mask 19, with composer.z() true, skips.
-                 if ((newValue & 19)!= 18||  !composer.z()) {
+                 // Same flag test as kind 0: only 18 under mask 19, with composer.getSkipping() true, skips.
+                 if ((newValue & 19)!= 18||  !composer.getSkipping()) {
                 int type = state.ordinal();
                 F.y_2 columnScope = F.y_2.a;
-                k0.g_2 start = k0.b_2.G;
+                androidx.compose.ui.Alignment.Horizontal start = k0.b_2.G;
                 androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
 
                       // the first and third state share one layout, the second uses its own content
@@ -127,73 +127,73 @@ public final class ComposeSlotLambda implements md.o_2 {
                   // Ordinal 1 wraps extra in a column, while ordinals 0 and 2 fall through to the
                   // column around capture below.
                   if (type == 1) {
-            composer.T(-697809265);
-            F.x_2 measurePolicy = F.v_2.a(F.k_2.c, start, composer, 0);
-            final int groupId = composer.P;
-            Y.a0_2 localMap = composer.m();
+            composer.startReplaceGroup(-697809265);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = F.v_2.a(F.k_2.c, start, composer, 0);
+            final int groupId = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier myModifier = k0.a_2.d(composer, emptyModifier);
-            final J0.n_2 factory = J0.i.b;
-            composer.X();
-            // On either path the node opened by composer.X() is closed by composer.q(true) after
+            final kotlin.jvm.functions.Function0 factory = J0.i.b;
+            composer.startReusableNode();
+            // On either path the node opened by composer.startReusableNode() is closed by composer.endNode() after
             // the content.
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, measurePolicy, J0.i.f);
             Y.d_2.V(composer, localMap, J0.i.e);
-            final J0.h_2 block = J0.i.i;
-            // The composite key is written when composer.O is set or the stored value differs from
+            final kotlin.jvm.functions.Function2 block = J0.i.i;
+            // The composite key is written when composer.getInserting() is set or the stored value differs from
             // groupId.
-            if (composer.O || !nd.k_2.a(composer.I(), groupId)) {
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), groupId)) {
                 v.a_2.l(groupId, composer, groupId, block);
             }
             Y.d_2.V(composer, myModifier, J0.i.c);
             ((g0.a_2) this.extra).k(columnScope, composer, 6);
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             return Yc.A_2.a;
                   }
             // Any ordinal above 2 closes its group and then throws NoWhenBranchMatchedException.
             if (type != 2) {
-        composer.T(-715255361);
+        composer.startReplaceGroup(-715255361);
 
-           composer.q(false);
+           composer.endReplaceGroup();
 
                      throw new NoWhenBranchMatchedException();
 
                       }
                    }
 
-            composer.T(-697974960);
-                 F.x_2 columnMeasure = F.v_2.a(F.k_2.c, start, composer, 0);
-                final int groupId = composer.P;
-        Y.a0_2 slotTable = composer.m();
+            composer.startReplaceGroup(-697974960);
+                 androidx.compose.ui.layout.MeasurePolicy columnMeasure = F.v_2.a(F.k_2.c, start, composer, 0);
+                final int groupId = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                    Modifier myModifier = k0.a_2.d(composer, emptyModifier);
-                      final J0.n_2 factory = J0.i.b;
+                      final kotlin.jvm.functions.Function0 factory = J0.i.b;
 
-            composer.X();
-                if (composer.O) {
-        composer.l(factory);
+            composer.startReusableNode();
+                if (composer.getInserting()) {
+        composer.createNode(factory);
                 } else {
-                  composer.g0();
+                  composer.useNode();
                      }
 
              Y.d_2.V(composer, columnMeasure, J0.i.f);
                           Y.d_2.V(composer, slotTable, J0.i.e);
 
-                    final J0.h_2 block = J0.i.i;
+                    final kotlin.jvm.functions.Function2 block = J0.i.i;
 
-                 if (composer.O || !nd.k_2.a(composer.I(), groupId)) {
+                 if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), groupId)) {
                     v.a_2.l(groupId, composer, groupId, block);
                       }
                       Y.d_2.V(composer, myModifier, J0.i.c);
             ((g0.a_2) this.capture).k(columnScope, composer, 6);
-                   composer.q(true);
-        composer.q(false);
+                   composer.endNode();
+        composer.endReplaceGroup();
               } else {
-                composer.M();
+                composer.skipToGroupEnd();
 
                  }
 
@@ -202,8 +202,8 @@ public final class ComposeSlotLambda implements md.o_2 {
         }
 
       case 3: {
-        final v.s_2 scope = (v.s_2) input1;
-                final Y.o_2 composer = (Y.o_2) input2;
+        final androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) input1;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input2;
         ((Number) input3).intValue();
 
                    nd.k_2.f(scope, "$this$AnimatedVisibility");
@@ -213,38 +213,38 @@ public final class ComposeSlotLambda implements md.o_2 {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
              // Fraction 1.0F makes the column full width.
              Modifier columnModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F));
-         F.x_2 measurePolicy = F.v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = F.v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
 
-                final int groupId = composer.P;
-            Y.a0_2 localMap = composer.m();
+                final int groupId = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = k0.a_2.d(composer, columnModifier);
-                final J0.n_2 factory = J0.i.b;
+                final kotlin.jvm.functions.Function0 factory = J0.i.b;
 
-               composer.X();
-               if (composer.O) {
-                 composer.l(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                 composer.createNode(factory);
                 }
             else {
-                composer.g0();
+                composer.useNode();
                  }
 
                  Y.d_2.V(composer, measurePolicy, J0.i.f);
 
               Y.d_2.V(composer, localMap, J0.i.e);
 
-                 final J0.h_2 setCompositeKey = J0.i.i;
+                 final kotlin.jvm.functions.Function2 setCompositeKey = J0.i.i;
 
-                    if (composer.O || !nd.k_2.a(composer.I(), groupId)) {
+                    if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), groupId)) {
                      v.a_2.l(groupId, composer, groupId, setCompositeKey);
             }
 
                  Y.d_2.V(composer, materialized, J0.i.c);
 
-                   k0.g_2 centerHorizontally = k0.b_2.H;
+                   androidx.compose.ui.Alignment.Horizontal centerHorizontally = k0.b_2.H;
 
               HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
 
-                 w0.c_2 icon = AppUtils.loadVectorPainter(2131231145, composer, 6);
+                 androidx.compose.ui.graphics.painter.Painter icon = AppUtils.loadVectorPainter(2131231145, composer, 6);
         String label = StringRes.string(2131952543, composer);
 
            PersonalDataScreenKt.IconButtonWithLabel(element, (md.a_2) this.extra, icon, false, null, label, composer, 0);
@@ -252,7 +252,7 @@ public final class ComposeSlotLambda implements md.o_2 {
             SpacingHelpers.verticalSpacer(10, composer, 6);
              String hint = StringRes.string(2131952488, composer);
 
-              long textColor = ((ColorScheme) composer.k(AppThemeKt.lightOverlay)).basicWhite;
+              long textColor = ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicWhite;
                 // Applied to both left and right, with 0 for top and bottom.
                 float horizontalPadding = 36;
 
@@ -260,102 +260,102 @@ public final class ComposeSlotLambda implements md.o_2 {
 
                     // Closes the column node opened above. It must stay inside the if so that
                     // opens and closes match.
-                    composer.q(true);
+                    composer.endNode();
                   }
        return Yc.A_2.a;
       }
 
              case 4: {
 
-                final androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) input1;
-               final Y.o_2 composer = (Y.o_2) input2;
+                final androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) input1;
+               final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input2;
             final int value = ((Number) input3).intValue();
                  nd.k_2.f(item, "$this$item");
 
                    // Mask 17 keeps bits 1 and 16. The incoming flags are used as they are, with no
                    // change check on item.
-                   if ((value & 17)!=16||  !composer.z()) {
+                   if ((value & 17)!=16||  !composer.getSkipping()) {
 
                   final md.k_2 filterChipCallback = (md.k_2) this.extra;
             ViewHelpers.filterChipRow(((ViewState) this.capture).filters, filterChipCallback, false, composer, '\u0180');
                    } else {
-                 composer.M();
+                 composer.skipToGroupEnd();
              }
 
                       return Yc.A_2.a;
              }
 
              case 5: {
-        final F.S paddingValues = (F.S) input1;
-        final Y.o_2 composer = (Y.o_2) input2;
+        final androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) input1;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input2;
         final int value = ((Number) input3).intValue();
         nd.k_2.f(paddingValues, "paddingValues");
         // The kind 0 test written the other way round: 0x13 is 19, and only a masked result of 18
-        // with composer.z() true skips.
-        if ((((value & 6) == 0 ? value | (composer.f(paddingValues) ? 4 : 2) : value) & 0x13) == 18 && composer.z()) {
-            composer.M();
+        // with composer.getSkipping() true skips.
+        if ((((value & 6) == 0 ? value | (composer.changed(paddingValues) ? 4 : 2) : value) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(emptyModifier, paddingValues);
-            F.x_2 measurePolicy = F.v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
-            int groupId = composer.P;
-            Y.a0_2 localMap = composer.m();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = F.v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
+            int groupId = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = k0.a_2.d(composer, paddedModifier);
-            J0.n_2 factory = J0.i.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            kotlin.jvm.functions.Function0 factory = J0.i.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Y.d_2.V(composer, measurePolicy, J0.i.f);
             Y.d_2.V(composer, localMap, J0.i.e);
-            J0.h_2 setCompositeKey = J0.i.i;
-            if (composer.O || !nd.k_2.a(composer.I(), groupId)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.i.i;
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), groupId)) {
                 v.a_2.l(groupId, composer, groupId, setCompositeKey);
             }
             Y.d_2.V(composer, materialized, J0.i.c);
             StringRes.text(StringRes.string(2131952978, composer), androidx.compose.foundation.layout.a_2.k(emptyModifier, 16), null, 0, 0, 0L,
                     composer, 48, 60);
             SpacingHelpers.verticalSpacer(8, composer, 6);
-            // This group spans the whole loop and is closed by composer.q(false) after it. An
+            // This group spans the whole loop and is closed by composer.endReplaceGroup() after it. An
             // empty city list emits only the header text and the spacer.
-            composer.T(-1900589104);
+            composer.startReplaceGroup(-1900589104);
             // one clickable row per city, each followed by a separator
             for (DbCity city : (Iterable<DbCity>) ((CityList) this.capture).cities) {
                 Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
                 // Each row's group keys its remembered onClick on that city and the handler, so
                 // rows do not share a click callback.
-                composer.T(-1900585527);
-                boolean modified = composer.h(city);
+                composer.startReplaceGroup(-1900585527);
+                boolean modified = composer.changed(city);
                 CitySelectionHandler handler = (CitySelectionHandler) this.extra;
-                boolean changed = modified | composer.f(handler);
-                Object remembered = composer.I();
+                boolean changed = modified | composer.changed(handler);
+                Object remembered = composer.rememberedValue();
                 // The onClick is rebuilt only when the city or handler changed, or when the slot
                 // still holds Y.k_2.a.
                 if (changed || remembered == Y.k_2.a) {
                     remembered = new SelectLambda(city, 3, handler);
-                    composer.d0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 md.a_2 onClick = (md.a_2) remembered;
-                composer.q(false);
+                composer.endReplaceGroup();
                 Modifier clickableModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(rowModifier,
                         false, null, null, onClick, 7), 27, 23);
-                F.Z_2 rowPolicy = F.X_2.a(F.k_2.a, k0.b_2.D, composer, 0);
-                int rowGroupId = composer.P;
-                Y.a0_2 rowLocalMap = composer.m();
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = F.X_2.a(F.k_2.a, k0.b_2.D, composer, 0);
+                int rowGroupId = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = k0.a_2.d(composer, clickableModifier);
-                J0.n_2 rowFactory = J0.i.b;
-                composer.X();
-                if (composer.O) {
-                    composer.l(rowFactory);
+                kotlin.jvm.functions.Function0 rowFactory = J0.i.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Y.d_2.V(composer, rowPolicy, J0.i.f);
                 Y.d_2.V(composer, rowLocalMap, J0.i.e);
-                J0.h_2 rowSetCompositeKey = J0.i.i;
-                if (composer.O || !nd.k_2.a(composer.I(), rowGroupId)) {
+                kotlin.jvm.functions.Function2 rowSetCompositeKey = J0.i.i;
+                if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), rowGroupId)) {
                     v.a_2.l(rowGroupId, composer, rowGroupId, rowSetCompositeKey);
                 }
                 Y.d_2.V(composer, rowMaterialized, J0.i.c);
@@ -368,14 +368,14 @@ public final class ComposeSlotLambda implements md.o_2 {
                 if (label == null) {
                     label = "";
                 }
-                StringRes.text(label, null, null, 0, 0, ((ColorScheme) composer.k(AppThemeKt.lightOverlay)).textColor, composer, 0, 30);
-                composer.q(true);
+                StringRes.text(label, null, null, 0, 0, ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).textColor, composer, 0, 30);
+                composer.endNode();
                 // The divider follows every row, the last one included.
                 Separators.divider(0, 1, composer, null);
             }
             // Ends the loop group first, then closes the column node.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Yc.A_2.a;
              }
@@ -383,20 +383,20 @@ public final class ComposeSlotLambda implements md.o_2 {
         default:
         {
              final F.a0_2 invoke = (F.a0_2) input1;
-               Y.o_2 composer = (Y.o_2) input2;
+               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input2;
             int value = ((Number) input3).intValue();
 
                nd.k_2.f(invoke, "$this$Button");
 
              // Flags are taken unchanged; no change check is done on invoke.
              final int dirty = value;
-             if((dirty&17)!=16||!composer.z()){
-             final w0.c_2 painter = (w0.c_2) this.capture;
+             if((dirty&17)!=16||!composer.getSkipping()){
+             final androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.capture;
                  final String string = (String) this.extra;
                V.z1_2.a(painter, string, null, 0L, composer, 0, 12);
 
                  } else {
-              composer.M();
+              composer.skipToGroupEnd();
             }
               return Yc.A_2.a;
               }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.theme.AppThemeKt;
+import theme.AppThemeKt;
 
 import app.theme.ColorScheme;
 
@@ -21,8 +21,8 @@ import V.J2_2;
 import V.e2_2;
 import V.v_2;
 
-import Y.K0_2;
-import Y.a0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
@@ -75,31 +75,31 @@ public final class PageContentLambda implements n_2 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 24, 1);
                         Q_2 measurePolicy = F.r_2.e(k0.b_2.y, false);
-                        int compositeKeyHash = composer.P;
-                        a0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = k0.a_2.d(composer, paddedModifier);
                         J0.j_2.b.getClass();
-                        J0.n_2 nodeConstructor = J0.i.b;
-                        // Everything from here to composer.endReplaceGroup(true) must stay paired. Dropping
+                        kotlin.jvm.functions.Function0 nodeConstructor = J0.i.b;
+                        // Everything from here to composer.endNode() must stay paired. Dropping
                         // either end leaves the composer out of step for later content.
                         composer.startReusableNode();
-                        // When composer.O is set, a new node is made from nodeConstructor.
+                        // When composer.getInserting() is set, a new node is made from nodeConstructor.
                         // Otherwise g0() is called instead.
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
                         Y.d_2.V(composer, measurePolicy, J0.i.f);
                         Y.d_2.V(composer, localMap, J0.i.e);
-                        J0.h_2 setCompositeKeyHash = J0.i.i;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = J0.i.i;
                         // The key hash is written when O is set or when the stored value differs
                         // from compositeKeyHash, and left alone otherwise.
-                        if (composer.O || !nd.k_2.a(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), compositeKeyHash)) {
                             v.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Y.d_2.V(composer, materializedModifier, J0.i.c);
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         // With a dimension of 72 and density.c() returning 3.0, the size passed is
                         // 24.0.
                         e1.b_2 density = (e1.b_2) composer.consume(l0_2.f);
@@ -108,7 +108,7 @@ public final class PageContentLambda implements n_2 {
                                 androidx.compose.foundation.layout.c_2.p(modifier,
                                         context.getResources().getDimension(2131166006) / density.c()),
                                 null, composer, 0);
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -153,7 +153,7 @@ public final class PageContentLambda implements n_2 {
                     } else {
                         // topBarValue is read but never used in this branch.
                         float topBarValue = J2_2.a;
-                        K0_2 colorsLocal = AppThemeKt.LocalColors;
+                        CompositionLocal colorsLocal = AppThemeKt.LocalColors;
                         // The surface color fills both of the first two color slots, so the bar
                         // keeps one color in both states.
                         I2 barColors = J2_2.b(((ColorScheme) composer.consume(colorsLocal)).surface,

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.theme.AppThemeKt;
+import theme.AppThemeKt;
 
 import app.theme.AppTypography;
 
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements n_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // This call pairs with composer.endReplaceGroup(false) below, so add or remove both
+                        // This call pairs with composer.endReplaceGroup() below, so add or remove both
                         // together.
                         composer.startReplaceGroup(-220073554);
                         Object remembered = composer.rememberedValue();
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements n_2 {
                             composer.updateRememberedValue(remembered);
                         }
                         md.a_2 onClick = (md.a_2) remembered;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         e2_2.f(onClick, null, false, null, null, null, null, null, null, SharedComposables.buttonIcon,
                                 composer, 805306374, 510);
                     }

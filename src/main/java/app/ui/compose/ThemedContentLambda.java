@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.theme.AppThemeKt;
+import theme.AppThemeKt;
 
 import app.theme.ColorScheme;
 

@@ -62,7 +62,7 @@ public final class SearchResultsContent extends Lambda implements ComposableFunc
     public final Object invoke(Object item, Object index, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 lazyItem = (androidx.compose.foundation.lazy.a_2) item;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) item;
                 int indexValue = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int changedValue = ((Number) changedArg).intValue();
@@ -100,7 +100,7 @@ public final class SearchResultsContent extends Lambda implements ComposableFunc
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a_2 lazyItem = (androidx.compose.foundation.lazy.a_2) item;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) item;
                 int indexValue = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int changedValue = ((Number) changedArg).intValue();

@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import Y.K0_2;
+import androidx.compose.runtime.CompositionLocal;
 import Y.N_2;
 import androidx.compose.runtime.Composer;
 
@@ -83,7 +83,7 @@ public final class HotelPagerPage implements p_2 {
         }
         final md.a_2 onClick = (md.a_2) action;
 
-        comp.endReplaceGroup(false);
+        comp.endReplaceGroup();
 
         Modifier modifier2 = androidx.compose.foundation.a_2.e(modifier, false, contentDescription, role, onClick, 1);
 
@@ -93,9 +93,9 @@ public final class HotelPagerPage implements p_2 {
         if (this.showGradient) {
             modifier2 = BookingScreenUtils.applyDarkOverlay(modifier2, ((ColorScheme) comp.consume(CyroVikThemeKt.lightOverlay)).overlayBlackLight, comp, 0, 0);
         }
-        comp.endReplaceGroup(false);
+        comp.endReplaceGroup();
 
-        comp.endReplaceGroup(false);
+        comp.endReplaceGroup();
         comp.startReplaceGroup(550882428);
 
         if (this.showTitle) {
@@ -105,7 +105,7 @@ public final class HotelPagerPage implements p_2 {
             // Entry 0 is overlayBlackDark and entry 1 is overlayGradientEnd. Swapping them swaps
             // the list order passed to UiActionHandler.
             final w_2[] colors = new w_2[2];
-            final K0_2 colorSchemeLocal = CyroVikThemeKt.lightOverlay;
+            final CompositionLocal colorSchemeLocal = CyroVikThemeKt.lightOverlay;
             final long startColor = ((ColorScheme) comp.consume(colorSchemeLocal)).overlayBlackDark;
             final long endColor = ((ColorScheme) comp.consume(colorSchemeLocal)).overlayGradientEnd;
             colors[0] = new w_2(startColor);
@@ -121,13 +121,13 @@ public final class HotelPagerPage implements p_2 {
                 comp.updateRememberedValue(drawBlock);
             }
             final k_2 onDraw = (k_2) drawBlock;
-            comp.endReplaceGroup(false);
+            comp.endReplaceGroup();
             modifier2 = androidx.compose.ui.draw.a_2.b(modifier2, onDraw);
-            comp.endReplaceGroup(false);
+            comp.endReplaceGroup();
         }
-        comp.endReplaceGroup(false);
+        comp.endReplaceGroup();
 
-        comp.endReplaceGroup(false);
+        comp.endReplaceGroup();
 
         final z3.r_2 state = ComposeHelpers.rememberStartedService(comp);
 

@@ -304,7 +304,7 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
 
     @Override
     public Object e(g6.o_2 container) {
-        return new S6.d_2((Context) container.a(Context.class), ((o6.f_2) container.a(o6.f_2.class)).d(), container.c(u6.n_2.a(S6.e_2.class)), container.g(a7.b_2.class), (Executor) container.e((u6.n_2) this.source));
+        return new S6.d_2((Context) container.a(Context.class), ((o6.f_2) container.a(o6.f_2.class)).d(), container.c(u6.n_2.a(S6.e_2.class)), container.changed(a7.b_2.class), (Executor) container.changed((u6.n_2) this.source));
     }
 
     /**

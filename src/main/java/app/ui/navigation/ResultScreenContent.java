@@ -2,25 +2,24 @@ package app.ui.navigation;
 
 import F.T;
 import F.X_2;
-import F.Z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import F.r_2;
 import F.v_2;
-import F.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import H0.Q_2;
 
-import J0.n_2;
+import kotlin.jvm.functions.Function0;
 
-import K0.d0_2;
-import K0.l0_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import V.a2_2;
 import V.u2_2;
 import V.z1_2;
 
 import Y.N_2;
-import Y.a0_2;
-import Y.e0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -42,7 +41,7 @@ import app.retry.ActionRestartLambda;
 import app.ui.navigation.StringContentLambda;
 import app.spacing.SpacersKt;
 import app.text.BodyTextKt;
-import app.theme.AppThemeKt;
+import theme.AppThemeKt;
 import app.theme.ColorScheme;
 
 import validation.s_2;
@@ -84,27 +83,27 @@ public abstract class ResultScreenContent {
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Q_2 boxPolicy = r_2.e(k0.b_2.s, false);
-            int boxHash = composer.P;
-            a0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = k0.a_2.d(composer, modifier);
-            n_2 constructor = J0.i.b;
+            Function0 constructor = J0.i.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            J0.h_2 setPolicy = J0.i.f;
+            kotlin.jvm.functions.Function2 setPolicy = J0.i.f;
             Y.d_2.V(composer, boxPolicy, setPolicy);
-            J0.h_2 setLocals = J0.i.e;
+            kotlin.jvm.functions.Function2 setLocals = J0.i.e;
             Y.d_2.V(composer, boxLocals, setLocals);
-            J0.h_2 setHash = J0.i.i;
+            kotlin.jvm.functions.Function2 setHash = J0.i.i;
             // The hash is written only on the O path or when the value read back differs from
             // boxHash, so an equal hash is never written again.
-            if (composer.O || !nd.k_2.a(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), boxHash)) {
                 v.a_2.l(boxHash, composer, boxHash, setHash);
             }
-            J0.h_2 setModifier = J0.i.c;
+            kotlin.jvm.functions.Function2 setModifier = J0.i.c;
             Y.d_2.V(composer, boxModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The shifts move this card's slots into the callee's layout: flags << 3 & 0x70 moves
@@ -117,23 +116,23 @@ public abstract class ResultScreenContent {
             F.e_2 arrangement = F.k_2.g;
             androidx.compose.ui.Modifier rowModifier = F.c_2.g(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), 8, 0.0F, 2));
-            Z_2 rowPolicy = X_2.a(arrangement, k0.b_2.D, composer, 6);
-            int rowHash = composer.P;
-            a0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = X_2.a(arrangement, k0.b_2.D, composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = k0.a_2.d(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Y.d_2.V(composer, rowPolicy, setPolicy);
             Y.d_2.V(composer, rowLocals, setLocals);
-            if (composer.O || !nd.k_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), rowHash)) {
                 v.a_2.l(rowHash, composer, rowHash, setHash);
             }
             Y.d_2.V(composer, rowMaterialized, setModifier);
-            ui.drawing.T(1826595629);
+            composer.startReplaceGroup(1826595629);
             // onCancelClick's slot is bits 13-15, and 16384 is the code its check writes when it
             // returns true.
             int cancelChanged = (flags & 0xe000) == 16384 ? 1 : 0;
@@ -146,10 +145,10 @@ public abstract class ResultScreenContent {
                 composer.updateRememberedValue(cancelAction);
             }
             md.a_2 onCancel = (md.a_2) cancelAction;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             IconButtons.CircleIconButton(2131230997, 2131952034, null, onCancel, composer, 54, 4);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ui.drawing.T(1826604109);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(1826604109);
             // The share action captures both context and identifier, so it is rebuilt when the
             // context check returns true or identifier's slot (bits 4-6) reads 32.
             boolean shareChanged = composer.changedInstance(context) | (flags & 0x70) == 32;
@@ -159,39 +158,39 @@ public abstract class ResultScreenContent {
                 composer.updateRememberedValue(shareAction);
             }
             md.a_2 onShare = (md.a_2) shareAction;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             IconButtons.CircleIconButton(2131231118, 2131952034, null, onShare, composer, 54, 4);
-            composer.endReplaceGroup(true);
+            composer.endNode();
             // Round badge with the icon at the bottom start of the images
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(boxScope.a(androidx.compose.foundation.layout.a_2.m(modifier,
                     16, 0.0F, 2), k0.b_2.C), 64), ((ColorScheme) composer.consume(AppThemeKt.LocalColors)).background, M.e_2.a);
             Q_2 badgePolicy = r_2.e(k0.b_2.y, false);
-            int badgeHash = composer.P;
-            a0_2 badgeLocals = composer.getCurrentCompositionLocalMap();
+            int badgeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeMaterialized = k0.a_2.d(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Y.d_2.V(composer, badgePolicy, setPolicy);
             Y.d_2.V(composer, badgeLocals, setLocals);
-            if (composer.O || !nd.k_2.a(composer.rememberedValue(), badgeHash)) {
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), badgeHash)) {
                 v.a_2.l(badgeHash, composer, badgeHash, setHash);
             }
             Y.d_2.V(composer, badgeMaterialized, setModifier);
             // flags >> 6 & 0xe moves iconRes's slot (bits 7-9) down to bits 1-3, the
             // first-argument slot of s_2.p.
             z1_2.a(s_2.p(iconRes, composer, flags >> 6 & 0xe), null, null, 0L, composer, 48, 12);
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         // The restart lambda is given the caller's original changed, not flags, so every check
         // above runs again on that path.
-        e0_2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemCardRestart(country, identifier, iconRes, onImageClick, onCancelClick, changed);
+            endRestartGroup.updateScope(new ItemCardRestart(country, identifier, iconRes, onImageClick, onCancelClick, changed));
         }
     }
 
@@ -224,9 +223,9 @@ public abstract class ResultScreenContent {
         if ((i2 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d0_2 uriHandler = (d0_2) composer.consume(l0_2.p);
-            AppThemeKt.applyStatusBarStyle((Context) composer.consume(AndroidCompositionLocals_androidKt.b), false, composer, 48);
-            ui.drawing.T(142903024);
+            UriHandler uriHandler = (UriHandler) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+            AppThemeKt.applyStatusBarStyle((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), false, composer, 48);
+            composer.startReplaceGroup(142903024);
             // ScreenViewEffect captures the state and onTrackScreenView, so either of their slots
             // reading 4 or 2048 forces a new instance.
             int i3 = ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x1c00) != 2048 ? 0 : 1);
@@ -236,14 +235,14 @@ public abstract class ResultScreenContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             md.n_2 trackEffect = (md.n_2) rememberedValue;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Y.d_2.f(composer, bookingSummaryState.screenKey, trackEffect);
             u2_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
                     g0.b_2.b(2022794938, new CheckInScreenContent(bookingSummaryState, action, function1, 5), composer), composer, 12582918, 126);
         }
-        e0_2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestartLambda(bookingSummaryState, action, function1, function12, i, 4);
+            endRestartGroup.updateScope(new ScreenRestartLambda(bookingSummaryState, action, function1, function12, i, 4));
         }
     }
 
@@ -283,25 +282,25 @@ public abstract class ResultScreenContent {
             if (modifierDefault != 0) {
                 rowModifier = companion;
             }
-            k0.h_2 vertical = k0.b_2.E;
+            androidx.compose.ui.Alignment.Vertical vertical = k0.b_2.E;
             float horizontalPadding = 16;
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.l(rowModifier, horizontalPadding, 12),
                     1.0F);
-            Z_2 rowPolicy = X_2.a(F.k_2.a, vertical, composer, 48);
-            int currentCompositeKeyHash = composer.P;
-            a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = X_2.a(F.k_2.a, vertical, composer, 48);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, fillMaxWidth);
-            n_2 constructor = J0.i.b;
+            Function0 constructor = J0.i.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Y.d_2.V(composer, rowPolicy, J0.i.f);
             Y.d_2.V(composer, localMap, J0.i.e);
-            J0.h_2 setHash = J0.i.i;
-            if (composer.O || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setHash = J0.i.i;
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 v.a_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             Y.d_2.V(composer, materialize, J0.i.c);
@@ -310,12 +309,12 @@ public abstract class ResultScreenContent {
             z1_2.a(s_2.p(z, composer, i3 >> 3 & 0xe), identifier, null, 0L, composer, i3 << 3 & 0x70, 12);
             BodyTextKt.BodyText(identifier, androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, 0.0F, 2), null, 2, 1, 0L, composer, i3 & 0xe | 0x6c30,
                     36);
-            composer.endReplaceGroup(true);
+            composer.endNode();
             DividersKt.Divider(0, 1, composer, null);
         }
-        e0_2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionTitleRestart(identifier, z, rowModifier, i, i2);
+            endRestartGroup.updateScope(new SectionTitleRestart(identifier, z, rowModifier, i, i2));
         }
     }
 
@@ -328,9 +327,9 @@ public abstract class ResultScreenContent {
         } else {
             a2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
         }
-        e0_2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IntRestartLambda(i, 10);
+            endRestartGroup.updateScope(new IntRestartLambda(i, 10));
         }
     }
 
@@ -351,21 +350,21 @@ public abstract class ResultScreenContent {
         } else {
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion,
                     androidx.compose.foundation.layout.a_2.a(2, 16));
-            x_2 columnPolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
-            int currentCompositeKeyHash = composer.P;
-            a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, padding);
-            n_2 constructor = J0.i.b;
+            Function0 constructor = J0.i.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Y.d_2.V(composer, columnPolicy, J0.i.f);
             Y.d_2.V(composer, localMap, J0.i.e);
-            J0.h_2 setHash = J0.i.i;
-            if (composer.O || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setHash = J0.i.i;
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 v.a_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             Y.d_2.V(composer, materialize, J0.i.c);
@@ -374,11 +373,11 @@ public abstract class ResultScreenContent {
             // The body text is HTML
             BodyTextKt.BodyText(F1.c_2.a(data, 63).toString(), null, null, 0, 0, 0L, composer, 0, 62);
             SpacersKt.VerticalSpacer(24, composer, 6);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         }
-        e0_2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StringContentLambda(identifier, data, i, 1);
+            endRestartGroup.updateScope(new StringContentLambda(identifier, data, i, 1));
         }
     }
 
@@ -403,21 +402,21 @@ public abstract class ResultScreenContent {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier scrollModifier = N4.h_2.z(androidx.compose.ui.Modifier.Companion, N4.h_2.q(composer));
-            x_2 columnPolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
-            int currentCompositeKeyHash = composer.P;
-            a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, scrollModifier);
-            n_2 constructor = J0.i.b;
+            Function0 constructor = J0.i.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Y.d_2.V(composer, columnPolicy, J0.i.f);
             Y.d_2.V(composer, localMap, J0.i.e);
-            J0.h_2 setHash = J0.i.i;
-            if (composer.O || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setHash = J0.i.i;
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 v.a_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             Y.d_2.V(composer, materialize, J0.i.c);
@@ -432,22 +431,22 @@ public abstract class ResultScreenContent {
             // 48 fills the icon slot so SectionTitle never checks it. The second flag word, 4,
             // marks the modifier as defaulted, so the null passed here is replaced.
             SectionTitle(bookingDetails.name, 2131230982, null, composer, 48, 4);
-            ui.drawing.T(1358445098);
+            composer.startReplaceGroup(1358445098);
             String title = bookingDetails.title;
             // The link row is emitted only when title is non-null. With a null title the section
             // title is followed directly by the action row.
             if (title != null) {
                 ExternalLink(title, composer, 0);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // bookingDetails's slot (bits 1-3) is shifted to bits 4-6, where ActionButtons reads
             // it. The 6 fills the first slot.
             ActionButtons(bookingDetails, composer, i3 << 3 & 0x70 | 6);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         }
-        e0_2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DetailsLambda(bookingDetails, function1, action, i, 5);
+            endRestartGroup.updateScope(new DetailsLambda(bookingDetails, function1, action, i, 5));
         }
     }
 
@@ -465,46 +464,46 @@ public abstract class ResultScreenContent {
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedScroll = androidx.compose.foundation.layout.a_2.k(N4.h_2.z(companion, N4.h_2.q(composer)), 16);
-            x_2 columnPolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
-            int currentCompositeKeyHash = composer.P;
-            a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, paddedScroll);
-            n_2 constructor = J0.i.b;
+            Function0 constructor = J0.i.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            J0.h_2 setPolicy = J0.i.f;
+            kotlin.jvm.functions.Function2 setPolicy = J0.i.f;
             Y.d_2.V(composer, columnPolicy, setPolicy);
-            J0.h_2 setLocals = J0.i.e;
+            kotlin.jvm.functions.Function2 setLocals = J0.i.e;
             Y.d_2.V(composer, localMap, setLocals);
-            J0.h_2 setHash = J0.i.i;
-            if (composer.O || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setHash = J0.i.i;
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 v.a_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
-            J0.h_2 setModifier = J0.i.c;
+            kotlin.jvm.functions.Function2 setModifier = J0.i.c;
             Y.d_2.V(composer, materialize, setModifier);
             F.e_2 arrangement = F.k_2.g;
             androidx.compose.ui.Modifier fillMaxWidth = F.c_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
-            Z_2 rowPolicy = X_2.a(arrangement, k0.b_2.D, composer, 6);
-            int currentCompositeKeyHash2 = composer.P;
-            a0_2 localMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = X_2.a(arrangement, k0.b_2.D, composer, 6);
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize2 = k0.a_2.d(composer, fillMaxWidth);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Y.d_2.V(composer, rowPolicy, setPolicy);
             Y.d_2.V(composer, localMap2, setLocals);
-            if (composer.O || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 v.a_2.l(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setHash);
             }
             Y.d_2.V(composer, materialize2, setModifier);
-            ui.drawing.T(1042583531);
+            composer.startReplaceGroup(1042583531);
             int actionChanged = (i2 & 0xe) == 4 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
             if (actionChanged != 0 || rememberedValue == Y.k_2.a) {
@@ -512,20 +511,20 @@ public abstract class ResultScreenContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             md.a_2 onClose = (md.a_2) rememberedValue;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             IconButtons.CircleIconButton(2131230997, 2131952034, null, onClose, composer, 54, 4);
-            composer.endReplaceGroup(true);
+            composer.endNode();
             float largeSpace = 24;
             SpacersKt.VerticalSpacer(largeSpace, composer, 6);
             o8.k_2.e(u_2.w(2131952965, composer), null, null, 0, 0, 0L, composer, 0, 62);
             SpacersKt.VerticalSpacer(4, composer, 6);
             BodyTextKt.BodyText(u_2.w(2131952966, composer), null, null, 0, 0, 0L, composer, 0, 62);
             SpacersKt.VerticalSpacer(largeSpace, composer, 6);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         }
-        e0_2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionRestartLambda(i, 9, action);
+            endRestartGroup.updateScope(new ActionRestartLambda(i, 9, action));
         }
     }
 
@@ -546,13 +545,13 @@ public abstract class ResultScreenContent {
         if ((i2 & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            k0.h_2 vertical = k0.b_2.E;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.ui.Alignment.Vertical vertical = k0.b_2.E;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float smallPadding = 8;
             float largePadding = 16;
             androidx.compose.ui.Modifier outerPadding = androidx.compose.foundation.layout.a_2.j(companion, new T(smallPadding, largePadding, smallPadding, largePadding));
-            ui.drawing.T(657469065);
+            composer.startReplaceGroup(657469065);
             // The click action captures context and bookingDetails, so it is rebuilt when either
             // check returns true or the stored value is Y.k_2.a.
             boolean z = (i2 & 0x70) == 32 | composer.changedInstance(context);
@@ -562,35 +561,35 @@ public abstract class ResultScreenContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             md.a_2 onClick = (md.a_2) rememberedValue;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(outerPadding, false, null,
                     null, onClick, 7), new T(smallPadding, smallPadding, smallPadding, smallPadding));
-            Z_2 rowPolicy = X_2.a(F.k_2.a, vertical, composer, 48);
-            int currentCompositeKeyHash = composer.P;
-            a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = X_2.a(F.k_2.a, vertical, composer, 48);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = k0.a_2.d(composer, clickableRow);
-            n_2 constructor = J0.i.b;
+            Function0 constructor = J0.i.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Y.d_2.V(composer, rowPolicy, J0.i.f);
             Y.d_2.V(composer, localMap, J0.i.e);
-            J0.h_2 setHash = J0.i.i;
-            if (composer.O || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setHash = J0.i.i;
+            if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 v.a_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             Y.d_2.V(composer, materialize, J0.i.c);
             z1_2.a(s_2.p(2131230952, composer, 6), u_2.w(2131952974, composer), null, 0L, composer, 0, 12);
             SpacersKt.HorizontalSpacer(smallPadding, composer, 6);
             u_2.c(u_2.w(2131952974, composer), null, null, 0, 0, ((ColorScheme) composer.consume(AppThemeKt.LocalColors)).basicBlack, composer, 0, 30);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         }
-        e0_2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new NavigationLambda(bookingDetails, i, 3);
+            endRestartGroup.updateScope(new NavigationLambda(bookingDetails, i, 3));
         }
     }
 
@@ -609,9 +608,9 @@ public abstract class ResultScreenContent {
         if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d0_2 uriHandler = (d0_2) composer.consume(l0_2.p);
+            UriHandler uriHandler = (UriHandler) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            ui.drawing.T(1810857244);
+            composer.startReplaceGroup(1810857244);
             // 0xe is str's slot. It is reused both for the rebuild check and as SectionTitle's
             // first slot.
             int strChanged = i2 & 0xe;
@@ -622,14 +621,14 @@ public abstract class ResultScreenContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             md.a_2 onClick = (md.a_2) rememberedValue;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // 0x30 fills the icon slot so SectionTitle skips that check. Passing 0 as the second
             // flag word means this modifier is used rather than replaced.
             SectionTitle(str, 2131230983, androidx.compose.foundation.a_2.e(companion, false, null, null, onClick, 7), composer, strChanged | 0x30, 0);
         }
-        e0_2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new NavigationLambda(str, i, 4);
+            endRestartGroup.updateScope(new NavigationLambda(str, i, 4));
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.placeholder;
 
 import F.v_2;
-import F.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import H0.Q_2;
 
-import J0.h_2;
+import kotlin.jvm.functions.Function2;
 import J0.i;
 import J0.j_2;
 
-import Y.K0_2;
-import Y.a0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import Y.d_2;
 import Y.k_2;
 import androidx.compose.runtime.Composer;
@@ -60,7 +60,7 @@ public final class PlaceholderContent implements n_2 {
                 } else {
                     // Colours are read from lightOverlay on each pass, so a change there takes
                     // effect on the next pass.
-                    K0_2 compositionLocal = AppThemeKt.lightOverlay;
+                    CompositionLocal compositionLocal = AppThemeKt.lightOverlay;
                     long j = ((ColorScheme) composer.consume(compositionLocal)).basicTeal;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // T and q(false) bracket the cached slot. The DrawLambda is rebuilt only when
@@ -74,28 +74,28 @@ public final class PlaceholderContent implements n_2 {
                         composer.updateRememberedValue(I);
                     }
                     md.k_2 function1 = (md.k_2) I;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     Modifier o = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.draw.a_2.a(modifier, function1), 0.0f, 0.0f, 32, 16, 3), 222);
                     Q_2 b = F.r_2.e(k0.b_2.s, false);
-                    int keyHash = composer.P;
-                    a0_2 m = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                     Modifier d2 = k0.a_2.d(composer, o);
                     j_2.b.getClass();
-                    J0.n_2 nodeFactory = i.b;
-                    // Each node follows this order: X(), then l(nodeFactory) if composer.O is set,
+                    kotlin.jvm.functions.Function0 nodeFactory = i.b;
+                    // Each node follows this order: X(), then l(nodeFactory) if composer.getInserting() is set,
                     // otherwise g0(), then the V calls. Every nested node below repeats it.
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     d_2.V(composer, b, i.f);
                     d_2.V(composer, m, i.e);
-                    h_2 keyHashSetter = i.i;
-                    // keyHash is written only when composer.O is set or the stored value differs,
+                    Function2 keyHashSetter = i.i;
+                    // keyHash is written only when composer.getInserting() is set or the stored value differs,
                     // so an unchanged key causes no write.
-                    if (composer.O || !nd.k_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         v.a_2.l(keyHash, composer, keyHash, keyHashSetter);
                     }
                     d_2.V(composer, d2, i.c);
@@ -105,19 +105,19 @@ public final class PlaceholderContent implements n_2 {
                     Modifier o2 = androidx.compose.foundation.layout.a_2.o(modifier, 24, 50, 0.0f, 0.0f, 12);
                     // A second node is opened inside the first here and must be closed before the
                     // outer one.
-                    x_2 c = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
-                    int keyHash2 = composer.P;
-                    a0_2 m2 = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy c = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
+                    int keyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     Modifier d3 = k0.a_2.d(composer, o2);
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     d_2.V(composer, c, i.f);
                     d_2.V(composer, m2, i.e);
-                    if (composer.O || !nd.k_2.a(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer.getInserting() || !nd.k_2.a(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                         v.a_2.l(keyHash2, composer, keyHash2, keyHashSetter);
                     }
                     d_2.V(composer, d3, i.c);
@@ -126,8 +126,8 @@ public final class PlaceholderContent implements n_2 {
                     DimensionUtils.BodyText(StringRes.getString(2131952261, composer), null, null, 0, 0, ((ColorScheme) composer.consume(compositionLocal)).basicWhite, composer, 0, 30);
                     // These two q(true) calls close the inner and then the outer node opened by
                     // the two X() calls. Dropping one leaves a node open.
-                    composer.endReplaceGroup(true);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return A_2.a;
             default:
@@ -139,46 +139,46 @@ public final class PlaceholderContent implements n_2 {
                     // The icon branch opens the same two nested nodes but draws no DrawLambda.
                     Modifier o3 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier2, 1.0f), 300);
                     Q_2 b2 = F.r_2.e(k0.b_2.s, false);
-                    int keyHash3 = composer2.P;
-                    a0_2 m3 = composer2.getCurrentCompositionLocalMap();
+                    int keyHash3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap m3 = composer2.getCurrentCompositionLocalMap();
                     Modifier d4 = k0.a_2.d(composer2, o3);
                     j_2.b.getClass();
-                    J0.n_2 nodeFactory2 = i.b;
+                    kotlin.jvm.functions.Function0 nodeFactory2 = i.b;
                     composer2.startReusableNode();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
                     d_2.V(composer2, b2, i.f);
                     d_2.V(composer2, m3, i.e);
-                    h_2 keyHashSetter2 = i.i;
-                    if (composer2.O || !nd.k_2.a(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
+                    Function2 keyHashSetter2 = i.i;
+                    if (composer2.getInserting() || !nd.k_2.a(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
                         v.a_2.l(keyHash3, composer2, keyHash3, keyHashSetter2);
                     }
                     d_2.V(composer2, d4, i.c);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    w0.c_2 painter = AppUtils.loadVectorPainter(2131231183, composer2, 6);
+                    androidx.compose.ui.graphics.painter.Painter painter = AppUtils.loadVectorPainter(2131231183, composer2, 6);
                     k0.i alignment = k0.b_2.y;
                     // Image and column both take alignment k0.b_2.y, so they share one position in
                     // the box. The clip with M.e_2.a applies to the image only.
                     Modifier clipped = ModifierExt.clip(boxScope.a(modifier2, alignment), M.e_2.a);
-                    K0_2 compositionLocal2 = AppThemeKt.lightOverlay;
+                    CompositionLocal compositionLocal2 = AppThemeKt.lightOverlay;
                     Ff.a_2.e(painter, null, BookingScreenUtils.applyDarkOverlay(clipped, ((ColorScheme) composer2.consume(compositionLocal2)).overlayBlackLight, composer2, 0, 0), null, null, 0.0f, null, composer2, 48, 120);
                     Modifier columnModifier = boxScope.a(modifier2, alignment);
-                    x_2 c2 = v_2.a(F.k_2.c, k0.b_2.H, composer2, 48);
-                    int keyHash4 = composer2.P;
-                    a0_2 m4 = composer2.getCurrentCompositionLocalMap();
+                    MeasurePolicy c2 = v_2.a(F.k_2.c, k0.b_2.H, composer2, 48);
+                    int keyHash4 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap m4 = composer2.getCurrentCompositionLocalMap();
                     Modifier d5 = k0.a_2.d(composer2, columnModifier);
                     composer2.startReusableNode();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
                     d_2.V(composer2, c2, i.f);
                     d_2.V(composer2, m4, i.e);
-                    if (composer2.O || !nd.k_2.a(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
+                    if (composer2.getInserting() || !nd.k_2.a(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
                         v.a_2.l(keyHash4, composer2, keyHash4, keyHashSetter2);
                     }
                     d_2.V(composer2, d5, i.c);
@@ -187,8 +187,8 @@ public final class PlaceholderContent implements n_2 {
                     DimensionUtils.BodyText(StringRes.getString(2131952258, composer2), null, new d1.i(3), 0, 0, ((ColorScheme) composer2.consume(compositionLocal2)).basicWhite, composer2, 0, 26);
                     // These calls close the column first, then the box, matching the two X() calls
                     // above.
-                    composer2.endReplaceGroup(true);
-                    composer2.endReplaceGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 }
                 return A_2.a;
         }

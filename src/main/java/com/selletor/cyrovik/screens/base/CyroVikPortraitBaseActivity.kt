@@ -22,7 +22,7 @@ open class CyroVikPortraitBaseActivity(@LayoutRes private val layoutRes: Int, va
     constructor(windowFlags: Int) : this(0, windowFlags)
 
     val disposables = CompositeDisposable()
-    val onDestroyAction = CompositeDisposable()
+    val onDestroyAction = io.reactivex.disposables.CompositeDisposable()
 
     open fun getFragmentClassName(): String? = intent.getStringExtra("fragment_name")
 

@@ -6,8 +6,8 @@ import com.selletor.cyrovik.model.entities.city.DbCity
 internal suspend fun DashboardViewModel.citySearch(cityId: String) {
     // A null city emits no event and only logs an error.
     useCase.loadCity(cityId)?.let { city ->
-        val query = searchViewModel.loadCityCurrency(city)
-        disposables.onNext(Event.CitySearch(query))
+        val query = preferences.loadCityCurrency(city)
+        disposables.onNext(CitySearch(query))
     } ?: run {
         val msg = DbCity::class.java.name.let { "Class: $it is null" }
         ErrorLogger.error(Exception(msg))

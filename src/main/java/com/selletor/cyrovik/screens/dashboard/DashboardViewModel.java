@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.dashboard;
 
 import Le.C_2;
 
-import Xc.d_2;
+import io.reactivex.subjects.PublishSubject;
 
 import androidx.lifecycle.ViewModel;
 
@@ -34,7 +34,7 @@ public final class DashboardViewModel extends ViewModel {
     public final FirebaseTracker featureFlags;
     public final BookingEventLogger config;
 
-    public final d_2 disposables;
+    public final PublishSubject<DashboardAction> disposables;
     public boolean uiAttached;
 
     public DashboardViewModel(DashboardViewModel2 events, DashboardStateHolder repository, CityRepository useCase,
@@ -47,7 +47,7 @@ public final class DashboardViewModel extends ViewModel {
         this.analytics = analytics;
         this.featureFlags = featureFlags;
         this.config = config;
-        this.disposables = new d_2();
+        this.disposables = PublishSubject.create();
 
         // Sent from the constructor, so each instance emits UiAttached once, before anything else
         // it sends. events must already be assigned, as it is above.

@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.screens.dashboard
 
 import logging.ErrorLogger
-import app.ui.BookingSummaryFragment
+import android.app.Activity as BookingSummaryFragment
 import com.selletor.cyrovik.model.exceptions.SilentError
 
 internal suspend fun DashboardViewModel.reviewFlow(activity: BookingSummaryFragment) {

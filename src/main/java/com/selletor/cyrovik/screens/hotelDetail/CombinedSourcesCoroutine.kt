@@ -1,5 +1,8 @@
 package com.selletor.cyrovik.screens.hotelDetail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import io.reactivex.rxkotlin.Observables
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -9,8 +12,13 @@ import kotlinx.coroutines.rx2.asFlow
 internal suspend fun HotelDetailViewModel.observeRoomSelection() {
     // Nothing loads until both sources have emitted. After that, every change reloads with the
     // latest pair, one load at a time. A failing load ends the collection.
-    Observables.combineLatest(requestedDates, roomCounts)
+    Observables.combineLatest(guestCounts, roomCounts)
         .asFlow()
         .onEach { loadRoomsForSelection(it) }
         .collect()
+}
+
+/** The room-selection coroutine as the view model launches it. */
+class CombinedSourcesCoroutine(private val viewModel: HotelDetailViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.observeRoomSelection()
 }

@@ -132,9 +132,9 @@ public final class FunctionCallbackAdapter implements Function, Consumer, Predic
                 // RxJava 3 never emits null items, so this check only guards direct calls.
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 ((BookingStepMapper) this.function).invoke(obj);
-                // The mapper's result is discarded, so every item becomes PopoverHidden.INSTANCE.
+                // The mapper's result is discarded, so every item becomes HotelDetailAction.None.
                 // This is how the timer tick becomes the hide event.
-                return PopoverHidden.INSTANCE;
+                return HotelDetailAction.None;
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 // The mapper must return a Boolean here. Any other type throws at the cast.

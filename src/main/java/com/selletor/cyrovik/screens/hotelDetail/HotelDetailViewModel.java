@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.hotelDetail;
 
-import rx.ReplayedValue;
+import io.reactivex.Observable;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -18,17 +18,14 @@ import booking.DefaultRoomRepository;
 import app.booking3.RateCodePriceMapper;
 import app.booking3.CurrencyRepository;
 
-import combiners.Combiners;
+import io.reactivex.rxkotlin.Observables;
 import app.hotel.CommonExtensionsKt;
-import common.ObservableValue;
-import coroutines.MonadicCoroutine;
-import ext.ExtensionReceiver;
-import lang.LazyValue;
-import state.DisposableContainer;
-import state.RoomFilter;
-import streams.Stream;
+import io.reactivex.subjects.BehaviorSubject;
+import coroutines.CoroutineLauncher;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import app.events.EventChannel;
 import subjects.EventSubject;
-import subjects.StateSubject;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -41,26 +38,26 @@ import app.analytics.BrandStateObserver;
  */
 public final class HotelDetailViewModel extends ViewModel {
 
-    public final ObservableValue availabilityState;
+    public final BehaviorSubject availabilityState;
     public final SearchViewModel bookingState;
-    public final LazyValue brandState;
-    public final ReplayedValue guestCounts;
+    public final Lazy brandState;
+    public final Observable guestCounts;
     public final long hotelId;
-    public final ObservableValue isLoading;
-    public final ObservableValue isRoomSelectionEnabled;
+    public final BehaviorSubject isLoading;
+    public final BehaviorSubject isRoomSelectionEnabled;
     public final EventSubject priceEvents;
     public final HotelDataSource repository;
-    public final ReplayedValue roomCounts;
-    public final ReplayedValue roomDetailsFlow;
-    public final RoomFilter roomFilter;
-    public final ReplayedValue roomGuestsFlow;
-    public final StateSubject roomTypeEvents;
-    public final ReplayedValue roomTypesFlow;
+    public final Observable roomCounts;
+    public final Observable roomDetailsFlow;
+    public final EventChannel roomFilter;
+    public final Observable roomGuestsFlow;
+    public final BehaviorSubject roomTypeEvents;
+    public final Observable roomTypesFlow;
     public final BrandStateObserver searchSession;
     public final DashboardEventMarker sessionState;
     public final RateCodePriceMapper bookingSession;
     public final CurrencyRepository currencySettings;
-    public final DisposableContainer disposables;
+    public final EventChannel disposables;
 
     public HotelDetailViewModel(SearchViewModel bookingState, HotelDataSource repository, RoomRepository roomRepository, DashboardEventMarker sessionState, long hotelId, AvailabilityState hotelLastKnownAvailabilityState, boolean isRoomSelectionEnabled, boolean observeCombinedSources, BrandStateObserver searchSession, RateCodePriceMapper bookingSession, CurrencyRepository currencySettings) {
         super();
@@ -71,9 +68,9 @@ public final class HotelDetailViewModel extends ViewModel {
         this.searchSession = searchSession;
         this.bookingSession = bookingSession;
         this.currencySettings = currencySettings;
-        this.disposables = new DisposableContainer();
-        this.availabilityState = new ObservableValue(hotelLastKnownAvailabilityState);
-        this.isRoomSelectionEnabled = new ObservableValue(isRoomSelectionEnabled);
+        this.disposables = new EventChannel();
+        this.availabilityState = BehaviorSubject.createDefault(hotelLastKnownAvailabilityState);
+        this.isRoomSelectionEnabled = BehaviorSubject.createDefault(isRoomSelectionEnabled);
         // bookingState must be a SearchViewModel and roomRepository a DefaultRoomRepository, or the
         // casts throw ClassCastException.
         SearchViewModel session = (SearchViewModel) bookingState;
@@ -81,21 +78,21 @@ public final class HotelDetailViewModel extends ViewModel {
         this.roomCounts = CommonExtensionsKt.replayLast(session.roomGuestsFlow);
         this.roomGuestsFlow = CommonExtensionsKt.replayLast(((DefaultRoomRepository) roomRepository).observeRooms());
         this.roomTypesFlow = CommonExtensionsKt.replayLast(repository.observeRoomTypes(hotelId));
-        this.roomFilter = new RoomFilter(3);
-        this.isLoading = new ObservableValue(Boolean.FALSE);
+        this.roomFilter = new EventChannel();
+        this.isLoading = BehaviorSubject.createDefault(Boolean.FALSE);
         this.priceEvents = new EventSubject();
-        this.roomTypeEvents = new StateSubject();
+        this.roomTypeEvents = BehaviorSubject.create();
         // brandState is built on first access, not during construction.
-        this.brandState = ExtensionReceiver.createLazy(new ViewModelInitializers(0, this));
+        this.brandState = LazyKt.lazy(new ViewModelInitializers(0, this));
         // Tracking starts for every instance. The combined-sources coroutine starts only when
         // observeCombinedSources is true. Both are cancelled when the view model is cleared.
-        MonadicCoroutine.launch(ViewModelKt.getViewModelScope(this), null, null, new HotelTrackingCoroutine(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new HotelTrackingCoroutine(this, null), 3);
         if (observeCombinedSources) {
-            MonadicCoroutine.launch(ViewModelKt.getViewModelScope(this), null, null, new CombinedSourcesCoroutine(this, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CombinedSourcesCoroutine(this, null), 3);
         }
         // Emits again whenever guest counts, room counts or room guests change, but only after all
         // three have emitted once.
-        Stream roomDetailsFlowMapper = Stream.combineLatest(this.guestCounts, this.roomCounts, this.roomGuestsFlow, Combiners.TO_TRIPLE);
+        Observable roomDetailsFlowMapper = Observables.INSTANCE.combineLatest(this.guestCounts, this.roomCounts, this.roomGuestsFlow);
         HotelSearchResultsCoroutine hotelSearchResultsCoroutine = new HotelSearchResultsCoroutine(this, 2);
         HotelDetailBinderCallback hotelDetailBinderCallback = new HotelDetailBinderCallback(3, hotelSearchResultsCoroutine);
         roomDetailsFlowMapper = roomDetailsFlowMapper.doOnNext(hotelDetailBinderCallback);
@@ -104,9 +101,9 @@ public final class HotelDetailViewModel extends ViewModel {
         // switchMap drops the previous inner stream, so only the result for the newest triple
         // reaches roomDetails.
         roomDetailsFlowMapper = roomDetailsFlowMapper.switchMap(hotelDetailBinderCallback2);
-        ReplayedValue roomDetails = CommonExtensionsKt.replayLast(roomDetailsFlowMapper);
+        Observable roomDetails = CommonExtensionsKt.replayLast(roomDetailsFlowMapper);
         // Nothing is emitted until both availability and room details have produced a value.
-        Stream mergedRoomDetails = Stream.combineLatest(repository.observeAvailability(hotelId), roomDetails, Combiners.TO_PAIR);
+        Observable mergedRoomDetails = Observables.INSTANCE.combineLatest(repository.observeAvailability(hotelId), roomDetails);
         BookingStepMapper bookingStepMapper = new BookingStepMapper(19);
         SummaryFunctionAdapter summaryFunctionAdapter = new SummaryFunctionAdapter(24, bookingStepMapper);
         mergedRoomDetails = mergedRoomDetails.map(summaryFunctionAdapter);
@@ -127,7 +124,7 @@ public final class HotelDetailViewModel extends ViewModel {
                     return;
                 }
             } while (((RoomGuest) iterator.next()).getGuestCount() <= 2);
-            MonadicCoroutine.launch(ViewModelKt.getViewModelScope(this), null, null, new RunSessionAction(this, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RunSessionAction(this, null), 3);
         }
     }
 }

@@ -1,5 +1,10 @@
 package com.selletor.cyrovik.screens.hotelDetail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+import app.booking3.fetchHotelSuspend
+
 import androidx.core.os.bundleOf
 import com.selletor.cyrovik.model.entities.hotel.nameForTracking
 import app.analytics.ECommerceHotelItem
@@ -13,20 +18,25 @@ internal suspend fun HotelDetailViewModel.trackHotelView() {
 
     val items = listOf(
         ECommerceHotelItem(
-            hotelId = hotel.uid,
-            hotelBrand = hotel.brand.nameForTracking()
+            hotel.uid,
+            hotel.brand.nameForTracking()
         )
     )
 
     // Each item becomes one bundle. "item_name" carries the hotel id as text, so uid 42 is sent as
     // "42".
     searchSession.tracker.logEvent(
-        ViewItemEvent,
-        ItemsParam to items.map { item ->
+        ViewItemEvent.INSTANCE,
+        ItemsParam.INSTANCE to items.map { item ->
             bundleOf(
-                "item_name" to item.hotelId.toString(),
+                "item_name" to item.name.toString(),
                 "item_brand" to item.hotelBrand
             )
         }
     )
+}
+
+/** The tracking coroutine as the view model launches it. */
+class HotelTrackingCoroutine(private val viewModel: HotelDetailViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.trackHotelView()
 }

@@ -40,9 +40,9 @@ private suspend fun HotelDetailViewModel.loadHotelAvailability(requestedDates: O
         availabilityState.onNext(availableHotel.state ?: AvailabilityState.STATE_NOT_AVAILABLE)
         isRoomSelectionEnabled.onNext(availableHotel.state != null)
 
-        val roomTypes = availableHotel.roomTypes ?: throw RoomTypesNullException.instance
+        val roomTypes = availableHotel.roomTypes ?: throw RoomTypesNullException
 
-        disposables.emitRoomTypes(roomTypes)
+        disposables.setRoomTypes(roomTypes)
 
     } catch (exception: Exception) {
         // Null hotel or room type exceptions are emitted unchanged; all others are mapped as HTTP

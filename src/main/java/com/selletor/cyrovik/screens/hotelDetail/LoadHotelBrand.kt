@@ -1,5 +1,7 @@
 package com.selletor.cyrovik.screens.hotelDetail
 
+import app.booking3.fetchHotelSuspend
+
 /**
  * Fetches the hotel by hotelId and returns only its brand; failures propagate.
  */

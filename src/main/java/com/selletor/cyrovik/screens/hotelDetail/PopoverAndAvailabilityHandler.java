@@ -58,9 +58,9 @@ public final class PopoverAndAvailabilityHandler implements Function1 {
                 }
                 // When the popover is not shown, only PopoverHidden is emitted and no timer
                 // starts.
-                return Observable.just(PopoverHidden.INSTANCE);
+                return Observable.just(HotelDetailAction.None);
             case 1:
-                PopoverHidden it = (PopoverHidden) obj;
+                HotelDetailAction it = (HotelDetailAction) obj;
                 CurrencySettings currencySettings = (CurrencySettings) this.viewModel.analyticsTracker;
                 // Hiding the popover pushes FALSE into autoDetectChanges.
                 currencySettings.autoDetectChanges.onNext(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package com.selletor.cyrovik.screens.hotelDetail
 
+import app.booking3.fetchHotelSuspend
+
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import java.util.Optional
 

@@ -1,12 +1,13 @@
 package com.selletor.cyrovik.screens.hotelDetail
 
+import com.selletor.cyrovik.model.repositories.ConsentRepository
 import com.usercentrics.sdk.UserDecision
 
 private suspend fun HotelDetailViewModel.saveConsentDecision() = with(roomFilter) {
     try {
         // Grants consent for one fixed service id; emitLoading runs on success and failure alike.
         val consentDecision = UserDecision("S1pcEj_jZX", true)
-        sessionState.submitServices(listOf(consentDecision))
+        (sessionState as ConsentRepository).submitServices(listOf(consentDecision))
     } catch (exception: Exception) {
         emitError(exception)
     } finally {

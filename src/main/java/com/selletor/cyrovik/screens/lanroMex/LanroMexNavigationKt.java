@@ -14,7 +14,7 @@ public abstract class LanroMexNavigationKt {
     public static final void startLanroMex(androidx.fragment.app.Fragment bVar, LanroMexEntrypoint lanroMexEntrypoint) {
         k_2.f(bVar, "<this>");
         Intent intent = new Intent(bVar.requireContext(), LanroMexActivity.class);
-        LanroMexActivity.INSTANCE.getClass();
+        LanroMexActivity.Companion.getClass();
         intent.putExtras(LanroMexArgs.entrypointArgs(lanroMexEntrypoint));
         bVar.startActivity(intent);
     }

@@ -3,6 +3,7 @@ package com.selletor.cyrovik.screens.registration;
 import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -63,7 +64,7 @@ public final class RegistrationActions implements Action {
                     String language = locale.getLanguage();
                     if (language != null) {
                         RegistrationViewModel viewModel2 = registrationFragment.getViewModel2();
-                        SectionHolder sectionHolder = viewModel2.errorUpdater;
+                        SectionHolder sectionHolder = viewModel2.sectionHolder;
                         String str = null;
                         ValidationErrorLocation errorLocation = sectionHolder != null ? sectionHolder.firstError() : null;
                         // If any field has a validation error, a FieldEvent is emitted so the list
@@ -76,7 +77,7 @@ public final class RegistrationActions implements Action {
                         } else {
                             RegistrationScope registrationScope = viewModel2.formState;
                             // The coroutine gets the form scope and the language read above.
-                            CoroutineLauncher.launch(registrationScope, null, null, new RegisterProfileCoroutine(registrationScope, language, null), 3);
+                            CoroutineLauncher.launch(registrationScope, null, null, (scope, continuation) -> new RegisterProfileCoroutine(registrationScope, language).invoke((Continuation) continuation), 3);
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.registration;
 
 import coroutines.CoroutineLauncher;
 
-import checkin.CheckInViewModel;
+import app.checkin.CheckInViewModel;
 
 import flow.AtomicState;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import com.selletor.cyrovik.model.entities.country.CountryState;
 import com.selletor.cyrovik.model.repositories.CheckProfileExistsContinuation;
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataAction;
-import com.selletor.cyrovik.screens.reservations.ReservationsViewModel;
+import com.selletor.cyrovik.screens.reservations.ReservationsOverviewViewModel;
 
 import app.checkin.data.TravelDocumentState;
 import app.checkin.data.DocumentType;
@@ -209,26 +209,26 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
             }
             case 10: {
                 boolean booleanValue = ((Boolean) input).booleanValue();
-                ReservationsViewModel viewModel = (ReservationsViewModel) this.receiver;
+                ReservationsOverviewViewModel viewModel = (ReservationsOverviewViewModel) this.receiver;
                 // The published value is the inverse of the input: true publishes false, and false
                 // publishes true. Cases 11 and 12 apply the same rule to the past and cancelled
                 // toggles.
                 Boolean negated = !booleanValue;
-                viewModel.upcomingToggle.onNext(negated);
+                viewModel.reservationRequests.onNext(negated);
                 return Unit.INSTANCE;
             }
             case 11: {
                 boolean booleanValue = ((Boolean) input).booleanValue();
-                ReservationsViewModel viewModel = (ReservationsViewModel) this.receiver;
+                ReservationsOverviewViewModel viewModel = (ReservationsOverviewViewModel) this.receiver;
                 Boolean negated = !booleanValue;
-                viewModel.pastToggle.onNext(negated);
+                viewModel.checkInRequests.onNext(negated);
                 return Unit.INSTANCE;
             }
             case 12: {
                 boolean booleanValue = ((Boolean) input).booleanValue();
-                ReservationsViewModel viewModel = (ReservationsViewModel) this.receiver;
+                ReservationsOverviewViewModel viewModel = (ReservationsOverviewViewModel) this.receiver;
                 Boolean negated = !booleanValue;
-                viewModel.cancelledToggle.onNext(negated);
+                viewModel.profileRequests.onNext(negated);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -325,7 +325,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     previous = current = stateFlow.getValue();
                     data = (CheckInDataState) current;
                     travelDocument = data.travelDocument;
-                } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, null, null, null, null, travelDocument.nationality.withValue(text), null, null, false, 1919), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
+                } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, null, null, null, null, travelDocument.authority.withValue(text), null, null, false, 1919), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -343,7 +343,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     previous = current = stateFlow.getValue();
                     data = (CheckInDataState) current;
                     travelDocument = data.travelDocument;
-                } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, travelDocument.issuingAuthority.withValue(text), null, null, null, null, null, null, null, false, 2043), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
+                } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, travelDocument.cityOfBirth.withValue(text), null, null, null, null, null, null, null, false, 2043), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -379,7 +379,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     previous = current = stateFlow.getValue();
                     data = (CheckInDataState) current;
                     travelDocument = data.travelDocument;
-                } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, null, null, travelDocument.issuingPlace.withValue(text), null, null, null, null, false, 2015), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
+                } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, null, null, travelDocument.cityOfIssue.withValue(text), null, null, null, null, false, 2015), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -397,7 +397,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     previous = current = stateFlow.getValue();
                     data = (CheckInDataState) current;
                     travelDocument = data.travelDocument;
-                } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, travelDocument.issuingState.withValue(state), null, null, null, null, null, null, false, 2039), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
+                } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, travelDocument.countryOfBirth.withValue(state), null, null, null, null, null, null, false, 2039), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -415,7 +415,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     previous = current = stateFlow.getValue();
                     data = (CheckInDataState) current;
                     travelDocument = data.travelDocument;
-                } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, null, null, null, travelDocument.expiryDate.withValue(date), null, null, null, false, 1983), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
+                } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, null, null, null, travelDocument.expirationDate.withValue(date), null, null, null, false, 1983), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -433,7 +433,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     previous = current = stateFlow.getValue();
                     data = (CheckInDataState) current;
                     travelDocument = data.travelDocument;
-                } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, null, null, null, null, null, travelDocument.birthPlace.withValue(text), null, false, 1791), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
+                } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, TravelDocumentState.copy(travelDocument, null, null, null, null, null, null, null, null, travelDocument.schengenVisaNumber.withValue(text), null, false, 1791), null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108861)));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -520,7 +520,7 @@ public final class RegistrationInputHandler extends FunctionReferenceBase implem
                     // unlisted caseIndex ends up. The nested reads stay inside the loop for the
                     // same reason as in updateInputText.
                     companyAddress = company.address;
-                } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, null, CompanyState.copy(company, null, null, AddressState.copy(companyAddress, null, companyAddress.postalCode.withValue(text), null, null, false, null, 61), null, null, null, null, false, null, 507), null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108859)));
+                } while (!stateFlow.compareAndSet(previous, CheckInDataState.copy(data, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, null, CompanyState.copy(company, null, null, AddressState.copy(companyAddress, null, companyAddress.zip.withValue(text), null, null, false, null, 61), null, null, null, null, false, null, 507), null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108859)));
                 return Unit.INSTANCE;
             }
         }

@@ -9,8 +9,12 @@ import com.selletor.cyrovik.model.repositories.RequestedDates;
 
 import app.booking3.SearchViewModel;
 
+import io.reactivex.Observable;
+
 import java.time.LocalDate;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 import app.analytics.FirebaseTracker;
 import app.analytics.SearchResultEvent;
@@ -25,9 +29,49 @@ public abstract class BookingViewModel extends ViewModel {
     public final Object dispatcher;
     public final Object stateStore;
 
+    /** The booking steps' names for the two values: the hotel source and the booking in progress. */
+    public final Object hotelRepository;
+    public final Object hotelDataSource;
+    public final Object source;
+    public final Object bookingState;
+    public Boolean valid;
+
     public BookingViewModel(Object coroutineScope, Object obj) {
         this.dispatcher = coroutineScope;
         this.stateStore = obj;
+        this.hotelRepository = coroutineScope;
+        this.hotelDataSource = coroutineScope;
+        this.source = coroutineScope;
+        this.bookingState = obj;
+    }
+
+    /** The step's state; the steps that have one override it. */
+    public Observable getStateStream() {
+        return Observable.empty();
+    }
+
+    /** Applies the update to the step's state; the steps that have one override it. */
+    public void dispatch(Function1 block) {
+    }
+
+    public void resetPaymentState() {
+    }
+
+    public Observable getRouter() {
+        return Observable.empty();
+    }
+
+    public Boolean getValid() {
+        return valid;
+    }
+
+    public void setValid(Boolean valid) {
+        this.valid = valid;
+    }
+
+    /** The fragments' name for the booking in progress. */
+    public final Object getRepository() {
+        return bookingState;
     }
 
     /**

@@ -20,3 +20,16 @@ internal suspend fun cityImageCoroutine(
 
     return Pair(confirmationData, cityImageUri)
 }
+
+/**
+ * LambdaDispatcher kind 8's blocking step: the confirmation data with its city image. The
+ * continuation argument is the caller's own.
+ */
+class CityImageCoroutine(
+    private val confirmationData: Optional<ConfirmationData>,
+    private val viewModel: ConfirmationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Pair<Optional<ConfirmationData>, Uri?> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        cityImageCoroutine(confirmationData, viewModel)
+}

@@ -11,11 +11,11 @@ import app.booking2.PersonalData;
 
 import app.booking3.BookingController;
 import app.booking3.BookingRepository;
-import repository.CityRepository;
+import app.booking3.CityRepository;
 import app.booking3.DashboardDependencies;
 import app.booking3.ProfileRepository;
 import app.booking3.GooglePayWalletRepository;
-import repository.ReservationRepository;
+import app.booking3.HotelDataSource;
 import app.booking3.LanroMexRepository;
 import app.booking3.AppRaterRepository;
 
@@ -27,15 +27,15 @@ import reactive.ResponseSubject;
  * Confirmation screen view model; the events subject is created per instance and never shared.
  */
 public final class ConfirmationViewModel extends BookingViewModel {
-   public final ReservationRepository bookingRepository;
+   public final GooglePayWalletRepository bookingRepository;
    public final CityRepository hotelRepository;
    public final LanroMexRepository paymentRepository;
    public final AppRaterRepository walletRepository;
    public final BrandStateObserver analytics;
    public final ResponseSubject events;
 
-   public ConfirmationViewModel(GooglePayWalletRepository googlePayWalletRepository, BookingController bookingController, ReservationRepository bookingRepository, DashboardDependencies dashboardDependencies, CityRepository hotelRepository, LanroMexRepository paymentRepository, AppRaterRepository walletRepository, BrandStateObserver analytics) {
-      super(googlePayWalletRepository, bookingController);
+   public ConfirmationViewModel(HotelDataSource hotelDataSource, BookingController bookingController, GooglePayWalletRepository bookingRepository, DashboardDependencies dashboardDependencies, CityRepository hotelRepository, LanroMexRepository paymentRepository, AppRaterRepository walletRepository, BrandStateObserver analytics) {
+      super(hotelDataSource, bookingController);
       this.bookingRepository = bookingRepository;
       this.hotelRepository = hotelRepository;
       this.paymentRepository = paymentRepository;

@@ -3,7 +3,7 @@ package com.selletor.cyrovik.screens.booking.paymentOptions;
 import nd.m_2;
 
 /**
- * Index 0 returns the owner's Y() result. Any other index returns the owner fragment itself.
+ * Index 0 returns the owner's requireActivity(). Any other index returns the owner fragment itself.
  */
 public final class LazyControllerProvider extends m_2 implements md.a_2 {
     public final int index;
@@ -19,7 +19,7 @@ public final class LazyControllerProvider extends m_2 implements md.a_2 {
     public final Object e() {
         switch (this.index) {
             case 0:
-                return this.owner.Y();
+                return this.owner.requireActivity();
             default:
                 return this.owner;
         }

@@ -9,8 +9,8 @@ import app.hotel.getFormattedString
 import app.rx.subscribeInUI
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.booking.base.BaseBookingFragment
-import io.reactivex.rxjava3.kotlin.Observables
-import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.plusAssign
 import payment.googlepay.GooglePayViewModel
 
 open class PaymentOptionsFragment : BaseBookingFragment(null) {

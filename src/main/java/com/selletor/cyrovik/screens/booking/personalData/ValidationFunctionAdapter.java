@@ -5,7 +5,7 @@ import com.selletor.cyrovik.screens.booking.summary.BookingSummaryPresenter;
 import com.selletor.cyrovik.screens.registration.RegistrationViewModel;
 import app.hotel.ValueSubject;
 import collections.MapUtils;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import internal.CallableReference;

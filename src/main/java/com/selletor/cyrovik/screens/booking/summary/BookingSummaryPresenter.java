@@ -1,5 +1,6 @@
 package com.selletor.cyrovik.screens.booking.summary;
 
+import app.reactive.RxSource;
 import app.booking3.BookingController;
 import app.booking3.BookingRepository;
 import app.booking3.CurrencyRepository;
@@ -32,18 +33,18 @@ public final class BookingSummaryPresenter extends BookingViewModel {
      */
     public SectionHolder paymentIntent;
     public final CurrencyRepository bookingStore;
-    public final Xc.b_2 termsSubject;
-    public final Xc.b_2 priceSubject;
-    public final Xc.b_2 validationSubject;
+    public final RxSource termsSubject;
+    public final RxSource priceSubject;
+    public final RxSource validationSubject;
     public final ValueSubject viewStateSubject;
     public final TrimmedValidationRule validationField;
 
     public BookingSummaryPresenter(HotelDataSource hotelDataSource, BookingController bookingController, LocalizedContext localizedContext, CurrencyRepository currencyRepository) {
         super(hotelDataSource, bookingController);
         this.bookingStore = currencyRepository;
-        this.termsSubject = new Xc.b_2();
-        this.priceSubject = new Xc.b_2();
-        this.validationSubject = new Xc.b_2();
+        this.termsSubject = new RxSource();
+        this.priceSubject = new RxSource();
+        this.validationSubject = new RxSource();
         this.viewStateSubject = new ValueSubject(Zc.x_2.s);
         // The terms checkbox must be checked. When it is not, validation_error_terms_not_accepted
         // is reported through setValidationError.

@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.screens.booking.summary;
 
 /**
- * Kind 0 yields the fragment's Y(), and any other kind yields the fragment itself.
+ * Kind 0 yields the fragment's requireActivity(), and any other kind yields the fragment itself.
  */
 public final class SummaryAccessor extends nd.m_2 implements md.a_2 {
     public final int kind;
@@ -17,7 +17,7 @@ public final class SummaryAccessor extends nd.m_2 implements md.a_2 {
     public final Object e() {
         switch (this.kind) {
             case 0:
-                return this.fragment.Y();
+                return this.fragment.requireActivity();
             default:
                 return this.fragment;
         }

@@ -10,6 +10,7 @@ import io.reactivex.rxkotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.rx.applySchedulers
+import com.selletor.cyrovik.screens.hotelDetail.reviews.ReviewsViewModel as HotelReviewsViewModel
 
 class HotelReviewsFragment : EpoxyToolbarFragment(null) {
 
@@ -46,7 +47,7 @@ class HotelReviewsFragment : EpoxyToolbarFragment(null) {
         compositeDisposable += viewModel.loading.applySchedulers()
                 .subscribe { reviewsController.setFilterDuplicates(it) }
 
-        compositeDisposable.add(viewModel.reviewDataSource.observeHotelReviews(viewModel.cacheDurationMillis)
+        compositeDisposable.add(viewModel.dataSource.observeHotelReviews(viewModel.cacheDurationMillis)
                 .filter { true }
                 .map { it }
                 .applySchedulers()

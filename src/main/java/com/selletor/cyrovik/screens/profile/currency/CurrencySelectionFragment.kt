@@ -10,6 +10,7 @@ import com.selletor.cyrovik.R
 import app.ui.binding.RecyclerListBinding
 import app.ui4.BaseFragment
 import app.rx.observeOnUi
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class CurrencySelectionFragment : BaseFragment(R.layout.fragment_recycler_list) {
 

@@ -42,8 +42,8 @@ public final class CityHotelGrouper implements Function1 {
         DbCity dbCity;
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
-        List<DbHotelFullContainer> list = (List) pair.first;
-        List<DbCity> list2 = (List) pair.second;
+        List<DbHotelFullContainer> list = (List) pair.getFirst();
+        List<DbCity> list2 = (List) pair.getSecond();
         HashMap hashMap = new HashMap();
         // If a city id appears twice, the later city wins.
         for (DbCity dbCity2 : list2) {

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import collections.CollectionSizeKt;
 import collections.CollectionUtils;
-import collections.EmptySets;
+import kotlin.collections.SetsKt;
 import app.hotel.LocationState;
 import app.ui.compose.ComposeHelpers;
 import app.booking3.CityRepository;
@@ -55,7 +55,7 @@ public final class HotelListViewModel extends ViewModel {
         // Until lastHotelState is set, an empty set is returned rather than null, so callers can
         // always iterate the result.
         if (mapCenters == null) {
-            return EmptySets.INSTANCE;
+            return SetsKt.emptySet();
         }
         // Zoom exactly 5.0 falls through to city grouping, and exactly 10.0 to one item per hotel.
         // The LinkedHashMap keeps groups in the order of each key's first hotel.

@@ -35,13 +35,13 @@ public final class HotelsScrollListener extends RecyclerView.OnScrollListener {
             return;
         }
 
-        View view = linearLayoutManager.R0(0, linearLayoutManager.w(), true, false);
+        View view = linearLayoutManager.findViewByPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
         int position;
 
         if (view == null) {
             position = -1;
         } else {
-            position = RecyclerView.LayoutManager.J(view);
+            position = linearLayoutManager.getPosition(view);
         }
 
         // -1 means no item was found. Skipping a repeat of the last position avoids reselecting

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.search.result;
 
-public final class RefreshOnStartAction implements H2.j_2 {
+public final class RefreshOnStartAction implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final SearchResultsFragment fragment;
 
     public RefreshOnStartAction(SearchResultsFragment fragment) {
@@ -8,7 +8,7 @@ public final class RefreshOnStartAction implements H2.j_2 {
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         var companion = SearchResultsFragment.companionFactory;
         fragment.getViewModel().refresh();
     }

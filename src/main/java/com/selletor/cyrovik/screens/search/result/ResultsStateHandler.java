@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.state.ErrorState;
 import app.state.Loading;
-import resource.SectionResult;
-import ui.UiHelpers;
+import app.state.DataLoadingState;
+import app.ui.common2.UiHelpers;
 
 import java.util.Optional;
 
@@ -41,7 +41,7 @@ public final class ResultsStateHandler implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    SectionResult sectionResult = (SectionResult) o;
+                    DataLoadingState sectionResult = (DataLoadingState) o;
                     var companion = SearchResultsFragment.companionFactory;
                     // The pull-to-refresh spinner shows only while the result is Loading. Any
                     // other state, including an error, hides it.
@@ -77,11 +77,11 @@ public final class ResultsStateHandler implements Function1 {
                                 }
                                 int firstPosition;
                                 if (manager != null) {
-                                    View view = manager.R0(0, manager.w(), true, false);
+                                    View view = manager.findViewByPosition(manager.findFirstCompletelyVisibleItemPosition());
                                     if (view == null) {
                                         firstPosition = -1;
                                     } else {
-                                        firstPosition = RecyclerView.LayoutManager.J(view);
+                                        firstPosition = manager.getPosition(view);
                                     }
                                 } else {
                                     // Without a LinearLayoutManager the first position is taken as
@@ -94,9 +94,9 @@ public final class ResultsStateHandler implements Function1 {
                                 if (abs > 10) {
                                     // Example: first visible 3 and target 40 give distance 37, so
                                     // the pre-position is 30. Going from 40 back to 3, it is 13.
-                                    recyclerView.k0(firstPosition > intValue ? 10 + intValue : intValue - 10);
+                                    recyclerView.scrollToPosition(firstPosition > intValue ? 10 + intValue : intValue - 10);
                                 }
-                                recyclerView.o0(intValue);
+                                recyclerView.smoothScrollToPosition(intValue);
                             }
                         } else {
                             fragment.getMapController().setSelectedHotel(null);

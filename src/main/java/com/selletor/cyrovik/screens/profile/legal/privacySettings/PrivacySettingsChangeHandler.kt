@@ -4,7 +4,6 @@ import com.selletor.cyrovik.model.repositories.PrivacySettingsException
 import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory
 import app.booking3.ServiceConsent as PrivacySettingsService
 import app.state.ResourceSuccess
-import com.selletor.cyrovik.model.repositories.PrivacySettingsRepository
 
 /**
  * Passed in as the category switch callback. It applies the switch value to every service whose
@@ -14,7 +13,7 @@ class PrivacySettingsChangeHandler(private val owner: PrivacySettingsFragment) :
     (UsercentricsCategory, Boolean) -> Unit {
 
     override fun invoke(category: UsercentricsCategory, isChecked: Boolean) {
-        val repo = owner.viewModel.repository as PrivacySettingsRepository
+        val repo = owner.viewModel.repository
         val categorySlug = category.a
         val servicesState = repo.servicesState
 

@@ -16,12 +16,13 @@ import app.screens.main.ScreenKey
 import validation.AppHelpers.startFullScreenFragment
 import app.booking.dispatch.ActionBackCallback
 import app.booking3.OnboardingPreferences
-import models.PrivacySettingsService
+import app.booking3.ServiceConsent as PrivacySettingsService
 import navigation.openScreenFromFragment
 import onboarding.finishOnboardingFromFragment
 import app.rx.observeOnUi
 import scopes.privacySettingsRepositoryScope
-import state.DataState
+import app.state.DataLoadingState
+import app.state.ResourceSuccess
 
 class PrivacySettingsFragment : BaseFragment(R.layout.fragment_legal_settings_overview) {
 
@@ -65,7 +66,7 @@ class PrivacySettingsFragment : BaseFragment(R.layout.fragment_legal_settings_ov
         // Any Loaded event closes the screen.
         viewModel.events.observable.observeOnUi()
             .subscribe { state ->
-                if (state is DataState.Loaded<*>) {
+                if (state is ResourceSuccess<*>) {
                     closeScreen()
                 }
             }
@@ -110,9 +111,9 @@ class PrivacySettingsFragment : BaseFragment(R.layout.fragment_legal_settings_ov
         val serviceId = service.service.a
         if (serviceId != null) {
             val servicesState = viewModel.repository.servicesState
-            if (servicesState.currentState is DataState.Loaded<*>) {
+            if (servicesState.currentState is ResourceSuccess<*>) {
                 val services =
-                    (servicesState.currentState as DataState.Loaded<List<PrivacySettingsService>>).value.toMutableList()
+                    (servicesState.currentState as ResourceSuccess<List<PrivacySettingsService>>).value.toMutableList()
                 val storedService = services.firstOrNull { it.service.a == serviceId }
                 // An id that is not in the current list emits an error followed by loading, which
                 // clears the list.
@@ -132,9 +133,9 @@ class PrivacySettingsFragment : BaseFragment(R.layout.fragment_legal_settings_ov
         }
     }
 
-    private fun setData(observableData: DataState<List<PrivacySettingsService>>) {
+    private fun setData(observableData: DataLoadingState) {
         controller.privacySettingsData =
-            (observableData as? DataState.Loaded<List<PrivacySettingsService>>)?.value
+            (observableData as? ResourceSuccess<List<PrivacySettingsService>>)?.value
     }
 
     fun showInfoDialog() {

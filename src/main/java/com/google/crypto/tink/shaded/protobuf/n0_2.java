@@ -1,0 +1,23 @@
+package com.google.crypto.tink.shaded.protobuf;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+/**
+ * The app's info dialog helper under its shrunk name (not Tink's): x shows a title and a message
+ * from string resources with an OK button. mask holds the default-argument bits of the original
+ * Kotlin call; every value that the dialog uses is passed.
+ */
+public final class n0_2 {
+    private n0_2() {
+    }
+
+    public static void x(Fragment fragment, Integer titleRes, Integer messageRes, boolean cancelable, int mask) {
+        new AlertDialog.Builder(fragment.requireContext())
+                .setTitle(titleRes)
+                .setMessage(messageRes)
+                .setPositiveButton(android.R.string.ok, null)
+                .setCancelable(cancelable)
+                .show();
+    }
+}
