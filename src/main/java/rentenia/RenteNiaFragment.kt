@@ -3,6 +3,9 @@ package rentenia
 import adapter.ListenerAdapter
 
 import android.os.Bundle
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -65,13 +68,13 @@ open class RenteNiaFragment : BaseFragment(2131558538) {
     /**
      * The tracker is registered before the base class runs its own creation step.
      */
-    final override fun G(bundle: Bundle?) {
-        i().d(ScreenTracker.create(this))
-        super.G(bundle)
+    final override fun onCreate(bundle: Bundle?) {
+        lifecycle.addObserver(ScreenTracker.create(this))
+        super.onCreate(bundle)
     }
 
-    final override fun P() {
-        super.P()
+    final override fun onStart() {
+        super.onStart()
         val presenter = presenter()
         val account = (presenter.accountRepository as AccountRepository).observeAccount().firstOrError()
             .map(RenteNiaPresenterAction(presenter, 0))
@@ -97,62 +100,62 @@ open class RenteNiaFragment : BaseFragment(2131558538) {
             .applySchedulers()
             .subscribe(RenteNiaFragmentConsumer(this, 0))
         // The subscription is added to disposables only when that container exists.
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
-    final override fun T(view: View, bundle: Bundle?) {
+    final override fun onViewCreated(view: View, bundle: Bundle?) {
         // missingId always names the last lookup attempted, so the exception reports the view that
         // was not found.
         var missingId = 2131362045
-        val recyclerView: EpoxyRecyclerView? = W8.f_2.k(view, 2131362045)
+        val recyclerView: EpoxyRecyclerView? = ViewBindings.findChildViewById(view, 2131362045)
         if (recyclerView != null) {
             missingId = 2131362256
-            val toolbarView: View? = W8.f_2.k(view, 2131362256)
+            val toolbarView: View? = ViewBindings.findChildViewById(view, 2131362256)
             if (toolbarView != null) {
                 val toolbarBinding = ToolbarBinding.bind(toolbarView)
                 missingId = 2131362257
-                val headerView: View? = W8.f_2.k(view, 2131362257)
+                val headerView: View? = ViewBindings.findChildViewById(view, 2131362257)
                 if (headerView != null) {
                     val headerBinding = ToolbarBinding.bindHeader(headerView)
                     missingId = 2131362258
-                    val overlayView: View? = W8.f_2.k(view, 2131362258)
+                    val overlayView: View? = ViewBindings.findChildViewById(view, 2131362258)
                     if (overlayView != null) {
                         // Overlay children are looked up inside overlayView, and their missing ID
                         // is resolved with its resources.
                         var overlayMissingId = 2131362041
-                        val overlayContent: FrameLayout? = W8.f_2.k(overlayView, 2131362041)
+                        val overlayContent: FrameLayout? = ViewBindings.findChildViewById(overlayView, 2131362041)
                         if (overlayContent != null) {
                             val overlayRoot = overlayView as FrameLayout
-                            val overlayLabel: TextView? = W8.f_2.k(overlayView, 2131362728)
+                            val overlayLabel: TextView? = ViewBindings.findChildViewById(overlayView, 2131362728)
                             if (overlayLabel != null) {
                                 val overlay = OverlayBinding(overlayContent, overlayRoot, overlayLabel, 15)
                                 view as CoordinatorLayout
                                 binding = RenteNiaBinding(recyclerView, toolbarBinding, headerBinding, overlay, 5)
                                 // The binding is assigned before super.T, so it is already set
                                 // when the base class runs.
-                                super.T(view, bundle)
+                                super.onViewCreated(view, bundle)
                                 val currentBinding = binding
                                 (currentBinding.header as ToolbarBinding).root.visibility = View.GONE
                                 setupStatusBar(requireActivity())
-                                c9.f_2.y(requireActivity().window, false)
+                                WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
                                 val rootView = requireView()
                                 val toolbar = currentBinding.toolbar as ToolbarBinding
                                 // The top system-bar inset is applied to the toolbar through
                                 // SwitchingHandler kind 0.
-                                H1.M_2.u(rootView, SwitchingHandler(toolbar, 0, currentBinding))
+                                ViewCompat.setOnApplyWindowInsetsListener(rootView, SwitchingHandler(toolbar, 0, currentBinding))
                                 setOnDebouncedClickListener(toolbar.navigationButton, RenteNiaFragmentAction(this, 2))
-                                toolbar.title.text = screenTitle()
+                                toolbar.title.text = titleText
                                 val controller = controllerLazy.value as RenteNiaController
                                 val list = binding.recyclerView as EpoxyRecyclerView
                                 list.setController(controller)
                                 // A 12-column grid. The controller's span lookup sets how many
                                 // columns each item uses.
                                 val manager = GridLayoutManager(requireContext(), 12)
-                                manager.K = (controllerLazy.value as RenteNiaController).spanSizeLookup
+                                manager.spanSizeLookup = (controllerLazy.value as RenteNiaController).spanSizeLookup
                                 list.layoutManager = manager
                                 ((binding.overlay as OverlayBinding).frame as FrameLayout)
                                     .setOnTouchListener(OverlayTouchListener(0, this))
-                                H1.M_2.u(binding.recyclerView as EpoxyRecyclerView, ListenerAdapter(6, this))
+                                ViewCompat.setOnApplyWindowInsetsListener(binding.recyclerView as EpoxyRecyclerView, ListenerAdapter(6, this))
                                 return
                             }
                             overlayMissingId = 2131362728
@@ -167,7 +170,7 @@ open class RenteNiaFragment : BaseFragment(2131558538) {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    final override fun screenTitle(): String {
+    final override val titleText: String get() {
         // The when is exhaustive over MailingBookingType, so a new type fails to compile until it
         // gets a title here and a name in trackingName().
         val titleId = when (bookingType) {
@@ -177,11 +180,11 @@ open class RenteNiaFragment : BaseFragment(2131558538) {
         return localizedString(requireContext(), titleId)
     }
 
-    final override fun isToolbarVisible(): Boolean {
+    final override val toolbarEnabled: Boolean get() {
         return toolbarVisible
     }
 
-    final override fun trackingName(): String {
+    final override val trackingName: String get() {
         return when (bookingType) {
             MailingBookingType.GROUP_BOOKING -> "booking > RenteNia"
             MailingBookingType.TRAVEL_WITH_CHILDREN -> "booking > TravelWithChildren"

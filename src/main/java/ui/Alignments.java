@@ -15,6 +15,12 @@ public final class Alignments {
     /** The list-view toggle, rounded on its start side, sits at the top end. */
     public static final Alignment listAlignment = Alignment.Companion.getTopEnd();
 
+    /** AppHelpers' location card: Box and Column defaults, the badge at the card's top end, its icon centred. */
+    public static final Alignment BOX_CONTENT = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal COLUMN_CONTENT = Alignment.Companion.getStart();
+    public static final Alignment BADGE_POSITION = Alignment.Companion.getTopEnd();
+    public static final Alignment ICON_POSITION = Alignment.Companion.getCenter();
+
     private Alignments() {
     }
 }

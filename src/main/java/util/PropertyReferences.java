@@ -16,4 +16,8 @@ public final class PropertyReferences {
     public static KProperty1 property1(Class<?> owner, String name, String signature, int flags, ReflectionFactory factory) {
         return create(owner, name, signature, flags, factory);
     }
+
+    public static KProperty1 createProperty(Class<?> owner, String name, String signature, int flags, ReflectionFactory factory) {
+        return create(owner, name, signature, flags, factory);
+    }
 }

@@ -65,7 +65,6 @@ import ui.ModifierCompanion
 import ui.ModifierMaterializer as ModifierComposables
 import nodes.NodeFactoryKeys
 import app.forwarding.CursorColumns
-import reflectnames.Name
 import androidx.compose.runtime.Composer as ComposerContext
 import runtime.ComposerCompanion as ComposerMarkers
 import runtime.ComposeHelpers as Updater
@@ -417,6 +416,7 @@ abstract class DragCallback {
         }
 
         @JvmStatic
+        @JvmName("KeyCardScreen")
         fun MobileKeyScreenContent(
             viewState: MobileKeyViewState,
             onCancelClick: () -> Unit,

@@ -4,7 +4,6 @@ import F.v_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import F.y_2;
 
-import H0.Q_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +14,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import Yc.A_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.components.SharedComponents;
 
@@ -67,7 +65,7 @@ public final class BrandCardContent implements o_2 {
                     F.e_2 arrangement = F.k_2.f;
                     androidx.compose.ui.Alignment.Horizontal alignment = k0.b_2.H;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicy columnPolicy = v_2.a(arrangement, alignment, composer, 54);
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -99,7 +97,7 @@ public final class BrandCardContent implements o_2 {
                     Modifier heightModifier = androidx.compose.foundation.layout.c_2.l(modifier, 80);
                     CompositionLocal lightOverlay = AppTheme.lightOverlay;
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.b(heightModifier, ((ColorScheme) composer.consume(lightOverlay)).basicWhite, M.e_2.a);
-                    Q_2 boxPolicy = F.r_2.e(k0.b_2.y, false);
+                    MeasurePolicy boxPolicy = F.r_2.e(k0.b_2.y, false);
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = k0.a_2.d(composer, backgroundModifier);

@@ -4,7 +4,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 
 import app.booking.compose.BookingScreenUtils;
@@ -53,7 +52,7 @@ public final class ContentLambda implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     F.e_2 arr$iv$iv = F.k_2.g;
-                    FillElement m$iv$iv5 = androidx.compose.foundation.layout.c_2.c;
+                    Modifier m$iv$iv5 = androidx.compose.foundation.layout.c_2.c;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.o(m$iv$iv5, (float) 16, (float) 16, (float) 16, 0.0F, 8);
                     androidx.compose.ui.layout.MeasurePolicy modifier2 = F.X_2.a(arr$iv$iv, k0.b_2.D, $composer, 6);
                     int compCompoundKeyHash = $composer.getCompoundKeyHash();

@@ -19,7 +19,6 @@ import Yc.A_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.booking.compose.QrCodeSheetState;
 
@@ -85,7 +84,7 @@ public final class HotelScreenContent implements o_2 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                     // Both nested columns paint the same drawable with the same content scale,
                     // each filling its parent.
                     androidx.compose.ui.graphics.painter.Painter painter = s_2.p(2131230864, composer, 6);
@@ -228,7 +227,7 @@ public final class HotelScreenContent implements o_2 {
                 // The group opened here is closed by the last q(false) before the return.
                 composer6.startReplaceGroup(203293084);
                 Object scopeHolder = composer6.rememberedValue();
-                N_2 empty = Y.k_2.a;
+                Object empty = Y.k_2.a;
                 // Each holder below follows one rule: it is created and passed to d0 only when I()
                 // yields the Y.k_2.a sentinel; otherwise the stored object is reused.
                 if (scopeHolder == empty) {

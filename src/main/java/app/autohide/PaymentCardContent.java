@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import Yc.A_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.theme.AppTheme;
 import app.theme.ColorScheme;
@@ -56,7 +56,7 @@ public final class PaymentCardContent implements o_2 {
                     composer2.skipToGroupEnd();
                 } else {
                     F.e_2 arrangement = F.k_2.g;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                     androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.a_2.o(fillElement, 16, 16, 16, 0.0f, 8);
                     MeasurePolicy measurePolicy = X_2.a(arrangement, k0.b_2.D, composer2, 6);
                     // P is read before X() below and compared with I() afterwards; keep this read

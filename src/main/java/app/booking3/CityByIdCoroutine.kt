@@ -13,13 +13,13 @@ internal suspend inline fun loadCityById(
     languageCode: String,
     id: Long
 ): Any? {
-    val db = repo.cityDatabase
+    val db = repo.cityDao
     val sql = "SELECT * FROM cities WHERE languageCode = ? AND id = ?"
     // Placeholders are 1-based and follow the SQL order: index 1 is languageCode, index 2 is id.
     val statement = A_2.k(2, sql)
     statement.bindString(1, languageCode)
     statement.bindLong(2, id)
     val signal = CancellationSignal()
-    val callable = CityQueryCallable(db, statement, 5)
+    val callable = CityQueryCallable(db, statement.query, 5)
     return C_2.e(db.database, false, signal, callable)
 }

@@ -2,15 +2,16 @@ package app.booking3
 
 import android.os.CancellationSignal
 import app.hotel.dao.HotelQueryCallable
+import com.selletor.cyrovik.model.entities.hotel.DbHotelPointOfInterest
 import room.transaction.A_2
 import room.transaction.C_2
 
-suspend fun HotelDataSource.loadPointsOfInterest(hotelId: Long): List<HotelPointsOfInterest> {
-    val dao = reservationApi
-    val sqlDatabase = dao.__db
+suspend fun HotelDataSource.loadPointsOfInterest(hotelId: Long): List<DbHotelPointOfInterest> {
+    val dao = hotelDao
+    val sqlDatabase = dao.database
     // Points of interest come only from the hotel row stored under the current locale's language
     // code.
-    val code = LocaleManager.loadLocaleName(hotelCache.appContext)
+    val code = LocaleManager.loadLocaleName(localeManager.appContext)
     // The join on i18nId ties each point of interest to that localized hotel row.
     val __statement = A_2.k(
         2,
@@ -25,6 +26,6 @@ suspend fun HotelDataSource.loadPointsOfInterest(hotelId: Long): List<HotelPoint
         sqlDatabase,
         false,
         CancellationSignal(),
-        HotelQueryCallable(dao, __statement, 17)
-    )
+        HotelQueryCallable(dao, __statement.query, 17)
+    ) as List<DbHotelPointOfInterest>
 }

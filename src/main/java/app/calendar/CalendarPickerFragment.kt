@@ -10,6 +10,8 @@ import androidx.core.view.isGone
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.hotel.getFormattedString
+import app.dispatch.LambdaDispatcher
+import com.selletor.cyrovik.model.entities.calendar.Day
 import app.ui4.BaseFragment
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.search.calendarpicker.CalendarPickerController
@@ -36,12 +38,12 @@ class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment) {
      * The view model's parameters come from the fragment arguments. hotelId, canSaveEmptyRange and
      * finishOnSuccessfulSave must be present, or this throws on first access.
      */
-    private val viewModel: CalendarViewModel by viewModel {
-        parametersOf(hotelId, cityId, canSaveEmptyRange, finishOnSuccessfulSave)
+    val viewModel: CalendarViewModel by viewModel {
+        parametersOf(cityId, hotelId)
     }
     private var hasDates = false
 
-    private val controller: CalendarPickerController by lazy { CalendarPickerController(viewModel) }
+    private val controller: CalendarPickerController by lazy { CalendarPickerController(requireContext(), LambdaDispatcher(18, this) as (Day) -> Unit) }
 
     /**
      * Required argument. A missing value throws rather than falling back to NO_HOTEL_ID, so
@@ -98,11 +100,11 @@ class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment) {
         }
     }
 
-    override fun getTitle(): String {
+    override val titleText: String get() {
         return getString(R.string.calendar_title_text)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "search > CalendarPicker"
     }
 
@@ -111,15 +113,15 @@ class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment) {
         return hotelId != NO_HOTEL_ID
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.appBar.solidToolbar
     }
 
-    override fun getNavButton(): ImageButton? {
+    override val backButton: ImageButton? get() {
         return binding.appBar.navIcon
     }
 
-    override fun getTitleView(): TextView {
+    override val titleView: TextView get() {
         return binding.appBar.txtSolidToolbarTitle
     }
 

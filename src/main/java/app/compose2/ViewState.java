@@ -15,9 +15,9 @@ public final class ViewState {
     public ViewState(ImmutableList cities, ImmutableList restaurantItems, ImmutableList weLoveItems) {
         // A null list is rejected here. An empty list is accepted and gives a row with no items,
         // as in HomeViewModel's starting state.
-        Intrinsics.f(cities, "cities");
-        Intrinsics.f(restaurantItems, "restaurantItems");
-        Intrinsics.f(weLoveItems, "weLoveItems");
+        Intrinsics.checkNotNullParameter(cities, "cities");
+        Intrinsics.checkNotNullParameter(restaurantItems, "restaurantItems");
+        Intrinsics.checkNotNullParameter(weLoveItems, "weLoveItems");
         this.cities = cities;
         this.restaurantItems = restaurantItems;
         this.weLoveItems = weLoveItems;
@@ -32,7 +32,7 @@ public final class ViewState {
             return false;
         }
         ViewState viewState = (ViewState) obj;
-        if (Intrinsics.a(this.cities, viewState.cities) && Intrinsics.a(this.restaurantItems, viewState.restaurantItems) && Intrinsics.a(this.weLoveItems, viewState.weLoveItems)) {
+        if (Intrinsics.areEqual(this.cities, viewState.cities) && Intrinsics.areEqual(this.restaurantItems, viewState.restaurantItems) && Intrinsics.areEqual(this.weLoveItems, viewState.weLoveItems)) {
             return true;
         }
         return false;

@@ -92,7 +92,6 @@ import app.theme.AppTypography;
 
 import kotlin.Pair;
 
-import functions.Action;
 import kotlin.jvm.functions.Function1;
 
 import app.compose.ContentLambda;
@@ -120,7 +119,7 @@ import preload.PreloadConfig;
 
 
 
-import callbacks.ActionWrapper;
+import actions.ForwardAction;
 
 import shapes.Shapes;
 
@@ -191,7 +190,7 @@ public abstract class ComposeHelpers {
         return new IntRange(from, to - 1);
     }
 
-    public static final void ToolbarIconButton(Action onClick, Composer composer, int changed) {
+    public static final void ToolbarIconButton(Function0 onClick, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1919359556);
         // A caller that already knows onClick's state sets one of the bits in mask 6. Only when
@@ -243,9 +242,9 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void PosterWithCaption(Uri uri, String city, Action action, Composer composer, int changed, int defaults) {
+    public static final void PosterWithCaption(Uri uri, String city, Function0 action, Composer composer, int changed, int defaults) {
         int dirty;
-        Action currentAction;
+        Function0 currentAction;
         String title;
         composer.startRestartGroup(-2101668921);
         if ((changed & 6) == 0) {
@@ -394,10 +393,10 @@ public abstract class ComposeHelpers {
                 boolean actionChanged = (dirty & 896) == 256;
                 Object rememberedValue4 = composer.rememberedValue();
                 if (actionChanged || rememberedValue4 == empty) {
-                    rememberedValue4 = new ActionWrapper(currentAction, 1);
+                    rememberedValue4 = new ForwardAction(currentAction, 1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Action buttonAction = (Action) rememberedValue4;
+                Function0 buttonAction = (Function0) rememberedValue4;
                 composer.endReplaceGroup();
                 ModifierExt.ActionButton(buttonModifier, buttonAction, composer, 54);
             }
@@ -435,7 +434,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SearchBar(Modifier modifier, SearchViewModel searchViewModel, Action onSearchClick, Composer composer, int changed) {
+    public static final void SearchBar(Modifier modifier, SearchViewModel searchViewModel, Function0 onSearchClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onSearchClick, "onSearchClick");
         composer.startRestartGroup(-905707507);
         // The modifier argument is not used; its change bits are always marked as static.
@@ -582,7 +581,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ClickableCard(Action onClick, Composer composer, int changed) {
+    public static final void ClickableCard(Function0 onClick, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1778543700);
         if ((changed & 6) == 0) {
@@ -599,10 +598,10 @@ public abstract class ComposeHelpers {
             Object rememberedClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new ActionWrapper(onClick, 5);
+                rememberedClick = new ForwardAction(onClick, 5);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Action clickAction = (Action) rememberedClick;
+            Function0 clickAction = (Function0) rememberedClick;
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(fillWidth, false, null, null, clickAction, 7);
             long focusedTextColor = AppHelpersKt.getSettings(composer).darkGrey;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.canvas.ColorMath;
 import app.canvas.ColorUtils;
-import app.canvas.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.checkin.data.CountryFieldState;
 import app.checkin.data.FieldRequirement;
 import app.ime.NodeSetters;
@@ -33,7 +33,6 @@ import com.selletor.cyrovik.model.entities.country.CountryState;
 import com.selletor.cyrovik.model.entities.hotel.Currency;
 import com.selletor.cyrovik.screens.search.result.HotelIcons;
 
-import conversions.ImmutableLists;
 
 import app.ui.compose4.CountryDropDownOption;
 import app.ui.compose4.SearchFieldContent;
@@ -55,7 +54,7 @@ import helpers.ComposeHelpers;
 
 import html.HtmlText;
 
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 
 import java.io.IOException;
@@ -85,9 +84,8 @@ import measure.SizeModes;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
 
 
@@ -104,12 +102,11 @@ import theme.AppTheme;
 
 import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.drawing.Arrangements;
 import ui.drawing.BoxPolicies;
-import ui.drawing.ColumnMeasurePolicy;
 import ui.drawing.ColumnPolicies;
 
 import unit.Placeholder;
@@ -167,7 +164,7 @@ public abstract class AppHelpers {
         if (nationalityDefault != 0) {
             dirtyBits |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirtyBits |= composer.changedBoolean(showNationality) ? 131072 : 65536;
+            dirtyBits |= composer.changed(showNationality) ? 131072 : 65536;
         }
         int helperTextDefault = defaults & 0x40;
         if (helperTextDefault != 0) {
@@ -195,7 +192,7 @@ public abstract class AppHelpers {
         if (bottomPaddingDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (!composer.changedFloat(bottomPadding) ? 2 : changedFlag);
+            dirty1 = changed1 | (!composer.changed(bottomPadding) ? 2 : changedFlag);
         } else {
             dirty1 = changed1;
         }
@@ -253,7 +250,7 @@ public abstract class AppHelpers {
                 composer.startReplaceGroup(842924582);
                 boolean requirementChanged = composer.changed(requirement);
                 Object rememberedLabel = composer.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.EMPTY;
+                Object empty = ComposerCompanion.EMPTY;
                 if (requirementChanged || rememberedLabel == empty) {
                     // Optional fields keep the plain label. Any other visible requirement appends
                     // a space and the asterisk resource, e.g. "Country" becomes "Country" + " " +
@@ -334,7 +331,7 @@ public abstract class AppHelpers {
                             }
                             optionList.add(new CountryDropDownOption(nationality, countryState));
                         }
-                        rememberedOptions = ImmutableLists.toImmutableList(optionList);
+                        rememberedOptions = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(optionList);
                     } else {
                         rememberedOptions = null;
                     }
@@ -402,7 +399,7 @@ public abstract class AppHelpers {
         if (paddingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(horizontalPadding) ? 256 : 128;
+            dirty |= composer.changed(horizontalPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClickLocation) ? 2048 : 1024;
@@ -420,13 +417,13 @@ public abstract class AppHelpers {
             // padding.
             horizontalPadding = paddingDefault != 0 ? 0 : horizontalPadding;
             long cardColor = AppTheme.colors(composer).basicWhite;
-            Shape rectangle = ColorUtils.RECTANGLE;
+            Shape rectangle = ColorUtils.rectangleShape;
             Modifier cardModifier = androidx.compose.foundation.a_2.b(actualModifier, cardColor, rectangle);
             Alignment boxAlignment = Alignments.BOX_CONTENT;
             MeasurePolicy cardPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
             int cardKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -451,7 +448,7 @@ public abstract class AppHelpers {
             // location or a new callback therefore never reuses a stale action.
             int clickChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object rememberedClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (clickChanged != 0 || rememberedClick == empty) {
                 rememberedClick = new ActionRunnable(onClickLocation, 26, location);
                 composer.updateRememberedValue(rememberedClick);
@@ -461,11 +458,11 @@ public abstract class AppHelpers {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.a_2.e(companion, false, null, null, onClick, 7), 0.0F, 0.0F, 0.0F, 20,
                     7);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT,
                     Alignments.COLUMN_CONTENT, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -481,7 +478,7 @@ public abstract class AppHelpers {
             MeasurePolicy imagePolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
             int imageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -533,7 +530,7 @@ public abstract class AppHelpers {
             MeasurePolicy iconPolicy = BoxPolicies.boxMeasurePolicy(Alignments.ICON_POSITION, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = ComposedModifierKt.materialize(composer, iconBoxModifier);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

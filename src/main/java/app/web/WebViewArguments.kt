@@ -33,9 +33,10 @@ fun webViewTitleRes(): ReadOnlyProperty<Fragment, Int?> =
     argument({ it.getInt(WebViewArguments.TITLE_RES).takeIf { res -> res != 0 } }, null)
 fun webViewTitle(): ReadOnlyProperty<Fragment, String?> = argument({ it.getString(WebViewArguments.TITLE) }, null)
 fun webViewUrl(): ReadOnlyProperty<Fragment, String?> = argument({ it.getString(WebViewArguments.URL) }, null)
-fun webViewHeaders(): ReadOnlyProperty<Fragment, Map<String, String>> = argument<Map<String, String>>({ bundle ->
-    bundle.getBundle(WebViewArguments.HEADERS)?.let { headers -> headers.keySet().associateWith { headers.getString(it) ?: "" } }
-}, emptyMap())
+fun webViewHeaders(): ReadOnlyProperty<Fragment, Map<String, String>> = ReadOnlyProperty { fragment, _ ->
+    val headers = fragment.arguments?.getBundle(WebViewArguments.HEADERS)
+    headers?.keySet()?.associateWith { headers.getString(it) ?: "" } ?: emptyMap()
+}
 fun isBackArrowNavigationEnabled(): ReadOnlyProperty<Fragment, Boolean> =
     argument({ it.getBoolean(WebViewArguments.BACK_ARROW_NAVIGATION) }, false)
 fun openLinksInExternalBrowser(): ReadOnlyProperty<Fragment, Boolean> =

@@ -130,7 +130,7 @@ open class WebViewFragment2 : BaseFragment(R.layout.booking_webview) {
         // The page's links that leave the web view: a phone number dials (or is copied when no
         // dialer exists), an external link opens outside the app.
         @Suppress("UNCHECKED_CAST")
-        disposables.add((viewModel.bridge as io.reactivex.Observable<WebViewAction>)
+        disposables3.add((viewModel.bridge as io.reactivex.rxjava3.core.Observable<WebViewAction>)
             .observeOnUi()
             .subscribe { action ->
                 when (action) {

@@ -5,7 +5,7 @@ import android.view.View
 import app.cleanup.InfoFragment
 import com.selletor.cyrovik.R
 import app.hotel.getFormattedString
-import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import app.rx.observeOnUi
 import app.ui.callbacks.DispatchAction
 
@@ -25,7 +25,7 @@ class DeleteProfileInfoScreen : InfoFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Actions are moved to the UI thread before being dispatched.
-        disposables += viewModel.value.stateController.actions
+        disposables3 += viewModel.value.stateController.actions
             .observeOnUi()
             .subscribe { DispatchAction(7, this).invoke(it) }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import activation.ActivationViewModel as ProfileActivationViewModel
 import androidx.lifecycle.viewModelScope
-import app.delegates.ScreenDelegate
+import arguments.screenDelegate
 import io.reactivex.rxjava3.kotlin.plusAssign
 import app.rx.observeOnUi
 import app.cleanup.InfoFragment
@@ -30,7 +30,7 @@ class ProfileActivationFragment : InfoFragment() {
     override fun getPrimaryButtonText(): String =
         requireContext().getFormattedString(R.string.registration_activation_info_action)
 
-    private val activationHash: String by ScreenDelegate(this)
+    private val activationHash: String by screenDelegate()
 
     private val backAction: () -> Unit = { closeFragment() }
     override fun getBackAction() = backAction

@@ -95,6 +95,7 @@ abstract class ViewHelpers {
          * caller left at 0 is filled here with 2 (unchanged) or 4 (changed), shifted to the slot.
          */
         @JvmStatic
+        @JvmName("filterChipRow")
         fun FilterChipRow(filters: Filters, onToggleFilter: (ChoiceOption) -> Unit, modifier: Boolean, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1253664250)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(filters)) 4 else 2) or changed else changed
@@ -138,6 +139,7 @@ abstract class ViewHelpers {
          * label 1..3, item 4..6, isSelected 7..9, text 10..12 and color 13..15.
          */
         @JvmStatic
+        @JvmName("filterItem")
         fun FilterItem(label: UiModifier, item: ChoiceOption, isSelected: Boolean, text: String, color: (ChoiceOption) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-428577376)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
@@ -347,6 +349,7 @@ abstract class ViewHelpers {
          * keys. Its background is clipped to a RoundedShape with 100 percent corners.
          */
         @JvmStatic
+        @JvmName("filterToggleItem")
         fun FilterToggleItem(label: UiModifier, item: ChoiceOption, isSelected: Boolean, text: String, color: (ChoiceOption) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1289557529)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed

@@ -32,7 +32,6 @@ import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
 
-import Zc.m_2;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -229,7 +228,7 @@ public abstract class ComposableHelpers {
             // Created once while the slot holds the empty marker, then reused on later
             // compositions.
             Object cached = composer.rememberedValue();
-            Y.N_2 emptyKey = Y.k_2.a;
+            Object emptyKey = Y.k_2.a;
             if (cached == emptyKey) {
                 cached = Y.d_2.F(new CaseRunner(23, layoutState));
                 composer.updateRememberedValue(cached);
@@ -347,27 +346,27 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final Zf.a_2 koinScopeOf(ComponentCallbacks callbacks) {
+    public static final org.koin.core.scope.Scope koinScopeOf(ComponentCallbacks callbacks) {
         nd.k_2.f(callbacks, "<this>");
-        Zf.a_2 scope;
+        org.koin.core.scope.Scope scope;
         // Component-specific scopes win over the global instance. The global one fails fast with
         // IllegalStateException if it was never started.
-        if (callbacks instanceof If.a_2) {
-            scope = ((If.a_2) callbacks).i();
-        } else if (callbacks instanceof Qf.a_2) {
-            scope = ((Qf.a_2) callbacks).getKoin().a.d;
+        if (callbacks instanceof org.koin.android.scope.AndroidScopeComponent) {
+            scope = ((org.koin.android.scope.AndroidScopeComponent) callbacks).getScope();
+        } else if (callbacks instanceof org.koin.core.component.KoinComponent) {
+            scope = ((org.koin.core.component.KoinComponent) callbacks).getKoin().getScopeRegistry().getRootScope();
         } else {
-            Pf.a_2 koin = Rf.a_2.b;
+            org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started");
             }
-            scope = koin.a.d;
+            scope = koin.getScopeRegistry().getRootScope();
         }
         return scope;
     }
 
-    public static final Wf.a_2 wrapVarargs(Object... values) {
-        return new Wf.a_2(m_2.i0(values), 2);
+    public static final org.koin.core.parameter.ParametersHolder wrapVarargs(Object... values) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(values);
     }
 
     public static final void openPrivacySettings(androidx.fragment.app.Fragment fragment, boolean enabled) {
@@ -377,12 +376,12 @@ public abstract class ComposableHelpers {
         kotlin.Pair[] pairs = new kotlin.Pair[1];
         Boolean boxed = enabled;
         pairs[0] = new kotlin.Pair("from_privacy_consent_screen", boxed);
-        Bundle bundle = d8.a_2.j(pairs);
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
         // The fragment class name travels as "fragment_name", with its arguments in
         // "fragment_arguments".
-        Intent intent = Y.U_2.i(fragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", fragmentName);
+        Intent intent = runtime.IntentFactory.createIntent(fragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", fragmentName);
         intent.putExtra("fragment_arguments", bundle);
-        fragment.e0(intent);
+        fragment.startActivity(intent);
     }
 
     // Rethrows any throwable without declaring it as a checked exception.

@@ -55,7 +55,6 @@ import compose.PagerIndicatorState;
 
 import app.canvas.ColorMath;
 import app.canvas.ColorUtils;
-import graphics.FillColor;
 
 import guests.GuestSelector;
 
@@ -110,7 +109,6 @@ import app.delegates.CompositeHelper;
 import app.navigation.RouteNavigator;
 
 
-import path.PathRecorder;
 
 import persistent.Country;
 
@@ -146,15 +144,11 @@ import transitions.SharedScope;
 
 import androidx.compose.ui.Alignment.Vertical;
 
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
 
 import widgets.TextWidgets;
 
 
 public abstract class ComposeHelpers {
-    public static VectorIcon closeIcon;
 
     /**
      * Shows a string resource in the darkOverlay h2 style, padded 16 horizontally, 24 on top and
@@ -684,38 +678,6 @@ public abstract class ComposeHelpers {
         }
         ApiRoomType apiRoomType = (ApiRoomType) next;
         return apiRoomType == null ? (ApiRoomType) CollectionUtils.last(roomTypes) : apiRoomType;
-    }
-
-    /**
-     * Builds the 24x24 close icon on first use and caches it in closeIcon for later calls.
-     */
-    public static final VectorIcon getCloseIcon() {
-        VectorIcon cachedIcon = closeIcon;
-        if (cachedIcon != null) {
-            return cachedIcon;
-        }
-        VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = VectorDefaults.defaultFillType;
-        FillColor fillColor = new FillColor(ColorMath.black);
-        PathRecorder pathRecorder = new PathRecorder(2);
-        // Two crossing diagonal bars, drawn as one closed 12-point outline.
-        pathRecorder.moveTo(19.0F, 6.41F);
-        pathRecorder.lineTo(17.59F, 5.0F);
-        pathRecorder.lineTo(12.0F, 10.59F);
-        pathRecorder.lineTo(6.41F, 5.0F);
-        pathRecorder.lineTo(5.0F, 6.41F);
-        pathRecorder.lineTo(10.59F, 12.0F);
-        pathRecorder.lineTo(5.0F, 17.59F);
-        pathRecorder.lineTo(6.41F, 19.0F);
-        pathRecorder.lineTo(12.0F, 13.41F);
-        pathRecorder.lineTo(17.59F, 19.0F);
-        pathRecorder.lineTo(19.0F, 17.59F);
-        pathRecorder.lineTo(13.41F, 12.0F);
-        pathRecorder.close();
-        VectorIconBuilder.addPath(iconBuilder, pathRecorder.nodes, fillColor);
-        VectorIcon icon = iconBuilder.build();
-        closeIcon = icon;
-        return icon;
     }
 
     /**

@@ -26,7 +26,7 @@ public final class EmptyStateContent implements n_2 {
             }
         }
         String stringResource = u_2.w(2131952034, composer);
-        z1_2.b(ComposeHelpers.getCloseIcon(), stringResource, null, 0L, composer, 0, 12);
+        z1_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), stringResource, null, 0L, composer, 0, 12);
         return A_2.a;
     }
 }

@@ -12,9 +12,8 @@ import sheet.SheetIcons;
 
 import toolbar.ToolbarIcons;
 
-import H0.Q_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import K0.l0_2;
 
 import V.I2;
 import V.J2_2;
@@ -74,7 +73,7 @@ public final class PageContentLambda implements n_2 {
                     } else {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 24, 1);
-                        Q_2 measurePolicy = F.r_2.e(k0.b_2.y, false);
+                        MeasurePolicy measurePolicy = F.r_2.e(k0.b_2.y, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = k0.a_2.d(composer, paddedModifier);
@@ -102,7 +101,7 @@ public final class PageContentLambda implements n_2 {
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         // With a dimension of 72 and density.c() returning 3.0, the size passed is
                         // 24.0.
-                        e1.b_2 density = (e1.b_2) composer.consume(l0_2.f);
+                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                         // Size comes from a dimension resource in pixels, converted to dp.
                         IconButtonsKt.ClickableIcon(onClick,
                                 androidx.compose.foundation.layout.c_2.p(modifier,

@@ -5,12 +5,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.TextAlign;
 
+import app.hotel.util.SupportKt;
+
 import hotelmap.HotelUiUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart lambda of HotelUiUtilsKt.mapLabelText: recomposes it with the same arguments. */
+/**
+ * Restart lambda of a text composable: kind 2 recomposes SupportKt.StyledText, the other kinds
+ * HotelUiUtilsKt.mapLabelText, with the same arguments.
+ */
 public final class TextUpdate implements Function2<Composer, Integer, Unit> {
     private final String text;
     private final Modifier modifier;
@@ -20,6 +25,7 @@ public final class TextUpdate implements Function2<Composer, Integer, Unit> {
     private final long textColor;
     private final int changed;
     private final int defaults;
+    private final int kind;
 
     public TextUpdate(String text, Modifier modifier, TextAlign align, int overflow, int maxLines, long textColor, int changed, int defaults, int kind) {
         this.text = text;
@@ -30,11 +36,16 @@ public final class TextUpdate implements Function2<Composer, Integer, Unit> {
         this.textColor = textColor;
         this.changed = changed;
         this.defaults = defaults;
+        this.kind = kind;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        HotelUiUtilsKt.mapLabelText(text, modifier, align, overflow, maxLines, textColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        if (kind == 2) {
+            SupportKt.StyledText(text, modifier, align, overflow, maxLines, textColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        } else {
+            HotelUiUtilsKt.mapLabelText(text, modifier, align, overflow, maxLines, textColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package app.ui.compose4;
 
 import androidx.compose.runtime.CompositionLocal;
-import Y.N_2;
 import androidx.compose.runtime.Composer;
 
 import Yc.A_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.booking.compose.BookingScreenUtils;
 import app.screens.main.UiActionHandler;
@@ -63,7 +61,7 @@ public final class HotelPagerPage implements p_2 {
         comp.startReplaceGroup(550881520);
         comp.startReplaceGroup(550874725);
 
-        final FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+        final Modifier modifier = androidx.compose.foundation.layout.c_2.c;
         final String contentDescription = StringRes.stringResource(2131952179, comp);
         final Q0.h_2 role = new Q0.h_2(0);
         comp.startReplaceGroup(550872444);
@@ -74,7 +72,7 @@ public final class HotelPagerPage implements p_2 {
         final boolean pageChanged = ((changed & 0x70 ^ 0x30) > 32 && comp.d(page) || (changed & 0x30) == 32) | onOpenChanged;
 
         Object action = comp.rememberedValue();
-        final N_2 emptyComposer = Y.k_2.a;
+        final Object emptyComposer = Y.k_2.a;
         // A new PagerPageAction is built and stored only when page or onOpen changed or comp.rememberedValue()
         // returns Y.k_2.a. Otherwise the stored one is reused.
         if (pageChanged || action == emptyComposer) {

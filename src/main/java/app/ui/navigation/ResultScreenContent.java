@@ -7,7 +7,7 @@ import F.r_2;
 import F.v_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import H0.Q_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,6 @@ import V.a2_2;
 import V.u2_2;
 import V.z1_2;
 
-import Y.N_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -40,7 +39,6 @@ import app.restart.ScreenRestartLambda;
 import app.retry.ActionRestartLambda;
 import app.ui.navigation.StringContentLambda;
 import app.spacing.SpacersKt;
-import app.text.BodyTextKt;
 import theme.AppThemeKt;
 import app.theme.ColorScheme;
 
@@ -70,7 +68,7 @@ public abstract class ResultScreenContent {
             dirty |= composer.changed(identifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(iconRes) ? 256 : 128;
+            dirty |= composer.changed(iconRes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onImageClick) ? 2048 : 1024;
@@ -82,7 +80,7 @@ public abstract class ResultScreenContent {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            Q_2 boxPolicy = r_2.e(k0.b_2.s, false);
+            MeasurePolicy boxPolicy = r_2.e(k0.b_2.s, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = k0.a_2.d(composer, modifier);
@@ -113,7 +111,7 @@ public abstract class ResultScreenContent {
                     0.0F, 0.0F, 0.0F, 32, 7), country, 0.0F, false, false, onImageClick, ResultScreenSingletons.imageContent, composer,
                     flags << 3 & 0x70 | 0x180c06 | flags << 6 & 0x70000, 20);
             // Row with the close and share buttons above the images
-            F.e_2 arrangement = F.k_2.g;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = F.k_2.g;
             androidx.compose.ui.Modifier rowModifier = F.c_2.g(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), 8, 0.0F, 2));
             MeasurePolicy rowPolicy = X_2.a(arrangement, k0.b_2.D, composer, 6);
@@ -137,7 +135,7 @@ public abstract class ResultScreenContent {
             // returns true.
             int cancelChanged = (flags & 0xe000) == 16384 ? 1 : 0;
             Object cancelAction = composer.rememberedValue();
-            N_2 empty = Y.k_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // A new ActionHolder is built only when that slot reads 16384 or the value read back
             // is Y.k_2.a. Otherwise the instance stored earlier is reused.
             if (cancelChanged != 0 || cancelAction == empty) {
@@ -163,8 +161,8 @@ public abstract class ResultScreenContent {
             composer.endNode();
             // Round badge with the icon at the bottom start of the images
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(boxScope.a(androidx.compose.foundation.layout.a_2.m(modifier,
-                    16, 0.0F, 2), k0.b_2.C), 64), ((ColorScheme) composer.consume(AppThemeKt.LocalColors)).background, M.e_2.a);
-            Q_2 badgePolicy = r_2.e(k0.b_2.y, false);
+                    16, 0.0F, 2), k0.b_2.C), 64), ((ColorScheme) composer.consume(AppThemeKt.LocalColors)).background, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy badgePolicy = r_2.e(k0.b_2.y, false);
             int badgeHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeMaterialized = k0.a_2.d(composer, badgeModifier);
@@ -259,7 +257,7 @@ public abstract class ResultScreenContent {
             i3 = i;
         }
         if ((i & 0x30) == 0) {
-            i3 |= composer.d(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         // A defaulted modifier gets 0x180 in its slot, so it is never checked and never blocks the
         // M() path.
@@ -307,7 +305,7 @@ public abstract class ResultScreenContent {
             // i3 >> 3 & 0xe moves z's slot (bits 4-6) down to bits 1-3. i3 << 3 & 0x70 moves
             // identifier's slot up to bits 4-6 for the second argument.
             z1_2.a(s_2.p(z, composer, i3 >> 3 & 0xe), identifier, null, 0L, composer, i3 << 3 & 0x70, 12);
-            BodyTextKt.BodyText(identifier, androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, 0.0F, 2), null, 2, 1, 0L, composer, i3 & 0xe | 0x6c30,
+            app.ui.UiHelpers.StyledText(identifier, androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, 0.0F, 2), null, 2, 1, 0L, composer, i3 & 0xe | 0x6c30,
                     36);
             composer.endNode();
             DividersKt.Divider(0, 1, composer, null);
@@ -368,10 +366,10 @@ public abstract class ResultScreenContent {
                 v.a_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             Y.d_2.V(composer, materialize, J0.i.c);
-            o8.k_2.e(identifier, null, null, 0, 0, 0L, composer, i2 & 0xe, 62);
+            app.ui.UiHelpers.StyledText(identifier, null, null, 0, 0, 0L, composer, i2 & 0xe, 62);
             SpacersKt.VerticalSpacer(4, composer, 6);
             // The body text is HTML
-            BodyTextKt.BodyText(F1.c_2.a(data, 63).toString(), null, null, 0, 0, 0L, composer, 0, 62);
+            app.ui.UiHelpers.StyledText(F1.c_2.a(data, 63).toString(), null, null, 0, 0, 0L, composer, 0, 62);
             SpacersKt.VerticalSpacer(24, composer, 6);
             composer.endNode();
         }
@@ -485,7 +483,7 @@ public abstract class ResultScreenContent {
             }
             kotlin.jvm.functions.Function2 setModifier = J0.i.c;
             Y.d_2.V(composer, materialize, setModifier);
-            F.e_2 arrangement = F.k_2.g;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = F.k_2.g;
             androidx.compose.ui.Modifier fillMaxWidth = F.c_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
             MeasurePolicy rowPolicy = X_2.a(arrangement, k0.b_2.D, composer, 6);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
@@ -516,9 +514,9 @@ public abstract class ResultScreenContent {
             composer.endNode();
             float largeSpace = 24;
             SpacersKt.VerticalSpacer(largeSpace, composer, 6);
-            o8.k_2.e(u_2.w(2131952965, composer), null, null, 0, 0, 0L, composer, 0, 62);
+            app.ui.UiHelpers.StyledText(u_2.w(2131952965, composer), null, null, 0, 0, 0L, composer, 0, 62);
             SpacersKt.VerticalSpacer(4, composer, 6);
-            BodyTextKt.BodyText(u_2.w(2131952966, composer), null, null, 0, 0, 0L, composer, 0, 62);
+            app.ui.UiHelpers.StyledText(u_2.w(2131952966, composer), null, null, 0, 0, 0L, composer, 0, 62);
             SpacersKt.VerticalSpacer(largeSpace, composer, 6);
             composer.endNode();
         }
@@ -584,7 +582,7 @@ public abstract class ResultScreenContent {
             Y.d_2.V(composer, materialize, J0.i.c);
             z1_2.a(s_2.p(2131230952, composer, 6), u_2.w(2131952974, composer), null, 0L, composer, 0, 12);
             SpacersKt.HorizontalSpacer(smallPadding, composer, 6);
-            u_2.c(u_2.w(2131952974, composer), null, null, 0, 0, ((ColorScheme) composer.consume(AppThemeKt.LocalColors)).basicBlack, composer, 0, 30);
+            app.ui.UiHelpers.StyledText(u_2.w(2131952974, composer), null, null, 0, 0, ((ColorScheme) composer.consume(AppThemeKt.LocalColors)).basicBlack, composer, 0, 30);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

@@ -44,7 +44,7 @@ public final class DrawLambda implements k_2 {
                 t0.d_2.H(scope, this.value, b, b2, 0.0f, stroke, null, 104);
                 return A_2.a;
             case 1:
-                nd.k_2.f((e1.b_2) obj, "$this$offset");
+                nd.k_2.f((androidx.compose.ui.unit.Density) obj, "$this$offset");
                 // Apart from the check on its argument, this case returns a result built from
                 // value alone.
                 return new e1.h_2(this.value);

@@ -3,7 +3,6 @@ package app.ui.placeholder;
 import F.v_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import H0.Q_2;
 
 import kotlin.jvm.functions.Function2;
 import J0.i;
@@ -76,7 +75,7 @@ public final class PlaceholderContent implements n_2 {
                     md.k_2 function1 = (md.k_2) I;
                     composer.endReplaceGroup();
                     Modifier o = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.draw.a_2.a(modifier, function1), 0.0f, 0.0f, 32, 16, 3), 222);
-                    Q_2 b = F.r_2.e(k0.b_2.s, false);
+                    MeasurePolicy b = F.r_2.e(k0.b_2.s, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                     Modifier d2 = k0.a_2.d(composer, o);
@@ -138,7 +137,7 @@ public final class PlaceholderContent implements n_2 {
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     // The icon branch opens the same two nested nodes but draws no DrawLambda.
                     Modifier o3 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier2, 1.0f), 300);
-                    Q_2 b2 = F.r_2.e(k0.b_2.s, false);
+                    MeasurePolicy b2 = F.r_2.e(k0.b_2.s, false);
                     int keyHash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap m3 = composer2.getCurrentCompositionLocalMap();
                     Modifier d4 = k0.a_2.d(composer2, o3);

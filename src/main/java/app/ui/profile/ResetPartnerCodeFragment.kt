@@ -17,33 +17,33 @@ class ResetPartnerCodeFragment : InfoFragment() {
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE, ProducerLambda(this, 12, DispatchLambda(0, this)))
 
-    override val title: String
-        get() = getFormattedString(a0(), 2131952862)
-    override val description: String
-        get() = getFormattedString(a0(), 2131952865)
-    override val iconResId: Int
-        get() = 2131231036
-    override val primaryButtonText: String
-        get() = getFormattedString(a0(), 2131952864)
-    override val secondaryButtonText: String
-        get() = getFormattedString(a0(), 2131952863)
+    override fun getTitle(): String =
+        requireContext().getFormattedString(2131952862)
+    override fun getDescription(): String =
+        requireContext().getFormattedString(2131952865)
+    override fun getIconResId(): Int =
+        2131231036
+    override fun getPrimaryButtonText(): String =
+        requireContext().getFormattedString(2131952864)
+    override fun getSecondaryButtonText(): String =
+        requireContext().getFormattedString(2131952863)
 
-    override val onPositiveAction = {
+    override fun getBackAction(): (() -> Any?)? = {
         (viewModel as CheckInViewModel).onRemovePartnerCodeClick()
     }
 
-    override val onNegativeAction = {
+    override fun getSecondaryAction(): (() -> Any?)? = {
         onBack()
     }
 
     override val screenName: String
         get() = "profile > ResetPartnerCode"
 
-    override fun G(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Declarations are registered before super.G runs, so they exist while the superclass sets
         // up.
-        i().d(ScopeDeclarations.declarationsFor(this))
-        super.G(savedInstanceState)
+        ScopeDeclarations.editProfileRepositoryScope(this)
+        super.onCreate(savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,6 +54,15 @@ class ResetPartnerCodeFragment : InfoFragment() {
             findNavController().popBackStack()
         }
         // Adding the subscription to disposable ties its release to that container.
-        A4.b_2.C(disposable, subscription)
+        disposables3.add(subscription)
+    }
+
+    /**
+     * Leaves the screen: the edit-profile scope declared in onCreate is closed, then the host
+     * activity finishes (CloseActionHandler's mode 0).
+     */
+    private fun onBack() {
+        ScopeDeclarations.editProfileRepositoryScope(this).close()
+        activity?.finish()
     }
 }

@@ -15,7 +15,7 @@ class LanroMexActivity : l_2() {
      */
     val entrypoint: LanroMexEntrypoint by ActivityPropertyDelegate(25, this)
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

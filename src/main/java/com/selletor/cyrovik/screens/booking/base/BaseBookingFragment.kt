@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import app.ui4.EpoxyToolbarFragment
 import com.airbnb.epoxy.EpoxyController
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Base of the booking steps: an Epoxy list run by [bookingController] on the step's
@@ -31,6 +33,12 @@ abstract class BaseBookingFragment(@LayoutRes layoutRes: Int?) : EpoxyToolbarFra
     open fun getBackgroundResId(): Int = 0
 
     fun getRecyclerView(): RecyclerView = findRecyclerView()
+
+    /** The step's view model from the app's definitions; [shared] keeps it with the activity. */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun <T : ViewModel> provideVM(clazz: Class<T>, shared: Boolean = false): T =
+        resolveViewModel(clazz.kotlin, (if (shared) requireActivity() else this).viewModelStore,
+            extras = defaultViewModelCreationExtras, scope = getKoinScope())
 
     override fun createController(): EpoxyController = bookingController
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import locale.LocaleHelper;
+import androidx.core.os.ConfigurationCompat;
 
 import java.util.Locale;
 
@@ -52,7 +52,7 @@ public final class ConfirmationCallbacks implements Function2 {
             ConfirmationFragment fragment = this.fragment;
             // Only the first configured locale is used. If it or its language is null, no update
             // is launched and the call returns silently.
-            Locale locale = LocaleHelper.getLocales(fragment.t().getConfiguration()).get(0);
+            Locale locale = ConfigurationCompat.getLocales(fragment.getResources().getConfiguration()).get(0);
             String language;
             if (locale != null) {
                language = locale.getLanguage();

@@ -4,7 +4,7 @@ import android.text.Spannable;
 
 import com.selletor.cyrovik.model.entities.hotel.Currency;
 
-import core.Lazy2;
+import kotlin.Lazy;
 
 import app.checkin.dispatch.ScreenActionRunner;
 
@@ -26,7 +26,7 @@ public final class RoomPriceDetails {
     public final boolean hasBreakfast;
     public final Float totalNetPrice;
     public final Integer noOfNights;
-    public final Lazy2 priceLazy;
+    public final Lazy priceLazy;
     public final float totalGrossPrice;
     public final String rateSubline;
     public final Spannable roomName;
@@ -52,7 +52,7 @@ public final class RoomPriceDetails {
         this.totalNetPrice = totalNetPrice;
         // Created last, so every field is already assigned when the lazy value receives this.
         // Being lazy, its value is computed at most once, not on each read.
-        this.priceLazy = FormUtilsKt.lazyValue(new ScreenActionRunner(29, this));
+        this.priceLazy = kotlin.LazyKt.lazy(new ScreenActionRunner(29, this));
     }
 
     public final String getRoomNameSubline() {

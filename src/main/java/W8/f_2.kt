@@ -1,0 +1,12 @@
+package W8
+
+import android.view.View
+import androidx.viewbinding.ViewBindings
+
+/** View-binding lookups under the name the decompiled bindings call (f_2.k). */
+object f_2 {
+
+    /** The descendant of view with the given id, or null (viewbinding's findChildViewById). */
+    @JvmStatic
+    fun <T : View> k(view: View, id: Int): T? = ViewBindings.findChildViewById(view, id)
+}
