@@ -1,10 +1,5 @@
 // Not built: the members of DragCallback.kt (first commit) that copy library internals and that no project code
 // reaches, kept here verbatim (README, "Left out"). Each block stood where the build's copy of the file now has a gap.
-import reflectclasses.ClassMapper
-import reflectconstants.JavaTypeInfo
-import reflectnames.ClassId
-import reflectnames.FqName
-
     open fun clampHorizontal(child: View?, position: Int): Int {
         return 0
     }

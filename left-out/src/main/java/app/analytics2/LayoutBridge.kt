@@ -1,5 +1,12 @@
 // Not built: the members of LayoutBridge.kt (first commit) that copy library internals and that no project code
 // reaches, kept here verbatim (README, "Left out"). Each block stood where the build's copy of the file now has a gap.
+import A6.u_2
+import H1.H0_2
+import H1.J0_2
+import H1.v_2
+import V.m2_2
+import android.graphics.Typeface
+
 import extensions.toEpochMillis
 import java.time.LocalDate
 import java.util.Objects

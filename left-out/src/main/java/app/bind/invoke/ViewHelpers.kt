@@ -13,6 +13,8 @@ import bits.EciEncoderSet
 import captured.CapturedConstructor
 import captured.CapturedTypeValue
 import captured.CapturingSubstitution
+import codewords.CodewordBlock
+import com.google.zxing.WriterException
 
 import fonts.FontResolver
 import galois.GaloisField
@@ -32,10 +34,6 @@ import types.Substitution
 import types.TypeArgument
 import types.TypeArgumentImpl
 import types.TypeAttrs
-
-import units.DensityScale
-import units.DensityValue
-import units.LayoutDir
 
     open fun buildClient(
         context: Context,

@@ -1,5 +1,8 @@
 // Not built: the members of ComposableHelpers.java (first commit) that copy library internals and that no project code
 // reaches, kept here verbatim (README, "Left out"). Each block stood where the build's copy of the file now has a gap.
+        }
+    }
+
     public static final Object invokeUnboxed(Object receiver, Dd.c_2 descriptor) {
         try {
             // An L_2 descriptor that satisfies ee.h_2.d gets the receiver back untouched.
@@ -61,10 +64,6 @@
                     }
                 }
             }
-        }
-        delegate = new u_2(descriptor, delegate, special);
-        return delegate;
-    }
 
     public static String joinItems(List items, String separator, I_2 transform, int flags) {
         try {
@@ -144,11 +143,6 @@
     }
 
 
-    public static final Object getLocalValue(Q0.k_2 holder, Q0.v_2 key) {
-        Object value = holder.s.get(key);
-        return value == null ? null : value;
-    }
-
     public static final Method findUnboxMethod(Class clazz, Dd.c_2 descriptor) {
         nd.k_2.f(descriptor, "descriptor");
         try {
@@ -163,6 +157,12 @@
         }
     }
 
+    public static final Wf.a_2 wrapVarargs(Object... values) {
+        return new Wf.a_2(m_2.i0(values), 2);
+    }
+
+
+    }
 
     public static void subscribeWithCallbacks(yc.l_2 source, Dc.f_2 onNext, Dc.f_2 onError, Dc.a_2 onComplete) {
         // All three callbacks are checked before subscribing, so a null one fails before anything
@@ -242,5 +242,3 @@
             return clazz;
         }
         return null;
-    }
-
