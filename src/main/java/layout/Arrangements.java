@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 /** Layout arrangements under the names the code reads them by. */
 public final class Arrangements {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
     private Arrangements() {
     }

@@ -31,7 +31,7 @@ public final class DateField implements Editable2 {
     }
 
     @Override
-    public final Integer getSubSectionId() {
+    public final Integer getIndex() {
         return subSectionId;
     }
 
@@ -46,12 +46,12 @@ public final class DateField implements Editable2 {
     }
 
     @Override
-    public final String getFieldId() {
+    public final String getTitle() {
         return fieldId;
     }
 
     @Override
-    public final String getSectionId() {
+    public final String getDescription() {
         return sectionId;
     }
 
@@ -95,7 +95,7 @@ public final class DateField implements Editable2 {
         ValidationError error = this.error;
         // The error adds only its code here while equals compares the whole error. Two equal
         // errors must therefore share a code, or equal fields could hash differently.
-        int withError = (result + (error == null ? 0 : Integer.hashCode(error.code))) * 31;
+        int withError = (result + (error == null ? 0 : Integer.hashCode(error.errorResId))) * 31;
         ValidationRule validator = this.validator;
         int withValidator = (withError + (validator == null ? 0 : validator.hashCode())) * 31;
         int withFieldId = HashCombiner.combine(this.fieldId, withValidator, 31);

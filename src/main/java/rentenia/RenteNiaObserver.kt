@@ -3,9 +3,15 @@ package rentenia
 import android.view.View
 import android.view.ViewGroup
 import androidx.transition.TransitionManager
-import closing.closeNotifier
+import closing.closeObserver as closeNotifier
 import com.selletor.cyrovik.screens.registration.ScrollToFieldEvent
 import app.state.DataLoadingState
+import app.state.ErrorState
+import app.state.Loading
+import app.state.ResourceSuccess
+import app.state.SectionOk
+import app.ui4.dismissProgress as hideProgress
+import app.ui4.showProgress
 import validation.AppHelpers.dpToPx
 import validation.AppHelpers.setVisible
 import uiext.showErrorDialog
@@ -54,11 +60,11 @@ internal fun RenteNiaFragment.renderState(state: RenteNiaViewState) {
         bubble.pivotX = bubble.width / 2.0f
         bubble.pivotY = 0.0f
         // This is started before the visibility changes so that those changes are animated.
-        TransitionManager.beginDelayedTransition(root, RenteNiaFragment.createHintTransition())
+        TransitionManager.beginDelayedTransition(root, RenteNiaFragment.createTransition())
         bubble.setVisible(true)
         overlay.setVisible(true)
     } else if (bubble.visibility == View.VISIBLE) {
-        TransitionManager.beginDelayedTransition(root, RenteNiaFragment.createHintTransition())
+        TransitionManager.beginDelayedTransition(root, RenteNiaFragment.createTransition())
         bubble.setVisible(false)
         overlay.setVisible(false)
     }
@@ -66,13 +72,13 @@ internal fun RenteNiaFragment.renderState(state: RenteNiaViewState) {
 
 internal fun RenteNiaFragment.handleLoadingState(loadingState: DataLoadingState) {
     when (loadingState) {
-        DataLoadingState.SectionOk -> hideProgress()
-        DataLoadingState.Loading -> showProgress(2131952081)
-        is DataLoadingState.Error -> {
+        SectionOk -> hideProgress()
+        Loading -> showProgress(2131952081)
+        is ErrorState -> {
             hideProgress()
             showErrorDialog(2131952161, 2131952160)
         }
-        is DataLoadingState.Completed -> {
+        is ResourceSuccess<*> -> {
             hideProgress()
             showInfoDialog(2131952167, 2131952166)
             closeNotifier().onClosed()

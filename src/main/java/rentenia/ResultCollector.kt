@@ -4,10 +4,10 @@ import data.ContactData
 
 import java.util.concurrent.CancellationException
 
-import state.Failure
-import state.Finished
+import app.state.ErrorState as Failure
+import app.state.SectionOk as Finished
 import app.state.Loading
-import state.Success
+import app.state.ResourceSuccess as Success
 
 /**
  * Reports one booking request to the emitter as Loading, then Success or Failure, then Finished.

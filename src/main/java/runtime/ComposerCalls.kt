@@ -23,7 +23,11 @@ fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 
 fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
-/** The block that recomposes the scope; it can only be set. */
-var ScopeUpdateScope.block: (Composer, Int) -> Unit
+/**
+ * The block that recomposes the scope; it can only be set. Java restart lambdas (raw Function2) fit
+ * too: each is called with the composer and the changed flags.
+ */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.block: Function2<*, *, *>
     get() = throw UnsupportedOperationException("block can only be set")
-    set(value) = updateScope(value)
+    set(value) = updateScope(value as (Composer, Int) -> Unit)

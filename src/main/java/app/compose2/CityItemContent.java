@@ -45,20 +45,20 @@ public final class CityItemContent implements Function4 {
                 // When bits 48 of these flags are clear, the result of composer.d on the position
                 // is folded in as 32 or 16. The skip test then needs exactly 144 under mask 145.
                 int intValue2 = ((Number) obj4).intValue();
-                Intrinsics.f(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // Skip the item when its index is unchanged and the composer allows skipping
                 if ((((intValue2 & 48) == 0 ? intValue2 | (composer.d(intValue) ? 32 : 16) : intValue2) & 145) == 144 && composer.z()) {
                     composer.M();
                 } else {
                     CityCardKt.CityCard((City) this.viewState.cities.get(intValue), this.onClick, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
-                Intrinsics.f(itemScope2, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$items");
                 if ((((intValue4 & 48) == 0 ? intValue4 | (composer2.d(intValue3) ? 32 : 16) : intValue4) & 145) == 144 && composer2.z()) {
                     composer2.M();
                 } else {
@@ -66,19 +66,19 @@ public final class CityItemContent implements Function4 {
                     // only in the list they read.
                     LocationCardKt.LocationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.Modifier.Companion, 286), 2, null, 30), (Location) this.viewState.restaurantItems.get(intValue3), 16, this.onClick, composer2, 390, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope itemScope3 = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
-                Intrinsics.f(itemScope3, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$items");
                 if ((((intValue6 & 48) == 0 ? intValue6 | (composer3.d(intValue5) ? 32 : 16) : intValue6) & 145) == 144 && composer3.z()) {
                     composer3.M();
                 } else {
                     LocationCardKt.LocationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.Modifier.Companion, 286), 2, null, 30), (Location) this.viewState.weLoveItems.get(intValue5), 16, this.onClick, composer3, 390, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,25 +32,25 @@ public final class CityRowBuilder implements Function1 {
         LazyListScope scope = (LazyListScope) obj;
         switch (i) {
             case 0:
-                Intrinsics.f(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 int size = this.viewState.cities.size();
                 CityItemContent cityItemContent = new CityItemContent(this.viewState, this.content, 0);
                 // The item count comes from the same list that CityItemContent indexes by
                 // position, so both must come from this one ViewState.
                 LazyListScope.g(scope, size, new ComposableLambdaImpl(cityItemContent, 19217998, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                Intrinsics.f(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 int size2 = this.viewState.restaurantItems.size();
                 CityItemContent cityItemContent2 = new CityItemContent(this.viewState, this.content, 1);
                 LazyListScope.g(scope, size2, new ComposableLambdaImpl(cityItemContent2, 1287816016, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                Intrinsics.f(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 int size3 = this.viewState.weLoveItems.size();
                 CityItemContent cityItemContent3 = new CityItemContent(this.viewState, this.content, 2);
                 LazyListScope.g(scope, size3, new ComposableLambdaImpl(cityItemContent3, -1738553262, true));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

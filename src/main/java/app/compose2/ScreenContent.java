@@ -55,7 +55,7 @@ public final class ScreenContent implements Function3 {
                 PaddingValues s = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.f(s, "paddingValues");
+                Intrinsics.checkNotNullParameter(s, "paddingValues");
                 // When bits 6 are clear, the padding's state from composer.f is folded in as 4 or
                 // 2, so the skip test below takes it into account.
                 if ((intValue & 6) == 0) {
@@ -83,13 +83,13 @@ public final class ScreenContent implements Function3 {
                     // 4 becomes 256 and 2 becomes 128.
                     P8.e_2.c(modifier, null, s, false, null, null, null, false, function1, composer, (intValue << 6) & 896, 250);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PaddingValues s2 = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // The padding argument is not used in this branch; only its null check runs.
-                Intrinsics.f(s2, "$unused$var$");
+                Intrinsics.checkNotNullParameter(s2, "$unused$var$");
                 if ((intValue2 & 17) == 16 && composer2.z()) {
                     composer2.M();
                 } else {
@@ -98,7 +98,7 @@ public final class ScreenContent implements Function3 {
                     // types here.
                     o8.p_2.d(screenState.pagerState, null, null, null, 1, 0.0f, null, null, false, false, null, null, null, ComposableLambdaKt.b(-629361833, new P8.d_2((kotlinx.collections.immutable.ImmutableList) viewState, screenState, (e0_2) onCityClick, (v.j_2) onRestaurantClick, 6), composer2), composer2, 24576, 3072, 8174);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

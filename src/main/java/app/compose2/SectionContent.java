@@ -37,7 +37,7 @@ public final class SectionContent implements Function3 {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Without a change reported in these flags, the whole row is skipped. Otherwise it
                 // is rebuilt below.
                 if ((intValue & 17) == 16 && composer.z()) {
@@ -62,12 +62,12 @@ public final class SectionContent implements Function3 {
                     // spacing and builder vary.
                     P8.e_2.d(null, null, t, false, arrangement, null, null, false, function1, composer, 24960, 235);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.f(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.z()) {
                     composer2.M();
                 } else {
@@ -89,12 +89,12 @@ public final class SectionContent implements Function3 {
                     composer2.q(false);
                     P8.e_2.d(null, null, t2, false, arrangement2, null, null, false, function12, composer2, 24960, 235);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope itemScope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.f(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.z()) {
                     composer3.M();
                 } else {
@@ -112,7 +112,7 @@ public final class SectionContent implements Function3 {
                     composer3.q(false);
                     P8.e_2.d(null, null, t3, false, arrangement3, null, null, false, function13, composer3, 24960, 235);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -75,7 +75,7 @@ public final class ViewStateLoader extends SuspendLambda implements Function4<Ob
                     if (cityImage == null) {
                         cityImage = Uri.EMPTY;
                     }
-                    Intrinsics.c(cityImage);
+                    Intrinsics.checkNotNull(cityImage);
                     arrayList.add(new City(city, cityImage, cityId));
                 }
                 kotlinx.collections.immutable.ImmutableList cities = P5.b_2.y(arrayList);
@@ -118,9 +118,9 @@ public final class ViewStateLoader extends SuspendLambda implements Function4<Ob
                             // dotless i.
                             Locale locale = Locale.ROOT;
                             String lowerCase = normalisedCityName.toLowerCase(locale);
-                            Intrinsics.e(lowerCase, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             String lowerCase2 = str.toLowerCase(locale);
-                            Intrinsics.e(lowerCase2, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                             if (De.j_2.L(lowerCase, De.j_2.r0(lowerCase2).toString())) {
                                 arrayList4.add(obj4);
                             }
@@ -156,7 +156,7 @@ public final class ViewStateLoader extends SuspendLambda implements Function4<Ob
                 viewStateLoader.lanroMexItems = list2;
                 // In this branch the third list is stored in query.
                 viewStateLoader.query = list3;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return viewStateLoader.invokeSuspend(unit);
             default:
                 String str = (String) obj;
@@ -167,7 +167,7 @@ public final class ViewStateLoader extends SuspendLambda implements Function4<Ob
                 viewStateLoader2.query = str;
                 viewStateLoader2.cityList = list4;
                 viewStateLoader2.lanroMexItems = list5;
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 return viewStateLoader2.invokeSuspend(unit2);
         }
     }

@@ -26,13 +26,13 @@ import com.selletor.cyrovik.screens.hotelDetail.NavigationTarget
 import com.selletor.skeleton.core.model.exceptions.GeneralServerException
 import com.selletor.skeleton.core.model.exceptions.NoInternetConnectionException
 import com.selletor.skeleton.core.model.exceptions.UnexpectedError
-import composables.ComposableLambdas
+import composable.ComposableLambdas
 import conversions.ColorConverterLambda
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory as KoinFactory
 import filterchips.FilterCheckContent
 import filterchips.FilterClickAction
-import filterchips.FilterItemRestart
+import app.explore.DelegatingComposable as FilterItemRestart
 import filterchips.FilterRowRestart
 import filters.Filters
 import graphics.ColorValue
@@ -62,7 +62,7 @@ import semantics.RoleValue
 import shapes.PercentCorner
 import shapes.RoundedShape
 import shapes.RoundedShapes
-import spacing.Spacers
+import spacing.SpacerCalls as Spacers
 import app.theme.ColorScheme as AppColors
 import app.theme.AppTypography
 import app.theme.ThemeLocals
@@ -73,7 +73,7 @@ import ui.Alignments
 import ui.ModifierMaterializer
 import ui.ModifierCompanion as ModifierRoot
 import androidx.compose.ui.Modifier as UiModifier
-import vectors.VectorImage
+import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass

@@ -92,7 +92,7 @@ class PartnerCodeChangeFragment : BaseFragment(R.layout.fragment_change_partner_
                                 binding = InputBinding(submitButton, inputField, solidToolbar, inputLayout)
 
                                 super.onViewCreated(view, savedInstanceState)
-                                Y().m(menuProvider, w())
+                                requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
 
                                 val viewModel = viewModel
                                 binding.inputField.setOnFocusChangeListener(FocusChangeHandler(this@PartnerCodeChangeFragment, 0, binding))
@@ -156,11 +156,11 @@ class PartnerCodeChangeFragment : BaseFragment(R.layout.fragment_change_partner_
         val throwable = error.throwable
         when (throwable) {
             is EditProfileException.UserNotLoggedInException -> {
-                val intent = IntentFactory.create(o(), MainActivity::class.java, "fragment_name", null)
+                val intent = IntentFactory.create(activity, MainActivity::class.java, "fragment_name", null)
                 // The cast to Bundle? selects the Bundle overload of putExtra; an untyped null
                 // would match several overloads and not compile.
                 intent.putExtra("fragment_arguments", null as Bundle?)
-                e0(intent)
+                startActivity(intent)
             }
             is EditProfileException.UpdateNotPossibleException -> {
                 AppHelpers.startDefaultFullScreenFragment(this)

@@ -2,8 +2,9 @@ package com.selletor.cyrovik.screens.hotelDetail
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-
+import com.selletor.cyrovik.model.repositories.RequestedDates
 import io.reactivex.rxkotlin.Observables
+import java.util.Optional
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
@@ -14,7 +15,7 @@ internal suspend fun HotelDetailViewModel.observeRoomSelection() {
     // latest pair, one load at a time. A failing load ends the collection.
     Observables.combineLatest(guestCounts, roomCounts)
         .asFlow()
-        .onEach { loadRoomsForSelection(it) }
+        .onEach { loadRoomsForSelection(it as Pair<Optional<RequestedDates>, List<Any>>) }
         .collect()
 }
 

@@ -5,10 +5,10 @@ import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.availability.AvailabilityState
 import com.selletor.cyrovik.utils.view.LinearLayoutManagerAccurateOffset
 import validation.AppHelpers.setVisible
-import extensions.startFullScreenFragment
+import validation.AppHelpers.startFullScreenFragment
 import kotlin.NoWhenBranchMatchedException
 import app.hotel.TravelMode
-import app.hotel.openGoogleMapsDirections
+import app.hotel.openGoogleMapsDirectionsWithDefaults
 
 /** Observer callbacks of [HotelDetailFragment]; [index] selects the one this instance handles. */
 class HotelDetailObserver(
@@ -86,17 +86,17 @@ class HotelDetailObserver(
             }
             6 -> {
                 val address = param as String
-                viewObject.openGoogleMapsDirections(address = address, travelMode = TravelMode.CAR)
+                viewObject.openGoogleMapsDirectionsWithDefaults(destination = address, mode = TravelMode.CAR)
             }
             10 -> {
                 val address = param as String
-                viewObject.openGoogleMapsDirections(address = address, travelMode = TravelMode.PUBLIC_TRANSPORT)
+                viewObject.openGoogleMapsDirectionsWithDefaults(destination = address, mode = TravelMode.PUBLIC_TRANSPORT)
             }
             12 -> {
                 viewObject.startFullScreenFragment(
-                    titleId = R.string.journey_section_checkout_title,
-                    subtitleId = R.string.journey_section_checkout_subtitle,
-                    drawableId = R.drawable.svg_checkout
+                    titleRes = R.string.journey_section_checkout_title,
+                    descriptionRes = R.string.journey_section_checkout_subtitle,
+                    iconRes = R.drawable.svg_checkout
                 )
             }
             else -> {

@@ -2,9 +2,7 @@ package com.selletor.cyrovik.screens.hotelDetail
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-
 import app.booking3.fetchHotelSuspend
-
 import androidx.core.os.bundleOf
 import com.selletor.cyrovik.model.entities.hotel.nameForTracking
 import app.analytics.ECommerceHotelItem

@@ -12,6 +12,8 @@ import errorhandling.mapHttpError
 import errors.ErrorOrigin
 import java.time.LocalDate
 import java.util.Optional
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun HotelDetailViewModel.loadHotelAvailability(requestedDates: Optional<RequestedDates>, dbProfile: Optional<DbProfile>, filter: List<Filter>?) {
     try {
@@ -55,4 +57,15 @@ private suspend fun HotelDetailViewModel.loadHotelAvailability(requestedDates: O
         disposables.emitError(error)
         disposables.emitLoading()
     }
+}
+
+/** The availability load as the popover handler launches it. */
+class LoadHotelAvailability(
+    private val viewModel: HotelDetailViewModel,
+    private val requestedDates: Optional<RequestedDates>,
+    private val dbProfile: Optional<DbProfile>,
+    private val filter: List<Filter>?,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadHotelAvailability(requestedDates, dbProfile, filter)
 }

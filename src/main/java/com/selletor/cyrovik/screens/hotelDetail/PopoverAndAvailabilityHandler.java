@@ -61,7 +61,7 @@ public final class PopoverAndAvailabilityHandler implements Function1 {
                 return Observable.just(HotelDetailAction.None);
             case 1:
                 HotelDetailAction it = (HotelDetailAction) obj;
-                CurrencySettings currencySettings = (CurrencySettings) this.viewModel.analyticsTracker;
+                CurrencySettings currencySettings = (CurrencySettings) this.viewModel.currencySettings;
                 // Hiding the popover pushes FALSE into autoDetectChanges.
                 currencySettings.autoDetectChanges.onNext(Boolean.FALSE);
                 return unit;
@@ -78,13 +78,13 @@ public final class PopoverAndAvailabilityHandler implements Function1 {
                     hotelDetailViewModel2.availabilityState.onNext(AvailabilityState.STATE_AVAILABLE);
                     hotelDetailViewModel2.isRoomSelectionEnabled.onNext(Boolean.FALSE);
                     hotelDetailViewModel2.roomTypeEvents.onNext(-1);
-                    hotelDetailViewModel2.disposables.resetRooms();
+                    hotelDetailViewModel2.disposables.reset();
                 }
                 return unit;
             default:
                 // The Triple is only checked for null, and its contents are not used.
                 Intrinsics.checkNotNullParameter((Triple) obj, "it");
-                return this.viewModel.disposables.observeRooms();
+                return this.viewModel.disposables.getStates();
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.selletor.cyrovik.screens.hotelDetail
 
 import app.booking3.fetchHotelSuspend
-
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import java.util.Optional
 

@@ -30,14 +30,14 @@ import app.events.EventChannel;
 import Le.C_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import internal.FunctionReferenceImpl;
+import nd.i;
 import nd.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.Optional;
 
 /* Bound function reference; classId selects which screen model method is invoked. */
-public final class PersonalDataCallback extends FunctionReferenceImpl implements Function1 {
+public final class PersonalDataCallback extends i implements Function1 {
     /**
      * Set once at construction. invoke switches on it, so an instance always forwards to one fixed
      * target.
@@ -221,7 +221,7 @@ public final class PersonalDataCallback extends FunctionReferenceImpl implements
                 boolean enabled = ((Boolean) obj).booleanValue();
                 LoginSecurityViewModel loginSecurityViewModel = (LoginSecurityViewModel) this.receiver;
                 // The new state is published before either branch runs, whatever the value.
-                loginSecurityViewModel.disposables.onNext(Boolean.valueOf(enabled));
+                loginSecurityViewModel.rxSource.onNext(Boolean.valueOf(enabled));
                 Unit unit = Unit.INSTANCE;
                 if (enabled) {
                     EventChannel eventChannel = loginSecurityViewModel.events;
@@ -239,25 +239,25 @@ public final class PersonalDataCallback extends FunctionReferenceImpl implements
                 RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.receiver;
                 registrationViewModel.getClass();
                 // Registration cases send to formState instead of calling dispatch.
-                registrationViewModel.formState.send(new RequestAction(userPhone2, 4));
+                registrationViewModel.formState.updateState(new RequestAction(userPhone2, 4));
                 return Unit.INSTANCE;
             case 26:
                 String person = (String) obj;
                 RegistrationViewModel registrationViewModel2 = (RegistrationViewModel) this.receiver;
                 registrationViewModel2.getClass();
-                registrationViewModel2.formState.send(new PersonalDataAction(person, 22));
+                registrationViewModel2.formState.updateState(new PersonalDataAction(person, 22));
                 return Unit.INSTANCE;
             case 27:
                 String prenameName = (String) obj;
                 RegistrationViewModel registrationViewModel3 = (RegistrationViewModel) this.receiver;
                 registrationViewModel3.getClass();
-                registrationViewModel3.formState.send(new PersonalDataAction(prenameName, 25));
+                registrationViewModel3.formState.updateState(new PersonalDataAction(prenameName, 25));
                 return Unit.INSTANCE;
             case 28:
                 String title2 = (String) obj;
                 RegistrationViewModel registrationViewModel4 = (RegistrationViewModel) this.receiver;
                 registrationViewModel4.getClass();
-                registrationViewModel4.formState.send(new PersonalDataAction(title2, 26));
+                registrationViewModel4.formState.updateState(new PersonalDataAction(title2, 26));
                 return Unit.INSTANCE;
             default:
                 // Default branch: any classId other than 0 to 28, including negative values, lands
@@ -266,7 +266,7 @@ public final class PersonalDataCallback extends FunctionReferenceImpl implements
                 Intrinsics.f(spinnerItem2, "p0");
                 RegistrationViewModel registrationViewModel5 = (RegistrationViewModel) this.receiver;
                 registrationViewModel5.getClass();
-                registrationViewModel5.formState.send(new EnumFieldUpdate(spinnerItem2, 18));
+                registrationViewModel5.formState.updateState(new EnumFieldUpdate(spinnerItem2, 18));
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import collections.MapUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import internal.CallableReference;
+import nd.i;
 import kotlin.jvm.internal.Intrinsics;
 import validation.ValidationError;
 import validation.Validator;
@@ -21,7 +21,7 @@ import java.util.Set;
  * Function reference that forwards a validator and its validation error to the
  * receiver selected by {@link #kind}.
  */
-public final class ValidationFunctionAdapter extends CallableReference implements Function2 {
+public final class ValidationFunctionAdapter extends i implements Function2 {
     /**
      * Selects the branch in invoke and fixes which receiver and argument types are expected. Kinds
      * 0 to 15 forward to PersonalDataPresenter. Kind 16 updates a BookingSummaryPresenter. Kinds
@@ -217,63 +217,63 @@ public final class ValidationFunctionAdapter extends CallableReference implement
                 Intrinsics.checkNotNullParameter(validator, "p0");
                 // Kinds 19 to 27 and the default share this forwarding, and the receiver must be a
                 // RegistrationViewModel.
-                RegistrationViewModel.updateValidationError((RegistrationViewModel) this.receiver, validator, validationError);
+                RegistrationViewModel.setValidationError((RegistrationViewModel) this.receiver, validator, validationError);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Validator validator = (Validator) obj;
                 ValidationError validationError = (ValidationError) obj2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                RegistrationViewModel.updateValidationError((RegistrationViewModel) this.receiver, validator, validationError);
+                RegistrationViewModel.setValidationError((RegistrationViewModel) this.receiver, validator, validationError);
                 return Unit.INSTANCE;
             }
             case 21: {
                 Validator validator = (Validator) obj;
                 ValidationError validationError = (ValidationError) obj2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                RegistrationViewModel.updateValidationError((RegistrationViewModel) this.receiver, validator, validationError);
+                RegistrationViewModel.setValidationError((RegistrationViewModel) this.receiver, validator, validationError);
                 return Unit.INSTANCE;
             }
             case 22: {
                 Validator validator = (Validator) obj;
                 ValidationError validationError = (ValidationError) obj2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                RegistrationViewModel.updateValidationError((RegistrationViewModel) this.receiver, validator, validationError);
+                RegistrationViewModel.setValidationError((RegistrationViewModel) this.receiver, validator, validationError);
                 return Unit.INSTANCE;
             }
             case 23: {
                 Validator validator = (Validator) obj;
                 ValidationError validationError = (ValidationError) obj2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                RegistrationViewModel.updateValidationError((RegistrationViewModel) this.receiver, validator, validationError);
+                RegistrationViewModel.setValidationError((RegistrationViewModel) this.receiver, validator, validationError);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Validator validator = (Validator) obj;
                 ValidationError validationError = (ValidationError) obj2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                RegistrationViewModel.updateValidationError((RegistrationViewModel) this.receiver, validator, validationError);
+                RegistrationViewModel.setValidationError((RegistrationViewModel) this.receiver, validator, validationError);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Validator validator = (Validator) obj;
                 ValidationError validationError = (ValidationError) obj2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                RegistrationViewModel.updateValidationError((RegistrationViewModel) this.receiver, validator, validationError);
+                RegistrationViewModel.setValidationError((RegistrationViewModel) this.receiver, validator, validationError);
                 return Unit.INSTANCE;
             }
             case 26: {
                 Validator validator = (Validator) obj;
                 ValidationError validationError = (ValidationError) obj2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                RegistrationViewModel.updateValidationError((RegistrationViewModel) this.receiver, validator, validationError);
+                RegistrationViewModel.setValidationError((RegistrationViewModel) this.receiver, validator, validationError);
                 return Unit.INSTANCE;
             }
             case 27: {
                 Validator validator = (Validator) obj;
                 ValidationError validationError = (ValidationError) obj2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                RegistrationViewModel.updateValidationError((RegistrationViewModel) this.receiver, validator, validationError);
+                RegistrationViewModel.setValidationError((RegistrationViewModel) this.receiver, validator, validationError);
                 return Unit.INSTANCE;
             }
             // Any kind not listed above, negative values included, ends up here and is treated
@@ -282,7 +282,7 @@ public final class ValidationFunctionAdapter extends CallableReference implement
                 Validator validator = (Validator) obj;
                 ValidationError validationError = (ValidationError) obj2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                RegistrationViewModel.updateValidationError((RegistrationViewModel) this.receiver, validator, validationError);
+                RegistrationViewModel.setValidationError((RegistrationViewModel) this.receiver, validator, validationError);
                 return Unit.INSTANCE;
             }
         }

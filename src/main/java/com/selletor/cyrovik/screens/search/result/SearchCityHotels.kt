@@ -4,6 +4,7 @@ import com.selletor.cyrovik.model.entities.searchQuery.SearchQuery
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import com.selletor.cyrovik.screens.hotelDetail.NullSupplier
 import java.util.Optional
+import com.selletor.cyrovik.screens.search.result.SearchResultsViewModel as SearchResultsListViewModel
 
 class SearchCityHotels(
     private val searchInputs: SearchResultsListViewModel
