@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
 
     private Arrangements() {
     }

@@ -9,6 +9,9 @@ public final class Alignments {
     /** Column default: start. */
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     /** Popup default: top start. */
     public static final Alignment popupAlignment = Alignment.Companion.getTopStart();

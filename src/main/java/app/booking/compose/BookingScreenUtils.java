@@ -233,34 +233,34 @@ public abstract class BookingScreenUtils {
      * null date shows as an empty value text.
      */
     public static final void showDateRange(Long startDateMillis, Long endDateMillis, Composer composer, int changed) {
-        composer.V(184180122);
+        composer.startRestartGroup(184180122);
         int dirty;
         // The start parameter is checked only when the caller left slot 0b110 empty.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(startDateMillis) ? 4 : 2) | changed;
+            dirty = (composer.changed(startDateMillis) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0x13 covers bit 0 and the low bit of both slots. 18 = 2 + 16 means both parameters took
         // the low value and bit 0 is clear, and only then may the body be skipped.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(endDateMillis) ? 32 : 16) : dirty) & 0x13) == 18
-                && composer.z()) {
-            composer.M();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(endDateMillis) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
             AlignmentPolicy rowPolicy = HotelOwner.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowTop,
                     composer, 6);
-            int rowKeyHash = composer.P;
-            SlotTable rowLocals = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            SlotTable rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
             ComposeNodeFactory.companion.getClass();
             NodeConstructor constructor = Company.constructor;
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Setter setMeasurePolicy = Company.setMeasurePolicy;
             ComposerUtils.update(composer, rowPolicy, setMeasurePolicy);
@@ -270,7 +270,7 @@ public abstract class BookingScreenUtils {
             // The key hash is written only when O is set or the stored value differs from
             // rowKeyHash. Each column below follows the same order: policy, locals, key hash, then
             // modifier.
-            if (composer.O || !Intrinsics.a(composer.I(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeyHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             Setter setModifier = Company.setModifier;
@@ -278,65 +278,65 @@ public abstract class BookingScreenUtils {
             VerticalArrangement top = Arrangements.top;
             MeasuredLayout startColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnStart,
                     composer, 0);
-            int startKeyHash = composer.P;
-            SlotTable startLocals = composer.m();
+            int startKeyHash = composer.getCompoundKeyHash();
+            SlotTable startLocals = composer.getCurrentCompositionLocalMap();
             Modifier startMaterialized = ComposeHelpers.materialize(composer, modifierCompanion);
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ComposerUtils.update(composer, startColumnPolicy, setMeasurePolicy);
             ComposerUtils.update(composer, startLocals, setLocalMap);
-            if (composer.O || !Intrinsics.a(composer.I(), startKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), startKeyHash)) {
                 CompositeKeyHelper.applyKeyHash(startKeyHash, composer, startKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.update(composer, startMaterialized, setModifier);
             String label = StringRes.string(2131952424, composer);
             CompositionLocal colorsLocal = ThemeLocals.colors;
-            BookingComposablesKt.labelText(label, null, null, 0, 0, ((AppColors) composer.k(colorsLocal)).content,
+            BookingComposablesKt.labelText(label, null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content,
                     composer, 0, 30);
             float labelSpacing = 12;
             SpacerKt.verticalSpace(labelSpacing, composer, 6);
             // Both dates use the same pattern string resource.
             SupportKt.valueText(startDateMillis == null ? ""
                     : DateFormat.format(StringRes.string(2131952075, composer), startDateMillis.longValue()).toString(),
-                    null, null, 0, 0, ((AppColors) composer.k(colorsLocal)).content, composer, 0, 30);
-            composer.q(true);
+                    null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content, composer, 0, 30);
+            composer.endNode();
             MeasuredLayout endColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnEnd,
                     composer, 48);
-            int endKeyHash = composer.P;
-            SlotTable endLocals = composer.m();
+            int endKeyHash = composer.getCompoundKeyHash();
+            SlotTable endLocals = composer.getCurrentCompositionLocalMap();
             Modifier endMaterialized = ComposeHelpers.materialize(composer, modifierCompanion);
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ComposerUtils.update(composer, endColumnPolicy, setMeasurePolicy);
             ComposerUtils.update(composer, endLocals, setLocalMap);
-            if (composer.O || !Intrinsics.a(composer.I(), endKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), endKeyHash)) {
                 CompositeKeyHelper.applyKeyHash(endKeyHash, composer, endKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.update(composer, endMaterialized, setModifier);
             BookingComposablesKt.labelText(StringRes.string(2131952450, composer), null, null, 0, 0,
-                    ((AppColors) composer.k(colorsLocal)).content, composer, 0, 30);
+                    ((AppColors) composer.consume(colorsLocal)).content, composer, 0, 30);
             SpacerKt.verticalSpace(labelSpacing, composer, 6);
             SupportKt.valueText(endDateMillis == null ? ""
                     : DateFormat.format(StringRes.string(2131952075, composer), endDateMillis.longValue()).toString(),
-                    null, null, 0, 0, ((AppColors) composer.k(colorsLocal)).content, composer, 0, 30);
+                    null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content, composer, 0, 30);
             // Together with the q(true) after the start column, these close the end column and
             // then the row, in that order.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the caller's changed value, not dirty, so a re-run fills
             // its own slots again.
-            scope.block = new DispatchLambda(changed, 3, startDateMillis, endDateMillis);
+            scope.updateScope(new DispatchLambda(changed, 3, startDateMillis, endDateMillis));
         }
     }
 
@@ -345,39 +345,39 @@ public abstract class BookingScreenUtils {
      * an insets spacer and 32 below.
      */
     public static final void showTextBlock(String text, boolean shouldShowAuthorOrderId, Composer composer, int changed) {
-        composer.V(658332224);
+        composer.startRestartGroup(658332224);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(shouldShowAuthorOrderId) ? 32 : 16;
+            dirty |= composer.changed(shouldShowAuthorOrderId) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.z()) {
-            composer.M();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float topSpacing = 48;
             SpacerKt.verticalSpace(topSpacing, composer, 6);
             VerticalAlignment rowCenter = Alignments.rowCenter;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             AlignmentPolicy rowPolicy = HotelOwner.rowMeasurePolicy(Arrangements.start, rowCenter, composer, 48);
-            int keyHash = composer.P;
-            SlotTable locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            SlotTable locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, modifierCompanion);
             ComposeNodeFactory.companion.getClass();
             NodeConstructor constructor = Company.constructor;
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ComposerUtils.update(composer, rowPolicy, Company.setMeasurePolicy);
             ComposerUtils.update(composer, locals, Company.setLocalMap);
             Setter setCompositeKeyHash = Company.setCompositeKeyHash;
-            if (composer.O || !Intrinsics.a(composer.I(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposerUtils.update(composer, materialized, Company.setModifier);
@@ -391,40 +391,40 @@ public abstract class BookingScreenUtils {
                 SpacerKt.horizontalSpace(8, composer, 6);
             }
             // This closes the group opened by T above, after the optional QR code.
-            composer.q(false);
+            composer.endReplaceGroup();
             SpacerKt.horizontalSpace(8, composer, 6);
             InfoTexts.infoText(StringRes.string(2131952463, composer), FlexModifiers.flexible(modifierCompanion), null,
-                    0, 0, ((AppColors) composer.k(ThemeLocals.colors)).content, composer, 0, 28);
+                    0, 0, ((AppColors) composer.consume(ThemeLocals.colors)).content, composer, 0, 28);
             float endSpacing = 32;
             SpacerKt.horizontalSpace(endSpacing, composer, 6);
-            composer.q(true);
+            composer.endNode();
             WeakHashMap holders = StoreOwner.holders;
             StoreOwner insetsHolder = InsetsAccess.current(composer);
             Spacers.spacer(composer, new DrawingLayer(insetsHolder.insets));
             SpacerKt.verticalSpace(endSpacing, composer, 6);
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QrRowRestart(changed, 0, text, shouldShowAuthorOrderId);
+            scope.updateScope(new QrRowRestart(changed, 0, text, shouldShowAuthorOrderId));
         }
     }
 
     public static final void showSurface(Action onClickProposal, Composer composer, int changed) {
-        composer.V(831300190);
+        composer.startRestartGroup(831300190);
         // There is only one slot here: mask 3 is bit 0 plus the low bit, and 2 means the action
         // took the low value.
-        if ((((changed & 6) == 0 ? (composer.h(onClickProposal) ? 4 : 2) | changed : changed) & 3) == 2
-                && composer.z()) {
-            composer.M();
+        if ((((changed & 6) == 0 ? (composer.changed(onClickProposal) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SurfaceComposable.surface(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), null,
-                    ((AppColors) composer.k(ThemeLocals.colors)).surface, 0L, 0.0F, 0.0F, null,
+                    ((AppColors) composer.consume(ThemeLocals.colors)).surface, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(1833095843, new ClickContent(onClickProposal, 1), composer),
                     composer, 12582918, 122);
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableInvoker(changed, 5, onClickProposal);
+            scope.updateScope(new ComposableInvoker(changed, 5, onClickProposal));
         }
     }
 
@@ -433,38 +433,38 @@ public abstract class BookingScreenUtils {
      * another.
      */
     public static final void showLabeledPair(String label, String value, Composer composer, int changed) {
-        composer.V(-1302355545);
+        composer.startRestartGroup(-1302355545);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int fullDirty = (changed & 0x30) == 0 ? dirty | (composer.f(value) ? 32 : 16) : dirty;
-        if ((fullDirty & 0x13) == 18 && composer.z()) {
-            composer.M();
+        int fullDirty = (changed & 0x30) == 0 ? dirty | (composer.changed(value) ? 32 : 16) : dirty;
+        if ((fullDirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
             AlignmentPolicy rowPolicy = HotelOwner.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowTop,
                     composer, 6);
-            int rowKeyHash = composer.P;
-            SlotTable rowLocals = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            SlotTable rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
             ComposeNodeFactory.companion.getClass();
             NodeConstructor constructor = Company.constructor;
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Setter setMeasurePolicy = Company.setMeasurePolicy;
             ComposerUtils.update(composer, rowPolicy, setMeasurePolicy);
             Setter setLocalMap = Company.setLocalMap;
             ComposerUtils.update(composer, rowLocals, setLocalMap);
             Setter setCompositeKeyHash = Company.setCompositeKeyHash;
-            if (composer.O || !Intrinsics.a(composer.I(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeyHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             Setter setModifier = Company.setModifier;
@@ -472,60 +472,60 @@ public abstract class BookingScreenUtils {
             VerticalArrangement top = Arrangements.top;
             MeasuredLayout startColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnStart,
                     composer, 0);
-            int startKeyHash = composer.P;
-            SlotTable startLocals = composer.m();
+            int startKeyHash = composer.getCompoundKeyHash();
+            SlotTable startLocals = composer.getCurrentCompositionLocalMap();
             Modifier startMaterialized = ComposeHelpers.materialize(composer, modifierCompanion);
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ComposerUtils.update(composer, startColumnPolicy, setMeasurePolicy);
             ComposerUtils.update(composer, startLocals, setLocalMap);
-            if (composer.O || !Intrinsics.a(composer.I(), startKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), startKeyHash)) {
                 CompositeKeyHelper.applyKeyHash(startKeyHash, composer, startKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.update(composer, startMaterialized, setModifier);
             String label2 = StringRes.string(2131952464, composer);
             CompositionLocal colorsLocal = ThemeLocals.colors;
-            BookingComposablesKt.labelText(label2, null, null, 0, 0, ((AppColors) composer.k(colorsLocal)).content,
+            BookingComposablesKt.labelText(label2, null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content,
                     composer, 0, 30);
             float labelSpacing = 12;
             SpacerKt.verticalSpace(labelSpacing, composer, 6);
             // fullDirty & 0xe hands label's slot to valueText as its first slot.
-            SupportKt.valueText(label, null, null, 0, 0, ((AppColors) composer.k(colorsLocal)).content, composer,
+            SupportKt.valueText(label, null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content, composer,
                     fullDirty & 0xe, 30);
-            composer.q(true);
+            composer.endNode();
             MeasuredLayout endColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnEnd,
                     composer, 48);
-            int endKeyHash = composer.P;
-            SlotTable endLocals = composer.m();
+            int endKeyHash = composer.getCompoundKeyHash();
+            SlotTable endLocals = composer.getCurrentCompositionLocalMap();
             Modifier endMaterialized = ComposeHelpers.materialize(composer, modifierCompanion);
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ComposerUtils.update(composer, endColumnPolicy, setMeasurePolicy);
             ComposerUtils.update(composer, endLocals, setLocalMap);
-            if (composer.O || !Intrinsics.a(composer.I(), endKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), endKeyHash)) {
                 CompositeKeyHelper.applyKeyHash(endKeyHash, composer, endKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.update(composer, endMaterialized, setModifier);
             BookingComposablesKt.labelText(StringRes.string(2131952431, composer), null, null, 0, 0,
-                    ((AppColors) composer.k(colorsLocal)).content, composer, 0, 30);
+                    ((AppColors) composer.consume(colorsLocal)).content, composer, 0, 30);
             SpacerKt.verticalSpace(labelSpacing, composer, 6);
             // Moves value's slot down to the first slot: 32 >> 3 = 4.
-            SupportKt.valueText(value, null, null, 0, 0, ((AppColors) composer.k(colorsLocal)).content, composer,
+            SupportKt.valueText(value, null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content, composer,
                     fullDirty >> 3 & 0xe, 30);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledPairRestart(label, value, changed, 0);
+            scope.updateScope(new LabeledPairRestart(label, value, changed, 0));
         }
     }
 
@@ -535,10 +535,10 @@ public abstract class BookingScreenUtils {
      */
     public static final void showQrCode(String orderId, Modifier modifier, float imageSize, Composer composer,
             int changed, int defaults) {
-        composer.V(-607235968);
+        composer.startRestartGroup(-607235968);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(orderId) ? 4 : 2) | changed;
+            dirty = (composer.changed(orderId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -555,8 +555,8 @@ public abstract class BookingScreenUtils {
         Modifier usedModifier;
         // 0x93 covers bit 0 and the low bit of the orderId, modifier and size slots. 146 = 2 + 16
         // + 128 means all three took the low value and bit 0 is clear.
-        if ((fullDirty & 0x93) == 146 && composer.z()) {
-            composer.M();
+        if ((fullDirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -566,29 +566,29 @@ public abstract class BookingScreenUtils {
             if (!TextChecks.isBlank(orderId)) {
                 ui.drawing.T(-1563522514);
                 CompositionLocal colorsLocal = ThemeLocals.colors;
-                long foreground = ((AppColors) composer.k(colorsLocal)).content;
-                long background = ((AppColors) composer.k(colorsLocal)).background;
+                long foreground = ((AppColors) composer.consume(colorsLocal)).content;
+                long background = ((AppColors) composer.consume(colorsLocal)).background;
                 // Packs the orderId slot into bits 1 to 3 and moves the size slot down by three.
                 // Example: size bits 256 >> 3 = 32.
                 int rememberDirty = fullDirty & 0xe | fullDirty >> 3 & 0x70;
                 ui.drawing.T(1129336022);
                 float margin = 0;
-                Density density = (Density) composer.k(PlatformLocals.localDensity);
+                Density density = (Density) composer.consume(PlatformLocals.localDensity);
                 int sizePx = density.Q(imageSize);
                 int marginPx = density.Q(margin);
                 ui.drawing.T(-666503454);
                 // The parameter is queried only when the orderId slot is 0. Here x ^ 6 > 4 holds
                 // for x = 0 (gives 6) but not for 2, 4 or 6 (gives 4, 2, 0). A slot already
                 // holding 4 counts as changed without a query.
-                boolean contentChanged = (rememberDirty & 0xe ^ 6) > 4 && composer.f(orderId)
+                boolean contentChanged = (rememberDirty & 0xe ^ 6) > 4 && composer.changed(orderId)
                         || (rememberDirty & 6) == 4;
                 // The same test for the size slot, moved to bits 4 and 5: only x = 0 gives 0x30 >
                 // 32. Margin and both colors are always included, so a theme change also rebuilds
                 // the bitmap.
                 boolean invalid = ((rememberDirty & 0x70 ^ 0x30) > 32 && composer.c(imageSize)
                         || (rememberDirty & 0x30) == 32) | contentChanged | composer.c(margin)
-                        | composer.e(foreground) | composer.e(background);
-                Object cached = composer.I();
+                        | composer.changed(foreground) | composer.changed(background);
+                Object cached = composer.rememberedValue();
                 // the QR bitmap is only rebuilt when content, size or colors change
                 if (invalid || cached == ComposerCompanion.empty) {
                     int foregroundArgb = ColorUtils.toArgb(foreground);
@@ -631,14 +631,14 @@ public abstract class BookingScreenUtils {
                     AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
                     cached = new BitmapPainter(imageBitmap);
                     // The stored painter is reused on later passes until invalid becomes true.
-                    composer.d0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 BitmapPainter painter = (BitmapPainter) cached;
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 Images.image(painter, StringRes.string(2131952522, composer), modifierCompanion, null, null, 0.0F, null,
                         composer, fullDirty << 3 & 0x380, 120);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 ui.drawing.T(-1563086964);
                 // A blank orderId still reserves an imageSize box, so the surrounding row keeps
@@ -646,34 +646,34 @@ public abstract class BookingScreenUtils {
                 Modifier boxModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, imageSize)
                         .k(modifierCompanion);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxContentAlignment, false);
-                int keyHash = composer.P;
-                SlotTable locals = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                SlotTable locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeHelpers.materialize(composer, boxModifier);
                 ComposeNodeFactory.companion.getClass();
                 NodeConstructor constructor = Company.constructor;
-                composer.X();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 ComposerUtils.update(composer, boxPolicy, Company.setMeasurePolicy);
                 ComposerUtils.update(composer, locals, Company.setLocalMap);
                 Setter setCompositeKeyHash = Company.setCompositeKeyHash;
-                if (composer.O || !Intrinsics.a(composer.I(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                     CompositeKeyHelper.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 ComposerUtils.update(composer, materialized, Company.setModifier);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The restart block receives the plain companion modifier, never the modifier
             // argument.
             usedModifier = modifierCompanion;
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QrCodeRestart(orderId, usedModifier, imageSize, changed, defaults);
+            scope.updateScope(new QrCodeRestart(orderId, usedModifier, imageSize, changed, defaults));
         }
     }
 
@@ -686,7 +686,7 @@ public abstract class BookingScreenUtils {
         Intrinsics.f(qrCodeContent, "qrCodeContent");
         Intrinsics.f(onClickSaveToWallet, "onClickSaveToWallet");
         Intrinsics.f(onClickToggleSheetButton, "onClickToggleSheetButton");
-        composer.V(-1442081539);
+        composer.startRestartGroup(-1442081539);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier usedModifier;
@@ -697,41 +697,41 @@ public abstract class BookingScreenUtils {
             usedModifier = modifier;
         } else if ((changed & 6) == 0) {
             usedModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             usedModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(sheetPosition) ? 32 : 16;
+            dirty |= composer.changed(sheetPosition) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(guestName) ? 256 : 128;
+            dirty |= composer.changed(guestName) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(bookingNumber) ? 2048 : 1024;
+            dirty |= composer.changed(bookingNumber) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(arrivalMillis) ? 16384 : 8192;
+            dirty |= composer.changed(arrivalMillis) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(departureMillis) ? 131072 : 65536;
+            dirty |= composer.changed(departureMillis) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(qrCodeContent) ? 1048576 : 524288;
+            dirty |= composer.changed(qrCodeContent) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(showQrCode) ? 8388608 : 4194304;
+            dirty |= composer.changed(showQrCode) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onClickSaveToWallet) ? 67108864 : 33554432;
+            dirty |= composer.changed(onClickSaveToWallet) ? 67108864 : 33554432;
         }
         int fullDirty = (0x30000000 & changed) == 0
-                ? dirty | (composer.h(onClickToggleSheetButton) ? 536870912 : 268435456) : dirty;
+                ? dirty | (composer.changed(onClickToggleSheetButton) ? 536870912 : 268435456) : dirty;
         // The mask is bit 0 plus the low bit of each of the ten parameter slots. 306783378 is
         // 0x12492492, so all ten slots must hold their low value before the body can be skipped.
-        if ((fullDirty & 0x12492493) == 306783378 && composer.z()) {
-            composer.M();
+        if ((fullDirty & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 usedModifier = ModifierCompanion.INSTANCE;
@@ -743,37 +743,37 @@ public abstract class BookingScreenUtils {
                             bookingNumber, arrivalMillis, departureMillis, showQrCode, qrCodeContent), composer),
                     composer, fullDirty & 0xe | 0x6c00 | fullDirty & 0x70 | fullDirty >> 21 & 0x380);
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults are passed on, so a re-run repeats the defaulting.
-            scope.block = new TicketRestart(usedModifier, sheetPosition, guestName, bookingNumber, arrivalMillis,
+            scope.updateScope(new TicketRestart(usedModifier, sheetPosition, guestName, bookingNumber, arrivalMillis,
                     departureMillis, qrCodeContent, showQrCode, onClickSaveToWallet, onClickToggleSheetButton, changed,
-                    defaults);
+                    defaults));
         }
     }
 
     public static final void showTicketSheet(Modifier modifier, SheetPosition sheetPosition,
             Action onClickToggleSheetButton, ComposableLambdaImpl qrContent, ComposableLambdaImpl detailsContent,
             Composer composer, int changed) {
-        composer.V(2011768434);
+        composer.startRestartGroup(2011768434);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(sheetPosition) ? 32 : 16;
+            dirty |= composer.changed(sheetPosition) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClickToggleSheetButton) ? 256 : 128;
+            dirty |= composer.changed(onClickToggleSheetButton) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(qrContent) ? 2048 : 1024;
+            dirty |= composer.changed(qrContent) ? 2048 : 1024;
         }
-        int fullDirty = (changed & 0x6000) == 0 ? dirty | (composer.h(detailsContent) ? 16384 : 8192) : dirty;
-        if ((fullDirty & 0x2493) == 9362 && composer.z()) {
-            composer.M();
+        int fullDirty = (changed & 0x6000) == 0 ? dirty | (composer.changed(detailsContent) ? 16384 : 8192) : dirty;
+        if ((fullDirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EmptyComposerKey empty = ComposerCompanion.empty;
             ui.drawing.T(2052729394);
@@ -781,7 +781,7 @@ public abstract class BookingScreenUtils {
             // pass. A caller passing 16 or 48 keeps the cached values.
             int positionDirty = fullDirty & 0x70;
             int positionChanged = positionDirty == 32 ? 1 : 0;
-            Object cachedButtonVisible = composer.I();
+            Object cachedButtonVisible = composer.rememberedValue();
             if (positionChanged != 0 || cachedButtonVisible == empty) {
                 // Ordinal 0 hides the toggle button and ordinals 1 and 2 show it. Any other
                 // ordinal throws.
@@ -796,13 +796,13 @@ public abstract class BookingScreenUtils {
                     visible = false;
                 }
                 cachedButtonVisible = visible;
-                composer.d0(cachedButtonVisible);
+                composer.updateRememberedValue(cachedButtonVisible);
             }
             boolean showToggleButton = (Boolean) cachedButtonVisible;
-            composer.q(false);
+            composer.endReplaceGroup();
             ui.drawing.T(2052735890);
             int positionChanged2 = positionDirty == 32 ? 1 : 0;
-            Object cachedIconState = composer.I();
+            Object cachedIconState = composer.rememberedValue();
             if (positionChanged2 != 0 || cachedIconState == empty) {
                 int ordinal = sheetPosition.ordinal();
                 boolean iconState;
@@ -817,26 +817,26 @@ public abstract class BookingScreenUtils {
                     iconState = true;
                 }
                 cachedIconState = iconState;
-                composer.d0(cachedIconState);
+                composer.updateRememberedValue(cachedIconState);
             }
             boolean toggleIconState = (Boolean) cachedIconState;
-            composer.q(false);
+            composer.endReplaceGroup();
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxContentAlignment, false);
-            int keyHash = composer.P;
-            SlotTable locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            SlotTable locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, modifier);
             ComposeNodeFactory.companion.getClass();
             NodeConstructor constructor = Company.constructor;
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ComposerUtils.update(composer, boxPolicy, Company.setMeasurePolicy);
             ComposerUtils.update(composer, locals, Company.setLocalMap);
             Setter setCompositeKeyHash = Company.setCompositeKeyHash;
-            if (composer.O || !Intrinsics.a(composer.I(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposerUtils.update(composer, materialized, Company.setModifier);
@@ -844,15 +844,15 @@ public abstract class BookingScreenUtils {
             float borderWidth = 1;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ui.drawing.T(1699775656);
-            Object cachedLayout = composer.I();
+            Object cachedLayout = composer.rememberedValue();
             // The layout is stored once without a key, so later changes to borderWidth are not
             // seen.
             if (cachedLayout == empty) {
                 cachedLayout = new CardLayout(borderWidth);
-                composer.d0(cachedLayout);
+                composer.updateRememberedValue(cachedLayout);
             }
             Function3 layoutBlock = (Function3) cachedLayout;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The shape and the border below both take showToggleButton, so the outline follows
             // the card shape.
             Modifier cardModifier = ModifierExt.withShape(
@@ -872,10 +872,10 @@ public abstract class BookingScreenUtils {
             ColorMath fade = new ColorMath(fadeColor);
             stops[1] = new Pair(endStop, fade);
             CompositionLocal densityLocal = PlatformLocals.localDensity;
-            long gradientStart = StringRes.packOffset(((Density) composer.k(densityLocal)).C(-99),
-                    ((Density) composer.k(densityLocal)).C(-50));
-            long gradientEnd = StringRes.packOffset(((Density) composer.k(densityLocal)).C(239),
-                    ((Density) composer.k(densityLocal)).C(127));
+            long gradientStart = StringRes.packOffset(((Density) composer.consume(densityLocal)).C(-99),
+                    ((Density) composer.consume(densityLocal)).C(-50));
+            long gradientEnd = StringRes.packOffset(((Density) composer.consume(densityLocal)).C(239),
+                    ((Density) composer.consume(densityLocal)).C(127));
             // Colors and offsets are read from stops by the same index, so their lists stay
             // paired.
             ArrayList colors = new ArrayList<>(2);
@@ -888,12 +888,12 @@ public abstract class BookingScreenUtils {
                 offsets.add(Float.valueOf(((Number) stops[index].s).floatValue()));
             }
             GradientBrush borderBrush = new GradientBrush(colors, offsets, gradientStart, gradientEnd, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
             CardShape borderShape = new CardShape(showToggleButton);
             // The border width is the same value given to CardLayout above.
             Modifier borderedCard = cardModifier.k(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape));
             CompositionLocal colorsLocal = ThemeLocals.colors;
-            SurfaceComposable.surface(borderedCard, null, ((AppColors) composer.k(colorsLocal)).secondarySurface, 0L,
+            SurfaceComposable.surface(borderedCard, null, ((AppColors) composer.consume(colorsLocal)).secondarySurface, 0L,
                     0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(2090005203,
                             new SheetContent(sheetPosition, detailsContent, qrContent, 3), composer),
@@ -906,20 +906,20 @@ public abstract class BookingScreenUtils {
                                 Alignments.buttonAlignment),
                         0.0F, -24, 1);
                 ScreenTransition contentPadding = ButtonStyles.contentPadding;
-                ButtonColorSet buttonColors = ButtonStyles.colors(((AppColors) composer.k(colorsLocal)).buttonContainer,
-                        ((AppColors) composer.k(colorsLocal)).buttonContent, 0L, 0L, composer, 12);
+                ButtonColorSet buttonColors = ButtonStyles.colors(((AppColors) composer.consume(colorsLocal)).buttonContainer,
+                        ((AppColors) composer.consume(colorsLocal)).buttonContent, 0L, 0L, composer, 12);
                 CurrencyProvider.button(onClickToggleSheetButton, buttonModifier, false, RoundShapes.circle,
                         buttonColors, null, null, androidx.compose.foundation.layout.a_2.a(3, 0.0F), null,
                         ComposableLambdas.rememberLambda(-1378287485, new ToggleIcon(0, toggleIconState), composer),
                         composer, fullDirty >> 6 & 0xe | 0x30c00000, 356);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestart(modifier, sheetPosition, onClickToggleSheetButton, qrContent,
-                    detailsContent, changed, 4);
+            scope.updateScope(new SheetRestart(modifier, sheetPosition, onClickToggleSheetButton, qrContent,
+                    detailsContent, changed, 4));
         }
     }
 
@@ -1072,20 +1072,20 @@ public abstract class BookingScreenUtils {
         ui.drawing.T(-1167098677);
         // Bit 0 of defaults replaces color with the theme's secondarySurface.
         if ((defaults & 1) != 0) {
-            color = ((AppColors) composer.k(ThemeLocals.colors)).secondarySurface;
+            color = ((AppColors) composer.consume(ThemeLocals.colors)).secondarySurface;
         }
         ui.drawing.T(487632428);
-        boolean colorChanged = composer.e(color);
-        Object cached = composer.I();
+        boolean colorChanged = composer.changed(color);
+        Object cached = composer.rememberedValue();
         // The draw lambda is rebuilt only when color changes or nothing is stored yet.
         if (colorChanged || cached == ComposerCompanion.empty) {
             cached = new DrawLambda(2, color);
-            composer.d0(cached);
+            composer.updateRememberedValue(cached);
         }
         Function1 drawBlock = (Function1) cached;
-        composer.q(false);
+        composer.endReplaceGroup();
         Modifier result = androidx.compose.ui.draw.a_2.b($this$darkOverlay, drawBlock);
-        composer.q(false);
+        composer.endReplaceGroup();
         return result;
     }
 

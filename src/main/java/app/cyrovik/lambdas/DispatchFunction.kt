@@ -34,7 +34,7 @@ import com.selletor.cyrovik.model.entities.searchQuery.DbLastSearchHotelQuery
 import com.selletor.cyrovik.model.entities.searchQuery.SearchQuery
 import com.selletor.cyrovik.model.repositories.HotelNullException
 import com.selletor.cyrovik.model.repositories.RoomTypesNullException
-import com.selletor.cyrovik.screens.booking.base.BookingBaseViewModel
+import com.selletor.cyrovik.screens.booking.base.BookingViewModel as BookingBaseViewModel
 import com.selletor.cyrovik.screens.hotelDetail.HotelDetailController
 import com.selletor.cyrovik.screens.hotelDetail.HotelDetailFragment
 import com.selletor.cyrovik.screens.profile.legal.privacySettings.PrivacySettingsController
@@ -80,12 +80,12 @@ import query.QueryRunner
 import query.QuerySource
 import query.RunQueryTask
 import repository.CityLanguageFunction
-import repository.CityRepository
+import app.booking3.CityRepository
 import repository.ConsentType
 import repository.EditableProfile
-import com.selletor.cyrovik.screens.search.result.FunctionAdapter
-import repository.HotelLanguageFunction
-import repository.HotelRepository
+import app.booking3.ActionAdapter as FunctionAdapter
+import app.booking3.HotelQueryFunction as HotelLanguageFunction
+import app.booking3.HotelDataSource as HotelRepository
 import repository.LanguageRepository
 import repository.LastSearchRepository
 import repository.LoyaltyProgramRepository
@@ -198,15 +198,15 @@ class DispatchFunction(
                 val hotel = input as DbHotel
                 val bookingProcess = hotel.bookingProcess
                 val viewModel = owner as BookingBaseViewModel
-                val imageUrl = viewModel.bookingImageUrl(bookingProcess)
+                val imageUrl = viewModel.extractProcessImage(bookingProcess)
                 // The hotel is looked up only when the view model has no image URL. The lookup is
                 // tied to the language code, so it is rebuilt each time the code changes.
                 if (imageUrl == null) {
                     // On this path extra must be a non-null hotel id, or !! throws.
                     val hotelId = (extra as Long?)!!
                     val hotelRepository = viewModel.hotelRepository as HotelRepository
-                    val languageRepository = hotelRepository.languageRepository
-                    languageRepository.languageCode.switchMap(
+                    val languageRepository = hotelRepository.localeManager
+                    languageRepository.localeNameState.switchMap(
                         FunctionAdapter(24, HotelLanguageFunction(hotelRepository, hotelId, 1))
                     )
                 } else {
@@ -302,8 +302,8 @@ class DispatchFunction(
                 // missing city id does not fail and is replaced with a default.
                 val cityId = (params.query as SearchQuery.City).city.cityId
                 val publicId = cityId ?: ""
-                val languageRepository = hotelRepository.languageRepository
-                val cityUpdates = languageRepository.languageCode.switchMap(
+                val languageRepository = hotelRepository.localeManager
+                val cityUpdates = languageRepository.localeNameState.switchMap(
                     FunctionAdapter(28, CityLanguageFunction(hotelRepository, publicId, 1))
                 )
                 val trackedCity = cityUpdates.doOnNext(ResultFunction(10, SearchResultFlowMapper(repository, 4)))
@@ -394,8 +394,8 @@ class DispatchFunction(
                 query.bindString(1, languageCode)
                 query.bindString(2, searchPattern)
                 val tables = arrayOf("cities")
-                AppUtils.toObservable(
-                    room.transaction.C_2.b(cityDao.database, false, tables, CityQueryCallable(cityDao, query, 2))
+                io.reactivex.Observable.fromPublisher(
+                    room.transaction.C_2.b(cityDao.database, false, tables, CityQueryCallable(cityDao, query.query, 2))
                 )
             }
             20 -> {
@@ -437,8 +437,8 @@ class DispatchFunction(
                     "hotelEmployees",
                     "hotels"
                 )
-                AppUtils.toObservable(
-                    room.transaction.C_2.b(hotelDao.database, true, tables, HotelQueryCallable(hotelDao, query, 5))
+                io.reactivex.Observable.fromPublisher(
+                    room.transaction.C_2.b(hotelDao.database, true, tables, HotelQueryCallable(hotelDao, query.query, 5))
                 )
             }
             21 -> {
@@ -468,7 +468,7 @@ class DispatchFunction(
                     "reservations",
                     "hotels"
                 )
-                AppUtils.toObservable(
+                io.reactivex.Observable.fromPublisher(
                     room.transaction.C_2.b(reservationDao.database, true, tables, ReservationQueryCallable(reservationDao, query, 0))
                 )
             }
