@@ -26,6 +26,12 @@ object C_2 {
         block,
     )
 
+    /** launch of a coroutine block built as a Java SuspendLambda (a Function2 of scope and continuation). */
+    @JvmStatic
+    @JvmName("launchBlock")
+    fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
+        coroutines.CoroutineLauncher.u(scope, context, start, block, mask)
+
     /** withContext: runs the block in the context and returns its result. */
     @JvmStatic
     suspend fun <T> E(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)

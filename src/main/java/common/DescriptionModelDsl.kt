@@ -1,13 +1,16 @@
 package common
 
 import app.booking.ui.DescriptionModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.ModelCollector
+import epoxydsl.ModelBuilder
+import epoxydsl.addBuilt
 
-/** Epoxy model DSL for DescriptionModel: builds the model, runs init on it and adds it. */
-fun EpoxyController.descriptionModel(init: DescriptionModel.() -> Unit) {
-    add(DescriptionModel().apply(init))
+/** Epoxy model DSL for DescriptionModel. */
+class DescriptionModelBuilder(model: DescriptionModel) : ModelBuilder<DescriptionModel>(model) {
+    fun description(description: CharSequence?) { model.description = description }
+
+    fun textColor(textColor: Int) { model.textColor = textColor }
 }
 
-fun DescriptionModel.description(description: CharSequence?) = apply { this.description = description }
-
-fun DescriptionModel.textColor(textColor: Int) = apply { this.textColor = textColor }
+fun ModelCollector.descriptionModel(init: DescriptionModelBuilder.() -> Unit) =
+    addBuilt(DescriptionModelBuilder(DescriptionModel()), init)

@@ -1,18 +1,21 @@
 package hotelinfo
 
 import app.hotel.detailinfo.HotelDetailBigInfoModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.ModelCollector
 import com.selletor.cyrovik.model.entities.hotel.HotelPropertyIcon
+import epoxydsl.ModelBuilder
+import epoxydsl.addBuilt
 
-/** Epoxy model DSL for HotelDetailBigInfoModel: builds the model, runs init on it and adds it. */
-fun EpoxyController.hotelDetailInfo(init: HotelDetailBigInfoModel.() -> Unit) {
-    add(HotelDetailBigInfoModel().apply(init))
+/** Epoxy model DSL for HotelDetailBigInfoModel. */
+class HotelDetailInfoModelBuilder(model: HotelDetailBigInfoModel) : ModelBuilder<HotelDetailBigInfoModel>(model) {
+    fun title(title: String?) { model.title = title }
+
+    fun description(description: String?) { model.description = description }
+
+    fun icon(icon: HotelPropertyIcon?) { model.icon = icon }
+
+    fun lightBackground(lightBackground: Boolean) { model.lightBackground = lightBackground }
 }
 
-fun HotelDetailBigInfoModel.title(title: String?) = apply { this.title = title }
-
-fun HotelDetailBigInfoModel.description(description: String?) = apply { this.description = description }
-
-fun HotelDetailBigInfoModel.icon(icon: HotelPropertyIcon?) = apply { this.icon = icon }
-
-fun HotelDetailBigInfoModel.lightBackground(lightBackground: Boolean) = apply { this.lightBackground = lightBackground }
+fun ModelCollector.hotelDetailInfo(init: HotelDetailInfoModelBuilder.() -> Unit) =
+    addBuilt(HotelDetailInfoModelBuilder(HotelDetailBigInfoModel()), init)

@@ -10,9 +10,7 @@ import app.hotel.CommonExtensionsKt;
 
 import app.forwarding.ForwardingDispatcher;
 
-import app.cluster.ClusterRenderer;
-
-import app.map.MapClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import com.google.android.gms.maps.model.Marker;
 
@@ -60,11 +58,11 @@ public final class MapCallbackAction implements Function1 {
                 // Padding follows the selection before the marker icon is redrawn.
                 fullScreenMapFragment.setMapPadding(mapCamera, pointOfInterestClusterItem.selected);
                 MapClusterManager mapClusterManager = fullScreenMapFragment.clusterRenderer;
-                ClusterRenderer clusterRenderer = null;
-                ClusterRenderer renderer;
+                DefaultClusterRenderer clusterRenderer = null;
+                DefaultClusterRenderer renderer;
                 // No cluster manager means no renderer, and the icon update is skipped.
                 if (mapClusterManager != null) {
-                    renderer = mapClusterManager.renderer;
+                    renderer = (DefaultClusterRenderer) mapClusterManager.getRenderer();
                 } else {
                     renderer = null;
                 }
@@ -74,7 +72,7 @@ public final class MapCallbackAction implements Function1 {
                 if (clusterRenderer != null) {
                     // Only markers currently in the renderer's cache are updated. An item that is
                     // not rendered as its own marker gets no new icon here.
-                    Marker markerHandle = (Marker) ((HashMap) clusterRenderer.markerCache.markers).get(pointOfInterestClusterItem);
+                    Marker markerHandle = clusterRenderer.getMarker(pointOfInterestClusterItem);
                     if (markerHandle != null) {
                         markerHandle.setIcon(HotelUiUtilsKt.createMarkerIcon(pointOfInterestClusterItem, fullScreenMapFragment.requireContext()));
                     }

@@ -7,8 +7,12 @@ import booking2.FilterAction;
 import com.selletor.cyrovik.screens.search.result.HotelClusterRenderer;
 
 import app.dispatch2.DispatchHandler;
+import app.map.cluster2.ClusterItemCollection;
 
-public final class MapClusterManager extends h7.e_2 {
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.algo.ScreenBasedAlgorithmAdapter;
+
+public final class MapClusterManager extends ClusterManager {
     public final Context context;
     public final RenderIconReference config;
     public final FilterAction iconFactory;
@@ -19,15 +23,14 @@ public final class MapClusterManager extends h7.e_2 {
         // Icon configuration is the shared singleton, not per-manager state.
         this.config =  RenderIconReference.INSTANCE;
         this.iconFactory = iconFactory;
-        ua.b_2 collection = new ua.b_2();
-        this.d(new i7.d_2(collection));
-        this.e(new HotelClusterRenderer(this, context, camera,1));
+        ClusterItemCollection collection = new ClusterItemCollection();
+        this.setAlgorithm(new ScreenBasedAlgorithmAdapter(collection));
+        this.setRenderer(new HotelClusterRenderer(this, context, camera,1));
         // the same handler serves as click listener and renderer callback
         DispatchHandler handler = new DispatchHandler(15, this);
         // Both fields get the same handler instance. Replacing only one would split click handling
         // from the renderer callback.
-        D = handler;
-        y.q = handler;
+        setOnClusterItemInfoWindowClickListener(handler);
     }
 
 }

@@ -4,9 +4,10 @@ import app.booking3.IHotelDao
 import hotelmap.ClusterPoint as CategoryParam
 import hotelmap.HotelClusterItem as BirthDate
 import hotelmap.InterestClusterItem as ErrorMessageParam
-import io.reactivex.rxjava3.subjects.Subject
+import rx.RxSource as Subject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Loads the points of interest and the hotel and publishes those with a location as map items.
@@ -14,7 +15,18 @@ import kotlinx.coroutines.launch
 class MapItemsLoader(
     private val hotelDao: IHotelDao,
     private val poisSubject: Subject<List<CategoryParam>>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    private var hotelId = 0L
+
+    /** The form FullScreenMapViewModel launches: its repository's hotel store and POI subject, for one hotel. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(repository: FullScreenMapRepository, hotelId: Long, completion: Continuation<*>?) :
+        this(IHotelDao(repository.preferences), repository.poisSubject as Subject<List<CategoryParam>>) {
+        this.hotelId = hotelId
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = loadPoiList(scope, hotelId)
 
     /**
      * Points of interest without a location are dropped, and the hotel is added last. Exactly one

@@ -3,26 +3,31 @@ package roomdetails
 import app.hotel.roomdetail2.HotelRoomDetailsPriceModel
 import app.hotel.roomdetail2.HotelRoomPropertyModel
 import app.hotel.roomdetail2.HotelRoomSubTitleModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.ModelCollector
 import com.selletor.cyrovik.model.entities.hotel.ApiPriceWithCurrency
+import epoxydsl.ModelBuilder
+import epoxydsl.addBuilt
 
-/** Epoxy model DSL for the room detail models: each builds its model, runs init on it and adds it. */
-fun EpoxyController.hotelRoomPrice(init: HotelRoomDetailsPriceModel.() -> Unit) {
-    add(HotelRoomDetailsPriceModel().apply(init))
+/** Epoxy model DSL for the room detail models. */
+class HotelRoomPriceModelBuilder(model: HotelRoomDetailsPriceModel) : ModelBuilder<HotelRoomDetailsPriceModel>(model) {
+    fun price(price: ApiPriceWithCurrency?) { model.price = price }
+
+    fun netPrice(netPrice: ApiPriceWithCurrency?) { model.netPrice = netPrice }
 }
 
-fun HotelRoomDetailsPriceModel.price(price: ApiPriceWithCurrency?) = apply { this.price = price }
+fun ModelCollector.hotelRoomPrice(init: HotelRoomPriceModelBuilder.() -> Unit) =
+    addBuilt(HotelRoomPriceModelBuilder(HotelRoomDetailsPriceModel()), init)
 
-fun HotelRoomDetailsPriceModel.netPrice(netPrice: ApiPriceWithCurrency?) = apply { this.netPrice = netPrice }
-
-fun EpoxyController.hotelRoomPropertyModel(init: HotelRoomPropertyModel.() -> Unit) {
-    add(HotelRoomPropertyModel().apply(init))
+class HotelRoomPropertyModelBuilder(model: HotelRoomPropertyModel) : ModelBuilder<HotelRoomPropertyModel>(model) {
+    fun property(property: String?) { model.property = property }
 }
 
-fun HotelRoomPropertyModel.property(property: String?) = apply { this.property = property }
+fun ModelCollector.hotelRoomPropertyModel(init: HotelRoomPropertyModelBuilder.() -> Unit) =
+    addBuilt(HotelRoomPropertyModelBuilder(HotelRoomPropertyModel()), init)
 
-fun EpoxyController.hotelRoomSubTitleModel(init: HotelRoomSubTitleModel.() -> Unit) {
-    add(HotelRoomSubTitleModel().apply(init))
+class HotelRoomSubTitleModelBuilder(model: HotelRoomSubTitleModel) : ModelBuilder<HotelRoomSubTitleModel>(model) {
+    fun subTitle(subTitle: String?) { model.subTitle = subTitle }
 }
 
-fun HotelRoomSubTitleModel.subTitle(subTitle: String?) = apply { this.subTitle = subTitle }
+fun ModelCollector.hotelRoomSubTitleModel(init: HotelRoomSubTitleModelBuilder.() -> Unit) =
+    addBuilt(HotelRoomSubTitleModelBuilder(HotelRoomSubTitleModel()), init)

@@ -1,11 +1,14 @@
 package roomtitle
 
 import app.hotel.detail.TitleModel
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.ModelCollector
+import epoxydsl.ModelBuilder
+import epoxydsl.addBuilt
 
-/** Epoxy model DSL for the room title (TitleModel): builds the model, runs init on it and adds it. */
-fun EpoxyController.hotelRoomTitle(init: TitleModel.() -> Unit) {
-    add(TitleModel().apply(init))
+/** Epoxy model DSL for the room title (TitleModel). */
+class HotelRoomTitleModelBuilder(model: TitleModel) : ModelBuilder<TitleModel>(model) {
+    fun title(title: CharSequence?) { model.title = title?.toString() }
 }
 
-fun TitleModel.title(title: String?) = apply { this.title = title }
+fun ModelCollector.hotelRoomTitle(init: HotelRoomTitleModelBuilder.() -> Unit) =
+    addBuilt(HotelRoomTitleModelBuilder(TitleModel()), init)

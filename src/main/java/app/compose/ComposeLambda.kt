@@ -1,16 +1,13 @@
 package app.compose
 
-import androidx.lifecycle.Lifecycle
 import app.explore.Filter
 import app.explore.Location2
 import app.hotels.Hotel
 import logging.ErrorLogger
 import com.bumptech.glide.RequestBuilder
-import com.google.android.gms.maps.MapView
-import com.google.android.gms.maps.model.CameraPosition
-import com.google.android.gms.maps.model.LatLng
-import com.google.maps.android.compose.MapTagData
 import com.selletor.cyrovik.screens.search.result.DashboardStateMapper
+import o0.*
+import v.*
 
 /**
  * One class stands for many lambdas: caseIndex picks the branch, and p1 must have the type that
@@ -53,34 +50,6 @@ class ComposeLambda(val caseIndex: Int) : (Any?) -> Any? {
             }
             8 -> {
                 (p1 as Location2).id
-            }
-            10 -> {
-                l7.g_2(p1 as CameraPosition)
-            }
-            12 -> {
-                val mapView = p1 as MapView
-
-                val tagData = mapView.tag as MapTagData
-
-                // Teardown order: the callbacks are unregistered first, then the lifecycle is
-                // ended, then the tag is cleared.
-                mapView.context.unregisterComponentCallbacks(tagData.a)
-
-                val lifecycle = tagData.b
-
-                // A lifecycle still at INITIALIZED is not moved to DESTROYED.
-                if ((lifecycle.w as Lifecycle.State).compareTo(Lifecycle.State.INITIALIZED) > 0) {
-                    lifecycle.b(Lifecycle.State.DESTROYED)
-                }
-
-                // Once the tag is null, running this branch again on the same view fails the
-                // MapTagData cast.
-                mapView.tag = null
-                Unit
-            }
-
-            16 -> {
-                l7.b0_2(p1 as LatLng)
             }
             17 -> {
                 // p1 is ignored, and only a fixed message is logged.

@@ -26,8 +26,8 @@ import com.selletor.cyrovik.screens.booking.personalData.StateSelectionField
 import com.selletor.cyrovik.screens.booking.personalData.EditTextField as TextInputField
 import com.selletor.cyrovik.screens.booking.summary.CheckboxField
 import com.selletor.cyrovik.screens.hotelDetail.HotelDetailViewModel
-import com.selletor.cyrovik.screens.hotelDetail.PriceSummary
-import com.selletor.cyrovik.screens.hotelDetail.RoomOffer
+import com.selletor.cyrovik.screens.hotelDetail.PriceCurrencyAndStayDuration as PriceSummary
+import com.selletor.cyrovik.model.entities.hotel.ApiHotel as RoomOffer
 import com.selletor.cyrovik.screens.registration.RegistrationFormModel
 import com.selletor.cyrovik.screens.registration.RegistrationValidation
 import com.selletor.cyrovik.screens.reservations.details.ReservationDetailsFragment
@@ -43,14 +43,13 @@ import functions.Combiner4
 import functions.Combiner5
 import immutablelists.ImmutableLists
 import pricing.RoomRateMapper
-import pricing.StayCalculator
 import app.booking3.CurrencySettings
 import repository.RegistrationData
 import repository.RoomRatesRepository
 import app.reservation.CancelReservationFragment as ReservationEmailFragment
 import app.state.DataLoadingState as NonSuccess
 import app.state.DataLoadingState as Resource
-import resource.Success
+import app.state.ResourceSuccess as Success
 import roomtypes.RoomTypePicker
 import searchstate.RateFilter
 import searchstate.SearchCriteria
@@ -277,7 +276,7 @@ class DelegatingHandler<T> : ReadOnlyProperty<Any?, T>,
                 val items = t1 as List<*>
 
                 val result: Resource
-                if (ratesState is Success) {
+                if (ratesState is Success<*>) {
                     // roomNumber counts from 1, so room 1 reads rooms[0]. A missing entry counts
                     // as one guest.
                     val guest = CollectionUtils.getOrNull(roomNumber - 1, search.rooms) as RoomGuest?
@@ -313,7 +312,7 @@ class DelegatingHandler<T> : ReadOnlyProperty<Any?, T>,
         // Without requested dates the stay counts as one night.
         if (requestedDates.isPresent) {
             val dates = requestedDates.get() as RequestedDates
-            days = StayCalculator.nights(dates.departure, dates.arrival).toInt()
+            days = dates.countNights()
         } else {
             days = 1
         }
@@ -328,7 +327,7 @@ class DelegatingHandler<T> : ReadOnlyProperty<Any?, T>,
             null
         }
 
-        val requestDataSuccessState = requestState as? Success
+        val requestDataSuccessState = requestState as? Success<*>
         val offers = if (requestDataSuccessState != null) requestDataSuccessState.data as List<*>? else null
         // Only the first offer is used for room type prices.
         val averageRateData: RoomOffer? = if (offers != null) {

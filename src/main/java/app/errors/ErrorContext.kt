@@ -11,6 +11,10 @@ object ErrorContext {
 
     @JvmField
     val EDIT_PROFILE: (HttpException) -> Exception? = SYNC
+
+    /** The edit-profile repository's name for EDIT_PROFILE. */
+    @JvmField
+    val PROFILE: (HttpException) -> Exception? = EDIT_PROFILE
 }
 
 /** Server-error mapper of the background fetches: every status becomes a GeneralServerException. */

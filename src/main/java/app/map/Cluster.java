@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * A group of items with a count, the items and one position.
  */
-public interface Cluster
+public interface Cluster extends com.google.maps.android.clustering.Cluster
 {
     int getSize();
 

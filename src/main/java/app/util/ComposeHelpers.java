@@ -813,4 +813,8 @@ public abstract class ComposeHelpers {
         return ((long) start << 32) | ((long) end & 4294967295L);
     }
 
+    /** Resolves the composed parts of a modifier in the current composition (materializeModifier). */
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

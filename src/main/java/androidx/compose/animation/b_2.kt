@@ -37,4 +37,16 @@ object b_2 {
     /** Slides out vertically: the callers' offset lambdas map the full height to the end offset. */
     @JvmStatic
     fun p(targetOffsetY: (Int) -> Int, spec: FiniteAnimationSpec<IntOffset>): ExitTransition = slideOutVertically(spec, targetOffsetY)
+
+    /** Slides in vertically with the default spring: the offset lambda (a raw Function1 of Int) maps the full height. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(initialOffsetY: Function1<*, *>): EnterTransition =
+        slideInVertically { (initialOffsetY as (Int) -> Any?)(it) as Int }
+
+    /** Slides out vertically with the default spring: the offset lambda maps the full height. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(targetOffsetY: Function1<*, *>): ExitTransition =
+        slideOutVertically { (targetOffsetY as (Int) -> Any?)(it) as Int }
 }

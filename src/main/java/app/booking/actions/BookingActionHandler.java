@@ -54,18 +54,18 @@ public final class BookingActionHandler extends FunctionReferenceImpl implements
                 int intValue = ((Number) it).intValue();
                 CheckInViewModel checkInViewModel = (CheckInViewModel) this.receiver;
                 MutableStateFlow stateFlowImpl = checkInViewModel.state;
+                // Spinner index 0 sets the flag to true; every other index sets it to false.
+                boolean z = intValue == 0;
                 // Read-copy-compareAndSet loop. A concurrent update makes compareAndSet fail, and
                 // the copy is rebuilt from the fresh value, so no update is lost.
                 do {
                     value = stateFlowImpl.getValue();
                     validatedState = (CheckInDataState) value;
                     settingsPrivate = validatedState.purposeOfStayPrivate;
-                    // Spinner index 0 sets the flag to true; every other index sets it to false.
-                    boolean z = intValue == 0;
                     // getClass() throws NullPointerException when the field is null, before it is
                     // copied.
                     settingsPrivate.getClass();
-                } while (!stateFlowImpl.compareAndSet(value, CheckInDataState.copy(validatedState, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, BooleanFieldState.copy(settingsPrivate, z, null, 6), null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -134217729, 67108863)));
+                } while (!stateFlowImpl.compareAndSet(value, CheckInDataState.copy(validatedState, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, null, BooleanFieldState.copy$default(settingsPrivate, z, null, 6), null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, null, null, null, -134217729, 67108863)));
                 return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) it).booleanValue();
@@ -82,7 +82,7 @@ public final class BookingActionHandler extends FunctionReferenceImpl implements
                 String it1 = (String) it;
                 // Here the receiver is a Context, not a presenter.
                 Context context = (Context) this.receiver;
-                BookingScreenUtils.openLink(context, it1);
+                BookingScreenUtils.openBookingConfirmation(context, it1);
                 return Unit.INSTANCE;
             case 3:
                 // No null check here, unlike the SpinnerItem and most String variants. A null

@@ -3,7 +3,6 @@ package app.booking.actions;
 import app.actions.ActionRunnable;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 
 import brandbar.BrandBarContent;
 import app.autohide.PreviewLambda;
@@ -24,10 +23,10 @@ import validation.StringRes;
 
 import keys.KeyHashes;
 
-import errors.CheckInStatusFactory;
+import status.CheckInStatusFactory;
 
 import functions.Action;
-import functions.Callback;
+import functions.Action2;
 
 import app.canvas.ColorMath;
 import app.canvas.ColorUtils;
@@ -35,7 +34,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.ValueHolder;
+import runtime.ObjectHolder;
 
 import layout.Arrangements;
 import layout.Boxes;
@@ -82,7 +81,7 @@ import shapes.DpCorner;
 
 import signaturepad.SignaturePad;
 
-import status.Failed;
+import app.state.ErrorState;
 import app.state.Loading;
 
 import theme.AppThemeKt;
@@ -112,7 +111,7 @@ public abstract class SigningScreenComposables {
      * onCloseClick is the only callback not checked for null. It is handed on unchanged to the
      * header image.
      */
-    public static final void SigningScreen(CheckInSignatureViewState viewState, Callback onNextClick, PopBackStackAction onCloseClick, Action onStartSigning, Action onSigned, Action onDelete, Action onRetryClick, Composer composer, int changed) {
+    public static final void SigningScreen(CheckInSignatureViewState viewState, Action2 onNextClick, PopBackStackAction onCloseClick, Action onStartSigning, Action onSigned, Action onDelete, Action onRetryClick, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onNextClick, "onNextClick");
@@ -153,12 +152,12 @@ public abstract class SigningScreenComposables {
         // and the mask's extra bit 0 must be clear.
         if ((599187 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (viewState.state instanceof Failed) {
+        } else if (viewState.postGuestDataState instanceof ErrorState) {
             composer.startReplaceGroup(1769602053);
             // Shifting right by 6 moves onRetryClick's slot (bits 19-21) to bits 13-15, the slot
             // of showError's fifth argument. 384 sets both low bits of the third argument's slot,
             // marking the literal drawable id as static.
-            CheckInStatusFactory.showError(StringRes.stringResource(2131952006, composer), StringRes.stringResource(2131952005, composer), 2131231033, StringRes.stringResource(2131952088, composer), onRetryClick, composer, (dirty >> 6) & 57344 | 384);
+            CheckInStatusFactory.StatusScreen(StringRes.stringResource(2131952006, composer), StringRes.stringResource(2131952005, composer), 2131231033, StringRes.stringResource(2131952088, composer), onRetryClick, composer, (dirty >> 6) & 57344 | 384);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1769949594);
@@ -174,7 +173,7 @@ public abstract class SigningScreenComposables {
         }
     }
 
-    public static final void SigningContent(CheckInSignatureViewState viewState, Callback onNextClick, PopBackStackAction onCloseClick, Action onStartSigning, Action onSigned, Action onDelete, Composer composer, int changed) {
+    public static final void SigningContent(CheckInSignatureViewState viewState, Action2 onNextClick, PopBackStackAction onCloseClick, Action onStartSigning, Action onSigned, Action onDelete, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-2032093568);
         if ((changed & 6) == 0) {
@@ -202,7 +201,7 @@ public abstract class SigningScreenComposables {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The same fill-max-size element is reused for the outer box, the column and the
             // signature pad.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -228,7 +227,7 @@ public abstract class SigningScreenComposables {
             }
             Function2 setModifier = NodeOps.setModifier;
             Updaters.set(composer, boxModifier, setModifier);
-            ValueHolder holder = new ValueHolder();
+            ObjectHolder holder = new ObjectHolder();
             Arrangement.Vertical spaceBetween = Arrangements.spaceBetween;
             Alignment.Horizontal start = Alignments.start;
             MeasurePolicy columnPolicy = Columns.measurePolicy(spaceBetween, start, composer, 6);
@@ -323,7 +322,7 @@ public abstract class SigningScreenComposables {
             // This group is opened even when showSignHint is false, so the group structure stays
             // stable whether or not the hint is shown.
             composer.startReplaceGroup(654743804);
-            if (viewState.showSignHint) {
+            if (viewState.showInfoText) {
                 if (composer.consume(localBrand) == brand) {
                     composer.startReplaceGroup(-1177700961);
                     AppUtils.text(StringRes.stringResource(2131952520, composer), null, null, 0, 0, ((ColorScheme) composer.consume(localColors)).content, composer, 0, 30);
@@ -346,7 +345,7 @@ public abstract class SigningScreenComposables {
             composer.startReplaceGroup(-1935415466);
             // The delete link is only composed when showDelete is set. Its group is opened
             // regardless, as with the hint.
-            if (viewState.showDelete) {
+            if (viewState.showDeleteButton) {
                 Arrangement.Horizontal end = Arrangements.end;
                 Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 MeasurePolicy rowPolicy = Rows.measurePolicy(end, Alignments.centerVertically, composer, 6);
@@ -374,13 +373,13 @@ public abstract class SigningScreenComposables {
             String nextLabel = StringRes.stringResource(2131952035, composer);
             Modifier buttonModifier = LayoutHelpers.insetPadding(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f));
             float buttonPadding = 64;
-            PrimaryButton.show(0, 0, composer, nextLabel, androidx.compose.foundation.layout.a_2.n(buttonModifier, buttonPadding, horizontalPadding, buttonPadding, topPadding), new ActionRunnable(holder, 22, onNextClick), viewState.nextEnabled);
+            PrimaryButton.show(0, 0, composer, nextLabel, androidx.compose.foundation.layout.a_2.n(buttonModifier, buttonPadding, horizontalPadding, buttonPadding, topPadding), new ActionRunnable(holder, 22, onNextClick), viewState.nextButtonEnabled);
             composer.endNode();
             composer.startReplaceGroup(2100240505);
             Loading loading = Loading.INSTANCE;
             // The loading overlay is emitted last inside the outer box, so it is laid over the
             // column. It uses the backdrop colour at 80% alpha.
-            if (Intrinsics.areEqual(viewState.state, loading)) {
+            if (Intrinsics.areEqual(viewState.postGuestDataState, loading)) {
                 CursorColumns.overlay(null, ColorMath.withAlpha(0.8f, ((ColorScheme) composer.consume(localColors)).backdrop), 0L, composer, 0, 5);
             }
             composer.endReplaceGroup();

@@ -1,8 +1,6 @@
 package app.booking.compose;
 
-import C.FunctionWrapper;
-
-import F.AlignmentPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import F.Arrangements;
 import F.BoxPolicies;
 import F.ComposeAnimationState;
@@ -10,13 +8,11 @@ import F.DrawingLayer;
 import F.FlexModifiers;
 import F.HotelOwner;
 import F.InsetsAccess;
-import F.MeasuredLayout;
 import F.ScreenTransition;
 import F.Spacers;
 import F.StoreOwner;
-import F.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
-import H0.MeasurePolicy;
 
 import J0.Company;
 import J0.ComposeNodeFactory;
@@ -27,30 +23,13 @@ import K0.PlatformLocals;
 
 import M.RoundShapes;
 
-import P.ViewBindingProperty;
-
 import P8.SpacerKt;
 
-import Pa.SelectableInfo;
-
 import helpers.MigrationHelper;
-
-import R.AnchorProvider;
-import R.BoundaryFunction;
-import R.LineProvider;
-import R.Selection;
-import R.SelectionAnchor;
-
-import R3.TimelineState;
 
 import R8.SheetRestart;
 
 import O8.SheetContent;
-
-import S0.Booleans;
-import S0.TextLayout;
-
-import T4.MultiStateHandler;
 
 import U8.ComposableInvoker;
 import U8.QrEncoder;
@@ -66,64 +45,39 @@ import W9.DrawLambda;
 
 import Xc.RxSource;
 
-import Xd.VersionNumbers;
-
 import androidx.compose.runtime.Composer;
-import Y.ComposerCompanion;
+import runtime.ComposerCompanion;
 import Y.ComposerUtils;
 import androidx.compose.runtime.CompositionLocal;
-import Y.EmptyComposerKey;
 import runtime.IntentFactory;
-import Y.ScopeUpdate;
-import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import Y8.ModifierExt;
 
-import kotlin.Lazy;
-import Yc.LazyMode;
 import kotlin.Pair;
 
-import Z2.ForwardingDispatcher;
-
 import Z8.ContentLambda;
-
-import Zc.CollectionSizes;
-import collections.CollectionUtils;
-import Zc.IntStepper;
 
 import De.TextChecks;
 
 import Ff.Images;
 
-import Id.KotlinJvmBinaryClass;
-
-import C1.AsyncHandlers;
-
 import B8.ModuleDefinitions;
 
 import H7.CallbackAdapter;
-
-import Na.Address;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.format.DateFormat;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import ae.JvmMetadataVersion;
-
-import be.ClassId;
-
 import app.coroutines2.DispatchLambda;
 
-import com.airbnb.epoxy.s_2;
 import com.google.zxing.WriterException;
 import com.selletor.cyrovik.model.entities.hotel.PaymentType;
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
@@ -132,27 +86,17 @@ import com.selletor.cyrovik.screens.booking.personalData.EditTextField;
 import com.selletor.cyrovik.screens.booking.personalData.FieldType;
 import com.selletor.cyrovik.screens.booking.personalData.InputType;
 
-import d1.TextDirection;
-
 import da.ReservationRequest;
 import da.ReservationRequestMappings;
 
-import e1.Density;
+import androidx.compose.ui.unit.Density;
 
 import g0.ComposableLambdaImpl;
 import g0.ComposableLambdas;
 
-import h0.DefaultBindings;
-
-import java.io.DataInputStream;
-import java.io.InputStream;
-import java.io.Serializable;
-import java.lang.reflect.InvocationTargetException;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -160,8 +104,8 @@ import java.util.WeakHashMap;
 import k0.Alignments;
 import app.util.ComposeHelpers;
 import androidx.compose.ui.Modifier;
-import k0.ModifierCompanion;
-import k0.VerticalAlignment;
+import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -174,13 +118,11 @@ import kotlin.jvm.functions.Function3;
 
 import n2.Navigator;
 
-import nd.CityDataSource;
 import nd.Intrinsics;
 
 import app.hotel.util.SupportKt;
 
 import validation.BookingComposablesKt;
-import validation.FormUtilsKt;
 import validation.StringRes;
 import validation.ValidationError;
 
@@ -203,17 +145,13 @@ import app.web.WebViewFragment2;
 import app.hotel.CommonExtensionsKt;
 import app.hotel.MultiCallback;
 
-import td.HasNextState;
-import td.IntProgression;
-import td.IntRange;
-
 import app.sync.CompositeKeyHelper;
 
 import app.booking.ui.EditTextModel;
 
 import w0.BitmapPainter;
 
-import yc.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.theme.AppColors;
 import app.theme.ThemeLocals;
@@ -249,10 +187,10 @@ public abstract class BookingScreenUtils {
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-            AlignmentPolicy rowPolicy = HotelOwner.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowTop,
+            MeasurePolicy rowPolicy = HotelOwner.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowTop,
                     composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            SlotTable rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
             ComposeNodeFactory.companion.getClass();
             NodeConstructor constructor = Company.constructor;
@@ -275,11 +213,11 @@ public abstract class BookingScreenUtils {
             }
             Setter setModifier = Company.setModifier;
             ComposerUtils.update(composer, rowMaterialized, setModifier);
-            VerticalArrangement top = Arrangements.top;
-            MeasuredLayout startColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnStart,
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy startColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnStart,
                     composer, 0);
             int startKeyHash = composer.getCompoundKeyHash();
-            SlotTable startLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap startLocals = composer.getCurrentCompositionLocalMap();
             Modifier startMaterialized = ComposeHelpers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -304,10 +242,10 @@ public abstract class BookingScreenUtils {
                     : DateFormat.format(StringRes.string(2131952075, composer), startDateMillis.longValue()).toString(),
                     null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content, composer, 0, 30);
             composer.endNode();
-            MeasuredLayout endColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnEnd,
+            MeasurePolicy endColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnEnd,
                     composer, 48);
             int endKeyHash = composer.getCompoundKeyHash();
-            SlotTable endLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
             Modifier endMaterialized = ComposeHelpers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -332,7 +270,7 @@ public abstract class BookingScreenUtils {
             composer.endNode();
             composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the caller's changed value, not dirty, so a re-run fills
             // its own slots again.
@@ -360,11 +298,11 @@ public abstract class BookingScreenUtils {
         } else {
             float topSpacing = 48;
             SpacerKt.verticalSpace(topSpacing, composer, 6);
-            VerticalAlignment rowCenter = Alignments.rowCenter;
+            Alignment.Vertical rowCenter = Alignments.rowCenter;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            AlignmentPolicy rowPolicy = HotelOwner.rowMeasurePolicy(Arrangements.start, rowCenter, composer, 48);
+            MeasurePolicy rowPolicy = HotelOwner.rowMeasurePolicy(Arrangements.start, rowCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            SlotTable locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, modifierCompanion);
             ComposeNodeFactory.companion.getClass();
             NodeConstructor constructor = Company.constructor;
@@ -382,7 +320,7 @@ public abstract class BookingScreenUtils {
             }
             ComposerUtils.update(composer, materialized, Company.setModifier);
             SpacerKt.horizontalSpace(24, composer, 6);
-            ui.drawing.T(-2070810816);
+            composer.startReplaceGroup(-2070810816);
             if (shouldShowAuthorOrderId) {
                 // Passes text's slot as it is; 0x180 fills the size slot so showQrCode never
                 // compares the 48. The QR is then drawn at topSpacing, 48, instead of its 180
@@ -403,7 +341,7 @@ public abstract class BookingScreenUtils {
             Spacers.spacer(composer, new DrawingLayer(insetsHolder.insets));
             SpacerKt.verticalSpace(endSpacing, composer, 6);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new QrRowRestart(changed, 0, text, shouldShowAuthorOrderId));
         }
@@ -422,7 +360,7 @@ public abstract class BookingScreenUtils {
                     ComposableLambdas.rememberLambda(1833095843, new ClickContent(onClickProposal, 1), composer),
                     composer, 12582918, 122);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableInvoker(changed, 5, onClickProposal));
         }
@@ -446,10 +384,10 @@ public abstract class BookingScreenUtils {
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-            AlignmentPolicy rowPolicy = HotelOwner.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowTop,
+            MeasurePolicy rowPolicy = HotelOwner.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowTop,
                     composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            SlotTable rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
             ComposeNodeFactory.companion.getClass();
             NodeConstructor constructor = Company.constructor;
@@ -469,11 +407,11 @@ public abstract class BookingScreenUtils {
             }
             Setter setModifier = Company.setModifier;
             ComposerUtils.update(composer, rowMaterialized, setModifier);
-            VerticalArrangement top = Arrangements.top;
-            MeasuredLayout startColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnStart,
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy startColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnStart,
                     composer, 0);
             int startKeyHash = composer.getCompoundKeyHash();
-            SlotTable startLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap startLocals = composer.getCurrentCompositionLocalMap();
             Modifier startMaterialized = ComposeHelpers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -497,10 +435,10 @@ public abstract class BookingScreenUtils {
             SupportKt.valueText(label, null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content, composer,
                     fullDirty & 0xe, 30);
             composer.endNode();
-            MeasuredLayout endColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnEnd,
+            MeasurePolicy endColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnEnd,
                     composer, 48);
             int endKeyHash = composer.getCompoundKeyHash();
-            SlotTable endLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
             Modifier endMaterialized = ComposeHelpers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -523,7 +461,7 @@ public abstract class BookingScreenUtils {
             composer.endNode();
             composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LabeledPairRestart(label, value, changed, 0));
         }
@@ -564,19 +502,19 @@ public abstract class BookingScreenUtils {
             // so its 48 is kept.
             imageSize = sizeDefault != 0 ? 180 : imageSize;
             if (!TextChecks.isBlank(orderId)) {
-                ui.drawing.T(-1563522514);
+                composer.startReplaceGroup(-1563522514);
                 CompositionLocal colorsLocal = ThemeLocals.colors;
                 long foreground = ((AppColors) composer.consume(colorsLocal)).content;
                 long background = ((AppColors) composer.consume(colorsLocal)).background;
                 // Packs the orderId slot into bits 1 to 3 and moves the size slot down by three.
                 // Example: size bits 256 >> 3 = 32.
                 int rememberDirty = fullDirty & 0xe | fullDirty >> 3 & 0x70;
-                ui.drawing.T(1129336022);
+                composer.startReplaceGroup(1129336022);
                 float margin = 0;
                 Density density = (Density) composer.consume(PlatformLocals.localDensity);
                 int sizePx = density.Q(imageSize);
                 int marginPx = density.Q(margin);
-                ui.drawing.T(-666503454);
+                composer.startReplaceGroup(-666503454);
                 // The parameter is queried only when the orderId slot is 0. Here x ^ 6 > 4 holds
                 // for x = 0 (gives 6) but not for 2, 4 or 6 (gives 4, 2, 0). A slot already
                 // holding 4 counts as changed without a query.
@@ -640,14 +578,14 @@ public abstract class BookingScreenUtils {
                         composer, fullDirty << 3 & 0x380, 120);
                 composer.endReplaceGroup();
             } else {
-                ui.drawing.T(-1563086964);
+                composer.startReplaceGroup(-1563086964);
                 // A blank orderId still reserves an imageSize box, so the surrounding row keeps
                 // its height.
                 Modifier boxModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, imageSize)
                         .k(modifierCompanion);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxContentAlignment, false);
                 int keyHash = composer.getCompoundKeyHash();
-                SlotTable locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeHelpers.materialize(composer, boxModifier);
                 ComposeNodeFactory.companion.getClass();
                 NodeConstructor constructor = Company.constructor;
@@ -671,7 +609,7 @@ public abstract class BookingScreenUtils {
             // argument.
             usedModifier = modifierCompanion;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new QrCodeRestart(orderId, usedModifier, imageSize, changed, defaults));
         }
@@ -743,7 +681,7 @@ public abstract class BookingScreenUtils {
                             bookingNumber, arrivalMillis, departureMillis, showQrCode, qrCodeContent), composer),
                     composer, fullDirty & 0xe | 0x6c00 | fullDirty & 0x70 | fullDirty >> 21 & 0x380);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults are passed on, so a re-run repeats the defaulting.
             scope.updateScope(new TicketRestart(usedModifier, sheetPosition, guestName, bookingNumber, arrivalMillis,
@@ -775,8 +713,8 @@ public abstract class BookingScreenUtils {
         if ((fullDirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyComposerKey empty = ComposerCompanion.empty;
-            ui.drawing.T(2052729394);
+            Object empty = ComposerCompanion.empty;
+            composer.startReplaceGroup(2052729394);
             // Both flags are recomputed only when the sheetPosition slot reads 32, or on the first
             // pass. A caller passing 16 or 48 keeps the cached values.
             int positionDirty = fullDirty & 0x70;
@@ -800,7 +738,7 @@ public abstract class BookingScreenUtils {
             }
             boolean showToggleButton = (Boolean) cachedButtonVisible;
             composer.endReplaceGroup();
-            ui.drawing.T(2052735890);
+            composer.startReplaceGroup(2052735890);
             int positionChanged2 = positionDirty == 32 ? 1 : 0;
             Object cachedIconState = composer.rememberedValue();
             if (positionChanged2 != 0 || cachedIconState == empty) {
@@ -823,7 +761,7 @@ public abstract class BookingScreenUtils {
             composer.endReplaceGroup();
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
-            SlotTable locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, modifier);
             ComposeNodeFactory.companion.getClass();
             NodeConstructor constructor = Company.constructor;
@@ -843,7 +781,7 @@ public abstract class BookingScreenUtils {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             float borderWidth = 1;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ui.drawing.T(1699775656);
+            composer.startReplaceGroup(1699775656);
             Object cachedLayout = composer.rememberedValue();
             // The layout is stored once without a key, so later changes to borderWidth are not
             // seen.
@@ -859,7 +797,7 @@ public abstract class BookingScreenUtils {
                     boxScope.a(androidx.compose.ui.layout.a_2.b(modifierCompanion, layoutBlock),
                             Alignments.cardAlignment),
                     new CardShape(showToggleButton));
-            ui.drawing.T(-1789698501);
+            composer.startReplaceGroup(-1789698501);
             // The gradient goes from shade at half alpha (stop 0) to fade (stop 1). Its start and
             // end points are built from -99/-50 and 239/127 through density.C.
             Pair[] stops = new Pair[2];
@@ -898,7 +836,7 @@ public abstract class BookingScreenUtils {
                     ComposableLambdas.rememberLambda(2090005203,
                             new SheetContent(sheetPosition, detailsContent, qrContent, 3), composer),
                     composer, 12582912, 122);
-            ui.drawing.T(1699835953);
+            composer.startReplaceGroup(1699835953);
             if (showToggleButton) {
                 // The 48 button size and the -24 shift belong together; -24 is half of 48.
                 Modifier buttonModifier = androidx.compose.foundation.layout.a_2.i(
@@ -916,165 +854,22 @@ public abstract class BookingScreenUtils {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SheetRestart(modifier, sheetPosition, onClickToggleSheetButton, qrContent,
                     detailsContent, changed, 4));
         }
     }
 
-    public static final Selection adjustSelection(TimelineState layout, BoundaryFunction boundary) {
-        boolean crossed;
-        // Only crossStatus 1 counts as crossed. Any other value builds an uncrossed selection.
-        if (layout.crossStatus() == 1) {
-            crossed = true;
-        } else {
-            crossed = false;
-        }
-        SelectableInfo info = (SelectableInfo) layout.info;
-        // Both anchors use the same boundary function and crossed flag, so swapping the ends stays
-        // consistent.
-        return new Selection(anchorForBoundary(info, crossed, true, boundary),
-                anchorForBoundary(info, crossed, false, boundary), crossed);
-    }
-
-    /**
-     * Chooses the anchor for the dragged handle. startHandle picks which offset is current and
-     * which is the opposite end.
-     */
-    public static final SelectionAnchor adjustAnchor(TimelineState layout, SelectableInfo info,
-            SelectionAnchor previous) {
-        SelectionAnchor result = previous;
-        boolean reversedFallback = false;
-        boolean isStart = layout.startHandle;
-        int endOffset = info.endOffset;
-        int startOffset = info.startOffset;
-        int currentOffset;
-        if (isStart) {
-            currentOffset = startOffset;
-        } else {
-            currentOffset = endOffset;
-        }
-        LazyMode mode = LazyMode.NONE;
-        // These lazies are evaluated only by the branches that read them. An unchanged offset
-        // computes neither the line nor the fallback.
-        Lazy currentLine = FormUtilsKt.lazy(mode, new LineProvider(info, currentOffset, 0));
-        int otherOffset = isStart ? endOffset : startOffset;
-        Lazy fallbackAnchor = FormUtilsKt.lazy(mode,
-                new AnchorProvider(info, currentOffset, otherOffset, layout, currentLine));
-        // Only selectable id 1 can keep or refine the previous anchor. Any other id goes straight
-        // to the fallback.
-        if (1L != previous.selectableId) {
-            result = (SelectionAnchor) fallbackAnchor.getValue();
-        } else {
-            int previousOffset = info.previousOffset;
-            // An unchanged offset returns previous as it is, and the lazies are never evaluated.
-            if (currentOffset != previousOffset) {
-                TextLayout textLayout = (TextLayout) info.layout;
-                int previousLine = textLayout.getLineForOffset(previousOffset);
-                // Moving to another line always uses the fallback, whatever the word boundaries
-                // say.
-                if (((Number) currentLine.getValue()).intValue() != previousLine) {
-                    result = (SelectionAnchor) fallbackAnchor.getValue();
-                } else {
-                    int anchorOffset = previous.offset;
-                    long wordBoundary = textLayout.getWordBoundary(anchorOffset);
-                    // Either there is no previous offset (-1), or the handle moved in the
-                    // direction that grows the selection. The middle operand is true exactly when
-                    // startOffset > endOffset, and it flips which direction counts as growing.
-                    if (previousOffset == -1 || currentOffset != previousOffset
-                            && (isStart ^ (startOffset >= endOffset && startOffset > endOffset ? true
-                                    : reversedFallback) ? currentOffset < previousOffset
-                                            : currentOffset > previousOffset)) {
-                        int stable = Booleans.stable;
-                        // The word boundary packs the word start in the high 32 bits and the word
-                        // end in the low 32 bits. An anchor strictly inside a word gets a
-                        // character anchor at currentOffset; an anchor on either word edge takes
-                        // the fallback.
-                        result = anchorOffset != (int) (wordBoundary >> 32)
-                                && anchorOffset != (int) (0xffffffffL & wordBoundary) ? info.anchorFor(currentOffset)
-                                        : (SelectionAnchor) fallbackAnchor.getValue();
-                    } else {
-                        result = info.anchorFor(currentOffset);
-                    }
-                }
-            }
-        }
-        return result;
-    }
-
-    public static Address createAddress(s_2 source, Serializable serializable) {
-        Intrinsics.f(source, "<this>");
-        return new Address(serializable, null, source);
-    }
-
-    public static final SelectionAnchor anchorForBoundary(SelectableInfo info, boolean crossed, boolean isStart,
-            BoundaryFunction boundary) {
-        // The start handle looks up its boundary at startOffset, the end handle at endOffset.
-        long range = boundary.getBoundary(isStart ? info.startOffset : info.endOffset, info);
-        long offset;
-        // crossed ^ isStart picks the half of the range. An uncrossed start and a crossed end take
-        // the high 32 bits; the other two cases take the low 32 bits. Example: for range (5L <<
-        // 32) | 12, an uncrossed start gives 5 and an uncrossed end gives 12, and crossing swaps
-        // them.
-        if (crossed ^ isStart) {
-            int stable = Booleans.stable;
-            offset = range >> 32;
-        } else {
-            int stable = Booleans.stable;
-            offset = 0xffffffffL & range;
-        }
-        return info.anchorFor((int) offset);
-    }
-
-    public static final SelectionAnchor anchorAtOffset(SelectionAnchor anchor, SelectableInfo info, int offset) {
-        // The new anchor takes the bidi run direction at the new offset but keeps the old
-        // selectable id.
-        TextDirection direction = ((TextLayout) info.layout).getBidiRunDirection(offset);
-        long selectableId = anchor.selectableId;
-        return new SelectionAnchor(direction, offset, selectableId);
-    }
-
-    /**
-     * From API 28, AsyncHandlers is used. Below that, the hidden constructor is called with async
-     * set to true.
-     */
-    public static Handler createAsyncHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
-            return AsyncHandlers.create(looper);
-        }
-        // the async constructor is hidden before API 28, so it is reached by reflection
-        try {
-            Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
-            return (Handler) Handler.class.getDeclaredConstructor(parameterTypes).newInstance(looper, null,
-                    Boolean.TRUE);
-        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
-            // If the constructor cannot be reached, a plain Handler on the same looper is
-            // returned.
-            return new Handler(looper);
-        } catch (InvocationTargetException e) {
-            // Unchecked causes are rethrown as they are. Only checked causes get wrapped in
-            // RuntimeException.
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException(cause);
-        }
-    }
-
     public static final Modifier applyDarkOverlay(Modifier $this$darkOverlay, long color, Composer composer,
             int changed, int defaults) {
         Intrinsics.f($this$darkOverlay, "$this$darkOverlay");
-        ui.drawing.T(-1167098677);
+        composer.startReplaceGroup(-1167098677);
         // Bit 0 of defaults replaces color with the theme's secondarySurface.
         if ((defaults & 1) != 0) {
             color = ((AppColors) composer.consume(ThemeLocals.colors)).secondarySurface;
         }
-        ui.drawing.T(487632428);
+        composer.startReplaceGroup(487632428);
         boolean colorChanged = composer.changed(color);
         Object cached = composer.rememberedValue();
         // The draw lambda is rebuilt only when color changes or nothing is stored yet.
@@ -1109,54 +904,11 @@ public abstract class BookingScreenUtils {
         return mapped;
     }
 
-    public static final KotlinJvmBinaryClass findClassData(ForwardingDispatcher finder, ClassId classId,
-            JvmMetadataVersion jvmMetadataVersion) {
-        Intrinsics.f(finder, "<this>");
-        Intrinsics.f(classId, "classId");
-        Intrinsics.f(jvmMetadataVersion, "jvmMetadataVersion");
-        MultiStateHandler result = finder.findKotlinClass(classId, jvmMetadataVersion);
-        // Returns null when the finder finds nothing, and otherwise the value carried by the
-        // result.
-        return result != null ? (KotlinJvmBinaryClass) result.value : null;
-    }
-
-    public static final ViewBindingProperty createDataSource(Function2 factory, Function1 clearedReceiver) {
-        FunctionWrapper wrapper = new FunctionWrapper(factory);
-        // clearedReceiver is checked as a one-argument function before the property is built.
-        CityDataSource.checkArity(1, clearedReceiver);
-        ViewBindingProperty defaultBinding = DefaultBindings.none;
-        return new ViewBindingProperty(21, wrapper, clearedReceiver, false);
-    }
-
     public static final void addCompassItem(Navigator navigator, String lanroMexItemId, int index, List images) {
         Intrinsics.f(navigator, "<this>");
         Intrinsics.f(lanroMexItemId, "lanroMexItemId");
         Intrinsics.f(images, "images");
         Navigator.navigate(navigator, new LanroMexRoute(index, lanroMexItemId, images));
-    }
-
-    public static VersionNumbers readVersion(InputStream stream) {
-        try {
-            DataInputStream input = new DataInputStream(stream);
-            // The stream starts with a count n followed by n ints. IntRange(1, n) is empty when n
-            // < 1, which gives an empty version. Example: 00000002 00000001 00000004 reads as [1,
-            // 4].
-            IntProgression indices = new IntRange(1, input.readInt(), 1);
-            // 10 is used as the capacity only when the range cannot report its own size.
-            ArrayList values = new ArrayList<>(CollectionSizes.sizeOrDefault(indices, 10));
-            Iterator iterator = indices.iterator();
-            while (((HasNextState) iterator).hasMore) {
-                ((IntStepper) iterator).nextInt();
-                values.add(Integer.valueOf(input.readInt()));
-            }
-            int[] numbers = CollectionUtils.toIntArray(values);
-            int[] copy = Arrays.copyOf(numbers, numbers.length);
-            return new VersionNumbers(copy);
-        } catch (Throwable thrown) {
-            // Any Throwable, including IOException or EOFException from a short stream, leaves
-            // unchanged and undeclared.
-            throw rethrow(thrown);
-        }
     }
 
     public static final void bindEditTextField(EditTextModel model, EditTextField editTextField, Context context,
@@ -1340,10 +1092,4 @@ public abstract class BookingScreenUtils {
 
     public abstract String describe();
 
-    // lets checked exceptions pass through without being declared
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The cast to T is unchecked, so checked exceptions pass through. Callers write throw
-        // rethrow(...) so the catch block visibly ends.
-        throw (T) thrown;
-    }
 }

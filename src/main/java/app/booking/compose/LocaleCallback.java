@@ -3,16 +3,16 @@ package app.booking.compose;
 import kotlin.Unit;
 
 import app.checkin.CheckInViewModel;
-import app.locale.LocaleHolder;
+import androidx.compose.ui.text.intl.Locale;
 import functions.Action;
 
 public final class LocaleCallback
 implements Action {
     public final int variant;
     public final CheckInViewModel target;
-    public final LocaleHolder localeHolder;
+    public final Locale localeHolder;
 
-    public LocaleCallback(CheckInViewModel checkInViewModel, LocaleHolder localeHolder, int n) {
+    public LocaleCallback(CheckInViewModel checkInViewModel, Locale localeHolder, int n) {
         this.variant = n;
         this.target = checkInViewModel;
         this.localeHolder = localeHolder;
@@ -24,14 +24,14 @@ implements Action {
         // constructed, so the latest locale is always used.
         switch (this.variant) {
             default: {
-                String language = this.localeHolder.locale.getLanguage();
-                this.target.refresh(language);
+                String language = this.localeHolder.getLanguage();
+                this.target.retry(language);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
-        String language = this.localeHolder.locale.getLanguage();
-        this.target.refresh(language);
+        String language = this.localeHolder.getLanguage();
+        this.target.retry(language);
         return Unit.INSTANCE;
     }
 }

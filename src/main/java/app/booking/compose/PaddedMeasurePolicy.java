@@ -1,6 +1,6 @@
 package app.booking.compose;
 
-import layout.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 

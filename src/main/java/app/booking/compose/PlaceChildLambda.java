@@ -1,7 +1,7 @@
 package app.booking.compose;
 
 import androidx.compose.ui.layout.MeasureScope;
-import layout.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class PlaceChildLambda implements Function1 {
         Intrinsics.checkNotNullParameter(layout, "$this$layout");
         // x stays 0, and y is the padding in pixels. For example, 8 dp at density 2 gives a 16 px
         // vertical offset.
-        PlacementScope.place(layout, placeable, 0, measureScope.roundToPx(paddingDp));
+        layout.place(placeable, 0, unit.SizeHelpers.roundToPx(measureScope, paddingDp), 0f);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import functions.Action;
@@ -36,7 +36,7 @@ import components.BodyText;
 
 import node.ComposeUiNode;
 import node.KeyHashSetter;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.NodeProperties;
 
 import validation.StringRes;
@@ -83,18 +83,18 @@ public final class QRCodeSheetContent implements ReservationClickCallback {
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 16, 0.0F, 2);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.top, alignment, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, paddedModifier);
             // emits the column layout node
             ComposeUiNode.companion.getClass();
-            NodeConstructor constructor = NodeProperties.constructor;
+            Function0 constructor = NodeProperties.constructor;
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, so the update calls below write only values that differ.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -104,7 +104,7 @@ public final class QRCodeSheetContent implements ReservationClickCallback {
             KeyHashSetter keyHashSetter = NodeProperties.setKeyHash;
             // The key hash is written only on insert, or when the remembered value no longer
             // equals the current compound key hash.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 HashCombiner.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeHelpers.update(composer, materialized, NodeProperties.setModifier);
@@ -124,12 +124,12 @@ public final class QRCodeSheetContent implements ReservationClickCallback {
                 BookingScreenUtils.showQrCode(walletUrl, null, 0.0F, composer, 0, 6);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(emptyModifier, zero, 128).then(fillElement));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BodyText.show(StringRes.get(2131952463, composer), null, null, 0, 0, ((ColorScheme) composer.consume(AppTheme.lightOverlay)).basicWhite, composer, 0, 30);
             Gaps.vertical(24, composer, 6);
             // Closes the column opened above. showSurface and the insets spacer are therefore
             // emitted after the column, not inside it.
-            composer.endGroup(true);
+            composer.endNode();
             BookingScreenUtils.showSurface(onClose, composer, 0);
             // reading the field initializes the holder class
             WeakHashMap holders = WindowInsetsHolder.holders;

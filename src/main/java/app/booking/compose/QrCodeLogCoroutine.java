@@ -3,16 +3,16 @@ package app.booking.compose;
 import kotlin.Unit;
 
 import app.checkin.CheckInViewModel;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import validation.MapUtilsKt;
 
 public final class QrCodeLogCoroutine
-extends ContinuationImpl
-implements Function2 {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public final CheckInViewModel target;
 
     public QrCodeLogCoroutine(CheckInViewModel checkInViewModel, Continuation continuation) {

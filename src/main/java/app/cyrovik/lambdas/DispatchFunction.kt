@@ -1,7 +1,7 @@
 package app.cyrovik.lambdas
 
 import a.formatting.GuestCountFormatter
-import actions.ActionHandler
+import app.navigation.RouteNavigator as ActionHandler
 import android.app.Activity
 import android.content.Context
 import android.location.Location
@@ -20,9 +20,8 @@ import carousel.ItemKey
 import carousel.SecondaryItemContent
 import carouselcontent.PrimaryItemContent
 import carouselkeys.KeySelector
-import citypicker.CityPickerViewModel
+import app.booking3.SearchViewModel as CityPickerViewModel
 import citypicker.SelectCityTask
-import com.google.android.gms.internal.measurement.b0_2
 import com.selletor.cyrovik.model.entities.city.DbCity
 import com.selletor.cyrovik.model.entities.hotel.DbHotel
 import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer
@@ -76,9 +75,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import links.LinkOpener
 import mapping.HotelMapper
-import query.QueryRunner
-import query.QuerySource
-import query.RunQueryTask
+import app.fetch.SubscriptionObserver as QueryRunner
+import app.fetch.AppCoordinator as QuerySource
+import app.fetch.StartupCoroutine as RunQueryTask
 import repository.CityLanguageFunction
 import app.booking3.CityRepository
 import repository.ConsentType
@@ -87,10 +86,10 @@ import app.booking3.ActionAdapter as FunctionAdapter
 import app.booking3.HotelQueryFunction as HotelLanguageFunction
 import app.booking3.HotelDataSource as HotelRepository
 import repository.LanguageRepository
-import repository.LastSearchRepository
-import repository.LoyaltyProgramRepository
-import repository.MembershipActive
-import repository.MembershipState
+import app.booking3.SearchViewModel as LastSearchRepository
+import app.booking3.DashboardDependencies as LoyaltyProgramRepository
+import app.booking3.LoggedInState as MembershipActive
+import app.booking3.LoginState as MembershipState
 import repository.RepositoryCallback
 import repository.ReservationRepository
 import repository.ResolveLastSearch
@@ -99,27 +98,27 @@ import results.ResultHost
 import searchbar.SearchBarBinding
 import searchflow.SearchFlowFunction
 import signature.SignatureViewModel
-import state.Failure
+import app.state.ErrorState as Failure
 import app.state.Loading
-import state.Resource
-import state.Success
+import app.state.DataLoadingState as Resource
+import app.state.ResourceSuccess as Success
 import tracking.ActivateLoyaltyTask
-import tracking.BrandParameter
-import tracking.CountParameter
-import tracking.IdParameter
-import tracking.ScreenParameter
-import tracking.SourceParameter
-import tracking.TrackingEvent
-import tracking.UserPropertiesUpdater
+import app.analytics.BrandParam as BrandParameter
+import app.analytics.DownloadCountParam as CountParameter
+import app.analytics.SihotIdParam as IdParameter
+import app.analytics.DownloadNameParam as ScreenParameter
+import app.analytics.FileTypeKey as SourceParameter
+import app.analytics.PassDownloadEvent as TrackingEvent
+import app.analytics.BrandStateObserver as UserPropertiesUpdater
 import update.GlobalUpdateTask
 import update.InAppUpdateHelper
 import update.LifecycleUpdateTask
 import update.ListenerAdapter
 import update.UpdateCheckTask
 import app.common.AppUtils
-import utils.StringUtils
-import wallet.WalletViewModel
-import walletstate.WalletState
+import app.hotel.TextUtilsKt as StringUtils
+import app.checkin.CheckInViewModel as WalletViewModel
+import app.checkin.data.CheckInDataState as WalletState
 
 /**
  * One function object serves many callbacks. Each tag casts owner, extra and input to its own
@@ -219,11 +218,11 @@ class DispatchFunction(
                 Unit
             }
             9 -> {
-                val resource = input as Resource<*>
+                val resource = input as Resource
                 val fragment = owner as HotelDetailFragment
                 if (resource is Loading) {
                     fragment.detailController().setRoomTypes(null)
-                } else if (resource is Success) {
+                } else if (resource is Success<*>) {
                     fragment.detailController().setRoomTypes(resource.data as List<Nothing>)
                 } else if (resource is Failure) {
                     val error = resource.error
@@ -352,20 +351,20 @@ class DispatchFunction(
                 LinkOpener.open(owner as Context, walletUrl)
                 val viewModel = extra as WalletViewModel
                 val state = viewModel.state
-                val isTco = (state.value as WalletState).isTco
-                val trackedId = (state.value as WalletState).trackedId
-                val eventTracker = viewModel.eventTracker
+                val isTco = (state.value as WalletState).isTCO
+                val trackedId = (state.value as WalletState).hotelId
+                val eventTracker = viewModel.analytics
                 // The brand parameter is "tco" when the wallet state is TCO and "mot" otherwise.
                 // The count sent is always 1.
                 val brand = if (isTco) "tco" else "mot"
                 val parameters = arrayOf(
-                    Pair(ScreenParameter, "Checkin Pass"),
-                    Pair(CountParameter, 1),
-                    Pair(SourceParameter, "Wallet"),
-                    Pair(BrandParameter, brand),
-                    Pair(IdParameter, StringUtils.trackingValue(trackedId))
+                    Pair(ScreenParameter.INSTANCE, "Checkin Pass"),
+                    Pair(CountParameter.INSTANCE, 1),
+                    Pair(SourceParameter.INSTANCE, "Wallet"),
+                    Pair(BrandParameter.INSTANCE, brand),
+                    Pair(IdParameter.INSTANCE, StringUtils.toStringOrNa(trackedId))
                 )
-                eventTracker.analytics.track(TrackingEvent.ADD_TO_WALLET, *parameters)
+                eventTracker.tracker.logEvent(TrackingEvent.INSTANCE, *parameters)
                 Unit
             }
             18 -> {
@@ -387,7 +386,7 @@ class DispatchFunction(
                 val cityDao = (owner as CityRepository).cityDao
                 // Wrapping the normalized term in % matches it anywhere in normalisedCityName. Any
                 // % or _ left in the term still act as LIKE wildcards.
-                val searchPattern = "%" + StringUtils.normalize(extra as String) + "%"
+                val searchPattern = "%" + StringUtils.slugify(extra as String) + "%"
                 // The first argument equals the number of ? placeholders in the SQL (2 here, 5 and
                 // 2 in the hotel and reservation queries). Binding indices start at 1.
                 val query = room.transaction.A_2.k(2, "SELECT * FROM cities WHERE languageCode = ? AND normalisedCityName LIKE ?")
@@ -500,7 +499,7 @@ class DispatchFunction(
                 }
                 val job = Le.C_2.c()
                 val source = extra as QuerySource
-                val scope = Le.C_2.a(B0.c_2.r(job, Le.L_2.b))
+                val scope = Le.C_2.a(job + Le.L_2.b)
                 runner.scope = scope
                 Le.C_2.u(scope, null, null, RunQueryTask(source, text, null), 3)
                 Unit
@@ -557,11 +556,11 @@ class DispatchFunction(
                         // For any non-active membership, both user properties are written as the
                         // string "false".
                         val ocbValue = false.toString()
-                        val ocbAnalytics = updater.firebaseTracker.firebaseAnalytics.a
-                        ocbAnalytics.b(b0_2(ocbAnalytics, "ocb_activated", ocbValue, 1))
+                        val ocbAnalytics = updater.tracker.firebaseAnalytics
+                        ocbAnalytics.setUserProperty("ocb_activated", ocbValue)
                         val beOneValue = false.toString()
-                        val beOneAnalytics = updater.firebaseTracker.firebaseAnalytics.a
-                        beOneAnalytics.b(b0_2(beOneAnalytics, "beOne", beOneValue, 1))
+                        val beOneAnalytics = updater.tracker.firebaseAnalytics
+                        beOneAnalytics.setUserProperty("beOne", beOneValue)
                     }
                     val idTask = (o6.f_2.c().b(U6.e_2::class.java) as U6.d_2).c()
                     val listener = ListenerAdapter(6, RepositoryCallback(6, updater))
@@ -611,7 +610,7 @@ class DispatchFunction(
             else -> {
                 val city = input as DbCity
                 val viewModel = owner as CityPickerViewModel
-                Le.C_2.u(viewModel.viewModelScope, null, null, SelectCityTask(viewModel, city, null), 3)
+                Le.C_2.u(viewModel, null, null, SelectCityTask(viewModel, city, null), 3)
                 val cityId = city.cityId
                 // The city selection task is launched for every city, but the handler is invoked
                 // only when the city id is non-null.

@@ -1,6 +1,6 @@
 package app.map.cluster2;
 
-import app.state.BaseBinding;
+import com.google.maps.android.clustering.algo.AbstractAlgorithm;
 
 import collections.CollectionSizeKt;
 import collections.CollectionUtils;
@@ -12,7 +12,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClusterItemCollection extends BaseBinding {
+public final class ClusterItemCollection extends AbstractAlgorithm<app.map.ClusterItem> {
     public final int maxSize;
     /**
      * Duplicates are kept. getAllItems returns this same list, so changes through it affect later
@@ -21,7 +21,6 @@ public final class ClusterItemCollection extends BaseBinding {
     public final ArrayList items = new ArrayList();
 
     public ClusterItemCollection() {
-        super(10);
         // Integer.MAX_VALUE puts no bound on the size.
         this.maxSize = Integer.MAX_VALUE;
     }
@@ -43,13 +42,39 @@ public final class ClusterItemCollection extends BaseBinding {
     }
 
     @Override
-    public final Collection getAllItems() {
+    public final Collection getItems() {
         return this.items;
     }
 
     @Override
-    public final int getMaxSize() {
+    public final int getMaxDistanceBetweenClusteredItems() {
         return this.maxSize;
+    }
+
+    @Override
+    public final boolean removeItem(app.map.ClusterItem clusterItem) {
+        return this.items.remove(clusterItem);
+    }
+
+    @Override
+    public final boolean removeItems(Collection collection) {
+        return this.items.removeAll(collection);
+    }
+
+    @Override
+    public final boolean updateItem(app.map.ClusterItem clusterItem) {
+        // Updated only when present: the old entry is swapped for the new one in place.
+        int index = this.items.indexOf(clusterItem);
+        if (index < 0) {
+            return false;
+        }
+        this.items.set(index, clusterItem);
+        return true;
+    }
+
+    @Override
+    public final void setMaxDistanceBetweenClusteredItems(int maxDistance) {
+        // No distance applies: every item is its own cluster.
     }
 
     @Override

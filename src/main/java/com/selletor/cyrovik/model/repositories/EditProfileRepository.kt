@@ -21,14 +21,15 @@ import app.booking3.GuestPaymentSubmitter
 import app.booking3.HotelSource
 import app.booking3.LocalUserProfile
 import app.booking3.LocaleManager
+import app.booking3.runOnIoWithContext
 import shared.ProfileEditor
 import app.ui.common2.UiHelpers
 
 class EditProfileRepository(
 	val stateHolder: AppConfig,
-	private val api: DashboardDependencies,
+	internal val api: DashboardDependencies,
 	private val countrySource: HotelSource,
-	private val userIdSource: LocaleManager,
+	internal val userIdSource: LocaleManager,
 	val tracker: CyroVikApi,
 	private val paymentService: Moshi,
 ) : BaseBinding("EditProfileRepositoryScope"), ProfileEditor, CoroutineScope {
@@ -54,12 +55,12 @@ class EditProfileRepository(
 	 */
 	private val exceptionHandler = LambdaDispatcher(21, this)
 
-	fun wrapException(exception: Exception, handler: (Exception) -> Throwable): Throwable = UiHelpers.mapHttpError(exception, handler)
+	fun wrapException(exception: Exception, handler: (retrofit2.HttpException) -> Exception?): Throwable = app.errors.ErrorMapper.mapHttpError(exception, handler)
 
 	fun updateLoadedProfile(loadLambda: (LocalUserProfile) -> LocalUserProfile) {
 		// Without a loaded profile the lambda is never called; an error and then a loading state
 		// are emitted instead.
-		val currentProfile = profileState.currentState as? ResourceSuccess ?: run {
+		val currentProfile = profileState.currentState as? ResourceSuccess<LocalUserProfile> ?: run {
 			profileState.emitError(EditProfileException.UpdateNotPossibleException)
 			profileState.emitLoading()
 			return
@@ -76,13 +77,13 @@ class EditProfileRepository(
 			try {
 				saveState.emitIdle()
 				val profile = api.runOnIoWithContext()
-				val valid = profileState.currentState is ResourceSuccess
+				val valid = profileState.currentState is ResourceSuccess<*>
 				// Nothing is sent when the loaded profile is not a success or no profile was
 				// fetched.
 				if (!valid || profile == null) {
 					saveState.emitError(EditProfileException.UpdateNotPossibleException)
 				} else {
-					val localProfile = (profileState.currentState as ResourceSuccess).value
+					val localProfile = (profileState.currentState as ResourceSuccess<LocalUserProfile>).value
 					val updatedProfile = ProfileMapper.toApiProfile(profile, localProfile)
 					val result = api.syncProfile(updatedProfile)
 					saveState.emitSuccess(result)
@@ -130,8 +131,8 @@ class EditProfileRepository(
 		}
 		// The submission runs on the IO dispatcher rather than the Default context of this scope.
 		val result = withContext(Dispatchers.IO) {
-			GuestPaymentSubmitter(this@EditProfileRepository, userId, profile, brand)
+			GuestPaymentSubmitter(this@EditProfileRepository, userId, profile, brand)()
 		}
-		return result.link
+		return result.link!!
 	}
 }

@@ -1,10 +1,10 @@
 package com.selletor.cyrovik.model.repositories
 
-import errors.ErrorContext
+import app.errors.ErrorContext
 import app.hotel.toCountryCode
 import app.booking3.LocalUserProfile
-import profile.ProfileRepository
-import profile.loadLocaleName
+import app.booking3.ProfileRepository
+import app.booking3.LocaleManager.loadLocaleName
 
 /**
  * Loads the user profile, completes missing billing countries and publishes it.
@@ -19,7 +19,7 @@ internal suspend fun EditProfileRepository.loadProfile() {
             return
         }
         // load user profile
-        val profile = store.fetchProfile()
+        val profile = store.fetchRemoteProfile()
         // A missing profile is reported the same way as a logged-out user.
         if (profile == null) {
             this.profileState.emitError(EditProfileException.UserNotLoggedInException)

@@ -1,9 +1,9 @@
 package com.selletor.cyrovik.model.repositories
 
 import com.selletor.cyrovik.model.entities.payment.ApiPaymentFlowResponse
-import errors.ErrorContext
+import app.errors.ErrorContext
 import app.booking3.LocalUserProfile
-import profile.ProfileRepository
+import app.booking3.ProfileRepository
 
 /**
  * Sends the pseudo credit card of a payment flow and publishes the updated profile.

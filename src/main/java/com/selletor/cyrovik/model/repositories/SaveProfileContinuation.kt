@@ -1,10 +1,10 @@
 package com.selletor.cyrovik.model.repositories
 
-import errors.ErrorContext
+import app.errors.ErrorContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.booking3.LocalUserProfile
-import profile.ProfileRepository
+import app.booking3.ProfileRepository
 
 /**
  * Fetches the profile, stores it locally and publishes it together with the country states.
@@ -21,7 +21,7 @@ internal suspend fun EditProfileRepository.saveProfile() {
 
         // Only launchSync runs on the IO dispatcher. Saving locally and emitting state happen in
         // the caller's context.
-        val apiProfile = withContext(Dispatchers.IO) { store.launchSync() }
+        val apiProfile = withContext(Dispatchers.IO) { store.fetchRemoteProfile() }
 
         val dbProfile = apiProfile.asDbEntity()
         store.saveProfile(dbProfile)

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.model.repositories
 
 import mapping.toApiProfile
 import app.booking3.LocalUserProfile
-import profile.ProfileRepository
+import app.booking3.ProfileRepository
 import app.state.ResourceSuccess
 
 /**

@@ -4,26 +4,31 @@ import android.content.Context;
 
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import hotelmap.HotelMapClusterManager;
-import hotelmap.HotelMapItem;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+
+import hotelmap.ClusterItemWrapper;
+import hotelmap.MapClusterManager;
 
 /**
  * One renderer class serves two cluster managers. The type field picks which manager cast and icon
  * factory each callback uses, so type must match the manager passed in, or the casts throw.
  */
-public final class HotelClusterRenderer extends j7.h_2 {
+public final class HotelClusterRenderer extends DefaultClusterRenderer {
    // 0 renders for HotelsClusterManager, any other value for HotelMapClusterManager
    public final int type;
-   public final h7.e_2 manager;
+   public final ClusterManager manager;
 
-   public HotelClusterRenderer(h7.e_2 manager, Context context, com.google.android.gms.maps.GoogleMap map, int type) {
+   public HotelClusterRenderer(ClusterManager manager, Context context, com.google.android.gms.maps.GoogleMap map, int type) {
+      super(context, map, manager);
       this.type = type;
       this.manager = manager;
-      super(context, map, manager);
    }
 
    @Override
-   public final void d(h7.b_2 clusterItem, MarkerOptions options) {
+   public final void onBeforeClusterItemRendered(ClusterItem clusterItem, MarkerOptions options) {
       switch (this.type) {
          case 0:
             {
@@ -32,38 +37,38 @@ public final class HotelClusterRenderer extends j7.h_2 {
                HotelsClusterManager manager = (HotelsClusterManager) this.manager;
                // The single-hotel icon comes from the manager's hotel icon factory, built with the
                // manager's own context.
-               options.icon((com.google.android.gms.maps.model.BitmapDescriptor) manager.hotelIconFactory.l(item, manager.context));
+               options.icon((com.google.android.gms.maps.model.BitmapDescriptor) manager.hotelIconFactory.invoke(item, manager.context));
                return;
             }
          default:
             {
-               HotelMapItem item = (HotelMapItem) clusterItem;
+               ClusterItemWrapper item = (ClusterItemWrapper) clusterItem;
                nd.k_2.f(item, "item");
-               HotelMapClusterManager manager = (HotelMapClusterManager) this.manager;
-               options.icon((com.google.android.gms.maps.model.BitmapDescriptor) manager.iconFactory.l(item, manager.context));
+               MapClusterManager manager = (MapClusterManager) this.manager;
+               options.icon((com.google.android.gms.maps.model.BitmapDescriptor) manager.config.invoke(item, manager.context));
                return;
             }
       }
    }
 
    @Override
-   public void e(h7.a_2 cluster, MarkerOptions options) {
+   public void onBeforeClusterRendered(Cluster cluster, MarkerOptions options) {
       switch (this.type) {
          case 0:
             {
                HotelsClusterManager manager = (HotelsClusterManager) this.manager;
-               options.icon((com.google.android.gms.maps.model.BitmapDescriptor) manager.clusterIconFactory.l(cluster, manager.context));
+               options.icon((com.google.android.gms.maps.model.BitmapDescriptor) manager.clusterIconFactory.invoke(cluster, manager.context));
                return;
             }
          default:
             // Other managers keep the base cluster rendering.
-            super.e(cluster, options);
+            super.onBeforeClusterRendered(cluster, options);
             return;
       }
    }
 
    @Override
-   public void f(h7.b_2 clusterItem, com.google.android.gms.maps.model.Marker marker) {
+   public void onClusterItemUpdated(ClusterItem clusterItem, com.google.android.gms.maps.model.Marker marker) {
       switch (this.type) {
          case 0:
             {
@@ -72,32 +77,32 @@ public final class HotelClusterRenderer extends j7.h_2 {
                HotelsClusterManager manager = (HotelsClusterManager) this.manager;
                // An existing marker is refreshed with the same factory used at creation, so reused
                // markers look like new ones.
-               marker.setIcon((com.google.android.gms.maps.model.BitmapDescriptor) manager.hotelIconFactory.l(item, manager.context));
+               marker.setIcon((com.google.android.gms.maps.model.BitmapDescriptor) manager.hotelIconFactory.invoke(item, manager.context));
                return;
             }
          default:
-            super.f(clusterItem, marker);
+            super.onClusterItemUpdated(clusterItem, marker);
             return;
       }
    }
 
    @Override
-   public void g(h7.a_2 cluster, com.google.android.gms.maps.model.Marker marker) {
+   public void onClusterUpdated(Cluster cluster, com.google.android.gms.maps.model.Marker marker) {
       switch (this.type) {
          case 0:
             {
                HotelsClusterManager manager = (HotelsClusterManager) this.manager;
-               marker.setIcon((com.google.android.gms.maps.model.BitmapDescriptor) manager.clusterIconFactory.l(cluster, manager.context));
+               marker.setIcon((com.google.android.gms.maps.model.BitmapDescriptor) manager.clusterIconFactory.invoke(cluster, manager.context));
                return;
             }
          default:
-            super.g(cluster, marker);
+            super.onClusterUpdated(cluster, marker);
             return;
       }
    }
 
    @Override
-   public final boolean h(h7.a_2 cluster) {
+   public final boolean shouldRenderAsCluster(Cluster cluster) {
       switch (this.type) {
          case 0:
             nd.k_2.f(cluster, "cluster");

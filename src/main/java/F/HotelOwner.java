@@ -1,0 +1,18 @@
+package F;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import layout.RowPolicies;
+
+/** Row's remembered measure policy under the name BookingScreenUtils calls it by. */
+public final class HotelOwner {
+    private HotelOwner() {
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowPolicies.rowPolicy(arrangement, alignment, composer, changed);
+    }
+}

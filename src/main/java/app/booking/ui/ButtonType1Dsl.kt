@@ -1,0 +1,13 @@
+package app.booking.ui
+
+import com.airbnb.epoxy.ModelCollector
+import epoxydsl.ModelBuilder
+import epoxydsl.addBuilt
+
+/** Epoxy model DSL for ButtonType1Model. */
+class ButtonType1ModelBuilder(model: ButtonType1Model) : ModelBuilder<ButtonType1Model>(model) {
+    fun label(label: String?) { model.label = label }
+}
+
+fun ModelCollector.button1(onClick: () -> Unit, init: ButtonType1ModelBuilder.() -> Unit) =
+    addBuilt(ButtonType1ModelBuilder(ButtonType1Model(onClick)), init)
