@@ -13,6 +13,7 @@ public final class Alignments {
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
     /** Popup default: top start. */
     public static final Alignment popupAlignment = Alignment.Companion.getTopStart();
     /** The list-view toggle, rounded on its start side, sits at the top end. */

@@ -48,7 +48,7 @@ import keyscreen.OpenRoomActions
 import keyscreen.PermissionCallbacks
 import keyscreen.SaveToWalletEffect
 import labels.LabelTexts
-import layouts.Arrangements
+import layout.Arrangements
 import layouts.BoxLayout
 import layouts.ColumnLayout
 import layouts.RowLayout
@@ -59,7 +59,8 @@ import app.screen.TextComposable
 import measuring.ContentScalings
 import mobilekey.ComposableRestarts
 import mobilekey.WalletActions
-import modifiers.Alignments
+import ui.Alignments
+import painters.PainterResources
 import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
 import ui.ModifierMaterializer as ModifierComposables

@@ -1,5 +1,7 @@
 package app.booking.ui
 
+import android.content.Context
+import android.graphics.drawable.Drawable
 import com.airbnb.epoxy.ModelCollector
 import epoxydsl.ModelBuilder
 import epoxydsl.addBuilt
@@ -15,6 +17,12 @@ class NumberStepperModelBuilder(model: NumberStepperModel) : ModelBuilder<Number
     fun setMaxValueTo99() { model.setMaxValueTo99() }
 
     fun setMoreInfo(moreInfo: String?) { model.setMoreInfo(moreInfo) }
+
+    fun setMoreInfoClickListener(listener: (Context, Drawable?, String?, String) -> Unit) {
+        model.setMoreInfoClickListener { context, icon, title, text ->
+            listener(context as Context, icon as Drawable?, title as String?, text as String)
+        }
+    }
 }
 
 fun ModelCollector.numberStepper(onStepperChanged: (Int?) -> Unit, init: NumberStepperModelBuilder.() -> Unit) =
