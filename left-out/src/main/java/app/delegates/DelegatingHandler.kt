@@ -39,6 +39,7 @@ import menu.MenuItemImpl
 import names.SpecialNames
 import posting.PostedAction
 
+import pricing.StayCalculator
 import properties.ValueDelegate
 import reflection.PropertyRef
 import renderer.DescriptorRendererImpl

@@ -1,5 +1,9 @@
 // Not built: the members of UiHelpers.java (first commit) that copy library internals and that no project code
 // reaches, kept here verbatim (README, "Left out"). Each block stood where the build's copy of the file now has a gap.
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
 import animation.Easing;
 import animation.SpecHolder;
 import animation.SpringSpecs;

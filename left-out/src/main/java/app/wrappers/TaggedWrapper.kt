@@ -1,5 +1,18 @@
 // Not built: the members of TaggedWrapper.kt (first commit) that copy library internals and that no project code
 // reaches, kept here verbatim (README, "Left out"). Each block stood where the build's copy of the file now has a gap.
+import V.m2_2
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Parcel
+import android.os.RemoteException
+import android.view.MenuItem
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import com.google.android.gms.common.internal.TelemetryData
+import java.time.LocalDate
+import java.util.concurrent.locks.Lock
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+
     m.j_2,
     androidx.lifecycle.E_2<Any?>,
     re.n_2,
