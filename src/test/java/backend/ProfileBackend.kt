@@ -16,6 +16,11 @@ import org.robolectric.RuntimeEnvironment
  * preferences and session store, the API repository (sending the session token when [withToken]) and the profile repository.
  */
 class ProfileBackend(prefsName: String, withToken: Boolean = false) {
+    companion object {
+        /** The preference the biometric repository keeps the sealed credentials under. */
+        const val CREDENTIALS = "pref_biometric_authentication_repository_encrypted_credentials"
+    }
+
     val backend = BackendServer.start(0)
     val context: Context = RuntimeEnvironment.getApplication()
     val db = Room.inMemoryDatabaseBuilder(context, DefaultDatabase::class.java).allowMainThreadQueries().build()
@@ -25,6 +30,11 @@ class ProfileBackend(prefsName: String, withToken: Boolean = false) {
     val repository = ProfileRepository(AppConfig(), prefs, api, auth, { null }, db.entityDao)
 
     fun biometrics() = BiometricAuthenticationRepository(Defaults(), prefs, LocalizedContext(context))
+
+    /** Stores sealed biometric login credentials, as a fingerprint log-in leaves them. */
+    fun saveBiometricCredentials() {
+        prefs.edit().putString(CREDENTIALS, "sealed").putString("pref_biometric_authentication_repository_initialization_vector", "iv").commit()
+    }
 
     fun stop() {
         db.close()

@@ -28,13 +28,13 @@ class DeleteProfileJobTest {
     private val api = profile.api
     private val repository = profile.repository
     private val viewModel = StateViewModel(repository, profile.biometrics())
-    private val credentialKey = "pref_biometric_authentication_repository_encrypted_credentials"
+    private val credentialKey = ProfileBackend.CREDENTIALS
 
     private fun loggedIn() = runBlocking {
         val login = api.fetchAccount("guest@example.com", "secret1") as ApiProfileResult
         profile.auth.authToken = login.token
         repository.saveProfile(login.profile.asDbEntity())
-        prefs.edit().putString(credentialKey, "sealed").putString("pref_biometric_authentication_repository_initialization_vector", "iv").commit()
+        profile.saveBiometricCredentials()
     }
 
     @After

@@ -23,11 +23,11 @@ class ChangePasswordJobTest {
     private val prefs = profile.prefs
     private val api = profile.api
     private val viewModel = NotificationViewModel(profile.repository, profile.biometrics())
-    private val credentialKey = "pref_biometric_authentication_repository_encrypted_credentials"
+    private val credentialKey = ProfileBackend.CREDENTIALS
 
     private fun loggedInWithSavedCredentials() = runBlocking {
         profile.auth.authToken = (api.fetchAccount("guest@example.com", "secret1") as ApiProfileResult).token
-        prefs.edit().putString(credentialKey, "sealed").putString("pref_biometric_authentication_repository_initialization_vector", "iv").commit()
+        profile.saveBiometricCredentials()
     }
 
     @After
