@@ -1,8 +1,7 @@
 package booking2;
 
-import app.compose.platform.DateProvider;
 
-import app.rx.IterableSource;
+import app.flow.FlowObservables;
 
 import app.checkin.CheckInViewModel;
 
@@ -17,10 +16,6 @@ import kotlin.Pair;
 import kotlin.collections.SetsKt;
 
 import android.content.Context;
-import android.graphics.Rect;
-import android.view.FocusFinder;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.selletor.cyrovik.model.entities.country.CountryState;
 
@@ -31,15 +26,8 @@ import app.checkin.data.CheckInDataState;
 import app.checkin.data.CompanyState;
 import app.checkin.data.CountryFieldState;
 
-import app.animation.FocusViews;
-import app.animation.InteropFocusNode;
 
-import app.ime.NodeOwners;
 
-import focus.FocusController;
-import focus.FocusInterop;
-import focus.FocusResult;
-import focus.MoveDirection;
 
 import app.booking3.CountryObserver;
 import app.booking3.CountryFlagCombiner;
@@ -88,12 +76,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reference.BoundFunctionReference;
+
 
 /**
  * Bound method reference; {@code caseIndex} selects which target method is invoked.
  */
-public final class FilterAction extends BoundFunctionReference implements Function1 {
+public final class FilterAction extends nd.i implements Function1 {
 
     public final int caseIndex;
 
@@ -476,84 +464,6 @@ public final class FilterAction extends BoundFunctionReference implements Functi
                     }
                 }
             }
-            // Focus entering the interop view.
-            case 13: {
-                int direction1 = ((MoveDirection) arg).value;
-                InteropFocusNode node = (InteropFocusNode) receiver;
-                node.getClass();
-                View focusedChild = FocusViews.viewOf(node);
-                FocusResult result;
-                // Focus is requested only when the view neither is focused nor contains focus. The
-                // result is DEFAULT when the request is granted and CANCEL when it is refused. A
-                // view already holding focus gives DEFAULT without any request.
-                if (!focusedChild.isFocused() && !focusedChild.hasFocus()) {
-                    FocusController focusOwner = ((DateProvider) NodeOwners.requireOwner(node)).getFocusOwner();
-                    View host = (View) NodeOwners.requireOwner(node);
-                    result = FocusInterop.requestInteropFocus(focusedChild,
-                            FocusInterop.toAndroidDirection(direction1),
-                            FocusViews.focusedRect(focusOwner, host, focusedChild))
-                            ? FocusResult.DEFAULT : FocusResult.CANCEL;
-                } else {
-                    result = FocusResult.DEFAULT;
-                }
-                return result;
-            }
-            // Focus leaving the interop view.
-            case 14: {
-                int direction2 = ((MoveDirection) arg).value;
-                InteropFocusNode node2 = (InteropFocusNode) receiver;
-                node2.getClass();
-                View container = FocusViews.viewOf(node2);
-                // Nothing inside the container holds focus, so there is nothing to move out of.
-                if (!container.hasFocus()) {
-                    return FocusResult.DEFAULT;
-                }
-                FocusController focusOwner2 = ((DateProvider) NodeOwners.requireOwner(node2)).getFocusOwner();
-                View host2 = (View) NodeOwners.requireOwner(node2);
-                // A non-ViewGroup container has no children to search, so focus goes back to the
-                // host view. A host that refuses focus is treated as an error.
-                if (!(container instanceof ViewGroup)) {
-                    boolean requested = host2.requestFocus();
-                    if (!requested) {
-                        throw new IllegalStateException(
-                                "host view did not take focus");
-                    }
-                    return FocusResult.DEFAULT;
-                }
-                // Used as the search origin when no child is recorded, and as the hint handed to
-                // the next view.
-                Rect focusRect = FocusViews.focusedRect(focusOwner2, host2, container);
-                Integer androidDirection = FocusInterop.toAndroidDirection(direction2);
-                // Fallback direction code for when toAndroidDirection returns null.
-                int direction3 = (androidDirection != null ? androidDirection : 130);
-                FocusFinder finder = FocusFinder.getInstance();
-                View focusedChild2 = node2.focusedChild;
-                View nextView;
-                // The search starts from the recorded focused child when there is one, otherwise
-                // from the rectangle. Both paths cast host2 to ViewGroup, so a host of any other
-                // type throws ClassCastException.
-                if (focusedChild2 != null) {
-                    nextView = finder.findNextFocus((ViewGroup) host2,
-                            focusedChild2, direction3);
-                } else {
-                    nextView = finder.findNextFocusFromRect((ViewGroup) host2,
-                            focusRect, direction3);
-                }
-                // A missing target, or one outside the container, means focus leaves the interop
-                // view: the host takes focus and DEFAULT is returned.
-                if (nextView == null || !FocusViews.containsDescendant(container, nextView)) {
-                    boolean requested2 = host2.requestFocus();
-                    if (!requested2) {
-                        throw new IllegalStateException(
-                                "host view did not take focus");
-                    }
-                    return FocusResult.DEFAULT;
-                }
-                // The boolean from requestFocus is ignored, so CANCEL is returned even if the
-                // target declines focus.
-                nextView.requestFocus(direction3, focusRect);
-                return FocusResult.CANCEL;
-            }
             case 15: {
                 String str = (String) arg;
                 // The argument is passed on without a null check.
@@ -573,17 +483,17 @@ public final class FilterAction extends BoundFunctionReference implements Functi
                 stmt.bindString(1, languageCode);
                 // Each query is wrapped with the table name it reads, countries here and flags
                 // below.
-                IterableSource source1 = CommonExtensionsKt.toObservable(
+                Observable source1 = FlowObservables.toObservable(
                         RoomCoroutineHelper.createFlow(pigeonRegistrar.database,
                                 false, new String[] {"countries"},
                                 new CountryQueryCallable(pigeonRegistrar, stmt, 1)));
-                ClearWriter warriorHarnessArgs = ((CountriesRepository2) viewModel13.sessionStore).flagDao;
+                ClearWriter warriorHarnessArgs = ((CountriesRepository2) viewModel13.sessionStore).clearWriter;
                 CursorSession stmt2 = CursorSession.acquire(0, "SELECT * FROM flags");
                 // combineLatest emits nothing until both the country source and the flag source
                 // have emitted once. After that it emits again on each change of either, pairing
                 // that change with the other source's latest value through CountryFlagCombiner.
                 return Observable.combineLatest(source1,
-                        CommonExtensionsKt.toObservable(RoomCoroutineHelper.createFlow(warriorHarnessArgs.database,
+                        FlowObservables.toObservable(RoomCoroutineHelper.createFlow(warriorHarnessArgs.database,
                                 false, new String[] {"flags"},
                                 new FlagQueryCallable(warriorHarnessArgs, stmt2, 1))),
                         new CountryFlagCombiner(2));
@@ -626,7 +536,7 @@ public final class FilterAction extends BoundFunctionReference implements Functi
                     BrandStateObserver analytics = viewModel14.analytics;
                     analytics.getClass();
                     FirebaseTracker tracker = analytics.tracker;
-                    LanroMexEvent event1 = LanroMexEvent.instance;
+                    LanroMexEvent event1 = LanroMexEvent.INSTANCE;
                     EventActionKey key1 = EventActionKey.INSTANCE;
                     extras[0] = new Pair(key1, "filter");
                     EventLabelKey key2 = EventLabelKey.INSTANCE;

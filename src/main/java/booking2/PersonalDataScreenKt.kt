@@ -260,7 +260,7 @@ fun IconButtonWithLabel(modifier: Modifier, onClick: () -> Unit, painter: Painte
     }
 }
 
-fun com.airbnb.epoxy.s_2.addDivider(id: Int, @ColorRes color: Int = 2131099830, marginHorizontal: Int = 0, @ColorRes backgroundColor: Int = 2131100733) {
+fun com.airbnb.epoxy.EpoxyController.addDivider(id: Int, @ColorRes color: Int = 2131099830, marginHorizontal: Int = 0, @ColorRes backgroundColor: Int = 2131100733) {
     val dividerModel = DividerModel()
     // The model id is "divider_" plus id, so two dividers added with the same id share a model id.
     dividerModel.id("divider_$id")
@@ -283,10 +283,10 @@ fun androidx.fragment.app.Fragment.openPersonalDataFragment(section: PersonalDat
     // the value sent in the intent.
     val name = PersonalDataEditFragment::class.java.name
     // The section may be null. The bundle then carries a null value under this key.
-    val arguments = d8.a_2.j("personal_data_section_of_interest" to section)
+    val arguments = androidx.core.os.bundleOf("personal_data_section_of_interest" to section)
     val brandExtras = r0.O_2.d(brand)
-    val intent: Intent = Y.U_2.i(o(), CyroVikPortraitBaseActivity::class.java, "fragment_name", name)
+    val intent: Intent = Y.U_2.i(requireActivity(), CyroVikPortraitBaseActivity::class.java, "fragment_name", name)
     intent.putExtra("fragment_arguments", arguments)
     intent.putExtras(brandExtras)
-    e0(intent)
+    startActivity(intent)
 }

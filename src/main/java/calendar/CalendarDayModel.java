@@ -280,4 +280,10 @@ public final class CalendarDayModel extends BindableModel implements GeneratedMo
     public final void unbind(Object obj) {
         unbindHolder((CalendarDayHolder) obj);
     }
+
+    public CalendarDayModel day(Day day) {
+        onMutation();
+        this.day = day;
+        return this;
+    }
 }

@@ -129,4 +129,10 @@ public final class CalendarDayTitleModel extends BindableModel implements Genera
     public final void unbind(Object obj) {
         unbindHolder((CalendarDayTitleHolder) obj);
     }
+
+    public CalendarDayTitleModel dayText(String dayText) {
+        onMutation();
+        this.title = dayText;
+        return this;
+    }
 }

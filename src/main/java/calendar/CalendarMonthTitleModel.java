@@ -129,4 +129,10 @@ public final class CalendarMonthTitleModel extends BindableModel implements Gene
     public final void unbind(Object obj) {
         unbindHolder((CalendarMonthTitleHolder) obj);
     }
+
+    public CalendarMonthTitleModel monthText(String monthText) {
+        onMutation();
+        this.title = monthText;
+        return this;
+    }
 }

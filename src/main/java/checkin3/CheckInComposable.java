@@ -76,7 +76,7 @@ import ui.ModifierMaterializer;
 import shape.Shape;
 import shape.Shapes;
 
-import theme.AppColors;
+import app.theme.ColorScheme;
 import theme.AppTheme;
 
 import callbacks.IndexedCallbacks;
@@ -303,7 +303,7 @@ public final class CheckInComposable implements Function2 {
                             -16, 24
                     );
                     CompositionLocal colorLocal = AppTheme.localColors;
-                    long colorValue = ((AppColors) composer.consume(colorLocal)).highlight;
+                    long colorValue = ((ColorScheme) composer.consume(colorLocal)).highlight;
                     Shape shape = Shapes.ROUND;
                     Modifier rounded = androidx.compose.foundation.layout.a_2.k(
                             androidx.compose.foundation.a_2.b(paddedModifier, colorValue, shape),
@@ -388,7 +388,7 @@ public final class CheckInComposable implements Function2 {
                                     50
                             ),
                             shape,
-                            ((AppColors) composer.consume(colorLocal)).highlight,
+                            ((ColorScheme) composer.consume(colorLocal)).highlight,
                             0L, 0.0F, 0.0F, null,
                             CheckInSingletons.barContent, composer,
                             0xC00000, 0x78
@@ -441,7 +441,7 @@ public final class CheckInComposable implements Function2 {
                     String birthHint = StringRes.stringResource(2131951990, composer);
                     Dp birthSpacing = new Dp(1);
                     // The hint colour is the theme content colour at 70 percent alpha.
-                    long birthColor = ColorMath.withAlpha(0.7F, ((AppColors) composer.consume(AppTheme.localColors)).content);
+                    long birthColor = ColorMath.withAlpha(0.7F, ((ColorScheme) composer.consume(AppTheme.localColors)).content);
                     ColorMath birthColorRef = new ColorMath(birthColor);
                     float f = 0;
                     // The reference date is today minus 18 years, read from the system clock on

@@ -19,3 +19,5 @@ fun <T> EpoxyController.modelProperty(initial: T): ReadWriteProperty<Any?, T> = 
 fun <T> EpoxyController.create(initial: T): ReadWriteProperty<Any?, T> = modelBuildProperty(this, initial)
 
 fun <T> EpoxyController.nullable(initial: T): ReadWriteProperty<Any?, T> = modelBuildProperty(this, initial)
+
+fun <T> EpoxyModelDelegate(controller: EpoxyController, initial: T): ReadWriteProperty<Any?, T> = modelBuildProperty(controller, initial)

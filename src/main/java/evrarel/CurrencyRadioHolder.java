@@ -6,13 +6,13 @@ import app.epoxy.BindableHolder;
 
 import app.map.overlay.ViewBindingProperty;
 
-import propertyrefs.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import util.PropertyReferences;
 
 import runtime.ObjectPropertyReference;
 import nd.Reflection;
-import runtime.ReflectionFactoryAccess;
+import jvm.ReflectionFactoryAccess;
 
 public final class CurrencyRadioHolder extends BindableHolder {
 
@@ -25,7 +25,7 @@ public final class CurrencyRadioHolder extends BindableHolder {
      * Reads through properties[2], so that entry must stay the radio button.
      */
     public final RadioButton getRadioBtn2() {
-        PropertyHandle prop = CurrencyRadioHolder.properties[2];
+        KProperty prop = CurrencyRadioHolder.properties[2];
         return (RadioButton) radioBtnProperty.getValue(this, prop);
     }
 
@@ -33,13 +33,13 @@ public final class CurrencyRadioHolder extends BindableHolder {
      * Order matters: index 0 is the title, 1 the description and 2 the radio button. The getters
      * and onBind read them by these indices.
      */
-    public static final PropertyHandle[] properties;
+    public static final KProperty[] properties;
 
     static {
         ObjectPropertyReference prop1 = new ObjectPropertyReference(CurrencyRadioHolder.class, "txtTitle", "getTxtTitle()Landroid/widget/TextView;", 0);
 
         ReflectionFactoryAccess f = Reflection.factory;
-        properties = new PropertyHandle[]{f.property(prop1),
+        properties = new KProperty[]{f.property1(prop1),
                 PropertyReferences.create(CurrencyRadioHolder.class, "txtDescription", "getTxtDescription()Landroid/widget/TextView;", 0, f),
                 PropertyReferences.create(CurrencyRadioHolder.class, "radioBtn", "getRadioBtn()Landroid/widget/RadioButton;", 0, f)};
     }

@@ -22,7 +22,7 @@ import app.hotel.CommonExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import propertyrefs.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class CurrencyRadioModel extends BindableModel implements M_2 {
 
     public CurrencyRadioModel(Function1 onRadioButtonClick) {
         super();
-        Intrinsics.checkParameterNotNull(onRadioButtonClick, "onRadioButtonClick");
+        Intrinsics.checkNotNullParameter(onRadioButtonClick, "onRadioButtonClick");
         this.onRadioButtonClick = onRadioButtonClick;
         // The only constructor sets this true, so the views are always enabled. It still takes
         // part in equals and hashCode.
@@ -51,7 +51,7 @@ public final class CurrencyRadioModel extends BindableModel implements M_2 {
     @Override
     public final void onBind(BindableHolder holder) {
         CurrencyRadioHolder holder2 = (CurrencyRadioHolder) holder;
-        Intrinsics.checkParameterNotNull(holder2, "<this>");
+        Intrinsics.checkNotNullParameter(holder2, "<this>");
         // Removed before setChecked so that restoring state on a recycled view does not fire
         // onRadioButtonClick. It is attached again at the end of bind.
         holder2.getRadioBtn2().setOnCheckedChangeListener(null);
@@ -59,7 +59,7 @@ public final class CurrencyRadioModel extends BindableModel implements M_2 {
         View radioView = holder2.getRadioBtn2();
         boolean isEnabled = this.enabled;
         radioView.setEnabled(isEnabled);
-        PropertyHandle[] props = CurrencyRadioHolder.properties;
+        KProperty[] props = CurrencyRadioHolder.properties;
         ViewBindingProperty title = holder2.titleProperty;
         TextView titleView = (TextView) title.getValue(holder2, props[0]);
         Context context = holder2.getContext2();
@@ -209,4 +209,19 @@ public final class CurrencyRadioModel extends BindableModel implements M_2 {
         unbind((CurrencyRadioHolder) o);
     }
 
+
+    /** Chained form (Epoxy's generated XModel_): each call returns this model. */
+    @Override
+    public CurrencyRadioModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public CurrencyRadioModel currency(Currency currency) {
+        return setCurrency(currency);
+    }
+
+    public CurrencyRadioModel selected(boolean selected) {
+        return setSelected(selected);
+    }
 }

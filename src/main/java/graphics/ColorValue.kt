@@ -21,4 +21,8 @@ object ColorValue {
 
     @JvmStatic
     fun colorSpace(value: Long): ColorSpace = Color(value.toULong()).colorSpace
+
+    /** The packed colour with the given alpha, packed again. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
 }

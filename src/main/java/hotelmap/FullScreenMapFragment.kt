@@ -28,15 +28,15 @@ class FullScreenMapFragment : BaseMapFragment() {
         map.setOnCameraIdleListener(clusterRenderer)
         map.setOnMapClickListener { viewModel.selectMarker(null) }
 
-        disposables += viewModel.mapViewModel.clickEvents.observeOnUi()
+        disposables3 += viewModel.mapViewModel.clickEvents.observeOnUi()
             .subscribe { clusterRenderer.setItems(it) }
-        disposables.add(
+        disposables3.add(
             viewModel.mapViewModel.markerItemClickEvents.observeOnUi()
-                .subscribe { setMapPadding(map, it != null) }
+                .subscribe { MapCallbackAction(this, map, 1).invoke(it) }
         )
-        disposables.add(
+        disposables3.add(
             viewModel.mapViewModel.locationEvents.observeOnUi()
-                .subscribe { clusterRenderer.showLocation(map, it) }
+                .subscribe { MapCallbackAction(this, map, 0).invoke(it) }
         )
     }
 

@@ -1,11 +1,10 @@
 package hotelmap;
 
 import kotlinx.coroutines.CoroutineScope;
-import concurrency.DispatcherHolder;
+import scopes.DispatcherContexts;
 
 import kotlin.coroutines.CoroutineContext;
 
-import app.rx.ReplayStream;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -39,7 +38,7 @@ public final class FullScreenMapRepository extends BaseBinding implements Corout
     public final RxSource boundsSubject;
     public final RxSource hotelSubject;
     public final AppConfig mapSource;
-    public final ReplayStream poisFlow;
+    public final Observable poisFlow;
     public final HotelDataSource preferences;
     public final RxSource poisSubject;
 
@@ -65,7 +64,7 @@ public final class FullScreenMapRepository extends BaseBinding implements Corout
         AppConfig appConfig = this.mapSource;
         // Throws if mapSource is null. The context returned is always the shared dispatcher.
         appConfig.getClass();
-        return DispatcherHolder.dispatcher;
+        return DispatcherContexts.scopeContext;
     }
 
     /**
@@ -88,5 +87,20 @@ public final class FullScreenMapRepository extends BaseBinding implements Corout
             Pair pair = new Pair(new BoundsState(bounds), Boolean.valueOf(zoomIn));
             this.boundsSubject.onNext(pair);
         }
+    }
+
+    /** The POI list for the map's clusters. */
+    public final Observable<java.util.List<ClusterPoint>> getClickEvents() {
+        return (Observable<java.util.List<ClusterPoint>>) this.poisFlow;
+    }
+
+    /** The selected (or deselected) POI. */
+    public final Observable<ClusterItemWrapper> getMarkerItemClickEvents() {
+        return (Observable<ClusterItemWrapper>) this.hotelSubject;
+    }
+
+    /** Where the camera goes: (LocationState or BoundsState, animate). */
+    public final Observable<Pair> getLocationEvents() {
+        return (Observable<Pair>) this.boundsSubject;
     }
 }

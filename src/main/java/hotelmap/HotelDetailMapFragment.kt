@@ -13,7 +13,8 @@ import app.hotel.clearFitsSystemWindows
 import app.hotel.getBrand
 import app.hotel.getFormattedString
 import app.hotel.setClickAction
-import app.startup.FragmentBinding
+import com.selletor.cyrovik.databinding.HotelInfoMapScreenBinding as FragmentBinding
+import app.calendar.bundleArgument
 import app.rx.observeOnUi
 import app.ui4.BaseFragment
 import com.selletor.cyrovik.model.entities.hotel.Brand
@@ -29,7 +30,7 @@ import validation.visible
 
 class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
 
-    private val hotelId: Long by hotelIdDelegate
+    private val hotelId: Long by bundleArgument("hotel_id")
 
     private val viewModel: FullScreenMapViewModel by viewModel { parametersOf(hotelId) }
 
@@ -38,14 +39,14 @@ class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The scope is declared before super.onCreate, because super restores child fragments, and
         // a restored map fragment may resolve from this scope.
-        i().d(ScopeDeclarations.fullScreenMapRepositoryScope(this))
+        ScopeDeclarations.fullScreenMapRepositoryScope(this)
         super.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
-        val fragmentManager = p()
+        val fragmentManager = childFragmentManager
         // The class name is both the lookup tag and the name the fragment factory instantiates, so
         // the two must stay the same.
         val tag = FullScreenMapFragment::class.java.name
@@ -54,8 +55,8 @@ class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
             // The child is created through the factory by name rather than a constructor, so a
             // restored instance and a new one are built the same way.
             val fragment = fragmentManager.fragmentFactory.instantiate(requireActivity().classLoader, tag)
-            fragment.arguments = Z()
-            p().commit {
+            fragment.arguments = arguments
+            childFragmentManager.commit {
                 add(R.id.map_container, fragment, tag)
             }
         }

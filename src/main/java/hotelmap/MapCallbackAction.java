@@ -39,7 +39,6 @@ public final class MapCallbackAction implements Function1 {
         switch (this.kind) {
             case 0:
                 Pair pair = (Pair) obj;
-                int companionId = FullScreenMapFragment.companionId;
                 ClusterMarker clusterMarker = (ClusterMarker) pair.getFirst();
                 boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
                 // requireContext and requireView throw if the fragment has no view. The update is
@@ -54,7 +53,6 @@ public final class MapCallbackAction implements Function1 {
                 return unit;
             default:
                 ClusterItemWrapper pointOfInterestClusterItem = (ClusterItemWrapper) obj;
-                int companionId2 = FullScreenMapFragment.companionId;
                 // Padding follows the selection before the marker icon is redrawn.
                 fullScreenMapFragment.setMapPadding(mapCamera, pointOfInterestClusterItem.selected);
                 MapClusterManager mapClusterManager = fullScreenMapFragment.clusterRenderer;

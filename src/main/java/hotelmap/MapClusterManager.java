@@ -2,7 +2,7 @@ package hotelmap;
 
 import android.content.Context;
 
-import booking2.FilterAction;
+import kotlin.jvm.functions.Function1;
 
 import com.selletor.cyrovik.screens.search.result.HotelClusterRenderer;
 
@@ -15,9 +15,9 @@ import com.google.maps.android.clustering.algo.ScreenBasedAlgorithmAdapter;
 public final class MapClusterManager extends ClusterManager {
     public final Context context;
     public final RenderIconReference config;
-    public final FilterAction iconFactory;
+    public final Function1 iconFactory;
 
-    public MapClusterManager(Context context, com.google.android.gms.maps.GoogleMap camera, FilterAction iconFactory) {
+    public MapClusterManager(Context context, com.google.android.gms.maps.GoogleMap camera, Function1 iconFactory) {
         super(context, camera);
         this.context = context;
         // Icon configuration is the shared singleton, not per-manager state.
@@ -30,7 +30,15 @@ public final class MapClusterManager extends ClusterManager {
         DispatchHandler handler = new DispatchHandler(15, this);
         // Both fields get the same handler instance. Replacing only one would split click handling
         // from the renderer callback.
-        setOnClusterItemInfoWindowClickListener(handler);
+        setOnClusterItemClickListener(item -> { handler.onClusterItemInfoWindowClick(item); return true; });
     }
 
+    /** Shows exactly the given points, each as a ClusterItemWrapper (ScreenActionHandler case 11). */
+    public final void setItems(java.util.List<ClusterPoint> points) {
+        clearItems();
+        for (ClusterPoint point : points) {
+            addItem(new ClusterItemWrapper(point));
+        }
+        cluster();
+    }
 }

@@ -6,4 +6,10 @@ object Logger {
 
     @JvmStatic
     fun warning(vararg parts: Any?) = ErrorLogger.logWarning(*parts)
+
+    @JvmStatic
+    fun debug(vararg parts: Any?) = ErrorLogger.d(*parts)
+
+    @JvmStatic
+    fun error(vararg parts: Any?) = ErrorLogger.error(*parts)
 }

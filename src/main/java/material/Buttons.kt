@@ -1,3 +1,5 @@
+@file:JvmName("Buttons")
+
 package material
 
 import androidx.compose.foundation.BorderStroke
@@ -12,22 +14,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-/** Material 3's Button under the name the code calls it by. */
-object Buttons {
-    @Composable
-    @JvmStatic
-    fun button(
-        onClick: () -> Unit,
-        modifier: Modifier = Modifier,
-        enabled: Boolean = true,
-        shape: Shape = ButtonDefaults.shape,
-        colors: ButtonColors = ButtonDefaults.buttonColors(),
-        elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
-        border: BorderStroke? = null,
-        contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
-        interactionSource: MutableInteractionSource? = null,
-        content: @Composable RowScope.() -> Unit
-    ) {
-        Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
-    }
+/**
+ * Material 3's Button under the name the code calls it by (a top-level function, so Java callers pass one changed
+ * int as for the library's Button).
+ */
+@Composable
+fun button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = ButtonDefaults.shape,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable RowScope.() -> Unit
+) {
+    Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
 }
+

@@ -199,4 +199,35 @@ public final class PaymentMethodExpressCheckInRadioModel extends BindableModel i
     public final void bindUnchecked(Object obj) {
         unbind((PaymentMethodExpressCheckInHolder) obj);
     }
+
+    /** Chained form (Epoxy's generated XModel_): each call returns this model. */
+    @Override
+    public PaymentMethodExpressCheckInRadioModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public PaymentMethodExpressCheckInRadioModel title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public PaymentMethodExpressCheckInRadioModel selected(boolean selected) {
+        onMutation();
+        this.selected = selected;
+        return this;
+    }
+
+    public PaymentMethodExpressCheckInRadioModel expectedValue(AbstractPaymentMethod expectedValue) {
+        onMutation();
+        this.expectedValue = expectedValue;
+        return this;
+    }
+
+    public PaymentMethodExpressCheckInRadioModel enabled(boolean enabled) {
+        onMutation();
+        this.enabled = enabled;
+        return this;
+    }
 }

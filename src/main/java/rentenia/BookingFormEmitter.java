@@ -28,7 +28,7 @@ public final class BookingFormEmitter implements md.k_2 {
                 var emitter = owner.source;
                 // Nothing is pushed when source.f() returns true. The same source is returned on
                 // both paths.
-                if (!emitter.f()) {
+                if (!emitter.hasValue()) {
                     // Personal fields come from `it`. The rest start empty: no hotel, LEISURE
                     // reason, breakfast INCLUDED, one single room, every other count zero, no
                     // message, terms or tooltip, and the message section collapsed.

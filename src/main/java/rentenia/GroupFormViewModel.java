@@ -11,7 +11,7 @@ import app.hotel.ValueSubject;
 
 import sections.SectionHolder;
 
-import reactive.RxSource;
+import app.reactive.RxSource;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -50,6 +50,9 @@ public final class GroupFormViewModel extends ViewModel {
     public final ValueSubject errorsSubject;
     public final ValueSubject optionalSubject;
     public final RxSource rxSource;
+    /** The form (RenteNiaData) as the form's setters and emitters name rxSource. */
+    public final RxSource subject;
+    public final RxSource source;
     public final SalutationRule salutationRule;
     public final NotEmptyRule notEmptyRule1;
     public final NotEmptyRule notEmptyRule2;
@@ -67,6 +70,11 @@ public final class GroupFormViewModel extends ViewModel {
     public final TrimmedValidationRule trimmedRule10;
     public final TrimmedValidationRule trimmedRule11;
     public final TrimmedValidationRule trimmedRule12;
+    /** The rules of the fields whose setters clear their error: first name, email, phone and terms. */
+    public final NotEmptyRule firstNameField;
+    public final CompositeValidationRule emailField;
+    public final TrimmedValidationRule phoneField;
+    public final TrimmedValidationRule termsField;
 
     public GroupFormViewModel(
             Long groupId,
@@ -98,6 +106,8 @@ public final class GroupFormViewModel extends ViewModel {
         // the first value.
         this.optionalSubject = new ValueSubject(empty);
         this.rxSource = new RxSource();
+        this.subject = this.rxSource;
+        this.source = this.rxSource;
 
         // Each validator reports its result through a reference to setValidationError
         this.salutationRule = new SalutationRule(new DelegatingHandler(2, this, GroupFormViewModel.class, "setValidationError",
@@ -178,6 +188,13 @@ public final class GroupFormViewModel extends ViewModel {
         this.trimmedRule12 = new TrimmedValidationRule(new DelegatingHandler(2, this, GroupFormViewModel.class, "setValidationError",
                 "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V",
                 0, 4), 6);
+
+        // The rules in field order: salutation, first name, last name, email (not empty and
+        // address), phone (caseId 7), ... and the terms checkbox (VALIDATE_CHECKED).
+        this.firstNameField = this.notEmptyRule1;
+        this.emailField = this.compositeRule;
+        this.phoneField = this.trimmedRule1;
+        this.termsField = this.trimmedRule5;
     }
 
     /**
@@ -210,5 +227,10 @@ public final class GroupFormViewModel extends ViewModel {
         }
         // Emits even when nothing changed, so listeners may receive several equal maps in a row.
         errorsSubject.onNext(updatedErrors);
+    }
+
+    /** The setters' name for setValidationError: null clears the field's error. */
+    public final void updateValidationError(final Validator validator, final ValidationError error) {
+        setValidationError(validator, error);
     }
 }

@@ -8,7 +8,7 @@ import app.billing.address.EnumFieldUpdate;
 import app.billing.address.PersonalDataViewModel;
 import app.billing.address.SectionUpdate;
 import app.billing.address.TextFieldUpdate;
-import selection.BookingSelection;
+import model.BreakfastType;
 import app.carousel.SpinnerItem;
 
 import com.selletor.cyrovik.model.entities.profil.MarketSegment;
@@ -75,7 +75,7 @@ public final class ProfileStateUpdater extends nd.i implements md.k_2 {
                 return A_2.a;
             }
             case 5: {
-                BookingSelection selection = (BookingSelection) value;
+                BreakfastType selection = (BreakfastType) value;
                 GroupFormViewModel viewModel = (GroupFormViewModel) target;
                 // With bit 8 cleared, a null selection replaces the stored one with null.
                 viewModel.subject.onNext(RenteNiaData.copy$default((RenteNiaData) viewModel.subject.blockingFirst(), null, null, null, null, null, null, null, null, selection, 0, 0, 0, 0, 0, 0, 0, null, null, null, false, 1048319));
@@ -105,7 +105,7 @@ public final class ProfileStateUpdater extends nd.i implements md.k_2 {
                 GroupFormViewModel viewModel = (GroupFormViewModel) target;
                 // The field's validation error is cleared before the new value is published. The
                 // first name, email and phone cases do the same.
-                viewModel.updateValidationError(viewModel.bookingType, null);
+                viewModel.updateValidationError(viewModel.termsField, null);
                 viewModel.subject.onNext(RenteNiaData.copy$default((RenteNiaData) viewModel.subject.blockingFirst(), null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, null, bookingType, null, false, 917503));
                 return A_2.a;
             }

@@ -12,6 +12,8 @@ import app.events.EventChannel;
 public final class ReservationUiViewModel extends ViewModel {
     public final ReservationViewModel reservationRepository;
     public final EventChannel requestState;
+    public final TextInput reservationId = new TextInput();
+    public final TextInput lastName = new TextInput();
 
     public ReservationUiViewModel(ReservationViewModel reservationRepository) {
         this.reservationRepository = reservationRepository;

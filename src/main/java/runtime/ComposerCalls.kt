@@ -15,6 +15,10 @@ fun Composer.end(node: Boolean) = endGroup(node)
 
 fun Composer.changedFlag(value: Boolean): Boolean = changed(value)
 
+fun Composer.changedLong(value: Long): Boolean = changed(value)
+
+fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
+
 fun Composer.skipping(): Boolean = skipping
 
 fun Composer.isSkipping(): Boolean = skipping

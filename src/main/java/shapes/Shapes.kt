@@ -14,6 +14,10 @@ object Shapes {
     @JvmField
     val circle: RoundedCornerShape = CircleShape
 
+    /** The poster image's clip (PosterWithCaption): a circle (a GUESS). */
+    @JvmField
+    val imageShape: Shape = CircleShape
+
     @JvmStatic
     fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 

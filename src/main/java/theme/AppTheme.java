@@ -12,6 +12,8 @@ public final class AppTheme {
     public static final ProvidableCompositionLocal lightOverlay = CyroVikThemeKt.lightOverlay;
     public static final ProvidableCompositionLocal darkOverlay = CyroVikThemeKt.darkOverlay;
     public static final ProvidableCompositionLocal scrimOverlay = CyroVikThemeKt.scrimOverlay;
+    /** The colours' local under the name the check-in composables read it by. */
+    public static final ProvidableCompositionLocal localColors = lightOverlay;
 
     private AppTheme() {
     }

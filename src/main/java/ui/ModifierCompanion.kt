@@ -6,4 +6,9 @@ import androidx.compose.ui.Modifier
 object ModifierCompanion : Modifier by Modifier {
     @JvmField
     val instance: ModifierCompanion = this
+
+    /** The object itself, as the decompiled Kotlin reads it (ModifierCompanion.INSTANCE). */
+    @Suppress("PropertyName")
+    val INSTANCE: ModifierCompanion
+        get() = this
 }

@@ -403,6 +403,29 @@ object AppHelpers {
         startActivity(intent)
     }
 
+    /** startFullScreenFragment in its Java callers' form: bit n of mask set = argument n takes its default. */
+    @JvmStatic
+    fun startFullScreenFragmentWithDefaults(
+        fragment: androidx.fragment.app.Fragment, titleRes: Int, descriptionRes: Int, primaryButtonTextRes: Int, iconRes: Int, mask: Int
+    ) = fragment.startFullScreenFragment(
+        if (mask and 1 != 0) 2131952127 else titleRes,
+        if (mask and 2 != 0) 2131952128 else descriptionRes,
+        if (mask and 4 != 0) 2131952088 else primaryButtonTextRes,
+        if (mask and 8 != 0) 2131231036 else iconRes
+    )
+
+    /** startFullScreenFragmentWithIdentifier in its Java callers' form (mask as above, from the third argument). */
+    @JvmStatic
+    fun startFullScreenFragmentWithArgs(
+        fragment: androidx.fragment.app.Fragment, titleRes: Int, descriptionRes: Int, primaryButtonTextRes: Int, iconRes: Int,
+        screenIdentifier: String?, mask: Int
+    ) = fragment.startFullScreenFragmentWithIdentifier(
+        titleRes, descriptionRes,
+        if (mask and 4 != 0) 2131952088 else primaryButtonTextRes,
+        if (mask and 8 != 0) 2131231126 else iconRes,
+        if (mask and 16 != 0) null else screenIdentifier
+    )
+
     @JvmStatic
     @Throws(ExecutionException::class)
     fun getDoneUninterruptibly(future: com.google.common.util.concurrent.ListenableFuture<*>) {

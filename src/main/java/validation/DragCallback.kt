@@ -6,11 +6,13 @@ import runtime.block
 import runtime.currentCompositionLocalMap
 import runtime.end
 import runtime.isSkipping
+import runtime.changedLong
+import runtime.isDefaultsInvalid
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.AndroidLocals as AndroidCompositionLocals_androidKt
 
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import com.selletor.cyrovik.screens.search.result.HotelIcons
@@ -26,7 +28,7 @@ import datetext.DateTexts
 import coroutines.CoroutineLauncher
 import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 import drawables.DrawableLoader
-import fonts.FontFamily
+import androidx.compose.ui.text.style.TextAlign as FontFamily
 import graphics.Brushes
 import app.canvas.ColorUtils
 import graphics.ColorValue
@@ -34,7 +36,7 @@ import graphicslayer.GraphicsModifiers
 import guests.GuestComposables
 import headertext.HeaderTexts
 import hotelcallbacks.BoundCallbacks
-import hotelmap.MapLabels
+import hotelmap.HotelUiUtilsKt as MapLabels
 import app.hotels.Hotel
 import imagecallbacks.ImageCallbacks
 import imagery.ImageComposables
@@ -55,7 +57,7 @@ import layouts.RowLayout
 import layouts.Spacers
 import app.state.Loading
 import materials.MaterialControls
-import app.screen.TextComposable
+import material.TextViews as TextComposable
 import measuring.ContentScalings
 import mobilekey.ComposableRestarts
 import mobilekey.WalletActions
@@ -384,7 +386,7 @@ abstract class DragCallback {
                         composer.end(true)
                         LabelTexts.label(
                             StringResources.string(if (isTco) 2131952175 else 2131952174, composer), null,
-                            FontFamily(6), 0, 0, SharedHelpers.colors(composer).accentColor, composer, 0, 26
+                            FontFamily.End, 0, 0, SharedHelpers.colors(composer).accentColor, composer, 0, 26
                         )
                         composer.end(true)
                         composer.end(false)
@@ -803,7 +805,7 @@ abstract class DragCallback {
                 }
                 composer.end(false)
                 composer.startReplaceGroup(1586993603)
-                val loading = Loading.INSTANCE
+                val loading = Loading
                 // The overlay comes last in the box, so it covers the sheet and the content while
                 // loading.
                 if (viewState.loading == loading) {

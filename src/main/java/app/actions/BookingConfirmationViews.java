@@ -4,18 +4,18 @@ import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;
 
-import internal.ObjectPropertyReference;
+import runtime.ObjectPropertyReference;
 import nd.Reflection;
-import internal.ReflectionFactoryAccess;
+import jvm.ReflectionFactoryAccess;
 
-import reflect.Continuation;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the views of the booking confirmation screen. Each field is a binding delegate built in
  * the constructor from a fixed view id.
  */
 public final class BookingConfirmationViews extends BindableHolder {
-    public static final Continuation[] properties;
+    public static final KProperty[] properties;
 
     public final ViewBindingProperty shadowMiddle$delegate;
     public final ViewBindingProperty shadowTop$delegate;
@@ -42,7 +42,7 @@ public final class BookingConfirmationViews extends BindableHolder {
         final ReflectionFactoryAccess factory = Reflection.factory;
         // Fifteen entries, one per delegate. Only the first is built directly through the factory,
         // and the rest go through HashCombiner.propertyReference with that same factory.
-        properties = new Continuation[]{factory.property1(headerImageViewReference), HashCombiner.propertyReference(BookingConfirmationViews.class, "imgEmployeePhoto", "getImgEmployeePhoto()Landroid/widget/ImageView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "txtThanks", "getTxtThanks()Landroid/widget/TextView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "txtThanksAuthor", "getTxtThanksAuthor()Landroid/widget/TextView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "btnShare", "getBtnShare()Landroid/widget/ImageButton;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "txtDates", "getTxtDates()Landroid/widget/TextView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "txtPlace", "getTxtPlace()Landroid/widget/TextView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "txtBookingNumber", "getTxtBookingNumber()Landroid/widget/TextView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "btnCopyBookingNumber", "getBtnCopyBookingNumber()Landroid/widget/TextView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "googlePaySaveToPhoneButton", "getGooglePaySaveToPhoneButton()Landroid/widget/ImageView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "txtHotelInfoTitle", "getTxtHotelInfoTitle()Landroid/widget/TextView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "shadowTop", "getShadowTop()Landroid/view/View;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "shadowMiddle", "getShadowMiddle()Landroid/view/View;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "tcoShadowTop", "getTcoShadowTop()Landroid/view/View;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "tcoOverlayAll", "getTcoOverlayAll()Landroid/view/View;", 0, factory)};
+        properties = new KProperty[]{factory.property1(headerImageViewReference), HashCombiner.propertyReference(BookingConfirmationViews.class, "imgEmployeePhoto", "getImgEmployeePhoto()Landroid/widget/ImageView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "txtThanks", "getTxtThanks()Landroid/widget/TextView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "txtThanksAuthor", "getTxtThanksAuthor()Landroid/widget/TextView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "btnShare", "getBtnShare()Landroid/widget/ImageButton;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "txtDates", "getTxtDates()Landroid/widget/TextView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "txtPlace", "getTxtPlace()Landroid/widget/TextView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "txtBookingNumber", "getTxtBookingNumber()Landroid/widget/TextView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "btnCopyBookingNumber", "getBtnCopyBookingNumber()Landroid/widget/TextView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "googlePaySaveToPhoneButton", "getGooglePaySaveToPhoneButton()Landroid/widget/ImageView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "txtHotelInfoTitle", "getTxtHotelInfoTitle()Landroid/widget/TextView;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "shadowTop", "getShadowTop()Landroid/view/View;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "shadowMiddle", "getShadowMiddle()Landroid/view/View;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "tcoShadowTop", "getTcoShadowTop()Landroid/view/View;", 0, factory), HashCombiner.propertyReference(BookingConfirmationViews.class, "tcoOverlayAll", "getTcoOverlayAll()Landroid/view/View;", 0, factory)};
     }
 
     public BookingConfirmationViews() {

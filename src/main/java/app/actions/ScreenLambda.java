@@ -47,7 +47,7 @@ import collections.ArrayExtensions;
 import kotlin.Unit;
 import evrarel.CurrencyRadioModel;
 import delegates.ArgumentDelegate;
-import di.ViewModelParams;
+import parameters.ViewModelParams;
 import flow.ObservableState;
 import functions.Action;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +56,7 @@ import rentenia.ProfileStateUpdater;
 import helpers.MigrationHelper;
 import kotlin.jvm.internal.Intrinsics;
 import nd.Reflection;
-import logging.Logger;
+import logging.ErrorLogger;
 import logging.LoggerRegistry;
 import paymentmethod.PaymentMethodExpressCheckInRadioModel;
 import paymentmethod.PaymentMethodRadioModel;
@@ -101,7 +101,7 @@ public final class ScreenLambda implements Action {
                     // null, nothing is loaded and the missing field is reported to the root logger
                     // instead, so the click still returns normally.
                     String gdsNumber = configData.bookingWrapper.getGdsNumber();
-                    Logger logger;
+                    ErrorLogger logger;
                     String message;
                     if (gdsNumber != null) {
                         // confirmationData is read again rather than reused, so it gets the same

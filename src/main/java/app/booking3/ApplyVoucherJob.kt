@@ -1,5 +1,6 @@
 package app.booking3
 
+import com.selletor.cyrovik.model.entities.basket.ApiVoucher
 import app.errors.mapHttpError
 import com.selletor.cyrovik.model.entities.basket.Validity
 import com.selletor.cyrovik.model.exceptions.VoucherException
@@ -8,7 +9,13 @@ class ApplyVoucherJob(
     private val basketModel: BookingRepository,
     private val userId: String,
     private val reservationId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form SummaryActionSupplier launches, with the continuation it passes last. */
+    constructor(basketModel: BookingRepository, userId: String, reservationId: String, completion: kotlin.coroutines.Continuation<*>?) :
+        this(basketModel, userId, reservationId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // Every path ends with emitLoading in the finally block, including the early returns
@@ -23,9 +30,9 @@ class ApplyVoucherJob(
             }
 
             val voucherResponse = basketModel.bookingApi.createReservation(
-                basketModel.config.settings.loadLocaleName(),
+                LocaleManager.loadLocaleName(basketModel.config.appContext),
                 basketModel.buildReservationBody(basket, userId)
-            )
+            ) as ApiVoucher
 
             // Any status other than VALID reports the server's error message, which may be null,
             // and stops before the basket item is removed.
@@ -39,12 +46,12 @@ class ApplyVoucherJob(
             // redeemed.
             basketModel.bookingApi
                 .removeBasketItem(
-                    authHeader = basketModel.config.settings.loadLocaleName(),
+                    authHeader = LocaleManager.loadLocaleName(basketModel.config.appContext),
                     reservationId = reservationId,
                     userId = userId,
                 )
             val newReservation = basketModel.bookingApi
-                .fetchOrderStatus(basketModel.config.settings.loadLocaleName(), reservationId)
+                .fetchOrderStatus(LocaleManager.loadLocaleName(basketModel.config.appContext), reservationId)
 
             // Push it to the source
             basketModel.basketResponseSubject.onNext(newReservation)

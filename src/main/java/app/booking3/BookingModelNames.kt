@@ -153,3 +153,7 @@ suspend fun HotelDataSource.getHotelId(uid: Long): Long = fetchHotelSuspend(uid)
 fun PhoneInput() = UserPhone(15, null, null, null, null)
 
 fun DashboardDependencies.isLoggedIn(): Boolean = (this as ProfileRepository).isLoggedIn
+
+/** The summary form with the voucher's outcome (ApplyVoucherJob); the other fields stay. */
+fun SummaryData.copy(voucherCodeSuccessfullyRedeemed: Boolean, voucherBenefit: String? = this.voucherBenefit) =
+    SummaryData.copy(this, false, false, null, false, false, null, null, voucherCodeSuccessfullyRedeemed, voucherBenefit, 0x7F)

@@ -567,7 +567,7 @@ class BookingRepository(
 
     fun getCurrentRoomNumber(): Int = roomNumber.value
 
-    private suspend fun buildReservationBody(bookingResponse: ApiBasketResponse, bookingId: String): ApiReservationBody {
+    internal suspend fun buildReservationBody(bookingResponse: ApiBasketResponse, bookingId: String): ApiReservationBody {
         // Each required value that is missing aborts the build with UnmanagedDataException rather
         // than sending a partial reservation.
         val pId = profileId ?: throw UnmanagedDataException

@@ -4,10 +4,12 @@ import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 import app.config.AppConfig;
 import app.hotel.dao.CityQueryCallable;
 import app.hotel.dao.PageWriter;
 import app.network.CyroVikApi;
+import app.rx.RxExtensions;
 import app.resume.ReferenceDataLoader;
 import kotlin.coroutines.Continuation;
 
@@ -67,11 +69,28 @@ public final class CityRepository implements kotlinx.coroutines.CoroutineScope {
 
     public final io.reactivex.Observable observeCities() {
         LocaleManager prefs = this.prefs;
-        app.dispatch.LambdaDispatcher loadForLanguage = new app.dispatch.LambdaDispatcher(19, this);
+        kotlin.jvm.functions.Function1<Object, Object> loadForLanguage = language -> observeCitiesFor((String) language);
         FunctionAdapter adapter = new FunctionAdapter(16, loadForLanguage);
         // reload the cities whenever the language code changes
         io.reactivex.Observable cities = prefs.localeNameState.switchMap(adapter);
         nd.k_2.e(cities, "switchMap(...)");
         return cities;
+    }
+
+    /**
+     * The cities of one language, by name, re-emitted whenever the cities table changes (the
+     * stream observeCities switches to on each language change).
+     */
+    public final io.reactivex.Observable observeCitiesFor(String languageCode) {
+        PageWriter cityDao = this.cityDao;
+        // The placeholder is bound by 1-based index. The single argument count must
+        // match the one "?" in the SQL.
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cities WHERE languageCode = ? ORDER BY city ASC", 1);
+        statement.bindString(1, languageCode);
+        String[] queries = {"cities"};
+        CityQueryCallable callable = new CityQueryCallable(cityDao, statement, 0);
+        // The table list tells Room which table changes re-run the query. A write to
+        // cities makes this observable emit again.
+        return RxExtensions.applySchedulers(RxRoom.createObservable(cityDao.database, false, queries, callable));
     }
 }

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 /**
  * The currency the user picked for prices (CurrencySettings keeps it); null while none is set.
- * Callers read it under three names.
+ * Callers read it under four names.
  */
 public interface CurrencyRepository {
     Currency getCurrency();
@@ -16,6 +16,9 @@ public interface CurrencyRepository {
     }
 
     default Currency currency() {
+        return getCurrency();
+    }
+    default Currency selectedCurrency() {
         return getCurrency();
     }
 

@@ -3,7 +3,7 @@ package app.booking3
 import com.selletor.cyrovik.model.entities.hotel.reviews.ApiReviewCategory
 import com.selletor.cyrovik.model.entities.hotel.reviews.DbHotelReviewsFullContainer
 import com.selletor.cyrovik.model.exceptions.SilentError
-import errors.ErrorSource
+import app.errors.ErrorSource
 import ig.c_2
 import java.time.LocalDate
 
@@ -17,7 +17,7 @@ suspend fun ReviewsRepository.fetchHotelReviews(languageCode: String, hotelId: L
     val noMotelReviewsCached = cachedReviews == null
     val latestReviewsFetch = cachedReviews?.reviewsInstance?.lastUpdate
     // Cached reviews in the same language are fresh enough when updated after yesterday
-    val needUpdate = noMotelReviewsCached || languageOfReviewsPreference != languageCode ||
+    val needUpdate = noMotelReviewsCached || languageOfReviews != languageCode ||
             (latestReviewsFetch == null || !latestReviewsFetch.isAfter(LocalDate.now().minusDays(1)))
 
     if (!needUpdate) return
@@ -38,7 +38,7 @@ suspend fun ReviewsRepository.fetchHotelReviews(languageCode: String, hotelId: L
 
             val reviews = fetchedReviews.reviews
                     ?.map {
-                        it.asDbEntity().apply {
+                        it.asDbHotelReviewItem().apply {
                             // A review is flagged when its comment equals the top review's
                             // comment, and it is also flagged when both comments are null.
                             latestHighScoreReview = topReview == it.comment
@@ -55,7 +55,7 @@ suspend fun ReviewsRepository.fetchHotelReviews(languageCode: String, hotelId: L
 
             val reviews = fetchedReviews.reviews
                     ?.map { dto ->
-                        dto.asDbEntity().apply {
+                        dto.asDbHotelReviewItem().apply {
                             // Here the creation time must match as well, so another review with
                             // the same text is not flagged.
                             latestHighScoreReview = dto.comment == topReviewContent
@@ -80,7 +80,7 @@ suspend fun ReviewsRepository.fetchHotelReviews(languageCode: String, hotelId: L
             hotelDao.updateReviewSummary(fetchedReviews.totalReviews, fetchedReviews.score, hotelUId)
             // The preference is set only on this path, so after a first cache in a new language
             // the next call fetches again.
-            languageOfReviewsPreference = languageCode
+            languageOfReviews = languageCode
         }
     } catch (e: Exception) {
         // Any exception from the fetch or the cache writes is logged, not rethrown.

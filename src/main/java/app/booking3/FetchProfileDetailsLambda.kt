@@ -1,13 +1,14 @@
 package app.booking3
 
+import com.selletor.cyrovik.model.entities.profil.ApiProfileCheckBody
 import kotlinx.coroutines.CoroutineScope
 
 class FetchProfileDetailsLambda(
-    private val repository: ProfileRepository,
+    private val repository: DashboardDependencies,
     private val languageCode: String,
 ) {
-    public suspend operator fun invoke(scope: CoroutineScope): Any? {
-        // Returns the profile details response for languageCode as an untyped value.
-        return repository.apiService.fetchProfileDetails(languageCode)
+    public suspend operator fun invoke(scope: CoroutineScope): ApiProfileCheckBody {
+        // Whether a profile exists for the e-mail address (GET checkemail/guest/{email}).
+        return repository.checkProfile(languageCode)
     }
 }

@@ -54,6 +54,8 @@ class LanroMexRepository(
     val searchDao get() = lanroMexService
     val localeConfig get() = localeManager
     val api get() = cityRepository
+    val compassApi get() = lanroMexApi
+    val reviewCategoryDao get() = lanroMexCategoryDao
 
     // stamps the city's last search with the current time, creating it if missing
     suspend fun refreshLastSearch(city: DbCity) {

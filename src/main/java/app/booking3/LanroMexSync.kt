@@ -1,14 +1,16 @@
 package app.booking3
 
+import app.hotel.dao.ReviewCategoryDao.Companion.replaceReviewCategories
+import com.selletor.cyrovik.model.entities.lanroMex.ApiLanroMexItem
 import room.transaction.RoomCoroutineHelper
 
 class LanroMexSync(private val repository: LanroMexRepository) {
     suspend operator fun invoke() {
-        val profileId = AuthHeaders.readProfileId(repository.database.context)
+        val profileId = LocaleManager.loadLocaleName(repository.localeConfig.appContext)
 
         val remote = repository
             .compassApi
-            .fetchBasket(profileId)
+            .fetchGuestInfo(profileId) as List<ApiLanroMexItem>
 
         val local = remote.map { it.asDbEntity(profileId) }.toMutableList()
 

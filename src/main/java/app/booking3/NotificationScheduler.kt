@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import io.reactivex.Single
 import com.selletor.cyrovik.model.entities.reservation.DbReservation
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import java.time.Duration
@@ -97,6 +98,17 @@ class NotificationScheduler(
             isRemote = isRemote,
             brand = brand
         )
+    }
+
+    /**
+     * Schedules the stored reservation's reminders again, the way a newly stored reservation gets
+     * them (brand lookup, then the reminders); nothing when no reservation has the GDS number.
+     */
+    suspend fun syncReminderNotification(gdsNumber: String) {
+        val stored = events.queryReservation(LocaleManager.loadLocaleName(events.localeManager.appContext), gdsNumber) ?: return
+        @Suppress("UNCHECKED_CAST")
+        val withBrand = (ReservationEmailFunction(this, 0).invoke(stored.reservation) as Single<Pair<DbReservation, Brand>>).await()
+        ReservationEmailFunction(this, 1).invoke(withBrand)
     }
 
     /**

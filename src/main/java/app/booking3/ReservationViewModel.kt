@@ -83,9 +83,12 @@ class ReservationViewModel(
         handleProfile()
     }
 
-    fun observeHotel(): io.reactivex.Observable<*> {
+    fun observeHotel(): io.reactivex.Observable<List<DbReservationFullContainer>> {
         val handler = CheckReservation(0, this)
-        val callback = io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>> { handler(it) as io.reactivex.ObservableSource<Any?> }
+        val callback = io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<List<DbReservationFullContainer>>> {
+            @Suppress("UNCHECKED_CAST")
+            handler(it) as io.reactivex.ObservableSource<List<DbReservationFullContainer>>
+        }
         return (localeManager.localeNameState as io.reactivex.Observable<Any?>).switchMap(callback)
     }
 

@@ -46,6 +46,17 @@ public final class ReviewsRepository implements ReviewsSource, CoroutineScope {
                         "pref_reviews_repository_language_of_reviews", null, 27);
     }
 
+    /**
+     * The language the cached reviews were last fetched in (null before the first fetch).
+     */
+    public final String getLanguageOfReviews() {
+        return (String) languageOfReviewsPreference.getValue(this, PROPERTIES[0]);
+    }
+
+    public final void setLanguageOfReviews(String languageCode) {
+        languageOfReviewsPreference.setValue(this, PROPERTIES[0], languageCode);
+    }
+
     @Override
     public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // The same Le.L_2.b context is returned on every call.

@@ -17,6 +17,9 @@ fun LoginSecurityRepository.clearCredentials() = (this as BiometricAuthenticatio
 suspend fun DashboardDependencies.checkProfile(email: String) =
     (this as ProfileRepository).apiService.getProfile(email) as com.selletor.cyrovik.model.entities.profil.ApiProfileCheckBody
 
+/** The profile of the stored login email (empty while none is stored), again on each change. */
+fun DashboardDependencies.observeLoginEmail() = (this as ProfileRepository).observeLoginEmail()
+
 suspend fun DashboardDependencies.syncProfile(profile: com.selletor.cyrovik.model.entities.profil.ApiProfile) =
     (this as ProfileRepository).syncProfile(profile)
 

@@ -1,19 +1,42 @@
 package app.canvas
 
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.dp
 
 /** Builds Compose colors (as raw long values) and shapes for the theme and the composables. */
 object ColorUtils {
     @JvmField
     val rectangleShape: Shape = RectangleShape
 
+    /** The shape Modifier.background and the buttons take when none is given (a rectangle). */
+    @JvmField
+    val defaultShape: Shape = RectangleShape
+
     /** A TransformOrigin (pivot fractions) packed as two float bit patterns, x high, y low. */
     @JvmStatic
     fun transformOrigin(pivotX: Float, pivotY: Float): Long =
         (pivotX.toRawBits().toLong() shl 32) or (pivotY.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** A color filter that blends the color in with the given Compose blend mode id (ColorFilter.tint). */
+    @JvmStatic
+    fun tintFilter(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter =
+        androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), COMPOSE_BLEND_MODES.getOrElse(blendMode) { BlendMode.SrcIn })
+
+    /** Compose's blend modes in the order of their ids (Clear = 0, Src = 1 ... SrcIn = 5 ...). */
+    private val COMPOSE_BLEND_MODES: List<BlendMode> = listOf(
+        BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
+        BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
+        BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten
+    )
+
+    /** A border of the given width (dp) in one solid color (Java callers can't reach the constructors). */
+    @JvmStatic
+    fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, androidx.compose.ui.graphics.SolidColor(Color(color.toULong())))
 
     /** A color from its 0xAARRGGBB value. */
     @JvmStatic

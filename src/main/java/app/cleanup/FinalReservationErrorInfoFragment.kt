@@ -105,5 +105,8 @@ class FinalReservationErrorInfoFragment : InfoFragment() {
          * Screen identifier of this fragment.
          */
         private const val SCREEN_NAME = "booking > FinalReservationErrorInfo"
+
+        /** The builder of this screen's arguments, as the booking summary's handlers reach it. */
+        @JvmField val propertyCache: app.canvas.FragmentArgsBuilder = app.canvas.FragmentArgsBuilder.INSTANCE
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.IntentFactory;
 
-import app.canvas.BrandExtras;
+import app.canvas.BrandBundles;
 import app.canvas.ColorUtils;
 
 
@@ -64,7 +64,6 @@ import androidx.fragment.app.Fragment;
 import com.selletor.cyrovik.model.entities.checkin.ApiSetup;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.model.entities.search.RoomGuest;
-import com.selletor.cyrovik.screens.base.CyroVikBaseActivity;
 import com.selletor.cyrovik.screens.base.CyroVikPortraitBaseActivity;
 
 import java.nio.ByteBuffer;
@@ -88,7 +87,7 @@ public abstract class AppUtils {
    public static Object sharedSettings;
 
    public static final BorderStroke createStrokeStyle(float strokeWidth, long color) {
-      BorderStroke style = new BorderStroke(strokeWidth, new androidx.compose.ui.graphics.SolidColor(color, null), null);
+      BorderStroke style = ColorUtils.borderStroke(strokeWidth, color);
       return style;
    }
 
@@ -227,8 +226,7 @@ public abstract class AppUtils {
       Long hotelIdValue = hotelId;
       pairs[0] = new Pair("hotel_id", hotelIdValue);
       Bundle arguments = UiHelpers.createBundle(pairs);
-      CyroVikBaseActivity.Companion.getClass();
-      Bundle brandExtras = BrandExtras.create(brand);
+      Bundle brandExtras = BrandBundles.forBrand(brand);
       Intent fragmentIntent = IntentFactory.create(
          fragment.requireContext(), CyroVikPortraitBaseActivity.class, "fragment_name", fragmentName);
       // The fragment arguments travel as a nested bundle. The brand extras are merged into the

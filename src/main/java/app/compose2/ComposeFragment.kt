@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.compose2.HomeViewModel as OverviewViewModel
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.hotel.clearLightSystemBars
@@ -15,12 +17,12 @@ class ComposeFragment : Fragment() {
      * Resolved lazily through Koin, so the same view model backs every recomposition of this
      * fragment.
      */
-    private val viewModel by viewModel<OverviewViewModel>()
+    @JvmField val viewModel = viewModel<OverviewViewModel>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = clearLightSystemBars(requireActivity()).let {
+    ) = requireActivity().clearLightSystemBars().let {
         // Light system bars are cleared before the ComposeView is built and returned as the
         // fragment's root.
         ComposeView(requireContext()).apply {
@@ -33,7 +35,8 @@ class ComposeFragment : Fragment() {
     @Composable
     fun Content() {
         AppTheme {
-            OverviewScaffold(viewModel)
+            // The scaffold is the compiled content lambda (kind 0) over this fragment.
+            OverviewScaffold(this@ComposeFragment, 0).invoke(currentComposer, 0)
         }
     }
 }

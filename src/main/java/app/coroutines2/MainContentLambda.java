@@ -109,7 +109,7 @@ public final class MainContentLambda implements Function2 {
             ExitTransition firstExit = androidx.compose.animation.b_2.f(UiHelpers.defaultTween(), 2);
             Function0 onClick = this.onClick;
             // Only the first section receives onClick.
-            kotlin.jvm.functions.Function3 firstContent = g0.b_2.b(-753510521, new BrandCardContent(onClick, 1), it);
+            kotlin.jvm.functions.Function3 firstContent = g0.b_2.b(-753510521, new BrandCardContent(onClick::invoke, 1), it);
             Transition modifier = this.modifier;
             com.bumptech.glide.c_2.b(modifier, firstVisible, null, firstEnter, firstExit, firstContent, it, 224304, 2);
 

@@ -22,14 +22,14 @@ import com.selletor.cyrovik.model.repositories.RequestedDates
 import com.selletor.cyrovik.screens.booking.personalData.InputKind
 import com.selletor.cyrovik.screens.booking.personalData.PhoneField as PhoneInputField
 import com.selletor.cyrovik.screens.booking.personalData.SpinnerField
-import com.selletor.cyrovik.screens.booking.personalData.StateSelectionField
+import com.selletor.cyrovik.screens.booking.personalData.CountryField as StateSelectionField
 import com.selletor.cyrovik.screens.booking.personalData.EditTextField as TextInputField
 import com.selletor.cyrovik.screens.booking.summary.CheckboxField
 import com.selletor.cyrovik.screens.hotelDetail.HotelDetailViewModel
 import com.selletor.cyrovik.screens.hotelDetail.PriceCurrencyAndStayDuration as PriceSummary
 import com.selletor.cyrovik.model.entities.hotel.ApiHotel as RoomOffer
-import com.selletor.cyrovik.screens.registration.RegistrationFormModel
-import com.selletor.cyrovik.screens.registration.RegistrationValidation
+import com.selletor.cyrovik.screens.registration.UserRegistrationDataForm as RegistrationFormModel
+import com.selletor.cyrovik.screens.registration.RegistrationViewModel as RegistrationValidation
 import com.selletor.cyrovik.screens.reservations.details.ReservationDetailsFragment
 import com.selletor.cyrovik.screens.search.roomGuestSelection.RoomGuestSelectionFragment
 import com.selletor.cyrovik.screens.lanroMex.LanroMexActivity
@@ -44,7 +44,7 @@ import functions.Combiner5
 import immutablelists.ImmutableLists
 import pricing.RoomRateMapper
 import app.booking3.CurrencySettings
-import repository.RegistrationData
+import app.booking3.UserRegistrationData as RegistrationData
 import repository.RoomRatesRepository
 import app.reservation.CancelReservationFragment as ReservationEmailFragment
 import app.state.DataLoadingState as NonSuccess
@@ -193,7 +193,7 @@ class DelegatingHandler<T> : ReadOnlyProperty<Any?, T>,
                 val birthDate: LocalDate? = draft.birthDate
                 val birthDateField = DateField(birthDate, optional, 2)
                 val stateList = ImmutableLists.toImmutableList(states as Iterable<*>)
-                val state: CountryState? = draft.state
+                val state: CountryState? = draft.nationality
                 val stateField = StateField(state, optional, 2)
                 val stateSelection = StateSelectionField(stateList,
                     stateField)
@@ -214,7 +214,7 @@ class DelegatingHandler<T> : ReadOnlyProperty<Any?, T>,
                     val landlineValidator = validation.landlineValidator
                     val landlineError = errors[landlineValidator] as ValidationError?
                     val required = phoneType == landline
-                    phone = binder.bind(landlineField, draft.landline, landlineValidator, required, landlineError) as PhoneInputField
+                    phone = binder.bind(landlineField, draft.phoneNumber, landlineValidator, required, landlineError) as PhoneInputField
                 } else {
                     val mobileField = PhoneInputField("phone_field_mobile",
                         null, null, 2131952808, null, null, phoneCountries, null)
@@ -257,7 +257,7 @@ class DelegatingHandler<T> : ReadOnlyProperty<Any?, T>,
                     draft.country, countryValidator, true, countryError) as SpinnerField
 
                 val termsField = CheckboxField("checkbox_terms_and_conditions")
-                val termsAccepted: Boolean? = draft.termsAccepted
+                val termsAccepted: Boolean? = draft.termsAndConditionsAgreement
                 val termsValidator = validation.termsValidator
                 val acceptTerms = binder.bind(termsField,
                     termsAccepted, termsValidator, true, errors[termsValidator] as ValidationError?) as CheckboxField

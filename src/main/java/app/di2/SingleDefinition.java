@@ -203,7 +203,7 @@ public final class SingleDefinition implements n_2 {
         ReferenceDataLoader referenceDataLoader = (ReferenceDataLoader) scope.get(Reflection.getOrCreateKotlinClass(ReferenceDataLoader.class), null, null);
         LocaleManager localeManager = (LocaleManager) scope.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
         ItemWriter itemWriter = (ItemWriter) scope.get(Reflection.getOrCreateKotlinClass(ItemWriter.class), null, null);
-        SessionTimer localCache = (SessionTimer) scope.get(Reflection.getOrCreateKotlinClass(SessionTimer.class), null, null);
+        CountriesRepository2 localCache = (CountriesRepository2) scope.get(Reflection.getOrCreateKotlinClass(CountriesRepository2.class), null, null);
         return new CountryObserver(config, api, referenceDataLoader, localeManager, itemWriter, localCache);
       }
       case 17: {

@@ -306,7 +306,7 @@ public final class LambdaDispatcher implements Function1 {
                     PersonalDataAction personalDataAction = new PersonalDataAction(query, 28);
                     // The query travels along with the mapped results, so consumers can tell which
                     // input produced them.
-                    return source.map(new ReservationDetailsAction(12, personalDataAction));
+                    return source.map(personalDataAction::invoke);
                 }
                 case 14:
                     return SearchResultsMapController.onHotelResultsChanged((SearchResultsMapController) hotelSource, (Map) arg);
@@ -369,19 +369,8 @@ public final class LambdaDispatcher implements Function1 {
                     }
                     return unit;
                 }
-                case 19: {
-                    String languageCode = (String) arg;
-                    PageWriter cityDao = ((CityRepository) hotelSource).cityDao;
-                    // The placeholder is bound by 1-based index. The single argument count must
-                    // match the one "?" in the SQL.
-                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cities WHERE languageCode = ? ORDER BY city ASC", 1);
-                    statement.bindString(1, languageCode);
-                    String[] queries = {"cities"};
-                    CityQueryCallable callable = new CityQueryCallable(cityDao, statement, 0);
-                    // The table list tells Room which table changes re-run the query. A write to
-                    // cities makes this observable emit again.
-                    return RxExtensions.applySchedulers(RxRoom.createObservable(cityDao.database, false, queries, callable));
-                }
+                case 19:
+                    return ((CityRepository) hotelSource).observeCitiesFor((String) arg);
                 case 20: {
                     DbReservationFullContainer reservation = (DbReservationFullContainer) arg;
                     Iterable prev = (Iterable) hotelSource;

@@ -24,6 +24,11 @@ public abstract class BindableHolder extends v_2 {
         return getContext();
     }
 
+    /** getView under the name some models call */
+    public final View getContainerView() {
+        return getView();
+    }
+
     /**
      * Throws until a() has stored the item view, so no binding may be read before the holder is
      * attached.

@@ -25,6 +25,10 @@ object ErrorSource {
     /** The reservation syncs: every status becomes a GeneralServerException. */
     @JvmField
     val DEFAULT: (HttpException) -> Exception? = FETCH
+
+    /** The hotel review fetch: every status becomes a GeneralServerException. */
+    @JvmField
+    val HOTEL_REVIEWS: (HttpException) -> Exception? = FETCH
 }
 
 /** Server-error mapper of the wallet pass calls. */

@@ -47,6 +47,10 @@ public class EventChannel extends BaseBinding {
         emitIdle();
     }
 
+    public void emitPending() {
+        emitIdle();
+    }
+
     public void emitSuccess(Object data) {
         states().onNext(new ResourceSuccess<>(data));
     }

@@ -5,8 +5,6 @@ import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.booking3.DispatchingCallback;
-import app.cyrovik.lambdas.DispatchFunction;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -27,7 +25,7 @@ public final class SubscriptionObserver implements DefaultLifecycleObserver {
         final int i = 23;
         // A new subscription is made on every start and delivered on
         // the IO scheduler. The previous one is disposed in onStop.
-        this.subscription = appCoordinator.dataSource.localeNameState.observeOn(Schedulers.io()).subscribe(new DispatchingCallback(24, new DispatchFunction(this, i, appCoordinator)));
+        this.subscription = appCoordinator.dataSource.localeNameState.observeOn(Schedulers.io()).subscribe(text -> startSync((String) text));
     }
 
     @Override
@@ -41,5 +39,19 @@ public final class SubscriptionObserver implements DefaultLifecycleObserver {
         if (scopeHandle != null) {
             Le.C_2.f(scopeHandle, null);
         }
+    }
+
+    /**
+     * Cancels the sync started for the previous language and starts StartupCoroutine's jobs for
+     * this one in a fresh scope on the IO dispatcher.
+     */
+    public final void startSync(String languageCode) {
+        CoroutineScope previousScope = this.scope;
+        if (previousScope != null) {
+            Le.C_2.f(previousScope, null);
+        }
+        CoroutineScope syncScope = Le.C_2.a(Le.C_2.c().plus(Le.L_2.b));
+        this.scope = syncScope;
+        CoroutineLauncher.launch(syncScope, null, null, new StartupCoroutine(this.owner, languageCode, null), 3);
     }
 }

@@ -738,6 +738,10 @@ fun <T> Flowable<T>.observeOnScheduler(): Observable<T> =
 fun <T> Observable<T>.replayLast(): Observable<T> =
     replay(1).refCount()
 
+/** replayLast for RxJava 3 streams. */
+fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.replayLatest(): io.reactivex.rxjava3.core.Observable<T> =
+    replay(1).refCount()
+
 /**
  * Absolute difference, so the argument order does not matter. Jan 1 to Jan 4 is 3 either way.
  */

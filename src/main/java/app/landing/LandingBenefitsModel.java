@@ -185,4 +185,35 @@ public final class LandingBenefitsModel extends BindableModel implements Generat
         ((TextView) landingBenefitsHolder.txtCaption.getValue(landingBenefitsHolder, LandingBenefitsHolder.$$delegatedProperties[2])).setText(this.caption);
         ((TextView) landingBenefitsHolder.txtDetails.getValue(landingBenefitsHolder, LandingBenefitsHolder.$$delegatedProperties[3])).setText(this.details);
     }
+
+    /** Chained form (Epoxy's generated XModel_): each call returns this model. */
+    @Override
+    public LandingBenefitsModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public LandingBenefitsModel bgImageResId(Integer bgImageResId) {
+        onMutation();
+        this.bgImageResId = bgImageResId;
+        return this;
+    }
+
+    public LandingBenefitsModel iconResId(Integer iconResId) {
+        onMutation();
+        this.iconResId = iconResId;
+        return this;
+    }
+
+    public LandingBenefitsModel caption(String caption) {
+        onMutation();
+        this.caption = caption;
+        return this;
+    }
+
+    public LandingBenefitsModel details(String details) {
+        onMutation();
+        this.details = details;
+        return this;
+    }
 }

@@ -51,7 +51,7 @@ class ManageProfileFragment : BaseScreenFragment(R.layout.app_recyclerview_with_
         // The profile of the stored login email fills the list.
         disposables += userRepository.observeLoginEmail()
             .observeOnUi()
-            .subscribe { controller.setData(it) }
+            .subscribe { controller.setData(it.orElse(null)) }
 
         // Every session state event rebuilds the list models, whatever the event value is.
         disposables.add(

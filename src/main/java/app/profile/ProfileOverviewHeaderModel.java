@@ -159,4 +159,17 @@ public final class ProfileOverviewHeaderModel extends BindableModel implements M
     public final void bind(Object object0) {
         this.bindHolder((ProfileOverviewHolder) object0);
     }
+
+    /** Setters in call form, as the controller sets them. */
+    public final ProfileOverviewHeaderModel userLoggedIn(boolean userLoggedIn) {
+        onMutation();
+        this.userLoggedIn = userLoggedIn;
+        return this;
+    }
+
+    public final ProfileOverviewHeaderModel userName(String userName) {
+        onMutation();
+        this.userName = userName;
+        return this;
+    }
 }

@@ -22,7 +22,8 @@ import com.selletor.cyrovik.screens.hotelDetail.HotelDetailFragment;
 import com.selletor.cyrovik.screens.search.SearchFragment;
 import com.selletor.cyrovik.screens.search.result.SearchResultsFragment;
 
-import H1.p_2;
+import androidx.core.view.MenuProvider;
+import androidx.fragment.app.Fragment;
 
 import K7.q_2;
 
@@ -33,20 +34,20 @@ import kotlin.Lazy;
 import nd.k_2;
 
 /**
- * One listener per screen kind, chosen by index. Method a handles item selection and method c
+ * One listener per screen kind, chosen by index. onMenuItemSelected handles item selection and onCreateMenu
  * fills the menu for the same index, so both must agree on the item ids.
  */
-public final class ToolbarMenuListener implements p_2 {
+public final class ToolbarMenuListener implements MenuProvider {
 	public final int index;
-	public final ToolbarFragment owner;
+	public final Fragment owner;
 
-	public ToolbarMenuListener(ToolbarFragment owner, int idx) {
+	public ToolbarMenuListener(Fragment owner, int idx) {
 		this.index = idx;
 		this.owner = owner;
 	}
 
 	@Override
- 	public final boolean a(MenuItem menuItem) {
+ 	public final boolean onMenuItemSelected(MenuItem menuItem) {
 		// Each case returns true only when the item id matches its own item. Returning false
 		// leaves the item to other handlers.
 		boolean result = false;
@@ -54,7 +55,7 @@ public final class ToolbarMenuListener implements p_2 {
         switch (this.index) {
             case 0:
                 if (menuItem.getItemId() == 16908332) {
-                    this.owner.Y().a().c();
+                    this.owner.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     result = true;
                 }
                 return result;
@@ -143,7 +144,7 @@ public final class ToolbarMenuListener implements p_2 {
 	 * selection case can fire only then.
 	 */
 	@Override
- 	public final void c(Menu menu, MenuInflater menuInflater) {
+ 	public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
 		int itemId;
         k_2.f(menu, "menu");
         k_2.f(menuInflater, "menuInflater");

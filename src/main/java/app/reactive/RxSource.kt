@@ -17,6 +17,8 @@ class RxSource<T : Any> private constructor(private val subject: BehaviorSubject
 
     fun currentValue(): T? = subject.value
 
+    fun hasValue(): Boolean = subject.hasValue()
+
     override fun subscribeActual(observer: Observer<in T>) = subject.subscribe(observer)
 
     companion object {

@@ -8,6 +8,8 @@ import app.hotel.getFormattedString
 import app.screens.shared.MultiStateHandler
 import app.ui.listeners.DispatchingCallback
 import android.os.Bundle
+import app.rx.observeOnUi
+import com.selletor.cyrovik.R
 import android.view.View
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
 import org.koin.androidx.viewmodel.ext.android.viewModel

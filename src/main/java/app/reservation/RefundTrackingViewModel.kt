@@ -34,17 +34,20 @@ import java.time.Period
  * Sends one refund analytics event for a reservation looked up by GDS number and email.
  */
 class RefundTrackingViewModel(
-    private val reservationRepository: ReservationViewModel,
+    internal val reservationRepository: ReservationViewModel,
     private val configProvider: DashboardDependencies,
     private val sessionProvider: NotificationScheduler,
-    private val gdsNumber: String,
-    private val email: String,
-    private val reservationType: ReservationType,
+    internal val gdsNumber: String,
+    internal val email: String,
+    internal val reservationType: ReservationType,
     private val tracker: BrandStateObserver,
-    private val analyticsCache: LocaleManager
+    internal val analyticsCache: LocaleManager
 ) : ViewModel() {
 
-    private val eventBuffer = EventChannel()
+    val eventBuffer = EventChannel()
+
+    /** The profile source that DI hands in as configProvider (trackRefund reads it the same way). */
+    internal val profileRepository: ProfileRepository get() = configProvider as ProfileRepository
 
     suspend fun trackRefund(reservationGds: String, reservationEmail: String) {
         // With no matching reservation, the error is logged and no event is sent.

@@ -148,4 +148,30 @@ public final class SwitchModel extends BindableModel implements M_2 {
     public final String toString() {
         return "SwitchModel_{label=" + this.label + ", checked=" + this.checked + ", disableToggle=" + this.disableToggle + ", enabled=" + this.enabled + "}" + super.toString();
     }
+
+    /** Setters in call form, as the controllers set the row. */
+    public final SwitchModel label(String label) {
+        onMutation();
+        this.label = label;
+        return this;
+    }
+
+    public final SwitchModel checked(boolean checked) {
+        onMutation();
+        this.checked = checked;
+        return this;
+    }
+
+    public final SwitchModel disableToggle(boolean disableToggle) {
+        onMutation();
+        this.disableToggle = disableToggle;
+        return this;
+    }
+
+    /** While loading, the row is shown disabled. */
+    public final SwitchModel loading(boolean loading) {
+        onMutation();
+        this.enabled = !loading;
+        return this;
+    }
 }

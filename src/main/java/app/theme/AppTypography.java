@@ -39,6 +39,10 @@ public final class AppTypography {
     public final TextStyle buttonSmall;
     public final TextStyle buttonMedium;
 
+    /** The card roles of the hotel card and the key card: titleStyle = h4 (the hotel name), labelStyle = labelMedium. */
+    public final TextStyle titleStyle;
+    public final TextStyle labelStyle;
+
     /**
      * All 22 parameters share one type, so swapping two arguments still compiles and silently puts
      * a style in the wrong role. The order is headlineLanroMex, h1 to h4,
@@ -92,6 +96,8 @@ public final class AppTypography {
         this.buttonSmall = buttonSmall;
         this.buttonMedium = buttonMedium;
         this.display1 = display1;
+        this.titleStyle = h4;
+        this.labelStyle = labelMedium;
     }
 
     /**

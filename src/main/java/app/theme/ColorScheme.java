@@ -40,6 +40,26 @@ public final class ColorScheme {
    public final long undefined;
 
    /**
+    * The roles the composables read: content = text and outline colour (basicBlack), backdrop = the
+    * page background and loading veil (basicWhite), panel = a card's background (basicLightGrey),
+    * accent = the loader and highlight bar (primaryVariant), highlight = a marked icon's
+    * background and the progress bar (primary).
+    */
+   public final long content;
+   public final long backdrop;
+   public final long panel;
+   public final long accent;
+   public final long highlight;
+
+   /**
+    * The card roles of the key card and the hotel card: darkColor = basicBlack (text, scrim), lightColor = basicWhite
+    * (text on dark, backgrounds), accentColor = the primary variant (score and claim).
+    */
+   public final long darkColor;
+   public final long lightColor;
+   public final long accentColor;
+
+   /**
     * All 24 parameters are long, so the compiler cannot catch a swapped argument. ColorSchemes
     * passes them positionally in this order, which differs from the field declaration order.
     * Adding or moving a parameter means updating every call, plus equals, hashCode and toString.
@@ -94,6 +114,14 @@ public final class ColorScheme {
       this.outlineButtonBackground = outlineButtonBackground;
       this.outlineButtonForeground = outlineButtonForeground;
       this.outlineButtonBorder = outlineButtonBorder;
+      this.content = basicBlack;
+      this.backdrop = basicWhite;
+      this.panel = basicLightGrey;
+      this.accent = primaryVariant;
+      this.highlight = primary;
+      this.darkColor = basicBlack;
+      this.lightColor = basicWhite;
+      this.accentColor = primaryVariant;
    }
 
    @Override

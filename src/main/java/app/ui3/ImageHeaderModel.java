@@ -73,7 +73,7 @@ public final class ImageHeaderModel extends BindableModel implements M_2, org.ko
             }
         }
         // The image is loaded on every bind, whether or not headerContent is set.
-        HotelUiUtilsKt.loadImageIntoView((DashboardStateMarker) com.bumptech.glide.d_2.m().a.d.b(null, null, y_2.a.b(DashboardStateMarker.class)), (ImageView) progressHeaderHolder.headerImageView.getValue(progressHeaderHolder, properties[4]), this.imageUrl, false, null, null, null, 254);
+        HotelUiUtilsKt.loadImageIntoView((DashboardStateMarker) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(y_2.a.b(DashboardStateMarker.class), null, null), (ImageView) progressHeaderHolder.headerImageView.getValue(progressHeaderHolder, properties[4]), this.imageUrl, false, null, null, null, 254);
     }
 
     /**

@@ -48,6 +48,18 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     /** A full-screen screen hides the host activity's action bar. */
     open val fullScreen: Boolean get() = false
 
+    /** Whether the screen's app bar is the solid one; by default it isn't. */
+    open val hasSolidToolbar: Boolean get() = false
+
+    /** The icon a screen shows in its app bar, where it gives one. */
+    open val iconResId: Int? get() = null
+
+    /** Whether the screen is about one hotel; by default it isn't. */
+    open fun hasHotelContext(): Boolean = false
+
+    /** The back button's icon, where a screen gives one other than its layout's. */
+    open fun getNavIconRes(): Int? = null
+
     /** Whether the app bar shows its back button. */
     open fun shouldShowBackButton(): Boolean = true
 
@@ -88,6 +100,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
         toolbar?.let { onToolbarCreated(actionBar, it) }
         if (toolbarEnabled) {
             backButton?.isVisible = shouldShowBackButton()
+            getNavIconRes()?.let { backButton?.setImageResource(it) }
             showAppBar(titleText, titleView, backButton) { onBackPressed() }
         }
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import service.KoinStarter;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 
 import ripple.LocalResources;
@@ -95,6 +95,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import app.compose.ContentLambda;
+import app.compose.ComposeLambda;
 import app.compose.DrawModifierLambda;
 
 import app.compose2.CityCardLambda;
@@ -142,7 +143,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public abstract class ComposeHelpers {
     public static final ComposeState rememberStartedService(Composer composer) {
         composer.startReplaceGroup(1755486453);
-        KoinStarter starter = CommonExtensionsKt.createProgressDrawable((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        CircularProgressDrawable starter = CommonExtensionsKt.createProgressDrawable((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         // The starter is started before it is wrapped, so the returned state always holds a
         // running starter.
         starter.start();
@@ -215,7 +216,7 @@ public abstract class ComposeHelpers {
             // No key is checked, so the draw block is created once per position in the composition
             // and then reused.
             if (rememberedValue == empty) {
-                rememberedValue = new DrawModifierLambda(25);
+                rememberedValue = new ComposeLambda(25);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 drawBlock = (Function1) rememberedValue;
@@ -338,7 +339,7 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(-1283816177);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new DrawModifierLambda(0);
+                    rememberedValue2 = new ComposeLambda(0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 imageDrawBlock = (Function1) rememberedValue2;
@@ -347,7 +348,7 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(-1283792710);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = new DrawModifierLambda(1);
+                    rememberedValue3 = new ComposeLambda(1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function1 onImageState = (Function1) rememberedValue3;
@@ -422,7 +423,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         } else {
             String text = StringRes.getString(2131952970, composer);
-            TextStyleHolder hintStyle = ((AppTypography) composer.consume(CyroVikThemeKt.darkOverlay)).bodySmallLight;
+            androidx.compose.ui.text.TextStyle hintStyle = ((AppTypography) composer.consume(CyroVikThemeKt.darkOverlay)).bodySmallLight;
             long contentColor = ((app.theme.ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).darkGrey;
             long shadowOffset = StringRes.offset(0.0f, 1.0f);
             TextComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -657,12 +658,12 @@ public abstract class ComposeHelpers {
             // The change handler is remembered without keys. The field always shows an empty
             // string, and clicks are handled by clickableModifier.
             if (rememberedValue == empty) {
-                rememberedValue = new DrawModifierLambda(24);
+                rememberedValue = new ComposeLambda(24);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onValueChange = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            ButtonComposable.TextField("", onValueChange, clickableModifier, false, false, null, null, PreviewLambdas.placeholder, PreviewLambdas.leadingIcon, null, null, null, null, false, null, null,
+            ButtonComposable.TextField("", onValueChange, clickableModifier, false, false, null, null, PreviewLambdas.textLambda, PreviewLambdas.iconLambda, null, null, null, null, false, null, null,
                     null, false, 0, 0, null, null, colors, composer, 113249334, 0, 0, 4193904);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -682,8 +683,7 @@ public abstract class ComposeHelpers {
             // 60 is 4+8+16+32. The modifier, alignment, scale and alpha use their defaults, while
             // the tint filter passed here is kept.
             IconWithLabel(painter, description, null, null, null, 0.0f,
-                    new androidx.compose.ui.graphics.BlendModeColorFilter(tint, 5,
-                    Build.VERSION.SDK_INT >= 29 ? BlendFilters.instance.create(tint, 5) : new PorterDuffColorFilter(ColorUtils.toArgb(tint), ColorUtils.toPorterDuffMode(5)), null), composer,
+                    ColorUtils.tintFilter(tint, 5), composer,
                     0, 60);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();

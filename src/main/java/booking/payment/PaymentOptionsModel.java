@@ -8,9 +8,9 @@ import com.selletor.cyrovik.screens.booking.paymentOptions.PaymentOptionsPresent
 
 import kotlin.Unit;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
-import observable.Observable;
+import io.reactivex.Observable;
 
 import app.booking3.BookingController;
 import app.booking3.BookingRepository;
@@ -18,7 +18,7 @@ import app.booking3.HotelDataSource;
 
 import app.hotel.ValueSubject;
 
-import subject.ResponseSubject;
+import rx.ResponseSubject;
 
 /**
  * Presenter whose state lives in a ValueSubject seeded from the repository, with a separate events
@@ -44,7 +44,7 @@ public final class PaymentOptionsModel extends PaymentOptionsPresenter {
         // The controller must be a BookingRepository or this cast throws; events fires only after
         // the update call returns.
         DispatchAction action = new DispatchAction(6, this);
-        ((BookingRepository) controller).update(action);
+        ((BookingRepository) bookingState).updatePaymentState(action);
         events.onNext(Unit.INSTANCE);
     }
 

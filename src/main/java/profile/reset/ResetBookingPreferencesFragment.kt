@@ -12,7 +12,7 @@ import reset.ResetProfileViewModel
 import inject.LazyProducer
 import app.cyrovik.lambdas.CallbackAdapter
 import rx.RxBridge
-import ui.UiHelpers
+import app.ui.UiHelpers
 
 class ResetBookingPreferencesFragment : InfoFragment() {
 

@@ -3,8 +3,8 @@ package profile.reset
 import com.selletor.cyrovik.model.repositories.EditProfileException
 import com.selletor.cyrovik.model.repositories.EditProfileRepository
 import com.selletor.cyrovik.model.repositories.UpdateProfileContinuation
-import common.UiHelpers
-import errors.ErrorSource
+import app.errors.ErrorMapper as UiHelpers
+import app.errors.ErrorContext as ErrorSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import reset.ResetProfileViewModel

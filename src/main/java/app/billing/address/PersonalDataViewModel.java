@@ -15,7 +15,7 @@ import com.selletor.cyrovik.model.repositories.EditProfileRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.hotel.r_2;
+import app.hotel.ValueSubject;
 
 import validation.NotEmptyRule;
 import validation.SalutationRule;
@@ -23,7 +23,7 @@ import validation.TrimmedValidationRule;
 import validation.ValidationError;
 import validation.Validator;
 
-import Xc.b_2;
+import app.reactive.RxSource;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,7 +41,7 @@ extends ViewModel {
     public final NotEmptyRule countryValidator;
     public SectionHolder billingAddressState;
     public final NotEmptyRule dateValidator;
-    public final b_2 disposables;
+    public final RxSource disposables;
     public final NotEmptyRule emailValidator;
     public final NotEmptyRule firstNameValidator;
     public final NotEmptyRule nameValidator;
@@ -53,16 +53,16 @@ extends ViewModel {
     public final TrimmedValidationRule surnameValidator;
     public final TrimmedValidationRule salutationValidator;
     public final SalutationRule validationErrorAction;
-    public final r_2 validationErrorsSubject;
+    public final ValueSubject validationErrorsSubject;
     public final NotEmptyRule zipCodeValidator;
 
     public PersonalDataViewModel(ProfileRepository profileRepository, PersonalDataOptions personalDataOptions) {
         this.profileRepository = profileRepository;
         this.personalDataOptions = personalDataOptions;
-        this.disposables = new b_2();
+        this.disposables = new RxSource();
         // setValidationError casts whatever the subject holds to Map, so this initial value must
         // be a Map.
-        this.validationErrorsSubject = new r_2(Zc.x_2.s);
+        this.validationErrorsSubject = new ValueSubject(Zc.x_2.s);
         // Kinds 0 to 5 in these adapters all resolve to the same setValidationError call in
         // FormFunctionAdapter. This rule uses kind 4.
         this.validationErrorAction = new SalutationRule(new FormFunctionAdapter(2, this, PersonalDataViewModel.class, "setValidationError",
@@ -115,8 +115,8 @@ extends ViewModel {
      * Stores the error for the validator, or removes its entry when the error is null.
      */
     public static final void setValidationError(PersonalDataViewModel personalDataViewModel, Validator validator, ValidationError validationError) {
-        r_2 subject = personalDataViewModel.validationErrorsSubject;
-        Map errors = (Map)subject.d();
+        ValueSubject subject = personalDataViewModel.validationErrorsSubject;
+        Map errors = (Map)subject.getValue();
         Map updatedErrors;
         // A null error means clear. The map is copied without this validator's key, keeping the
         // other entries in their original iteration order. The source map is not modified, so a

@@ -4,11 +4,12 @@ import app.booking2.PersonalData;
 import app.booking2.PrivateBillingAddress;
 import app.booking3.UserPhone;
 import app.booking3.UserRegistrationData;
+import app.booking3.LocalUserProfile;
 
 /**
- * Phone counterpart of TextFieldUpdate: kind picks which phone receives the number. 2 is the
- * private billing address's phone, 3 the booking's phone number and any other kind the
- * registration's phone number.
+ * Phone counterpart of TextFieldUpdate: kind picks which phone receives the number. 0 is the
+ * profile's private billing address phone, 1 the profile's phone, 2 the booking's private billing
+ * address phone, 3 the booking's phone number and any other kind the registration's phone number.
  */
 public final class RequestAction implements md.k_2 {
     public final int kind;
@@ -22,6 +23,14 @@ public final class RequestAction implements md.k_2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 0: {
+                LocalUserProfile profile = (LocalUserProfile) obj;
+                // 495 is 511 - 16, the 5th private-address field; 16711679 clears bit 16.
+                return LocalUserProfile.copy(profile, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, PrivateBillingAddress.copy(profile.privateBillingAddress, null, null, null, null, this.phone, null, null, null, null, 495), null, false, false, null, false, 16711679);
+            }
+            case 1:
+                // 16777151 clears bit 6, the profile's phone.
+                return LocalUserProfile.copy((LocalUserProfile) obj, null, null, null, null, null, null, this.phone, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, 16777151);
             case 2: {
                 PersonalData personalData = (PersonalData) obj;
                 // 495 is 511 - 16, the 5th private-address field.

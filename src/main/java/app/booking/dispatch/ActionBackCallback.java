@@ -145,19 +145,6 @@ public final class ActionBackCallback extends OnBackPressedCallback {
             ((BackPressedHandler) fragment).invoke(this);
 
             break;
-        case 6:
-            FragmentManager fragmentManager = (FragmentManager) fragment;
-            // Pending transactions run first, so the enabled state checked next reflects them. If
-            // the manager's own callback is disabled, the press goes to the activity dispatcher
-            // instead of popping.
-            fragmentManager.execPendingActions(true);
-            if (fragmentManager.mOnBackPressedCallback.isEnabled()) {
-                fragmentManager.popBackStackImmediate();
-            } else {
-                fragmentManager.mOnBackPressedDispatcher.onBackPressed();
-            }
-
-            break;
         case 7:
             ConfirmationFragment confirmationFragment = (ConfirmationFragment) fragment;
             // Both scopes are closed before the main screen is started on MY_HOME.

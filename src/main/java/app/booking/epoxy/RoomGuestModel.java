@@ -144,9 +144,9 @@ public final class RoomGuestModel extends BindableModel
         ((TextView)((RoomGuestHolder) (bindableholder)).roomNumberTextView.getValue(bindableholder, RoomGuestHolder.viewProperties[0])).setText((new StringBuilder()).append(CommonExtensionsKt.getFormattedStringFromView(bindableholder, 0x7f1301e6)).append(" ").append(getRoomGuest().getRoomNumber()).toString());
         ((TextView)((RoomGuestHolder) (bindableholder)).guestCountTextView.getValue(bindableholder, RoomGuestHolder.viewProperties[1])).setText(String.valueOf(getRoomGuest().getGuestCount()));
         Button button = (Button)((RoomGuestHolder) (bindableholder)).addGuestButton.getValue(bindableholder, RoomGuestHolder.viewProperties[2]);
-        CommonExtensionsKt.postToParent(button, 15);
+        CommonExtensionsKt.increaseTouchArea(button, 15);
         button = (Button)((RoomGuestHolder) (bindableholder)).removeGuestButton.getValue(bindableholder, RoomGuestHolder.viewProperties[3]);
-        CommonExtensionsKt.postToParent(button, 15);
+        CommonExtensionsKt.increaseTouchArea(button, 15);
         button = (Button)((RoomGuestHolder) (bindableholder)).addGuestButton.getValue(bindableholder, RoomGuestHolder.viewProperties[2]);
         // New click actions are set on every bind, so each button reports to the model bound now,
         // not one from an earlier bind. Branch 0 adds and branch 1 removes.

@@ -1,6 +1,6 @@
 package app.booking.personaldata;
 
-import Xc.d_2;
+import rx.ResponseSubject;
 
 import Yc.A_2;
 
@@ -18,7 +18,7 @@ import app.ui.callbacks.DispatchAction;
 
 import nd.k_2;
 
-import app.hotel.r_2;
+import app.hotel.ValueSubject;
 
 import io.reactivex.Observable;
 
@@ -28,8 +28,8 @@ import io.reactivex.Observable;
  */
 public final class GuestPersonalDataViewModel extends PersonalDataPresenter {
     public Boolean valid;
-    public final d_2 submitSubject;
-    public final r_2 stateFlow;
+    public final ResponseSubject submitSubject;
+    public final ValueSubject stateFlow;
 
     public GuestPersonalDataViewModel(HotelDataSource hotelDataSource, BookingController bookingController, PersonalDataSectionOfInterest personalDataSectionOfInterest, PersonalDataOptions personalDataOptions) {
         super(hotelDataSource, bookingController, personalDataOptions);
@@ -40,12 +40,12 @@ public final class GuestPersonalDataViewModel extends PersonalDataPresenter {
             this.currentIndex = ((PersonalDataSectionOfInterest.GuestPersonalData) personalDataSectionOfInterest).indexRoomNumber;
         }
         this.sectionOfInterest.onNext(personalDataSectionOfInterest);
-        r_2 valueSubject = ((BookingRepository) bookingController).guestForm;
+        ValueSubject valueSubject = ((BookingRepository) bookingController).guestForm;
         // dispatch changes only this copy. This class touches the repository form only through
         // updateGuestForm.
-        this.stateFlow = new r_2((PersonalData) valueSubject.d());
-        this.submitSubject = new d_2();
-        this.valid = ((PersonalData) valueSubject.d()).otherBillingAddress;
+        this.stateFlow = new ValueSubject((PersonalData) valueSubject.getValue());
+        this.submitSubject = new ResponseSubject();
+        this.valid = ((PersonalData) valueSubject.getValue()).otherBillingAddress;
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class GuestPersonalDataViewModel extends PersonalDataPresenter {
     }
 
     @Override
-    public final void dispatch(md.k_2 function1) {
-        r_2 valueSubject = this.stateFlow;
-        valueSubject.onNext(function1.invoke(valueSubject.d()));
+    public final void dispatch(kotlin.jvm.functions.Function1 function1) {
+        ValueSubject valueSubject = this.stateFlow;
+        valueSubject.onNext(function1.invoke(valueSubject.getValue()));
     }
 }

@@ -48,4 +48,22 @@ class ButtonType1Model(
             }
         }
     }
+
+    // Chained form (Epoxy's generated XModel_): each call returns this model.
+    override fun id(id: CharSequence?): ButtonType1Model {
+        super.id(id)
+        return this
+    }
+
+    fun label(label: String?): ButtonType1Model {
+        onMutation()
+        this.label = label
+        return this
+    }
+
+    fun enabled(enabled: Boolean): ButtonType1Model {
+        onMutation()
+        this.enabled = enabled
+        return this
+    }
 }

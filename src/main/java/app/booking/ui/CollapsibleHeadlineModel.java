@@ -196,4 +196,11 @@ public final class CollapsibleHeadlineModel extends BindableModel implements Gen
         sb.append(super.toString());
         return sb.toString();
     }
+
+    /** Chained form (Epoxy's generated XModel_): returns this model. */
+    @Override
+    public CollapsibleHeadlineModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
 }

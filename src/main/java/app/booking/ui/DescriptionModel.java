@@ -141,4 +141,17 @@ public final class DescriptionModel extends BindableModel implements com.airbnb.
     public final void y(Object object) {
         unbind((DescriptionHolder) object);
     }
+
+    /** Chained form (Epoxy's generated XModel_): each call returns this model. */
+    @Override
+    public DescriptionModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public DescriptionModel description(Object description) {
+        onMutation();
+        this.description = description;
+        return this;
+    }
 }

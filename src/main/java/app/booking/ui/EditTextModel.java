@@ -282,4 +282,10 @@ public final class EditTextModel extends BindableModel implements GeneratedModel
     public final void y(Object holder) {
         unbindHolder((TextInputHolder) holder);
     }
+
+    /** The same model built from a Kotlin function, as the controllers pass it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public EditTextModel(kotlin.jvm.functions.Function1 onChange) {
+        this((md.k_2) value -> ((kotlin.jvm.functions.Function1) onChange).invoke(value));
+    }
 }

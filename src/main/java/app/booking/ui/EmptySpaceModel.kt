@@ -120,4 +120,14 @@ import validation.AppHelpers.dpToPx
                         super.toString()
                 )
     }
+
+    // Chained form (Epoxy's generated XModel_): each call returns this model.
+    override fun id(id: CharSequence?): EmptySpaceModel {
+        super.id(id)
+        return this
+    }
+
+    fun height(height: Int): EmptySpaceModel = setHeight(height)
+
+    fun backgroundColor(backgroundColor: Int): EmptySpaceModel = setBackgroundColor(backgroundColor)
 }

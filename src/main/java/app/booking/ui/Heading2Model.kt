@@ -137,4 +137,12 @@ import validation.AppHelpers.dpToPx
                         super.toString()
                 )
     }
+
+    // Chained form (Epoxy's generated XModel_): each call returns this model.
+    override fun id(id: CharSequence?): Heading2Model {
+        super.id(id)
+        return this
+    }
+
+    fun subTitle(subTitle: String?): Heading2Model = setSubTitle(subTitle)
 }

@@ -103,4 +103,11 @@ import validation.AppHelpers.dpToPx
                         super.toString()
                 )
     }
+
+    /** The hint text in call form, as the controllers set it. */
+    fun text(text: CharSequence?): HintModel {
+        onMutation()
+        hint = text?.let { SpannableString(it) }
+        return this
+    }
 }

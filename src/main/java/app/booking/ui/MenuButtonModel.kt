@@ -16,7 +16,9 @@ import validation.visible
   * A null callback makes the row not clickable. The callback is fixed for the model's lifetime and
   * is not part of equality.
   */
- class MenuButtonModel(private val callback: (() -> Unit)?) : BindableModel<RowViewHolder>( ),  GeneratedModel<RowViewHolder> {
+ class MenuButtonModel(onClick: (() -> Unit)?) : BindableModel<RowViewHolder>( ),  GeneratedModel<RowViewHolder> {
+
+    private val callback = onClick
 
     private  var iconRes: Int? = null
     private  val textSize: Float = 20f
@@ -176,5 +178,27 @@ import validation.visible
                         "}" +
                         super.toString()
                 )
+    }
+
+    // Chained form (Epoxy's generated XModel_), under the names the controllers call.
+    override fun id(id: CharSequence?): MenuButtonModel {
+        super.id(id)
+        return this
+    }
+
+    fun title(title: String): MenuButtonModel = setTitle(title)
+
+    fun icon(iconRes: Int?): MenuButtonModel = setIconRes(iconRes)
+
+    fun textMarginDp(textMargin: Int): MenuButtonModel = setTextMargin(textMargin)
+
+    fun textAppearance(textAppearanceRes: Int): MenuButtonModel = setTextAppearance2(textAppearanceRes)
+
+    fun titleAppearance(textAppearanceRes: Int): MenuButtonModel = setTextAppearance2(textAppearanceRes)
+
+    fun showChevron(showChevron: Boolean): MenuButtonModel {
+        onMutation()
+        this.showChevron = showChevron
+        return this
     }
 }

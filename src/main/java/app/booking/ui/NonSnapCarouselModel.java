@@ -57,7 +57,7 @@ public final class NonSnapCarouselModel extends EpoxyModel implements com.airbnb
         view.setModels(this.models);
     }
 
-    public final void models(List models) {
+    public final NonSnapCarouselModel models(List models) {
         // null is rejected, while an empty list is accepted.
         if (models == null) {
             throw new IllegalArgumentException("models cannot be null");
@@ -66,9 +66,10 @@ public final class NonSnapCarouselModel extends EpoxyModel implements com.airbnb
         setFlags.set(1);
         onMutation();
         this.models = models;
+        return this;
     }
 
-    public final void padding(Carousel.Padding padding) {
+    public final NonSnapCarouselModel padding(Carousel.Padding padding) {
         setFlags.set(2);
         // Choosing a padding object clears the other two sources. paddingDp is reset to -1 so
         // equals and hashCode do not carry a stale dp value.
@@ -77,21 +78,22 @@ public final class NonSnapCarouselModel extends EpoxyModel implements com.airbnb
         this.paddingDp = -1;
         onMutation();
         this.padding = padding;
+        return this;
     }
 
     @Override
     public final void a(int position, Object object) {
-        z(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public final void b(int position, Object object) {
-        z(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        addInternal(controller, this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // The check runs after addInternal, so the model is already in the controller when this
         // throws.
@@ -248,5 +250,18 @@ public final class NonSnapCarouselModel extends EpoxyModel implements com.airbnb
     @Override
     public final void unbind(Object object) {
         ((NonSnapCarouselView) object).clear();
+    }
+
+    /** Chained form (Epoxy's generated XModel_): each call returns this model. */
+    @Override
+    public NonSnapCarouselModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public NonSnapCarouselModel bgColor(int bgColor) {
+        onMutation();
+        this.bgColor = bgColor;
+        return this;
     }
 }

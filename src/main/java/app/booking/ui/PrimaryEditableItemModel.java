@@ -61,7 +61,7 @@ public final class PrimaryEditableItemModel extends BindableModel implements com
         // An enabled button gets the style, becomes visible and gets the click action. A disabled
         // one is only hidden.
         if (actionButtonEnabled) {
-            CommonExtensionsKt.applyClickableStyle(primaryEditableItemHolder.getActionButton(), 15);
+            CommonExtensionsKt.increaseTouchArea(primaryEditableItemHolder.getActionButton(), 15);
 
             AppHelpers.setVisible(primaryEditableItemHolder.getActionButton(), true);
 
@@ -178,5 +178,20 @@ public final class PrimaryEditableItemModel extends BindableModel implements com
     @Override
     public void y(Object holder) {
         F((PrimaryEditableItemHolder) holder);
+    }
+
+    /** Chained setters under the names the controllers call. */
+    public PrimaryEditableItemModel setItemName(String itemName) {
+        return itemName(itemName);
+    }
+
+    public PrimaryEditableItemModel setStableId(String id) {
+        return id(id);
+    }
+
+    public PrimaryEditableItemModel actionButtonText(int actionButtonText) {
+        r();
+        this.actionButtonText = actionButtonText;
+        return this;
     }
 }

@@ -161,4 +161,10 @@ public final class RoomPersonCountRadioSwitchModel extends RadioSwitchModel impl
     public void y(Object holder) {
         F((RadioSwitchHolder) holder);
     }
+
+    /** The same model built from a Kotlin function, as the controllers pass it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public RoomPersonCountRadioSwitchModel(kotlin.jvm.functions.Function1 onRadioButtonSelected) {
+        this((md.k_2) value -> ((kotlin.jvm.functions.Function1) onRadioButtonSelected).invoke(value));
+    }
 }

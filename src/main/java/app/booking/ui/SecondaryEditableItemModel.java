@@ -44,7 +44,7 @@ public final class SecondaryEditableItemModel extends BindableModel implements G
     // Visibility of the action button is set on every bind in both branches, so a recycled holder
     // never keeps the previous row's visibility.
     if (this.editEnabled) {
-      CommonExtensionsKt.increaseTouchSize(itemHolder.getActionButton(), 15);
+      CommonExtensionsKt.increaseTouchArea(itemHolder.getActionButton(), 15);
       AppHelpers.setVisible(itemHolder.getActionButton(), true);
       CommonExtensionsKt.setClickAction(itemHolder.getActionButton(), new DetailAction(20, this));
     } else {
@@ -151,5 +151,16 @@ public final class SecondaryEditableItemModel extends BindableModel implements G
     sb.append("}");
     sb.append(super.toString());
     return sb.toString();
+  }
+
+  /** Chained setters under the names the controllers call. */
+  public final SecondaryEditableItemModel itemName(String name) {
+    return setItemName(name);
+  }
+
+  public final SecondaryEditableItemModel setEditEnabled(boolean editEnabled) {
+    this.r();
+    this.editEnabled = editEnabled;
+    return this;
   }
 }

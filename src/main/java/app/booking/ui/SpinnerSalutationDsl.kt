@@ -16,7 +16,24 @@ class SpinnerSalutationModelBuilder(model: SalutationSpinnerModel) : ModelBuilde
     fun error(error: String?) { model.setError(error) }
 
     fun popUpWidth(popUpWidth: Int?) { model.setPopUpWidth(popUpWidth) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun listOfSalutations(listOfOptions: List<*>) = listOfOptions(listOfOptions as List<Salutation>)
+
+    fun salutation(value: Any?) = selectedValue(value as Salutation?)
+
+    fun label(label: String?) = hint(label)
+
+    fun validator(validator: validation.ValidationRule?) { model.setValidator(validator) }
+
+    /** Called with the field's rule and the salutation when the selection is validated. */
+    fun onChangeListener(listener: Function2<*, *, *>?) { model.setChangeListener(listener) }
 }
 
 fun ModelCollector.spinnerSalutation(onItemSelected: (Salutation?) -> Unit, init: SpinnerSalutationModelBuilder.() -> Unit) =
     addBuilt(SpinnerSalutationModelBuilder(SalutationSpinnerModel(onItemSelected)), init)
+
+/** spinnerSalutation under the name the billing address form calls. */
+@Suppress("UNCHECKED_CAST")
+fun <T> ModelCollector.salutationSpinner(onItemSelected: (T) -> Unit, init: SpinnerSalutationModelBuilder.() -> Unit) =
+    spinnerSalutation({ value -> onItemSelected(value as T) }, init)

@@ -6,13 +6,21 @@ import epoxydsl.addBuilt
 
 /** Epoxy model DSL for SpinnerWithStringValuesModel under the name spinnerTitle. */
 class SpinnerTitleModelBuilder(model: SpinnerWithStringValuesModel) : ModelBuilder<SpinnerWithStringValuesModel>(model) {
-    fun listOfOptions(listOfOptions: List<String>) { model.listOfOptions = listOfOptions }
+    @Suppress("UNCHECKED_CAST")
+    fun listOfOptions(listOfOptions: List<*>) { model.listOfOptions = listOfOptions as List<String> }
 
     fun hint(hint: String?) { model.hint = hint }
 
-    fun selectedValue(value: String?) { model.value = value }
+    fun selectedValue(value: Any?) { model.value = value as String? }
 
     fun error(error: String?) { model.error = error }
+
+    fun validator(validator: validation.ValidationRule?) { model.validator = validator }
+
+    /** Called with the field and its value when the selection is validated. */
+    fun onChangeListener(listener: Function2<*, *, *>?) { model.changeListener = listener?.asPairListener() }
+
+    fun onValidated(listener: Function2<*, *, *>?) = onChangeListener(listener)
 }
 
 fun ModelCollector.spinnerTitle(onItemSelected: (String?) -> Unit, init: SpinnerTitleModelBuilder.() -> Unit) =
@@ -24,3 +32,11 @@ fun ModelCollector.spinnerTitle(onItemSelected: (String?) -> Unit, init: Spinner
         ),
         init,
     )
+
+/**
+ * spinnerTitle under the name the billing address form calls; that form's callbacks take the
+ * value as String.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> ModelCollector.spinnerWithStringValues(onItemSelected: (T) -> Unit, init: SpinnerTitleModelBuilder.() -> Unit) =
+    spinnerTitle({ value -> onItemSelected(value as T) }, init)

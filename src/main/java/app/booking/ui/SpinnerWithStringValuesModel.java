@@ -239,4 +239,10 @@ public final class SpinnerWithStringValuesModel extends SpinnerModelBase<String>
     public final void y(Object object) {
         unbind((SpinnerViewHolder) object);
     }
+
+    /** The same model built from a Kotlin function, as the controllers pass it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public SpinnerWithStringValuesModel(kotlin.jvm.functions.Function1 onItemSelected) {
+        this((md.k_2) value -> ((kotlin.jvm.functions.Function1) onItemSelected).invoke(value));
+    }
 }

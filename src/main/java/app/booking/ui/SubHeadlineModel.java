@@ -100,4 +100,29 @@ public final class SubHeadlineModel extends BindableModel implements com.airbnb.
     public final void y(Object object) {
         unbind((SubHeadlineHolder) object);
     }
+
+    /** Chained form (Epoxy's generated XModel_), under the names the controllers call. */
+    @Override
+    public SubHeadlineModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public SubHeadlineModel setStableId(String id) {
+        return id(id);
+    }
+
+    public SubHeadlineModel title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public SubHeadlineModel text(String text) {
+        return title(text);
+    }
+
+    public SubHeadlineModel setText2(String text) {
+        return title(text);
+    }
 }

@@ -258,4 +258,49 @@ public final class TermsAndConditionsCheckboxModel extends BindableModel impleme
     public final void y(Object object) {
         unbind((TermsAndConditionsCheckboxHolder) object);
     }
+
+    /** Chained form (Epoxy's generated XModel_): each call returns this model. */
+    @Override
+    public TermsAndConditionsCheckboxModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public TermsAndConditionsCheckboxModel checked(Boolean checked) {
+        onMutation();
+        this.checked = checked;
+        return this;
+    }
+
+    public TermsAndConditionsCheckboxModel fullTextRes(Integer fullTextRes) {
+        onMutation();
+        this.fullTextRes = fullTextRes;
+        return this;
+    }
+
+    public TermsAndConditionsCheckboxModel termsAndConditionsLinkRes(Integer termsAndConditionsLinkRes) {
+        onMutation();
+        this.termsAndConditionsLinkRes = termsAndConditionsLinkRes;
+        return this;
+    }
+
+    public TermsAndConditionsCheckboxModel dataPrivacyLinkRes(Integer dataPrivacyLinkRes) {
+        onMutation();
+        this.dataPrivacyLinkRes = dataPrivacyLinkRes;
+        return this;
+    }
+
+    public TermsAndConditionsCheckboxModel textSize(int textSize) {
+        onMutation();
+        this.textSize = textSize;
+        return this;
+    }
+
+    /** The same model built from Kotlin functions, as the controllers pass them. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public TermsAndConditionsCheckboxModel(kotlin.jvm.functions.Function1 onCheckedChangedListener,
+            kotlin.jvm.functions.Function0 onTermsAndConditionsClick, kotlin.jvm.functions.Function0 onDataPrivacyClick) {
+        this((md.k_2) value -> ((kotlin.jvm.functions.Function1) onCheckedChangedListener).invoke(value),
+                (md.a_2) onTermsAndConditionsClick::invoke, (md.a_2) onDataPrivacyClick::invoke);
+    }
 }

@@ -34,7 +34,7 @@ import com.selletor.cyrovik.model.entities.searchQuery.SearchQuery
 import com.selletor.cyrovik.model.repositories.HotelNullException
 import com.selletor.cyrovik.model.repositories.RoomTypesNullException
 import com.selletor.cyrovik.screens.booking.base.BookingViewModel as BookingBaseViewModel
-import com.selletor.cyrovik.screens.hotelDetail.HotelDetailController
+import com.selletor.cyrovik.screens.hotelDetail.roomDetails.HotelRoomDetailsController as HotelDetailController
 import com.selletor.cyrovik.screens.hotelDetail.HotelDetailFragment
 import com.selletor.cyrovik.screens.profile.legal.privacySettings.PrivacySettingsController
 import com.selletor.cyrovik.screens.registration.RegistrationListener
@@ -115,6 +115,7 @@ import update.InAppUpdateHelper
 import update.LifecycleUpdateTask
 import update.ListenerAdapter
 import update.UpdateCheckTask
+import P5.a
 import app.common.AppUtils
 import app.hotel.TextUtilsKt as StringUtils
 import app.checkin.CheckInViewModel as WalletViewModel
@@ -129,7 +130,7 @@ class DispatchFunction(
     val owner: Any?,
     val tag: Int,
     val extra: Any?
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, md.k_2 {
 
     // The tag selects which of the bundled callbacks runs; owner and extra are its captured values.
     override fun invoke(input: Any?): Any? {
@@ -214,7 +215,7 @@ class DispatchFunction(
             }
             8 -> {
                 val position = input as Int
-                (owner as HotelDetailController).onGalleryImageClick.handle(extra as kotlinx.collections.immutable.ImmutableList<Nothing>, position)
+                (owner as HotelDetailController).onGalleryImageClick(extra as kotlinx.collections.immutable.ImmutableList<Nothing>, position)
                 Unit
             }
             9 -> {
@@ -512,8 +513,8 @@ class DispatchFunction(
                 // returns non-null. If the version regex finds no match, nothing is launched.
                 if (availability == 2 && isAllowed) {
                     val helper = owner as InAppUpdateHelper
-                    val language = LanguageRepository.languageFor(helper.environment.context)
-                    val match = De.h_2.a(StringUtils.versionRegex, "5.1.0.213186-3fda8be")
+                    val language = LanguageRepository.languageFor(helper.preferences.appContext)
+                    val match = De.h_2.a(StringUtils.SEMVER_PATTERN, "5.1.0.213186-3fda8be")
                     val versionName = if (match != null) match.a.group() else null
                     if (versionName != null) {
                         val task = UpdateCheckTask(helper, language, versionName, updateInfo, null)

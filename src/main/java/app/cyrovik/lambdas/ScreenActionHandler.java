@@ -67,7 +67,7 @@ public final class ScreenActionHandler implements md.k_2 {
          // firstLoad limits the options menu refresh to the first state delivered.
          if(fragment.firstLoad) {
             fragment.firstLoad = false;
-            Activity activity = fragment.o();
+            Activity activity = fragment.getActivity();
             if(activity != null) {
                activity.invalidateOptionsMenu();
             }
@@ -79,7 +79,7 @@ public final class ScreenActionHandler implements md.k_2 {
          boolean loading = nd.k_2.a((DataLoadingState)value, Loading.INSTANCE);
          ToolbarFragment toolbarFragment = fragment;
          if(loading) {
-            toolbarFragment.setTitleRes(2131952081);
+            toolbarFragment.showMessageRes(2131952081);
          } else {
             toolbarFragment.dismissDialogFragment();
          }
@@ -92,8 +92,8 @@ public final class ScreenActionHandler implements md.k_2 {
             ErrorState errorState = (ErrorState)result;
             androidx.fragment.app.Fragment host = fragment;
             UiHelpers.handleFragmentError(host, errorState.error);
-            ScopeDeclarations.editProfileRepositoryScope(host).a();
-            Activity activity = host.o();
+            ScopeDeclarations.editProfileRepositoryScope(host).close();
+            Activity activity = host.getActivity();
             if(activity != null) {
                activity.finish();
             }
@@ -112,17 +112,17 @@ public final class ScreenActionHandler implements md.k_2 {
       case 6: {
          androidx.fragment.app.Fragment host = fragment;
          String name = ResetBookingPreferencesFragment.class.getName();
-         Intent intent = IntentFactory.createIntent(host.o(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
+         Intent intent = IntentFactory.createIntent(host.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
          // The reset screen is started without arguments.
          intent.putExtra("fragment_arguments", (Bundle)null);
-         host.e0(intent);
+         host.startActivity(intent);
          break;
       }
       case 7: {
          androidx.fragment.app.Fragment host = fragment;
          // Opens the follow-up screen first, then finishes the current activity.
          AppHelpers.startFullScreenFragmentWithArgs$default(host, 2131951710, 2131951709, 0, 0, null, 28);
-         Activity activity = host.o();
+         Activity activity = host.getActivity();
          if(activity != null) {
             activity.finish();
          }

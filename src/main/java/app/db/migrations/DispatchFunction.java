@@ -4,12 +4,12 @@ import app.state.DataLoadingState;
 import app.state.ErrorState;
 import app.state.Loading;
 import app.state.SectionOk;
-import state.SectionResult;
+import app.state.SectionResult;
 
 import helpers.MigrationHelper;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.dispatch.SerializerUtils;
 
@@ -83,8 +83,8 @@ public final class DispatchFunction implements Function1 {
             case 5: {
                 Pair result = (Pair) obj;
                 Intrinsics.requireNotNull(result, "<destruct>");
-                DataLoadingState countriesResult = (DataLoadingState) result.first;
-                DataLoadingState citiesResult = (DataLoadingState) result.second;
+                DataLoadingState countriesResult = (DataLoadingState) result.getFirst();
+                DataLoadingState citiesResult = (DataLoadingState) result.getSecond();
                 // Returns Loading while either side is still loading. Any other pair, including
                 // failures, collapses to SectionOk.
                 return (countriesResult instanceof Loading) || (citiesResult instanceof Loading) ? Loading.INSTANCE : SectionOk.INSTANCE;

@@ -14,4 +14,11 @@ class HotelRateCodeDao(@JvmField val database: DefaultDatabase_Impl) {
         RoomCoroutineHelper.execute(database, DatabaseCallable(this, 24, hotelId))
         RoomCoroutineHelper.execute(database, DatabaseCallable(this, 23, rateCodes))
     }
+
+    companion object {
+        /** replaceHotelRateCodes in the form the transaction steps call it (SwitchLambda): the dao first. */
+        @JvmStatic
+        suspend fun replaceHotelRateCodes(dao: HotelRateCodeDao, hotelId: String, rateCodes: ArrayList<Any>) =
+            dao.replaceHotelRateCodes(hotelId, rateCodes)
+    }
 }

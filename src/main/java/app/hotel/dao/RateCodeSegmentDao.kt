@@ -35,4 +35,11 @@ class RateCodeSegmentDao(@JvmField val database: DefaultDatabase_Impl) {
             RoomCoroutineHelper.execute(database, DatabaseCallable(this, 17, segment))
         }
     }
+
+    companion object {
+        /** insertSegments in the form the transaction steps call it (SwitchLambda): the dao first. */
+        @JvmStatic
+        suspend fun insertSegments(dao: RateCodeSegmentDao, code: String, segments: ArrayList<DbRateCodePriceSegment>) =
+            dao.insertSegments(code, segments)
+    }
 }

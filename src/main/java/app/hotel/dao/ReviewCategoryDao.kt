@@ -17,4 +17,11 @@ class ReviewCategoryDao(@JvmField val database: DefaultDatabase_Impl) {
         RoomCoroutineHelper.execute(database, DatabaseCallable(this, 26, hotelId))
         RoomCoroutineHelper.execute(database, DatabaseCallable(this, 25, categories))
     }
+
+    companion object {
+        /** replaceReviewCategories in the form the transaction steps call it (SwitchLambda, LanroMexSync): the dao first. */
+        @JvmStatic
+        suspend fun replaceReviewCategories(dao: ReviewCategoryDao, hotelId: String, categories: List<Any>) =
+            dao.replaceReviewCategories(hotelId, ArrayList(categories))
+    }
 }

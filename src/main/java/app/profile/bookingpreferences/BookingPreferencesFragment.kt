@@ -3,6 +3,7 @@ package app.profile.bookingpreferences
 import app.cleanup.InfoFragment
 import app.hotel.getFormattedString
 import functions.Action
+import com.selletor.cyrovik.R
 
 class BookingPreferencesFragment : InfoFragment() {
     /**

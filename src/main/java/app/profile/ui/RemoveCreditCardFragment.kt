@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.selletor.cyrovik.model.repositories.EditProfileRepository
+import com.selletor.cyrovik.R
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -1,6 +1,8 @@
 package app.reservation.ui
 
 import app.ui4.BaseFragment
+import com.selletor.cyrovik.R
+import androidx.core.widget.doAfterTextChanged
 import reservationui.ReservationUiViewModel
 import app.wrappers.ImportReservationBinding
 import androidx.appcompat.widget.Toolbar
@@ -72,6 +74,9 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     binding.clearButton.doOnClick {
             binding.reservationIdInput.text?.clear()
         }
+    // The typed text feeds the view model's fields, whose changes drive the checks above.
+    binding.reservationIdInput.doAfterTextChanged { viewModel.reservationId.textChanges.onNext(it.toString()) }
+    binding.lastNameInput.doAfterTextChanged { viewModel.lastName.textChanges.onNext(it.toString()) }
     binding.reservationIdInput.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus && binding.reservationIdInput.text.isNullOrEmpty()) {
                 binding.reservationIdInputLayout.error = getString(R.string.reservation_import_reservation_number_required_desc)

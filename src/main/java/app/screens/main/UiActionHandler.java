@@ -177,7 +177,7 @@ public final class UiActionHandler implements Function1, io.reactivex.functions.
                     if (!(action instanceof OpenExternalLinkAction)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    BooleanPreferenceStore erasedPreferences = (BooleanPreferenceStore) object;
+                    databinding.BookingWebviewBinding erasedPreferences = (databinding.BookingWebviewBinding) object;
                     ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) erasedPreferences.progressBar;
                     // The progress bar work is posted to the view's queue before the URL is
                     // opened.

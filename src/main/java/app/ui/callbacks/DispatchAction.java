@@ -41,8 +41,6 @@ import app.delegates.SharedHelpers;
 
 import app.di2.ScopeDeclarations;
 
-import app.dispatch.DataSource;
-import app.dispatch.PrimitiveDescriptors;
 
 import app.host.HostActivity;
 import app.host.SessionCallbacks;
@@ -73,11 +71,6 @@ import app.state.SectionResult;
 
 import app.screens.main.ScreenKey;
 
-import app.serial.ContextualSerializer;
-import app.serial.PolymorphicNames;
-import app.serial.ReceiverScope;
-import app.serial.SerialKinds;
-import app.serial.SerializerHolder;
 
 import app.ui.common2.UiHelpers;
 import app.ui.epoxy.RefreshableEpoxyFragment;
@@ -91,7 +84,6 @@ import booking.payment.PaymentOptionsModel;
 
 import booking.paymentwebview.PaymentWebViewScreen;
 
-import hotelmap.HotelUiUtilsKt;
 
 import profile.deleteinfo.DeleteProfileInfoScreen;
 import profile.deleteinfo.StateViewModel;
@@ -131,8 +123,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 // Shared callback whose behaviour is selected by kind; target is the object the callback acts on.
 public final class DispatchAction implements Function1 {
@@ -153,8 +143,8 @@ public final class DispatchAction implements Function1 {
     }
 
     /**
-     * Most kinds return Unit. Kinds 6, 10 and 17 return a new state value, and kind 26 and the
-     * default branch return a label string.
+     * Most kinds return Unit. Kinds 6, 10 and 17 return a new state value, and the default branch
+     * does nothing.
      */
     @Override
     public final Object invoke(Object input) {
@@ -549,32 +539,6 @@ public final class DispatchAction implements Function1 {
                     }
                 }
                 return unit;
-            case 23:
-                ReceiverScope buildSerialDescriptor = (ReceiverScope) input;
-                SerializerHolder this$011 = (SerializerHolder) target;
-                Intrinsics.checkNotNullParameter(this$011, "this$0");
-                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                SerialDescriptor descriptor = this$011.serializer.getDescriptor();
-                // Copies the wrapped serializer's annotations. A null descriptor or a null list
-                // becomes an empty list.
-                List g = descriptor != null ? descriptor.g() : null;
-                if (g == null) {
-                    g = EmptyList.INSTANCE;
-                }
-                buildSerialDescriptor.annotations = g;
-                return unit;
-            case 24:
-                ReceiverScope buildSerialDescriptor2 = (ReceiverScope) input;
-                ContextualSerializer this$012 = (ContextualSerializer) target;
-                Intrinsics.checkNotNullParameter(this$012, "this$0");
-                Intrinsics.checkNotNullParameter(buildSerialDescriptor2, "$this$buildSerialDescriptor");
-                // Two elements: "type" is a string, and "value" is an open descriptor named after
-                // the base class. A base class with qualified name a.B gives
-                // "kotlinx.serialization.Polymorphic<a.B>", and a null name gives "...<null>".
-                ReceiverScope.addElement(buildSerialDescriptor2, "type", PrimitiveDescriptors.stringDescriptor);
-                ReceiverScope.addElement(buildSerialDescriptor2, "value", HotelUiUtilsKt.buildDefaultSerialDescriptor("kotlinx.serialization.Polymorphic<" + this$012.baseClass.getQualifiedName() + ">", SerialKinds.OPEN.INSTANCE, new SerialDescriptor[0]));
-                buildSerialDescriptor2.annotations = emptyList;
-                return unit;
             case 25:
                 DataLoadingState dataLoadingState = (DataLoadingState) input;
                 SharedHelper sharedHelper = ProfileActivationFragment.bundleFactory;
@@ -598,14 +562,6 @@ public final class DispatchAction implements Function1 {
                     UiHelpers.handleFragmentError(this$013, ((ErrorState) dataLoadingState).throwable);
                 }
                 return unit;
-            case 26:
-                int intValue = ((Integer) input).intValue();
-                PolymorphicNames this$014 = (PolymorphicNames) target;
-                Intrinsics.checkNotNullParameter(this$014, "this$0");
-                // names and serializers are read as parallel arrays. An index outside either one
-                // throws ArrayIndexOutOfBoundsException. Index 1 gives "<names[1]>:
-                // <serializers[1].b()>".
-                return this$014.names[intValue] + ": " + this$014.serializers[intValue].b();
             case 27:
                 DataLoadingState dataLoadingState2 = (DataLoadingState) input;
                 SharedHelpers sharedHelpers = CancelReservationFragment.DEFAULT_CONFIG;
@@ -643,19 +599,8 @@ public final class DispatchAction implements Function1 {
                     }
                 }
                 return unit;
-            case 28:
-                ReceiverScope buildSerialDescriptor3 = (ReceiverScope) input;
-                Intrinsics.checkNotNullParameter((DataSource) target, "this$0");
-                Intrinsics.checkNotNullParameter(buildSerialDescriptor3, "$this$buildSerialDescriptor");
-                // Descriptors built for this source never carry annotations.
-                buildSerialDescriptor3.annotations = emptyList;
-                return unit;
             default:
-                int intValue2 = ((Integer) input).intValue();
-                PluginGeneratedSerialDescriptor this$016 = (PluginGeneratedSerialDescriptor) target;
-                Intrinsics.checkNotNullParameter(this$016, "this$0");
-                // Same format as kind 26, with labels from e and j(index).
-                return this$016.e[intValue2] + ": " + this$016.j(intValue2).b();
+                return unit;
         }
     }
 }

@@ -335,7 +335,7 @@ public abstract class AppUtilsKt {
     /**
      * Half-rounded button whose click action wraps onToggleViewType.
      */
-    public static final void viewTypeToggle(Modifier modifier, listing.ViewType viewType, Function0 onToggleViewType, Composer composer, int changed) {
+    public static final void viewTypeToggle(Modifier modifier, app.explore.DataSource viewType, Function0 onToggleViewType, Composer composer, int changed) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         checks.Checks.checkParameter(onToggleViewType, "onToggleViewType");
         composer.startRestartGroup(-1239784434);
@@ -360,7 +360,7 @@ public abstract class AppUtilsKt {
             boolean isList;
             // Any value other than LIST_VIEW, null included, gets the non-list shape and
             // defaultAlignment.
-            if (viewType == listing.ViewType.LIST_VIEW) {
+            if (viewType == app.explore.DataSource.LIST_VIEW) {
                 isList = true;
             } else {
                 isList = false;

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -56,7 +58,7 @@ import compose.PagerIndicatorState;
 import app.canvas.ColorMath;
 import app.canvas.ColorUtils;
 
-import guests.GuestSelector;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 
 
@@ -76,28 +78,26 @@ import kotlin.reflect.KTypeProjection;
 
 import kotlinx.serialization.KSerializer;
 
-import labels.ButtonLabelContent;
 
 import lambdas.ComposableLambdas;
 
 import layout.BoxDefaults;
-import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.HotelOwner;
 import layout.InsetValues;
 import layout.RowPolicy;
 
-import lazy.LayoutState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 
-import material.ButtonPalette;
+import androidx.compose.material3.ButtonColors;
 import material.ButtonStyles;
+import material.Buttons;
 import material.ChipWidgets;
 import material.FilterToggle;
 import material.ScreenScaffold;
 import material.ToggleColors;
 
-import measure.LayoutPolicy;
 
 
 import app.mobilekey.ui.MobileKeyCallbacks;
@@ -340,8 +340,8 @@ public abstract class ComposeHelpers {
      * Full-size box holding the filter list. The top inset pads the list container, and the bottom
      * inset becomes the list's content padding.
      */
-    public static final void filterList(ViewState state, LayoutState listState, Callback onToggleFilter, RouteNavigator navigator,
-            InsetValues paddingValues, Composer composer, int changed) {
+    public static final void filterList(ViewState state, LazyListState listState, Function1 onToggleFilter, RouteNavigator navigator,
+            PaddingValues paddingValues, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onToggleFilter, "onToggleFilter");
@@ -370,7 +370,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         } else {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-            LayoutPolicy boxPolicy = BoxMeasurePolicies.createBoxPolicy(k0.b_2.s, false);
+            MeasurePolicy boxPolicy = layout.BoxPolicies.boxPolicy(k0.b_2.s, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -389,9 +389,9 @@ public abstract class ComposeHelpers {
                 v.a_2.l(keyHash, composer, keyHash, composeUpdater);
             }
             Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(fillElement, 0.0F, paddingValues.top(), 0.0F,
+            Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(fillElement, 0.0F, InsetValues.top(paddingValues), 0.0F,
                     0.0F, 13), ((ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).basicWhite, ColorUtils.defaultShape);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 0.0F, paddingValues.bottom(), 7);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 0.0F, InsetValues.bottom(paddingValues), 7);
             composer.startReplaceableGroup(-1762483526);
             // The item content captures only state, onToggleFilter and navigator, so only their
             // slots force a rebuild.
@@ -401,10 +401,10 @@ public abstract class ComposeHelpers {
                 remembered = new SwitchLambda(state, onToggleFilter, navigator, 7);
                 composer.updateRememberedValue(remembered);
             }
-            Callback itemContent = (Callback) remembered;
+            Function1 itemContent = (Function1) remembered;
             composer.endReplaceableGroup();
             // dirty & 0x70 passes listState's slot, which is second in both calls.
-            GuestSelector.show(background, listState, contentPadding, false, null, null, null, false, itemContent, composer, dirty & 0x70, 248);
+            LazyDslKt.LazyColumn(background, listState, contentPadding, false, null, null, null, false, itemContent, composer, dirty & 0x70, 248);
             composer.endNode();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -521,7 +521,7 @@ public abstract class ComposeHelpers {
             Modifier sized = SizeModifiers.fillMaxWidth(modifier, 48);
             PaddingValues contentPadding = ButtonStyles.contentPadding;
             CompositionLocal colorsKey = CyroVikThemeKt.lightOverlay;
-            ButtonPalette colors = ButtonStyles.buttonColors(((ColorScheme) composer.consume(colorsKey)).overlayBlackDark,
+            ButtonColors colors = ButtonStyles.colors(((ColorScheme) composer.consume(colorsKey)).overlayBlackDark,
                     ((ColorScheme) composer.consume(colorsKey)).basicWhite, ((ColorScheme) composer.consume(colorsKey)).basicGrey2, 0L,
                     composer, 8);
             float strokeWidth = 2;
@@ -546,8 +546,8 @@ public abstract class ComposeHelpers {
             androidx.compose.foundation.BorderStroke stroke = AppUtils.createStrokeStyle(strokeWidth, strokeColor);
             // flags >> 9 & 0xe moves onClick's slot into the chip's first slot. enabled's slot
             // stays at 0x380 in both calls.
-            ChipWidgets.chip(onClick, sized, enabled, ColorUtils.defaultShape, colors, null, stroke, null, null,
-                    ComposableLambdas.composableLambda(-1115575006, new ButtonLabelContent(2, label, enabled), composer), composer,
+            Buttons.button(onClick, sized, enabled, ColorUtils.defaultShape, colors, null, stroke, null, null,
+                    ComposableLambdas.composableLambda(-1115575006, new app.autohide.ContentLambda(2, label, enabled), composer), composer,
                     flags >> 9 & 0xe | 0x30000c00 | flags & 0x380, 416);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();

@@ -56,7 +56,7 @@ public final class ActionStateHandler implements Function1 {
                     // The scope is closed on both the error and the success path, so it does not
                     // outlive the screen.
                     ScopeDeclarations.editProfileRepositoryScope(partnerCodeChangeFragment).close();
-                    Activity activity = partnerCodeChangeFragment.o();
+                    Activity activity = partnerCodeChangeFragment.getActivity();
                     if (activity != null) {
                         activity.finish();
                     }
@@ -74,7 +74,7 @@ public final class ActionStateHandler implements Function1 {
                 ApiProfile apiProfile = (ApiProfile) value;
                 AppHelpers.startFullScreenFragmentWithArgs(partnerCodeChangeFragment, R.string.dialog_partner_code_success_title, R.string.dialog_partner_code_success_complete, 0, 0, null, 28);
                 ScopeDeclarations.editProfileRepositoryScope(partnerCodeChangeFragment).close();
-                Activity hostActivity = partnerCodeChangeFragment.o();
+                Activity hostActivity = partnerCodeChangeFragment.getActivity();
                 if (hostActivity != null) {
                     hostActivity.finish();
                 }

@@ -52,9 +52,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 // Mode 1 reacts to both gaining and losing focus and passes hasFocus through
                 // unchanged.
                 PhoneFieldHolder phoneFieldHolder = (PhoneFieldHolder) payload;
-                TextView txtLabel2 = phoneFieldHolder.getTxtLabel2();
+                TextView txtLabel2 = phoneFieldHolder.getTxtLabel();
                 Context context = phoneFieldHolder.getContext();
-                ((PhoneFieldModel) owner).applyFocusState(txtLabel2, hasFocus, context);
+                ((PhoneFieldModel) owner).updateTextColor(txtLabel2, hasFocus, context);
                 return;
             // Every mode other than 0 and 1 lands here.
             default:

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import androidx.lifecycle.ViewModel;
 
-import app.data.ProfileRepository;
+import com.selletor.cyrovik.model.repositories.EditProfileRepository;
 
 import app.registration.validation.SingleValidatedField;
 
@@ -13,9 +13,9 @@ import app.registration.validation.SingleValidatedField;
 public final class ScreenViewModel extends ViewModel {
     public boolean loading;
     public final SingleValidatedField events;
-    public final ProfileRepository repository;
+    public final EditProfileRepository repository;
 
-    public ScreenViewModel(ProfileRepository repository) {
+    public ScreenViewModel(EditProfileRepository repository) {
         this.repository = repository;
         this.events = new SingleValidatedField();
     }

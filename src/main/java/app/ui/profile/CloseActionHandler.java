@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import app.di2.EditProfileRepositoryScope;
+import app.di2.ScopeDeclarations;
 
 import Le.C_2;
 
@@ -30,9 +30,9 @@ public final class CloseActionHandler implements Function0 {
         switch (this.mode) {
             case 0: {
                 androidx.fragment.app.Fragment resetPartnerCodeFragment = this.fragment;
-                EditProfileRepositoryScope.editProfileRepositoryScope(resetPartnerCodeFragment).clear();
+                ScopeDeclarations.editProfileRepositoryScope(resetPartnerCodeFragment).close();
                 // When no activity is returned, only the repository scope is cleared.
-                Activity activity = resetPartnerCodeFragment.o();
+                Activity activity = resetPartnerCodeFragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }

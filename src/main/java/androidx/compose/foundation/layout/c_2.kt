@@ -23,6 +23,10 @@ object c_2 {
         if (mask and 1 != 0) Dp.Unspecified else minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp
     )
 
+    /** requiredHeight (a GUESS from its one caller, the onboarding icon box of 50). */
+    @JvmStatic
+    fun h(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(height.dp)
+
     @JvmStatic
     fun i(width: Float, height: Float): Modifier = Modifier.size(width.dp, height.dp)
 

@@ -38,6 +38,10 @@ class BiometricAuthenticationRepository(
         keyName = "pref_biometric_authentication_repository_initialization_vector"
     )
 
+    /** The two stored values under the names the login-and-security screen reads: the ciphertext and its IV. */
+    val savedUserName: String? get() = encryptedCredentials
+    val savedPassword: String? get() = initializationVector
+
     /**
      * Clears ciphertext and IV together, since decrypting needs both.
      */

@@ -10,7 +10,7 @@ internal suspend fun RegistrationScope.checkProfileExists(mail: String) {
 	// Any failure leaves retryPolicy untouched. Only an existing profile emits an error.
 	try {
 		val response: ApiProfileCheckBody = withContext(Dispatchers.IO) {
-			FetchProfileDetailsLambda(client, mail)
+			FetchProfileDetailsLambda(client, mail)(this)
 		}
 		if (response.exists) {
 			retryPolicy.emitError(RegistrationException.ProfileAlreadyExistsException(mail))

@@ -31,7 +31,7 @@ import coroutines.CoroutineLauncher;
 
 import app.dashboard.state.CheckInDashboardState;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.delegates.CompositeHelper;
 
@@ -56,7 +56,7 @@ import app.ui.common2.UiHelpers;
  * One callback class serves many dashboard events, and kind picks the branch. Each branch casts
  * obj to its own type, so passing the wrong kind throws ClassCastException.
  */
-public final class DashboardEventHandler implements UnaryFunction {
+public final class DashboardEventHandler implements Function1 {
     public final int kind;
     public final DashboardFragment fragment;
 
@@ -118,7 +118,7 @@ public final class DashboardEventHandler implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(newsTeaser, "apiTeaser");
                 TeaserType type = newsTeaser.getType();
                 // A null type maps to -1, and that ends in the "Unknown apiTeaser type" log.
-                int typeIndex = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+                int typeIndex = type == null ? -1 : DashboardEnumMappings.$EnumSwitchMapping$0[type.ordinal()];
                 String url = null;
                 DashboardFragment dashboardFragment3 = this.fragment;
                 if (typeIndex == 1) {

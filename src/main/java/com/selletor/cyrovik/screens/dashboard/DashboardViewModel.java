@@ -36,6 +36,8 @@ public final class DashboardViewModel extends ViewModel {
 
     public final PublishSubject<DashboardAction> disposables;
     public boolean uiAttached;
+    /** True until the first welcome screen has been shown (the dashboard tracks that one as steady). */
+    public boolean firstLaunch = true;
 
     public DashboardViewModel(DashboardViewModel2 events, DashboardStateHolder repository, CityRepository useCase,
                               SearchViewModel preferences, HotelDataSource router, AppRaterRepository analytics, FirebaseTracker featureFlags, CheckInInfoCache cache, BookingEventLogger config) {

@@ -27,13 +27,13 @@ public final class BundleArgumentReader implements ReadOnlyProperty {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(property, "<unused var>");
-                BaseBundle bundle = hotelDetailFragment.bundle;
+                BaseBundle bundle = hotelDetailFragment.getArguments();
                 // Yields null when there is no bundle or the key is absent. A stored value of
                 // another type throws ClassCastException.
                 return (String) (bundle == null ? null : bundle.get("search_field_text"));
             default:
                 Intrinsics.checkNotNullParameter(property, "<unused var>");
-                BaseBundle bundle2 = hotelDetailFragment.bundle;
+                BaseBundle bundle2 = hotelDetailFragment.getArguments();
                 return (NavigationTarget) (bundle2 == null ? null : bundle2.get("back_navigation_target"));
         }
     }

@@ -17,10 +17,10 @@ import com.selletor.cyrovik.screens.registration.RegistrationActivity;
 import com.selletor.cyrovik.screens.registration.RegistrationEventHandler;
 import com.selletor.cyrovik.screens.reservations.ReservationEventHandler;
 
-import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

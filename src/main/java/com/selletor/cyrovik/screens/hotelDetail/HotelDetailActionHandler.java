@@ -1,5 +1,7 @@
 package com.selletor.cyrovik.screens.hotelDetail;
 
+import functions.ReservationClickCallback;
+
 import app.booking.compose.BookingScreenUtils;
 import app.delegates.SharedHelpers;
 import app.hotel.dao.NavGraphLambda;
@@ -38,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ReservationsOverviewFragment, 2 is ReservationDetailsFragment, and anything else is
  * GalleryTarget. A mismatched pair throws ClassCastException at the cast.
  */
-public final class HotelDetailActionHandler implements Function3 {
+public final class HotelDetailActionHandler implements ReservationClickCallback {
     public final int switching_field;
     public final Object target;
 

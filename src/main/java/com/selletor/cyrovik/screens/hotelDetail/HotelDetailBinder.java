@@ -13,9 +13,9 @@ import com.selletor.cyrovik.model.repositories.RequestedDates;
 import app.booking3.SearchViewModel;
 
 import app.hotel.CommonExtensionsKt;
-import databinding.FragmentHotelDetailBinding;
+import app.ui.binding.ScreenBinding;
 import ext.ViewExtensions;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import guests.GuestsButtonText;
 import lang.SynchronizedLazy;
 import lang.UnitValue;
@@ -37,13 +37,13 @@ import app.analytics.SearchTermKey;
  * Callback dispatching on index. Index 0 binds the hotel, 1 binds the room guest list, and any
  * other index binds a PriceCurrencyAndStayDuration.
  */
-public final class HotelDetailBinder implements Callback {
+public final class HotelDetailBinder implements Function1 {
 
     public final int index;
-    public final FragmentHotelDetailBinding binding;
+    public final ScreenBinding binding;
     public final HotelDetailFragment fragment;
 
-    public HotelDetailBinder(FragmentHotelDetailBinding binding, HotelDetailFragment fragment, int index) {
+    public HotelDetailBinder(ScreenBinding binding, HotelDetailFragment fragment, int index) {
         this.index = index;
         this.binding = binding;
         this.fragment = fragment;
@@ -52,7 +52,7 @@ public final class HotelDetailBinder implements Callback {
     /**
      * This constructor always binds the hotel, which is case 0.
      */
-    public HotelDetailBinder(HotelDetailFragment fragment, FragmentHotelDetailBinding binding) {
+    public HotelDetailBinder(HotelDetailFragment fragment, ScreenBinding binding) {
         this.index = 0;
         this.fragment = fragment;
         this.binding = binding;
@@ -62,7 +62,7 @@ public final class HotelDetailBinder implements Callback {
     public final Object invoke(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
         HotelDetailFragment fragment2 = this.fragment;
-        FragmentHotelDetailBinding binding = this.binding;
+        ScreenBinding binding = this.binding;
         int index = this.index;
         switch (index) {
             case 0: {

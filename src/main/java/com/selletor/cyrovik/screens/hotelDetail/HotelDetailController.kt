@@ -18,7 +18,7 @@ import com.selletor.cyrovik.model.entities.hotel.LocationDirectionsCategory
 import com.selletor.cyrovik.model.entities.hotel.reviews.DbHotelReviewItem
 import com.selletor.cyrovik.model.entities.ratecodepricesegment.DbRateCodePriceSegment
 import validation.AppHelpers.dpToPx
-import epoxycompose.composableInterop
+import com.airbnb.epoxy.composableInterop
 import delegates.createEpoxyModel
 import app.util4.addEmptySpace
 import app.hotel.detail.AddressModel

@@ -9,26 +9,26 @@ import androidx.core.view.isVisible
 import app.ui4.BaseFragment
 import combiners.ViewModelCombiners
 import androidx.appcompat.app.ActionBar as ScreenActionBar
-import common.handleBaseMotelOneErrors
+import app.ui.common2.UiHelpers
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.availability.AvailabilityState
 import com.selletor.cyrovik.model.entities.hotel.Brand
-import com.selletor.cyrovik.model.repositories.HotelsRepository
-import com.selletor.cyrovik.screens.booking.base.StateMappers
-import com.selletor.cyrovik.screens.dashboard.SharedViewModelInitializers
+import com.selletor.cyrovik.model.repositories.ConsentRepository as HotelsRepository
+import com.selletor.cyrovik.screens.hotelDetail.StateMappers
+import com.selletor.cyrovik.screens.dashboard.ViewModelResolver as SharedViewModelInitializers
 import com.selletor.cyrovik.screens.search.SearchActivity
 import com.selletor.cyrovik.utils.view.LinearLayoutManagerAccurateOffset
-import currency.CurrencyProvider
+import app.booking3.CurrencySettings as CurrencyProvider
 import app.ui.binding.ScreenBinding
-import extensions.resetInsets
+import app.hotel.clearFitsSystemWindows as resetInsets
 import app.hotel.setClickAction
 import app.hotel.setFitsSystemWindows
-import extensions.setOnInsetsApplied
-import extensions.tintedDrawable
+import app.hotel.doOnApplyWindowInsets as setOnInsetsApplied
+import app.hotel.getTintedDrawable as tintedDrawable
 import functions.ViewModelFunctions
 import insets.FragmentViewObservers
 import insets.InsetsCallbacks
-import intents.IntentBuilder
+import runtime.IntentFactory as IntentBuilder
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
@@ -45,17 +45,17 @@ class HotelDetailFragment : BaseFragment(R.layout.fragment_hotel_detail) {
 
     val hotelId: Long by argumentExtra()
     private val searchFieldText: String? by argumentExtra()
-    private val hotelLastKnownAvailabilityState: AvailabilityState by argumentExtra()
-    private val confirmedAvailability: Boolean by argumentExtra()
+    val hotelLastKnownAvailabilityState: AvailabilityState by argumentExtra()
+    val confirmedAvailability: Boolean by argumentExtra()
     val isModal: Boolean by argumentExtra()
     private val backNavigationTarget: NavigationTarget by argumentExtra()
-    private val openedFromSearch: Boolean by argumentExtra()
+    val openedFromSearch: Boolean by argumentExtra()
     val brand: Brand by argumentExtra()
 
     /**
      * NONE skips synchronization, so this must only be read from the main thread.
      */
-    private val parentViewModel: HotelDetailViewModel by lazy(
+    private val parentViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         SharedViewModelInitializers(this, 1, OwnerProducers(this, 1))
     )
@@ -66,18 +66,11 @@ class HotelDetailFragment : BaseFragment(R.layout.fragment_hotel_detail) {
 
 
     val controller: HotelDetailController by lazy {
-        HotelDetailController(requireContext()).apply {
-            viewModel = this@HotelDetailFragment.viewModel
-            onEntryNavigated = {
-                this@HotelDetailFragment.viewModel.onDetailClicked(it.entry)
-            }
-            this.brand = this@HotelDetailFragment.brand
-            this.setupGoogleMap(this@HotelDetailFragment)
-        }
+        HotelDetailActions(this, 9).run() as HotelDetailController
     }
 
     private val stickyHeaderDecoration by lazy {
-        HeaderFadeScrollListener(requireContext())
+        HotelDetailActions(this, 10).run() as HeaderFadeScrollListener
     }
 
     private val scrollListener = ScrollStopTouchListener()
@@ -89,7 +82,7 @@ class HotelDetailFragment : BaseFragment(R.layout.fragment_hotel_detail) {
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
-    override val usesExpandedToolbar: Boolean = true
+    override val fullScreen: Boolean = true
 
     private val menuProvider = MenuProviders(this, 2)
 
@@ -127,8 +120,8 @@ class HotelDetailFragment : BaseFragment(R.layout.fragment_hotel_detail) {
      */
     override fun onDestroyView() {
         with(binding.recyclerView) {
-            removeOnScrollListener(scrollListener)
-            removeItemDecoration(stickyHeaderDecoration)
+            removeOnItemTouchListener(scrollListener)
+            removeOnScrollListener(stickyHeaderDecoration)
         }
         super.onDestroyView()
     }
@@ -155,11 +148,8 @@ class HotelDetailFragment : BaseFragment(R.layout.fragment_hotel_detail) {
                 setController(this@HotelDetailFragment.controller)
                 layoutManager =
                     LinearLayoutManagerAccurateOffset(requireContext(), stickyHeaderDecoration)
-                // Configuration is applied before the decoration is added, so its first pass over
-                // the list already uses it.
-                stickyHeaderDecoration.applyConfiguration(stickyHeaderDecoration.configuration)
-                addItemDecoration(stickyHeaderDecoration)
-                addOnScrollListener(scrollListener)
+                addOnScrollListener(stickyHeaderDecoration)
+                addOnItemTouchListener(scrollListener)
             }
 
             // Seeds the availability UI from the last known state passed in, before any live
@@ -187,7 +177,7 @@ class HotelDetailFragment : BaseFragment(R.layout.fragment_hotel_detail) {
             .subscribe(HotelDetailBindingObservers(binding, this, 1))
         disposables += viewModel.availability.map(StateMappers(18)).observeOnUi()
             .subscribe(BindingObservers(binding, 1))
-        disposables += (viewModel.repository as HotelsRepository).updates.map(StateMappers(13)).observeOnUi()
+        disposables += (viewModel.sessionState as HotelsRepository).updates.map(StateMappers(13)).observeOnUi()
             .subscribe(HotelDetailObservers(this, 11))
         disposables += viewModel.navigation.events.filter(StateMappers(14)).observeOnUi()
             .subscribe(HotelDetailObservers(this, 12))
@@ -205,7 +195,7 @@ class HotelDetailFragment : BaseFragment(R.layout.fragment_hotel_detail) {
         )
             .switchMap(ViewModelSwitchMappers(viewModel, 0))
             .observeOnUi()
-            .subscribe(HotelDetailObservers(this, 0), this::handleBaseMotelOneErrors)
+            .subscribe(HotelDetailObservers(this, 0)) { UiHelpers.handleFragmentError(this, it) }
 
         binding.topAppBar.navigationIcon.run {
             setImageDrawable(requireContext().tintedDrawable(2131230958, 2131100726))

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.hotelDetail;
 
-import links.ActivityIntentFactory;
+import runtime.IntentFactory;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,27 +15,28 @@ import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.screens.base.CyroVikPortraitBaseActivity;
 import com.selletor.cyrovik.screens.booking.BookingActivity;
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
-import com.selletor.cyrovik.screens.booking.personalData.PersonalDataFunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.selletor.cyrovik.screens.hotelDetail.reviews.HotelReviewsFragment;
 
 import app.booking3.SearchViewModel;
 import app.booking3.CurrencySettings;
 
-import appbar.AppBarScrollHandler;
+import app.carousel.HeaderFadeScrollListener;
 import arguments.BookingArguments;
 import arguments.BrandArguments;
 import bookingstart.BookingStartFragment;
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 import collections.ArrayExtensions;
 import app.hotel.CommonExtensionsKt;
 import companions.BookingStartFragmentCompanion;
-import coroutines.MonadicCoroutine;
-import ext.ViewExtensions;
+import coroutines.CoroutineLauncher;
+import validation.AppHelpers;
 import functions.Action;
 import app.hoteldetail.HotelDetailInfosFragment;
-import lang.UnitValue;
-import lang.ValuePair;
-import parameters.InjectionParameters;
+import kotlin.Unit;
+import kotlin.Pair;
+import parameters.ViewModelParams;
 import kotlin.jvm.internal.PropertyReference;
 import rooms.RoomNavigation;
 import search.SearchNavigation;
@@ -57,7 +58,7 @@ public final class HotelDetailFunctions implements Action {
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HotelDetailFragment fragment = this.fragment;
         int index = this.index;
         switch (index) {
@@ -87,7 +88,7 @@ public final class HotelDetailFunctions implements Action {
                 final HotelDetailViewModel hotelDetailViewModel = fragment.getViewModel();
                 // Runs in the view model scope, so the refresh is cancelled when the view model is
                 // cleared.
-                MonadicCoroutine.launch(ViewModelKt.getViewModelScope(hotelDetailViewModel), null, null, new RefreshAvailabilityCoroutine(hotelDetailViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(hotelDetailViewModel), null, null, new RefreshAvailabilityCoroutine(hotelDetailViewModel, null), 3);
                 return unit;
             }
             case 5: {
@@ -100,7 +101,7 @@ public final class HotelDetailFunctions implements Action {
                 Bundle bundle3 = BookingStartFragmentCompanion.createArguments(BookingStartFragment.Companion, hotelId2, null, false, false, 18);
                 // "fragment_arguments" holds the BookingStartFragment arguments. The booking and
                 // brand bundle goes in as top-level extras.
-                Intent hotelId = ActivityIntentFactory.create(fragment.getActivity(), BookingActivity.class, "fragment_name", name);
+                Intent hotelId = IntentFactory.create(fragment.getActivity(), BookingActivity.class, "fragment_name", name);
                 final Intent output = hotelId;
                 output.putExtra("fragment_arguments", bundle3);
                 // This runs after "fragment_arguments" is set, so a key with that name in bundle
@@ -113,14 +114,14 @@ public final class HotelDetailFunctions implements Action {
                 // currencySettings must be a CurrencySettings. Case 6 hides the hint and refreshes
                 // availability. Case 7 only hides the hint.
                 CurrencySettings currencySettings = (CurrencySettings) fragment.getViewModel().currencySettings;
-                currencySettings.hintVisible.onNext(Boolean.FALSE);
+                currencySettings.autoDetectChanges.onNext(Boolean.FALSE);
                 final HotelDetailViewModel hotelDetailViewModel = fragment.getViewModel();
-                MonadicCoroutine.launch(ViewModelKt.getViewModelScope(hotelDetailViewModel), null, null, new RefreshAvailabilityCoroutine(hotelDetailViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(hotelDetailViewModel), null, null, new RefreshAvailabilityCoroutine(hotelDetailViewModel, null), 3);
                 return unit;
             }
             case 7: {
                 CurrencySettings currencySettings = (CurrencySettings) fragment.getViewModel().currencySettings;
-                currencySettings.hintVisible.onNext(Boolean.FALSE);
+                currencySettings.autoDetectChanges.onNext(Boolean.FALSE);
                 return unit;
             }
             case 8: {
@@ -129,30 +130,28 @@ public final class HotelDetailFunctions implements Action {
                 // The order follows the view model constructor: hotel id, last known availability,
                 // room selection flag, combined sources flag.
                 values[0] = fragment.getHotelId();
-                PropertyReference[] properties = HotelDetailFragment.properties;
-                // The property indexes select the matching delegated properties of the fragment.
-                values[1] = fragment.availabilityStateProperty.getValue(fragment, properties[2]);
-                values[2] = fragment.roomSelectionEnabledProperty.getValue(fragment, properties[3]);
-                values[3] = fragment.observeCombinedSourcesProperty.getValue(fragment, properties[6]);
-                return new InjectionParameters(ArrayExtensions.toMutableList(values), 2);
+                values[1] = fragment.getHotelLastKnownAvailabilityState();
+                values[2] = fragment.getConfirmedAvailability();
+                values[3] = fragment.getOpenedFromSearch();
+                return new ViewModelParams(ArrayExtensions.toMutableList(values), 2);
             }
             case 9: {
                 HotelDetailFragment fragment3 = this.fragment;
                 // The controller calls back into cases 11 to 15 of this class. Changing those
                 // cases changes what its buttons do.
-                HotelDetailController hotelDetailController = new HotelDetailController(fragment3.requireContext(), fragment3.isModal(), new HotelDetailActions(fragment3, 0), new HotelDetailCallbacks(fragment3, 8), new HotelDetailFunctions(fragment3, 12), new HotelDetailFunctions(fragment3, 13), new PersonalDataFunctionReference(1, fragment3, CommonExtensionsKt.class, "startCallWithPhoneNumber", "startCallWithPhoneNumber(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1, 20), new PersonalDataFunctionReference(1, fragment3, CommonExtensionsKt.class, "startMailCompose", "startMailCompose(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1, 21), new HotelDetailFunctions(fragment3, 14), new HotelDetailFunctions(fragment3, 15), new HotelDetailActions(fragment3, 1), new HotelDetailObserver(0, fragment3), new HotelDetailCallbacks(fragment3, 9), new HotelDetailCallbacks(fragment3, 10), new HotelDetailCallbacks(fragment3, 6), new HotelDetailFunctions(fragment3, 11), new HotelDetailCallbacks(fragment3, 7));
+                HotelDetailController hotelDetailController = new HotelDetailController(fragment3.requireContext(), fragment3.isModal(), new GalleryAndBrandCallback(fragment3, 0), new HotelDetailObserver(fragment3, 8), (Function0) new HotelDetailFunctions(fragment3, 12), (Function0) new HotelDetailFunctions(fragment3, 13), (Function1) phone -> { CommonExtensionsKt.dialPhoneNumber(fragment3, (String) phone); return Unit.INSTANCE; }, (Function1) email -> { CommonExtensionsKt.composeEmail(fragment3, (String) email); return Unit.INSTANCE; }, (Function0) new HotelDetailFunctions(fragment3, 14), (Function0) new HotelDetailFunctions(fragment3, 15), new GalleryAndBrandCallback(fragment3, 1), new HotelDetailActionHandler(0, fragment3), new HotelDetailObserver(fragment3, 9), new HotelDetailObserver(fragment3, 10), new HotelDetailObserver(fragment3, 6), (Function0) new HotelDetailFunctions(fragment3, 11), new HotelDetailObserver(fragment3, 7));
                 return hotelDetailController;
             }
             case 10: {
                 HotelDetailFragment fragment4 = this.fragment;
                 // The scroll handler uses cases 16 to 20. Index 20 has no case of its own and
                 // falls to default, which resets the status bar.
-                AppBarScrollHandler scrollHandler = new AppBarScrollHandler(new HotelDetailFunctions(fragment4, 16), new HotelDetailFunctions(fragment4, 17), new HotelDetailFunctions(fragment4, 18), new HotelDetailFunctions(fragment4, 19), new HotelDetailFunctions(fragment4, 20), null, null, 96);
+                HeaderFadeScrollListener scrollHandler = new HeaderFadeScrollListener(new HotelDetailFunctions(fragment4, 16), new HotelDetailFunctions(fragment4, 17), new HotelDetailFunctions(fragment4, 18), new HotelDetailFunctions(fragment4, 19), new HotelDetailFunctions(fragment4, 20), null, null, 96);
                 return scrollHandler;
             }
             case 11: {
                 final HotelDetailViewModel hotelDetailViewModel = fragment.getViewModel();
-                MonadicCoroutine.launch(ViewModelKt.getViewModelScope(hotelDetailViewModel), null, null, new SaveConsentDecision(hotelDetailViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(hotelDetailViewModel), null, null, new SaveConsentDecision(hotelDetailViewModel, null), 3);
                 return unit;
             }
             case 12: {
@@ -173,11 +172,11 @@ public final class HotelDetailFunctions implements Action {
             case 14: {
                 // The hotel id goes into the fragment arguments, and the brand goes in as
                 // top-level extras.
-                Bundle bundle4 = BundleFactory.create(new ValuePair("hotel_id", Long.valueOf(fragment.getHotelId())));
+                Bundle bundle4 = BundleKt.bundleOf(new Pair("hotel_id", Long.valueOf(fragment.getHotelId())));
                 Brand brand = fragment.getBrand();
                 String name2 = HotelDetailInfosFragment.class.getName();
                 Bundle bundle5 = BrandArguments.create(brand);
-                Intent i2 = ActivityIntentFactory.create(fragment.getActivity(), CyroVikPortraitBaseActivity.class, "fragment_name", name2);
+                Intent i2 = IntentFactory.create(fragment.getActivity(), CyroVikPortraitBaseActivity.class, "fragment_name", name2);
                 final Intent output2 = i2;
                 output2.putExtra("fragment_arguments", bundle4);
                 output2.putExtras(bundle5);
@@ -185,11 +184,11 @@ public final class HotelDetailFunctions implements Action {
                 return unit;
             }
             case 15: {
-                Bundle bundle6 = BundleFactory.create(new ValuePair("hotel_id", Long.valueOf(fragment.getHotelId())));
+                Bundle bundle6 = BundleKt.bundleOf(new Pair("hotel_id", Long.valueOf(fragment.getHotelId())));
                 Brand brand2 = fragment.getBrand();
                 String name3 = HotelReviewsFragment.class.getName();
                 Bundle bundle7 = BrandArguments.create(brand2);
-                Intent i4 = ActivityIntentFactory.create(fragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name3);
+                Intent i4 = IntentFactory.create(fragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name3);
                 final Intent output3 = i4;
                 output3.putExtra("fragment_arguments", bundle6);
                 output3.putExtras(bundle7);
@@ -212,7 +211,7 @@ public final class HotelDetailFunctions implements Action {
             case 18: {
                 // The threshold is given in dp and converted to pixels: 312 dp when modal, 356 dp
                 // otherwise.
-                return ViewExtensions.dpToPx(fragment.requireContext(), fragment.isModal() ? 312 : 356);
+                return AppHelpers.dpToPx(fragment.requireContext(), fragment.isModal() ? 312 : 356);
             }
             case 19: {
                 // The brand status bar is applied only for CYROVIK and only while an activity is

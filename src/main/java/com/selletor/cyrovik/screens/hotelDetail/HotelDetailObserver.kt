@@ -9,6 +9,8 @@ import validation.AppHelpers.startFullScreenFragment
 import kotlin.NoWhenBranchMatchedException
 import app.hotel.TravelMode
 import app.hotel.openGoogleMapsDirectionsWithDefaults
+import com.selletor.cyrovik.model.entities.hotel.DbHotelRoomFullContainer
+import com.selletor.cyrovik.model.entities.ratecodepricesegment.DbRateCodePriceSegment
 
 /** Observer callbacks of [HotelDetailFragment]; [index] selects the one this instance handles. */
 class HotelDetailObserver(
@@ -45,11 +47,11 @@ class HotelDetailObserver(
                 }
             }
             1 -> {
-                val expanded = param as Boolean?
+                val expanded = param as Boolean
                 viewObject.controller.ratingCategoriesExpanded = expanded
             }
             2 -> {
-                val rooms = param as List<*>?
+                val rooms = param as List<DbHotelRoomFullContainer>?
                 viewObject.controller.rooms = rooms
             }
             3 -> {
@@ -62,8 +64,8 @@ class HotelDetailObserver(
                 viewObject.viewModel.isLoading.onNext(loading)
             }
             11 -> {
-                val consented = param as Boolean?
-                viewObject.controller.googleMapsConsentGiven = consented
+                val consented = param as Boolean
+                viewObject.controller.isGoogleMapsConsentGiven = consented
             }
             // Null and every state other than STATE_AVAILABLE are shown as unavailable.
             5 -> {
@@ -76,7 +78,7 @@ class HotelDetailObserver(
                 viewObject.controller.journeyInfoCollapsed = !exposed
             }
             4 -> {
-                val segments = param as List<*>?
+                val segments = param as List<DbRateCodePriceSegment>?
                 viewObject.controller.rateCodePriceSegments = segments
             }
             8 -> {

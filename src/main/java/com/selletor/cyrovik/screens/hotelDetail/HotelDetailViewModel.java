@@ -13,8 +13,8 @@ import com.selletor.cyrovik.screens.booking.summary.SummaryFunctionAdapter;
 import app.booking3.SearchViewModel;
 import app.booking3.DashboardEventMarker;
 import app.booking3.HotelDataSource;
-import booking.RoomRepository;
-import booking.DefaultRoomRepository;
+import app.booking3.DashboardDependencies;
+import app.booking3.ProfileRepository;
 import app.booking3.RateCodePriceMapper;
 import app.booking3.CurrencyRepository;
 
@@ -28,6 +28,14 @@ import app.events.EventChannel;
 import subjects.EventSubject;
 
 import java.util.Collection;
+import java.util.List;
+import java.util.Optional;
+
+import app.state.DataLoadingState;
+import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer;
+import com.selletor.cyrovik.model.entities.profil.DbProfile;
+import com.selletor.cyrovik.model.repositories.RequestedDates;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 import app.analytics.BrandStateObserver;
@@ -59,7 +67,7 @@ public final class HotelDetailViewModel extends ViewModel {
     public final CurrencyRepository currencySettings;
     public final EventChannel disposables;
 
-    public HotelDetailViewModel(SearchViewModel bookingState, HotelDataSource repository, RoomRepository roomRepository, DashboardEventMarker sessionState, long hotelId, AvailabilityState hotelLastKnownAvailabilityState, boolean isRoomSelectionEnabled, boolean observeCombinedSources, BrandStateObserver searchSession, RateCodePriceMapper bookingSession, CurrencyRepository currencySettings) {
+    public HotelDetailViewModel(SearchViewModel bookingState, HotelDataSource repository, DashboardDependencies roomRepository, DashboardEventMarker sessionState, long hotelId, AvailabilityState hotelLastKnownAvailabilityState, boolean isRoomSelectionEnabled, boolean observeCombinedSources, BrandStateObserver searchSession, RateCodePriceMapper bookingSession, CurrencyRepository currencySettings) {
         super();
         this.bookingState = bookingState;
         this.repository = repository;
@@ -71,19 +79,19 @@ public final class HotelDetailViewModel extends ViewModel {
         this.disposables = new EventChannel();
         this.availabilityState = BehaviorSubject.createDefault(hotelLastKnownAvailabilityState);
         this.isRoomSelectionEnabled = BehaviorSubject.createDefault(isRoomSelectionEnabled);
-        // bookingState must be a SearchViewModel and roomRepository a DefaultRoomRepository, or the
+        // bookingState must be a SearchViewModel and roomRepository a ProfileRepository, or the
         // casts throw ClassCastException.
         SearchViewModel session = (SearchViewModel) bookingState;
         this.guestCounts = CommonExtensionsKt.replayLast(session.requestedDatesFlow);
         this.roomCounts = CommonExtensionsKt.replayLast(session.roomGuestsFlow);
-        this.roomGuestsFlow = CommonExtensionsKt.replayLast(((DefaultRoomRepository) roomRepository).observeRooms());
-        this.roomTypesFlow = CommonExtensionsKt.replayLast(repository.observeRoomTypes(hotelId));
+        this.roomGuestsFlow = CommonExtensionsKt.replayLast(((ProfileRepository) roomRepository).observeLoginEmail());
+        this.roomTypesFlow = CommonExtensionsKt.replayLast(repository.observeHotelRooms(hotelId));
         this.roomFilter = new EventChannel();
         this.isLoading = BehaviorSubject.createDefault(Boolean.FALSE);
         this.priceEvents = new EventSubject();
         this.roomTypeEvents = BehaviorSubject.create();
         // brandState is built on first access, not during construction.
-        this.brandState = LazyKt.lazy(new ViewModelInitializers(0, this));
+        this.brandState = LazyKt.lazy(new CaseRunner(0, this));
         // Tracking starts for every instance. The combined-sources coroutine starts only when
         // observeCombinedSources is true. Both are cancelled when the view model is cleared.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new HotelTrackingCoroutine(this, null), 3);
@@ -93,17 +101,17 @@ public final class HotelDetailViewModel extends ViewModel {
         // Emits again whenever guest counts, room counts or room guests change, but only after all
         // three have emitted once.
         Observable roomDetailsFlowMapper = Observables.INSTANCE.combineLatest(this.guestCounts, this.roomCounts, this.roomGuestsFlow);
-        HotelSearchResultsCoroutine hotelSearchResultsCoroutine = new HotelSearchResultsCoroutine(this, 2);
-        HotelDetailBinderCallback hotelDetailBinderCallback = new HotelDetailBinderCallback(3, hotelSearchResultsCoroutine);
+        PopoverAndAvailabilityHandler hotelSearchResultsCoroutine = new PopoverAndAvailabilityHandler(this, 2);
+        FunctionCallbackAdapter hotelDetailBinderCallback = new FunctionCallbackAdapter(3, hotelSearchResultsCoroutine);
         roomDetailsFlowMapper = roomDetailsFlowMapper.doOnNext(hotelDetailBinderCallback);
-        HotelSearchResultsCoroutine hotelSearchResultsCoroutine6 = new HotelSearchResultsCoroutine(this, 3);
-        HotelDetailBinderCallback hotelDetailBinderCallback2 = new HotelDetailBinderCallback(4, hotelSearchResultsCoroutine6);
+        PopoverAndAvailabilityHandler hotelSearchResultsCoroutine6 = new PopoverAndAvailabilityHandler(this, 3);
+        FunctionCallbackAdapter hotelDetailBinderCallback2 = new FunctionCallbackAdapter(4, hotelSearchResultsCoroutine6);
         // switchMap drops the previous inner stream, so only the result for the newest triple
         // reaches roomDetails.
         roomDetailsFlowMapper = roomDetailsFlowMapper.switchMap(hotelDetailBinderCallback2);
         Observable roomDetails = CommonExtensionsKt.replayLast(roomDetailsFlowMapper);
         // Nothing is emitted until both availability and room details have produced a value.
-        Observable mergedRoomDetails = Observables.INSTANCE.combineLatest(repository.observeAvailability(hotelId), roomDetails);
+        Observable mergedRoomDetails = Observables.INSTANCE.combineLatest(repository.observeHotelDetails(hotelId), roomDetails);
         BookingStepMapper bookingStepMapper = new BookingStepMapper(19);
         SummaryFunctionAdapter summaryFunctionAdapter = new SummaryFunctionAdapter(24, bookingStepMapper);
         mergedRoomDetails = mergedRoomDetails.map(summaryFunctionAdapter);
@@ -126,5 +134,71 @@ public final class HotelDetailViewModel extends ViewModel {
             } while (((RoomGuest) iterator.next()).getGuestCount() <= 2);
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RunSessionAction(this, null), 3);
         }
+    }
+
+    // The streams and actions of the screen, under the names HotelDetailFragment reads.
+
+    /** The requested stay dates (empty without dates). */
+    public final Observable<Optional<RequestedDates>> getHotel() {
+        return (Observable<Optional<RequestedDates>>) this.guestCounts;
+    }
+
+    /** The rooms and their guests of the search. */
+    public final Observable<List<RoomGuest>> getStayParameters() {
+        return (Observable<List<RoomGuest>>) this.roomCounts;
+    }
+
+    /** The hotel with its rooms, images and reviews. */
+    public final Observable<DbHotelFullContainer> getAvailability() {
+        return (Observable<DbHotelFullContainer>) this.roomTypesFlow;
+    }
+
+    /** The hotel's maximum occupancy per room (-1 without dates). */
+    public final Observable<Integer> getSelectedRate() {
+        return (Observable<Integer>) this.roomTypeEvents;
+    }
+
+    /** The logged-in profile (empty when logged out). */
+    public final Observable<Optional<DbProfile>> getRoomCategories() {
+        return (Observable<Optional<DbProfile>>) this.roomGuestsFlow;
+    }
+
+    /** The availability of the hotel for the requested stay. */
+    public final Observable<AvailabilityState> getRoomSelection() {
+        return (Observable<AvailabilityState>) this.availabilityState;
+    }
+
+    /** The room types with prices, as a load state. */
+    public final Observable<DataLoadingState> getBookingOptions() {
+        return (Observable<DataLoadingState>) this.roomDetailsFlow;
+    }
+
+    /** Whether the rating categories are expanded. */
+    public final Observable<Boolean> getLoading() {
+        return (Observable<Boolean>) this.isLoading;
+    }
+
+    /** The requests of the screen (the maps consent decision). */
+    public final RequestEvents getNavigation() {
+        return new RequestEvents(this.roomFilter);
+    }
+
+    /** The maximum occupancy per room, once loaded for the guest selection. */
+    public final Observable<Integer> getMessages() {
+        return (Observable<Integer>) this.priceEvents;
+    }
+
+    /** The rate codes with their price segments. */
+    public final RateCodePriceMapper getEntryPoints() {
+        return this.bookingSession;
+    }
+
+    public final CurrencyRepository getCurrencyProvider() {
+        return this.currencySettings;
+    }
+
+    /** Going back to the search: the search session is cleared. */
+    public final void onNavigateToSearch() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ((SearchViewModel) this.bookingState).clear((Continuation) continuation), 3);
     }
 }

@@ -8,8 +8,9 @@ import com.selletor.cyrovik.model.entities.search.RoomGuest
 import com.selletor.cyrovik.model.repositories.HotelNullException
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import com.selletor.cyrovik.model.repositories.RoomTypesNullException
-import errorhandling.mapHttpError
-import errors.ErrorOrigin
+import app.errors.mapHttpError
+import app.errors.ErrorOrigin
+import com.selletor.cyrovik.model.entities.search.RoomGuest as Filter
 import java.time.LocalDate
 import java.util.Optional
 import kotlin.coroutines.Continuation
@@ -52,7 +53,7 @@ private suspend fun HotelDetailViewModel.loadHotelAvailability(requestedDates: O
         val error = if (exception is HotelNullException || exception is RoomTypesNullException) {
             exception
         } else {
-            exception.mapHttpError(ErrorOrigin.HOTEL_DETAIL)
+            exception.mapHttpError { ErrorOrigin(it) as Exception? }
         }
         disposables.emitError(error)
         disposables.emitLoading()

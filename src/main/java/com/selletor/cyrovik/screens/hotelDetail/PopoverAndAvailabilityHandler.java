@@ -8,7 +8,7 @@ import coroutines.CoroutineLauncher;
 import com.selletor.cyrovik.model.entities.availability.AvailabilityState;
 import com.selletor.cyrovik.screens.booking.base.BookingStepMapper;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Optional;
@@ -84,7 +84,7 @@ public final class PopoverAndAvailabilityHandler implements Function1 {
             default:
                 // The Triple is only checked for null, and its contents are not used.
                 Intrinsics.checkNotNullParameter((Triple) obj, "it");
-                return this.viewModel.disposables.getStates();
+                return io.reactivex.Observable.fromPublisher(this.viewModel.disposables.getStates().toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.selletor.cyrovik.screens.booking.personalData.Field
 import com.selletor.cyrovik.screens.booking.personalData.InputType
 import booking2.addDivider
 import app.checkin.data.CountryFieldState
-import interop.composeModel
+import com.airbnb.epoxy.composeEpoxyModel as composeModel
 import java.util.Date
 import app.hotel.getFormattedString
 import app.hotel.getLocalizedString

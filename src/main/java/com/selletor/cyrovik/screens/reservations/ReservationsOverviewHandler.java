@@ -2,8 +2,8 @@ package com.selletor.cyrovik.screens.reservations;
 
 import kotlin.Unit;
 
-import domain.LoggedInState;
-import domain.UserState;
+import app.booking3.LoggedInState;
+import app.booking3.LoginState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public final class ReservationsOverviewHandler implements Function1 {
                 this.fragment.getController().setReservations(p0);
                 return Unit.INSTANCE;
             case 1:
-                UserState p02 = (UserState) obj;
+                LoginState p02 = (LoginState) obj;
                 // Any user state other than LoggedInState counts as logged out.
                 this.fragment.getController().setUserLoggedIn(p02 instanceof LoggedInState);
                 return Unit.INSTANCE;

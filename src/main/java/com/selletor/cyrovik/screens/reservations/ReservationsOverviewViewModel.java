@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 import checkin2.CheckInInfoCache;
 import checkininfo.CheckInInfoLoadCoroutine;
 
-import common.HotelRepository;
-import common.Settings;
+import hotel.HotelPreferences;
+import app.hotel.HotelConfig;
 
 import coroutines.CoroutineLauncher;
 
 import app.booking3.DashboardDependencies;
 import app.booking3.ReservationViewModel;
-import domain.ReservationsOverviewViewModelDelegate;
+import app.booking3.CheckInRepositoryImpl;
 
 import rx.RxSource;
 
@@ -23,9 +23,9 @@ import rx.RxSource;
 public final class ReservationsOverviewViewModel extends ViewModel {
     public final ReservationViewModel reservationStore;
     public final DashboardDependencies profileProvider;
-    public final ReservationsOverviewViewModelDelegate overviewDelegate;
-    public final HotelRepository hotelRepository;
-    public final Settings settings;
+    public final CheckInRepositoryImpl overviewDelegate;
+    public final HotelPreferences hotelRepository;
+    public final HotelConfig settings;
     /**
      * Each view model gets its own three sources, so requests are never shared between instances.
      */
@@ -36,7 +36,7 @@ public final class ReservationsOverviewViewModel extends ViewModel {
     /**
      * The check-in cache is not kept in a field. It is used only to start the load below.
      */
-    public ReservationsOverviewViewModel(ReservationViewModel reservationStore, DashboardDependencies profileProvider, ReservationsOverviewViewModelDelegate reservationsOverviewViewModelDelegate, CheckInInfoCache checkInInfoCache, HotelRepository hotelRepository, Settings settings) {
+    public ReservationsOverviewViewModel(ReservationViewModel reservationStore, DashboardDependencies profileProvider, CheckInRepositoryImpl reservationsOverviewViewModelDelegate, CheckInInfoCache checkInInfoCache, HotelPreferences hotelRepository, HotelConfig settings) {
         this.reservationStore = reservationStore;
         this.profileProvider = profileProvider;
         this.overviewDelegate = reservationsOverviewViewModelDelegate;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import android.view.View;
 
-import activity.Dispatcher;
-import activity.HostActivity;
+import androidx.activity.OnBackPressedDispatcher;
+
 
 import app.carousel.HeaderFadeScrollListener;
 
@@ -16,7 +16,7 @@ import app.hotel.CommonExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import host.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,47 +47,47 @@ public final class BookingBaseAction implements Function0 {
             case 1:
                 // Does nothing when the fragment has no host activity or that activity has no
                 // dispatcher.
-                HostActivity hostActivityOrNull = this.fragment.o();
+                FragmentActivity hostActivityOrNull = this.fragment.getActivity();
                 if (hostActivityOrNull != null) {
-                    Dispatcher dispatcher = hostActivityOrNull.getDispatcher();
+                    OnBackPressedDispatcher dispatcher = hostActivityOrNull.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.dispatch();
+                        dispatcher.onBackPressed();
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
                 // Same behaviour as kind 1.
-                HostActivity hostActivityOrNull2 = this.fragment.o();
+                FragmentActivity hostActivityOrNull2 = this.fragment.getActivity();
                 if (hostActivityOrNull2 != null) {
-                    Dispatcher dispatcher2 = hostActivityOrNull2.getDispatcher();
+                    OnBackPressedDispatcher dispatcher2 = hostActivityOrNull2.getOnBackPressedDispatcher();
                     if (dispatcher2 != null) {
-                        dispatcher2.dispatch();
+                        dispatcher2.onBackPressed();
                     }
                 }
                 return Unit.INSTANCE;
             case 3:
-                View findViewById = this.fragment.b0().findViewById(2131362662);
+                View findViewById = this.fragment.requireView().findViewById(2131362662);
                 // Throws at once if the view is absent, instead of failing later at the cast.
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 return (AppBarLayout) findViewById;
             case 4:
-                View findViewById2 = this.fragment.b0().findViewById(2131362544);
+                View findViewById2 = this.fragment.requireView().findViewById(2131362544);
                 Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 return (AppBarLayout) findViewById2;
             case 5:
                 // Converted with the fragment's context, so the pixel value scales with screen
                 // density.
-                return AppHelpers.dpToPx(this.fragment.a0(), 160);
+                return AppHelpers.dpToPx(this.fragment.requireContext(), 160);
             case 6:
                 BaseBookingFragment baseBookingFragment2 = this.fragment;
                 // The TCO brand clears light system bars here while other brands set them.
-                if (CommonExtensionsKt.getBrand(baseBookingFragment2.a0()) == Brand.TCO) {
-                    FragmentActivity activity = baseBookingFragment2.o();
+                if (CommonExtensionsKt.getBrand(baseBookingFragment2.requireContext()) == Brand.TCO) {
+                    FragmentActivity activity = baseBookingFragment2.getActivity();
                     if (activity != null) {
                         CommonExtensionsKt.clearLightSystemBars(activity);
                     }
                 } else {
-                    FragmentActivity activity2 = baseBookingFragment2.o();
+                    FragmentActivity activity2 = baseBookingFragment2.getActivity();
                     if (activity2 != null) {
                         CommonExtensionsKt.setLightSystemBars(activity2);
                     }
@@ -95,7 +95,7 @@ public final class BookingBaseAction implements Function0 {
                 return Unit.INSTANCE;
             // Every kind from 7 upward lands here and clears light system bars whatever the brand.
             default:
-                FragmentActivity activity3 = this.fragment.o();
+                FragmentActivity activity3 = this.fragment.getActivity();
                 if (activity3 != null) {
                     CommonExtensionsKt.clearLightSystemBars(activity3);
                 }

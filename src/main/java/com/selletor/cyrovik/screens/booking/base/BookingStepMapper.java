@@ -11,8 +11,8 @@ import app.state.SectionOk;
 
 import app.delegates.CompositeHelper;
 
-import core.Triple3;
-import core.Pair2;
+import kotlin.Triple;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.CollectionUtils;
@@ -105,7 +105,7 @@ public final class BookingStepMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(state, "it");
                 // The mask 2 (binary 10) keeps the second field from state and replaces only the
                 // first with true. The null argument is therefore ignored.
-                return PaymentMethodSelection.copy$default(state, true, null, 2);
+                return PaymentMethodSelection.copy(state, true, null, 2);
             case 2:
                 Optional liveDataValue = (Optional) obj;
                 Intrinsics.checkNotNullParameter(liveDataValue, "it");
@@ -115,11 +115,11 @@ public final class BookingStepMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(p02, "it");
                 return Boolean.valueOf(p02.roomTypeSelection.isPresent());
             case 4:
-                Triple3 p03 = (Triple3) obj;
+                Triple p03 = (Triple) obj;
                 Intrinsics.checkNotNullParameter(p03, "<destruct>");
-                PaymentMethodSelection state2 = (PaymentMethodSelection) p03.first;
-                DbHotel remoteHotelData = (DbHotel) p03.second;
-                BookingConditions conditions = (BookingConditions) p03.third;
+                PaymentMethodSelection state2 = (PaymentMethodSelection) p03.getFirst();
+                DbHotel remoteHotelData = (DbHotel) p03.getSecond();
+                BookingConditions conditions = (BookingConditions) p03.getThird();
                 Integer latestFeePercentData = remoteHotelData.getCancellationFeesPercent();
                 // get() throws NoSuchElementException when no room type is selected. Case 3 tests
                 // exactly that presence.
@@ -172,11 +172,11 @@ public final class BookingStepMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return CollectionUtils.filterWith(it2.getRooms(), new SortComparator(8));
             case 16:
-                Triple3 p04 = (Triple3) obj;
+                Triple p04 = (Triple) obj;
                 Intrinsics.checkNotNullParameter(p04, "<destruct>");
-                Optional optional2 = (Optional) p04.first;
-                AvailabilityState state6 = (AvailabilityState) p04.second;
-                DbHotelFullContainer remoteHotelData2 = (DbHotelFullContainer) p04.third;
+                Optional optional2 = (Optional) p04.getFirst();
+                AvailabilityState state6 = (AvailabilityState) p04.getSecond();
+                DbHotelFullContainer remoteHotelData2 = (DbHotelFullContainer) p04.getThird();
                 AvailabilityState availabilityState = AvailabilityState.STATE_AVAILABLE;
                 HotelDetailUiState swipeToBookIdleState = SwipeToBookIdleState.INSTANCE;
                 // Swipe-to-book applies only to available rooms of a non-TCO brand; every other
@@ -204,10 +204,10 @@ public final class BookingStepMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(hotelFullContainer, "it");
                 return Boolean.valueOf(hotelFullContainer.getHotelInstance().getBrand() == Brand.TCO);
             case 19:
-                Pair2 p05 = (Pair2) obj;
+                Pair p05 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(p05, "<destruct>");
-                final List list = (List) p05.first;
-                DataLoadingState dataLoadingState = (DataLoadingState) p05.second;
+                final List list = (List) p05.getFirst();
+                DataLoadingState dataLoadingState = (DataLoadingState) p05.getSecond();
                 if (dataLoadingState instanceof SectionOk) {
                     return dataLoadingState;
                 }
@@ -227,7 +227,7 @@ public final class BookingStepMapper implements Function1 {
                 for (ApiRoomType apiRoomType : iterable) {
                     // This builds code-to-room-type pairs that the handler uses to look up each
                     // element of list.
-                    arrayList.add(new Pair2(apiRoomType.getCode(), apiRoomType));
+                    arrayList.add(new Pair(apiRoomType.getCode(), apiRoomType));
                 }
                 // i8 is still 0 here, and that is what the handler receives as its second
                 // argument.
@@ -253,13 +253,13 @@ public final class BookingStepMapper implements Function1 {
                     // Because the key is Boolean, there are at most two groups.
                     boolean booleanValue = key.booleanValue();
                     List list2 = (List) entry.getValue();
-                    Pair2 sortedGroup;
+                    Pair sortedGroup;
                     if (booleanValue) {
                         List filterWith = CollectionUtils.filterWith(list2, new SortComparator(10));
-                        sortedGroup = new Pair2(key, filterWith);
+                        sortedGroup = new Pair(key, filterWith);
                     } else {
                         List filterWith2 = CollectionUtils.filterWith(list2, new SortComparator(11));
-                        sortedGroup = new Pair2(key, filterWith2);
+                        sortedGroup = new Pair(key, filterWith2);
                     }
                     arrayList2.add(sortedGroup);
                 }
@@ -269,7 +269,7 @@ public final class BookingStepMapper implements Function1 {
                 ArrayList arrayList3 = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it5 = iterable2.iterator();
                 while (it5.hasNext()) {
-                    arrayList3.add((List) ((Pair2) it5.next()).second);
+                    arrayList3.add((List) ((Pair) it5.next()).getSecond());
                 }
                 // Flattening concatenates the sorted groups in that order, so rooms from one group
                 // never interleave with the other.
@@ -322,7 +322,7 @@ public final class BookingStepMapper implements Function1 {
                     }
                     // Each result is paired with its 0-based position in the input list, so the
                     // first result maps to 0.
-                    arrayList4.add(new Pair2((HotelResult) obj3, Integer.valueOf(current)));
+                    arrayList4.add(new Pair((HotelResult) obj3, Integer.valueOf(current)));
                     current++;
                 }
                 return MapUtils.toMap(arrayList4);
@@ -350,9 +350,9 @@ public final class BookingStepMapper implements Function1 {
                 return destination;
             default:
                 // The default case returns the second element of the pair and discards the first.
-                Pair2 p07 = (Pair2) obj;
+                Pair p07 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(p07, "<destruct>");
-                return (List) p07.second;
+                return (List) p07.getSecond();
         }
     }
 }

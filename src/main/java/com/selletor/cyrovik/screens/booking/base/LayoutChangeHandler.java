@@ -1,17 +1,10 @@
 package com.selletor.cyrovik.screens.booking.base;
 
-import android.content.res.Resources;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 
 import app.carousel.BaseCarousel2;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.bottomappbar.BottomAppBar$Behavior;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.selletor.cyrovik.model.entities.hotel.ApiPriceWithCurrency;
 import com.selletor.cyrovik.screens.booking.confirmation.ConfirmationFragment;
 import com.selletor.cyrovik.screens.dashboard.DashboardFragment;
@@ -22,11 +15,8 @@ import app.hotel.CommonExtensionsKt;
 
 import companion.HotelDetailCompanion;
 
-import compat.LayoutSupport;
 
-import coordinator.CoordinatorLayoutParams;
 
-import fab.ExtendedFloatingActionButton;
 
 import highlight.HighlightDrawable;
 
@@ -37,7 +27,6 @@ import overlay.OverlayHost;
 
 import roomdetail.RoomDetailFragment;
 
-import viewutil.ViewCompat;
 
 /**
  * One listener serves several owners; kind decides how target is cast, so a kind paired with the
@@ -54,10 +43,6 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        // Both locals matter only in kind 5: rtl drops to 0 for left-to-right layouts, iconOffset
-        // stays 0 unless j0 is set.
-        int iconOffset = 0;
-        int rtl = 1;
         Object obj = this.target;
         // The kind selects which owner reacts to the layout change.
         switch (this.kind) {
@@ -82,83 +67,6 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                 view.removeOnLayoutChangeListener(this);
                 HotelDetailCompanion companion = HotelDetailFragment.Companion;
                 ((HotelDetailFragment) obj).getController().setScreenWidth(view.getWidth());
-                return;
-            case 4:
-                // Stays registered while the bar exists and the view is a floating button; in any
-                // other case it unregisters.
-                BottomAppBar$Behavior behavior = (BottomAppBar$Behavior) obj;
-                BottomAppBar bottomAppBar = (BottomAppBar) behavior.E.get();
-                if (bottomAppBar != null && (view instanceof FloatingActionButton || view instanceof ExtendedFloatingActionButton)) {
-                    int height = view.getHeight();
-                    if (view instanceof FloatingActionButton) {
-                        FloatingActionButton floatingActionButton = (FloatingActionButton) view;
-                        int measuredWidth = floatingActionButton.getMeasuredWidth();
-                        int measuredHeight = floatingActionButton.getMeasuredHeight();
-                        Rect rect = behavior.D;
-                        rect.set(0, 0, measuredWidth, measuredHeight);
-                        floatingActionButton.j(rect);
-                        // For a FloatingActionButton the height used below comes from rect after
-                        // the call above, not from the view itself.
-                        height = rect.height();
-                        bottomAppBar.K(height);
-                        bottomAppBar.setFabCornerSize(floatingActionButton.getShapeAppearanceModel().e.a(new RectF(rect)));
-                    }
-                    ViewGroup.MarginLayoutParams layoutParams = (CoordinatorLayoutParams) view.getLayoutParams();
-                    // Margins are recomputed only when F is 0.
-                    if (behavior.F == 0) {
-                        if (bottomAppBar.x0 == 1) {
-                            // Half the gap between measured and used height; measured 56 with
-                            // height 40 gives 8, which is subtracted from the dimension offset.
-                            int centerOffset = (view.getMeasuredHeight() - height) / 2;
-                            int marginOffset = bottomAppBar.getResources().getDimensionPixelOffset(2131165786) - centerOffset;
-                            layoutParams.bottomMargin = BottomAppBar.y(bottomAppBar) + marginOffset;
-                        }
-                        layoutParams.leftMargin = BottomAppBar.z(bottomAppBar);
-                        layoutParams.rightMargin = BottomAppBar.A(bottomAppBar);
-                        boolean layoutRtl = ViewCompat.isLayoutRtl(view);
-                        int fabOffset = bottomAppBar.y0;
-                        // The extra offset goes on the end side: the left margin in right-to-left
-                        // layouts, the right margin otherwise.
-                        if (layoutRtl) {
-                            layoutParams.leftMargin += fabOffset;
-                        } else {
-                            layoutParams.rightMargin += fabOffset;
-                        }
-                    }
-                    int ignored = BottomAppBar.O0;
-                    bottomAppBar.J();
-                } else {
-                    view.removeOnLayoutChangeListener(this);
-                }
-                return;
-            case 5:
-                androidx.appcompat.widget.e_2 widget = (androidx.appcompat.widget.e_2) obj;
-                View anchor = widget.R;
-                // Sizing waits until the anchor is wider than 1px; the listener stays registered,
-                // so a later layout retries.
-                if (anchor.getWidth() > 1) {
-                    Resources resources = widget.getContext().getResources();
-                    int paddingLeft = widget.L.getPaddingLeft();
-                    Rect padding = new Rect();
-                    boolean rtlFlag = LayoutSupport.RTL_FLAG;
-                    // Direction 1 is View.LAYOUT_DIRECTION_RTL; any other direction is treated as
-                    // left-to-right.
-                    if (widget.getLayoutDirection() != 1) {
-                        rtl = 0;
-                    }
-                    if (widget.j0) {
-                        iconOffset = resources.getDimensionPixelSize(2131165225) + resources.getDimensionPixelSize(2131165226);
-                    }
-                    AutoCompleteTextView autoCompleteTextView = widget.J;
-                    autoCompleteTextView.getDropDownBackground().getPadding(padding);
-                    // Right-to-left shifts by the background's left padding only; left-to-right
-                    // with paddingLeft 16, padding.left 8 and no icon gives 8.
-                    autoCompleteTextView.setDropDownHorizontalOffset(rtl != 0 ? -padding.left : paddingLeft - (padding.left + iconOffset));
-                    // Anchor width plus background padding on both sides plus icon space minus
-                    // paddingLeft; 300 + 8 + 8 + 0 - 16 gives 300.
-                    autoCompleteTextView.setDropDownWidth(anchor.getWidth() + padding.left + padding.right + iconOffset + (-paddingLeft));
-                    return;
-                }
                 return;
             case 6:
                 view.removeOnLayoutChangeListener(this);

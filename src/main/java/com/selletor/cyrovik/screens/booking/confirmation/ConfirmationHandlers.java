@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.booking.confirmation;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.net.Uri;
@@ -14,9 +14,9 @@ import app.hotel.CommonExtensionsKt;
 import app.mobilekey.ui.ModifierExt;
 import loading.LoadingFragment;
 import app.screens.main.ScreenKey;
-import errorhandling.UiHelpers;
+import app.ui.common2.UiHelpers;
 import app.util.ComposeHelpers;
-import browser.ServiceMerger;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,19 +73,19 @@ public final class ConfirmationHandlers implements Function1 {
          {
             ReservationRequest shareData = (ReservationRequest)o;
             Intrinsics.checkNotNullParameter(shareData, "shareData");
-            BookingScreenUtils.shareBooking(this.fragment.a0(), shareData);
+            BookingScreenUtils.shareBooking(this.fragment.requireContext(), shareData);
             return Unit.INSTANCE;
          }
       case 3:
          {
             Pair pair = (Pair)o;
-            Optional optional = (Optional)pair.first;
+            Optional optional = (Optional)pair.getFirst();
             // An empty Optional leaves the current confirmation data and image untouched. When
             // present, the data is set before the image, and pair.second may be null.
             if (optional.isPresent()) {
                ConfirmationFragment fragment = this.fragment;
                fragment.getBookingController().setConfirmationData((ConfirmationData)optional.get());
-               fragment.getBookingController().setLanroMexImage((Uri)pair.second);
+               fragment.getBookingController().setLanroMexImage((Uri)pair.getSecond());
             }
 
             return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class ConfirmationHandlers implements Function1 {
             } else if (state instanceof ResourceSuccess) {
                // The success payload must be an ApiGooglePayForPassesCard, otherwise
                // ClassCastException.
-               ServiceMerger.openUrl(fragment, ((ApiGooglePayForPassesCard)((ResourceSuccess)state).data).getCardUrl());
+               CommonExtensionsKt.openUrl(fragment, ((ApiGooglePayForPassesCard)((ResourceSuccess)state).data).getCardUrl());
             } else if (state instanceof ErrorState) {
                UiHelpers.handleFragmentError(fragment, ((ErrorState)state).error);
             }
@@ -134,7 +134,7 @@ public final class ConfirmationHandlers implements Function1 {
 
                ConfirmationParams params = (ConfirmationParams)action;
                String gdsNumber = params.gdsNumber;
-               Brand brand = CommonExtensionsKt.getBrand(fragment.a0());
+               Brand brand = CommonExtensionsKt.getBrand(fragment.requireContext());
                ModifierExt.showReservation(fragment, gdsNumber, params.email, brand);
             }
 
@@ -146,8 +146,8 @@ public final class ConfirmationHandlers implements Function1 {
             String bookingNumber = (String)o;
             Intrinsics.checkNotNullParameter(bookingNumber, "bookingNumber");
             Fragment fragment = this.fragment;
-            CommonExtensionsKt.copyToClipboard(fragment.a0(), bookingNumber);
-            Toast.makeText(fragment.a0(), 2131952037, 1).show();
+            CommonExtensionsKt.copyToClipboard(fragment.requireContext(), bookingNumber);
+            Toast.makeText(fragment.requireContext(), 2131952037, 1).show();
             return Unit.INSTANCE;
          }
       }

@@ -21,7 +21,7 @@ import app.booking3.AppRaterRepository;
 
 import app.analytics.BrandStateObserver;
 
-import reactive.ResponseSubject;
+import rx.ResponseSubject;
 
 /**
  * Confirmation screen view model; the events subject is created per instance and never shared.

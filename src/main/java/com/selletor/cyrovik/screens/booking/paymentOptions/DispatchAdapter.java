@@ -1,8 +1,8 @@
 package com.selletor.cyrovik.screens.booking.paymentOptions;
 
-import Dc.Consumer;
-import Dc.Function;
-import Dc.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import app.state.DataLoadingState;
 
@@ -25,7 +25,7 @@ import java.util.Optional;
 
 import nd.Intrinsics;
 
-import yc.p_2;
+import io.reactivex.ObservableSource;
 
 /**
  * One adapter class for several functional interfaces. The kind picks both the branch and the
@@ -123,7 +123,7 @@ public final class DispatchAdapter implements Function, Consumer, Predicate, y_2
         switch (this.kind) {
             case 4:
                 Intrinsics.f(obj, "p0");
-                return (p_2) ((LambdaDispatcher) this.target).invoke(obj);
+                return (ObservableSource) ((LambdaDispatcher) this.target).invoke(obj);
             case 6:
                 Intrinsics.f(obj, "p0");
                 return (PaymentViewState) ((BookingStepMapper) this.target).invoke(obj);
@@ -132,7 +132,7 @@ public final class DispatchAdapter implements Function, Consumer, Predicate, y_2
                 return (PersonalDataForm) ((PersonalDataFormMapper) this.target).invoke(obj);
             case 12:
                 Intrinsics.f(obj, "p0");
-                return (p_2) ((PersonalDataFormMapper) this.target).invoke(obj);
+                return (ObservableSource) ((PersonalDataFormMapper) this.target).invoke(obj);
             case 13:
                 Intrinsics.f(obj, "p0");
                 return (Optional) ((BookingStepMapper) this.target).invoke(obj);

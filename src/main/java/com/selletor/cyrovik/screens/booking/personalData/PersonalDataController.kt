@@ -6,7 +6,7 @@ import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import com.selletor.cyrovik.model.entities.profil.Salutation
 import com.selletor.cyrovik.screens.booking.base.BaseBookingController
-import compose.composeModel
+import com.airbnb.epoxy.composeEpoxyModel as composeModel
 import delegates.modelProperty
 import divider.largeDivider
 import app.hotel.getBrand

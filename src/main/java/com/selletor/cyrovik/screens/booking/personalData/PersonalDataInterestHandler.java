@@ -31,13 +31,13 @@ public final class PersonalDataInterestHandler implements md.k_2 {
                     PersonalDataForm form = (PersonalDataForm) value;
                     PersonalDataFragment fragment = this.fragment;
                     fragment.getBookingController().setPersonalDataForm(form);
-                    Bc.c_2 current = fragment.disposable2;
+                    io.reactivex.disposables.Disposable current = fragment.disposable2;
                     // Subscribe to the section of interest only once while the subscription is alive.
                     if (current == null || current.isDisposed()) {
                         io.reactivex.Observable sectionOfInterest = HotelSupport.observeOnUi(
                                 fragment.getPersonalDataViewModel().sectionOfInterest);
                         PersonalDataInterestHandler onSectionOfInterest = new PersonalDataInterestHandler(fragment, 1);
-                        Bc.c_2 disposable = sectionOfInterest.subscribe(
+                        io.reactivex.disposables.Disposable disposable = sectionOfInterest.subscribe(
                                 new com.selletor.cyrovik.screens.booking.paymentOptions.DispatchAdapter(9,
                                         onSectionOfInterest));
                         // The subscription joins fragment.disposables for shared disposal. It is

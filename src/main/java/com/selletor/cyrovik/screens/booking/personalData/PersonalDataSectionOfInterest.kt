@@ -10,11 +10,11 @@ abstract class PersonalDataSectionOfInterest : Parcelable {
     data object PersonalData : PersonalDataSectionOfInterest()
 
     @Parcelize
-    data class GuestPersonalData(val indexRoomNumber: Int, val fieldId: String?) : PersonalDataSectionOfInterest()
+    data class GuestPersonalData(@JvmField val indexRoomNumber: Int, @JvmField val fieldId: String?) : PersonalDataSectionOfInterest()
 
     @Parcelize
-    data class Field(val fieldId: String) : PersonalDataSectionOfInterest()
+    data class Field(@JvmField val fieldId: String) : PersonalDataSectionOfInterest()
 
     @Parcelize
-    data class BillingAddress(val initialScroll: Boolean) : PersonalDataSectionOfInterest()
+    data class BillingAddress(@JvmField val initialScroll: Boolean) : PersonalDataSectionOfInterest()
 }

@@ -29,6 +29,7 @@ import com.selletor.cyrovik.screens.booking.personalData.PersonalDataAction;
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataSectionOfInterest;
 
 import app.booking3.BookingController;
+import app.booking3.BookingRepository;
 
 import app.ui.common2.UiHelpers;
 
@@ -189,10 +190,10 @@ public final class BookingSummaryHandler implements Function1 {
                // are merged into the intent after the fragment arguments.
                ActivityLauncher paymentLauncher = target.paymentLauncher;
                String url = ((WebPaymentRequest) paymentRequestNotNull).url;
-               Brand bd = CommonExtensionsKt.getBrand(target.a0());
+               Brand bd = CommonExtensionsKt.getBrand(target.requireContext());
                Intrinsics.f(url, "url");
                Intrinsics.f(bd, "brand");
-               Context paContext = target.a0();
+               Context paContext = target.requireContext();
                CyroVikBaseActivity.reflectionFactory.getClass();
                brandBundle = BrandBundles.forBrand(bd);
                String paCN = PaymentWebViewScreen.class.getName();
@@ -216,7 +217,7 @@ public final class BookingSummaryHandler implements Function1 {
             } else if (Intrinsics.a(error, BasketException.NotValid.INSTANCE)) {
                ErrorLogger.INSTANCE.logError(new SilentError(error), "Basket is not valid anymore");
                AppHelpers.startDefaultFullScreenFragment(target);
-               Activity activity = target.o();
+               Activity activity = target.getActivity();
                if (activity != null) {
                   activity.finish();
                }
@@ -224,56 +225,56 @@ public final class BookingSummaryHandler implements Function1 {
                ErrorLogger.INSTANCE.logError(new SilentError(error), "Final reservation after payment could not be created.");
                ReservationFlowException.CreateFinalReservationFailedException localCreateFinalReservationFailedException = (ReservationFlowException.CreateFinalReservationFailedException) error;
                Intrinsics.f(target, "<this>");
-               String hotelName = localCreateFinalReservationFailedException.hotelName;
+               String hotelName = localCreateFinalReservationFailedException.getHotelName();
                Intrinsics.f(hotelName, "hotelName");
-               String hotelEmail = localCreateFinalReservationFailedException.hotelEmail;
+               String hotelEmail = localCreateFinalReservationFailedException.getHotelEmail();
                Intrinsics.f(hotelEmail, "hotelEmail");
-               String hotelPhone = localCreateFinalReservationFailedException.hotelPhone;
+               String hotelPhone = localCreateFinalReservationFailedException.getHotelPhone();
                Intrinsics.f(hotelPhone, "hotelPhone");
-               String gdsNumber = localCreateFinalReservationFailedException.gdsNumber;
+               String gdsNumber = localCreateFinalReservationFailedException.getGdsNumber();
                Intrinsics.f(gdsNumber, "gdsNumber");
                String className = FinalReservationErrorInfoFragment.class.getName();
                ErrorAvailableInfo availableInfo = ErrorAvailableInfo.HOTEL_CONTACT_AND_GDS_NUMBER;
-               Bundle arguments = FragmentArgsBuilder.errorInfoArguments(localCreateFinalReservationFailedException.paymentHandler, hotelName, hotelEmail, hotelPhone, gdsNumber, availableInfo);
-               Intent intent = IntentFactory.createIntent(target.o(), FullScreenPortraitBaseActivity.class, "fragment_name", className);
+               Bundle arguments = FragmentArgsBuilder.errorInfoArguments(localCreateFinalReservationFailedException.getPaymentHandler(), hotelName, hotelEmail, hotelPhone, gdsNumber, availableInfo);
+               Intent intent = IntentFactory.createIntent(target.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", className);
                intent.putExtra("fragment_arguments", arguments);
-               target.e0(intent);
+               target.startActivity(intent);
                target.getBookingViewModel().handlePaymentError();
             } else if (error instanceof ReservationFlowException.CreateFinalReservationFailedOnlyGdsNumber) {
                ErrorLogger.INSTANCE.logError(new SilentError(error), "Final reservation after payment could not be created. Only gds is known.");
                ReservationFlowException.CreateFinalReservationFailedOnlyGdsNumber localCreateFinalReservationFailedOnlyGdsNumber = (ReservationFlowException.CreateFinalReservationFailedOnlyGdsNumber) error;
                Intrinsics.f(target, "<this>");
-               String gdsNumber = localCreateFinalReservationFailedOnlyGdsNumber.gdsNumber;
+               String gdsNumber = localCreateFinalReservationFailedOnlyGdsNumber.getGdsNumber();
                Intrinsics.f(gdsNumber, "gdsNumber");
                String className = FinalReservationErrorInfoFragment.class.getName();
                FragmentArgsBuilder argsBuilder =  FinalReservationErrorInfoFragment.propertyCache;
                ErrorAvailableInfo availableInfo = ErrorAvailableInfo.GDS_NUMBER;
                // Mask 14 (bits 1 to 3) marks hotelName, hotelEmail and hotelPhone as defaulted, so
                // the nulls passed for them are not used.
-               Bundle arguments = FragmentArgsBuilder.errorInfoArguments$default(argsBuilder, localCreateFinalReservationFailedOnlyGdsNumber.paymentHandler, null, null, null, gdsNumber, availableInfo,14);
-               Intent intent = IntentFactory.createIntent(target.o(), FullScreenPortraitBaseActivity.class, "fragment_name", className);
+               Bundle arguments = FragmentArgsBuilder.errorInfoArguments$default(argsBuilder, localCreateFinalReservationFailedOnlyGdsNumber.getPaymentHandler(), null, null, null, gdsNumber, availableInfo,14);
+               Intent intent = IntentFactory.createIntent(target.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", className);
                intent.putExtra("fragment_arguments", arguments);
-               target.e0(intent);
+               target.startActivity(intent);
                target.getBookingViewModel().handlePaymentError();
             } else if (error instanceof ReservationFlowException.CreateFinalReservationFailedOnlyHotelInfo) {
                ErrorLogger.INSTANCE.logError(new SilentError(error), "Final reservation after payment could not be created. Only the hotel details are known.");
                ReservationFlowException.CreateFinalReservationFailedOnlyHotelInfo localCreateFinalReservationFailedOnlyHotelInfo = (ReservationFlowException.CreateFinalReservationFailedOnlyHotelInfo) error;
                Intrinsics.f(target, "<this>");
-               String hotelName = localCreateFinalReservationFailedOnlyHotelInfo.hotelName;
+               String hotelName = localCreateFinalReservationFailedOnlyHotelInfo.getHotelName();
                Intrinsics.f(hotelName, "hotelName");
-               String hotelEmail = localCreateFinalReservationFailedOnlyHotelInfo.hotelEmail;
+               String hotelEmail = localCreateFinalReservationFailedOnlyHotelInfo.getHotelEmail();
                Intrinsics.f(hotelEmail, "hotelEmail");
-               String hotelPhone = localCreateFinalReservationFailedOnlyHotelInfo.hotelPhone;
+               String hotelPhone = localCreateFinalReservationFailedOnlyHotelInfo.getHotelPhone();
                Intrinsics.f(hotelPhone, "hotelPhone");
                String className = FinalReservationErrorInfoFragment.class.getName();
                FragmentArgsBuilder argsBuilder =  FinalReservationErrorInfoFragment.propertyCache;
                ErrorAvailableInfo availableInfo = ErrorAvailableInfo.HOTEL_CONTACT;
                // Mask 16 (bit 4) marks gdsNumber as defaulted. Only the hotel details are passed
                // through.
-               Bundle arguments = FragmentArgsBuilder.errorInfoArguments$default(argsBuilder, localCreateFinalReservationFailedOnlyHotelInfo.paymentHandler, hotelName, hotelEmail, hotelPhone, null, availableInfo,16);
-               Intent intent = IntentFactory.createIntent(target.o(), FullScreenPortraitBaseActivity.class, "fragment_name", className);
+               Bundle arguments = FragmentArgsBuilder.errorInfoArguments$default(argsBuilder, localCreateFinalReservationFailedOnlyHotelInfo.getPaymentHandler(), hotelName, hotelEmail, hotelPhone, null, availableInfo,16);
+               Intent intent = IntentFactory.createIntent(target.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", className);
                intent.putExtra("fragment_arguments", arguments);
-               target.e0(intent);
+               target.startActivity(intent);
                target.getBookingViewModel().handlePaymentError();
             } else if (error instanceof ReservationFlowException.CreateFinalReservationFailedNoInfo) {
                ErrorLogger.INSTANCE.logError(new SilentError(error), "Final reservation after payment could not be created. No identification info is known.");
@@ -282,9 +283,9 @@ public final class BookingSummaryHandler implements Function1 {
                // Mask 63 marks all six parameters as defaulted, including availableInfo and
                // paymentHandler.
                Bundle arguments = FragmentArgsBuilder.errorInfoArguments$default(FinalReservationErrorInfoFragment.propertyCache, null, null, null, null, null, null, 63);
-               Intent intent = IntentFactory.createIntent(target.o(), FullScreenPortraitBaseActivity.class, "fragment_name", className);
+               Intent intent = IntentFactory.createIntent(target.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", className);
                intent.putExtra("fragment_arguments", arguments);
-               target.e0(intent);
+               target.startActivity(intent);
                target.getBookingViewModel().handlePaymentError();
             } else if (error instanceof VoucherException.InvalidVoucherException) {
                // An invalid voucher at reservation time is treated like a payment failure, not
@@ -332,9 +333,9 @@ public final class BookingSummaryHandler implements Function1 {
              // The voucher field shows the message from the exception. An HTTP-coded failure shows
              // a fixed string resource instead.
              if (voucherError instanceof VoucherException.InvalidVoucherException) {
-                target.getSummaryViewModel().setVoucherErrorMessage(((VoucherException.InvalidVoucherException) voucherError).errorMessage);
+                target.getSummaryViewModel().setVoucherErrorMessage(((VoucherException.InvalidVoucherException) voucherError).getErrorMessage());
              } else if (voucherError instanceof VoucherException.InvalidVoucherWithHttpCodeException) {
-                target.getSummaryViewModel().setVoucherErrorMessage(CommonExtensionsKt.getFormattedString(target.a0(), 2131951810));
+                target.getSummaryViewModel().setVoucherErrorMessage(CommonExtensionsKt.getFormattedString(target.requireContext(), 2131951810));
              } else if (Intrinsics.a(voucherError, BasketException.BasketHasExpiredException.INSTANCE)) {
                 target.showBasketError(voucherError);
              } else {
@@ -393,7 +394,7 @@ public final class BookingSummaryHandler implements Function1 {
           Intrinsics.f(voucherCode, "it");
           BookingViewModel bookingViewModel = target.getBookingViewModel();
           PersonalDataAction action = new PersonalDataAction(voucherCode, 20);
-          ((BookingController) bookingViewModel.repository).updateBooking(action);
+          ((BookingRepository) bookingViewModel.getRepository()).updateContactSettings(action);
           target.getSummaryViewModel().setVoucherErrorMessage((String)null);
           return Unit.INSTANCE;
       }
@@ -404,7 +405,7 @@ public final class BookingSummaryHandler implements Function1 {
            int guestIndex = (Integer) input;
             PersonalDataSectionOfInterest.GuestPersonalData section=new PersonalDataSectionOfInterest.GuestPersonalData(guestIndex, null);
             BookingSummaryFragment b = target;
-            PersonalDataScreenKt.openPersonalDataFragment(b, section, CommonExtensionsKt.getBrand(b.a0()));
+            PersonalDataScreenKt.openPersonalDataFragment(b, section, CommonExtensionsKt.getBrand(b.requireContext()));
             return Unit.INSTANCE;
       }
 
@@ -418,15 +419,15 @@ public final class BookingSummaryHandler implements Function1 {
             pairs[0]=new Pair("room_index_number",roomIndex);
 
             Bundle arguments=UiHelpers.createBundle(pairs);
-            Brand bd= CommonExtensionsKt.getBrand(b.a0());
+            Brand bd= CommonExtensionsKt.getBrand(b.requireContext());
             Intrinsics.f(bd, "brand");
             CyroVikBaseActivity.reflectionFactory.getClass();
             Bundle bundleB = BrandBundles.forBrand(bd);
             String paCN = RoomTypeSelectionEditFragment.class.getName();
-            Intent intent = IntentFactory.createIntent(b.o(), FullScreenPortraitBaseActivity.class,"fragment_name",paCN);
+            Intent intent = IntentFactory.createIntent(b.getActivity(), FullScreenPortraitBaseActivity.class,"fragment_name",paCN);
             intent.putExtra("fragment_arguments", arguments);
             intent.putExtras(bundleB);
-            b.e0(intent);
+            b.startActivity(intent);
             return Unit.INSTANCE;
       }
 
@@ -436,15 +437,15 @@ public final class BookingSummaryHandler implements Function1 {
             BookingSummaryFragment b2 = target;
             pairs[0]= new Pair("room_index_number",roomIndex);
             Bundle arguments = UiHelpers.createBundle(pairs);
-            Brand bd= CommonExtensionsKt.getBrand(b2.a0());
+            Brand bd= CommonExtensionsKt.getBrand(b2.requireContext());
             Intrinsics.f(bd, "brand");
             CyroVikBaseActivity.reflectionFactory.getClass();
             Bundle bundleB = BrandBundles.forBrand(bd);
             String paCN = RoomGuestEditFragment.class.getName();
-            Intent  intent = IntentFactory.createIntent(b2.o(),FullScreenPortraitBaseActivity.class,"fragment_name",paCN);
+            Intent  intent = IntentFactory.createIntent(b2.getActivity(),FullScreenPortraitBaseActivity.class,"fragment_name",paCN);
             intent.putExtra("fragment_arguments",arguments);
             intent.putExtras(bundleB);
-            b2.e0(intent);
+            b2.startActivity(intent);
             return Unit.INSTANCE;
           }
 
@@ -453,15 +454,15 @@ public final class BookingSummaryHandler implements Function1 {
            Integer breakfastIndex =(Integer) input;
            pairs[0]=new Pair("breakfast_index_number",breakfastIndex);
            Bundle bundle = UiHelpers.createBundle(pairs);
-           Brand breakBrand =CommonExtensionsKt.getBrand(target.a0());
+           Brand breakBrand =CommonExtensionsKt.getBrand(target.requireContext());
            Intrinsics.f(breakBrand, "brand");
            CyroVikBaseActivity.reflectionFactory.getClass();
            Bundle bundleB = BrandBundles.forBrand(breakBrand);
            String paCN = BreakfastSelectionEditFragment.class.getName();
-           Intent breakfast_fragment_intent = IntentFactory.createIntent(target.o(), FullScreenPortraitBaseActivity.class,"fragment_name",paCN);
+           Intent breakfast_fragment_intent = IntentFactory.createIntent(target.getActivity(), FullScreenPortraitBaseActivity.class,"fragment_name",paCN);
            breakfast_fragment_intent.putExtra("fragment_arguments",bundle);
            breakfast_fragment_intent.putExtras(bundleB);
-           target.e0(breakfast_fragment_intent);
+           target.startActivity(breakfast_fragment_intent);
            return Unit.INSTANCE;
          }
 
@@ -506,7 +507,7 @@ public final class BookingSummaryHandler implements Function1 {
                  SilentError silentError = new SilentError(basketError);
                  logger.logError(silentError, "Local basket differs from remote basket");
                  AppHelpers.startDefaultFullScreenFragment(target);
-                 Activity activity = target.o();
+                 Activity activity = target.getActivity();
                  if (activity != null) {
                     activity.finish();
                  }

@@ -25,9 +25,9 @@ import app.delegates.SharedHelpers;
  */
 public final class SummaryFunctionAdapter implements io.reactivex.functions.Predicate, io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     public final int kind;
-    public final md.k_2 function;
+    public final Object function;
 
-    public SummaryFunctionAdapter(int kind, md.k_2 function) {
+    public SummaryFunctionAdapter(int kind, Object function) {
         this.kind = kind;
         this.function = function;
     }
@@ -36,7 +36,7 @@ public final class SummaryFunctionAdapter implements io.reactivex.functions.Pred
     public void accept(Object obj) {
         // Kinds 3 to 7 expect a DashboardEventHandler. Kinds 0 and 1 have no case here and fall to
         // the default, which casts to HotelDetailObserver.
-        md.k_2 callback = this.function;
+        Object callback = this.function;
         switch (this.kind) {
             case 2:
                 ((SummaryInvoker) callback).invoke(obj);
@@ -129,13 +129,13 @@ public final class SummaryFunctionAdapter implements io.reactivex.functions.Pred
         // unlisted kind fall to the Boolean branch, which expects a BookingStepMapper.
         switch (this.kind) {
             case 1:
-                return (yc.p_2) ((SummaryInvoker) function).invoke(obj);
+                return (io.reactivex.ObservableSource) ((SummaryInvoker) function).invoke(obj);
             case 24:
                 return (DataLoadingState) ((BookingStepMapper) function).invoke(obj);
             case 26:
                 return (List) ((BookingStepMapper) function).invoke(obj);
             case 27:
-                return (yc.p_2) ((PopoverAndAvailabilityHandler) function).invoke(obj);
+                return (io.reactivex.ObservableSource) ((PopoverAndAvailabilityHandler) function).invoke(obj);
             case 28:
                 return (HotelDetailUiState) ((BookingStepMapper) function).invoke(obj);
             default:

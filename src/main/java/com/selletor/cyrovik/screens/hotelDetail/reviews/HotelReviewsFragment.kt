@@ -5,7 +5,8 @@ import android.view.View
 import app.ui4.EpoxyToolbarFragment
 import com.airbnb.epoxy.EpoxyController
 import com.selletor.cyrovik.R
-import fragmentargs.FragmentArgument
+import app.calendar.bundleArgument
+import com.selletor.cyrovik.screens.hotelDetail.StateMappers
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -16,7 +17,7 @@ class HotelReviewsFragment : EpoxyToolbarFragment(null) {
 
     companion object
 
-    private val hotelId: Long by FragmentArgument(this)
+    private val hotelId: Long by bundleArgument("hotel_id")
 
     /**
      * The view model is created with this fragment's hotelId argument.
@@ -47,11 +48,11 @@ class HotelReviewsFragment : EpoxyToolbarFragment(null) {
         compositeDisposable += viewModel.loading.applySchedulers()
                 .subscribe { reviewsController.setFilterDuplicates(it) }
 
-        compositeDisposable.add(viewModel.dataSource.observeHotelReviews(viewModel.cacheDurationMillis)
-                .filter { true }
-                .map { it }
+        compositeDisposable.add(viewModel.dataSource.observeHotelRooms(viewModel.cacheDurationMillis)
+                .filter(StateMappers(22))
+                .map(StateMappers(23))
                 .applySchedulers()
-                .subscribe { reviewsController.reviewData = it }
+                .subscribe { reviewsController.reviewData = it as ReviewsAndMainImage }
         )
     }
 

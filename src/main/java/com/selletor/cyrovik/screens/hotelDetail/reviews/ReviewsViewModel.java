@@ -8,7 +8,7 @@ import app.hotel.ValueSubject;
 public final class ReviewsViewModel extends ViewModel {
     public final HotelDataSource dataSource;
     public final long cacheDurationMillis;
-    public final ValueSubject loading;
+    public final ValueSubject<Boolean> loading;
 
     public ReviewsViewModel(HotelDataSource dataSource, long cacheDurationMillis) {
         this.dataSource = dataSource;

@@ -4,7 +4,7 @@ import android.content.Context
 import com.airbnb.epoxy.EpoxyController
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.profil.DbPseudoCreditCard
-import app.booking.compose.BookingScreenUtils
+import delegates.modelBuildProperty
 import emptystate.EmptyStateModel
 import app.booking.ui.HeadingModel
 import app.booking.ui.PrimaryEditableItemModel
@@ -24,7 +24,7 @@ class PaymentDetailsController(
     /**
      * Null shows the empty state. The fragment sets this whenever card data arrives.
      */
-    var pseudoCreditCard: DbPseudoCreditCard? by BookingScreenUtils.createEpoxyModel(this, null)
+    var pseudoCreditCard: DbPseudoCreditCard? by modelBuildProperty(this, null)
 
     override fun buildModels() {
         // Copied into a local so the checks below can smart-cast, since a delegated var may change

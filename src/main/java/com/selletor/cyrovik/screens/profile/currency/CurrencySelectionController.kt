@@ -110,7 +110,7 @@ class CurrencySelectionController(
         addEmptySpace(this, modelCountBuiltSoFar, 22, null)
 
         // Separates the fixed currencies from the hotel-currency option below.
-        addDivider(this, modelCountBuiltSoFar, 0, 0, 0, 30)
+        addDivider(modelCountBuiltSoFar)
 
         addEmptySpace(this, modelCountBuiltSoFar, 22, null)
 

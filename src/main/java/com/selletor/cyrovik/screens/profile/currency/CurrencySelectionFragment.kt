@@ -59,7 +59,7 @@ class CurrencySelectionFragment : BaseFragment(R.layout.fragment_recycler_list) 
         // Each emission sets the property and then requests a rebuild so the radios redraw.
         // saveEnabled below works the same way.
         val currencyDisposable = viewModel.currencyState.observeOnUi().subscribe { currency ->
-            controller.preferredCurrency = currency
+            controller.preferredCurrency = (currency as java.util.Optional<*>).orElse(null) as com.selletor.cyrovik.model.entities.hotel.Currency?
             controller.requestModelBuild()
         }
         disposables?.add(currencyDisposable)
@@ -75,7 +75,7 @@ class CurrencySelectionFragment : BaseFragment(R.layout.fragment_recycler_list) 
         disposables?.add(eventsDisposable)
 
         val saveEnabledDisposable = viewModel.saveEnabled.observeOnUi().subscribe { saveEnabled ->
-            controller.saveButtonEnabled = saveEnabled
+            controller.saveButtonEnabled = saveEnabled as Boolean
             controller.requestModelBuild()
         }
         disposables?.add(saveEnabledDisposable)

@@ -28,4 +28,23 @@ public final class CurrencyViewModel extends ViewModel {
         this.saveEnabled = ResponseSubject.of(Boolean.FALSE);
         this.events = new EventSubject();
     }
+
+    /** A currency was picked (the compiled body: PersonalDataCallback 23); save is enabled when it isn't the stored one. */
+    public final void onCurrencySelected(Currency currency) {
+        currencyState.onNext(Optional.ofNullable(currency));
+        saveEnabled.onNext(Boolean.valueOf(currency != ((CurrencySettings) settings).getCurrency()));
+    }
+
+    /**
+     * Save (the compiled body: ResumeBranch 3): stores the pick, turns auto-detect off and sends the
+     * state that follows (PriceDifferenceInfo with a currency, GenericUpdateInfo without).
+     */
+    public final void onSaveClick() {
+        Optional optional = (Optional) currencyState.getValue();
+        Currency currency = optional != null ? (Currency) optional.orElse(null) : null;
+        CurrencySettings currencySettings = (CurrencySettings) settings;
+        currencySettings.preferredCurrencyPref.setValue(currencySettings, CurrencySettings.properties[0], currency != null ? currency.name() : null);
+        currencySettings.autoDetectCurrencyPref.setValue(currencySettings, CurrencySettings.properties[1], Boolean.FALSE);
+        events.onNext(currency == null ? GenericUpdateInfo.INSTANCE : PriceDifferenceInfo.INSTANCE);
+    }
 }

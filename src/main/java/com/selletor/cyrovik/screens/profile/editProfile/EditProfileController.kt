@@ -4,7 +4,7 @@ import android.content.Context
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.profil.Salutation
-import compose.composeModel
+import com.airbnb.epoxy.composeEpoxyModel as composeModel
 import formfields.bindEditTextField
 import formfields.bindEditTextFieldNext
 import app.components.BirthDateFieldContent

@@ -30,7 +30,7 @@ class ManageProfileController(
      * below must stay unique.
      */
     override fun buildModels(profile: DbProfile) {
-        val subtitle = SectionHeaderModel(0)
+        val subtitle = SectionHeaderModel()
         subtitle.id("subtitle_contact_details")
         subtitle.title(context.getFormattedString(R.string.profileScreenContactDetailsTitle))
         add(subtitle)
@@ -83,56 +83,56 @@ class ManageProfileController(
         addEmptySpace(modelCountBuiltSoFar, 32, null)
 
         // Every menu entry is preceded by a divider; no divider follows log out.
-        addDivider(modelCountBuiltSoFar, 0, 0, 0, 30)
+        addDivider(modelCountBuiltSoFar)
 
         val paymentDetails = MenuButtonModel(onPaymentDetailsClick)
         paymentDetails.id("menu_entry_payment_details")
         paymentDetails.title(context.getFormattedString(R.string.profileScreenMenuEntryTitlePaymentDetails))
         add(paymentDetails)
 
-        addDivider(modelCountBuiltSoFar, 0, 0, 0, 30)
+        addDivider(modelCountBuiltSoFar)
 
         val bookingPreferences = MenuButtonModel(onBookingPreferencesClick)
         bookingPreferences.id("menu_entry_booking_preferences")
         bookingPreferences.title(context.getFormattedString(R.string.profileScreenMenuEntryTitleBookingPreferences))
         add(bookingPreferences)
 
-        addDivider(modelCountBuiltSoFar, 0, 0, 0, 30)
+        addDivider(modelCountBuiltSoFar)
 
         val partnerCode = MenuButtonModel(onPartnerCodeClick)
         partnerCode.id("menu_entry_partner_code")
         partnerCode.title(context.getFormattedString(R.string.profileScreenMenuEntryTitlePartnerCode))
         add(partnerCode)
 
-        addDivider(modelCountBuiltSoFar, 0, 0, 0, 30)
+        addDivider(modelCountBuiltSoFar)
 
         val billingAddress = MenuButtonModel(onBillingAddressClick)
         billingAddress.id("menu_entry_billing_address")
         billingAddress.title(context.getFormattedString(R.string.profileScreenMenuEntryTitleBillingAddress))
         add(billingAddress)
 
-        addDivider(modelCountBuiltSoFar, 0, 0, 0, 30)
+        addDivider(modelCountBuiltSoFar)
 
         val changePassword = MenuButtonModel(onChangePasswordClick)
         changePassword.id("menu_entry_change_password")
         changePassword.title(context.getFormattedString(R.string.profileScreenMenuEntryTitleChangePassword))
         add(changePassword)
 
-        addDivider(modelCountBuiltSoFar, 0, 0, 0, 30)
+        addDivider(modelCountBuiltSoFar)
 
         val loginAndSecurity = MenuButtonModel(onLoginAndSecurityClick)
         loginAndSecurity.id("menu_entry_login_and_security")
         loginAndSecurity.title(context.getFormattedString(R.string.profileScreenMenuEntryTitleLoginAndSecurity))
         add(loginAndSecurity)
 
-        addDivider(modelCountBuiltSoFar, 0, 0, 0, 30)
+        addDivider(modelCountBuiltSoFar)
 
         val deleteProfile = MenuButtonModel(onDeleteProfileClick)
         deleteProfile.id("menu_entry_delete_profile")
         deleteProfile.title(context.getFormattedString(R.string.profileScreenMenuEntryTitleDeleteProfile))
         add(deleteProfile)
 
-        addDivider(modelCountBuiltSoFar, 0, 0, 0, 30)
+        addDivider(modelCountBuiltSoFar)
 
         val logOut = MenuButtonModel(onLogOutClick)
         logOut.id("menu_entry_log_out")

@@ -35,11 +35,11 @@ class ProfileOverviewController(
     val user = this.user
     val onSignUpClick = this.onSignUpClick
 
-    ProfileOverviewHeaderModel(onSignUp = onSignUpClick).apply {
+    ProfileOverviewHeaderModel(onSignUpClick).apply {
       // Epoxy diffs models by id, so ids must stay unique and unchanged between builds.
       id("profile_overview_header")
       userLoggedIn(user != null)
-      userName(user?.guest?.fullName)
+      userName(user?.guest?.getFullName())
     }.addTo(this)
 
     addEmptySpace(modelCountBuiltSoFar, 10, null)

@@ -43,8 +43,8 @@ class ProfileOverviewFragment : BaseFragment(R.layout.fragment_controller) {
     // is collected into disposables so it ends with them.
     viewModel.profile.observeLoginEmail()
         .observeOnUi()
-        .subscribe { userProfile: DbProfile? ->
-          controller.user = userProfile
+        .subscribe { userProfile ->
+          controller.user = userProfile.orElse(null)
         }.collectIn(disposables3)
   }
 }

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.search.result
 
-import kotlinx.coroutines.rx3.awaitFirst
+import kotlinx.coroutines.rx2.awaitFirst
 
 class AwaitFirstEmission(
     private val viewModel: SearchResultsViewModel,

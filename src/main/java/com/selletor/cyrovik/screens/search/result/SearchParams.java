@@ -26,6 +26,11 @@ public final class SearchParams {
       this.isBusiness = isBusiness;
    }
 
+   /** The search's query under the name the result mapper reads. */
+   public final SearchQuery getQuery() {
+      return this.searchQuery;
+   }
+
    @Override
    public final int hashCode() {
       int result = this.searchQuery.hashCode() * 31;

@@ -6,7 +6,7 @@ import combiners.ZipFunction;
 import app.hotel.BoundsState;
 import app.hotel.CommonExtensionsKt;
 import app.hotel.ValueSubject;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import app.booking3.SearchViewModel;
@@ -17,15 +17,16 @@ import data.DatesStream;
 import app.booking3.HotelDataSource;
 import app.booking3.LocationSource;
 import app.booking3.ProfileRepository;
+import app.booking3.FunctionAdapter;
 import app.delegates.SharedHelper;
 import kotlin.jvm.internal.Intrinsics;
 import network.BookingApi;
 import io.reactivex.Observable;
 import rxutil.ReplayObservable;
 import app.config.AppConfig;
-import storage.StateHolder;
+import app.events.EventChannel;
 import subjects.ResponseSubject;
-import subjects.RxSource;
+import app.reactive.RxSource;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -47,7 +48,9 @@ public final class SearchResultsRepository extends BaseBinding implements Search
     public final LocationSource sessionRepository;
     public final DashboardDependencies cityRepository;
     public final CurrencyRepository preferencesRepository;
-    public final StateHolder selectedHotelState = new StateHolder(3);
+    public final EventChannel selectedHotelState = new EventChannel();
+    /** The hotel search's own request state: pending while a search runs, then its error or the end of loading. */
+    public final EventChannel stateHolder = new EventChannel();
     public final RxSource queryRelay;
     public final ResponseSubject cameraUpdates;
     public final ValueSubject selectedHotelSubject;
@@ -94,11 +97,11 @@ public final class SearchResultsRepository extends BaseBinding implements Search
         Observable combineLatest = Observable.combineLatest(this.queryRelay, t1, t2, t3, sharedHelper);
         Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u2026nction(t1, t2, t3, t4) })");
         int i2 = 0;
-        FlowMapper partial = new FlowMapper(this, i2);
+        SearchResultFlowMapper partial = new SearchResultFlowMapper(this, i2);
         // switchMap drops the inner stream of the previous combination, so results for an older
         // query or date range are not emitted after a newer one.
-        Observable switchMap = combineLatest.doOnNext(new FunctionAdapter(9, partial)).switchMap(new FunctionAdapter(14, new FlowMapper(this, 6)));
-        FlowMapper partial2 = new FlowMapper(this, 7);
+        Observable switchMap = combineLatest.doOnNext(new FunctionAdapter(9, partial)).switchMap(new FunctionAdapter(14, new SearchResultFlowMapper(this, 6)));
+        SearchResultFlowMapper partial2 = new SearchResultFlowMapper(this, 7);
         Observable doOnNext = switchMap.doOnNext(new FunctionAdapter(15, partial2));
         Intrinsics.checkNotNullExpressionValue(doOnNext, "doOnNext(...)");
         this.hotelsObservable = CommonExtensionsKt.replayLatest(doOnNext);
@@ -173,4 +176,26 @@ public final class SearchResultsRepository extends BaseBinding implements Search
         valueSubject.onNext(empty);
     }
 
+    /** The last search's parameters, read back by SearchResultFlowMapper to answer a repeated search from the cache. */
+    public final SearchParams getLastSearchParams() {
+        return this.currentJob;
+    }
+
+    public final void setLastSearchParams(SearchParams params) {
+        this.currentJob = params;
+    }
+
+    /** The hotels of the last search, kept for a repeated search. */
+    public final List getCachedHotels() {
+        return this.pendingHotels;
+    }
+
+    public final void setCachedHotels(List hotels) {
+        this.pendingHotels = hotels;
+    }
+
+    /** SearchResultFlowMapper's name for combineHotelStreams (same arguments, same order). */
+    public final Observable groupHotels(Observable hotelResults, Observable hotels, boolean sortResults, boolean groupByLocation) {
+        return combineHotelStreams(hotelResults, hotels, sortResults, groupByLocation);
+    }
 }

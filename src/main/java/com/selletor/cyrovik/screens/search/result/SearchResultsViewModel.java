@@ -34,6 +34,8 @@ public final class SearchResultsViewModel extends ViewModel {
     public final CityRepository settingsRepository;
     public final SearchQuery searchQuery;
     public final BooleanPreferenceStore permissionDeniedPreference;
+    /** Set by the location button (and when the map is ready): the next location grant starts a location update. */
+    public boolean locationEnablesButton;
 
     static {
         // Registers permissionDeniedDisplay as a mutable delegated property. Its value is stored
@@ -81,5 +83,45 @@ public final class SearchResultsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         // Emitting the same query again re-runs the repository's combined hotel stream.
         searchResultsRepository.queryRelay.onNext(searchQuery);
+    }
+
+    /** The screen's readers reach the repository's subjects through the view model. */
+    private SearchResultsRepository repository() {
+        return (SearchResultsRepository) this.searchResultsListener;
+    }
+
+    public final subjects.ResponseSubject getErrorRelay() {
+        return repository().errorRelay;
+    }
+
+    public final subjects.ResponseSubject getCameraUpdates() {
+        return repository().cameraUpdates;
+    }
+
+    public final app.events.EventChannel getSelectedHotelState() {
+        return repository().selectedHotelState;
+    }
+
+    public final app.booking3.LocationSource getSessionRepository() {
+        return repository().sessionRepository;
+    }
+
+    /** A cluster tap selects its hotel in the shared selection. */
+    public final void selectItem(HotelClusterItem hotel) {
+        repository().selectHotel(hotel);
+    }
+
+    /** Pull to refresh sends the same query again, which re-runs the repository's hotel stream. */
+    public final void refresh() {
+        pushQueryToRepository();
+    }
+
+    /** The permissionDeniedDisplay preference: set on the first denial that warrants a rationale. */
+    public final boolean getCanBeAskedLocationPermission() {
+        return (Boolean) this.permissionDeniedPreference.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setCanBeAskedLocationPermission(boolean value) {
+        this.permissionDeniedPreference.setValue(this, delegatedProperties[0], value);
     }
 }

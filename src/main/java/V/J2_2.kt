@@ -1,0 +1,19 @@
+package V
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/** Material 3's top app bar colours (b: TopAppBarDefaults.topAppBarColors) under the name the code calls them by. */
+@OptIn(ExperimentalMaterial3Api::class)
+object J2_2 {
+    @Composable
+    @JvmStatic
+    fun b(
+        containerColor: Color = Color.Unspecified,
+        navigationIconContentColor: Color = Color.Unspecified,
+    ): TopAppBarColors =
+        TopAppBarDefaults.topAppBarColors(containerColor = containerColor, navigationIconContentColor = navigationIconContentColor)
+}

@@ -1,0 +1,25 @@
+package app.mobilekey.ui;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * Modifier helpers under the name the code imports them by. Holds only the clip members so far; the other
+ * ModifierExt names the callers use (Spacer, statusIndicator, ActionButton, applyModifier, showMobileKey,
+ * handleReservation, showReservation, startMobileKey...) are distinct composables and actions still to be added.
+ */
+public final class ModifierExt {
+    private ModifierExt() {
+    }
+
+    /** Clips the content to the shape. */
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    /** Clips the content to the bounds of the layout. */
+    public static Modifier clipToBounds(Modifier modifier) {
+        return ClipKt.clipToBounds(modifier);
+    }
+}

@@ -1,0 +1,4 @@
+package evrarel
+
+/** The currency row under the name the controller builds it by (Epoxy's XModel_). */
+typealias CurrencyRadioModel_ = CurrencyRadioModel

@@ -1,0 +1,42 @@
+package functions
+
+import app.booking3.CurrencySettings
+import app.state.DataLoadingState
+import app.state.ResourceSuccess
+import com.selletor.cyrovik.model.entities.hotel.ApiRoomType
+import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer
+import com.selletor.cyrovik.model.repositories.RequestedDates
+import com.selletor.cyrovik.screens.hotelDetail.HotelDetailViewModel
+import com.selletor.cyrovik.screens.hotelDetail.PriceCurrencyAndStayDuration
+import com.selletor.cyrovik.screens.hotelDetail.RoomTypeDetails
+import io.reactivex.functions.Function4
+import java.util.Optional
+
+/**
+ * The hotel detail footer's price (kind 16): the lowest total price among the available room types,
+ * the net price of that room type (0 without one), its currency (else the preferred one) and the
+ * nights of the requested stay (0 without dates).
+ */
+class ViewModelFunctions(private val kind: Int, private val viewModel: HotelDetailViewModel) :
+    Function4<DbHotelFullContainer, Optional<RequestedDates>, List<*>, DataLoadingState, PriceCurrencyAndStayDuration> {
+
+    override fun apply(
+        hotel: DbHotelFullContainer,
+        dates: Optional<RequestedDates>,
+        rooms: List<*>,
+        roomTypes: DataLoadingState
+    ): PriceCurrencyAndStayDuration {
+        val available = ((roomTypes as? ResourceSuccess<*>)?.data as? List<*>).orEmpty()
+            .filterIsInstance<RoomTypeDetails>().filter { it.available }
+            .flatMap { it.additionalInfo.filterIsInstance<ApiRoomType>() }
+        val cheapest = available.filter { it.totalBasePrice?.price != null }.minByOrNull { it.totalBasePrice!!.price!! }
+        val price = cheapest?.totalBasePrice
+        val currency = price?.currency ?: (viewModel.currencySettings as CurrencySettings).currency
+        return PriceCurrencyAndStayDuration(
+            price?.price ?: 0f,
+            cheapest?.totalNetPrice?.price ?: 0f,
+            currency,
+            dates.orElse(null)?.countNights() ?: 0
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package headertext;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
+
+import labels.TextComposables;
+
+/** The card text (labels.TextComposables.header) in the explicit-composer shape: colour packed in a long. */
+public final class HeaderTexts {
+    private HeaderTexts() {
+    }
+
+    public static void header(String text, Modifier modifier, TextAlign textAlign, int overflow, int maxLines, long color,
+                          Composer composer, int changed, int defaults) {
+        TextComposables.header(text, modifier, textAlign, overflow, maxLines, color, composer, changed, defaults);
+    }
+}
