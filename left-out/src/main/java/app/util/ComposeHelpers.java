@@ -5,6 +5,10 @@ import ui.drawing.BoxPolicies;
 import ui.drawing.ComposeAnimationState;
 import ui.drawing.MeasuredLayout;
 
+import runtime.ScopeUpdate;
+import runtime.SlotTable;
+import runtime.Updaters;
+
     public static MediaType parseMediaType(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Matcher matcher = MediaType.TYPE_SUBTYPE.matcher(str);
