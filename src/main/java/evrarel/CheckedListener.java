@@ -2,26 +2,22 @@ package evrarel;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 
 import app.booking.ui.CheckboxModel;
 import app.booking.ui.TermsAndConditionsCheckboxModel;
 
-import checkable.InternalCheckedListener;
 
-import chipgroup.CategoryParam;
 
 import kotlin.jvm.functions.Function2;
 
 import app.cyrovik.lambdas.DispatchFunction;
 
-import paymentdata.ExpressCheckInValue;
-import paymentdata.PaymentMethodValue;
+import app.booking2.AbstractPaymentMethod;
+import app.booking2.PaymentMethod;
 
 import paymentmethod.PaymentMethodExpressCheckInRadioModel;
 import paymentmethod.PaymentMethodRadioModel;
 
-import app.booking.recycler.RecyclerViewUpdateCallback;
 
 import app.registration.RegistrationTermsAndConditionsCheckboxModel;
 
@@ -56,7 +52,7 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
                 if (isChecked) {
                     PaymentMethodExpressCheckInRadioModel ref14 = (PaymentMethodExpressCheckInRadioModel) this.target;
                     Function2 onClick = ref14.onRadioButtonClick;
-                    ExpressCheckInValue value = ref14.expectedValue;
+                    AbstractPaymentMethod value = ref14.expectedValue;
                     // expectedValue must be set before the button is checked. Otherwise the
                     // uninitialized-property error is thrown.
                     if (value == null) {
@@ -72,7 +68,7 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
                     Function2 function2 = ref14.listener;
                     if (function2 != null) {
                         ValidationRule validator = ref14.validator;
-                        ExpressCheckInValue expected = ref14.expectedValue;
+                        AbstractPaymentMethod expected = ref14.expectedValue;
                         if (expected == null) {
                             Intrinsics.throwUninitializedProperty("expectedValue");
                             throw null;
@@ -85,7 +81,7 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
                 if (isChecked) {
                     PaymentMethodRadioModel ref13 = (PaymentMethodRadioModel) this.target;
                     Function2 onClick = ref13.onRadioButtonClick;
-                    PaymentMethodValue value = ref13.expectedValue;
+                    PaymentMethod value = ref13.expectedValue;
                     if (value == null) {
                         Intrinsics.throwUninitializedProperty("expectedValue");
                         throw null;
@@ -95,7 +91,7 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
                     Function2 function3 = ref13.listener;
                     if (function3 != null) {
                         ValidationRule validator = ref13.validator;
-                        PaymentMethodValue expected = ref13.expectedValue;
+                        PaymentMethod expected = ref13.expectedValue;
                         if (expected == null) {
                             Intrinsics.throwUninitializedProperty("expectedValue");
                             throw null;
@@ -110,24 +106,6 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
                 break;
             case 4:
                 ((RegistrationTermsAndConditionsCheckboxModel) this.target).onCheckedChangedListener.invoke(isChecked);
-                break;
-            case 5:
-                Chip chip = (Chip) this.target;
-                InternalCheckedListener internalCheckedChangeListener = chip.D;
-                if (internalCheckedChangeListener != null) {
-                    CategoryParam chipGroup = (CategoryParam) ((RecyclerViewUpdateCallback) internalCheckedChangeListener).target;
-                    // The group is told to refresh only when check or uncheck reports a change.
-                    // The required flag can keep a chip from being unchecked.
-                    if (isChecked ? chipGroup.check(chip) : chipGroup.uncheck(chip, chipGroup.required)) {
-                        chipGroup.notifyChanged();
-                    }
-                }
-                // The external listener runs after the group update and is called for both checked
-                // and unchecked.
-                CompoundButton.OnCheckedChangeListener externalCheckedChangeListener = chip.C;
-                if (externalCheckedChangeListener != null) {
-                    externalCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
-                }
                 break;
             case 6:
                 ((CheckboxModel) this.target).onCheckedChangedListener.invoke(isChecked);

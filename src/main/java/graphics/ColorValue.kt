@@ -22,6 +22,12 @@ object ColorValue {
     @JvmStatic
     fun colorSpace(value: Long): ColorSpace = Color(value.toULong()).colorSpace
 
+    @JvmStatic
+    fun colorSpaceOf(value: Long): ColorSpace = colorSpace(value)
+
+    /** The packed colour boxed (ColorValue(packed) in the decompiled Kotlin). */
+    operator fun invoke(value: Long): Color = Color(value.toULong())
+
     /** The packed colour with the given alpha, packed again. */
     @JvmStatic
     fun withAlpha(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()

@@ -16,11 +16,11 @@ import androidx.compose.ui.graphics.Shape
 
 /**
  * Material 3's Button under the name the code calls it by (a top-level function, so Java callers pass one changed
- * int as for the library's Button).
+ * int as for the library's Button; onClick may be any Function0, its result is dropped).
  */
 @Composable
 fun button(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     shape: Shape = ButtonDefaults.shape,
@@ -31,6 +31,6 @@ fun button(
     interactionSource: MutableInteractionSource? = null,
     content: @Composable RowScope.() -> Unit
 ) {
-    Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
+    Button({ onClick() }, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
 }
 

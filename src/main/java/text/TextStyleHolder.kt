@@ -38,6 +38,34 @@ object TextStyleHolder {
         lineHeightStyle = if (mask and (1 shl 20) != 0) null else lineHeightStyle
     )
 
+    /**
+     * TextStyle.copy in the code's short form: colour, font size, weight, letter spacing, shadow and line height;
+     * a set mask bit (copy's parameter order: 1 colour, 2 size, 4 weight, 128 spacing, 1 shl 13 shadow,
+     * 1 shl 17 line height) keeps the style's own value. The unnamed slots are passed as null and not used.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun copy(
+        style: TextStyle,
+        color: Long,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        unused1: Any?,
+        letterSpacing: Long,
+        shadow: app.canvas.TextShadow?,
+        lineHeight: Long,
+        unused2: Any?,
+        unused3: Any?,
+        mask: Int
+    ): TextStyle = style.copy(
+        color = if (mask and 1 != 0) style.color else Color(color.toULong()),
+        fontSize = if (mask and 2 != 0) style.fontSize else unpack(fontSize),
+        fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
+        letterSpacing = if (mask and 128 != 0) style.letterSpacing else unpack(letterSpacing),
+        shadow = if (mask and (1 shl 13) != 0) style.shadow else shadow?.shadow,
+        lineHeight = if (mask and (1 shl 17) != 0) style.lineHeight else unpack(lineHeight)
+    )
+
     private fun unpack(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed ushr 32) {

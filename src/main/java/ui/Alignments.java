@@ -12,6 +12,7 @@ public final class Alignments {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
     /** Popup default: top start. */

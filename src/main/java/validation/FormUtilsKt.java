@@ -34,7 +34,7 @@ import app.theme.TypographyPresets;
 import app.ui.checkbox.CheckboxKt;
 import app.ui.common.AppUtilsKt;
 import app.ui.common2.UiHelpers;
-import app.ui.compose2.StyledTextLambda;
+import app.ui.compose2.UpperCaseTextBlock;
 import app.ui.divider.DividerKt;
 import app.ui.lists.LazyRowKt;
 import app.ui.text.BodyTextKt;
@@ -262,7 +262,7 @@ public abstract class FormUtilsKt {
      * Bit 1 of defaultsChanged marks the modifier as defaulted, and bit 5 marks the colour as
      * defaulted.
      */
-    public static final void StyledText(String text, androidx.compose.ui.Modifier modifier, d1.i textAlign, int overflow, int maxLines, long color, androidx.compose.runtime.Composer composer, int $changed, int defaultsChanged) {
+    public static final void StyledText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.style.TextAlign textAlign, int overflow, int maxLines, long color, androidx.compose.runtime.Composer composer, int $changed, int defaultsChanged) {
         nd.k_2.f(text, "text");
         composer.startRestartGroup(-1004312904);
         int changed;
@@ -296,7 +296,7 @@ public abstract class FormUtilsKt {
             }
             dirty |= colorChanged;
         }
-        d1.i actualTextAlign;
+        androidx.compose.ui.text.style.TextAlign actualTextAlign;
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             actualTextAlign = textAlign;
@@ -331,7 +331,7 @@ public abstract class FormUtilsKt {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new StyledTextLambda(text, actualModifier, actualTextAlign, overflow, maxLines, color, $changed, defaultsChanged, 5));
+            scopeUpdateScope.updateScope(new UpperCaseTextBlock(text, actualModifier, actualTextAlign, overflow, maxLines, color, $changed, defaultsChanged, 5));
         }
     }
 

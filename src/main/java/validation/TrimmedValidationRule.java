@@ -19,7 +19,7 @@ public final class TrimmedValidationRule extends PredicateValidationRule {
         this.caseId = caseId == 7 ? caseId : 6;
     }
 
-    public TrimmedValidationRule(n_2 callback, ValidationError validationError) {
+    public TrimmedValidationRule(kotlin.jvm.functions.Function2 callback, ValidationError validationError) {
         super(NotNullValidator.INSTANCE, validationError, callback);
         this.caseId = 6;
     }

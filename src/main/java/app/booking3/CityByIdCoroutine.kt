@@ -23,3 +23,13 @@ internal suspend inline fun loadCityById(
     val callable = CityQueryCallable(db, statement.query, 5)
     return C_2.e(db.database, false, signal, callable)
 }
+
+/** loadCityById as the withContext block LastSearchQueryTask runs. */
+class CityByIdCoroutine(
+    private val repo: CityRepository,
+    private val languageCode: String,
+    private val id: Long,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> com.selletor.cyrovik.model.entities.city.DbCity? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loadCityById(repo, languageCode, id) as com.selletor.cyrovik.model.entities.city.DbCity?
+}

@@ -18,3 +18,11 @@ internal suspend fun hotelDetailCoroutine(
     val dao = hotelDataSource.hotelDao
     return CoroutinesRoom.execute(dao.database, true, CancellationSignal(), HotelQueryCallable(dao, query, 13)) as DbHotelFullContainer?
 }
+
+/** hotelDetailCoroutine as the withContext block LastSearchQueryTask runs. */
+class HotelDetailCoroutine(
+    private val hotelDataSource: HotelDataSource,
+    private val id: Long,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> DbHotelFullContainer? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = hotelDetailCoroutine(hotelDataSource, id)
+}

@@ -1,9 +1,13 @@
 package app.booking3;
 
 import app.config.AppConfig;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import app.hotel.dao.RateCodePriceSegmentCallable;
 import app.hotel.dao.RateCodeSegmentDao;
 import app.network.CyroVikApi;
 import app.resume.ReferenceDataLoader;
+import app.rx.RxExtensions;
 import com.selletor.cyrovik.model.entities.ratecodepricesegment.ApiRateCodePriceSegment;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,7 +53,21 @@ public final class RateCodePriceMapper implements CoroutineScope {
     public final io.reactivex.Observable observeRateCodes() {
         // Each locale name starts a new rate-code stream. switchMap drops the previous one, so
         // results for an older locale stop after a change.
-        io.reactivex.Observable switchedRateCodes = this.localeManager.localeNameState.switchMap(new DispatchingCallback(10, new RateCodeSegmentsQuery(this)));
+        io.reactivex.Observable switchedRateCodes = this.localeManager.localeNameState.switchMap(new DispatchingCallback(10, (kotlin.jvm.functions.Function1<Object, Object>) language -> observeSegmentsFor((String) language)));
         return switchedRateCodes;
+    }
+
+    /**
+     * The stored rate code price segments of one language. The query has no ORDER BY, so row
+     * order is whatever the database returns.
+     */
+    public final io.reactivex.Observable observeSegmentsFor(String languageCode) {
+        RateCodeSegmentDao segmentDao = this.segmentProvider;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM rate_code_price_segments WHERE languageCode = ?", 1);
+        statement.bindString(1, languageCode);
+        String[] fillInValues = {"rate_code_price_segments"};
+        RateCodePriceSegmentCallable callable = new RateCodePriceSegmentCallable(segmentDao, statement, 1);
+        // Re-emits whenever rate_code_price_segments changes.
+        return RxExtensions.applySchedulers(RxRoom.createObservable(segmentDao.database, false, fillInValues, callable));
     }
 }

@@ -585,16 +585,8 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 // Every lambdaId not listed above lands here. The query has no ORDER BY, so row
                 // order is whatever the database returns.
-                default: {
-                    String languageCode = (String) arg;
-                    RateCodeSegmentDao segmentDao = ((RateCodePriceMapper) hotelSource).segmentProvider;
-                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM rate_code_price_segments WHERE languageCode = ?", 1);
-                    statement.bindString(1, languageCode);
-                    String[] fillInValues = {"rate_code_price_segments"};
-                    RateCodePriceSegmentCallable callable = new RateCodePriceSegmentCallable(segmentDao, statement, 1);
-                    // Re-emits whenever rate_code_price_segments changes.
-                    return RxExtensions.applySchedulers(RxRoom.createObservable(segmentDao.database, false, fillInValues, callable));
-                }
+                default:
+                    return ((RateCodePriceMapper) hotelSource).observeSegmentsFor((String) arg);
             }
         } catch (Throwable error) {
             // rethrow never returns. Its return type only lets it appear after throw, so the

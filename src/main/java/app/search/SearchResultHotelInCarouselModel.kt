@@ -27,6 +27,17 @@ class SearchResultHotelInCarouselModel(private val onClick: (HotelResult) -> Uni
     @EpoxyAttribute
     lateinit var hotelResult: HotelResult
 
+    /** The result in call form, as the map controller sets it. */
+    fun hotelResult(hotelResult: HotelResult) {
+        onMutation()
+        this.hotelResult = hotelResult
+    }
+
+    /** Shrinks the card as it scrolls out of view (see onVisibilityChanged). */
+    fun withEnabledSizeAnimation() {
+        sizeAnimationEnabled = true
+    }
+
     @EpoxyAttribute
     var sizeAnimationEnabled: Boolean = false
 

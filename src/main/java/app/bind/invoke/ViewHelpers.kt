@@ -293,7 +293,7 @@ abstract class ViewHelpers {
                 val iconSize = androidx.compose.foundation.layout.c_2.l(root, 65f)
                 // The animated colour is read during composition, so each animation frame
                 // recomposes this part.
-                val animatedColor = (animation.valueState.value as ColorValue).value
+                val animatedColor = ColorValue.value(animation.valueState.value!!)
                 val circle = RoundedShapes.circle
                 Images.image(
                     icon,
@@ -429,7 +429,7 @@ abstract class ViewHelpers {
                 val corner = PercentCorner(100)
                 val background = androidx.compose.foundation.a_2.b(
                     ClipModifiers.clip(padded, RoundedShape(corner, corner, corner, corner)),
-                    (animation.valueState.value as ColorValue).value,
+                    ColorValue.value(animation.valueState.value!!),
                     Shapes.rectangle
                 )
                 val role = RoleValue(1)

@@ -68,9 +68,21 @@ public final class ActionBackCallback extends OnBackPressedCallback {
     /**
      * Starts enabled.
      */
-    public ActionBackCallback(ToolbarFragment f, int kind) {
+    public ActionBackCallback(androidx.fragment.app.Fragment f, int kind) {
         super(true);
         this.kind = kind;
+        this.target = f;
+    }
+
+    /** The confirmation screen's callback (kind 7), enabled from the start. */
+    public ActionBackCallback(ConfirmationFragment f) {
+        this(f, 7);
+    }
+
+    /** The payment options screen's callback (kind 8), enabled as given. */
+    public ActionBackCallback(PaymentOptionsFragment f, boolean enabled) {
+        super(enabled);
+        this.kind = 8;
         this.target = f;
     }
 

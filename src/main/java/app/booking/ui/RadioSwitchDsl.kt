@@ -6,7 +6,7 @@ import epoxydsl.ModelBuilder
 import epoxydsl.addBuilt
 import model.BreakfastType
 
-/** Epoxy model DSL for the group form's radio switches and its terms checkbox. */
+/** Epoxy model DSL for the group form's radio switches (travel reason, breakfast). */
 class MarketSegmentRadioSwitchModelBuilder(model: MarketSegmentRadioSwitchModel) :
     ModelBuilder<MarketSegmentRadioSwitchModel>(model) {
     fun checked(checked: MarketSegment?) { model.checked = checked }
@@ -39,20 +39,3 @@ fun ModelCollector.radioSwitchBreakfast(
     })),
     init,
 )
-
-class CheckboxModelBuilder(model: CheckboxModel) : ModelBuilder<CheckboxModel>(model) {
-    fun label(label: String?) { model.label = label }
-
-    fun checked(checked: Boolean) { model.checked = checked }
-
-    fun hasError(hasError: Boolean) { model.hasError = hasError }
-
-    fun errorMessage(errorMessage: String?) { model.errorMessage = errorMessage }
-
-    fun textSize(textSize: Int) { model.textSize = textSize }
-
-    fun lineSpacingExtra(lineSpacingExtra: Float) { model.lineSpacingExtra = lineSpacingExtra }
-}
-
-fun ModelCollector.checkboxWithLink(onCheckedChanged: (Boolean) -> Unit, init: CheckboxModelBuilder.() -> Unit) =
-    addBuilt(CheckboxModelBuilder(CheckboxModel(onCheckedChanged)), init)

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
- * DispatchFunction's transaction blocks (kinds 3, 5, 6) are functions of their continuation: they call the DAOs'
+ * DispatchFunction's transaction blocks (kinds 3 to 6) are functions of their continuation: they call the DAOs'
  * suspending writes with that continuation and hand back its result or the suspension marker. These are those
  * calls, under the names the kinds use.
  */
@@ -36,3 +36,7 @@ fun LocalUserProfile.copy(guestPreferences: DbGuestPreferences?, guestPreference
 
 /** The profile table holds the one signed-in profile: the stored rows are deleted before the new one is written (kind 5). */
 fun app.hotel.dao.EntityDao.beforeSave() = deleteAll()
+
+@Suppress("UNCHECKED_CAST", "UnusedReceiverParameter")
+fun app.hotel.dao.RateCodeReplaceDao.Companion.importAll(dao: app.hotel.dao.RateCodeReplaceDao, records: ArrayList<*>, continuation: Continuation<Any?>): Any? =
+    suspend { dao.replaceRecords(records as ArrayList<Any>) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -30,4 +30,7 @@ class RateCodeReplaceDao(@JvmField val database: DefaultDatabase_Impl) {
         RoomCoroutineHelper.execute(database, TaskCallable(5, this))
         RoomCoroutineHelper.execute(database, DatabaseCallable(this, 15, records))
     }
+
+    /** Holds the static-style entry point DispatchFunction's kind 4 calls (app/cyrovik/lambdas/DaoCalls.kt). */
+    companion object
 }

@@ -42,11 +42,11 @@ import com.selletor.cyrovik.screens.booking.BookingActivity;
 import com.selletor.cyrovik.screens.booking.breakfast.BreakfastSelectionController;
 import com.selletor.cyrovik.utils.view.SpinnerView;
 
-import collections.ArrayHelpers;
-import compat.ResourceCompat;
+import collections.ArrayExtensions;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import country.Country;
+import kotlinx.collections.immutable.ImmutableList;
 import functions.Action;
 import kotlin.jvm.functions.Function2;
 import locator.ServiceLocator;
@@ -143,7 +143,7 @@ public final class DetailAction implements Action {
                 KProperty[] kPropertyArr = HotelDetailInfosFragment.delegates;
                 // A single Long read through delegate index 0. That index must stay in step with
                 // the order of HotelDetailInfosFragment.delegates.
-                return new ViewModelParams(ArrayHelpers.toList(new Object[]{Long.valueOf(((Number) hotelDetailInfosFragment.headerProvider.getValue(hotelDetailInfosFragment, kPropertyArr[0])).longValue())}), 2);
+                return new ViewModelParams(ArrayExtensions.toMutableList(new Object[]{Long.valueOf(((Number) hotelDetailInfosFragment.headerProvider.getValue(hotelDetailInfosFragment, kPropertyArr[0])).longValue())}), 2);
             case 7:
                 ((ClosableScreen) obj).close();
                 return unit;
@@ -160,7 +160,7 @@ public final class DetailAction implements Action {
                 KProperty[] kPropertyArr2 = WebViewFragment2.propertyDelegates;
                 // Parameters are positional: the external-browser flag (delegate index 5) first,
                 // then the JavaScript flag. Swapping them changes what the receiver reads.
-                return new ViewModelParams(ArrayHelpers.toList(new Object[]{(Boolean) webViewFragment2.openLinksInExternalBrowserDelegate.getValue(webViewFragment2, kPropertyArr2[5]), webViewFragment2.isJavascriptEnabled()}), 2);
+                return new ViewModelParams(ArrayExtensions.toMutableList(new Object[]{(Boolean) webViewFragment2.openLinksInExternalBrowserDelegate.getValue(webViewFragment2, kPropertyArr2[5]), webViewFragment2.isJavascriptEnabled()}), 2);
             case 11:
                 ((ButtonType3Model) obj).onClick.invoke();
                 return unit;
@@ -212,14 +212,14 @@ public final class DetailAction implements Action {
                 spinnerView.popUpWindow.show();
                 // The third slot is the end (right) drawable. It is replaced after the popup is
                 // shown, and the other three slots are cleared.
-                spinnerView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, ResourceCompat.getDrawable(spinnerView.getContext(), 2131230956), (Drawable) null);
+                spinnerView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, ContextCompat.getDrawable(spinnerView.getContext(), 2131230956), (Drawable) null);
                 return unit;
             case 25:
                 BookingActivity bookingActivity = (BookingActivity) obj;
                 KProperty[] kPropertyArr3 = BookingActivity.delegatedProperties2;
                 // Order matters: the Long from delegate index 0 comes first, then the Boolean from
                 // index 1.
-                return new ViewModelParams(ArrayHelpers.toList(new Object[]{Long.valueOf(((Number) bookingActivity.backListener.getValue(bookingActivity, kPropertyArr3[0])).longValue()), (Boolean) bookingActivity.stopListener.getValue(bookingActivity, kPropertyArr3[1])}), 2);
+                return new ViewModelParams(ArrayExtensions.toMutableList(new Object[]{Long.valueOf(((Number) bookingActivity.backListener.getValue(bookingActivity, kPropertyArr3[0])).longValue()), (Boolean) bookingActivity.stopListener.getValue(bookingActivity, kPropertyArr3[1])}), 2);
             case 26:
                 RxSource rxSource = new RxSource();
                 GooglePayViewModel googlePayViewModel = (GooglePayViewModel) obj;
@@ -237,7 +237,7 @@ public final class DetailAction implements Action {
                 ClientOptions clientOptions = new ClientOptions(optionsBuilder);
                 return new PaymentClient(applicationContext, PaymentApi.API, clientOptions, ApiSettings.DEFAULT);
             case 28:
-                return ((Country) obj).size();
+                return ((ImmutableList) obj).size();
             default:
                 // Every kind not matched above ends up here, not only the last one.
                 return new BreakfastSelectionController(new ViewActions(9, (BreakfastSelectionFragment) obj));

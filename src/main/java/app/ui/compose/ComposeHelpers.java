@@ -110,7 +110,7 @@ import app.navigation.RouteNavigator;
 
 
 
-import persistent.Country;
+import kotlinx.collections.immutable.ImmutableList;
 
 
 import validation.StringRes;
@@ -124,8 +124,8 @@ import app.compose2.ScreenContent;
 
 import search.SearchFieldUpdate;
 
-import selection.SelectionHelper;
-import selection.SelectionState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
 
 
 import app.common.AppUtils;
@@ -139,8 +139,8 @@ import app.theme.CyroVikThemeKt;
 import app.theme.AppTypography;
 
 import app.sync.HashCombiner;
-import app.sync.ScreenScope;
-import transitions.SharedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
 
 import androidx.compose.ui.Alignment.Vertical;
 
@@ -416,7 +416,7 @@ public abstract class ComposeHelpers {
     /**
      * Full-screen pager over images on a black scaffold, starting at initialPage.
      */
-    public static final void imagePager(SharedScope sharedTransitionScope, Country images, int initialPage, ScreenScope animatedVisibilityScope,
+    public static final void imagePager(SharedTransitionScope sharedTransitionScope, ImmutableList images, int initialPage, AnimatedVisibilityScope animatedVisibilityScope,
             Action navigateBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sharedTransitionScope, "<this>");
         Intrinsics.checkNotNullParameter(images, "images");
@@ -455,13 +455,13 @@ public abstract class ComposeHelpers {
             // The page-count provider is rebuilt whenever the image count changes, so the pager
             // sees the new count.
             if (sizeChanged || remembered == emptyKey) {
-                remembered = (Action) () -> Integer.valueOf(size);
+                remembered = (Function0) () -> Integer.valueOf(size);
                 composer.updateRememberedValue(remembered);
             }
-            Action pageCount = (Action) remembered;
+            Function0 pageCount = (Function0) remembered;
             composer.endReplaceableGroup();
             int pageFlags = shifted & 0xe;
-            SelectionState pagerState = SelectionHelper.rememberSelection$default(initialPage, pageCount, composer, pageFlags, 2);
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0F, pageCount, composer, pageFlags, 2);
             composer.startReplaceableGroup(-263442227);
             // initialPage is compared directly only when the caller left its slot unset; otherwise
             // its dirty flag decides. A size change also rebuilds the indicator state.

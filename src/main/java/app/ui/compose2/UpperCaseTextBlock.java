@@ -9,7 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import validation.MapUtilsKt;
 
-/** Restart block of MapUtilsKt.UpperCaseText: composes it again with the resolved arguments and both masks. */
+/**
+ * Restart block of the two text composables of this shape: kind 5 FormUtilsKt.StyledText, any other kind (6)
+ * MapUtilsKt.UpperCaseText; composes it again with the resolved arguments and both masks.
+ */
 public final class UpperCaseTextBlock implements Function2 {
     public final String text;
     public final Modifier modifier;
@@ -36,8 +39,13 @@ public final class UpperCaseTextBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        MapUtilsKt.UpperCaseText(text, modifier, textAlign, overflow, maxLines, color, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        if (kind == 5) {
+            validation.FormUtilsKt.StyledText(text, modifier, textAlign, overflow, maxLines, color, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        } else {
+            MapUtilsKt.UpperCaseText(text, modifier, textAlign, overflow, maxLines, color, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -34,10 +34,7 @@ import app.details.DetailsLambda;
 import app.dividers.DividersKt;
 import app.links.ContentIcon;
 import app.model.IconType;
-import app.progress.IntRestartLambda;
 import app.restart.ScreenRestartLambda;
-import app.retry.ActionRestartLambda;
-import app.ui.navigation.StringContentLambda;
 import app.spacing.SpacersKt;
 import theme.AppThemeKt;
 import app.theme.ColorScheme;
@@ -327,7 +324,7 @@ public abstract class ResultScreenContent {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IntRestartLambda(i, 10));
+            endRestartGroup.updateScope(new app.epoxy.BindingDelegate(i, 10));
         }
     }
 
@@ -375,7 +372,7 @@ public abstract class ResultScreenContent {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StringContentLambda(identifier, data, i, 1));
+            endRestartGroup.updateScope(new app.booking.compose.ActionLambda(identifier, data, i, 1));
         }
     }
 
@@ -522,7 +519,7 @@ public abstract class ResultScreenContent {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionRestartLambda(i, 9, action));
+            endRestartGroup.updateScope(new app.bind.invoke.ComposableInvoker(i, 9, action));
         }
     }
 

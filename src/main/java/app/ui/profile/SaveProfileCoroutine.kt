@@ -3,6 +3,7 @@ package app.ui.profile
 import app.errors.ErrorContext
 import app.errors.mapHttpError
 import com.selletor.cyrovik.model.repositories.EditProfileException
+import com.selletor.cyrovik.model.repositories.updateProfileAlt
 
 internal suspend fun CheckInViewModel.saveProfile() {
     val events = events

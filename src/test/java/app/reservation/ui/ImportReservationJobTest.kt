@@ -1,6 +1,10 @@
 package app.reservation.ui
 
 import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
 import androidx.room.Room
 import app.booking3.DashboardDependencies
 import app.booking3.LocaleManager
@@ -14,6 +18,8 @@ import backend.BackendServer
 import backend.apiRepository
 import com.selletor.cyrovik.model.db.DefaultDatabase
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -25,8 +31,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import reservationui.ReservationUiViewModel
 
@@ -73,5 +85,35 @@ class ImportReservationJobTest {
         viewModel.ReservationLookupCoroutine("G999", "ada@example.org")
 
         assertTrue((viewModel.requestState.currentResult() as ErrorState).error is ReservationNotFoundError)
+    }
+
+    /** The screen as the reservations list opens it: both fields filled, import, and the screen closes with the booking stored. */
+    @Test
+    fun theImportScreenStoresTheReservationAndCloses() {
+        val gds = bookedOnTheWeb()
+        startKoin { modules(module { viewModel { viewModel } }) }
+        try {
+            val intent = Intent(context, FullScreenPortraitBaseActivity::class.java)
+                .putExtra("fragment_name", ImportReservationFragment::class.java.name)
+            val activity = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, intent).setup().get()
+            val importButton = activity.findViewById<Button>(R.id.importButton)
+            assertTrue(!importButton.isEnabled)
+
+            activity.findViewById<EditText>(R.id.reservationIdInput).setText(gds)
+            activity.findViewById<EditText>(R.id.lastNameInput).setText("ada@example.org")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(importButton.isEnabled)
+            importButton.performClick()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+
+            assertTrue(activity.isFinishing)
+            assertEquals(listOf(gds), runBlocking { db.reservationQueries.allReservations() }.map { it.gdsNumber })
+        } finally {
+            stopKoin()
+        }
     }
 }

@@ -181,7 +181,7 @@ public final class CaseRunner implements Function0 {
          ApiDestinationTeaserItem destinationTeaserItem = destinationTeaserModel.destinationTeaserItem;
          // Unlike case 13, the hotel uid is passed on without a null check.
          if (destinationTeaserItem != null) {
-            String hotelUid = destinationTeaserItem.getHotelUid();
+            Long hotelUid = destinationTeaserItem.getHotelUid();
             destinationClick.invoke(hotelUid);
             return unit;
          }

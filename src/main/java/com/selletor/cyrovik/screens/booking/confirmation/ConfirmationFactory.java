@@ -4,13 +4,13 @@ import app.map.overlay.ViewBindingProperty;
 
 import kotlin.Unit;
 
-import serialization.DataSource;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import app.navigation.ScreenRouteObject;
 
 import app.hoteldetail.HotelDetailInfosFragment;
 
-import services.ServiceLocator;
+
 
 import mapstate.MapDefaults;
 import mapstate.MapStateFactory;
@@ -112,13 +112,13 @@ public final class ConfirmationFactory implements Action {
             Annotation[] annotations = new Annotation[0];
             // The route singleton must be non-null before it is wrapped.
             Intrinsics.checkNotNullParameter(route, "objectInstance");
-            DataSource serializer = new DataSource(route, "com.selletor.cyrovik.screens.fullScreenGallery.Routes.GalleryRoute");
+            ObjectSerializer serializer = new ObjectSerializer("com.selletor.cyrovik.screens.fullScreenGallery.Routes.GalleryRoute", route);
             ArrayHelpers.asList(annotations);
             return serializer;
          }
       case 26:
          {
-            ServiceLocator companion = HotelDetailInfosFragment.Companion;
+            HotelDetailInfosFragment.Companion companion = HotelDetailInfosFragment.Companion;
             // A new controller is built on every call; nothing is cached between calls.
             return new HotelDetailInfosController();
          }

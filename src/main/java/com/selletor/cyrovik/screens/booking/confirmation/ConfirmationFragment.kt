@@ -10,14 +10,14 @@ import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.exceptions.SilentError
 import com.selletor.cyrovik.screens.booking.base.BaseBookingFragment
 import com.selletor.skeleton.core.model.exceptions.UnmanagedDataException
-import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxkotlin.Observables
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.observeOnUi
-import repository.AnyBookSession
+import app.booking3.BookingRepository as AnyBookSession
 import io.reactivex.rxkotlin.plusAssign
-import scope.googlePayWalletRepositoryScope
+import app.di2.ScopeDeclarations.googlePayWalletRepositoryScope
 
 class ConfirmationFragment : BaseBookingFragment(null) {
 
@@ -39,7 +39,7 @@ class ConfirmationFragment : BaseBookingFragment(null) {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		val viewModel = getViewModel()
+		val viewModel = viewModel
 		val session = viewModel.bookingState as AnyBookSession
 		// A missing profile id is reported and replaced by -1
 		val profileId = session.profileId ?: run {
@@ -73,7 +73,7 @@ class ConfirmationFragment : BaseBookingFragment(null) {
 
 		// The height is only known after layout, so it is passed on then.
 		view.doOnLayout {
-			getBookingController().setScreenHeight(it.height)
+			bookingController.setScreenHeight(it.height)
 		}
 
 		// Tracked only on first creation, so a recreated fragment does not track the reservation
@@ -106,4 +106,19 @@ class ConfirmationFragment : BaseBookingFragment(null) {
 
 	override val viewModel: ConfirmationViewModel get() =
 		confirmationViewModel
+
+	/** A failed confirmation stream is reported on this screen (ConfirmationHandlers kind 4). */
+	private fun handleError(error: Throwable) {
+		ConfirmationHandlers(this, 4).invoke(error)
+	}
+
+	/** The Google Wallet pass request's state: progress, the pass link or the error (kind 5). */
+	private fun render(state: app.state.DataLoadingState) {
+		ConfirmationHandlers(this, 5).invoke(state)
+	}
+
+	/** The view model's events: the reservations list or the reservation's details (kind 6). */
+	private fun emitEventsForTracking(action: ConfirmationAction) {
+		ConfirmationHandlers(this, 6).invoke(action)
+	}
 }

@@ -1,6 +1,11 @@
 package com.selletor.cyrovik.screens.booking.paymentOptions;
 
+import app.booking2.PaymentMethod;
+import app.booking2.PaymentMethodSelection;
 import app.booking2.PersonalData;
+import app.booking2.RoomTypeSelection;
+import com.selletor.cyrovik.model.entities.hotel.DbHotel;
+import com.selletor.cyrovik.model.entities.hotel.PaymentTypeList;
 
 import app.booking3.BookingController;
 import app.booking3.BookingRepository;
@@ -37,7 +42,7 @@ public class PaymentOptionsPresenter extends BookingViewModel {
     }
 
     @Override // com.selletor.cyrovik.screens.booking.base.BookingViewModel
-    public Observable getStateStream() {
+    public Observable<PaymentMethodSelection> getStateStream() {
         return ((BookingRepository) ((BookingController) this.bookingState)).paymentState;
     }
 
@@ -47,6 +52,28 @@ public class PaymentOptionsPresenter extends BookingViewModel {
     @Override // com.selletor.cyrovik.screens.booking.base.BookingViewModel
     public void dispatch(Function1 block) {
         ((BookingRepository) ((BookingController) this.bookingState)).updatePaymentState(block);
+    }
+
+    /**
+     * The screen's actions: a picked method replaces the selected one (the step stays open), the
+     * continue button marks the step done, as resetError does.
+     */
+    public void dispatchAction(PaymentOptionsAction action) {
+        if (action instanceof PaymentOptionsAction.PaymentMethodChanged) {
+            PaymentMethod method = ((PaymentOptionsAction.PaymentMethodChanged) action).getPaymentMethod();
+            // Mask 1 keeps isDone and takes the new method.
+            dispatch(state -> PaymentMethodSelection.copy((PaymentMethodSelection) state, false, method, 1));
+        } else {
+            resetError();
+        }
+    }
+
+    /** The payment types the booked rate of the hotel allows; nothing until it is selected. */
+    public Observable<PaymentTypeList> getAllowedPaymentTypes(DbHotel hotel) {
+        BookingRepository bookingRepository = (BookingRepository) ((BookingController) this.bookingState);
+        return bookingRepository.getRoomSelectionSubject()
+                .filter(conditions -> conditions.hotelId == hotel.getId() && conditions.roomTypeSelection.isPresent())
+                .map(conditions -> ((RoomTypeSelection) conditions.roomTypeSelection.get()).allowedPaymentTypes);
     }
 
     public PaymentOptionsPresenter(kotlinx.coroutines.CoroutineScope context, Object obj) {

@@ -17,7 +17,7 @@ import app.booking3.ReserveBasketCoroutine;
 
 import app.booking2.SummaryData;
 
-import bundles.BrandBundles;
+import app.canvas.BrandBundles;
 
 import app.hotel.CommonExtensionsKt;
 
@@ -144,7 +144,7 @@ public final class SummaryActionSupplier implements md.a_2 {
                 Fragment hostFragment3 = this.fragment;
                 Brand brand = CommonExtensionsKt.getBrand(hostFragment3.requireContext());
                 String name = PaymentOptionsEditScreen.class.getName();
-                Bundle bundle = BrandBundles.toBundle(brand);
+                Bundle bundle = BrandBundles.forBrand(brand);
                 // Kind 8, and any unlisted kind, hosts PaymentOptionsEditScreen in
                 // CyroVikPortraitBaseActivity by class name. The brand bundle is merged after
                 // "fragment_arguments" is set to null, so a key of the same name in that bundle

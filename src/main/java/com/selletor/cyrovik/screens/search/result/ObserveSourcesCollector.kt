@@ -1,9 +1,16 @@
 package com.selletor.cyrovik.screens.search.result
 
 import io.reactivex.rxkotlin.Observables
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx2.asFlow
+import kotlin.coroutines.Continuation
 
-class ObserveSourcesCollector(private val viewModel: SearchResultsViewModel) {
+class ObserveSourcesCollector(private val viewModel: SearchResultsViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The form SearchResultsViewModel launches (view model, completion). */
+    constructor(viewModel: SearchResultsViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val hotelsCollector = HotelsCollector(viewModel)

@@ -1,0 +1,22 @@
+package N4;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Vertical scrolling under the names the code calls it by (for functions that pass the composer by hand). */
+public final class h_2 {
+    private h_2() {
+    }
+
+    /** rememberScrollState() starting at 0. */
+    public static ScrollState q(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** verticalScroll(state) with the default fling behaviour, enabled and not reversed. */
+    public static Modifier z(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+}
