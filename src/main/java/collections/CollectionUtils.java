@@ -22,6 +22,11 @@ public final class CollectionUtils {
         return list.get(index);
     }
 
+    /** Kotlin's toMutableList of any iterable: a new mutable list of its elements in order. */
+    public static <T> java.util.List<T> toMutableList(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toMutableList(iterable);
+    }
+
     /** Kotlin's toMutableList of a collection, which makes an ArrayList. */
     public static <T> java.util.ArrayList<T> toMutableList(Collection<? extends T> collection) {
         return new java.util.ArrayList<>(collection);

@@ -319,6 +319,16 @@ public final class CheckInViewModel extends ViewModel {
         updateGuest(i, new GuestUpdateAction(1, block));
     }
 
+    /** updateGuest under the name the guest fields' references call (GuestDataHandler). */
+    public final void updateItem(int i, Function1 transform) {
+        updateGuest(i, transform);
+    }
+
+    /** updateGuestField (the guest's travel document) under the name GuestDataHandler calls. */
+    public final void updateItemSimple(int i, Function1 block) {
+        updateGuestField(i, block);
+    }
+
     /**
      * Does nothing unless both guestName and email are set. Otherwise it sets a flag in state to
      * true before launching the submit coroutine with str and those two values.

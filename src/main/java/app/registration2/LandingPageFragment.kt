@@ -17,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.selletor.cyrovik.screens.registration.landingPage.LandingPageController
 import validation.AppHelpers
+import com.selletor.cyrovik.R
 
 class LandingPageFragment : EpoxyToolbarFragment(R.layout.fragment_landing_page) {
 

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.ModelCollector
 import epoxydsl.ModelBuilder
 import epoxydsl.addBuilt
 
-/** Epoxy model DSL for the booking summary models: the free-text message field and the description. */
+/** Epoxy model DSL for BookingSummaryMessageInputModel (the free-text message field). */
 class BookingSummaryMessageInputModelBuilder(model: BookingSummaryMessageInputModel) :
     ModelBuilder<BookingSummaryMessageInputModel>(model) {
     fun message(message: String?) { model.message = message }
@@ -18,11 +18,3 @@ class BookingSummaryMessageInputModelBuilder(model: BookingSummaryMessageInputMo
 
 fun ModelCollector.textInputMessage(onChange: (String?) -> Unit, init: BookingSummaryMessageInputModelBuilder.() -> Unit) =
     addBuilt(BookingSummaryMessageInputModelBuilder(BookingSummaryMessageInputModel(onChange)), init)
-
-class BookingSummaryDescriptionModelBuilder(model: BookingSummaryDescriptionModel) :
-    ModelBuilder<BookingSummaryDescriptionModel>(model) {
-    fun description(description: String?) { model.description = description }
-}
-
-fun ModelCollector.bookingSummaryDescription(init: BookingSummaryDescriptionModelBuilder.() -> Unit) =
-    addBuilt(BookingSummaryDescriptionModelBuilder(BookingSummaryDescriptionModel()), init)

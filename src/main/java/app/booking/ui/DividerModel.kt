@@ -42,4 +42,13 @@ class DividerModel : BindableModel<BindableHolder>() {
             container.setBackgroundColorFromAttr(backgroundColor)
         }
     }
+
+    // Setters in call form, as addDivider sets them; thickness is the line's height in dp.
+    fun thickness(thickness: Float): DividerModel = apply { onMutation(); height = thickness }
+
+    fun marginHorizontal(marginHorizontal: Int): DividerModel = apply { onMutation(); this.marginHorizontal = marginHorizontal }
+
+    fun color(color: Int): DividerModel = apply { onMutation(); this.color = color }
+
+    fun backgroundColor(backgroundColor: Int): DividerModel = apply { onMutation(); this.backgroundColor = backgroundColor }
 }

@@ -12,16 +12,12 @@ import com.selletor.cyrovik.model.entities.country.CountryState;
 import com.selletor.cyrovik.model.entities.profil.Salutation;
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataPresenter;
 
-import jsonreader.ReaderState;
-
 import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import validation.ValidationError;
 import validation.ValidationRule;
@@ -39,7 +35,7 @@ public final class GuestDataHandler extends FunctionReferenceImpl implements Fun
      * superclass.
      */
     public GuestDataHandler(int arity, Object bound, Class owner, String name, String signature, int methodIndex, int kind) {
-        super(arity, methodIndex, owner, bound, name, signature);
+        super(arity, bound, owner, name, signature, methodIndex);
         this.kind = kind;
     }
 
@@ -182,28 +178,6 @@ public final class GuestDataHandler extends FunctionReferenceImpl implements Fun
                 checkInViewModel.getClass();
                 checkInViewModel.updateItemSimple(intValue14, new DispatchAction(17, p114));
                 return Unit.INSTANCE;
-            }
-            case 14: {
-                // Kind 14 swaps the argument roles: the descriptor comes first and the element
-                // index second. Only the descriptor is null-checked.
-                SerialDescriptor p02 = (SerialDescriptor) obj;
-                int intValue15 = ((Number) obj2).intValue();
-                Intrinsics.checkNotNullParameter(p02, "p0");
-                ReaderState readerState = (ReaderState) this.receiver;
-                readerState.getClass();
-                // The flag is true only for an element that is not optional and whose descriptor
-                // is nullable. A required nullable element gives true. An optional nullable
-                // element gives false, and so does a required non-nullable one.
-                boolean optionalFlag = false;
-                if (!p02.isElementOptional(intValue15)) {
-                    if (p02.getElementDescriptor(intValue15).isNullable()) {
-                        optionalFlag = true;
-                    }
-                }
-                // The same value is both stored on readerState and returned boxed, so callers
-                // reading either one see the same answer.
-                readerState.optional = optionalFlag;
-                return Boolean.valueOf(optionalFlag);
             }
             // Kinds 15 to 17 pick a validate overload by the static type of the second argument
             // (String, Salutation, or BillingAddressType). Neither argument is null-checked here,

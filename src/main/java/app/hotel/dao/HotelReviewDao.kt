@@ -220,4 +220,11 @@ class HotelReviewDao(@JvmField val database: DefaultDatabase_Impl) {
             cursor.close()
         }
     }
+
+    companion object {
+        /** The review cache's transaction step (NavGraphLambda 0): stores [container] under [hotelId]. */
+        @JvmStatic
+        suspend fun saveReviewItems(dao: HotelReviewDao, hotelId: String, container: DbHotelReviewsFullContainer, date: LocalDate) =
+            dao.saveReviewsContainer(hotelId, container, date)
+    }
 }

@@ -162,7 +162,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         } else {
             String message = StringRes.stringResource(2131952982, composer);
-            TextStyleHolder style = ((AppTypography) composer.consume(CyroVikThemeKt.darkOverlay)).h2;
+            androidx.compose.ui.text.TextStyle style = ((AppTypography) composer.consume(CyroVikThemeKt.darkOverlay)).h2;
             Modifier modifier = Modifier.Companion;
             float horizontal = 16;
             V.H2_2.b(message, androidx.compose.foundation.layout.a_2.n(modifier, horizontal, 24, horizontal, 12), 0L, 0L, null, null, null, 0L, null,

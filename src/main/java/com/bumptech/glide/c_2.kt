@@ -28,6 +28,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import app.theme.ThemeLocals
+import transition.AnimatedVisibilities
+import transition.TransitionRef
 import app.ui.compose2.DropDownOption
 
 /** The app's composables under the names the code calls them by. */
@@ -45,6 +47,23 @@ object c_2 {
     ) {
         transition.AnimatedVisibility(visible, modifier, enter, exit, content)
     }
+
+    /** The same for a hand-composed caller's TransitionRef (transition.Transitions), with the composer passed by hand. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        transition: TransitionRef,
+        visible: Function1<*, Boolean>,
+        modifier: Modifier?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
+        content: Any,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = AnimatedVisibilities.animatedVisibility(
+        transition, visible, modifier, enter, exit, content as Function3<Any?, Any?, Any?, Any?>, composer, changed, defaults
+    )
 
     /**
      * A dropdown field: the label, then the selected option (or the placeholder) over an

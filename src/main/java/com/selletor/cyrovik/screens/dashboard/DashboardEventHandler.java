@@ -79,7 +79,7 @@ public final class DashboardEventHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(this.fragment, "<this>");
                     Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
                     String fragmentName = SearchResultsFragment.class.getName();
-                    Bundle bundle = CompositeHelper.createArguments(searchQuery, false);
+                    Bundle bundle = CompositeHelper.buildSearchBundle(searchQuery, false);
                     // The receiving activity reads "fragment_name" and "fragment_arguments" as
                     // keys, so these strings must match on both sides.
                     Intent intent = IntentFactory.createIntent(this.fragment.requireContext(), SearchActivity.class, "fragment_name", fragmentName);

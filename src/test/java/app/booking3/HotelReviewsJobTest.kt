@@ -1,0 +1,57 @@
+package app.booking3
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import app.config.AppConfig
+import app.fetch.LocalizedContext
+import backend.BackendServer
+import backend.apiRepository
+import com.selletor.cyrovik.model.db.DefaultDatabase
+import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J26's hotel sync stores the catalog hotels; J13's reviews screen then watches a hotel, which fetches its
+ * reviews from the reviews host into the cache and emits the hotel with them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HotelReviewsJobTest {
+    private val backend = BackendServer.start(0)
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, DefaultDatabase::class.java).allowMainThreadQueries().build()
+
+    @After
+    fun stop() {
+        db.close()
+        backend.stop()
+        System.clearProperty("cyrovik.backend")
+    }
+
+    @Test
+    fun syncedHotelIsShownWithItsFetchedReviews() {
+        val api = backend.apiRepository()
+        val prefs = context.getSharedPreferences("reviews-job", Context.MODE_PRIVATE)
+        val locale = LocaleManager(LocalizedContext(context))
+        val reviews = ReviewsRepository(AppConfig(), api, locale, db.hotelReviewDao, db.hotelDao, prefs)
+        val hotels = HotelDataSource(AppConfig(), api, null, locale, db.hotelDao, null, reviews, null)
+
+        runBlocking { rateCodeSearchTask(hotels) }
+        val hotel = hotels.observeHotelRooms(14L)
+            .filter { (it as DbHotelFullContainer).reviews != null }
+            .timeout(20, TimeUnit.SECONDS).blockingFirst() as DbHotelFullContainer
+
+        val items = hotel.reviews!!.reviewItems
+        assertEquals(3, items.size)
+        assertEquals(listOf("Great breakfast and location."), items.filter { it.isLatestHighScoreReview }.map { it.comment })
+    }
+}
