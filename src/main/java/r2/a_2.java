@@ -1,6 +1,6 @@
 package r2;
 
-/** String concatenation helpers under the names the code calls them by. */
+/** String concatenation and composer group helpers under the names the code calls them by. */
 public final class a_2 {
     private a_2() {
     }
@@ -12,5 +12,12 @@ public final class a_2 {
     /** first, a, second, b and third in one builder, for the caller to finish. */
     public static StringBuilder l(int a, int b, String first, String second, String third) {
         return new StringBuilder(first).append(a).append(second).append(b).append(third);
+    }
+
+    /** Closes the current replace group, opens the one keyed key and tells whether instance changed. */
+    public static boolean p(androidx.compose.runtime.Composer composer, boolean changed, int key, Object instance) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return changed | composer.changedInstance(instance);
     }
 }

@@ -21,7 +21,7 @@ import app.hotel.CommonExtensionsKt;
 import app.mobilekey.ui.ModifierExt;
 import app.sync.ScreenScaffoldScope;
 import app.sync.SlotScope;
-import app.theme.AppThemeKt;
+import theme.AppTheme;
 import app.theme.ColorScheme;
 import app.ui.compose.ComposeSlotLambda;
 import app.ui.navigation.ResultItem;
@@ -59,7 +59,7 @@ import material.ScreenScaffold;
 
 import references.ActivityFinishReference;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
@@ -102,7 +102,7 @@ public final class CheckInScreenContent implements Function2 {
                 // When the low two bits equal 2, the caller reports no changed inputs. Only then,
                 // and only if the composer allows it, is the body skipped. Every case opens with
                 // this same check.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     CheckInActivity activity = (CheckInActivity) subject;
@@ -111,7 +111,7 @@ public final class CheckInScreenContent implements Function2 {
                     String toolbarText = activity.getGdsNumber();
                     CheckInEntrypoint entryPoint = activity.getEntrypoint();
                     CoroutineScope coroutineScope = com.bumptech.glide.d_2.v(new ScopeKey[0], composer);
-                    composer.startGroup(804737831);
+                    composer.startReplaceGroup(804737831);
                     CheckInActivity finishTarget = (CheckInActivity) subject;
                     boolean activityChanged = composer.changedInstance(finishTarget);
                     Object finishValue = composer.rememberedValue();
@@ -126,13 +126,13 @@ public final class CheckInScreenContent implements Function2 {
                     KFunction finishFunction = (KFunction) finishValue;
                     // Each startGroup here must be closed by endGroup before the next composable
                     // call, so the composer's group structure stays balanced.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Function0 finish = (Function0) finishFunction;
                     CheckInFlowKt.CheckInFlow(coroutineScope, (ViewModelStoreOwner) extra, entryPoint, finish, toolbarText, composer, 0);
                     // The entry point is resolved again after CheckInFlow instead of reusing
                     // entryPoint; both reads go through the same delegate and property.
                     CheckInEntrypoint checkInEntrypoint = activity.getEntrypoint();
-                    composer.startGroup(804742424);
+                    composer.startReplaceGroup(804742424);
                     boolean entrypointChanged = composer.changed(checkInEntrypoint);
                     CheckInViewModel viewModel = (CheckInViewModel) fallback;
                     // Bitwise | runs both checks. Each check records its input in the composer, so
@@ -145,7 +145,7 @@ public final class CheckInScreenContent implements Function2 {
                         composer.updateRememberedValue(trackValue);
                     }
                     Function2 trackEvent = (Function2) trackValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // trackEvent is passed keyed on the entry point. It was rebuilt above whenever
                     // the entry point or the view model instance changed.
                     ComposeRuntime.key(composer, checkInEntrypoint, trackEvent);
@@ -154,7 +154,7 @@ public final class CheckInScreenContent implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Case 1 renders the booking details. Every nullable field falls back to an
@@ -211,7 +211,7 @@ public final class CheckInScreenContent implements Function2 {
             }
             case 2: {
                 Composer composer2 = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier fieldModifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 4, 0.0F, 2);
@@ -219,7 +219,7 @@ public final class CheckInScreenContent implements Function2 {
                     PersonalDataController controller = (PersonalDataController) subject;
                     Function1 onCountrySelected = controller.onNationalityChanged;
                     // The hint colour is the theme's basicBlack at 70% alpha.
-                    long hintColor = ColorMath.withAlpha(0.7F, ((ColorScheme) composer2.consume(AppThemeKt.localColors)).basicBlack);
+                    long hintColor = ColorMath.withAlpha(0.7F, ((ColorScheme) composer2.consume(AppTheme.localColors)).basicBlack);
                     String mandatoryHint = StringRes.stringResource(2131951991, composer2);
                     Function0 onNationalityClick = controller.onNationalityClick;
                     ArityFunction arityFunction = new ArityFunction(1);
@@ -233,7 +233,7 @@ public final class CheckInScreenContent implements Function2 {
             }
             case 3: {
                 Composer composer3 = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     Easing easing = EasingDefaults.defaultEasing;
@@ -248,7 +248,7 @@ public final class CheckInScreenContent implements Function2 {
             }
             case 4: {
                 Composer composer4 = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) subject;
@@ -260,7 +260,7 @@ public final class CheckInScreenContent implements Function2 {
             }
             case 5: {
                 Composer composer5 = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer5.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     ResultScreenState state = (ResultScreenState) subject;
@@ -271,19 +271,19 @@ public final class CheckInScreenContent implements Function2 {
                     if (hasError) {
                         // Each branch has its own group key, so switching branches replaces the
                         // content instead of reusing the slots of the previous branch.
-                        composer5.startGroup(-1967495382);
+                        composer5.startReplaceGroup(-1967495382);
                         ResultScreenContent.RetryContent(onRetry, composer5, 0);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
                         ResultItem resultItem = state.item;
                         if (resultItem == null) {
-                            composer5.startGroup(-1967412705);
+                            composer5.startReplaceGroup(-1967412705);
                             ResultScreenContent.LoadingIndicator(0, composer5);
-                            composer5.endGroup(false);
+                            composer5.endReplaceGroup();
                         } else {
-                            composer5.startGroup(-1967372560);
+                            composer5.startReplaceGroup(-1967372560);
                             ResultScreenContent.DetailsContent(resultItem, (Function1) fallback, onRetry, composer5, 0);
-                            composer5.endGroup(false);
+                            composer5.endReplaceGroup();
                         }
                     }
                 }
@@ -291,7 +291,7 @@ public final class CheckInScreenContent implements Function2 {
             }
             default: {
                 Composer composer6 = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer6.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // Every caseIndex other than 0 to 5 lands here, including negative values, and

@@ -3,7 +3,7 @@ package app.checkin2;
 import androidx.compose.runtime.Composer;
 
 import F.X_2;
-import F.Z_2;
+import androidx.compose.foundation.layout.Arrangement;
 import F.v_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -24,10 +24,11 @@ import hotelmap.HotelUiUtilsKt;
 import app.mobilekey.ui.ModifierExt;
 import app.status.StatusFilter;
 import app.text.CaptionTextKt;
-import app.theme.AppThemeKt;
+import theme.AppTheme;
 import app.theme.ColorScheme;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -105,11 +106,11 @@ public final class CheckInStatusCard implements n_2 {
             // ordinals 0–2 no header element uses it, so onPrimaryClick has no header target
             // there.
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, null, onCardClick, 7);
-            F.d_2 arrangement = F.k_2.c;
-            k0.g_2 alignment = k0.b_2.G;
-            x_2 cardPolicy = v_2.a(arrangement, alignment, composer, 0);
+            Arrangement.Vertical arrangement = F.k_2.c;
+            Alignment.Horizontal alignment = k0.b_2.G;
+            MeasurePolicy cardPolicy = v_2.a(arrangement, alignment, composer, 0);
             int cardHash = composer.getCompoundKeyHash();
-            a0_2 cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = k0.a_2.d(composer, modifier);
             kotlin.jvm.functions.Function0 factory = J0.i.b;
             // Every container below repeats this sequence: X(), then l(factory) or g0() depending
@@ -138,11 +139,11 @@ public final class CheckInStatusCard implements n_2 {
             // throughout the card.
             float padding = 16;
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerWidth, padding, 0.0F, 2);
-            F.b_2 rowArrangement = F.k_2.a;
-            k0.h_2 verticalAlignment = k0.b_2.D;
-            Z_2 headerPolicy = X_2.a(rowArrangement, verticalAlignment, composer, 0);
+            Arrangement.Horizontal rowArrangement = F.k_2.a;
+            Alignment.Vertical verticalAlignment = k0.b_2.D;
+            MeasurePolicy headerPolicy = X_2.a(rowArrangement, verticalAlignment, composer, 0);
             int headerHash = composer.getCompoundKeyHash();
-            a0_2 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = k0.a_2.d(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -193,7 +194,7 @@ public final class CheckInStatusCard implements n_2 {
             }
             composer.endNode();
             // Card body with background and its own click handler
-            CompositionLocal colorsLocal = AppThemeKt.lightOverlay;
+            CompositionLocal colorsLocal = AppTheme.lightOverlay;
             Modifier bodyBackground = androidx.compose.foundation.a_2.b(modifier, ((ColorScheme) composer.consume(colorsLocal)).basicWhite, P_2.a);
             composer.startReplaceGroup(1061662041);
             // This handler is keyed only on onSecondaryClick. A change in isDisabled does not
@@ -207,9 +208,9 @@ public final class CheckInStatusCard implements n_2 {
             md.a_2 onBodyClick = (md.a_2) cachedRemember2;
             composer.endReplaceGroup();
             Modifier bodyModifier = androidx.compose.foundation.a_2.e(bodyBackground, false, null, null, onBodyClick, 7);
-            x_2 bodyPolicy = v_2.a(arrangement, alignment, composer, 0);
+            MeasurePolicy bodyPolicy = v_2.a(arrangement, alignment, composer, 0);
             int bodyHash = composer.getCompoundKeyHash();
-            a0_2 bodyLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = k0.a_2.d(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -224,9 +225,9 @@ public final class CheckInStatusCard implements n_2 {
             }
             Y.d_2.V(composer, bodyMaterialized, setModifier);
             Modifier contentModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            x_2 contentPolicy = v_2.a(arrangement, alignment, composer, 0);
+            MeasurePolicy contentPolicy = v_2.a(arrangement, alignment, composer, 0);
             int contentHash = composer.getCompoundKeyHash();
-            a0_2 contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = k0.a_2.d(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -241,13 +242,13 @@ public final class CheckInStatusCard implements n_2 {
             }
             Y.d_2.V(composer, contentMaterialized, setModifier);
             // Message row
-            F.e_2 spacedArrangement = F.k_2.g;
+            Arrangement.HorizontalOrVertical spacedArrangement = F.k_2.g;
             Modifier messageWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             float smallPadding = 12;
             Modifier messageModifier = androidx.compose.foundation.layout.a_2.o(messageWidth, padding, smallPadding, padding, 0.0F, 8);
-            Z_2 messagePolicy = X_2.a(spacedArrangement, verticalAlignment, composer, 6);
+            MeasurePolicy messagePolicy = X_2.a(spacedArrangement, verticalAlignment, composer, 6);
             int messageHash = composer.getCompoundKeyHash();
-            a0_2 messageLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
             Modifier messageMaterialized = k0.a_2.d(composer, messageModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -277,9 +278,9 @@ public final class CheckInStatusCard implements n_2 {
             FormUtilsKt.subtitleText(subtitle, subtitleModifier, null, 0, 0, 0L, composer, 48, 60);
             // Caption row
             Modifier captionModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), padding, 8, padding, 0.0F, 8);
-            Z_2 captionPolicy = X_2.a(spacedArrangement, verticalAlignment, composer, 6);
+            MeasurePolicy captionPolicy = X_2.a(spacedArrangement, verticalAlignment, composer, 6);
             int captionHash = composer.getCompoundKeyHash();
-            a0_2 captionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
             Modifier captionMaterialized = k0.a_2.d(composer, captionModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -342,11 +343,11 @@ public final class CheckInStatusCard implements n_2 {
             }
             composer.endReplaceGroup();
             // Action button row
-            F.b_2 buttonArrangement = F.k_2.b;
+            Arrangement.Horizontal buttonArrangement = F.k_2.b;
             Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            Z_2 buttonRowPolicy = X_2.a(buttonArrangement, verticalAlignment, composer, 6);
+            MeasurePolicy buttonRowPolicy = X_2.a(buttonArrangement, verticalAlignment, composer, 6);
             int buttonRowHash = composer.getCompoundKeyHash();
-            a0_2 buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = k0.a_2.d(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

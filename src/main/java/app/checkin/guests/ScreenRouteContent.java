@@ -75,13 +75,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import md.n_2;
 import md.p_2;
 
-import n2.l_2;
+import androidx.navigation.NavBackStackEntry;
 
 import nd.k_2;
 import nd.y_2;
 
 import app.sync.e0_2;
-import app.sync.j_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import validation.FormUtilsKt;
 import validation.StringRes;
@@ -119,8 +119,8 @@ public final class ScreenRouteContent implements p_2 {
         switch (this.kind) {
             // Additional guest details route, backed by CheckInViewModel.
             case 0:
-                j_2 composable = (j_2) p1;
-                l_2 it = (l_2) p2;
+                AnimatedVisibilityScope composable = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer $composer = (Composer) p3;
                 ((Number) p4).intValue();
                 k_2.f(composable, "$this$composable");
@@ -148,9 +148,9 @@ public final class ScreenRouteContent implements p_2 {
                 CheckInViewModel checkInViewModel = (CheckInViewModel) U8.a_2.p(y_2.a.b(CheckInViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, resolutionScope, parameters);
                 $composer.endReplaceGroup();
                 CheckInViewModel ciewModel = checkInViewModel;
-                Company initialCompany = new Company();
+                CheckInAdditionalGuestsViewState initialCompany = new CheckInAdditionalGuestsViewState();
                 // A fresh Company is shown until introFlow supplies a value.
-                Company company = (Company) Y8.g_2.M(ciewModel.introFlow, initialCompany, $composer, 48).getValue();
+                CheckInAdditionalGuestsViewState company = (CheckInAdditionalGuestsViewState) Y8.g_2.M(ciewModel.introFlow, initialCompany, $composer, 48).getValue();
                 $composer.startReplaceGroup(-1036150833);
                 boolean changed2 = $composer.changedInstance(ciewModel);
                 Object remembered2 = $composer.rememberedValue();
@@ -161,119 +161,119 @@ public final class ScreenRouteContent implements p_2 {
                     remembered2 = new FormFunctionAdapter(2, ciewModel, CheckInViewModel.class, "changeAdditionalGuestDateOfBirth", "changeAdditionalGuestDateOfBirth(ILjava/time/LocalDate;)V", 0, 27);
                     $composer.updateRememberedValue(remembered2);
                 }
-                ud.g_2 data = (ud.g_2) remembered2;
+                kotlin.reflect.KFunction data = (kotlin.reflect.KFunction) remembered2;
                 boolean rememberChanged = r2.a_2.p($composer, false, -1036148536, ciewModel);
                 Object remembered3 = $composer.rememberedValue();
                 if (rememberChanged || remembered3 == empty) {
                     remembered3 = new GuestDataHandler(2, ciewModel, CheckInViewModel.class, "changeAdditionalGuestName", "changeAdditionalGuestName(ILjava/lang/String;)V", 0, 6);
                     $composer.updateRememberedValue(remembered3);
                 }
-                ud.g_2 data2 = (ud.g_2) remembered3;
+                kotlin.reflect.KFunction data2 = (kotlin.reflect.KFunction) remembered3;
                 boolean rememberChanged2 = r2.a_2.p($composer, false, -1036146324, ciewModel);
                 Object remembered4 = $composer.rememberedValue();
                 if (rememberChanged2 || remembered4 == empty) {
                     remembered4 = new GuestDataHandler(2, ciewModel, CheckInViewModel.class, "changeAdditionalGuestLastName", "changeAdditionalGuestLastName(ILjava/lang/String;)V", 0, 7);
                     $composer.updateRememberedValue(remembered4);
                 }
-                ud.g_2 data3 = (ud.g_2) remembered4;
+                kotlin.reflect.KFunction data3 = (kotlin.reflect.KFunction) remembered4;
                 boolean rememberChanged3 = r2.a_2.p($composer, false, -1036143825, ciewModel);
                 Object remembered5 = $composer.rememberedValue();
                 if (rememberChanged3 || remembered5 == empty) {
                     remembered5 = new GuestDataHandler(2, ciewModel, CheckInViewModel.class, "selectAdditionalGuestNationality", "selectAdditionalGuestNationality(ILcom/selletor/cyrovik/model/entities/country/CountryState;)V", 0, 8);
                     $composer.updateRememberedValue(remembered5);
                 }
-                ud.g_2 data4 = (ud.g_2) remembered5;
+                kotlin.reflect.KFunction data4 = (kotlin.reflect.KFunction) remembered5;
                 boolean rememberChanged4 = r2.a_2.p($composer, false, -1036141528, ciewModel);
                 Object remembered6 = $composer.rememberedValue();
                 if (rememberChanged4 || remembered6 == empty) {
                     remembered6 = new GuestDataHandler(2, ciewModel, CheckInViewModel.class, "changeAdditionalGuestCity", "changeAdditionalGuestCity(ILjava/lang/String;)V", 0, 9);
                     $composer.updateRememberedValue(remembered6);
                 }
-                ud.g_2 data5 = (ud.g_2) remembered6;
+                kotlin.reflect.KFunction data5 = (kotlin.reflect.KFunction) remembered6;
                 boolean rememberChanged5 = r2.a_2.p($composer, false, -1036139382, ciewModel);
                 Object remembered7 = $composer.rememberedValue();
                 if (rememberChanged5 || remembered7 == empty) {
                     remembered7 = new GuestDataHandler(2, ciewModel, CheckInViewModel.class, "changeAdditionalGuestStreet", "changeAdditionalGuestStreet(ILjava/lang/String;)V", 0, 10);
                     $composer.updateRememberedValue(remembered7);
                 }
-                ud.g_2 data6 = (ud.g_2) remembered7;
+                kotlin.reflect.KFunction data6 = (kotlin.reflect.KFunction) remembered7;
                 boolean rememberChanged6 = r2.a_2.p($composer, false, -1036137141, ciewModel);
                 Object remembered8 = $composer.rememberedValue();
                 if (rememberChanged6 || remembered8 == empty) {
                     remembered8 = new GuestDataHandler(2, ciewModel, CheckInViewModel.class, "changeAdditionalGuestZipCode", "changeAdditionalGuestZipCode(ILjava/lang/String;)V", 0, 11);
                     $composer.updateRememberedValue(remembered8);
                 }
-                ud.g_2 data7 = (ud.g_2) remembered8;
+                kotlin.reflect.KFunction data7 = (kotlin.reflect.KFunction) remembered8;
                 boolean rememberChanged7 = r2.a_2.p($composer, false, -1036134869, ciewModel);
                 Object remembered9 = $composer.rememberedValue();
                 if (rememberChanged7 || remembered9 == empty) {
                     remembered9 = new GuestDataHandler(2, ciewModel, CheckInViewModel.class, "changeAdditionalGuestCountry", "changeAdditionalGuestCountry(ILcom/selletor/cyrovik/model/entities/country/CountryState;)V", 0, 12);
                     $composer.updateRememberedValue(remembered9);
                 }
-                ud.g_2 data8 = (ud.g_2) remembered9;
+                kotlin.reflect.KFunction data8 = (kotlin.reflect.KFunction) remembered9;
                 boolean rememberChanged8 = r2.a_2.p($composer, false, -1036132234, ciewModel);
                 Object remembered10 = $composer.rememberedValue();
                 if (rememberChanged8 || remembered10 == empty) {
                     remembered10 = new GuestDataHandler(2, ciewModel, CheckInViewModel.class, "changeAdditionalGuestTravelDocumentType", "changeAdditionalGuestTravelDocumentType(ILcom/selletor/cyrovik/screens/checkIn/state/TravelDocumentTypeState;)V", 0, 13);
                     $composer.updateRememberedValue(remembered10);
                 }
-                ud.g_2 data9 = (ud.g_2) remembered10;
+                kotlin.reflect.KFunction data9 = (kotlin.reflect.KFunction) remembered10;
                 boolean rememberChanged9 = r2.a_2.p($composer, false, -1036129192, ciewModel);
                 Object remembered11 = $composer.rememberedValue();
                 if (rememberChanged9 || remembered11 == empty) {
                     remembered11 = new FormFunctionAdapter(2, ciewModel, CheckInViewModel.class, "changeAdditionalGuestTravelDocumentNumber", "changeAdditionalGuestTravelDocumentNumber(ILjava/lang/String;)V", 0, 28);
                     $composer.updateRememberedValue(remembered11);
                 }
-                ud.g_2 data10 = (ud.g_2) remembered11;
+                kotlin.reflect.KFunction data10 = (kotlin.reflect.KFunction) remembered11;
                 boolean rememberChanged10 = r2.a_2.p($composer, false, -1036125989, ciewModel);
                 Object remembered12 = $composer.rememberedValue();
                 if (rememberChanged10 || remembered12 == empty) {
                     remembered12 = new FormFunctionAdapter(2, ciewModel, CheckInViewModel.class, "changeAdditionalGuestTravelDocumentAuthority", "changeAdditionalGuestTravelDocumentAuthority(ILjava/lang/String;)V", 0, 29);
                     $composer.updateRememberedValue(remembered12);
                 }
-                ud.g_2 data11 = (ud.g_2) remembered12;
+                kotlin.reflect.KFunction data11 = (kotlin.reflect.KFunction) remembered12;
                 boolean rememberChanged11 = r2.a_2.p($composer, false, -1036122627, ciewModel);
                 Object remembered13 = $composer.rememberedValue();
                 if (rememberChanged11 || remembered13 == empty) {
                     remembered13 = new GuestDataHandler(2, ciewModel, CheckInViewModel.class, "changeAdditionalGuestTravelDocumentCityOfBirth", "changeAdditionalGuestTravelDocumentCityOfBirth(ILjava/lang/String;)V", 0, 0);
                     $composer.updateRememberedValue(remembered13);
                 }
-                ud.g_2 data12 = (ud.g_2) remembered13;
+                kotlin.reflect.KFunction data12 = (kotlin.reflect.KFunction) remembered13;
                 boolean rememberChanged12 = r2.a_2.p($composer, false, -1036119205, ciewModel);
                 Object remembered14 = $composer.rememberedValue();
                 if (rememberChanged12 || remembered14 == empty) {
                     remembered14 = new GuestDataHandler(2, ciewModel, CheckInViewModel.class, "selectAdditionalGuestTravelDocumentIssueDate", "selectAdditionalGuestTravelDocumentIssueDate(ILjava/time/LocalDate;)V", 0, 1);
                     $composer.updateRememberedValue(remembered14);
                 }
-                ud.g_2 data13 = (ud.g_2) remembered14;
+                kotlin.reflect.KFunction data13 = (kotlin.reflect.KFunction) remembered14;
                 boolean rememberChanged13 = r2.a_2.p($composer, false, -1036115843, ciewModel);
                 Object remembered15 = $composer.rememberedValue();
                 if (rememberChanged13 || remembered15 == empty) {
                     remembered15 = new GuestDataHandler(2, ciewModel, CheckInViewModel.class, "changeAdditionalGuestTravelDocumentCityOfIssue", "changeAdditionalGuestTravelDocumentCityOfIssue(ILjava/lang/String;)V", 0, 2);
                     $composer.updateRememberedValue(remembered15);
                 }
-                ud.g_2 data14 = (ud.g_2) remembered15;
+                kotlin.reflect.KFunction data14 = (kotlin.reflect.KFunction) remembered15;
                 boolean rememberChanged14 = r2.a_2.p($composer, false, -1036112320, ciewModel);
                 Object remembered16 = $composer.rememberedValue();
                 if (rememberChanged14 || remembered16 == empty) {
                     remembered16 = new GuestDataHandler(2, ciewModel, CheckInViewModel.class, "changeAdditionalGuestTravelDocumentCountryOfBirth", "changeAdditionalGuestTravelDocumentCountryOfBirth(ILcom/selletor/cyrovik/model/entities/country/CountryState;)V", 0, 3);
                     $composer.updateRememberedValue(remembered16);
                 }
-                ud.g_2 data15 = (ud.g_2) remembered16;
+                kotlin.reflect.KFunction data15 = (kotlin.reflect.KFunction) remembered16;
                 boolean rememberChanged15 = r2.a_2.p($composer, false, -1036108640, ciewModel);
                 Object remembered17 = $composer.rememberedValue();
                 if (rememberChanged15 || remembered17 == empty) {
                     remembered17 = new GuestDataHandler(2, ciewModel, CheckInViewModel.class, "selectAdditionalGuestTravelDocumentExpirationDate", "selectAdditionalGuestTravelDocumentExpirationDate(ILjava/time/LocalDate;)V", 0, 4);
                     $composer.updateRememberedValue(remembered17);
                 }
-                ud.g_2 data16 = (ud.g_2) remembered17;
+                kotlin.reflect.KFunction data16 = (kotlin.reflect.KFunction) remembered17;
                 boolean rememberChanged16 = r2.a_2.p($composer, false, -1036104892, ciewModel);
                 Object remembered18 = $composer.rememberedValue();
                 if (rememberChanged16 || remembered18 == empty) {
                     remembered18 = new GuestDataHandler(2, ciewModel, CheckInViewModel.class, "changeAdditionalGuestTravelDocumentSchengenVisaNumber", "changeAdditionalGuestTravelDocumentSchengenVisaNumber(ILjava/lang/String;)V", 0, 5);
                     $composer.updateRememberedValue(remembered18);
                 }
-                ud.g_2 data17 = (ud.g_2) remembered18;
+                kotlin.reflect.KFunction data17 = (kotlin.reflect.KFunction) remembered18;
                 boolean rememberChanged17 = r2.a_2.p($composer, false, -1036158633, ciewModel);
                 FunctionAdapter functionAdapter = (FunctionAdapter) this.onAction;
                 // checkIn is keyed on both ciewModel and onAction, so it is rebuilt if either one
@@ -333,8 +333,8 @@ public final class ScreenRouteContent implements p_2 {
                 return unit;
             // Balance route. The ValueSupplier tag here is 1.
             case 1:
-                j_2 composable2 = (j_2) p1;
-                l_2 it2 = (l_2) p2;
+                AnimatedVisibilityScope composable2 = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it2 = (NavBackStackEntry) p2;
                 Composer $composer2 = (Composer) p3;
                 ((Number) p4).intValue();
                 k_2.f(composable2, "$this$composable");
@@ -382,8 +382,8 @@ public final class ScreenRouteContent implements p_2 {
                 return A_2.a;
             // Purpose-of-stay route. The ValueSupplier tag here is 2.
             case 2:
-                j_2 composable3 = (j_2) p1;
-                l_2 it3 = (l_2) p2;
+                AnimatedVisibilityScope composable3 = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it3 = (NavBackStackEntry) p2;
                 Composer $composer3 = (Composer) p3;
                 ((Number) p4).intValue();
                 k_2.f(composable3, "$this$composable");
@@ -420,7 +420,7 @@ public final class ScreenRouteContent implements p_2 {
                     remembered25 = new SwitchFunctionAdapter(1, ciewModel2, CheckInViewModel.class, "setRemoveRoomCleaningChecked", "setRemoveRoomCleaningChecked(Z)V", 0, 29);
                     $composer3.updateRememberedValue(remembered25);
                 }
-                ud.g_2 removeCleaningRef = (ud.g_2) remembered25;
+                kotlin.reflect.KFunction removeCleaningRef = (kotlin.reflect.KFunction) remembered25;
                 $composer3.endReplaceGroup();
                 md.k_2 setRemoveCleaningChecked = (md.k_2) removeCleaningRef;
                 $composer3.startReplaceGroup(-317463326);
@@ -430,7 +430,7 @@ public final class ScreenRouteContent implements p_2 {
                     remembered26 = new BookingActionHandler(1, ciewModel2, CheckInViewModel.class, "selectRoomTypeIndex", "selectRoomTypeIndex(I)V", 0, 0);
                     $composer3.updateRememberedValue(remembered26);
                 }
-                ud.g_2 roomTypeRef = (ud.g_2) remembered26;
+                kotlin.reflect.KFunction roomTypeRef = (kotlin.reflect.KFunction) remembered26;
                 $composer3.endReplaceGroup();
                 md.k_2 selectRoomType = (md.k_2) roomTypeRef;
                 // As in kind 0, actionHandler is used as a ResumeBranch here.
@@ -450,8 +450,8 @@ public final class ScreenRouteContent implements p_2 {
                 return unit2;
             // Check-out route, built with the four-argument constructor.
             case 3:
-                j_2 composable4 = (j_2) p1;
-                l_2 it4 = (l_2) p2;
+                AnimatedVisibilityScope composable4 = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it4 = (NavBackStackEntry) p2;
                 Composer $composer4 = (Composer) p3;
                 ((Number) p4).intValue();
                 k_2.f(composable4, "$this$composable");
@@ -514,14 +514,14 @@ public final class ScreenRouteContent implements p_2 {
                     $composer4.updateRememberedValue(checkOutAdapter);
                     remembered30 = checkOutAdapter;
                 }
-                ud.g_2 checkOutRef = (ud.g_2) remembered30;
+                kotlin.reflect.KFunction checkOutRef = (kotlin.reflect.KFunction) remembered30;
                 $composer4.endReplaceGroup();
                 CheckOutScreenKt.CheckOutScreen(value, (md.a_2) checkOutRef, (md.a_2) this.actionHandler, $composer4, 0);
                 return A_2.a;
             // Payment verification route. The ValueSupplier tag here is 4.
             case 4:
-                j_2 composable5 = (j_2) p1;
-                l_2 it5 = (l_2) p2;
+                AnimatedVisibilityScope composable5 = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it5 = (NavBackStackEntry) p2;
                 Composer $composer5 = (Composer) p3;
                 ((Number) p4).intValue();
                 k_2.f(composable5, "$this$composable");
@@ -586,8 +586,8 @@ public final class ScreenRouteContent implements p_2 {
             // Check-in success and key route. Unlike the other routes, the ValueSupplier tag here
             // is 10, not the branch number.
             case 5:
-                j_2 composable6 = (j_2) p1;
-                l_2 it6 = (l_2) p2;
+                AnimatedVisibilityScope composable6 = (AnimatedVisibilityScope) p1;
+                NavBackStackEntry it6 = (NavBackStackEntry) p2;
                 Composer $composer6 = (Composer) p3;
                 ((Number) p4).intValue();
                 k_2.f(composable6, "$this$composable");
@@ -626,7 +626,7 @@ public final class ScreenRouteContent implements p_2 {
                 Context context = (Context) $composer6.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // This is read again on every recomposition, and index 0 must exist. keyAction
                 // below is keyed on it.
-                Z0.a_2 firstEntry = (Z0.a_2) Z0.c_2.a.o().s.get(0);
+                androidx.compose.ui.text.intl.Locale firstEntry = androidx.compose.ui.text.intl.LocaleList.Companion.getCurrent().get(0);
                 CheckInSuccessViewState initialSuccess = new CheckInSuccessViewState(false, null, 4095);
                 // The 4095 argument is passed as is to build the placeholder shown until
                 // successState supplies a value.
@@ -651,7 +651,7 @@ public final class ScreenRouteContent implements p_2 {
                     $composer6.updateRememberedValue(sheetAdapter);
                     remembered37 = sheetAdapter;
                 }
-                ud.g_2 toggleQrCodeSheetRef = (ud.g_2) remembered37;
+                kotlin.reflect.KFunction toggleQrCodeSheetRef = (kotlin.reflect.KFunction) remembered37;
                 $composer6.endReplaceGroup();
                 md.a_2 toggleQrCodeSheet = (md.a_2) toggleQrCodeSheetRef;
                 $composer6.startReplaceGroup(-1803326479);
@@ -664,7 +664,7 @@ public final class ScreenRouteContent implements p_2 {
                     $composer6.updateRememberedValue(walletAction);
                     remembered38 = walletAction;
                 }
-                ud.g_2 startWalletScreenRef = (ud.g_2) remembered38;
+                kotlin.reflect.KFunction startWalletScreenRef = (kotlin.reflect.KFunction) remembered38;
                 $composer6.endReplaceGroup();
                 md.k_2 startWalletScreen = (md.k_2) startWalletScreenRef;
                 $composer6.startReplaceGroup(-1803324394);
@@ -684,7 +684,7 @@ public final class ScreenRouteContent implements p_2 {
                 return unit4;
             default:
                 // One page of the hotel image pager.
-                J.A_2 HorizontalPager = (J.A_2) p1;
+                androidx.compose.foundation.pager.PagerScope HorizontalPager = (androidx.compose.foundation.pager.PagerScope) p1;
                 // The page index selects both the image from owner and the holder's page. owner
                 // must hold an item at this index.
                 int page = ((Number) p2).intValue();
@@ -696,14 +696,14 @@ public final class ScreenRouteContent implements p_2 {
                 Object remembered40 = $composer7.rememberedValue();
                 Object empty7 = Y.k_2.a;
                 if (remembered40 == empty7) {
-                    Qe.e_2 coroutineScope = Y.d_2.A($composer7);
+                    kotlinx.coroutines.CoroutineScope coroutineScope = Y.d_2.A($composer7);
                     androidx.compose.runtime.a_2 rememberedCoroutineScope = new androidx.compose.runtime.a_2(coroutineScope);
                     $composer7.updateRememberedValue(rememberedCoroutineScope);
                     remembered40 = rememberedCoroutineScope;
                 }
-                Qe.e_2 scope = ((androidx.compose.runtime.a_2) remembered40).s;
+                kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.a_2) remembered40).s;
                 Object hotel = ((kotlinx.collections.immutable.ImmutableList) this.owner).get(page);
-                J.e_2 pagerState = ((PagerIndicatorState) this.routeArg).pagerState;
+                androidx.compose.foundation.pager.PagerState pagerState = ((PagerIndicatorState) this.routeArg).pagerState;
                 $composer7.startReplaceGroup(-354475750);
                 $composer7.startReplaceGroup(-435277433);
                 // The holder is built only on first use of this slot. Later changes of page or
@@ -729,7 +729,7 @@ public final class ScreenRouteContent implements p_2 {
                 if (((Boolean) holder.enabled.getValue()).booleanValue()) {
                     String key = f4.c_2.f(page, "image-");
                     e0_2 sharedScope = (e0_2) this.onAction;
-                    modifier = e0_2.e(sharedScope, sharedScope.c(key, $composer7), (j_2) this.actionHandler);
+                    modifier = e0_2.e(sharedScope, sharedScope.c(key, $composer7), (AnimatedVisibilityScope) this.actionHandler);
                 }
                 $composer7.endReplaceGroup();
                 $composer7.endReplaceGroup();

@@ -37,7 +37,7 @@ import com.selletor.cyrovik.screens.booking.base.BookingViewModel as BookingBase
 import com.selletor.cyrovik.screens.hotelDetail.roomDetails.HotelRoomDetailsController as HotelDetailController
 import com.selletor.cyrovik.screens.hotelDetail.HotelDetailFragment
 import com.selletor.cyrovik.screens.profile.legal.privacySettings.PrivacySettingsController
-import com.selletor.cyrovik.screens.registration.RegistrationListener
+import com.selletor.cyrovik.screens.registration.RegistrationDispatcher as RegistrationListener
 import com.selletor.cyrovik.screens.search.SearchAutocompleteController
 import com.selletor.cyrovik.screens.search.SearchFragment
 import com.selletor.cyrovik.screens.search.result.ResultFunction
@@ -65,8 +65,8 @@ import dao.ReservationQueryCallable
 import databinding.RoomGuestSelectionBinding
 import errors.ErrorHandler
 import expandable.EllipsisUpdate
-import expandable.ExpandableText
-import expandable.ExpandableTextHolder
+import app.hotel.detail.CollapsibleDescriptionModel as ExpandableText
+import app.hotel.detail.CollapsibleDescriptionHolder as ExpandableTextHolder
 import extensions.ViewVisibility
 import java.util.Optional
 import kotlin.coroutines.Continuation
@@ -80,7 +80,7 @@ import app.fetch.AppCoordinator as QuerySource
 import app.fetch.StartupCoroutine as RunQueryTask
 import repository.CityLanguageFunction
 import app.booking3.CityRepository
-import repository.ConsentType
+import app.booking3.ServiceConsent as ConsentType
 import repository.EditableProfile
 import app.booking3.ActionAdapter as FunctionAdapter
 import app.booking3.HotelQueryFunction as HotelLanguageFunction
@@ -113,7 +113,7 @@ import app.analytics.BrandStateObserver as UserPropertiesUpdater
 import update.GlobalUpdateTask
 import update.InAppUpdateHelper
 import update.LifecycleUpdateTask
-import update.ListenerAdapter
+import app.dispatch2.DispatchHandler as ListenerAdapter
 import update.UpdateCheckTask
 import P5.a
 import app.common.AppUtils
@@ -563,11 +563,11 @@ class DispatchFunction(
                         val beOneAnalytics = updater.tracker.firebaseAnalytics
                         beOneAnalytics.setUserProperty("beOne", beOneValue)
                     }
-                    val idTask = (o6.f_2.c().b(U6.e_2::class.java) as U6.d_2).c()
+                    val idTask = (com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.installations.FirebaseInstallationsApi::class.java) as com.google.firebase.installations.FirebaseInstallations).id
                     val listener = ListenerAdapter(6, RepositoryCallback(6, updater))
                     val executor = W4.h_2.a
-                    idTask.c(executor, listener)
-                    idTask.b(executor, RegistrationListener(20))
+                    idTask.addOnSuccessListener(executor, listener)
+                    idTask.addOnFailureListener(executor, RegistrationListener(20))
                 }
                 Unit
             }
@@ -605,7 +605,7 @@ class DispatchFunction(
                 // The toggle change goes through View.post, so it runs later on the UI thread
                 // rather than inside this call. A layout with zero lines is treated as not
                 // ellipsized.
-                holder.view().post(EllipsisUpdate(holder, showToggle))
+                holder.getView().post(EllipsisUpdate(holder, showToggle))
                 Unit
             }
             else -> {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import app.progress.ToolbarMenuListener
 import navigation.startHotelDetailDefaults
 import permissions.PermissionHandler
-import results.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import rxviews.textChanges
 import app.ui4.BaseFragment
 import viewlifecycle.ViewLifecycleHelper
@@ -53,7 +53,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search), PermissionHandler
         // Registered in onAttach so the launcher exists before any permission request. Results are
         // forwarded to onPermissionsResult.
         permissionsLauncher =
-            W(ResultContract(1)) { map: Map<String, Boolean> -> onPermissionsResult(this, map) }
+            registerForActivityResult(ResultContract(1)) { map: Map<String, Boolean> -> onPermissionsResult(this, map) }
     }
 
     val viewLifecycleObserver = ViewLifecycleHelper(this)
@@ -198,7 +198,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search), PermissionHandler
                     }
                     val dialog = LocationPermissionDialog()
                     // Throws if no fragment is passed in.
-                    FragmentOps(context!!.p()).apply {
+                    FragmentOps(context!!.parentFragmentManager).apply {
                         addOperation(
                             0,
                             dialog,
@@ -269,7 +269,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search), PermissionHandler
         findNavigator()?.apply {
             replaceFragment(
                 SearchResultsFragment().also {
-                    it.d0(searchQuery.toBundle(true))
+                    it.arguments = searchQuery.toBundle(true)
                 }
             )
         }

@@ -1,0 +1,20 @@
+package Ff;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** View-model helpers of the composables, under the names the code calls them by. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** The default creation extras of owner (empty when it has no default factory). */
+    public static B7.c_2 u(ViewModelStoreOwner owner, Composer composer) {
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        return new B7.c_2(extras);
+    }
+}
