@@ -75,10 +75,10 @@ import java.lang.reflect.Field
 import java.time.LocalDate
 import labels.LabelText
 import loading.LoadingIndicator
-import privacy.PrivacyViewState
+import app.checkin.intro.CheckInIntroViewState as PrivacyViewState
 import privacy.openPrivacyPolicy
 import app.booking.personaldata.PersonalDataEditFragment
-import theme.LocalBrand
+import app.theme.ThemeLocals.LocalBrand
 import theme.LocalColorPalette
 import theme.LocalThemeStyle
 import theme.ThemeStyle

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Base type for map cluster entries. The location is set once at construction and never
  * reassigned.
  */
-public abstract class ClusterPoint {
+public abstract sealed class ClusterPoint permits HotelClusterItem, InterestClusterItem {
 
     public final LatLng location;
 

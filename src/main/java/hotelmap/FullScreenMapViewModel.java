@@ -22,4 +22,23 @@ public final class FullScreenMapViewModel extends ViewModel {
         // arguments at their defaults.
         CoroutineLauncher.launch(repository, null, null, new MapItemsLoader(repository, hotelId, null), 3);
     }
+
+    /** The stored hotel of the screen, read through the hotel data source. */
+    public final HotelReader getHotelDao() {
+        return new HotelReader(preferences);
+    }
+
+    /** The hotel data source's hotel stream, handed on as RxJava 3 (the map screen combines it). */
+    public static final class HotelReader {
+        private final HotelDataSource source;
+
+        HotelReader(HotelDataSource source) {
+            this.source = source;
+        }
+
+        public final io.reactivex.rxjava3.core.Observable<Object> observeHotel(long hotelId) {
+            io.reactivex.Observable<Object> hotel = source.observeHotel(hotelId);
+            return io.reactivex.rxjava3.core.Observable.fromPublisher(hotel.toFlowable(io.reactivex.BackpressureStrategy.LATEST));
+        }
+    }
 }

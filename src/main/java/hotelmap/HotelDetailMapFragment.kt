@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import validation.visible
+import androidx.core.view.isVisible as visible
 
 class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
 
@@ -101,7 +101,7 @@ class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
         disposables3.add(
             Observables.combineLatest(
                 viewModel.hotelDao.observeHotel(viewModel.hotelId),
-                viewModel.repository.locationEvents
+                viewModel.repository.markerItemClickEvents.map { it.point }
             ).observeOnUi()
                 .subscribe { (_, selectedItem) ->
                     binding.infoCard.visible = true

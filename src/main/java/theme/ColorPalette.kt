@@ -9,7 +9,7 @@ import app.theme.ThemeLocals
 /**
  * The colour roles the check-in screens read, taken from the app theme's scheme (ThemeLocals.LocalColors):
  * primary, onPrimary = the primary button's text, secondary = the primary variant, surface = the page
- * background (basicWhite), disabled = basicGrey.
+ * background (basicWhite), disabled = basicGrey, accent, overlay = the light black overlay (overlayBlackLight).
  */
 class ColorPalette(scheme: ColorScheme) {
     val primary = Color(scheme.primary.toULong())
@@ -17,6 +17,8 @@ class ColorPalette(scheme: ColorScheme) {
     val secondary = Color(scheme.primaryVariant.toULong())
     val surface = Color(scheme.basicWhite.toULong())
     val disabled = Color(scheme.basicGrey.toULong())
+    val accent = Color(scheme.accent.toULong())
+    val overlay = Color(scheme.overlayBlackLight.toULong())
 }
 
 /** The palette of the surrounding theme. */

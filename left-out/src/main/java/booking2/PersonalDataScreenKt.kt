@@ -111,19 +111,6 @@ fun buildJvmClassName(klass: Dd.e_2, typeMappingConfiguration: Ud.e_2): String {
     return buildJvmClassName(containingClass, typeMappingConfiguration) + "\$" + simpleName
 }
 
-fun com.airbnb.epoxy.s_2.addDivider(id: Int, @ColorRes color: Int = 2131099830, marginHorizontal: Int = 0, @ColorRes backgroundColor: Int = 2131100733) {
-    val dividerModel = DividerModel()
-    // The model id is "divider_" plus id, so two dividers added with the same id share a model id.
-    dividerModel.id("divider_$id")
-    dividerModel.thickness(0.5f)
-    dividerModel.marginHorizontal(marginHorizontal)
-    dividerModel.color(color)
-    dividerModel.backgroundColor(backgroundColor)
-    // Returning the full span count makes the divider take a whole row in a grid layout.
-    dividerModel.spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-    add(dividerModel)
-}
-
 
 fun mapKotlinTypeToJvm(kotlinType: se.v_2, typeSystemCommonBackendContext: Ud.p_2, writeGenericType: (se.v_2, Any, Ud.p_2) -> Unit): Any {
     // This is the same object as the incoming mode. An array element whose variance-specific mode

@@ -86,6 +86,15 @@ public final class UserPhone {
         return phoneNumber;
     }
 
+    /** The number the phone field shows beside the country code: localNumber. */
+    public final String dialNumber() {
+        return localNumber();
+    }
+
+    public final String getDialNumber() {
+        return localNumber();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -115,7 +115,7 @@ public final class CheckInScreenContent implements Function2 {
                     CheckInActivity finishTarget = (CheckInActivity) subject;
                     boolean activityChanged = composer.changedInstance(finishTarget);
                     Object finishValue = composer.rememberedValue();
-                    EmptyComposerKey empty = ComposerDefaults.empty;
+                    Object empty = ComposerDefaults.empty;
                     // The finish reference is rebuilt only when the activity instance changes or
                     // nothing is stored yet, so CheckInFlow gets the same function across
                     // recompositions.
@@ -148,7 +148,7 @@ public final class CheckInScreenContent implements Function2 {
                     composer.endReplaceGroup();
                     // trackEvent is passed keyed on the entry point. It was rebuilt above whenever
                     // the entry point or the view model instance changed.
-                    ComposeRuntime.key(composer, checkInEntrypoint, trackEvent);
+                    Y.d_2.f(composer, checkInEntrypoint, trackEvent);
                 }
                 return Unit.INSTANCE;
             }

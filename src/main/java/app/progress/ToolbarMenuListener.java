@@ -122,7 +122,7 @@ public final class ToolbarMenuListener implements MenuProvider {
                     if (basket != null) {
 						// The copy sets the third argument to true. With no stored basket, null is
 						// stored instead.
-						rts = RoomTypeSelection.copy$default(basket, null, null, true, 95);
+						rts = RoomTypeSelection.copy(basket, null, null, true, 95);
                     }
                     else {
                         rts = null;
@@ -131,7 +131,7 @@ public final class ToolbarMenuListener implements MenuProvider {
                     // Logs when the basket still reads null after storing, which is the case
                     // whenever no basket existed beforehand.
                     if (var8.getBasket() == null) {
-                       f4.c_2.o("roomTypeSelection is null", ig.c_2.a);
+                       helpers.MigrationHelper.log("roomTypeSelection is null", ig.c_2.a);
                     }
                     result = true;
                 }

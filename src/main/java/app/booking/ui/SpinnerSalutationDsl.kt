@@ -7,7 +7,8 @@ import epoxydsl.addBuilt
 
 /** Epoxy model DSL for SalutationSpinnerModel under the name spinnerSalutation. */
 class SpinnerSalutationModelBuilder(model: SalutationSpinnerModel) : ModelBuilder<SalutationSpinnerModel>(model) {
-    fun listOfOptions(listOfOptions: List<Salutation>) { model.setListOfOptions(listOfOptions) }
+    @Suppress("UNCHECKED_CAST")
+    fun listOfOptions(listOfOptions: List<*>) { model.setListOfOptions(listOfOptions as List<Salutation>) }
 
     fun hint(hint: String?) { model.setHint(hint) }
 

@@ -12,7 +12,7 @@ import app.booking.ui.ButtonType1Model;
 import app.booking.ui.ButtonType2Model;
 import app.booking.ui.ButtonType2SmallModel;
 import app.booking.ui.ButtonType3Model;
-import app.booking.ui.CheckboxItemHolder;
+import app.booking.ui.CheckboxHolder;
 import app.booking.ui.CollapsibleHeadlineModel;
 import app.booking.ui.LoadingViewHolder;
 import app.booking.ui.MenuButtonModel;
@@ -54,7 +54,7 @@ import options.ClientOptionsBuilder;
 import parameters.ViewModelParams;
 import payment.googlepay.GooglePayViewModel;
 import payment.googlepay.ResultEmitter;
-import reactive.RxSource;
+import rx.RxSource;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import nd.Reflection;
@@ -134,7 +134,7 @@ public final class DetailAction implements Action {
                 // Compare-and-set loop. It retries only if another writer changed the query
                 // between the read and the set, and it always ends with the query cleared to "".
                 do {
-                    mutableStateFlow = newsViewModel.searchQuery;
+                    mutableStateFlow = newsViewModel.query;
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, ""));
                 return unit;
@@ -174,7 +174,7 @@ public final class DetailAction implements Action {
                 ((ButtonType2SmallModel) obj).onClick.invoke();
                 return unit;
             case 15:
-                ((CheckboxItemHolder) obj).getCheckbox().toggle();
+                ((CheckboxHolder) obj).checkBox().toggle();
                 return unit;
             case 16:
                 CollapsibleHeadlineModel collapsibleHeadlineModel = (CollapsibleHeadlineModel) obj;
@@ -198,7 +198,7 @@ public final class DetailAction implements Action {
                 ((TextButtonModel) obj).onClick.invoke();
                 return unit;
             case 23:
-                return CommonExtensionsKt.createProgressDrawable(((LazyBindingModel) obj).getViewContext());
+                return CommonExtensionsKt.createProgressDrawable(((LazyBindingModel) obj).getContext());
             case 24:
                 int defaultValue = SpinnerView.DEFAULT_VALUE;
                 SpinnerView spinnerView = (SpinnerView) obj;

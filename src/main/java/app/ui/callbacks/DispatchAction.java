@@ -330,7 +330,7 @@ public final class DispatchAction implements Function1 {
             case 8:
                 // Keeps the form's validation updater on the view model. Each new form replaces
                 // the previous one.
-                T3.b_2 mutableStateFlow = ((UpdateBillingAddressForm) input).validationUpdater;
+                sections.SectionHolder mutableStateFlow = ((UpdateBillingAddressForm) input).validationUpdater;
                 ((PersonalDataViewModel) target).billingAddressState = mutableStateFlow;
                 return unit;
             case 9:
@@ -350,7 +350,7 @@ public final class DispatchAction implements Function1 {
                 // back unchanged.
                 return (PersonalData) ((GuestPersonalDataViewModel) target).stateFlow.getValue();
             case 11:
-                T3.b_2 mutableStateFlow2 = ((UpdateProfileDataForm) input).validationUpdater;
+                sections.SectionHolder mutableStateFlow2 = ((UpdateProfileDataForm) input).validationUpdater;
                 ((EditProfileViewModel) target).subscription = mutableStateFlow2;
                 return unit;
             case 12:

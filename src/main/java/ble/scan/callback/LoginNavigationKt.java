@@ -38,7 +38,7 @@ public abstract class LoginNavigationKt {
         nd.k_2.f(activity, "<this>");
         nd.k_2.f(prefillEmail, "prefillEmail");
         nd.k_2.f(destinationAfterLogin, "destinationAfterLogin");
-        LoginFragment.COMPANION.getClass();
+        LoginFragment.Companion.getClass();
         kotlin.Pair[] pairArr = {new kotlin.Pair("enable_biometric_login", Boolean.valueOf(enableBiometricLogin)), new kotlin.Pair("prefill_email", prefillEmail), new kotlin.Pair("destination_after_login", destinationAfterLogin)};
         Bundle arguments = d8.a_2.j(pairArr);
         Intent intent = new Intent(activity, LoginActivity.class);
@@ -69,6 +69,6 @@ public abstract class LoginNavigationKt {
         }
         nd.k_2.f(fragment, "<this>");
         nd.k_2.f(email, "prefillEmail");
-        startLogin(fragment.Y(), enableBiometricLogin, email, keepTaskStack, RouterAction.Dashboard.INSTANCE, null, 16);
+        startLogin(fragment.requireActivity(), enableBiometricLogin, email, keepTaskStack, RouterAction.Dashboard.INSTANCE, null, 16);
     }
 }

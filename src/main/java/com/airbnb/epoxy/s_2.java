@@ -7,4 +7,9 @@ public abstract class s_2 extends EpoxyController {
     public void addInternal(EpoxyModel<?> modelToAdd) {
         super.addInternal(modelToAdd);
     }
+
+    /** getModelCountBuiltSoFar, which the library keeps protected, for spacers added from outside a controller. */
+    public static int modelCountBuiltSoFar(EpoxyController controller) {
+        return controller.getModelCountBuiltSoFar();
+    }
 }

@@ -31,7 +31,7 @@ import extensions.toDisplayDate
 import app.ui4.BaseFragment
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.observeOnMainThread
+import app.rx.observeOnUi as observeOnMainThread
 import app.carousel.HeaderFadeScrollListener
 import app.carousel.ScrollStopTouchListener
 import validation.AppHelpers.setVisible

@@ -14,12 +14,12 @@ import app.booking3.SearchViewModel;
 
 import app.hotel.CommonExtensionsKt;
 import app.ui.binding.ScreenBinding;
-import ext.ViewExtensions;
+import validation.AppHelpers;
 import kotlin.jvm.functions.Function1;
 import guests.GuestsButtonText;
-import lang.SynchronizedLazy;
-import lang.UnitValue;
-import lang.ValuePair;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.jvm.internal.PropertyReference;
 import roomguests.RoomGuestSummary;
 import app.screens.main.BookingLoadingState;
@@ -60,7 +60,7 @@ public final class HotelDetailBinder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HotelDetailFragment fragment2 = this.fragment;
         ScreenBinding binding = this.binding;
         int index = this.index;
@@ -70,27 +70,27 @@ public final class HotelDetailBinder implements Function1 {
                 fragment2.binding.topAppBar.titleText.setText(hotel.getHotelInstance().getShortName());
                 fragment2.getController().setHotel(hotel);
                 // The parent view model is obtained lazily on first use.
-                BookingLoadingState parent = (BookingLoadingState) ((SynchronizedLazy) fragment2.parentViewModel).getValue();
+                BookingLoadingState parent = (BookingLoadingState) ((Lazy) fragment2.parentViewModel).getValue();
                 // The search result is tracked only once
-                if (parent.isLoading) {
+                if (parent.loading) {
                     final String hotelId = String.valueOf(hotel.getHotelInstance().getUid());
                     SearchViewModel searchSession = (SearchViewModel) parent.bookingState;
                     RequestedDates requestedDate = searchSession.getRequestedDates();
                     // Without requested dates, both start and end date go into the search term as
                     // null.
-                    LocalDate startDate = requestedDate != null ? requestedDate.startDate : null;
+                    LocalDate startDate = requestedDate != null ? requestedDate.getStartDate() : null;
                     RequestedDates requestedDate2 = searchSession.getRequestedDates();
-                    LocalDate endDate = requestedDate2 != null ? requestedDate2.endDate : null;
-                    ValuePair[] pairs2 = new ValuePair[1];
+                    LocalDate endDate = requestedDate2 != null ? requestedDate2.getEndDate() : null;
+                    Pair[] pairs2 = new Pair[1];
                     final List rooms = searchSession.getRoomGuests();
                     final FirebaseTracker tracker3 = ((BrandStateObserver) parent.repository).tracker;
-                    HotelSearchResultEvent event5 = HotelSearchResultEvent.instance;
+                    HotelSearchResultEvent event5 = HotelSearchResultEvent.INSTANCE;
                     SearchTermKey key = SearchTermKey.INSTANCE;
-                    String searchTerm = FirebaseTracker.buildSearchTerm(hotelId, startDate, endDate, rooms);
-                    pairs2[0] = new ValuePair(key, searchTerm);
-                    tracker3.track(event5, pairs2);
+                    String searchTerm = FirebaseTracker.summarizeSearch(hotelId, startDate, endDate, rooms);
+                    pairs2[0] = new Pair(key, searchTerm);
+                    tracker3.logEvent(event5, pairs2);
                     // After this reset, later emissions of the same hotel skip tracking.
-                    parent.isLoading = false;
+                    parent.loading = false;
                 }
                 PropertyReference property = HotelDetailFragment.properties[1];
                 // The short name is written only when no search text is stored, so saved input is
@@ -142,7 +142,7 @@ public final class HotelDetailBinder implements Function1 {
                 subtitleText.setText(string);
                 // netPrice must be non-null here. The subtitle is hidden only when the net price
                 // is exactly 0.
-                ViewExtensions.setVisible(subtitleText, !(netPrice.floatValue() == 0.0F));
+                AppHelpers.setVisible(subtitleText, !(netPrice.floatValue() == 0.0F));
                 // The stay duration picks the quantity string, so wording follows the number of
                 // nights given.
                 String stayDuration = CommonExtensionsKt.getLocalizedString$default(fragment2.requireContext(), 2131952204, 2131952203, 2131952202, tuple.stayDuration, null, 16, null);

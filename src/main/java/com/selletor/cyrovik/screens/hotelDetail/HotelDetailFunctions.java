@@ -23,13 +23,11 @@ import app.booking3.SearchViewModel;
 import app.booking3.CurrencySettings;
 
 import app.carousel.HeaderFadeScrollListener;
-import arguments.BookingArguments;
-import arguments.BrandArguments;
+import app.canvas.BrandBundles;
 import bookingstart.BookingStartFragment;
 import androidx.core.os.BundleKt;
 import collections.ArrayExtensions;
 import app.hotel.CommonExtensionsKt;
-import companions.BookingStartFragmentCompanion;
 import coroutines.CoroutineLauncher;
 import validation.AppHelpers;
 import functions.Action;
@@ -39,7 +37,7 @@ import kotlin.Pair;
 import parameters.ViewModelParams;
 import kotlin.jvm.internal.PropertyReference;
 import rooms.RoomNavigation;
-import search.SearchNavigation;
+import hotelmap.HotelUiUtilsKt;
 
 /**
  * One Action whose behavior depends on index. Cases 0 to 19 are explicit and every other index
@@ -81,7 +79,7 @@ public final class HotelDetailFunctions implements Action {
             }
             case 3: {
                 HotelDetailFragment fragment2 = this.fragment;
-                SearchNavigation.openSearch(fragment2, fragment2.getHotelId(), null, false, fragment2.getBrand(), 6);
+                HotelUiUtilsKt.startFragmentInFullScreen(fragment2, fragment2.getHotelId(), null, false, fragment2.getBrand(), 6);
                 return unit;
             }
             case 4: {
@@ -94,11 +92,11 @@ public final class HotelDetailFunctions implements Action {
             case 5: {
                 long hotelId2 = fragment.getHotelId();
                 Brand brand2 = fragment.getBrand();
-                Bundle bundle = BookingArguments.create(false, hotelId2);
-                Bundle bundle2 = BrandArguments.create(brand2);
+                Bundle bundle = BookingActivity.createArguments(false, hotelId2);
+                Bundle bundle2 = BrandBundles.forBrand(brand2);
                 bundle.putAll(bundle2);
                 String name = BookingStartFragment.class.getName();
-                Bundle bundle3 = BookingStartFragmentCompanion.createArguments(BookingStartFragment.Companion, hotelId2, null, false, false, 18);
+                Bundle bundle3 = BookingStartFragment.Companion.createArguments(hotelId2, null, false, false);
                 // "fragment_arguments" holds the BookingStartFragment arguments. The booking and
                 // brand bundle goes in as top-level extras.
                 Intent hotelId = IntentFactory.create(fragment.getActivity(), BookingActivity.class, "fragment_name", name);
@@ -165,7 +163,7 @@ public final class HotelDetailFunctions implements Action {
                 if (((SearchViewModel) fragment5.getViewModel().bookingState).getRequestedDates() != null) {
                     RoomNavigation.openRoomSelection(fragment5, fragment5.getHotelId(), fragment5.getBrand());
                 } else {
-                    SearchNavigation.openSearch(fragment5, fragment5.getHotelId(), null, true, fragment5.getBrand(), 2);
+                    HotelUiUtilsKt.startFragmentInFullScreen(fragment5, fragment5.getHotelId(), null, true, fragment5.getBrand(), 2);
                 }
                 return unit;
             }
@@ -175,7 +173,7 @@ public final class HotelDetailFunctions implements Action {
                 Bundle bundle4 = BundleKt.bundleOf(new Pair("hotel_id", Long.valueOf(fragment.getHotelId())));
                 Brand brand = fragment.getBrand();
                 String name2 = HotelDetailInfosFragment.class.getName();
-                Bundle bundle5 = BrandArguments.create(brand);
+                Bundle bundle5 = BrandBundles.forBrand(brand);
                 Intent i2 = IntentFactory.create(fragment.getActivity(), CyroVikPortraitBaseActivity.class, "fragment_name", name2);
                 final Intent output2 = i2;
                 output2.putExtra("fragment_arguments", bundle4);
@@ -187,7 +185,7 @@ public final class HotelDetailFunctions implements Action {
                 Bundle bundle6 = BundleKt.bundleOf(new Pair("hotel_id", Long.valueOf(fragment.getHotelId())));
                 Brand brand2 = fragment.getBrand();
                 String name3 = HotelReviewsFragment.class.getName();
-                Bundle bundle7 = BrandArguments.create(brand2);
+                Bundle bundle7 = BrandBundles.forBrand(brand2);
                 Intent i4 = IntentFactory.create(fragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name3);
                 final Intent output3 = i4;
                 output3.putExtra("fragment_arguments", bundle6);

@@ -7,4 +7,10 @@ package com.selletor.cyrovik.model.entities.hotel
 enum class Brand {
     CYROVIK,
     TCO;
+
+    companion object {
+        /** CYROVIK (BrandCode.MOT) under the name the payment options screen gives it. */
+        @JvmField
+        val MOTEL = CYROVIK
+    }
 }

@@ -32,6 +32,7 @@ import com.selletor.cyrovik.screens.booking.personalData.InputType
 import form.BreakfastOption
 import rentenia.DateField
 import rentenia.GroupDataForm
+import rentenia.MailingBookingType
 import validation.dp
 
 class RenteNiaController(
@@ -192,7 +193,7 @@ class RenteNiaController(
 
     //Mailing or Multi Day Type
     when (data.mailingBookingType) {
-      RenteNiaType.MultiBooking -> {
+      MailingBookingType.TRAVEL_WITH_CHILDREN -> {
         numberStepper(onAdultsChanged) {
           id("stepper_adults")
           setMinValueToZero()
@@ -266,7 +267,7 @@ class RenteNiaController(
           spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
         }
       }
-      RenteNiaType.Mailing -> {
+      MailingBookingType.GROUP_BOOKING -> {
         numberStepper(onSingleRoomsChanged) {
           id("stepper_single_room")
           setMinValueToZero()

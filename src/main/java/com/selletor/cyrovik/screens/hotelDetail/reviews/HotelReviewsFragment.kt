@@ -15,7 +15,7 @@ import com.selletor.cyrovik.screens.hotelDetail.reviews.ReviewsViewModel as Hote
 
 class HotelReviewsFragment : EpoxyToolbarFragment(null) {
 
-    companion object
+    companion object : app.delegates.ReviewsCompanion
 
     private val hotelId: Long by bundleArgument("hotel_id")
 
