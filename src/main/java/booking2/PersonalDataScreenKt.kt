@@ -206,14 +206,14 @@ fun PrivacyConsentScreen(viewState: PrivacyViewState, onNextClick: () -> Unit, o
                         // Keyed on activity, so the click handler is rebuilt only when the hosting
                         // activity changes. The value is null when the context is not an Activity.
                         val onPrivacyLinkClick = remember(activity) { { openPrivacyPolicy(activity) } }
-                        PrivacyCheckbox(annotatedText, Modifier.padding(top = 32.dp), viewState.isPrivacyChecked, onPrivacyCheckedChange, currentColors().primary, onLinkClick = onPrivacyLinkClick)
+                        PrivacyCheckbox(annotatedText, Modifier.padding(top = 32.dp), viewState.privacyChecked, onPrivacyCheckedChange, currentColors().primary, onLinkClick = onPrivacyLinkClick)
                     }
                 }
             }
             // The Next button appears only together with the consent content. Whether it is
             // enabled comes from isNextEnabled.
             if (showConsent) {
-                NextButton(stringResource(2131952434), F.c_2.f(Modifier.fillMaxWidth()).padding(64.dp, 32.dp, 64.dp, 64.dp), viewState.isNextEnabled, onNextClick)
+                NextButton(stringResource(2131952434), F.c_2.f(Modifier.fillMaxWidth()).padding(64.dp, 32.dp, 64.dp, 64.dp), viewState.isCheckInButtonEnabled, onNextClick)
             }
         }
     }

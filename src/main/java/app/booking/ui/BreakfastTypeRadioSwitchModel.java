@@ -176,4 +176,34 @@ public final class BreakfastTypeRadioSwitchModel extends RadioSwitchModel implem
     public BreakfastTypeRadioSwitchModel(kotlin.jvm.functions.Function1 onRadioButtonSelected) {
         this((md.k_2) value -> ((kotlin.jvm.functions.Function1) onRadioButtonSelected).invoke(value));
     }
+
+    // Call-form setters, as the booking preferences controller sets the model.
+    /** The field's value, which the form keeps untyped. */
+    public BreakfastTypeRadioSwitchModel checkedValue(Object checkedValue) {
+        onMutation();
+        this.checkedValue = (BreakfastType) checkedValue;
+        return this;
+    }
+
+    public BreakfastTypeRadioSwitchModel errorMessage(String errorMessage) {
+        onMutation();
+        this.errorMessage = errorMessage;
+        return this;
+    }
+
+    public BreakfastTypeRadioSwitchModel validator(ValidationRule validator) {
+        onMutation();
+        this.validator = validator;
+        return this;
+    }
+
+    public BreakfastTypeRadioSwitchModel changeListener(kotlin.jvm.functions.Function2 changeListener) {
+        onMutation();
+        this.changeListener = pairListener(changeListener);
+        return this;
+    }
+
+    private static md.n_2 pairListener(final kotlin.jvm.functions.Function2 listener) {
+        return listener == null ? null : listener::invoke;
+    }
 }

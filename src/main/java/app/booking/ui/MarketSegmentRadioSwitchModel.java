@@ -176,4 +176,30 @@ public final class MarketSegmentRadioSwitchModel extends RadioSwitchModel implem
     public final void unbind(Object object) {
         unbindHolder((RadioSwitchHolder) object);
     }
+
+    // Call-form setters, as the booking preferences controller sets the model.
+    /** The field's value, which the form keeps untyped. */
+    public MarketSegmentRadioSwitchModel checked(Object checked) {
+        onMutation();
+        this.checked = (MarketSegment) checked;
+        return this;
+    }
+
+    public MarketSegmentRadioSwitchModel error(String error) {
+        onMutation();
+        this.error = error;
+        return this;
+    }
+
+    public MarketSegmentRadioSwitchModel validator(ValidationRule validator) {
+        onMutation();
+        this.validator = validator;
+        return this;
+    }
+
+    public MarketSegmentRadioSwitchModel changeListener(Function2 changeListener) {
+        onMutation();
+        this.changeListener = changeListener;
+        return this;
+    }
 }

@@ -167,4 +167,46 @@ public final class RoomPersonCountRadioSwitchModel extends RadioSwitchModel impl
     public RoomPersonCountRadioSwitchModel(kotlin.jvm.functions.Function1 onRadioButtonSelected) {
         this((md.k_2) value -> ((kotlin.jvm.functions.Function1) onRadioButtonSelected).invoke(value));
     }
+
+    // Call-form setters, as the booking preferences controller sets the model.
+    public RoomPersonCountRadioSwitchModel firstValue(Integer firstValue) {
+        onMutation();
+        this.firstValue = firstValue;
+        return this;
+    }
+
+    public RoomPersonCountRadioSwitchModel secondValue(Integer secondValue) {
+        onMutation();
+        this.secondValue = secondValue;
+        return this;
+    }
+
+    /** The field's value, which the form keeps untyped. */
+    public RoomPersonCountRadioSwitchModel checkedValue(Object checkedValue) {
+        onMutation();
+        this.checkedValue = (Integer) checkedValue;
+        return this;
+    }
+
+    public RoomPersonCountRadioSwitchModel errorMessage(String errorMessage) {
+        onMutation();
+        this.errorMessage = errorMessage;
+        return this;
+    }
+
+    public RoomPersonCountRadioSwitchModel validator(ValidationRule validator) {
+        onMutation();
+        this.validator = validator;
+        return this;
+    }
+
+    public RoomPersonCountRadioSwitchModel changeListener(kotlin.jvm.functions.Function2 changeListener) {
+        onMutation();
+        this.changeListener = pairListener(changeListener);
+        return this;
+    }
+
+    private static md.n_2 pairListener(final kotlin.jvm.functions.Function2 listener) {
+        return listener == null ? null : listener::invoke;
+    }
 }
