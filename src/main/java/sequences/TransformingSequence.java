@@ -10,7 +10,7 @@ import kotlin.sequences.SequencesKt;
  * Kotlin's map(transform) over a sequence, evaluated lazily, with the source and the transform in
  * view: BookingStepMapper walks the source and applies the transform itself.
  */
-public final class TransformingSequence<T, R> implements Sequence<R> {
+public class TransformingSequence<T, R> implements Sequence<R> {
     public final Sequence<T> sequence;
     public final Function1<? super T, R> transform;
 
