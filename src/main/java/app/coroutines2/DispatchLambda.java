@@ -6,7 +6,23 @@ import kotlin.Unit;
 
 import com.selletor.cyrovik.screens.RouterActivity;
 
+import androidx.compose.ui.Modifier;
+
+import validation.DataSource;
+
 import app.booking.compose.BookingScreenUtils;
+
+import app.booking.compose.QRCodeViewState;
+
+import maps.MapHelpers;
+
+import app.compose2.City;
+
+import navigation.NavigationHelpers;
+
+import app.mobilekey.ui.ModifierExt;
+
+import app.booking.roomtypeselection.DeferredAction;
 
 import app.ui.UiHelpers;
 
@@ -14,6 +30,8 @@ import app.ui.UiHelpers;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,8 +46,8 @@ public final class DispatchLambda implements Function2 {
     public final Object target;
 
     /**
-     * Argument order is flags, index, target, action. Indices 0, 1 and 3 have explicit cases; any
-     * other value calls RouterActivity's SplashAnimation.
+     * Argument order is flags, index, target, action. Indices 0 to 7 have explicit cases; any
+     * other value calls showMobileKey.
      */
     public DispatchLambda(final int flags, final int resId, final Object target, final Object action) {
         this.index = resId;
@@ -60,19 +78,46 @@ public final class DispatchLambda implements Function2 {
                 UiHelpers.OnboardingAnimation((onboarding.OnboardingPhase) target, (Function0) action, composer, updateChangedFlags);
                 return unit;
             }
+            case 2: {
+                changed.getClass();
+                updateChangedFlags = Y.d_2.a0(this.flags | 1);
+                DataSource.QRCodeScreen((QRCodeViewState) target, (Function0) action, composer, updateChangedFlags);
+                return unit;
+            }
             case 3: {
                 changed.intValue();
                 updateChangedFlags = Y.d_2.a0(this.flags | 1);
                 BookingScreenUtils.showDateRange((Long) target, (Long) action, composer, updateChangedFlags);
                 return unit;
             }
-            default: {
+            case 4: {
+                changed.getClass();
+                com.bumptech.glide.d_2.e((K0.o_2) target, (DeferredAction) action, composer, Y.d_2.a0(this.flags | 1));
+                return unit;
+            }
+            case 5: {
+                changed.intValue();
+                updateChangedFlags = Y.d_2.a0(this.flags | 1);
+                MapHelpers.CityItem((City) target, (Function1) action, composer, updateChangedFlags);
+                return unit;
+            }
+            case 6: {
+                changed.getClass();
+                updateChangedFlags = Y.d_2.a0(this.flags | 1);
+                NavigationHelpers.NavigationLabel((Modifier) target, (String) action, composer, updateChangedFlags);
+                return unit;
+            }
+            case 7: {
                 changed.intValue();
                 int initialFlag = RouterActivity.initialFlag;
                 updateChangedFlags = Y.d_2.a0(this.flags | 1);
-                ((RouterActivity) target).SplashAnimation((Function0) action, composer, updateChangedFlags);
+                ((RouterActivity) target).RouterContent((Function0) action, composer, updateChangedFlags);
                 return unit;
             }
         }
+        changed.getClass();
+        updateChangedFlags = Y.d_2.a0(this.flags | 1);
+        ModifierExt.showMobileKey((Modifier) target, (Function0) action, composer, updateChangedFlags);
+        return unit;
     }
 }

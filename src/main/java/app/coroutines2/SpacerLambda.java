@@ -4,12 +4,15 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
+import guests.GuestsHelpers;
+
 import kotlin.jvm.functions.Function2;
 
 import app.ui.UiHelpers;
 
 /**
- * Index 0 calls LogoIcon with the captured size and the flags with bit 0 set; e.g. 8 becomes 9.
+ * Index 0 calls LogoIcon, 1 calls SizedContent, and anything else calls SizedPlaceholder. All get
+ * the captured size and the flags with bit 0 set; e.g. 8 becomes 9.
  */
 public final class SpacerLambda implements Function2, kotlin.jvm.functions.Function3 {
     public final int index;
@@ -49,9 +52,19 @@ public final class SpacerLambda implements Function2, kotlin.jvm.functions.Funct
         ((Integer) obj2).intValue();
         int updateChangedFlags;
         switch (this.index) {
-            default: {
+            case 0: {
                 updateChangedFlags = Y.d_2.a0(this.flags | 1);
                 UiHelpers.LogoIcon(size, composer2, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                updateChangedFlags = Y.d_2.a0(this.flags | 1);
+                GuestsHelpers.SizedContent(size, composer2, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                updateChangedFlags = Y.d_2.a0(this.flags | 1);
+                GuestsHelpers.SizedPlaceholder(size, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -4,10 +4,12 @@ import android.view.View;
 
 import app.booking.actions.SigningScreenComposables;
 import app.hotel.util.HotelSupport;
+import app.map.MapComposables;
 import app.ui.UiHelpers;
 import app.util.ComposeHelpers;
 import app.ui.navigation.ResultScreenContent;
 
+import com.google.crypto.tink.shaded.protobuf.n0_2;
 
 import kotlin.Unit;
 
@@ -63,22 +65,40 @@ public final class BindingDelegate implements Function2 {
                 SigningScreenComposables.SigningScreenPreview(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
+            case 2: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                n0_2.a(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
+                return Unit.INSTANCE;
+            }
             case 3: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 UiHelpers.OnboardingImage(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
+            case 4: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                MapComposables.Content(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
+                return Unit.INSTANCE;
+            }
             case 5: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                HotelSupport.BrandLogo(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
+                HotelSupport.Content(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 app.ui.compose.ComposeHelpers.showMessageText(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                com.bumptech.glide.d_2.g(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
             case 8: {

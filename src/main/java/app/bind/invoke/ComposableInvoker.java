@@ -1,5 +1,7 @@
 package app.bind.invoke;
 
+import guests.GuestsComposables;
+
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
@@ -12,6 +14,9 @@ import app.ui.navigation.ResultScreenContent;
 
 import validation.AppHelpers;
 
+import com.bumptech.glide.GlideComposables;
+
+import sheets.BottomSheets;
 
 import app.ui.UiHelpers;
 
@@ -38,10 +43,26 @@ public final class ComposableInvoker implements Function2 {
       final Composer composer = (Composer)composerArg;
       final Integer unusedChanged = (Integer)changedArg;
       switch (which) {
+         case 0: {
+            // Unboxing makes a null changedArg throw NullPointerException here, before anything is
+            // drawn.
+            unusedChanged.intValue();
+            // Setting bit 0 marks the call as forced, so the composable runs again even when its
+            // inputs look unchanged.
+            final int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
+            GlideComposables.render(this.content, composer, updatedChanged);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            unusedChanged.intValue();
+            final int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
+            GuestsComposables.GuestsSection(this.content, composer, updatedChanged);
+            return Unit.INSTANCE;
+         }
          case 2: {
             unusedChanged.intValue();
             final int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
-            app.ui.common2.UiHelpers.CancelBottomSheet((md.a_2) this.content, composer, updatedChanged);
+            BottomSheets.CancelBottomSheet(this.content, composer, updatedChanged);
             return Unit.INSTANCE;
          }
          case 3: {
@@ -59,7 +80,7 @@ public final class ComposableInvoker implements Function2 {
          case 5: {
             unusedChanged.intValue();
             final int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
-            BookingScreenUtils.showSurface((functions.Action) this.content, composer, updatedChanged);
+            BookingScreenUtils.showSurface(this.content, composer, updatedChanged);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -86,7 +107,7 @@ public final class ComposableInvoker implements Function2 {
          default: {
             unusedChanged.intValue();
             final int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
-            ResultScreenContent.RetryContent((md.a_2) this.content, composer, updatedChanged);
+            ResultScreenContent.RetryContent(this.content, composer, updatedChanged);
             return Unit.INSTANCE;
          }
       }
