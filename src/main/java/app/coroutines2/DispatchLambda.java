@@ -111,7 +111,7 @@ public final class DispatchLambda implements Function2 {
                 changed.intValue();
                 int initialFlag = RouterActivity.initialFlag;
                 updateChangedFlags = Y.d_2.a0(this.flags | 1);
-                ((RouterActivity) target).RouterContent((Function0) action, composer, updateChangedFlags);
+                ((RouterActivity) target).SplashAnimation((Function0) action, composer, updateChangedFlags);
                 return unit;
             }
         }

@@ -86,7 +86,7 @@ public final class BindingDelegate implements Function2 {
             case 5: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                HotelSupport.Content(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
+                HotelSupport.BrandLogo(RecomposeScopeImplKt.updateChangedFlags(this.id | 1), composer);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -80,7 +80,7 @@ public final class ComposableInvoker implements Function2 {
          case 5: {
             unusedChanged.intValue();
             final int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
-            BookingScreenUtils.showSurface(this.content, composer, updatedChanged);
+            BookingScreenUtils.showSurface((functions.Action) this.content, composer, updatedChanged);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -107,7 +107,7 @@ public final class ComposableInvoker implements Function2 {
          default: {
             unusedChanged.intValue();
             final int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
-            ResultScreenContent.RetryContent(this.content, composer, updatedChanged);
+            ResultScreenContent.RetryContent((md.a_2) this.content, composer, updatedChanged);
             return Unit.INSTANCE;
          }
       }

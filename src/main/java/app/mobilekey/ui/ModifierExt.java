@@ -22,4 +22,8 @@ public final class ModifierExt {
     public static Modifier clipToBounds(Modifier modifier) {
         return ClipKt.clipToBounds(modifier);
     }
+    /** The mobile-key button that DispatchLambda recomposes (default kind); a tap runs onClick. */
+    public static void showMobileKey(Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        MobileKeyButton.Button(modifier, onClick, composer, changed);
+    }
 }

@@ -20,4 +20,16 @@ public final class n0_2 {
                 .setCancelable(cancelable)
                 .show();
     }
+
+    /**
+     * The composable that BindingDelegate recomposes for kind 2; it passes the composer by hand. What it
+     * draws isn't in the first commit, so it draws nothing and nothing restarts it.
+     */
+    public static void a(int changed, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(-3);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
 }

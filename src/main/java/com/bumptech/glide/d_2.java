@@ -1,0 +1,31 @@
+package com.bumptech.glide;
+
+import androidx.compose.runtime.Composer;
+
+import app.booking.roomtypeselection.DeferredAction;
+
+/**
+ * The two composables the recompose callbacks name under this shrunk name: g (BindingDelegate kind 7)
+ * and e (DispatchLambda kind 4). They pass the composer by hand.
+ * What they draw isn't in the first commit, so they draw nothing and nothing restarts them.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void g(int changed, Composer composer) {
+        composer.startRestartGroup(-1);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
+
+    public static void e(K0.o_2 target, DeferredAction action, Composer composer, int changed) {
+        composer.startRestartGroup(-2);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,24 @@
+package validation
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.booking.compose.QRCodeViewState
+
+/** The QR code screen that DispatchLambda recomposes (kind 2): the booking's details; a tap closes it. */
+object DataSource {
+    @Composable
+    @JvmStatic
+    fun QRCodeScreen(state: QRCodeViewState, onClose: () -> Unit) {
+        Column(Modifier.clickable(onClick = onClose).padding(16.dp)) {
+            Text(state.hotelName)
+            Text(state.guestName)
+            Text(state.bookingNumber)
+            Text(state.qrCodeContent)
+        }
+    }
+}
