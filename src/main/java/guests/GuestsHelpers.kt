@@ -1,7 +1,6 @@
 package guests
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,7 +11,7 @@ object GuestsHelpers {
     @Composable
     @JvmStatic
     fun SizedContent(size: Float) {
-        Spacer(Modifier.height(size.dp))
+        spacing.Spacers.verticalSpace(size)
     }
 
     @Composable
