@@ -17,4 +17,13 @@ public final class a_2 {
                 : CreationExtras.Empty.INSTANCE;
         return new B7.c_2(extras);
     }
+
+    /** Image of a painter (foundation's Image), in its compiled shape. */
+    public static void e(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+                         androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+                         androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+                         androidx.compose.ui.graphics.ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
+                composer, changed, defaults);
+    }
 }

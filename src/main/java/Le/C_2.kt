@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -47,6 +48,10 @@ object C_2 {
     /** runBlocking: runs the block in the context on this thread and returns its result. */
     @JvmStatic
     fun <T> y(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
+
+    /** async: the block's result, deferred, in the scope. */
+    @JvmStatic
+    fun <T> d(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): kotlinx.coroutines.Deferred<T> = scope.async(block = block)
 
     /** Cancels the scope's job. */
     @JvmStatic

@@ -23,11 +23,14 @@ import app.booking.roomtypeselection.SelectionKey;
 
 import io.reactivex.Observable;
 
+import app.reactive.RxSource;
+import rx.ResponseSubject;
+
 public final class RoomGuestPresenter extends ItemSelectionPresenter {
     public final BookingController booking;
     public final int roomIndex;
-    public final Xc.b_2 guestCountSubject;
-    public final Xc.d_2 selectionSubject;
+    public final RxSource guestCountSubject;
+    public final ResponseSubject selectionSubject;
     public final boolean enabled2;
 
     /**
@@ -46,28 +49,27 @@ public final class RoomGuestPresenter extends ItemSelectionPresenter {
                 defaultCount = roomCount.intValue();
             }
         }
-        this.guestCountSubject = Xc.b_2.d(defaultCount);
-        this.selectionSubject = new Xc.d_2();
+        this.guestCountSubject = RxSource.withInitial(defaultCount);
+        this.selectionSubject = new ResponseSubject();
     }
 
     @Override
-    public final boolean isOptional() {
+    public final boolean isItemRequired() {
         return false;
     }
 
-    @Override
     public final boolean isEnabled() {
         return this.enabled2;
     }
 
     @Override
-    public final SelectionKey selectionKey() {
+    public final SelectionKey buildSelectionEvent() {
         // Always selects index 0.
         return new IndexSelection(0);
     }
 
     @Override
-    public final Object getPreselectedItem() {
+    public final Object currentItem() {
         RoomType result = null;
         BookingRepository bookingRepository = (BookingRepository)this.booking;
         RoomTypeSelection basket = bookingRepository.getBasket();
@@ -83,28 +85,27 @@ public final class RoomGuestPresenter extends ItemSelectionPresenter {
     }
 
     @Override
-    public final boolean isConfirmable() {
+    public final boolean isSelectionComplete() {
         return true;
     }
 
-    @Override
     public final boolean isDismissible() {
         return true;
     }
 
     @Override
-    public final boolean onItemSelected(Object selection) {
+    public final boolean isItemSelected(Object selection) {
         RoomType room = (RoomType)selection;
         boolean handled = ((BookingRepository)this.booking).handleRoomSelection(room);
         return handled;
     }
 
     @Override
-    public final Observable stateStream() {
+    public final Observable observeViewState() {
         BookingController controller = this.booking;
         Observable booking = ((BookingRepository)controller).createRequestStream();
         Observable selectionObservable = this.selection;
-        Xc.b_2 guestCountObservable = this.guestCountSubject;
+        RxSource guestCountObservable = this.guestCountSubject;
         Numbers lambda = new Numbers(4, this);
 
         // combineLatest emits nothing until booking, selection and guest count have each emitted
@@ -114,7 +115,6 @@ public final class RoomGuestPresenter extends ItemSelectionPresenter {
         return withSideEffect(r2);
     }
 
-    @Override
     public final Observable resultStream() {
         BookingRepository repo = (BookingRepository)this.booking;
 
@@ -132,13 +132,12 @@ public final class RoomGuestPresenter extends ItemSelectionPresenter {
      * Does nothing when the basket has no item for roomIndex. Uses the latest guest count, or 1
      * when the subject holds none.
      */
-    @Override
     public final void submit() {
         BookingRepository repo = (BookingRepository)this.booking;
         int index = this.roomIndex;
         RoomType basketItem = repo.getBasketItem(index);
         if (basketItem != null) {
-            Integer lastGuestCount = (Integer)this.guestCountSubject.e();
+            Integer lastGuestCount = (Integer)this.guestCountSubject.currentValue();
             int guestCount = lastGuestCount != null ? lastGuestCount.intValue() : 1;
 
             ScreenLambda lambda = new ScreenLambda(2, this);

@@ -219,6 +219,7 @@ fun PrivacyConsentScreen(viewState: PrivacyViewState, onNextClick: () -> Unit, o
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun ScaffoldWithBackNavigation(modifier: Modifier, navigateBack: () -> Unit, actions: @Composable RowScope.() -> Unit = {}) {
     Box(modifier) {

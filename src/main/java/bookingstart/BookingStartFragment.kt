@@ -20,8 +20,8 @@ import com.selletor.cyrovik.screens.booking.confirmation.ConfirmationFragment
 import com.selletor.cyrovik.screens.booking.paymentOptions.PaymentOptionsFragment
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataFragment
 import com.selletor.cyrovik.screens.booking.summary.BookingSummaryFragment
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.rx.observeOnUi
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Optional
 
 /**
@@ -40,15 +40,15 @@ class BookingStartFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // The flow starts from the hotel and the searched dates and guests; the steps fill in the rest.
         val repository = repository
-        if (repository.roomSelectionSubject.getValue() == null) {
+        if (repository.roomSelectionSubject.value == null) {
             val args = requireArguments()
             val search = repository.searchParams as SearchViewModel
             repository.roomSelectionSubject.onNext(
                 BookingConditions(
                     args.getLong("hotel_id"),
                     if (args.getBoolean("ocb")) RoomSelection.ACTIVE else RoomSelection.NOT_ACTIVE,
-                    Optional.ofNullable(search.requestedDates), repository.roomGuests.value, Optional.empty(),
-                    Optional.empty(), repository.guestForm.value, repository.paymentState.value, false, Optional.empty(),
+                    Optional.ofNullable(search.requestedDates), repository.roomGuests.value, Optional.empty<Any>(),
+                    Optional.empty<Any>(), repository.guestForm.value, repository.paymentState.value, false, Optional.empty<Any>(),
                 )
             )
         }
@@ -63,7 +63,7 @@ class BookingStartFragment : Fragment() {
             repository.roomSelectionSubject
                 .map { stepOf(it) }
                 .distinctUntilChanged()
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOnUi()
                 .subscribe { showStep(it) }
         )
     }

@@ -13,11 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 
 import androidx.compose.runtime.Composer;
 
-import sizing.SizeModifiers;
+import modifiers.SizeModifiers;
 
 import validation.StringRes;
 
@@ -55,7 +55,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
                 String text = StringRes.stringResource(2131952463, composer2);
-                long color = ((ColorScheme) composer2.consume(AppThemeKt.LocalColorScheme)).basicWhite;
+                long color = ((ColorScheme) composer2.consume(theme.AppTheme.localColors)).basicWhite;
                 UiHelpers.StyledText(text, androidx.compose.foundation.layout.a_2.k(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), 16), null, 0, 0, color, composer2, 0, 28);
                 return Unit.INSTANCE;
         }

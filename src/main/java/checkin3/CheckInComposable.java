@@ -1,6 +1,5 @@
 package checkin3;
 
-import foundation.FieldValue;
 import foundation.BoxLayout;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -8,21 +7,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeSetter;
 import node.ComposeNodeKt;
 import app.ime.ComposeNodeFactory;
-import node.NodeConstructor;
+import J0.NodeConstructor;
 
-import platform.CompositionLocals;
 
-import maps.MapCamera;
 
 import material.CurrencyProvider;
-import material.Surface;
-import material.ImageWidget;
+import material.Surfaces;
+import V.z1_2;
 
 import androidx.compose.runtime.CompositionLocal;
-import runtime.EmptyComposerKey;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SlotTable;
 import androidx.compose.runtime.Composer;
-import runtime.Composers;
+import runtime.ComposerCompanion;
 import runtime.Updaters;
 
 import kotlin.Unit;
@@ -33,19 +30,11 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.selletor.cyrovik.screens.booking.confirmation.ConfirmationFactory;
-import com.selletor.cyrovik.screens.booking.personalData.DependencyProvider;
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataController;
 import com.selletor.cyrovik.screens.search.result.HotelIcons;
 
 import java.time.LocalDate;
 
-import mapview.MapSetter;
-import mapview.MapNodeProperties;
-import mapview.MapViewState;
-import mapview.MapBounds;
-import mapview.MapBoundsHelper;
-import mapview.MapNode;
-import mapview.MapUpdater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,14 +46,14 @@ import validation.StringRes;
 
 import app.canvas.ColorMath;
 
-import transitions.EnterTransition;
-import transitions.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import app.sync.HashCombiner;
 
-import motion.AnimationSpec;
-import motion.AnimationState;
-import motion.EventParam;
-import motion.TransitionAnimations;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import transition.AnimationRef;
+import transition.TransitionRef;
+import transition.Transitions;
 import motion.TypeConverter;
 import motion.TypeConverters;
 
@@ -73,7 +62,7 @@ import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import shape.Shapes;
 
 import app.theme.ColorScheme;
@@ -83,26 +72,23 @@ import callbacks.IndexedCallbacks;
 
 import specs.AnimationSpecs;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import city.search.ComposableLambdas;
 
 import singletons.CheckInSingletons;
 
-import unit.Density;
-import androidx.compose.ui.unit.Dp;
-import unit.LayoutDirection;
+import unit.Dp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import guests.CheckInSpacer;
+import spacing.Spacers;
 
 import notes.NoteText;
 
 import app.util4.AppHelpersKt;
 
-import applier.Applier;
 
-import forms.BirthDate;
+import app.checkin.data.DateFieldState;
 
 import datefields.CheckInBirthDate;
 
@@ -173,7 +159,7 @@ public final class CheckInComposable implements Function2 {
                     } else {
                         headlineText = StringRes.stringResource(headline.intValue(), composer);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     HotelIcons.HeroCard(
                             imageUrl,
                             headlineText == null ? "" : headlineText,
@@ -194,7 +180,7 @@ public final class CheckInComposable implements Function2 {
                     } else {
                         titleText = StringRes.stringResource(title.intValue(), composer);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // A missing title becomes a single space. With title "Total" and currency text
                     // "12.50 EUR", the joined line reads "Total 12.50 EUR".
                     if (titleText == null) {
@@ -214,9 +200,9 @@ public final class CheckInComposable implements Function2 {
                         currencyText = amountValue == null
                                 ? null
                                 : StringRes.formattedStringResource(currencyRes, new Object[]{amountValue.floatValue()}, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String combined = titleText + " " + currencyText;
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     // The same 16 goes into the first and third position of every modifier call
@@ -242,9 +228,9 @@ public final class CheckInComposable implements Function2 {
                                 null, 0, 0, 0L,
                                 composer, 48, 0x3C
                         );
-                        CheckInSpacer.spacer(18, composer, 6);
+                        Spacers.VerticalSpacer(18, composer, 6);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1409576312);
                     Number description = state.descriptionRes;
                     String descriptionText;
@@ -253,10 +239,10 @@ public final class CheckInComposable implements Function2 {
                     } else {
                         descriptionText = StringRes.stringResource(description.intValue(), composer);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // A missing description still emits the text call, with an empty string, so
                     // the sequence of calls does not depend on the resource.
-                    AppHelpersKt.StyledText(
+                    FormUtilsKt.StyledText(
                             descriptionText == null ? "" : descriptionText,
                             androidx.compose.foundation.layout.a_2.o(base, pad, 8, pad, 0.0F, 8),
                             null, 0, 0, 0L,
@@ -274,16 +260,16 @@ public final class CheckInComposable implements Function2 {
                     // Emits a box node that contains everything below it, up to the
                     // composer.end(true) that closes this case. startNode and that end must stay
                     // paired.
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
-                    int currentHash = composer.compoundKeyHash;
-                    SlotTable localMap = composer.currentLocalMap();
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    int currentHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier combinedModifier = ModifierMaterializer.materialize(composer, base);
                     ComposeNodeFactory.Companion.getClass();
                     NodeConstructor constructor = ComposeNodeKt.constructor;
                     composer.startNode();
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused, and only the setters below run.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -293,13 +279,13 @@ public final class CheckInComposable implements Function2 {
                     ComposeSetter setter = ComposeNodeKt.setKeyHash;
                     // The key hash is written only when inserting, or when the remembered hash
                     // differs from the current one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentHash)) {
                         HashCombiner.setIfChanged(currentHash, composer, currentHash, setter);
                     }
                     Updaters.set(composer, combinedModifier, ComposeNodeKt.setModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(
-                            boxScope.a(base, Alignment.iconAlignment),
+                            boxScope.a(base, Alignment.Companion.getTopEnd()),
                             -16, 24
                     );
                     CompositionLocal colorLocal = AppTheme.localColors;
@@ -309,8 +295,8 @@ public final class CheckInComposable implements Function2 {
                             androidx.compose.foundation.a_2.b(paddedModifier, colorValue, shape),
                             4
                     );
-                    ImageWidget.icon(
-                            AppUtils.painterResource(2131231056, composer, 6),
+                    z1_2.a(
+                            validation.s_2.p(2131231056, composer, 6),
                             null,
                             rounded, 0L,
                             composer, 0x30, 8
@@ -320,16 +306,16 @@ public final class CheckInComposable implements Function2 {
                     // recomposition. The four callbacks use indices 21, 22, 23 and 16.
                     composer.startReplaceGroup(-1871996129);
                     Object dateLambdaHolder = composer.rememberedValue();
-                    EmptyComposerKey emptyKey = Composers.EMPTY;
+                    Object emptyKey = ComposerCompanion.EMPTY;
                     if (dateLambdaHolder == emptyKey) {
                         dateLambdaHolder = new IndexedCallbacks(21);
                         composer.updateRememberedValue(dateLambdaHolder);
                     }
                     Function1 dateLambda = (Function1) dateLambdaHolder;
-                    composer.end(false);
-                    EnterTransition noEnter = EnterTransition.NONE;
+                    composer.endReplaceGroup();
+                    EnterTransition noEnter = EnterTransition.Companion.getNone();
                     ExitTransition exitBase = androidx.compose.animation.b_2.h(AnimationSpecs.defaultSpec(), 2.0F);
-                    AnimationSpec exitSpec = AnimationSpecs.defaultSpec();
+                    FiniteAnimationSpec exitSpec = AnimationSpecs.defaultSpec();
                     composer.startReplaceGroup(-1871989319);
                     Object exitHolder = composer.rememberedValue();
                     if (exitHolder == emptyKey) {
@@ -337,7 +323,7 @@ public final class CheckInComposable implements Function2 {
                         composer.updateRememberedValue(exitHolder);
                     }
                     Function1 exitLambda = (Function1) exitHolder;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The exit joins three parts in this order: the base built with 2.0F, the part
                     // driven by exitLambda, and a last part built with 2.
                     ExitTransition animation = exitBase.plus(androidx.compose.animation.b_2.p(exitLambda, exitSpec))
@@ -345,7 +331,7 @@ public final class CheckInComposable implements Function2 {
                     ComposableLambda topContent = CheckInSingletons.topContent;
                     // payload drives the top content and the close content. owner drives the bar
                     // offset and the overlay.
-                    EventParam dv = (EventParam) this.payload;
+                    TransitionRef dv = (TransitionRef) this.payload;
                     com.bumptech.glide.c_2.b(
                             dv,
                             dateLambda, null, noEnter,
@@ -353,35 +339,35 @@ public final class CheckInComposable implements Function2 {
                             196656, 2
                     );
                     TypeConverter dpConverter = TypeConverters.dpConverter;
-                    EventParam blur = (EventParam) this.owner;
+                    TransitionRef blur = (TransitionRef) this.owner;
                     // The current flag and the target flag map through the same rule: true gives
                     // -95 dp and false gives -36 dp. A switch from false to true animates from -36
                     // to -95.
-                    boolean booleanValue = ((Boolean) blur.currentState.getCurrentValue()).booleanValue();
+                    boolean booleanValue = ((Boolean) blur.transitionState.currentValue()).booleanValue();
                     composer.startReplaceGroup(140968039);
                     float offsetA = booleanValue ? (float) -95 : -36;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Dp offsetAValue = new Dp(offsetA);
                     boolean booleanValue1 = ((Boolean) blur.targetState.getValue()).booleanValue();
                     composer.startReplaceGroup(140968039);
                     float offsetB = booleanValue1 ? (float) -95 : -36;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Dp offsetBValue = new Dp(offsetB);
                     // Throws when the receiver is null, before any animation is created.
-                    Intrinsics.checkNotNullParameter(blur.receiver(), "$this$animateDp");
+                    Intrinsics.checkNotNullParameter(blur.transition, "$this$animateDp");
                     composer.startReplaceGroup(-875373420);
-                    AnimationSpec offsetSpec = AnimationSpecs.defaultSpec();
-                    composer.end(false);
-                    AnimationState offsetState = TransitionAnimations.animate(
+                    FiniteAnimationSpec offsetSpec = AnimationSpecs.defaultSpec();
+                    composer.endReplaceGroup();
+                    AnimationRef offsetState = Transitions.animateValue(
                             blur, offsetAValue, offsetBValue,
                             offsetSpec, dpConverter, composer, 196608
                     );
                     // The bar reads the animated offset on each recomposition. It takes its colour
                     // from the theme local again, the same source as colorValue.
-                    Surface.surface(
+                    Surfaces.surface(
                             androidx.compose.foundation.layout.c_2.l(
                                     androidx.compose.foundation.layout.a_2.h(
-                                            boxScope.a(base, Alignment.barAlignment),
+                                            boxScope.a(base, Alignment.Companion.getTopCenter()),
                                             0,
                                             ((Dp) offsetState.valueState.getValue()).value
                                     ),
@@ -400,7 +386,7 @@ public final class CheckInComposable implements Function2 {
                         composer.updateRememberedValue(closeHolder);
                     }
                     Function1 closeLambda = (Function1) closeHolder;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     com.bumptech.glide.c_2.b(
                             dv,
                             closeLambda, null, noEnter,
@@ -415,18 +401,18 @@ public final class CheckInComposable implements Function2 {
                         composer.updateRememberedValue(fadeHolder);
                     }
                     Function1 fadeLambda = (Function1) fadeHolder;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The overlay follows owner rather than payload. It enters with the effect
                     // built from 0.0F and has no exit transition.
                     com.bumptech.glide.c_2.b(
                             blur,
                             fadeLambda, null,
                             androidx.compose.animation.b_2.e(AnimationSpecs.defaultSpec(), 0.0F, 2),
-                            ExitTransition.NONE, CheckInSingletons.overlayContent, composer,
+                            ExitTransition.Companion.getNone(), CheckInSingletons.overlayContent, composer,
                             199728, 2
                     );
                     // Closes the box node opened by startNode.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -442,7 +428,7 @@ public final class CheckInComposable implements Function2 {
                     Dp birthSpacing = new Dp(1);
                     // The hint colour is the theme content colour at 70 percent alpha.
                     long birthColor = ColorMath.withAlpha(0.7F, ((ColorScheme) composer.consume(AppTheme.localColors)).content);
-                    ColorMath birthColorRef = new ColorMath(birthColor);
+                    long birthColorRef = birthColor;
                     float f = 0;
                     // The reference date is today minus 18 years, read from the system clock on
                     // every recomposition. A leap day becomes the last valid day of February.
@@ -451,14 +437,14 @@ public final class CheckInComposable implements Function2 {
                     // The dismiss callback is created once and reused, so the field receives the
                     // same instance on each recomposition.
                     Object dismissHolder = composer.rememberedValue();
-                    if (dismissHolder == Composers.EMPTY) {
+                    if (dismissHolder == ComposerCompanion.EMPTY) {
                         dismissHolder = new ConfirmationFactory(27);
                         composer.updateRememberedValue(dismissHolder);
                     }
                     Function0 dismiss = (Function0) dismissHolder;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     CheckInBirthDate.birthDateField(
-                            fieldModifier, (BirthDate) this.payload,
+                            fieldModifier, (DateFieldState) this.payload,
                             birthLabel, onBirthDateChanged,
                             birthHint, birthSpacing,
                             birthColorRef, f,
@@ -466,94 +452,6 @@ public final class CheckInComposable implements Function2 {
                             dismiss, composer,
                             12779526,
                             48, 1280
-                    );
-                }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Composer composer = (Composer) first;
-                // This case tests the flags with mask 0xB (bits 0, 1 and 3), not the 0b11 used by
-                // the other cases.
-                if ((((Number) second).intValue() & 0xB) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    composer.startReplaceableGroup(-2039993954);
-                    Applier applier = composer.applier;
-                    // The applier must be a MapNode, so this body works only inside a map
-                    // composition.
-                    MapNode mapNode = (MapNode) applier;
-                    MapViewState mapState = (MapViewState) this.payload;
-                    // The call is made only while the flag is true.
-                    if (((Boolean) mapState.accessibilityHidden.getValue()).booleanValue()) {
-                        mapNode.mapView.setImportantForAccessibility(4);
-                    }
-                    Density density = (Density) composer.consume(CompositionLocals.localDensity);
-                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
-                    MapCamera camera;
-                    // The updater captures the state, camera, density and layout direction as they
-                    // are at this point. It reaches the node only when a node is created, so later
-                    // changes travel through the Updaters calls below.
-                    MapUpdater updater = new MapUpdater(mapState, camera = mapNode.camera, density, layoutDirection);
-                    composer.startReplaceableGroup(1886828752);
-                    if (!(applier instanceof MapNode)) {
-                        Updaters.invalidApplier();
-                        throw null;
-                    }
-                    // Opens the reusable map node. composer.end(true) closes it, and the two
-                    // end(false) calls that follow close the earlier groups in reverse order.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(new DependencyProvider(27, updater));
-                    } else {
-                        composer.useNode();
-                    }
-                    Updaters.update(composer, density, MapNodeProperties.density);
-                    Updaters.update(composer, layoutDirection, MapNodeProperties.layoutDirection);
-                    Updaters.update(composer, (String) mapState.contentDescription.getValue(), MapNodeProperties.contentDescription);
-                    // Only a null location source is accepted. Any other value throws
-                    // ClassCastException before the setters run.
-                    if (mapState.locationSource.getValue() != null) {
-                        throw new ClassCastException();
-                    }
-                    // Every MapSetter wraps the same camera with a distinct index from 0 to 0x15.
-                    // The index decides which setter receives a value, so a value and its index
-                    // must move together.
-                    Updaters.set(composer, null, new MapSetter(camera, 0x10));
-                    Updaters.set(composer, mapState.properties().buildingEnabled, new MapSetter(camera, 0x11));
-                    Updaters.set(composer, mapState.properties().indoorEnabled, new MapSetter(camera, 0x12));
-                    Updaters.set(composer, mapState.properties().myLocationEnabled, new MapSetter(camera, 0x13));
-                    Updaters.set(composer, mapState.properties().cameraTargetBounds, new MapSetter(camera, 0x14));
-                    Updaters.set(composer, mapState.properties().mapStyle, new MapSetter(camera, 0x15));
-                    Updaters.set(composer, mapState.properties().mapType, new MapSetter(camera, 0));
-                    Updaters.set(composer, mapState.properties().maxZoom, new MapSetter(camera, 1));
-                    Updaters.set(composer, mapState.properties().minZoom, new MapSetter(camera, 2));
-                    Updaters.set(composer, mapState.properties().trafficEnabled, new MapSetter(camera, 3));
-                    Updaters.set(composer, (Integer) mapState.colorScheme.getValue(), new MapSetter(camera, 4));
-                    Updaters.set(composer, (FieldValue) mapState.contentPadding.getValue(), new MapSetter(camera, 5));
-                    Updaters.set(composer, mapState.uiSettings().compassEnabled, new MapSetter(camera, 6));
-                    Updaters.set(composer, mapState.uiSettings().indoorLevelPickerEnabled, new MapSetter(camera, 7));
-                    Updaters.set(composer, mapState.uiSettings().mapToolbarEnabled, new MapSetter(camera, 8));
-                    Updaters.set(composer, mapState.uiSettings().myLocationButtonEnabled, new MapSetter(camera, 9));
-                    Updaters.set(composer, mapState.uiSettings().rotationGesturesEnabled, new MapSetter(camera, 10));
-                    Updaters.set(composer, mapState.uiSettings().scrollGesturesEnabled, new MapSetter(camera, 11));
-                    Updaters.set(composer, mapState.uiSettings().scrollGesturesDuringRotateOrZoomEnabled, new MapSetter(camera, 12));
-                    Updaters.set(composer, mapState.uiSettings().tiltGesturesEnabled, new MapSetter(camera, 13));
-                    Updaters.set(composer, mapState.uiSettings().zoomControlsEnabled, new MapSetter(camera, 14));
-                    Updaters.set(composer, mapState.uiSettings().zoomGesturesEnabled, new MapSetter(camera, 15));
-                    ParcelableSnapshotMutableState boundsState = mapState.cameraState;
-                    // The bounds are read here for the node and read again below for the provided
-                    // local. Both reads come from boundsState.
-                    Updaters.update(composer, (MapBounds) boundsState.getValue(), MapNodeProperties.cameraState);
-                    composer.end(true);
-                    composer.end(false);
-                    composer.end(false);
-                    com.bumptech.glide.d_2.g(0, composer);
-                    // The owner content runs with the current bounds provided through
-                    // MapBoundsHelper.
-                    Updaters.provide(
-                            MapBoundsHelper.INSTANCE.provides((MapBounds) boundsState.getValue()),
-                            (Function2) this.owner,
-                            composer, 8
                     );
                 }
                 return Unit.INSTANCE;
@@ -579,7 +477,7 @@ public final class CheckInComposable implements Function2 {
                 } else {
                     // The Android Context comes from the composition local and is passed on to the
                     // screen content.
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The content lambda is remembered under its key, so recomposition reuses it.
                     // The screen content receives payload, owner and the context.
                     AppTheme.theme(

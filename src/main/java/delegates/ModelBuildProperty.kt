@@ -21,3 +21,6 @@ fun <T> EpoxyController.create(initial: T): ReadWriteProperty<Any?, T> = modelBu
 fun <T> EpoxyController.nullable(initial: T): ReadWriteProperty<Any?, T> = modelBuildProperty(this, initial)
 
 fun <T> EpoxyModelDelegate(controller: EpoxyController, initial: T): ReadWriteProperty<Any?, T> = modelBuildProperty(controller, initial)
+
+@JvmName("modelBuildPropertyOf")
+fun <T> EpoxyController.modelBuildProperty(initial: T): ReadWriteProperty<Any?, T> = modelBuildProperty(this, initial)

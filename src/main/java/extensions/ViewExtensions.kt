@@ -1,7 +1,9 @@
 package extensions
 
+import android.animation.LayoutTransition
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.motion.widget.MotionLayout
 import app.hotel.formatDate
 import app.hotel.setClickAction
@@ -61,3 +63,8 @@ class TransitionEndListener(private val motionLayout: MotionLayout, private val 
 /** The date in the app's date format (app.hotel.formatDate). */
 fun java.time.LocalDate.toDisplayDate(context: android.content.Context): String =
     formatDate(context)
+
+/** Children added to this group show at once, without the layout transition's appearing animation. */
+fun ViewGroup.disableInternalEnteringAnimation() {
+    layoutTransition?.disableTransitionType(LayoutTransition.APPEARING)
+}

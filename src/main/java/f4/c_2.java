@@ -14,4 +14,9 @@ public final class c_2 {
     public static String i(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** first followed by second. */
+    public static String p(String first, String second) {
+        return first + second;
+    }
 }

@@ -522,4 +522,11 @@ public abstract class HotelUiUtilsKt {
             throw new RuntimeException("Unsupported encoding UTF8. This should always be supported.", e);
         }
     }
+
+    /** Body text (app.text's bodyText), in the compiled callers' shape. */
+    public static void bodyText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.style.TextAlign textAlign,
+                                int overflow, int maxLines, long color, androidx.compose.runtime.Composer composer, int changed,
+                                int defaults) {
+        app.text.CaptionTextKt.bodyText(text, modifier, textAlign, overflow, maxLines, color, composer, changed, defaults);
+    }
 }

@@ -48,3 +48,15 @@ fun scaffold(
         content = content
     )
 }
+
+/** The scaffold around [content] only (the travel compass screen's); a null slot takes the default. */
+@Composable
+fun show(
+    modifier: Modifier? = null,
+    topBar: (@Composable () -> Unit)? = null,
+    bottomBar: (@Composable () -> Unit)? = null,
+    content: Any
+) {
+    @Suppress("UNCHECKED_CAST")
+    scaffold(modifier, topBar, bottomBar, content = content as @Composable (PaddingValues) -> Unit)
+}

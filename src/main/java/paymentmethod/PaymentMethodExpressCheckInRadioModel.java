@@ -230,4 +230,31 @@ public final class PaymentMethodExpressCheckInRadioModel extends BindableModel i
         this.enabled = enabled;
         return this;
     }
+
+    // Call-form setters, as the booking preferences controller sets the row.
+    public final PaymentMethodExpressCheckInRadioModel validator(ValidationRule validator) {
+        onMutation();
+        this.validator = validator;
+        return this;
+    }
+
+    /** Called with the field and the new selection when a radio is picked (the form's validation). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final PaymentMethodExpressCheckInRadioModel listener(kotlin.jvm.functions.Function2 listener) {
+        onMutation();
+        this.listener = listener == null ? null : (n_2) (first, second) -> ((kotlin.jvm.functions.Function2) listener).invoke(first, second);
+        return this;
+    }
+
+    public final PaymentMethodExpressCheckInRadioModel displayCreditCardIndication(boolean displayCreditCardIndication) {
+        onMutation();
+        this.displayCreditCardIndication = displayCreditCardIndication;
+        return this;
+    }
+
+    /** The row from the controller's Kotlin callback (payment method, selected). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public PaymentMethodExpressCheckInRadioModel(kotlin.jvm.functions.Function2 onRadioButtonClick) {
+        this((n_2) (first, second) -> ((kotlin.jvm.functions.Function2) onRadioButtonClick).invoke(first, second));
+    }
 }

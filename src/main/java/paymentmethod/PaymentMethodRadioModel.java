@@ -275,4 +275,53 @@ public final class PaymentMethodRadioModel extends BindableModel implements Gene
     public final void bindUnchecked(Object obj) {
         unbind((PaymentMethodRadioHolder) obj);
     }
+
+    // Call-form setters, as the booking preferences controller sets the row.
+    @Override
+    public final PaymentMethodRadioModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final PaymentMethodRadioModel title(String title) {
+        return setTitle(title);
+    }
+
+    public final PaymentMethodRadioModel description(String description) {
+        return setDescription(description);
+    }
+
+    public final PaymentMethodRadioModel selected(boolean selected) {
+        return setSelected(selected);
+    }
+
+    public final PaymentMethodRadioModel expectedValue(PaymentMethod expectedValue) {
+        return setExpectedValue(expectedValue);
+    }
+
+    public final PaymentMethodRadioModel validator(ValidationRule validator) {
+        onMutation();
+        this.validator = validator;
+        return this;
+    }
+
+    /** Called with the field and the new selection when a radio is picked (the form's validation). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final PaymentMethodRadioModel listener(kotlin.jvm.functions.Function2 listener) {
+        onMutation();
+        this.listener = listener == null ? null : (n_2) (first, second) -> ((kotlin.jvm.functions.Function2) listener).invoke(first, second);
+        return this;
+    }
+
+    public final PaymentMethodRadioModel displayCreditCardIndication(boolean displayCreditCardIndication) {
+        onMutation();
+        this.displayCreditCardIndication = displayCreditCardIndication;
+        return this;
+    }
+
+    /** The row from the controller's Kotlin callback (payment method, selected). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public PaymentMethodRadioModel(kotlin.jvm.functions.Function2 onRadioButtonClick) {
+        this((n_2) (first, second) -> ((kotlin.jvm.functions.Function2) onRadioButtonClick).invoke(first, second));
+    }
 }

@@ -1,17 +1,7 @@
 package repository
 
-import app.analytics.BrandStateObserver
-
 /**
- * Receives the Firebase installation id once the id task succeeds. Kind 6 tracks it as the
- * device id user property of the observer's analytics (its failure is logged as "Failed to track
- * device id").
+ * The installation-id callback that DispatchFunction's kind 25 builds: ScreenActionHandler's kind 6
+ * records the id under "deviceId" in the observer's analytics.
  */
-class RepositoryCallback(private val kind: Int, private val owner: Any?) : (Any?) -> Any? {
-    override fun invoke(input: Any?): Any? {
-        when (kind) {
-            else -> (owner as BrandStateObserver).tracker.firebaseAnalytics.setUserProperty("device_id", input as String?)
-        }
-        return Unit
-    }
-}
+typealias RepositoryCallback = app.booking3.ScreenActionHandler

@@ -162,4 +162,29 @@ public final class LastSearchModel extends SearchResultModelBase implements Gene
     public final void unbind(Object obj) {
         unbind((SearchResultHolder) obj);
     }
+
+    /** Call forms SearchAutocompleteController chains: o (the id) with this model's type, searchQuery = the result (data), requestedDates, roomGuests. */
+    @Override
+    public LastSearchModel o(CharSequence id) {
+        super.o(id);
+        return this;
+    }
+
+    public final LastSearchModel searchQuery(SearchQuery value) {
+        onMutation();
+        this.data = value;
+        return this;
+    }
+
+    public final LastSearchModel requestedDates(RequestedDates value) {
+        onMutation();
+        this.requestedDates = value;
+        return this;
+    }
+
+    public final LastSearchModel roomGuests(List value) {
+        onMutation();
+        this.roomGuestList = value;
+        return this;
+    }
 }

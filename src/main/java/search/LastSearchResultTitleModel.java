@@ -104,4 +104,17 @@ public final class LastSearchResultTitleModel extends BindableModel implements G
     public final void unbind(Object obj) {
         unbind((LastSearchResultTitleHolder) obj);
     }
+
+    /** Call forms SearchAutocompleteController chains: o (the id) with this model's type and title. */
+    @Override
+    public LastSearchResultTitleModel o(CharSequence id) {
+        super.o(id);
+        return this;
+    }
+
+    public final LastSearchResultTitleModel title(String value) {
+        onMutation();
+        this.title = value;
+        return this;
+    }
 }

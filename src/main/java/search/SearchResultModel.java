@@ -130,4 +130,23 @@ public final class SearchResultModel extends SearchResultModelBase implements Ge
     public final void unbind(Object obj) {
         unbind((SearchResultHolder) obj);
     }
+
+    /** Call forms SearchAutocompleteController chains: o (the id) with this model's type, searchQuery = the result (data), searchText = the typed text. */
+    @Override
+    public SearchResultModel o(CharSequence id) {
+        super.o(id);
+        return this;
+    }
+
+    public final SearchResultModel searchQuery(SearchQuery value) {
+        onMutation();
+        this.data = value;
+        return this;
+    }
+
+    public final SearchResultModel searchText(String value) {
+        onMutation();
+        this.searchQuery = value;
+        return this;
+    }
 }

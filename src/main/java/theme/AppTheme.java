@@ -25,4 +25,10 @@ public final class AppTheme {
     public static AppTypography typography(Composer composer) {
         return (AppTypography) composer.consume(darkOverlay);
     }
+
+    /** The app theme around content (AppThemeKt.AppTheme). */
+    public static void theme(boolean darkTheme, boolean tcoBrand, kotlin.jvm.functions.Function2 content,
+                             androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppThemeKt.AppTheme(darkTheme, tcoBrand, content, composer, changed, defaults);
+    }
 }

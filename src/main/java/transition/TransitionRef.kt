@@ -8,11 +8,13 @@ import androidx.compose.runtime.State
  * current state (transitionState.currentValue()) and the running segment.
  */
 class TransitionRef(@JvmField val transition: Transition<Any?>) {
+    @JvmField
     val targetState: State<Any?> = object : State<Any?> {
         override val value: Any?
             get() = transition.targetState
     }
 
+    @JvmField
     val transitionState: CurrentState = CurrentState()
 
     fun segment(): Transition.Segment<Any?> = transition.segment

@@ -4,3 +4,6 @@ package ui
 typealias ButtonType1Model_ = app.booking.ui.ButtonType1Model
 typealias DescriptionModel_ = app.booking.ui.DescriptionModel
 typealias HeadingModel_ = app.booking.ui.HeadingModel
+
+/** The reservation's total price line (ReservationDetailsController: id, text): a large label. */
+typealias MutablePriceModel = app.booking.ui.LabelLargeModel

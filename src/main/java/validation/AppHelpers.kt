@@ -63,6 +63,10 @@ object AppHelpers {
     }
 
     @JvmStatic
+    /** dp to px at the system density, for callers without a context (HotelDetailController's card padding). */
+    fun dpToPx(dp: Int): Int = DimensionUtils.dpToPx(dp)
+
+    @JvmStatic
     fun Context.dpToPx(dp: Int): Int {
         val density = resources.displayMetrics.density
         // The result is truncated, not rounded. For example, 3 dp at density 2.625 gives 7.875,

@@ -241,7 +241,7 @@ abstract class DragCallback {
                         androidx.compose.foundation.layout.c_2.d(emptyModifier, 72f),
                         1.0f
                     )
-                    val gradientColors = arrayOfNulls<ColorValue>(2)
+                    val gradientColors = arrayOfNulls<androidx.compose.ui.graphics.Color>(2)
                     val startColor = ColorUtils.fromLong(3003121664L)
                     gradientColors[0] = ColorValue(startColor)
                     val endColor = ColorUtils.fromInt(0)

@@ -406,4 +406,10 @@ public abstract class FormUtilsKt {
         return builder.toString();
     }
 
+    /** A subtitle (app.text's subtitleText), in the compiled callers' shape. */
+    public static void subtitleText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.style.TextAlign textAlign,
+                                    int overflow, int maxLines, long color, androidx.compose.runtime.Composer composer, int changed,
+                                    int defaults) {
+        app.text.CaptionTextKt.subtitleText(text, modifier, textAlign, overflow, maxLines, color, composer, changed, defaults);
+    }
 }

@@ -59,4 +59,8 @@ public final class StringRes {
     public static Class getJavaClass(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    public static String stringResourceFormat(int id, Object[] args, Composer composer) {
+        return formattedStringResource(id, args, composer);
+    }
 }

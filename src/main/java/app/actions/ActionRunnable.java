@@ -1,17 +1,17 @@
 package app.actions;
 
-import app.compose.platform.UrlLauncher;
+import androidx.compose.ui.platform.UriHandler;
 
 import app.booking.roomtypeselection.SelectionKey;
 
 import app.booking.roomtypeselection.BasePurchasableItemSelectionFragment;
 
 import coroutines.CoroutineLauncher;
-import coroutines.Task;
+import kotlinx.coroutines.Job;
 
-import app.mapping.PreferenceChangeListener;
 
-import flows.StateStore;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.checkin.CheckInViewModel;
 
@@ -37,9 +37,9 @@ import app.coroutines2.LockState;
 
 import layout.LayoutChangeListener;
 
-import immutable.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import lists.ListFactory;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import app.state.Loading;
 
@@ -104,12 +104,12 @@ import locale.LocaleHolder;
 import navigation.Finisher;
 
 import functions.Action;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import functions.Action2;
 
 
 
-import app.text.regex.StringHelpers;
+import kotlin.text.StringsKt;
 
 import checks.Checks;
 import runtime.ObjectHolder;
@@ -155,13 +155,13 @@ public final class ActionRunnable implements Action {
             default: {
                 String url = (String)this.target;
                 // links typed without a scheme get https
-                String fullUrl = StringHelpers.startsWith(url, "www", false) ? "https://".concat(url) : url;
-                ((UrlLauncher)this.arg).openUrl(fullUrl);
+                String fullUrl = StringsKt.startsWith(url, "www", false) ? "https://".concat(url) : url;
+                ((UriHandler)this.arg).openUri(fullUrl);
                 return NoResult.INSTANCE;
             }
             case 28: {
                 City city = (City) this.arg;
-                Action1 location = (Action1) this.target;
+                Function1 location = (Function1) this.target;
                 String string = city.name;
                 location.invoke(string);
                 return NoResult.INSTANCE;
@@ -176,7 +176,7 @@ public final class ActionRunnable implements Action {
             }
             case 26: {
                 Place place = (Place) this.arg;
-                Action1 completionHandler = (Action1) this.target;
+                Function1 completionHandler = (Function1) this.target;
                 String string = place.id;
                 completionHandler.invoke(string);
                 return NoResult.INSTANCE;
@@ -198,7 +198,7 @@ public final class ActionRunnable implements Action {
                 CheckInViewModel checkInViewModel = (CheckInViewModel)this.target;
                 Finisher finisher = (Finisher)this.arg;
                 EntryPoint entryPoint = EntryPoint.MOBILE_CHECK_IN_SUCCESS;
-                StateStore state = checkInViewModel.state;
+                MutableStateFlow state = checkInViewModel.state;
                 // Tracking uses the login flag and hotel id present at this moment, before the
                 // screen finishes.
                 boolean b10 = ((CheckInDataState)state.getValue()).isLoggedIn;
@@ -240,10 +240,10 @@ public final class ActionRunnable implements Action {
             case 20: {
                 final CalendarPickerFragment calendarPickerFragment = (CalendarPickerFragment)this.target;
                 final CalendarViewModel viewModel = calendarPickerFragment.getViewModel();
-                final Task job = viewModel.job;
+                final Job job = viewModel.job;
                 // a running search is cancelled before a new one starts
                 if (job != null && job.isActive()) {
-                    final Task job2 = viewModel.job;
+                    final Job job2 = viewModel.job;
                     if (job2 != null) {
                         final String s = "Canceled because of new parameters";
                         final CancellationException ex = new CancellationException(s);
@@ -338,7 +338,7 @@ public final class ActionRunnable implements Action {
                 final LocaleHolder localeHolder = (LocaleHolder)this.arg;
                 final String language = localeHolder.locale.getLanguage();
                 final MobileKeyViewModel mobileKeyViewModel = (MobileKeyViewModel)this.target;
-                final StateStore state = mobileKeyViewModel.state;
+                final MutableStateFlow state = mobileKeyViewModel.stateFlow;
                 final String email = ((MobileKeyDataState)state.getValue()).email;
                 // Without an email, nothing is loaded and the state is left untouched. Otherwise
                 // Loading is set before the loader starts with the locale's language, such as
@@ -355,7 +355,7 @@ public final class ActionRunnable implements Action {
                 final MobileKeyViewModel mobileKeyViewModel2 = (MobileKeyViewModel)this.target;
                 final CheckInActivity checkInActivity = (CheckInActivity)this.arg;
                 final LockManager lockManager = checkInActivity.lockManager;
-                final StateStore state = mobileKeyViewModel2.state;
+                final MutableStateFlow state = mobileKeyViewModel2.stateFlow;
                 final MobileKeyDataState value = (MobileKeyDataState)state.getValue();
                 // While the door is already opening, nothing happens, so repeated taps do not
                 // start a second opening job.
@@ -370,12 +370,12 @@ public final class ActionRunnable implements Action {
             }
             case 5: {
                 final MobileKeyViewModel mobileKeyViewModel3 = (MobileKeyViewModel)this.target;
-                StateStore state;
+                MutableStateFlow state;
                 Object value;
                 // The state is re-read on every attempt so that DoorClosed is applied to the
                 // latest value before the screen finishes.
                 do {
-                    state = mobileKeyViewModel3.state;
+                    state = mobileKeyViewModel3.stateFlow;
                 } while (!state.compareAndSet(value = state.getValue(), MobileKeyDataState.copy((MobileKeyDataState)value, null, null, null, false, null, null, null, null, DoorClosed.INSTANCE, null, null, null, null, null, null, null, null, null, false, 1048319)));
                 final Finisher checkInFinisher = (Finisher)this.arg;
                 checkInFinisher.finish();
@@ -383,10 +383,10 @@ public final class ActionRunnable implements Action {
             }
             case 4: {
                 CheckInViewModel checkInViewModel2 = (CheckInViewModel)this.target;
-                StateStore stateFlowImpl;
+                MutableStateFlow stateFlowImpl;
                 Object object;
                 CheckInDataState checkInDataState;
-                ReadOnlyList guests;
+                ImmutableList guests;
                 boolean hasGuestErrors;
                 do {
                     stateFlowImpl = checkInViewModel2.state;
@@ -422,7 +422,7 @@ public final class ActionRunnable implements Action {
                             }
                             list.add(AdditionalGuestState.copy(guest, false, null, firstName, lastName, birthDate, nationality, address, travelDocument, false, hasError, 259));
                         }
-                        guests = ListFactory.fromList(list);
+                        guests = ExtensionsKt.toImmutableList(list);
                     } else {
                         guests = null;
                     }
@@ -457,7 +457,7 @@ public final class ActionRunnable implements Action {
             }
             case 3: {
                 SharedPreferences sharedPreferences = (SharedPreferences)this.target;
-                PreferenceChangeListener onSharedPreferenceChangeListener = (PreferenceChangeListener)this.arg;
+                SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener)this.arg;
                 // The listener in arg must be the same one that was registered, otherwise it stays
                 // registered.
                 sharedPreferences.unregisterOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);

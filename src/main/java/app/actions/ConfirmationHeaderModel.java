@@ -74,16 +74,16 @@ public final class ConfirmationHeaderModel extends BindableModel implements M_2,
         // The state marker is resolved from the same container that getKoin returns. The lookup is
         // repeated for the employee image further down.
         DashboardStateMarker stateMarker = (DashboardStateMarker) com.bumptech.glide.d_2.m().a.d.b(null, null, y_2.a.b(DashboardStateMarker.class));
-        HotelUiUtilsKt.loadImageIntoView(stateMarker, (ImageView) views.headerImageView.getValue(views, BookingConfirmationViews.properties[0]), this.imageHeaderUrl, false, null, null, null, 254);
+        HotelUiUtilsKt.loadImageIntoView(stateMarker, (ImageView) views.headerImageView$delegate.getValue(views, BookingConfirmationViews.properties[0]), this.imageHeaderUrl, false, null, null, null, 254);
         // The minimum height comes from screenHeight, which keeps the constructor's -2 until a
         // caller sets it.
         views.getView().setMinimumHeight(this.screenHeight);
         Brand brand = CommonExtensionsKt.getBrand(views.getContext2());
         int guestCount = 0;
-        AppHelpers.setVisible((View) views.cyroVikView.getValue(views, BookingConfirmationViews.properties[11]), brand == Brand.CYROVIK);
-        AppHelpers.setVisible((View) views.cyroVikSecondView.getValue(views, BookingConfirmationViews.properties[12]), brand == Brand.CYROVIK);
-        AppHelpers.setVisible((View) views.tcoView.getValue(views, BookingConfirmationViews.properties[13]), brand == Brand.TCO);
-        AppHelpers.setVisible((View) views.tcoSecondView.getValue(views, BookingConfirmationViews.properties[14]), brand == Brand.TCO);
+        AppHelpers.setVisible((View) views.shadowTop$delegate.getValue(views, BookingConfirmationViews.properties[11]), brand == Brand.CYROVIK);
+        AppHelpers.setVisible((View) views.shadowMiddle$delegate.getValue(views, BookingConfirmationViews.properties[12]), brand == Brand.CYROVIK);
+        AppHelpers.setVisible((View) views.tcoShadowTop$delegate.getValue(views, BookingConfirmationViews.properties[13]), brand == Brand.TCO);
+        AppHelpers.setVisible((View) views.tcoOverlayAll$delegate.getValue(views, BookingConfirmationViews.properties[14]), brand == Brand.TCO);
         ConfirmationData data = this.confirmationData;
         // confirmationData must be set before binding. Without it this method throws instead of
         // drawing a partial header.
@@ -93,10 +93,10 @@ public final class ConfirmationHeaderModel extends BindableModel implements M_2,
         }
         boolean isTco = CommonExtensionsKt.getBrand(views.getContext2()) == Brand.TCO;
         DashboardStateMarker employeeStateMarker = (DashboardStateMarker) com.bumptech.glide.d_2.m().a.d.b(null, null, y_2.a.b(DashboardStateMarker.class));
-        ImageView imageView = (ImageView) views.employeeImageView.getValue(views, BookingConfirmationViews.properties[1]);
+        ImageView imageView = (ImageView) views.imgEmployeePhoto$delegate.getValue(views, BookingConfirmationViews.properties[1]);
         String employeesImageUrl = data.employeesImageUrl;
         HotelUiUtilsKt.loadImageIntoView(employeeStateMarker, imageView, employeesImageUrl, true, null, null, null, 252);
-        TextView textView = (TextView) views.greetingTextView.getValue(views, BookingConfirmationViews.properties[2]);
+        TextView textView = (TextView) views.txtThanks$delegate.getValue(views, BookingConfirmationViews.properties[2]);
         ApiReservationFull reservation = data.apiReservation;
         Salutation salutation = reservation.getPurchaser().getSalutation();
         String firstName;
@@ -126,7 +126,7 @@ public final class ConfirmationHeaderModel extends BindableModel implements M_2,
         // A null short name becomes "". This string is reused by the thanks text, the click
         // listener and the hotel title.
         String formattedString = CommonExtensionsKt.getFormattedString(context, hotelStringRes, shortName == null ? "" : shortName);
-        TextView employeeThanksText = (TextView) views.employeeThanksTextView.getValue(views, BookingConfirmationViews.properties[3]);
+        TextView employeeThanksText = (TextView) views.txtThanksAuthor$delegate.getValue(views, BookingConfirmationViews.properties[3]);
         StringBuilder sb = new StringBuilder();
         sb.append("employeeName for hotel uid ");
         sb.append(hotel.getUid());
@@ -140,7 +140,7 @@ public final class ConfirmationHeaderModel extends BindableModel implements M_2,
         employeeThanksText.setText(CommonExtensionsKt.getFormattedStringFromView(views, 2131952080, CommonExtensionsKt.getFormattedStringFromView(views, 2131951688, employeeName, formattedString)));
         LocalDate start = reservation.getDateStart();
         LocalDate end = reservation.getDateEnd();
-        TextView datesText = (TextView) views.datesTextView.getValue(views, BookingConfirmationViews.properties[5]);
+        TextView datesText = (TextView) views.txtDates$delegate.getValue(views, BookingConfirmationViews.properties[5]);
         datesText.setText(CommonExtensionsKt.getFormattedStringFromView(views, 2131952067, CommonExtensionsKt.formatStartOfDay(start, views.getContext2()), CommonExtensionsKt.formatStartOfDay(end, views.getContext2())));
         // Guests are summed over all rooms before the click listener below is built, because it
         // takes the total. An empty room list gives 0.
@@ -151,8 +151,8 @@ public final class ConfirmationHeaderModel extends BindableModel implements M_2,
         // The booking number is read once and shared by the listener, the number text and the copy
         // action. It may be null, which disables the copy view.
         String gdsNumber = reservation.getGdsNumber();
-        ((ImageButton) views.reservationButton.getValue(views, BookingConfirmationViews.properties[4])).setOnClickListener(new PrepaymentClickListener(data, this, formattedString, start, end, guestCount, gdsNumber, views));
-        TextView brandText = (TextView) views.brandTextView.getValue(views, BookingConfirmationViews.properties[10]);
+        ((ImageButton) views.btnShare$delegate.getValue(views, BookingConfirmationViews.properties[4])).setOnClickListener(new PrepaymentClickListener(data, this, formattedString, start, end, guestCount, gdsNumber, views));
+        TextView brandText = (TextView) views.txtHotelInfoTitle$delegate.getValue(views, BookingConfirmationViews.properties[10]);
         Context brandContext = views.getContext2();
         // The field is read and checked again here, so the same rule applies to the brand text.
         ConfirmationData currentData = this.confirmationData;
@@ -163,13 +163,13 @@ public final class ConfirmationHeaderModel extends BindableModel implements M_2,
         // The brand text follows the hotel's own brand, while the views shown above follow the
         // brand read from the context. The two can differ.
         brandText.setText(brandContext.getString(currentData.hotel.getBrand() == Brand.TCO ? 2131951690 : 2131951673));
-        ((TextView) views.bookingNumberTextView.getValue(views, BookingConfirmationViews.properties[7])).setText(gdsNumber);
-        ((TextView) views.copyBookingNumberView.getValue(views, BookingConfirmationViews.properties[8])).setEnabled(gdsNumber != null);
+        ((TextView) views.txtBookingNumber$delegate.getValue(views, BookingConfirmationViews.properties[7])).setText(gdsNumber);
+        ((TextView) views.btnCopyBookingNumber$delegate.getValue(views, BookingConfirmationViews.properties[8])).setEnabled(gdsNumber != null);
         // The click action is attached even when the number is null. Only the enabled flag set
         // just above depends on it.
-        CommonExtensionsKt.setClickAction((TextView) views.copyBookingNumberView.getValue(views, BookingConfirmationViews.properties[8]), new ActionRunnable(gdsNumber, 0, this));
-        CommonExtensionsKt.setClickAction((ImageView) views.actionImageView.getValue(views, BookingConfirmationViews.properties[9]), new ScreenLambda(0, this));
-        ((TextView) views.hotelTitleTextView.getValue(views, BookingConfirmationViews.properties[6])).setText(formattedString);
+        CommonExtensionsKt.setClickAction((TextView) views.btnCopyBookingNumber$delegate.getValue(views, BookingConfirmationViews.properties[8]), new ActionRunnable(gdsNumber, 0, this));
+        CommonExtensionsKt.setClickAction((ImageView) views.googlePaySaveToPhoneButton$delegate.getValue(views, BookingConfirmationViews.properties[9]), new ScreenLambda(0, this));
+        ((TextView) views.txtPlace$delegate.getValue(views, BookingConfirmationViews.properties[6])).setText(formattedString);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class BrandCardContent implements o_2 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    F.e_2 arrangement = F.k_2.f;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = F.k_2.f;
                     androidx.compose.ui.Alignment.Horizontal alignment = k0.b_2.H;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     Modifier fillElement = androidx.compose.foundation.layout.c_2.c;

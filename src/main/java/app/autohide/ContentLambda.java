@@ -51,7 +51,7 @@ public final class ContentLambda implements Function3 {
                 if ((changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    F.e_2 arr$iv$iv = F.k_2.g;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arr$iv$iv = F.k_2.g;
                     Modifier m$iv$iv5 = androidx.compose.foundation.layout.c_2.c;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.o(m$iv$iv5, (float) 16, (float) 16, (float) 16, 0.0F, 8);
                     androidx.compose.ui.layout.MeasurePolicy modifier2 = F.X_2.a(arr$iv$iv, k0.b_2.D, $composer, 6);

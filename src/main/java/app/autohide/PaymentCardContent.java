@@ -55,7 +55,7 @@ public final class PaymentCardContent implements o_2 {
                 if ((intValue & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    F.e_2 arrangement = F.k_2.g;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = F.k_2.g;
                     Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                     androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.a_2.o(fillElement, 16, 16, 16, 0.0f, 8);
                     MeasurePolicy measurePolicy = X_2.a(arrangement, k0.b_2.D, composer2, 6);

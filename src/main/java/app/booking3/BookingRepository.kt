@@ -396,6 +396,9 @@ class BookingRepository(
 
     fun mapError(e: Exception, k: (Any?) -> Any?): Throwable = ErrorMapper.map(e, k)
 
+    /** A voucher call's HTTP error gets no own exception: it is reported as the plain API error (ApplyVoucherJob). */
+    fun dismissError(): Exception? = null
+
     suspend fun loadGuestPreferences(): List<RoomGuest> {
         val preferences: DbGuestPreferences? = guestPreferencesLazy.value.await()
         // Without stored preferences, one person in one room is assumed.

@@ -220,25 +220,36 @@ public final class HotelDataSource implements CoroutineScope {
     }
 
     /**
-     * Same locale-driven pattern as observeHotel, with query variant 3 behind a different callback
-     * wrapper.
+     * Same locale-driven pattern as observeHotel, with query variant 4 (the hotel's rooms) behind a
+     * different callback wrapper.
      */
     public Observable observeHotelRooms(long j) {
         LocaleManager localeManager = this.localeManager;
-        HotelQueryFunction hotelQueryFunction = new HotelQueryFunction(this, j, 3);
-        DispatchingCallback dispatchingCallback = new DispatchingCallback(0, hotelQueryFunction);
+        HotelQueryFunction hotelQueryFunction = new HotelQueryFunction(this, j, 4);
+        DispatchingCallback dispatchingCallback = new DispatchingCallback(1, hotelQueryFunction);
         Observable switchMap = localeManager.localeNameState.switchMap(dispatchingCallback);
         Intrinsics.checkNotNullExpressionValue(switchMap, "switchMap(...)");
         return switchMap;
     }
 
     /**
-     * Same locale-driven pattern again, with query variant 4.
+     * The hotel's infos (query variant 0), again on each locale change, as the hotel infos screen
+     * lists them.
+     */
+    public Observable observeHotelInfos(long j) {
+        HotelQueryFunction hotelQueryFunction = new HotelQueryFunction(this, j, 0);
+        Observable switchMap = this.localeManager.localeNameState.switchMap(new DispatchingCallback(2, hotelQueryFunction));
+        Intrinsics.checkNotNullExpressionValue(switchMap, "switchMap(...)");
+        return switchMap;
+    }
+
+    /**
+     * Same locale-driven pattern again, with query variant 3 (the hotel with its details and reviews).
      */
     public Observable observeHotelDetails(long j) {
         LocaleManager localeManager = this.localeManager;
-        HotelQueryFunction hotelQueryFunction = new HotelQueryFunction(this, j, 4);
-        DispatchingCallback dispatchingCallback = new DispatchingCallback(1, hotelQueryFunction);
+        HotelQueryFunction hotelQueryFunction = new HotelQueryFunction(this, j, 3);
+        DispatchingCallback dispatchingCallback = new DispatchingCallback(0, hotelQueryFunction);
         Observable switchMap = localeManager.localeNameState.switchMap(dispatchingCallback);
         Intrinsics.checkNotNullExpressionValue(switchMap, "switchMap(...)");
         return switchMap;

@@ -7,10 +7,10 @@ package app.booking3;
 public final class HotelSearchFunction implements md.k_2 {
     // selects which of the merged function bodies runs
     public final int classId;
-    public final HotelRepository repository;
+    public final HotelDataSource repository;
     public final String cityId;
 
-    public HotelSearchFunction(HotelRepository repository, String cityId, int classId) {
+    public HotelSearchFunction(HotelDataSource repository, String cityId, int classId) {
         this.classId = classId;
         this.repository = repository;
         this.cityId = cityId;
@@ -23,7 +23,7 @@ public final class HotelSearchFunction implements md.k_2 {
                 {
                     String languageCode = (String) obj;
                     nd.k_2.f(languageCode, "languageCode");
-                    R7.w_2 hotelDao = this.repository.hotelDao;
+                    app.hotel.dao.HotelDao hotelDao = this.repository.hotelDao;
                     // matches the normalised search text anywhere in the name
                     String pattern = Q.f_2.v("%", ta.w_2.b(this.cityId), "%");
                     // Only public hotels, never uid 9529, as in the city branch; both name columns
@@ -38,14 +38,14 @@ public final class HotelSearchFunction implements md.k_2 {
                             "hotelEmployeesImages", "hotelEmployees", "hotels"};
                     // Same table list as the other hotel queries, so any related change re-runs
                     // the search.
-                    R7.v_2 callable = new R7.v_2(hotelDao, query, 1);
-                    return ta.m_2.e(room.transaction.C_2.b(hotelDao.a_3, true, tables, callable));
+                    app.hotel.dao.HotelQueryCallable callable = new app.hotel.dao.HotelQueryCallable(hotelDao, query.query, 1);
+                    return ta.m_2.e(room.transaction.C_2.b(hotelDao.database, true, tables, callable));
                 }
             default:
                 {
                     String languageCode = (String) obj;
                     nd.k_2.f(languageCode, "languageCode");
-                    R7.w_2 hotelDao = this.repository.hotelDao;
+                    app.hotel.dao.HotelDao hotelDao = this.repository.hotelDao;
                     // Exact city match, sorted by shortName; keep the filters in step with the
                     // search branch.
                     room.transaction.A_2 query = room.transaction.A_2.k(2,
@@ -55,8 +55,8 @@ public final class HotelSearchFunction implements md.k_2 {
                     String[] tables = {"hotelImages", "hotelInfos", "hotelRoomStandardProperties", "hotelPointsOfInterest",
                             "hotelLocationDirections", "hotelRoomImages", "hotelRoomProperties", "hotelRooms",
                             "hotelEmployeesImages", "hotelEmployees", "hotels"};
-                    R7.v_2 callable = new R7.v_2(hotelDao, query, 2);
-                    return ta.m_2.e(room.transaction.C_2.b(hotelDao.a_3, true, tables, callable));
+                    app.hotel.dao.HotelQueryCallable callable = new app.hotel.dao.HotelQueryCallable(hotelDao, query.query, 2);
+                    return ta.m_2.e(room.transaction.C_2.b(hotelDao.database, true, tables, callable));
                 }
         }
     }

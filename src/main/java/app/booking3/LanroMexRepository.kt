@@ -10,6 +10,7 @@ import app.hotel.dao.observeForCity
 import app.hotel.dao.observeItem
 import app.hotel.dao.observeLatest
 import app.hotel.dao.replaceCategories
+import app.hotel.dao.selectLanroMexItemsByCityId
 import app.hotel.dao.HotelRateCodeDao
 import app.hotel.dao.ReviewCategoryDao
 import app.network.CyroVikApi
@@ -110,6 +111,10 @@ class LanroMexRepository(
 
     fun observeItem(i18nId: String) =
         lanroMexCategoryDao.observeItem(i18nId)
+
+    /** The city's LanroMex items, in the app's language, again on each locale change. */
+    fun observeCity(city: DbCity) = localeManager.localeNameState.asFlow()
+        .flatMapLatest { locale -> lanroMexCategoryDao.selectLanroMexItemsByCityId(locale as String, city.cityId.orEmpty()) }
 
     /**
      * Works like observeLastSearch, but over all entries.

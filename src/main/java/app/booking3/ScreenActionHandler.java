@@ -39,9 +39,6 @@ import app.dispatch2.AppUpdateLifecycleCallbacks;
 import app.dispatch2.FragmentResultDispatcher;
 import app.explore.CityViewModel;
 import checkin.ComposeUtils;
-import app.map2.MarkerCollection;
-import app.map2.MarkerEntry;
-import app.map2.MarkerItem;
 import app.analytics.FirebaseTracker;
 import app.analytics.BrandStateObserver;
 import compose.PagerStateHolder;
@@ -50,8 +47,6 @@ import app.ui.navigation.AddressViewModel;
 import filter.HotelFilterViewModel;
 import app.booking.ui.SpinnerModelBase;
 import app.carousel.SpinnerItem;
-import locator.ServiceLocator;
-import shared.CompanionHolder;
 import app.ui.binding.ActionButtonsBinding;
 import ble.scan.callback.BiometricAvailabilityState;
 import ble.scan.callback.LoginFragment;
@@ -67,7 +62,7 @@ import app.util.ComposeHelpers;
 import app.screens.main.ScreenKey;
 import app.bind.invoke.ViewHelpers;
 import app.ui.common2.UiHelpers;
-import app.checkin.CheckInMethod;
+import checkin.CheckInUiState2;
 import validation.AppHelpers;
 import payment.googlepay.IsReadyToPayChecker;
 import payment.googlepay.GooglePayViewModel;
@@ -91,7 +86,7 @@ import kotlin.jvm.internal.Intrinsics;
 /* Shared single-argument callback; kind selects which body runs against target. */
 public final class ScreenActionHandler implements Function1 {
     /**
-     * Selects the branch in invoke. Values 0 to 22 have their own case; any other value, negative
+     * Selects the branch in invoke. Values 0 to 22 other than 5, 19 and 20 have their own case; any other value, negative
      * ones included, runs the final reset-password branch.
      */
     public final int kind;
@@ -108,7 +103,7 @@ public final class ScreenActionHandler implements Function1 {
 
     /**
      * Branches that only act return Unit. Kinds 0, 1 and 18 return the value they build from the
-     * input, and kind 5 returns the matching marker item or null.
+     * input.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -122,7 +117,7 @@ public final class ScreenActionHandler implements Function1 {
             case 0:
                 String languageCode = (String) obj;
                 Intrinsics.checkNotNullParameter(languageCode, "languageCode");
-                ReservationQueries reservationQueries = ((ReservationViewModel) obj2).profileDao;
+                ReservationQueries reservationQueries = ((ReservationViewModel) obj2).getProfileDao();
                 // The query has one parameter, bound at index 1 because binding indexes are
                 // one-based. A reservation with no matching hotel row gets null hotel columns, and
                 // the WHERE filter on languageCode then drops it.
@@ -140,11 +135,11 @@ public final class ScreenActionHandler implements Function1 {
                 // An empty Optional skips the database entirely. The result is a one-item stream
                 // holding an empty Optional, so subscribers still receive a value.
                 if (email.isPresent()) {
-                    EntityDao entityDao = ((ProfileRepository) obj2).database;
+                    EntityDao entityDao = ((ProfileRepository) obj2).getLifecycleObservers();
                     Object obj3 = email.get();
                     Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                     String str = (String) obj3;
-                    room.transaction.A_2 query2 = room.transaction.A_2.k(1, "SELECT * FROM profiles WHERE email = ?");
+                    room.transaction.CursorSession query2 = room.transaction.A_2.k(1, "SELECT * FROM profiles WHERE email = ?");
                     query2.bindString(1, str);
                     String[] strArr2 = {"profiles"};
                     ProfileLoader profileLoader = new ProfileLoader(entityDao, query2, 1);
@@ -156,19 +151,19 @@ public final class ScreenActionHandler implements Function1 {
                 }
                 return observeOnScheduler;
             case 2:
-                G.h_2 LazyRow = (G.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 LanroMexTeaserModel lanroMexTeaserModel = (LanroMexTeaserModel) obj2;
                 // One lazy item is created per teaser item, so an empty list gives an empty row.
                 int size = lanroMexTeaserModel.items.size();
                 TeaserItemContent teaserItemContent = new TeaserItemContent(4, lanroMexTeaserModel);
-                G.h_2.g(LazyRow, size, new g0.a_2(teaserItemContent, 1753472440, true));
+                LazyRow.items(size, null, new g0.a_2(teaserItemContent, 1753472440, true));
                 return unit;
             case 3:
-                P5.a_2 installStatusEvent = (P5.a_2) obj;
+                com.google.android.play.core.appupdate.AppUpdateInfo installStatusEvent = (com.google.android.play.core.appupdate.AppUpdateInfo) obj;
                 // Only install status 3 starts the update flow. Every other status is ignored and
                 // the branch returns Unit.
-                if (installStatusEvent.a == 3) {
+                if (installStatusEvent.updateAvailability() == 3) {
                     ((AppUpdateLifecycleCallbacks) obj2).launchUpdateFlow(installStatusEvent);
                     return unit;
                 }
@@ -178,29 +173,15 @@ public final class ScreenActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(screenName, "screenName");
                 ComposeUtils.setScreenName(((CityViewModel) obj2).analytics, screenName);
                 return unit;
-            case 5:
-                P4.d_2 handle = (P4.d_2) obj;
-                MarkerCollection markerCollection = (MarkerCollection) obj2;
-                Intrinsics.checkNotNullParameter(markerCollection, "this$0");
-                Intrinsics.checkNotNullParameter(handle, "marker");
-                // Linear scan in list order, where the first MarkerItem whose handle equals the
-                // argument wins. Entries of other MarkerEntry types are skipped. Null is returned
-                // when nothing matches, including for an empty collection.
-                for (MarkerEntry markerEntry : markerCollection.items) {
-                    if ((markerEntry instanceof MarkerItem) && ((MarkerItem) markerEntry).handle.equals(handle)) {
-                        return (MarkerItem) markerEntry;
-                    }
-                }
-                return null;
             case 6:
                 String it = (String) obj;
                 FirebaseTracker firebaseTracker = ((BrandStateObserver) obj2).tracker;
                 // A null value throws here, before anything is handed to the measurement client.
                 Intrinsics.checkNotNull(it);
-                com.google.android.gms.internal.measurement.f0_2 measurementClient = firebaseTracker.firebaseAnalytics.a;
+                com.google.firebase.analytics.FirebaseAnalytics measurementClient = firebaseTracker.firebaseAnalytics;
                 measurementClient.getClass();
                 // The value is recorded under the key "deviceId".
-                measurementClient.b(new com.google.android.gms.internal.measurement.b0_2(measurementClient, "deviceId", it, 1));
+                measurementClient.setUserProperty("deviceId", it);
                 return unit;
             case 7:
                 app.canvas.S graphicsLayer = (app.canvas.S) obj;
@@ -225,7 +206,6 @@ public final class ScreenActionHandler implements Function1 {
                 return unit;
             case 9:
                 Throwable it2 = (Throwable) obj;
-                CompanionHolder companionHolder = HotelDetailMapFragment.viewPool;
                 Intrinsics.checkNotNull(it2);
                 UiHelpers.showError((HotelDetailMapFragment) obj2, it2);
                 return unit;
@@ -237,21 +217,21 @@ public final class ScreenActionHandler implements Function1 {
             case 11:
                 List points = (List) obj;
                 FullScreenMapFragment fullScreenMapFragment = (FullScreenMapFragment) obj2;
-                h7.e_2 mapClusterManager = fullScreenMapFragment.clusterRenderer;
+                com.google.maps.android.clustering.ClusterManager mapClusterManager = fullScreenMapFragment.clusterRenderer;
                 // The whole item set is replaced on each emission. The algorithm is cleared first,
                 // each point is added, and c() runs once at the end. A null clusterRenderer skips
                 // each of these steps.
                 if (mapClusterManager != null) {
-                    i7.d_2 algorithm = mapClusterManager.x;
+                    com.google.maps.android.clustering.algo.Algorithm algorithm = mapClusterManager.getAlgorithm();
                     // j1 and r1 bracket every algorithm call. r1 runs on both the normal and the
                     // throwing path, so each j1 is matched by an r1 before the exception
                     // propagates.
-                    algorithm.j1();
+                    algorithm.lock();
                     try {
-                        algorithm.W0();
-                        algorithm.r1();
+                        algorithm.clearItems();
+                        algorithm.unlock();
                     } catch (Throwable th) {
-                        algorithm.r1();
+                        algorithm.unlock();
                         throw th;
                     }
                 }
@@ -262,23 +242,23 @@ public final class ScreenActionHandler implements Function1 {
                     ClusterItemWrapper clusterItemWrapper = new ClusterItemWrapper((ClusterPoint) it3.next());
                     // clusterRenderer is read again for each point. If it is null, that point is
                     // not added, but the loop still consumes the rest of the list.
-                    h7.e_2 mapClusterManager2 = fullScreenMapFragment.clusterRenderer;
+                    com.google.maps.android.clustering.ClusterManager mapClusterManager2 = fullScreenMapFragment.clusterRenderer;
                     if (mapClusterManager2 != null) {
-                        i7.d_2 algorithm2 = mapClusterManager2.x;
-                        algorithm2.j1();
+                        com.google.maps.android.clustering.algo.Algorithm algorithm2 = mapClusterManager2.getAlgorithm();
+                        algorithm2.lock();
                         try {
-                            algorithm2.w.T0(clusterItemWrapper);
-                            algorithm2.r1();
+                            algorithm2.addItem(clusterItemWrapper);
+                            algorithm2.unlock();
                         } catch (Throwable th2) {
-                            algorithm2.r1();
+                            algorithm2.unlock();
                             throw th2;
                         }
                     }
                 }
-                h7.e_2 mapClusterManager3 = fullScreenMapFragment.clusterRenderer;
+                com.google.maps.android.clustering.ClusterManager mapClusterManager3 = fullScreenMapFragment.clusterRenderer;
                 if (mapClusterManager3 != null) {
                     // Runs once after the whole batch rather than once per added point.
-                    mapClusterManager3.c();
+                    mapClusterManager3.cluster();
                     return unit;
                 }
                 return unit;
@@ -300,9 +280,7 @@ public final class ScreenActionHandler implements Function1 {
                     Intent intent = new Intent(routerActivity, (Class<?>) LanroMexActivity.class);
                     // With no item id, the second intent carries no extras.
                     if (str2 != null) {
-                        LanroMexArgs lanroMexArgs = LanroMexActivity.companion;
                         LanroMexEntrypoint.LocationDetails locationDetails = new LanroMexEntrypoint.LocationDetails(str2);
-                        lanroMexArgs.getClass();
                         intent.putExtras(LanroMexArgs.entrypointArgs(locationDetails));
                     }
                     arrayList.add(intent);
@@ -326,7 +304,6 @@ public final class ScreenActionHandler implements Function1 {
                         String activationHash = ((RouterAction.ActivateProfile) routerAction).activationHash;
                         Intrinsics.checkNotNullParameter(activationHash, "activationHash");
                         String name = ProfileActivationFragment.class.getName();
-                        ProfileActivationFragment.bundleFactory.getClass();
                         Bundle createBundle = UiHelpers.createBundle(new kotlin.Pair[]{new kotlin.Pair("activation_hash", activationHash)});
                         Intent intent2 = new Intent(routerActivity, (Class<?>) FullScreenPortraitBaseActivity.class);
                         intent2.putExtra("fragment_name", name);
@@ -413,7 +390,7 @@ public final class ScreenActionHandler implements Function1 {
                         RouterAction.OnlineCheckIn onlineCheckIn = (RouterAction.OnlineCheckIn) routerAction;
                         String gdsNumber = onlineCheckIn.gdsNumber;
                         // Online check-in from here always uses the EMAIL method.
-                        CheckInEntrypoint.CheckIn entrypoint = new CheckInEntrypoint.CheckIn(CheckInMethod.EMAIL);
+                        CheckInEntrypoint.CheckIn entrypoint = new CheckInEntrypoint.CheckIn(CheckInUiState2.EMAIL);
                         Intrinsics.checkNotNullParameter(routerActivity, "<this>");
                         Intrinsics.checkNotNullParameter(gdsNumber, "gdsNumber");
                         Brand brand = onlineCheckIn.brand;
@@ -441,14 +418,13 @@ public final class ScreenActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(spinnerElement, "spinnerElement");
                 SpinnerModelBase spinnerModelBase = (SpinnerModelBase) obj2;
                 spinnerModelBase.onItemSelected.invoke(spinnerElement);
-                md.n_2 changeListener = spinnerModelBase.getChangeListener();
+                kotlin.jvm.functions.Function2 changeListener = spinnerModelBase.getChangeListener();
                 if (changeListener != null) {
-                    changeListener.l(spinnerModelBase.getValidator(), spinnerModelBase.parseValue(spinnerElement.getValue()));
+                    changeListener.invoke(spinnerModelBase.getValidator(), spinnerModelBase.parseValue(spinnerElement.getValue()));
                 }
                 return unit;
             case 16:
                 DataLoadingState state = (DataLoadingState) obj;
-                ServiceLocator serviceLocator = LoginFragment.COMPANION;
                 LoginFragment loginFragment = (LoginFragment) obj2;
                 // Loading first clears the errors on both input fields, so messages from an
                 // earlier attempt do not stay visible while the spinner shows.
@@ -554,7 +530,6 @@ public final class ScreenActionHandler implements Function1 {
                 return unit;
             case 17:
                 kotlin.Pair pair22 = (kotlin.Pair) obj;
-                ServiceLocator serviceLocator3 = LoginFragment.COMPANION;
                 CharSequence charSequence = (CharSequence) pair22.getFirst();
                 CharSequence charSequence2 = (CharSequence) pair22.getSecond();
                 if (!De.j_2.V(charSequence) && !De.j_2.V(charSequence2)) {
@@ -566,28 +541,15 @@ public final class ScreenActionHandler implements Function1 {
                 ApiGooglePayConfiguration config = (ApiGooglePayConfiguration) obj;
                 Intrinsics.checkNotNullParameter(config, "config");
                 return com.google.crypto.tink.shaded.protobuf.n0_2.s(new IsReadyToPayChecker(config, (GooglePayViewModel) obj2, null));
-            case 19:
-                float floatValue = ((Float) obj).floatValue();
-                V.K2_2 scrollState = (V.K2_2) ((D1.c_2) obj2).v;
-                // The delta is relative to the current value. For example, a current value of 120
-                // and an input of -30 set 90.
-                scrollState.b(scrollState.c.g() + floatValue);
-                return unit;
-            case 20:
-                w.l_2 animateTo = (w.l_2) obj;
-                Intrinsics.checkNotNullParameter(animateTo, "$this$animateTo");
-                ((V.K2_2) obj2).b(((Number) animateTo.e.getValue()).floatValue());
-                return unit;
             case 21:
                 Unit it5 = (Unit) obj;
-                ServiceLocator serviceLocator2 = BreakfastSelectionEditFragment.serviceLocator;
                 // The Unit input carries no data. When o() returns null, or the host has no back
                 // dispatcher, nothing happens.
-                b.l_2 hostActivity = ((BreakfastSelectionEditFragment) obj2).o();
+                androidx.fragment.app.FragmentActivity hostActivity = ((BreakfastSelectionEditFragment) obj2).getActivity();
                 if (hostActivity != null) {
-                    b.D_2 backDispatcher = hostActivity.a();
+                    androidx.activity.OnBackPressedDispatcher backDispatcher = hostActivity.getOnBackPressedDispatcher();
                     if (backDispatcher != null) {
-                        backDispatcher.c();
+                        backDispatcher.onBackPressed();
                         return unit;
                     }
                     return unit;
@@ -603,7 +565,7 @@ public final class ScreenActionHandler implements Function1 {
                     requestNewPasswordFragment.showLoading(2131952081);
                 } else if (state2 instanceof ResourceSuccess) {
                     AppHelpers.showMessageDialog(requestNewPasswordFragment, 2131952023, 2131952022, 0, 0, null, 28);
-                    Activity activity = requestNewPasswordFragment.o();
+                    Activity activity = requestNewPasswordFragment.getActivity();
                     if (activity != null) {
                         activity.finish();
                     }
@@ -613,7 +575,7 @@ public final class ScreenActionHandler implements Function1 {
                     // the screen responds identically whether or not the address exists.
                     if (th3 instanceof EmailNotFoundException) {
                         AppHelpers.showMessageDialog(requestNewPasswordFragment, 2131952023, 2131952022, 0, 0, null, 28);
-                        Activity activity2 = requestNewPasswordFragment.o();
+                        Activity activity2 = requestNewPasswordFragment.getActivity();
                         if (activity2 != null) {
                             activity2.finish();
                         }
@@ -625,7 +587,6 @@ public final class ScreenActionHandler implements Function1 {
                 return unit;
             default:
                 DataLoadingState state3 = (DataLoadingState) obj;
-                r0.q_2 companion = ResetPasswordFragment.Companion;
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) obj2;
                 resetPasswordFragment.hideLoading();
                 if (Intrinsics.areEqual(state3, loading)) {
@@ -634,7 +595,7 @@ public final class ScreenActionHandler implements Function1 {
                     resetPasswordFragment.showLoadingMessage(message);
                 } else if (state3 instanceof ResourceSuccess) {
                     AppHelpers.showMessageDialog(resetPasswordFragment, 2131952877, 2131952876, 2131952875, 0, null, 24);
-                    Activity activity3 = resetPasswordFragment.o();
+                    Activity activity3 = resetPasswordFragment.getActivity();
                     if (activity3 != null) {
                         activity3.finish();
                     }
@@ -644,7 +605,7 @@ public final class ScreenActionHandler implements Function1 {
                     // error leaves the screen open.
                     if (th4 instanceof ResetPasswordInvalidTokenException) {
                         AppHelpers.showErrorDialog(resetPasswordFragment, 2131952872, 2131952871, 0, 2131231033, 4);
-                        Activity activity4 = resetPasswordFragment.o();
+                        Activity activity4 = resetPasswordFragment.getActivity();
                         if (activity4 != null) {
                             activity4.finish();
                         }

@@ -17,9 +17,12 @@ import kotlin.coroutines.CoroutineContext
 
 class SearchViewModel(
     appConfig: AppConfig,
+    @JvmField
     val state: HotelDataSource,
+    @JvmField
     val navigator: CityRepository,
     private val localeManager: LocaleManager,
+    @JvmField
     val dateRepository: HotelDaoSet,
     val guestRepository: DashboardDependencies,
 ) : DashboardSource, CoroutineScope {

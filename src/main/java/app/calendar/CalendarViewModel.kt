@@ -44,7 +44,9 @@ class CalendarViewModel(
 ) : ViewModel() {
 
     internal val eventBus = EventChannel<CalendarUpdate>()
+    @JvmField
     internal var arrivalDate: LocalDate? = null
+    @JvmField
     internal var departureDate: LocalDate? = null
     internal var loadJob: Job
 

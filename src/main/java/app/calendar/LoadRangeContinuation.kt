@@ -10,6 +10,10 @@ class LoadRangeContinuation(
     private val startDate: LocalDate,
     private val endDate: LocalDate,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers build, with the (unused) continuation of a coroutine body. */
+    constructor(viewModel: CalendarViewModel, startDate: LocalDate, endDate: LocalDate, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, startDate, endDate)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Same as the single-date load, but for the whole range. The result goes to handleState as
         // is.

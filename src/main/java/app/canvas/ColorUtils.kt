@@ -16,6 +16,10 @@ object ColorUtils {
     @JvmField
     val defaultShape: Shape = RectangleShape
 
+    /** A new empty path (Compose's Android path). */
+    @JvmStatic
+    fun newPath(): androidx.compose.ui.graphics.AndroidPath = androidx.compose.ui.graphics.AndroidPath()
+
     /** A TransformOrigin (pivot fractions) packed as two float bit patterns, x high, y low. */
     @JvmStatic
     fun transformOrigin(pivotX: Float, pivotY: Float): Long =

@@ -15,7 +15,7 @@ import java.util.BitSet;
 public final class HotelDetailRoomsGalleryModel extends com.airbnb.epoxy.z_2 implements com.airbnb.epoxy.M_2 {
     public final BitSet setProperties = new BitSet(9);
     public ArrayList models;
-    public com.airbnb.epoxy.f_2 padding = null;
+    public com.airbnb.epoxy.Carousel.Padding padding = null;
     public int paddingDp = -1;
 
     @Override
@@ -210,5 +210,29 @@ public final class HotelDetailRoomsGalleryModel extends com.airbnb.epoxy.z_2 imp
     @Override
     public final String toString() {
         return "HotelDetailRoomsGalleryModel_{" + "itemIndicator_LinePagerIndicatorDecoration=null, galleryHeight_Int=0, models_List=" + this.models + ", padding_Padding=" + padding + ", hasFixedSize_Boolean=false, numViewsToShowOnScreen_Float=0.0, initialPrefetchItemCount_Int=0, paddingRes_Int=0, paddingDp_Int=" + paddingDp + "}" + super.toString();
+    }
+
+    /** Call forms HotelDetailController chains: id with this model's type, the carousel's models and its padding (which replaces paddingRes and paddingDp). */
+    @Override
+    public HotelDetailRoomsGalleryModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final HotelDetailRoomsGalleryModel models(java.util.List<? extends com.airbnb.epoxy.EpoxyModel<?>> models) {
+        setProperties.set(2);
+        onMutation();
+        this.models = new java.util.ArrayList(models);
+        return this;
+    }
+
+    public final HotelDetailRoomsGalleryModel padding(com.airbnb.epoxy.Carousel.Padding padding) {
+        setProperties.set(3);
+        setProperties.clear(7);
+        setProperties.clear(8);
+        this.paddingDp = -1;
+        onMutation();
+        this.padding = padding;
+        return this;
     }
 }

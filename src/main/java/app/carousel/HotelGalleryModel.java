@@ -20,11 +20,30 @@ public final class HotelGalleryModel extends com.airbnb.epoxy.z_2 implements com
      */
     public final BitSet assignedAttributes = new BitSet(9);
 
-    public com.airbnb.epoxy.f_2 padding = null;
+    public com.airbnb.epoxy.Carousel.Padding padding = null;
     /**
      * -1 is the value used when no paddingDp was assigned; the fallback branches still apply it.
      */
     public int paddingDp = -1;
+
+    /** The carousel's item models (attribute 2), as ReservationDetailsController sets them. */
+    public final HotelGalleryModel models(java.util.List<? extends com.airbnb.epoxy.EpoxyModel<?>> models) {
+        this.assignedAttributes.set(2);
+        r();
+        this.models = new ArrayList(models);
+        return this;
+    }
+
+    /** The padding (attribute 3), which replaces paddingRes and paddingDp, as in Epoxy's carousel models. */
+    public final HotelGalleryModel padding(com.airbnb.epoxy.Carousel.Padding padding) {
+        this.assignedAttributes.set(3);
+        this.assignedAttributes.clear(7);
+        this.assignedAttributes.clear(8);
+        this.paddingDp = -1;
+        r();
+        this.padding = padding;
+        return this;
+    }
 
     @Override // com.airbnb.epoxy.M_2
     public final int l(int position, int totalSpanCount, int childCount) {
@@ -86,7 +105,7 @@ public final class HotelGalleryModel extends com.airbnb.epoxy.z_2 implements com
             return false;
         }
 
-        com.airbnb.epoxy.f_2 paddingValue = this.padding;
+        com.airbnb.epoxy.Carousel.Padding paddingValue = this.padding;
         if (paddingValue != null ? !paddingValue.equals(other.padding) : other.padding != null) {
             return false;
         }
@@ -126,7 +145,7 @@ public final class HotelGalleryModel extends com.airbnb.epoxy.z_2 implements com
             // differs from the previous model.
             if (assignedAttributes.get(3)) {
                 if (previousHotelGalleryModel.assignedAttributes.get(3)) {
-                    com.airbnb.epoxy.f_2 paddingValue = this.padding;
+                    com.airbnb.epoxy.Carousel.Padding paddingValue = this.padding;
                     if (paddingValue != null ? !paddingValue.equals(previousHotelGalleryModel.padding) : previousHotelGalleryModel.padding != null) {
                         v.setPadding(this.padding);
                     }
@@ -222,7 +241,7 @@ public final class HotelGalleryModel extends com.airbnb.epoxy.z_2 implements com
         int result = super.hashCode() * 1742810335;
         ArrayList arrayList = this.models;
         result = (result + (arrayList != null ? arrayList.hashCode() : 0)) * 31;
-        com.airbnb.epoxy.f_2 paddingValue = this.padding;
+        com.airbnb.epoxy.Carousel.Padding paddingValue = this.padding;
         result = (result + (paddingValue != null ? paddingValue.hashCode() : 0)) * 28629151;
         result = result + this.paddingDp;
 
@@ -237,10 +256,9 @@ public final class HotelGalleryModel extends com.airbnb.epoxy.z_2 implements com
         // without one.
         LinePagerIndicatorDecoration indicator = v.itemIndicator;
         if (indicator != null) {
-            v.d0(indicator);
+            v.removeItemDecoration(indicator);
         }
         v.itemIndicator = null;
-        app.sync.A0();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.carousel;
 
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+
 import app.epoxy.BindableHolder;
 import app.hotel.detail.DetailAction;
 
@@ -7,12 +9,17 @@ import java.util.List;
 
 public abstract class LazyBindingModel extends BindableHolder {
 	/**
-	 * getBinding reads this holder's value and casts it to H2.e_2.
+	 * getBinding reads this holder's value and casts it to CircularProgressDrawable.
 	 */
-	public final Yc.p_2 lazyBinding = o8.k_2.l(new DetailAction(23, this));
+	public final kotlin.Lazy lazyBinding = kotlin.LazyKt.lazy(new DetailAction(23, this));
 
-	public final H2.e_2 getBinding() {
-		return (H2.e_2) this.lazyBinding.getValue();
+	public final CircularProgressDrawable getBinding() {
+		return (CircularProgressDrawable) this.lazyBinding.getValue();
+	}
+
+	/** getBinding under the name the image models call: the loading spinner shown until the image is in. */
+	public final CircularProgressDrawable getPlaceholder() {
+		return getBinding();
 	}
 
 	public abstract List getItems();

@@ -19,7 +19,7 @@ public final class ScrollProtectedCarouselModel extends com.airbnb.epoxy.z_2 imp
 	 */
 	public final BitSet assignedProps = new BitSet(7);
 	public ArrayList models;
-	public com.airbnb.epoxy.f_2 padding = null;
+	public com.airbnb.epoxy.Carousel.Padding padding = null;
 	public int paddingDp = -1;
 
 	/**
@@ -90,7 +90,7 @@ public final class ScrollProtectedCarouselModel extends com.airbnb.epoxy.z_2 imp
 		if (arrayList == null ? scrollProtectedCarouselModel.models != null : !arrayList.equals(scrollProtectedCarouselModel.models)) {
 			return false;
 		}
-		com.airbnb.epoxy.f_2 thisPadding = this.padding;
+		com.airbnb.epoxy.Carousel.Padding thisPadding = this.padding;
 		if (thisPadding == null ? scrollProtectedCarouselModel.padding != null : !thisPadding.equals(scrollProtectedCarouselModel.padding)) {
 			return false;
 		}
@@ -118,7 +118,7 @@ public final class ScrollProtectedCarouselModel extends com.airbnb.epoxy.z_2 imp
 		BitSet set = this.assignedProps;
 		if (set.get(1)) {
 			if (scrollProtectedCarouselModel.assignedProps.get(1)) {
-				com.airbnb.epoxy.f_2 thisPadding = this.padding;
+				com.airbnb.epoxy.Carousel.Padding thisPadding = this.padding;
 				if (thisPadding == null ? scrollProtectedCarouselModel.padding != null : !thisPadding.equals(scrollProtectedCarouselModel.padding)) {
 					carousel2.setPadding(this.padding);
 				}
@@ -165,7 +165,7 @@ public final class ScrollProtectedCarouselModel extends com.airbnb.epoxy.z_2 imp
 		ArrayList arrayList = this.models;
 		int i = 0;
 		int hashCode2 = (hashCode + (arrayList != null ? arrayList.hashCode() : 0)) * 31;
-		com.airbnb.epoxy.f_2 thisPadding = this.padding;
+		com.airbnb.epoxy.Carousel.Padding thisPadding = this.padding;
 		if (thisPadding != null) {
 			i = thisPadding.hashCode();
 		}
@@ -222,4 +222,28 @@ public final class ScrollProtectedCarouselModel extends com.airbnb.epoxy.z_2 imp
 	public final void y(Object obj) {
 		((BaseCarousel2) obj).clear();
 	}
+
+    /** Call forms HotelDetailController chains: id with this model's type, the carousel's models and its padding (which replaces paddingRes and paddingDp). */
+    @Override
+    public ScrollProtectedCarouselModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ScrollProtectedCarouselModel models(java.util.List<? extends com.airbnb.epoxy.EpoxyModel<?>> models) {
+        assignedProps.set(0);
+        onMutation();
+        this.models = new java.util.ArrayList(models);
+        return this;
+    }
+
+    public final ScrollProtectedCarouselModel padding(com.airbnb.epoxy.Carousel.Padding padding) {
+        assignedProps.set(1);
+        assignedProps.clear(5);
+        assignedProps.clear(6);
+        this.paddingDp = -1;
+        onMutation();
+        this.padding = padding;
+        return this;
+    }
 }

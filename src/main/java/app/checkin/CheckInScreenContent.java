@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import animation.AnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import animation.AnimationSpecs;
-import animation.Easing;
+import androidx.compose.animation.core.Easing;
 import animation.EasingDefaults;
 
 import app.booking.actions.CheckInBookingDetailsViewState;
@@ -24,14 +24,14 @@ import app.sync.SlotScope;
 import theme.AppTheme;
 import app.theme.ColorScheme;
 import app.ui.compose.ComposeSlotLambda;
-import app.ui.navigation.ResultItem;
+import app.ui.navigation.BookingDetails;
 import app.ui.navigation.ResultScreenContent;
-import app.ui.navigation.ResultScreenState;
+import app.ui.navigation.BookingSummaryState;
 import app.util3.AppHelpers;
 import app.util4.AppHelpersKt;
 
 
-import arity.ArityFunction;
+import app.canvas.w_2;
 
 import booking2.PersonalDataScreenKt;
 
@@ -43,7 +43,7 @@ import com.selletor.cyrovik.screens.search.result.HotelIcons;
 
 import kotlin.Unit;
 
-import countries.Country;
+import kotlinx.collections.immutable.ImmutableList;
 
 
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import material.ScreenScaffold;
@@ -61,13 +61,10 @@ import references.ActivityFinishReference;
 
 import kotlin.reflect.KFunction;
 
-import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.EmptyComposerKey;
 
 import kotlinx.coroutines.CoroutineScope;
-import scopes.ScopeKey;
 
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -110,7 +107,7 @@ public final class CheckInScreenContent implements Function2 {
                     // properties gdsNumber and entrypoint (intent extras).
                     String toolbarText = activity.getGdsNumber();
                     CheckInEntrypoint entryPoint = activity.getEntrypoint();
-                    CoroutineScope coroutineScope = com.bumptech.glide.d_2.v(new ScopeKey[0], composer);
+                    androidx.navigation.NavHostController coroutineScope = com.bumptech.glide.d_2.v(new androidx.navigation.Navigator[0], composer);
                     composer.startReplaceGroup(804737831);
                     CheckInActivity finishTarget = (CheckInActivity) subject;
                     boolean activityChanged = composer.changedInstance(finishTarget);
@@ -127,7 +124,7 @@ public final class CheckInScreenContent implements Function2 {
                     // Each startGroup here must be closed by endGroup before the next composable
                     // call, so the composer's group structure stays balanced.
                     composer.endReplaceGroup();
-                    Function0 finish = (Function0) finishFunction;
+                    md.a_2 finish = (md.a_2) finishFunction;
                     CheckInFlowKt.CheckInFlow(coroutineScope, (ViewModelStoreOwner) extra, entryPoint, finish, toolbarText, composer, 0);
                     // The entry point is resolved again after CheckInFlow instead of reusing
                     // entryPoint; both reads go through the same delegate and property.
@@ -170,7 +167,7 @@ public final class CheckInScreenContent implements Function2 {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     float horizontal = 16;
                     float sectionTop = 24;
-                    AppHelpersKt.StyledText(bookingDetails, androidx.compose.foundation.layout.a_2.l(modifier, horizontal, sectionTop), null, 0, 0, 0L, composer, 48, 60);
+                    FormUtilsKt.StyledText(bookingDetails, androidx.compose.foundation.layout.a_2.l(modifier, horizontal, sectionTop), null, 0, 0, 0L, composer, 48, 60);
                     String hotelName = viewState.hotelName;
                     String hotelNameText = hotelName == null ? "" : hotelName;
                     float lineTop = 8;
@@ -181,12 +178,12 @@ public final class CheckInScreenContent implements Function2 {
                     // through different formatters, formatDate and formatStartOfDay2.
                     String checkInText = startDate != null ? CommonExtensionsKt.formatDate(startDate, context) : "";
                     LocalDate endDate = viewState.endDate;
-                    AppHelpersKt.StyledText(StringRes.stringResource(2131952067, new Object[]{checkInText, endDate != null ? CommonExtensionsKt.formatStartOfDay2(endDate, context) : ""}, composer),
+                    FormUtilsKt.StyledText(StringRes.formattedStringResource(2131952067, new Object[]{checkInText, endDate != null ? CommonExtensionsKt.formatStartOfDay(endDate, context) : ""}, composer),
                             androidx.compose.foundation.layout.a_2.m(modifier, horizontal, 0.0F, 2), null, 0, 0, 0L, composer, 48, 60);
                     Integer numberOfGuests = viewState.numberOfGuests;
                     // A null guest count is passed as 0 when choosing between the two string
                     // resources.
-                    AppHelpersKt.StyledText(CommonExtensionsKt.getLocalizedString(context, 2131952880, 2131952881, 0, numberOfGuests != null ? numberOfGuests.intValue() : 0, null, 44),
+                    FormUtilsKt.StyledText(CommonExtensionsKt.getLocalizedString(context, 2131952880, 2131952881, 0, numberOfGuests != null ? numberOfGuests.intValue() : 0, null, 44),
                             androidx.compose.foundation.layout.a_2.m(modifier, horizontal, 0.0F, 2), null, 0, 0, 0L, composer, 48, 60);
                     ModifierExt.Spacer(6, 0, composer, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 23, 0.0F, 0.0F, 13));
                     MapUtilsKt.UpperCaseText(StringRes.stringResource(2131952527, composer), androidx.compose.foundation.layout.a_2.o(modifier, horizontal, sectionTop, horizontal, 0.0F, 8),
@@ -197,12 +194,12 @@ public final class CheckInScreenContent implements Function2 {
                     FormUtilsKt.StyledText("1 x ".concat(roomName == null ? "" : roomName),
                             androidx.compose.foundation.layout.a_2.o(modifier, horizontal, lineTop, horizontal, 0.0F, 8), null, 0, 0, 0L, composer, 0,
                             60);
-                    AppHelpersKt.StyledText(CommonExtensionsKt.getLocalizedString(context, 2131952500, 2131952489, 0, numberOfGuests != null ? numberOfGuests.intValue() : 0, null, 44),
+                    FormUtilsKt.StyledText(CommonExtensionsKt.getLocalizedString(context, 2131952500, 2131952489, 0, numberOfGuests != null ? numberOfGuests.intValue() : 0, null, 44),
                             androidx.compose.foundation.layout.a_2.o(modifier, horizontal, 21, horizontal, 0.0F, 8), null, 0, 0, 0L, composer, 0,
                             60);
                     // breakfast selects one of two fixed string resources; there is no third
                     // state.
-                    AppHelpersKt.StyledText(StringRes.stringResource(viewState.breakfast ? 2131952537 : 2131952538, composer),
+                    FormUtilsKt.StyledText(StringRes.stringResource(viewState.breakfast ? 2131952537 : 2131952538, composer),
                             androidx.compose.foundation.layout.a_2.o(modifier, horizontal, lineTop, horizontal, 0.0F, 8), null, 0, 0, 0L, composer, 0,
                             60);
                     ModifierExt.Spacer(6, 0, composer, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, sectionTop, 0.0F, 0.0F, 13));
@@ -222,11 +219,11 @@ public final class CheckInScreenContent implements Function2 {
                     long hintColor = ColorMath.withAlpha(0.7F, ((ColorScheme) composer2.consume(AppTheme.localColors)).basicBlack);
                     String mandatoryHint = StringRes.stringResource(2131951991, composer2);
                     Function0 onNationalityClick = controller.onNationalityClick;
-                    ArityFunction arityFunction = new ArityFunction(1);
-                    ColorMath color = new ColorMath(hintColor);
+                    e1.e_2 arityFunction = new e1.e_2(1);
+                    w_2 color = new w_2(hintColor);
                     // The field is wired to the controller's current callbacks, which are read
                     // fresh on each composition of this case.
-                    AppHelpers.countryField(fieldModifier, (CountryFieldState) extra, title, (Country) fallback, onCountrySelected, true, mandatoryHint, arityFunction, color, 0.0F, 8, onNationalityClick, composer2,
+                    AppHelpers.countryField(fieldModifier, (CountryFieldState) extra, title, (ImmutableList) fallback, onCountrySelected, true, mandatoryHint, arityFunction, color, 0.0F, 8, onNationalityClick, composer2,
                             12779526, 6, 512);
                 }
                 return Unit.INSTANCE;
@@ -239,8 +236,8 @@ public final class CheckInScreenContent implements Function2 {
                     Easing easing = EasingDefaults.defaultEasing;
                     // The fade modifier and the animation spec both use tween 400 with the default
                     // easing; change them together to keep the timings matched.
-                    Modifier fadeModifier = androidx.compose.animation.a_2.a(AnimationSpecs.tween$default(400, 0, easing, 2));
-                    AnimationSpec animationSpec = AnimationSpecs.tween$default(400, 0, easing, 2);
+                    Modifier fadeModifier = androidx.compose.animation.a_2.a(AnimationSpecs.tween(400, 0, easing, 2));
+                    FiniteAnimationSpec animationSpec = AnimationSpecs.tween(400, 0, easing, 2);
                     ComposableLambda composableLambda = ComposableLambdas.composableLambda(-26710572, new ComposeSlotLambda((ComposableLambda) extra, 2, (ComposableLambda) fallback), composer3);
                     com.bumptech.glide.d_2.b((QrCodeSheetState) subject, fadeModifier, animationSpec, "sheet content fade", composableLambda, composer3, 27648);
                 }
@@ -263,9 +260,9 @@ public final class CheckInScreenContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    ResultScreenState state = (ResultScreenState) subject;
+                    BookingSummaryState state = (BookingSummaryState) subject;
                     boolean hasError = state.hasError;
-                    Function0 onRetry = (Function0) extra;
+                    md.a_2 onRetry = (md.a_2) extra;
                     // An error always wins, so retry content is shown even when an item is
                     // present. With no error, a null item shows the loading indicator.
                     if (hasError) {
@@ -275,14 +272,14 @@ public final class CheckInScreenContent implements Function2 {
                         ResultScreenContent.RetryContent(onRetry, composer5, 0);
                         composer5.endReplaceGroup();
                     } else {
-                        ResultItem resultItem = state.item;
+                        BookingDetails resultItem = state.item;
                         if (resultItem == null) {
                             composer5.startReplaceGroup(-1967412705);
                             ResultScreenContent.LoadingIndicator(0, composer5);
                             composer5.endReplaceGroup();
                         } else {
                             composer5.startReplaceGroup(-1967372560);
-                            ResultScreenContent.DetailsContent(resultItem, (Function1) fallback, onRetry, composer5, 0);
+                            ResultScreenContent.DetailsContent(resultItem, (md.k_2) fallback, onRetry, composer5, 0);
                             composer5.endReplaceGroup();
                         }
                     }

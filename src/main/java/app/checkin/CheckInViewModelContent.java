@@ -13,9 +13,9 @@ import com.selletor.cyrovik.screens.checkIn.CheckInActivity;
 
 import kotlin.Unit;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import discope.ViewModelScope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,9 +29,9 @@ import nd.Reflection;
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import viewmodelcompose.ViewModelStoreLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * The default case provides the activity's view model as the local scope and then composes case 0
@@ -51,15 +51,15 @@ public final class CheckInViewModelContent implements Function2 {
         switch (caseIndex) {
             case 0: {
                 Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     // This fails fast when the composition provides no ViewModelStoreOwner.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    composer.startGroup(-2036347230);
+                    composer.startReplaceGroup(-2036347230);
                     CheckInActivity activity = this.activity;
                     boolean activityChanged = composer.changedInstance(activity);
                     Object value = composer.rememberedValue();
@@ -70,14 +70,14 @@ public final class CheckInViewModelContent implements Function2 {
                         composer.updateRememberedValue(value);
                     }
                     Function0 onFinish = (Function0) value;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(-1614864554);
                     CreationExtras extras = ComposeHelpers.rememberViewModelStoreOwnerStore(owner, composer);
-                    ViewModelScope viewModelScope = LocalProviders.currentScope(composer);
+                    Scope viewModelScope = LocalProviders.currentScope(composer);
                     // The view model is created against the owner's store with the extras and the
                     // scope read above; onFinish is handed to it.
                     ViewModel newViewModel = ViewHelpers.createViewModel(Reflection.factory.getOrCreateKotlinClass(CheckInViewModel.class), owner.getViewModelStore(), null, extras, null, viewModelScope, onFinish);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     // The cast view model goes into CheckInScreenContent case 0 together with the
                     // activity and the store owner.
                     CheckInViewModel viewModel = (CheckInViewModel) newViewModel;
@@ -90,10 +90,10 @@ public final class CheckInViewModelContent implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ProvidableLocal localScope = LocalProviders.localScope;
+                    ProvidableCompositionLocal localScope = LocalProviders.localScope;
                     CheckInActivity activity = this.activity;
                     ComposeRuntime.provideLocals(localScope.provides(activity.getScope()), ComposableLambdas.composableLambda(-5908347, new CheckInViewModelContent(activity, 0), composer2), composer2, 56);
                 }

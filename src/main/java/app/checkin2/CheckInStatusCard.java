@@ -267,7 +267,7 @@ public final class CheckInStatusCard implements n_2 {
             // The icon is drawn only when the card is not disabled. The surrounding T/q(false)
             // group is opened either way.
             if (!disabled) {
-                Ff.a_2.e(AppUtils.painter(2131231064, composer, 6), message, androidx.compose.foundation.layout.c_2.d(modifier, padding), null, null, 0.0F, null, composer, 384, 120);
+                Ff.a_2.e(validation.s_2.p(2131231064, composer, 6), message, androidx.compose.foundation.layout.c_2.d(modifier, padding), null, null, 0.0F, null, composer, 384, 120);
             }
             composer.endReplaceGroup();
             composer.endNode();

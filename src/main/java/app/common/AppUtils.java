@@ -265,4 +265,8 @@ public abstract class AppUtils {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+   /** Shows the string resource in a snackbar on the view (CommonExtensionsKt.showSnackbarWithResource). */
+   public static void showErrorMessage(android.view.View view, int res) {
+      app.hotel.CommonExtensionsKt.showSnackbarWithResource(view, res);
+   }
 }

@@ -11,7 +11,8 @@ import com.selletor.cyrovik.screens.profile.editProfile.EditProfileController;
 import app.checkin.data.DateFieldState;
 import app.fields.DateFieldKt;
 import app.theme.ColorScheme;
-import app.theme.ThemeKt;
+import theme.AppTheme;
+import theme.AppThemeKt;
 
 import java.time.LocalDate;
 
@@ -54,7 +55,7 @@ public final class BirthDateFieldContent implements n_2 {
                     md.k_2 function1 = editProfileController.onBirthDateChanged;
                     String placeholder = u_2.w(2131951990, composer);
                     e1.e_2 options = new e1.e_2(1);
-                    long baseColor = ((ColorScheme) composer.consume(ThemeKt.lightOverlay)).textPrimary;
+                    long baseColor = ((ColorScheme) composer.consume(AppTheme.lightOverlay)).content;
                     float alpha = 0.7f;
                     w_2 placeholderColor = new w_2(w_2.b(alpha, baseColor));
                     float offset = 0;
@@ -81,7 +82,7 @@ public final class BirthDateFieldContent implements n_2 {
                 } else {
                     // Passes the same viewModel and controller to the inner instance, so both
                     // branches draw the same field state.
-                    ThemeKt.AppTheme(false, false, g0.b_2.b(-91413864, new BirthDateFieldContent(this.viewModel, this.editProfileController, 0), composer2), composer2, 384, 3);
+                    AppThemeKt.AppTheme(false, false, g0.b_2.b(-91413864, new BirthDateFieldContent(this.viewModel, this.editProfileController, 0), composer2), composer2, 384, 3);
                 }
                 return A_2.a;
         }

@@ -8,10 +8,11 @@ import Yc.A_2;
 import com.selletor.cyrovik.screens.profile.editProfile.EditProfileController;
 
 import app.checkin.data.CountryFieldState;
-import app.country.Country;
+import kotlinx.collections.immutable.ImmutableList;
 import app.util3.AppHelpers;
 import app.theme.ColorScheme;
-import app.theme.ThemeKt;
+import theme.AppTheme;
+import theme.AppThemeKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -29,9 +30,9 @@ public final class NationalityFieldContent implements n_2 {
     public final int $switch;
     public final EditProfileController editProfileController;
     public final CountryFieldState nationalityViewModel;
-    public final Country nationalityCallback;
+    public final ImmutableList nationalityCallback;
 
-    public NationalityFieldContent(EditProfileController editProfileController, CountryFieldState countryFieldState, Country country, int i) {
+    public NationalityFieldContent(EditProfileController editProfileController, CountryFieldState countryFieldState, ImmutableList country, int i) {
         this.$switch = i;
         this.editProfileController = editProfileController;
         this.nationalityViewModel = countryFieldState;
@@ -53,7 +54,7 @@ public final class NationalityFieldContent implements n_2 {
                     EditProfileController editProfileController = this.editProfileController;
                     md.k_2 function1 = editProfileController.onNationalityChanged;
                     String placeholder = u_2.w(2131951991, composer);
-                    long baseColor = ((ColorScheme) composer.consume(ThemeKt.lightOverlay)).textPrimary;
+                    long baseColor = ((ColorScheme) composer.consume(AppTheme.lightOverlay)).content;
                     float alpha = 0.7f;
                     w_2 placeholderColor = new w_2(w_2.b(alpha, baseColor));
                     // The click action is read from the controller on every pass rather than
@@ -68,7 +69,7 @@ public final class NationalityFieldContent implements n_2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // All three fields are handed to the inner instance unchanged.
-                    ThemeKt.AppTheme(false, false, g0.b_2.b(564154889, new NationalityFieldContent(this.editProfileController, this.nationalityViewModel, this.nationalityCallback, 0), composer2), composer2, 384, 3);
+                    AppThemeKt.AppTheme(false, false, g0.b_2.b(564154889, new NationalityFieldContent(this.editProfileController, this.nationalityViewModel, this.nationalityCallback, 0), composer2), composer2, 384, 3);
                 }
                 return A_2.a;
         }

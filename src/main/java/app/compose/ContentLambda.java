@@ -2,7 +2,7 @@ package app.compose;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
-import core.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import android.net.Uri;
 import app.ui.common.AppUtilsKt;
@@ -60,7 +60,7 @@ public final class ContentLambda implements Function2 {
                 int updated = Composables.updateChangedFlags(this.changedFlags | 1);
                 Action action = (Action) this.handler;
                 int mask = this.mask;
-                ComposeHelpers.uriContent((Uri) this.source, (String) this.data, action, c, updated, mask);
+                ComposeHelpers.PosterWithCaption((Uri) this.source, (String) this.data, action, c, updated, mask);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -70,7 +70,7 @@ public final class ContentLambda implements Function2 {
                 // are stored the other way round, the casts throw ClassCastException.
                 ReservationClickCallback callback = (ReservationClickCallback) this.data;
                 int mask = this.mask;
-                PersonalDataScreenKt.appBar((Modifier) this.source, (Action) this.handler, callback, c, updated, mask);
+                PersonalDataScreenKt.ScaffoldWithBackNavigation((Modifier) this.source, (Action) this.handler, callback, c, updated, mask);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class ContentLambda implements Function2 {
                 int updated = Composables.updateChangedFlags(this.changedFlags | 1);
                 Function1 action = (Function1) this.handler;
                 int mask = this.mask;
-                AppUtilsKt.dropDown((Modifier) this.source, (CountryDropDownOption) this.data, action, c, updated, mask);
+                AppUtilsKt.countryFlagRow((Modifier) this.source, (CountryDropDownOption) this.data, action, c, updated, mask);
                 return Unit.INSTANCE;
             }
             // Covers every kind other than 0 to 2.

@@ -1,14 +1,14 @@
 package app.compose;
 
 import kotlin.Unit;
-import draw.CacheDrawScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import drawscope.CanvasDrawScope;
 import drawscope.Stroke;
 import kotlin.jvm.functions.Function1;
 import geometry.Sizes;
-import graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath;
 import app.canvas.ColorUtils;
-import node.LayoutNodeDrawScope;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 /**
  * One class serves two roles, chosen by kind. 0 registers a draw-with-content callback on the
@@ -37,13 +37,13 @@ public final class DrawModifierLambda implements Function1 {
                 LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) obj;
                 // Content is drawn first so the outline lies on top of it.
                 drawScope.drawContent();
-                CanvasDrawScope size = drawScope.canvasScope;
+                CanvasDrawScope size = CanvasDrawScope.of(drawScope);
                 // Offsets scale with density. For example, at density 2 and height 500, the
                 // horizontal line sits at 500 - 92 = 408.
                 float top = Sizes.height(size.getSize()) - (size.getDensity() * 46);
                 float right = Sizes.width(size.getSize()) - (size.getDensity() * 66);
                 AndroidPath path = ColorUtils.newPath();
-                path.internalPath.moveTo(0.0f, top);
+                path.getInternalPath().moveTo(0.0f, top);
                 path.lineTo(right, top);
                 path.lineTo(right, 0.0f);
                 // Only when closed is the top edge back to (0, 0) added. The path is never closed,
@@ -52,7 +52,7 @@ public final class DrawModifierLambda implements Function1 {
                     path.lineTo(0.0f, 0.0f);
                 }
                 Stroke stroke = new Stroke(size.getDensity(), 0.0f, 0, 0, 30);
-                drawScope.drawPath(path, color, 1.0f, stroke, null, 3);
+                drawscope.DrawScopes.drawPath(drawScope, path, color, 1.0f, stroke, null, 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,14 @@
 package app.compose;
 
-import interaction.ClickInteraction;
-import interaction.Interaction;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.map.city.Flows;
-import flow.MutableSharedFlow;
-import channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Action;
 
 /**
@@ -28,7 +28,7 @@ public final class EventFlowCollector implements MutableInteractionSource {
     @Override
     public final Object emit(Interaction value, Continuation continuation) {
         // Runs on every click before the event is queued, even when nothing collects.
-        if (value instanceof ClickInteraction) {
+        if (value instanceof PressInteraction.Release) {
             onOverflow.invoke();
         }
         Object result = events.emit(value, continuation);

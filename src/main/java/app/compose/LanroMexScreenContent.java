@@ -10,8 +10,8 @@ import com.selletor.cyrovik.screens.lanroMex.LanroMexActivity;
 import com.selletor.cyrovik.screens.lanroMex.LanroMexEntrypoint;
 import functions.Action;
 import kotlin.jvm.functions.Function2;
-import navigation.NavHostController;
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 import travel.TravelCompassNavHost;
 
 /**
@@ -38,7 +38,7 @@ public final class LanroMexScreenContent implements Function2 {
                     NavHostController state = com.bumptech.glide.NavControllers.rememberNavController(new Navigator[0], composer);
                     LanroMexActivity activityRef = activity;
                     // The entry point is read through the delegated property on every composition.
-                    LanroMexEntrypoint entrypoint = (LanroMexEntrypoint) activityRef.presenter.getValue(activityRef, LanroMexActivity.delegatedProperties[0]);
+                    LanroMexEntrypoint entrypoint = activityRef.getEntrypoint();
                     composer.startReplaceGroup(610840834);
                     boolean changed = composer.changed(activityRef);
                     Object cached = composer.rememberedValue();
@@ -48,7 +48,7 @@ public final class LanroMexScreenContent implements Function2 {
                         cached = new CaseRunner(22, activityRef);
                         composer.updateRememberedValue(cached);
                     }
-                    Action action = (Action) cached;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
                     // Ends the replace group opened above. The two calls must stay paired.
                     composer.endReplaceGroup();
                     TravelCompassNavHost.navHost(state, entrypoint, action, composer, 0);
@@ -62,7 +62,7 @@ public final class LanroMexScreenContent implements Function2 {
                 } else {
                     // The wrapped content is a new kind-0 instance for the same activity. The
                     // remember key keeps its lambda identity stable across recompositions.
-                    AppTheme.appTheme(false, false, ComposableLambdas.rememberComposableLambda(-592597407, new LanroMexScreenContent(this.activity, 0), composer), composer, 384, 3);
+                    AppTheme.theme(false, false, ComposableLambdas.rememberComposableLambda(-592597407, new LanroMexScreenContent(this.activity, 0), composer), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

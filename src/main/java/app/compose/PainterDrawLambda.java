@@ -1,8 +1,8 @@
 package app.compose;
 
 import kotlin.Unit;
-import graphics.Brush;
-import node.LayoutNodeDrawScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 import kotlin.jvm.functions.Function1;
 import drawscope.DrawScopes;
 

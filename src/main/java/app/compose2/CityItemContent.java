@@ -47,8 +47,8 @@ public final class CityItemContent implements Function4 {
                 int intValue2 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // Skip the item when its index is unchanged and the composer allows skipping
-                if ((((intValue2 & 48) == 0 ? intValue2 | (composer.d(intValue) ? 32 : 16) : intValue2) & 145) == 144 && composer.z()) {
-                    composer.M();
+                if ((((intValue2 & 48) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 145) == 144 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CityCardKt.CityCard((City) this.viewState.cities.get(intValue), this.onClick, composer, 0);
                 }
@@ -59,8 +59,8 @@ public final class CityItemContent implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$items");
-                if ((((intValue4 & 48) == 0 ? intValue4 | (composer2.d(intValue3) ? 32 : 16) : intValue4) & 145) == 144 && composer2.z()) {
-                    composer2.M();
+                if ((((intValue4 & 48) == 0 ? intValue4 | (composer2.changed(intValue3) ? 32 : 16) : intValue4) & 145) == 144 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Both location branches pass the same modifier, 16 and flags 390. They differ
                     // only in the list they read.
@@ -73,8 +73,8 @@ public final class CityItemContent implements Function4 {
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$items");
-                if ((((intValue6 & 48) == 0 ? intValue6 | (composer3.d(intValue5) ? 32 : 16) : intValue6) & 145) == 144 && composer3.z()) {
-                    composer3.M();
+                if ((((intValue6 & 48) == 0 ? intValue6 | (composer3.changed(intValue5) ? 32 : 16) : intValue6) & 145) == 144 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     LocationCardKt.LocationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.Modifier.Companion, 286), 2, null, 30), (Location) this.viewState.weLoveItems.get(intValue5), 16, this.onClick, composer3, 390, 0);
                 }

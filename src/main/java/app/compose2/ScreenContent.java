@@ -59,26 +59,26 @@ public final class ScreenContent implements Function3 {
                 // When bits 6 are clear, the padding's state from composer.f is folded in as 4 or
                 // 2, so the skip test below takes it into account.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(s) ? 4 : 2;
+                    intValue |= composer.changed(s) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.z()) {
-                    composer.M();
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.c, (w1_2) ((D1.c_2) value).z, null), ((AppColors) composer.k(ThemeKt.LocalAppColors)).background, P_2.a);
-                    composer.T(1712427498);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.c, (w1_2) ((D1.c_2) value).z, null), ((AppColors) composer.consume(ThemeKt.LocalAppColors)).background, P_2.a);
+                    composer.startReplaceGroup(1712427498);
                     ViewState state = (ViewState) viewState;
                     Function1 cityClick = (Function1) onCityClick;
                     Function1 restaurantClick = (Function1) onRestaurantClick;
                     // A new LazyListContent is made when any of the three values is reported as
                     // changed.
-                    boolean f = composer.f(state) | composer.f(cityClick) | composer.f(restaurantClick);
-                    Object remembered = composer.I();
+                    boolean f = composer.changed(state) | composer.changed(cityClick) | composer.changed(restaurantClick);
+                    Object remembered = composer.rememberedValue();
                     if (f || remembered == Y.k_2.a) {
                         remembered = new LazyListContent(state, cityClick, restaurantClick, 8);
-                        composer.d0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Shifts the flags six bits up and keeps bits 7 to 9 (mask 896). For example,
                     // 4 becomes 256 and 2 becomes 128.
                     P8.e_2.c(modifier, null, s, false, null, null, null, false, function1, composer, (intValue << 6) & 896, 250);
@@ -90,8 +90,8 @@ public final class ScreenContent implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 // The padding argument is not used in this branch; only its null check runs.
                 Intrinsics.checkNotNullParameter(s2, "$unused$var$");
-                if ((intValue2 & 17) == 16 && composer2.z()) {
-                    composer2.M();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     PagerScreenState screenState = (PagerScreenState) value;
                     // In this branch the two click fields hold other types and are cast to those

@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint;
-import com.selletor.cyrovik.screens.search.result.HotelIcons;
+import navhost.NavHosts;
 
-import n2.C_2;
+import androidx.navigation.NavHostController;
 
 import nd.k_2;
 
 public abstract class CheckInFlowKt {
-    public static final void CheckInFlow(C_2 navController, ViewModelStoreOwner owner, CheckInEntrypoint checkInEntrypoint, md.a_2 onCancelFlowClick, String flowRoute, Composer composer, int changed) {
+    public static final void CheckInFlow(NavHostController navController, ViewModelStoreOwner owner, CheckInEntrypoint checkInEntrypoint, md.a_2 onCancelFlowClick, String flowRoute, Composer composer, int changed) {
         int flags;
         String route;
         k_2.f(navController, "navController");
@@ -67,7 +67,7 @@ public abstract class CheckInFlowKt {
             }
             composer.endReplaceGroup();
             // flags & 14 forwards only the controller's slot.
-            HotelIcons.NavHost(navController, route, null, null, null, null, null, null, null, null, (md.k_2) cached, composer, flags & 14, 0);
+            NavHosts.NavHost(navController, route, null, null, null, null, null, null, null, null, (md.k_2) cached, composer, flags & 14, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -16,8 +16,8 @@ import app.checkin.intro.CheckInRouteContent;
 
 import mobilekeyerror.BalanceType;
 
-import n2.A_2;
-import n2.o_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavController;
 
 import references.NavigationFunctionReference;
 
@@ -31,9 +31,9 @@ public final class FlowNavGraphBuilder implements k_2 {
     public final int kind;
     public final md.a_2 onCancelClick;
     public final String flowRoute;
-    public final o_2 navController;
+    public final NavController navController;
 
-    public FlowNavGraphBuilder(o_2 navController, md.a_2 onCancelClick, String flowRoute, int kind) {
+    public FlowNavGraphBuilder(NavController navController, md.a_2 onCancelClick, String flowRoute, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.onCancelClick = onCancelClick;
@@ -47,8 +47,8 @@ public final class FlowNavGraphBuilder implements k_2 {
             case 0:
                 {
                     // Check-out graph: main, success and error destinations
-                    A_2 builder = (A_2) obj;
-                    o_2 controller = this.navController;
+                    NavGraphBuilder builder = (NavGraphBuilder) obj;
+                    NavController controller = this.navController;
                     NavigationFunctionReference toError = new NavigationFunctionReference(0, controller, ServiceMerger.class, "navigateToCheckOutError",
                             "navigateToCheckOutError(Landroidx/navigation/NavController;)V", 1, 26);
                     NavigationFunctionReference toSuccess = new NavigationFunctionReference(0, controller, ViewHelpers.class, "navigateToCheckOutSuccess",
@@ -62,7 +62,7 @@ public final class FlowNavGraphBuilder implements k_2 {
                     // to the check-out screen.
                     RouteContentLambda successContent = new RouteContentLambda(1, cancel);
                     com.bumptech.glide.c_2.m(builder, "check_out_success", null, new g0.a_2(successContent, 562920928, true), 254);
-                    PopBackStackAction popBackStack = new PopBackStackAction(0, 4, o_2.class, controller, "popBackStack", "popBackStack()Z");
+                    PopBackStackAction popBackStack = new PopBackStackAction(0, 4, NavController.class, controller, "popBackStack", "popBackStack()Z");
                     // Leaving the error screen pops to the previous destination instead of
                     // cancelling the flow.
                     RouteContentLambda errorContent = new RouteContentLambda(0, popBackStack);
@@ -74,15 +74,15 @@ public final class FlowNavGraphBuilder implements k_2 {
             default:
                 {
                     // Mobile key graph: main, error and onboarding destinations
-                    A_2 builder = (A_2) obj;
-                    o_2 controller = this.navController;
+                    NavGraphBuilder builder = (NavGraphBuilder) obj;
+                    NavController controller = this.navController;
                     NavigationFunctionReference toError = new NavigationFunctionReference(0, controller, BalanceType.class, "navigateToMobileKeyError",
                             "navigateToMobileKeyError(Landroidx/navigation/NavController;)V", 1, 28);
                     NavigationFunctionReference toCheckOut = new NavigationFunctionReference(0, controller, n0_2.class, "navigateToCheckOut",
                             "navigateToCheckOut(Landroidx/navigation/NavController;)V", 1, 29);
                     // Onboarding uses a different reference class from the error and check-out
                     // callbacks.
-                    FlowFunctionReference toOnboarding = new FlowFunctionReference(0, controller, LockState.class, "navigateToOnboarding",
+                    ResumeBranch toOnboarding = new ResumeBranch(0, controller, LockState.class, "navigateToOnboarding",
                             "navigateToOnboarding(Landroidx/navigation/NavController;)V", 1, 0);
                     md.a_2 cancel = this.onCancelClick;
                     String argument = this.flowRoute;
@@ -90,12 +90,12 @@ public final class FlowNavGraphBuilder implements k_2 {
                     // come before error and check-out.
                     CheckInRouteContent mobileKeyContent = new CheckInRouteContent(argument, toOnboarding, cancel, toError, toCheckOut);
                     com.bumptech.glide.c_2.m(builder, "mobile_key", null, new g0.a_2(mobileKeyContent, -1608781327, true), 254);
-                    PopBackStackAction errorPop = new PopBackStackAction(0, 5, o_2.class, controller, "popBackStack", "popBackStack()Z");
+                    PopBackStackAction errorPop = new PopBackStackAction(0, 5, NavController.class, controller, "popBackStack", "popBackStack()Z");
                     RouteContentLambda errorContent = new RouteContentLambda(2, errorPop);
                     com.bumptech.glide.c_2.m(builder, "mobile_key_error", null, new g0.a_2(errorContent, -980615886, true), 254);
                     // Both the error and onboarding screens close by popping, so they return to
                     // whatever destination lies beneath them.
-                    PopBackStackAction onboardingPop = new PopBackStackAction(0, 6, o_2.class, controller, "popBackStack", "popBackStack()Z");
+                    PopBackStackAction onboardingPop = new PopBackStackAction(0, 6, NavController.class, controller, "popBackStack", "popBackStack()Z");
                     RouteContentLambda onboardingContent = new RouteContentLambda(3, onboardingPop);
                     com.bumptech.glide.c_2.m(builder, "mobile_key_onboarding", null, new g0.a_2(onboardingContent, 371071656, true), 254);
                     result = Yc.A_2.a;

@@ -118,7 +118,7 @@ public final class ServiceDefinitions implements n_2 {
                 AppConfig appConfig = (AppConfig) scope5.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
                 SharedPreferences appPreferences = (SharedPreferences) scope5.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
                 // This argument is the process lifecycle owner, not taken from the scope.
-                androidx.lifecycle.LifecycleOwner lifecycleOwner = androidx.lifecycle.ProcessLifecycleOwner.get();
+                androidx.lifecycle.ProcessLifecycleOwner lifecycleOwner = (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
                 LocaleManager localeManager = (LocaleManager) scope5.get(Reflection.getOrCreateKotlinClass(LocaleManager.class), null, null);
                 HotelDataSource hotelDataSource = (HotelDataSource) scope5.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null);
                 CityRepository cityRepository = (CityRepository) scope5.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null);

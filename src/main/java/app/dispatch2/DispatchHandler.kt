@@ -16,7 +16,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.activity.result.ActivityResult
 import androidx.activity.ComponentActivity as l_2
-import biometric.BiometricFragment
+import ble.scan.callback.LoginFragment as BiometricFragment
 import androidx.core.splashscreen.SplashScreen.OnExitAnimationListener as I_2
 import com.google.firebase.crashlytics.CrashlyticsRegistrar
 import com.google.maps.android.clustering.ClusterItem
@@ -24,7 +24,6 @@ import com.google.maps.android.clustering.ClusterManager
 import com.selletor.cyrovik.model.repositories.BiometricAuthenticationRepository
 import com.selletor.cyrovik.screens.RouterActivity
 import common.ResultCallback
-import content.ContentResult
 import androidx.fragment.app.Fragment as HeadersFragment
 import events.EventHandler
 import feature.ActionCallback
@@ -48,7 +47,9 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import mapping.ResultMapper
 import messages.MessageIntents
-import navigation.Destination
+import navigation.createScreenIntentFromFragment
+import app.screens.main.ScreenKey
+import androidx.biometric.BiometricPrompt
 import navigation.NavigationCallback
 import app.screens.main.RouterContent
 import runtime.IntentFactory
@@ -106,7 +107,7 @@ class DispatchHandler(val kind: Int, val target: Any) :
         (target as MapClusterManager).iconFactory.invoke(b)
     }
 
-    override fun d(result: Bundle) {
+    fun d(result: Bundle) {
         // Any value other than -1 counts as cancel, including a missing key, which getInt reads as
         // 0.
         val fragmentResult = result.getInt("fragment_result")
@@ -117,7 +118,7 @@ class DispatchHandler(val kind: Int, val target: Any) :
                 val biometricPrompt = fragment.biometricPrompt
                 val promptInfo = fragment.promptInfo
 
-                val repo = fragment.viewModel.repository as BiometricAuthenticationRepository
+                val repo = fragment.viewModel.biometricRepository
 
                 // The key is created once, together with the first stored IV
                 if (repo.initializationVector == null) {
@@ -148,14 +149,14 @@ class DispatchHandler(val kind: Int, val target: Any) :
                 repo.initializationVector = String(cipher.iv, Charset.forName("ISO-8859-1"))
                 // The cipher goes to the prompt as its crypto object because the key requires user
                 // authentication before it can be used.
-                biometricPrompt.Q(promptInfo, p2.d_2(cipher))
+                biometricPrompt.authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
             } else if (state.enrollmentRequired) {
                 val enrollIntent = Intent(Settings.ACTION_BIOMETRIC_ENROLL)
                 enrollIntent.putExtra(Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED, 15)
-                fragment.f0(enrollIntent, 50947)
+                fragment.startActivityForResult(enrollIntent, 50947)
             } else {
-                val context = fragment.a0()
-                val homeIntent = IntentFactory.destinationIntent(fragment, Destination.MY_HOME)
+                val context = fragment.requireContext()
+                val homeIntent = fragment.createScreenIntentFromFragment(ScreenKey.MY_HOME)
                 val parentIntent = fragment.parentIntent()
                 // Intents are stacked in list order: home at the bottom, then the parent if
                 // present, with the message screen on top.
@@ -172,7 +173,7 @@ class DispatchHandler(val kind: Int, val target: Any) :
                 context.startActivities(intentsArr, null)
 
                 // The hosting activity finishes after the new stack is started.
-                fragment.Y().finish()
+                fragment.requireActivity().finish()
             }
         } else {
             fragment.onResultCanceled()
@@ -190,7 +191,7 @@ class DispatchHandler(val kind: Int, val target: Any) :
         // Kind 11 expects an Optional; every other kind expects a ContentResult, and any other
         // return type fails the cast.
         11 -> (target as ResultMapper).invoke(p0) as Optional<*>?
-        else -> (target as ResultMapper).invoke(p0) as ContentResult?
+        else -> (target as ResultMapper).invoke(p0)
     }
 
     override fun onSplashScreenExit(splashScreenView: androidx.core.splashscreen.SplashScreenViewProvider) {

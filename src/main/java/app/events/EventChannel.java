@@ -177,6 +177,15 @@ public class EventChannel extends BaseBinding {
         return states();
     }
 
+    public Observable<DataLoadingState> getUpdates() {
+        return states();
+    }
+
+    /** The results (ResourceSuccess), the current one first: for login, the sessions it started. */
+    public Observable<DataLoadingState> getSessionFlow() {
+        return states().filter(state -> state instanceof ResourceSuccess);
+    }
+
     /** True while a request runs. */
     public Observable<Boolean> getEventChanged() {
         return states().map(state -> state instanceof Loading);

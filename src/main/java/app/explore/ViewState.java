@@ -1,8 +1,8 @@
 package app.explore;
 
-import immutable.Country;
+import kotlinx.collections.immutable.ImmutableList;
 import immutable.FilterSet;
-import persistentlist.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import persistentmap.EmptyMap;
 import android.net.Uri;
 
@@ -21,15 +21,15 @@ public final class ViewState {
     public final Double cityLatitude;
     public final Double cityLongitude;
     public final Uri cityImage;
-    public final Country hotels;
+    public final ImmutableList hotels;
     public final FilterSet filters;
-    public final Country locations;
+    public final ImmutableList locations;
     public final boolean sliderVisible;
     public final Selection2 selection;
     public final LatLng currentLocationActive;
 
     // bits of mask mark the arguments that take their default value
-    public ViewState(DataSource viewType, String city, Double cityLatitude, Double cityLongitude, Uri cityImage, Country hotels, FilterSet filters, Country locations, Selection2 selection, LatLng currentLocationActive, int mask) {
+    public ViewState(DataSource viewType, String city, Double cityLatitude, Double cityLongitude, Uri cityImage, ImmutableList hotels, FilterSet filters, ImmutableList locations, Selection2 selection, LatLng currentLocationActive, int mask) {
         // Default bits: 1 gives LIST_VIEW, 2 an empty city, 4 and 8 null coordinates, and 16 an
         // empty Uri. 32 and 128 give empty lists, 64 empty filters, and 512 and 1024 a null
         // selection and current location. Bit 256 is not read. Mask 2047 sets every bit and so
@@ -50,13 +50,13 @@ public final class ViewState {
             cityImage = Uri.EMPTY;
         }
         if ((mask & 32) != 0) {
-            hotels = EmptyList.INSTANCE;
+            hotels = ExtensionsKt.persistentListOf();
         }
         if ((mask & 64) != 0) {
             filters = EmptyMap.INSTANCE;
         }
         if ((mask & 128) != 0) {
-            locations = EmptyList.INSTANCE;
+            locations = ExtensionsKt.persistentListOf();
         }
         // These checks run after the defaults are applied, so a set bit lets the caller pass null
         // for that argument.

@@ -15,7 +15,7 @@ import holders.FragmentHolder
 import app.viewmodel.ScreenViewModel
 import app.web.AuthHeaderWebViewModel
 import app.web.LazyWebViewClient
-import app.web.WebViewFragment
+import app.web.WebViewFragment2 as WebViewFragment
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel

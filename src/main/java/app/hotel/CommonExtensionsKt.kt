@@ -735,6 +735,10 @@ fun TextInputLayout.getTextInputText(): String {
 fun <T> Flowable<T>.observeOnScheduler(): Observable<T> =
     subscribeOn(Schedulers.io()).toObservable()
 
+/** observeOnScheduler for the RxJava 3 flowables of C_2.b (the Room queries), as the RxJava 2 stream its callers hold. */
+fun <T : Any> io.reactivex.rxjava3.core.Flowable<T>.observeOnScheduler(): Observable<T> =
+    Observable.fromPublisher(subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+
 fun <T> Observable<T>.replayLast(): Observable<T> =
     replay(1).refCount()
 

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import scroll.LayoutState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.explore.ViewState;
 
-import scopes.CheckoutEvent;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +20,12 @@ import validation.BookingComposablesKt;
 public final class MapScreenContent implements Function2 {
     public final ViewState state;
     public final Context context;
-    public final LayoutState graph;
-    public final CheckoutEvent checkout;
+    public final LazyListState graph;
+    public final CoroutineScope checkout;
     public final Function1 onSelect;
-    public final LayoutState mapGraph;
+    public final LazyListState mapGraph;
 
-    public MapScreenContent(ViewState state, Context context, LayoutState graph, CheckoutEvent checkout, Function1 onSelect, LayoutState mapGraph) {
+    public MapScreenContent(ViewState state, Context context, LazyListState graph, CoroutineScope checkout, Function1 onSelect, LazyListState mapGraph) {
         this.state = state;
         this.context = context;
         this.graph = graph;

@@ -1,21 +1,16 @@
 package app.ime
 
 import app.network2.ApiConfig
-import app.booking.flow.BookingPaymentState
-import app.booking.flow.TextFieldScrollState
 import app.booking.summary.BookingSummaryPanel
 import app.consent.state.ConsentHolder
 import app.consent.state.ConsentStatus
-import app.di.ScopeProvider
+import app.booking3.ScopeProvider
 import app.dispatch.DispatchReceiver
-import app.gesture.TextScrollController
-import app.layout.PackedBounds
-import app.layout.TransitionBounds
 import app.lifecycle.StateOwner
 import app.ui.listeners.PartnerCodeChangeFragment
 import app.platform.CallbackRegistry
 import app.platform.CoroutineHost
-import app.cyrovik.lambdas.BookingPreferencesFragment
+import app.profile.bookingpreferences.BookingPreferencesFragment
 import profile.reset.ResetBookingPreferencesFragment
 import app.manageprofile.ManageProfileFragment
 import app.booking.roomtypeselection.RoomTypeSelectionFragment
@@ -23,7 +18,6 @@ import app.booking.roomtypeedit.RoomTypeSelectionEditFragment
 import app.state.StateHolder
 import app.time.TimeOffset
 import kotlinx.coroutines.cancel
-import validation.Packing
 
 /**
  * One invokable whose behaviour is chosen by kind. The payload must have the type that its branch
@@ -88,23 +82,6 @@ class DeferredActionLambda(
                 val holder = payload as ConsentHolder
                 holder.status.value = ConsentStatus
                 Unit
-            }
-
-            15 -> {
-                val state = payload as BookingPaymentState
-                state.current()
-            }
-
-            16 -> {
-                val text = payload as TextScrollController
-                TextFieldScrollState(text, 0f)
-            }
-
-            17 -> {
-                val transition = payload as TransitionBounds
-                // Start and end are packed into a single value that backs PackedBounds.
-                val transitionPair = Packing.pack(transition.start, transition.end)
-                PackedBounds(transitionPair)
             }
 
             20 -> {

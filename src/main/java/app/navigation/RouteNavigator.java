@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nav.NavActions;
 import androidx.navigation.NavController;
 
 import lanromex.gallery.GalleryRoute;
 
-import app.ui.compose.ComposeHelpers;
 
 /**
  * Navigation callback whose target depends on routeKind. 0 opens a single image by Integer index,
@@ -40,7 +38,7 @@ public final class RouteNavigator implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 NavController navController = this.navState;
                 SingleImageRoute singleImageRoute = new SingleImageRoute(intValue);
-                NavActions.navigate(navController, singleImageRoute);
+                navController.navigate(singleImageRoute);
                 return unit;
             case 1:
                 String str = (String) obj;
@@ -48,12 +46,12 @@ public final class RouteNavigator implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "itemId");
                 NavController navController2 = this.navState;
                 Intrinsics.checkNotNullParameter(navController2, "<this>");
-                NavActions.navigate(navController2, new GalleryRoute(str));
+                navController2.navigate(new GalleryRoute(str));
                 return unit;
             case 2:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "itemId");
-                BookingScreenUtils.addCompassItem(this.navState, str2, 0, ComposeHelpers.singletonList(""));
+                BookingScreenUtils.addCompassItem(this.navState, str2, 0, java.util.Collections.singletonList(""));
                 return unit;
             case 3:
                 String str3 = (String) obj;
@@ -62,7 +60,7 @@ public final class RouteNavigator implements Function1 {
                 Intrinsics.checkNotNullParameter(navController3, "<this>");
                 // The id is URI-encoded so that slashes or spaces cannot split the route path; "a
                 // b" becomes "a%20b".
-                NavActions.navigate$default(navController3, "citydetail_screen_route/" + Uri.encode(str3), null, 6);
+                navController3.navigate("citydetail_screen_route/" + Uri.encode(str3));
                 return unit;
             case 4:
                 String str4 = (String) obj;
@@ -70,14 +68,14 @@ public final class RouteNavigator implements Function1 {
                 NavController navController4 = this.navState;
                 Intrinsics.checkNotNullParameter(navController4, "<this>");
                 // Same route as case 3.
-                NavActions.navigate$default(navController4, "citydetail_screen_route/" + Uri.encode(str4), null, 6);
+                navController4.navigate("citydetail_screen_route/" + Uri.encode(str4));
                 return unit;
             default:
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "lanroMexItem");
                 NavController navController5 = this.navState;
                 Intrinsics.checkNotNullParameter(navController5, "<this>");
-                NavActions.navigate$default(navController5, "item_detail_screen_route/" + Uri.encode(str5), null, 6);
+                navController5.navigate("item_detail_screen_route/" + Uri.encode(str5));
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import collections.Country;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.ui.common2.UiHelpers;
 
@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
         this.flags = i2;
     }
 
-    public ScreenContentLambda(Country country, int i, Function function, int i2, int i3) {
+    public ScreenContentLambda(ImmutableList country, int i, Function function, int i2, int i3) {
         this.switchId = i3;
         this.arg = country;
         this.index = i;
@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Bit 1 is set on the captured flags before they are passed on, as in every
                 // branch.
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
-                GalleryScreen.showGallery((Country) this.arg, this.index, (Action) this.action, composer, updateChangedFlags);
+                GalleryScreen.showGallery((ImmutableList) this.arg, this.index, (Action) this.action, composer, updateChangedFlags);
                 return unit;
             }
             case 1: {
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 num.intValue();
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
-                UiHelpers.SelectableLabels((Country) this.arg, this.index, (Function1) this.action, composer, updateChangedFlags);
+                UiHelpers.SelectableLabels((ImmutableList) this.arg, this.index, (md.k_2) this.action, composer, updateChangedFlags);
                 return unit;
             }
         }

@@ -5,9 +5,8 @@ import kotlinx.serialization.Serializable;
 import com.selletor.cyrovik.screens.booking.confirmation.ConfirmationFactory;
 
 import kotlin.Lazy;
-import core.LazyMode;
-
-import validation.FormUtilsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 
@@ -21,7 +20,7 @@ public final class ScreenRouteObject {
      * The serializer is created lazily on first use. With PUBLICATION, concurrent first calls may
      * each run the factory, but only one result is kept.
      */
-    public static final Object $cachedSerializer = FormUtilsKt.createLazyImpl(LazyMode.PUBLICATION, new ConfirmationFactory(25));
+    public static final Object $cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConfirmationFactory(25));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer).getValue();

@@ -2,6 +2,8 @@ package app.payment
 
 import app.web.WebViewFragment2
 import app.web.WebViewModel
+import app.web.injectViewModel
+import app.ui.callbacks.DispatchAction
 import app.contact.BaseViewState
 import app.rx.observeOnUi
 import io.reactivex.rxkotlin.plusAssign
@@ -14,7 +16,7 @@ class StateObservingFragment : WebViewFragment2() {
     /**
      * Finishes the whole host activity, not just this fragment.
      */
-    override fun closeScreen() {
+    override fun onBackPressed() {
         activity?.finish()
     }
 
@@ -34,7 +36,7 @@ class StateObservingFragment : WebViewFragment2() {
      * With no locking, this must only be read from the main thread.
      */
     private val stateHolder = lazy(mode = LazyThreadSafetyMode.NONE) {
-        PaymentJsBridge(this)
+        injectViewModel(PaymentJsBridge::class).value
     }
     private val backPressCallback = BaseViewState(2, true)
 
@@ -55,7 +57,7 @@ class StateObservingFragment : WebViewFragment2() {
 
         // Responses are handled on the UI thread, and the subscription is kept in disposables.
         val disposable: Disposable = stateHolder.value.responseSubject.observeOnUi()
-            .subscribe { it.respond(lifecycle) }
+            .subscribe { DispatchAction(18, this).invoke(it) }
         disposables += disposable
     }
 }

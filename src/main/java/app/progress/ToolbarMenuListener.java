@@ -75,7 +75,7 @@ public final class ToolbarMenuListener implements MenuProvider {
                 return result;
             case 2:
                 if (menuItem.getItemId() == 2131362334) {
-                    SharedHelpers var2 = HotelDetailFragment.Companion;
+                    SharedHelpers var2 = HotelDetailFragment.recycledViewPool;
                     HotelDetailFragment hotelDetailFragment = (HotelDetailFragment)this.owner;
                     hotelDetailFragment.getViewModel().onNextClicked();
                     ToolbarHostActivity activity = hotelDetailFragment.getHostActivity();

@@ -238,4 +238,24 @@ public final class RegistrationHeaderModel extends BindableModel implements Gene
 
         this.unbindHolder(registrationHeaderHolder);
     }
+
+    /** Call forms RegistrationController sets: imageRes, description, buttonLabel. */
+
+    public final RegistrationHeaderModel imageRes(Integer value) {
+        onMutation();
+        this.imageRes = value;
+        return this;
+    }
+
+    public final RegistrationHeaderModel description(SpannableString value) {
+        onMutation();
+        this.description = value;
+        return this;
+    }
+
+    public final RegistrationHeaderModel buttonLabel(String value) {
+        onMutation();
+        this.buttonLabel = value;
+        return this;
+    }
 }

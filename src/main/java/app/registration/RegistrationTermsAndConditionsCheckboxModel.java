@@ -429,4 +429,53 @@ public final class RegistrationTermsAndConditionsCheckboxModel extends
 
         this.unbindHolder(registrationTermsCheckboxHolder);
     }
+
+    /** With the callbacks as Kotlin functions, and the call forms RegistrationController sets. */
+    public RegistrationTermsAndConditionsCheckboxModel(kotlin.jvm.functions.Function1 onCheckedChangedListener, kotlin.jvm.functions.Function0 onTermsAndConditionsClick,
+            kotlin.jvm.functions.Function0 onDeclarationOfConsentClick, kotlin.jvm.functions.Function0 onDataPrivacyClick) {
+        this((k_2) value -> onCheckedChangedListener.invoke(value), (a_2) onTermsAndConditionsClick::invoke,
+                (a_2) onDeclarationOfConsentClick::invoke, (a_2) onDataPrivacyClick::invoke);
+    }
+
+    public final RegistrationTermsAndConditionsCheckboxModel fullTextRes(Integer value) {
+        onMutation();
+        this.fullTextRes = value;
+        return this;
+    }
+
+    public final RegistrationTermsAndConditionsCheckboxModel termsAndConditionsLinkRes(Integer value) {
+        onMutation();
+        this.termsAndConditionsLinkRes = value;
+        return this;
+    }
+
+    public final RegistrationTermsAndConditionsCheckboxModel declarationOfConsentLinkRes(Integer value) {
+        onMutation();
+        this.declarationOfConsentLinkRes = value;
+        return this;
+    }
+
+    public final RegistrationTermsAndConditionsCheckboxModel dataPrivacyLinkRes(Integer value) {
+        onMutation();
+        this.dataPrivacyLinkRes = value;
+        return this;
+    }
+
+    public final RegistrationTermsAndConditionsCheckboxModel checked(boolean value) {
+        onMutation();
+        this.checked = value;
+        return this;
+    }
+
+    public final RegistrationTermsAndConditionsCheckboxModel error(String value) {
+        onMutation();
+        this.error = value;
+        return this;
+    }
+
+    public final RegistrationTermsAndConditionsCheckboxModel textSize(int value) {
+        onMutation();
+        this.textSize = value;
+        return this;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewbinding.ViewBindings
 import app.delegates.DelegatingHandler
-import app.forwarding.TaskScheduler
+import app.registration2.LandingPageBinding as TaskScheduler
 import app.ui.binding.AppBarBinding
 import app.ui4.EpoxyToolbarFragment
 import com.airbnb.epoxy.EpoxyRecyclerView

@@ -71,7 +71,7 @@ public final class HotelResultModel extends BindableModel implements GeneratedMo
         // DashboardStateMarker is registered there.
         DashboardStateMarker imageLoader = (DashboardStateMarker) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DashboardStateMarker.class), null, null);
         ImageView imageView = (ImageView) searchHotelRowHolder.imgHotel.getValue(searchHotelRowHolder, SearchHotelRowHolder.properties[1]);
-        HotelUiUtilsKt.loadImageIntoView(imageLoader, imageView, this.getHotelResult().imageUrl, false, ImageSize.THUMBNAIL, null, null, 246);
+        HotelUiUtilsKt.loadImageIntoView(imageLoader, imageView, this.getHotelResult().mainImage, false, ImageSize.THUMBNAIL, null, null, 246);
         ((ImageView) searchHotelRowHolder.imgTCOLogo.getValue(searchHotelRowHolder, SearchHotelRowHolder.properties[2])).setVisibility(isTco ? 0 : 8);
         ((TextView) searchHotelRowHolder.txtHotelType.getValue(searchHotelRowHolder, SearchHotelRowHolder.properties[11])).setText(isTco ? 2131952175 : 2131952174);
         // Price shows only when both price and currency are set. Otherwise it becomes INVISIBLE
@@ -282,5 +282,19 @@ public final class HotelResultModel extends BindableModel implements GeneratedMo
     @Override
     public final void unbind(Object object) {
         unbindHolder((SearchHotelRowHolder) object);
+    }
+
+    /** Call forms SearchResultsController sets: hotelResult, ocbEnabled. */
+
+    public final HotelResultModel hotelResult(HotelResult value) {
+        onMutation();
+        this.hotelResult = value;
+        return this;
+    }
+
+    public final HotelResultModel ocbEnabled(boolean value) {
+        onMutation();
+        this.ocbEnabled = value;
+        return this;
     }
 }

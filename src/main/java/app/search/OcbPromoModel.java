@@ -19,7 +19,7 @@ import com.selletor.cyrovik.screens.hotelDetail.CaseRunner;
  * listeners compare equal and hash alike.
  */
 public final class OcbPromoModel extends BindableModel implements GeneratedModel {
-    public final ActionRunnable listener;
+    public final kotlin.jvm.functions.Function0 listener;
 
     public OcbPromoModel(ActionRunnable actionRunnable) {
         this.listener = actionRunnable;
@@ -106,5 +106,10 @@ public final class OcbPromoModel extends BindableModel implements GeneratedModel
     @Override
     public void unbind(Object object) {
         unbindHolder((OcbPromoHolder) object);
+    }
+
+    /** With the click action as a Kotlin function, as SearchResultsController passes it. */
+    public OcbPromoModel(kotlin.jvm.functions.Function0 onClick) {
+        this.listener = onClick;
     }
 }

@@ -37,4 +37,11 @@ class ErrorMessageModel : BindableModel<BindableHolder>() {
     }
 
     override fun A(parent: ViewGroup): v_2 = ErrorMessageHolder()
+
+    // Call form, as the controllers set the message.
+    fun text(text: String?): ErrorMessageModel {
+        onMutation()
+        this.text = text
+        return this
+    }
 }

@@ -53,7 +53,7 @@ public final class SwitchModel extends BindableModel implements M_2 {
         d(s_2Var);
     }
 
-    public SwitchModel(Function1 function1) {
+    public SwitchModel(Function1<? super Boolean, ?> function1) {
         this.onCheckedChange = function1;
         // Rows start enabled; checked and disableToggle start false and label null until set.
         this.enabled = true;
@@ -172,6 +172,19 @@ public final class SwitchModel extends BindableModel implements M_2 {
     public final SwitchModel loading(boolean loading) {
         onMutation();
         this.enabled = !loading;
+        return this;
+    }
+
+    public final SwitchModel enabled(boolean enabled) {
+        onMutation();
+        this.enabled = enabled;
+        return this;
+    }
+
+    // Chained form (Epoxy's generated XModel_): id returns this model.
+    @Override
+    public final SwitchModel id(CharSequence id) {
+        super.id(id);
         return this;
     }
 }

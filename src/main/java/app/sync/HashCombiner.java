@@ -118,4 +118,15 @@ public final class HashCombiner {
     public static KProperty1 k(Class<?> owner, String name, String signature, int flags, ReflectionFactory factory) {
         return propertyReference(owner, name, signature, flags, factory);
     }
+
+    /** Stores the composite key hash and applies it to the node (v.a_2.l, Updater.set's changed path). */
+    public static void setIfChanged(int hash, androidx.compose.runtime.Composer composer, int value,
+                                    kotlin.jvm.functions.Function2 block) {
+        v.a_2.l(hash, composer, value, block);
+    }
+
+    /** Writes a layout node's compound key hash (CompositeKeyHelper.applyKeyHash), as ContentLambda calls it. */
+    public static void reconcile(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        CompositeKeyHelper.applyKeyHash(hash, composer, value, setter);
+    }
 }

@@ -4,15 +4,13 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import H1.Z_2;
 
-import J5.j_2;
 
 import Yc.A_2;
 
 import app.di2.ModulesAndMigrations;
 import app.parsing.UriParser;
-import app.sections.SectionResult;
+import app.state.SectionResult;
 import app.koin.KoinInitializer;
 
 import app.billing.address.ViewCallbackAdapter;
@@ -26,19 +24,16 @@ import app.ui.callbacks.DispatchAction;
 
 import rentenia.ModuleDefinitions;
 
-import android.widget.AutoCompleteTextView;
 
 import com.selletor.cyrovik.App;
 import com.selletor.cyrovik.model.entities.profil.DbProfile;
 
-import java.util.WeakHashMap;
 
 import nd.k_2;
 
-import ud.I_2;
 
 // kind selects which wrapped target handles the callback.
-public final class CallbackAdapter implements Consumer, Predicate, Function, I1.b_2 {
+public final class CallbackAdapter implements Consumer, Predicate, Function {
     /**
      * kind selects the case in accept, apply and test. target must be of the type that case casts
      * to, or the call fails with ClassCastException.
@@ -158,24 +153,6 @@ public final class CallbackAdapter implements Consumer, Predicate, Function, I1.
                 k_2.f(p0, "p0");
                 return (DbProfile) ((ModulesAndMigrations) this.target).invoke(p0);
         }
-    }
-
-    /**
-     * Ignores kind: target is always cast to j_2. Nothing changes when its h field is null or
-     * I_2.r returns true for it.
-     */
-    @Override
-    public void onTouchExplorationStateChanged(boolean z) {
-        j_2 autocompleteFieldHolder = (j_2) this.target;
-        AutoCompleteTextView autoCompleteTextView = autocompleteFieldHolder.h;
-        if (autoCompleteTextView == null || I_2.r(autoCompleteTextView)) {
-            return;
-        }
-        // These are the View accessibility constants. 2 marks d as not important while touch
-        // exploration is on, and 1 marks it important when it is off.
-        int i = z ? 2 : 1;
-        WeakHashMap weakHashMap = Z_2.a;
-        autocompleteFieldHolder.d.setImportantForAccessibility(i);
     }
 
     /**

@@ -90,7 +90,7 @@ fun <R, T> createCoroutine(receiver: R, completion: Continuation<T>, block: susp
 inline fun EpoxyController.addEmptySpace(
     id: Int,
     heightDp: Int,
-    noinline block: ((EmptySpaceModel) -> Unit)? = null,
+    noinline block: (EmptySpaceModel.() -> Unit)? = null,
 ) {
     add(
         EmptySpaceModel()

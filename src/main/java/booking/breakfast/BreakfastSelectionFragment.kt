@@ -12,10 +12,12 @@ import app.booking.roomtypeselection.ItemSelectionPresenter
 import app.booking.roomtypeselection.SelectionViewState
 import app.booking2.BreakfastItem
 import app.hotel.setPriceText
-import app.ui.epoxy.SelectionControllerBase
+import app.booking.roomtypeselection.ItemSelectionPresenter as SelectionControllerBase
+import app.hotel.detail.DetailAction
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selletor.cyrovik.screens.booking.breakfast.BreakfastSelectionController
 import com.selletor.cyrovik.screens.booking.roomTypeSelection.BasePurchasableItemSelectionController
+import com.selletor.cyrovik.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BreakfastSelectionFragment :
@@ -25,7 +27,7 @@ class BreakfastSelectionFragment :
 
   lateinit var binding: FragmentBreakfastBinding
 
-  override fun createController(): BasePurchasableItemSelectionController {
+  override fun createController(): BasePurchasableItemSelectionController<BreakfastItem> {
     return breakfastController
   }
 
@@ -35,20 +37,16 @@ class BreakfastSelectionFragment :
    * makes createController and getController return the same instance.
    */
   private val breakfastController by lazy {
-    BreakfastSelectionController(
-      presenter = viewModel,
-      vatTextResource = R.string.inclVat,
-      trackingTextResId = R.string.booking_trackingStepBreakfast
-    )
+    DetailAction(29, this).invoke() as BreakfastSelectionController
   }
 
-  override fun getViewModel(): ItemSelectionPresenter<BreakfastItem, BreakfastSelectionParameter, BreakfastPurchaseData, BreakfastSelectionState> = viewModel
+  override fun getViewModel(): ItemSelectionPresenter = viewModel
 
-  override fun getController(): TypedEpoxyController<SelectionViewState<BreakfastItem, BreakfastSelectionState>> {
+  override fun getController(): TypedEpoxyController<SelectionViewState> {
     return breakfastController
   }
 
-  override fun getControllerBase(): SelectionControllerBase<BreakfastItem, BreakfastSelectionParameter, BreakfastPurchaseData, BreakfastSelectionState> {
+  override fun getControllerBase(): SelectionControllerBase {
     return viewModel
   }
 
@@ -69,26 +67,26 @@ class BreakfastSelectionFragment :
 
   override fun getButtonTextResId(addEnabled: Boolean): Int = if (addEnabled) R.string.global_confirmButton else R.string.global_quit
 
-  override fun bindData(data: SelectionViewState<BreakfastItem, BreakfastSelectionState>, savedInstanceState: Bundle?) {
+  override fun bindData(data: SelectionViewState, savedInstanceState: Bundle?) {
     super.bindData(data, savedInstanceState)
 
     // The price uses verticalInset as the full price, with the breakfast VAT note.
     val pricePerRoom = binding.fragHotellistEmpty
     setPriceText(
       pricePerRoom,
-      splitted = false,
-      fullPrice = data.selectionState.verticalInset,
+      showFrom = false,
+      price = data.selectionState.price,
       currency = data.selectionState.currency,
-      vatText = getString(R.string.booking_breakfastVatInfo)
+      note = getString(R.string.booking_breakfastVatInfo)
     )
 
     // A zero horizontalInset means there is no deadline. The text is then hidden and the button
     // reads quit instead of confirm.
-    setVisible(binding.brknDeadlineDesc, data.selectionState.horizontalInset != 0f)
+    setVisible(binding.brknDeadlineDesc, data.selectionState.netPrice != 0f)
 
-    binding.brknDeadlineDesc.text = getString(R.string.booking_latestChange, requireContext().getString(R.string.dateFormatHotelSupport, data.selectionState.horizontalInset))
+    binding.brknDeadlineDesc.text = getString(R.string.booking_latestChange, requireContext().getString(R.string.dateFormatHotelSupport, data.selectionState.netPrice))
 
-    binding.btnContinue.setText(if (data.selectionState.horizontalInset != 0f) R.string.global_confirmButton else R.string.global_quit)
+    binding.btnContinue.setText(if (data.selectionState.netPrice != 0f) R.string.global_confirmButton else R.string.global_quit)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,38 +9,36 @@ import com.selletor.cyrovik.screens.booking.paymentOptions.PaymentOptionsPresent
 import app.hotel.getFormattedString
 import io.reactivex.rxkotlin.plusAssign
 import app.rx.observeOnUi
+import app.ui.callbacks.DispatchAction
 
 class PaymentOptionsEditScreen : PaymentOptionsFragment() {
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { viewModelProvider<PaymentOptionsEditViewModel>() }
+    private val editViewModel by lazy(LazyThreadSafetyMode.NONE) { provideVM(PaymentOptionsModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The toggle is disabled at creation, before any view is built.
-        stateToggle.setEnabled(false)
+        backPressedCallback.isEnabled = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // The save button is shown for this edit screen.
-        controller.setSaveBtnVisible(true)
-
-        onHide()
+        bookingController.saveBtnVisible = true
 
         // Events are moved to the UI thread before being dispatched.
-        disposables += viewModel.events
+        compositeDisposable += editViewModel.events
             .observeOnUi()
-            .subscribe(::dispatch)
+            .subscribe { DispatchAction(5, this).invoke(it) }
     }
 
-    override fun getTitle() = context?.getFormattedString(R.string.edit_payment_options)
-    override fun getViewModel(): BookingViewModel = viewModel
-    override fun getScreenName() = "booking > PaymentOptionsEdit"
+    override val title get() = context?.getFormattedString(R.string.edit_payment_options)
+    override val screenName get() = "booking > PaymentOptionsEdit"
     override fun getBackgroundResId() = R.drawable.bg_map
 
     /**
      * The same instance serves as both the booking and the payment view model.
      */
-    override fun getPaymentViewModel(): PaymentOptionsPresenter = viewModel
+    override val paymentViewModel: PaymentOptionsPresenter get() = editViewModel
 }

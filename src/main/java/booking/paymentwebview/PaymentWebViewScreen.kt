@@ -7,12 +7,14 @@ import io.reactivex.rxkotlin.plusAssign
 import app.rx.observeOnUi
 import app.web.WebViewFragment2
 import app.web.WebViewModel
+import app.web.injectViewModel
+import app.ui.callbacks.DispatchAction
 
 class PaymentWebViewScreen : WebViewFragment2() {
-    override fun getScreenName() = "booking > PaymentWebView"
+    override val screenName get() = "booking > PaymentWebView"
 
-    private val viewModel: PaymentJsBridge by lazy(LazyThreadSafetyMode.NONE) { viewModelProvider() }
-    private val headers = mapOf<String, String>()
+    override val viewModel: PaymentJsBridge by injectViewModel(PaymentJsBridge::class)
+    override val headers = mapOf<String, String>()
 
     private val backCallback = BaseViewState(1, true)
 
@@ -32,16 +34,12 @@ class PaymentWebViewScreen : WebViewFragment2() {
         disposables += viewModel.responseSubject
             .observeOnUi()
             .subscribe {
-                resultBundleHandler.handle(it, Dispatcher::success, Dispatcher::cancel)
+                DispatchAction(4, this@PaymentWebViewScreen).invoke(it)
             }
     }
 
-    override fun onBackRequested() {
+    override fun onBackPressed() {
         // Back closes the whole activity, not just this screen.
         activity?.finish()
     }
-
-    override fun getHeaders() = headers
-
-    override fun getViewModel(): WebViewModel = viewModel
 }

@@ -9,6 +9,9 @@ import androidx.annotation.StringRes
 import app.booking.roomtypeselection.BasePurchasableItemSelectionFragment
 import app.booking.roomtypeselection.SelectionViewState
 import app.booking2.BreakfastItem
+import app.rx.observeOnUi
+import booking.ui.RoomTypeSelectionPresenter as BreakfastSelectionEditViewModel
+import com.selletor.cyrovik.R
 import app.hotel.getTintedDrawable
 import com.selletor.cyrovik.screens.booking.breakfast.BreakfastSelectionController
 import io.reactivex.rxkotlin.plusAssign
@@ -30,26 +33,26 @@ class BreakfastSelectionEditFragment :
      */
     private val viewModel: BreakfastSelectionEditViewModel by viewModel { parametersOf(breakfastIndexNumber) }
 
-    private val controller by lazy { BreakfastSelectionController(viewModel) }
+    private val controller by lazy { BreakfastSelectionProvider(this, 1).invoke() as BreakfastSelectionController }
 
     private lateinit var binding: FragmentBreakfastSelectionEditBinding
 
-    override val screenName: String
-        get() = "booking > BreakfastSelectionEdit"
-    override val baseViewModel get() = viewModel
-    override val selectionViewModel get() = viewModel
-    override val epoxyController get() = controller
-    override val selectionController get() = controller
-    override val navigationIcon: Drawable?
-        get() = requireContext().getTintedDrawable(R.drawable.ic_back, booking.R.color.gray_9)
+    override fun getScreenName(): String
+        = "booking > BreakfastSelectionEdit"
+    override fun getViewModel() = viewModel
+    override fun getControllerBase() = viewModel
+    override fun getController() = controller
+    override fun createController() = controller
+    override fun getNavigationIcon(): Drawable?
+        = requireContext().getTintedDrawable(R.drawable.ic_back, R.color.gray_9)
 
-    override val shouldShowBackButton: Boolean
-        get() = true
+    override fun shouldShowBackButton(): Boolean
+        = true
 
     @StringRes
-    override fun getTitleResId(): Int = booking.R.string.booking_continue_breakfast_title
-    override val continueButton: Button
-        get() = binding.btnSaveEdit
+    override fun getTitleResId(): Int = R.string.booking_continue_breakfast_title
+    override fun getContinueButton(): Button
+        = binding.btnSaveEdit
 
     @DrawableRes
     override fun getIconResId(): Int? {
@@ -58,12 +61,12 @@ class BreakfastSelectionEditFragment :
 
     @StringRes
     override fun getPrimaryTextResId(): Int {
-        return booking.R.string.booking_continue_breakfast_primary
+        return R.string.booking_continue_breakfast_primary
     }
 
     @StringRes
     override fun getSecondaryTextResId(): Int {
-        return booking.R.string.booking_continue_breakfast_secondary
+        return R.string.booking_continue_breakfast_secondary
     }
 
     /**
@@ -71,7 +74,7 @@ class BreakfastSelectionEditFragment :
      */
     @StringRes
     override fun getButtonTextResId(enablePending: Boolean): Int {
-        return booking.R.string.booking_continue_breakfast_title
+        return R.string.booking_continue_breakfast_title
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,7 +83,7 @@ class BreakfastSelectionEditFragment :
         binding = FragmentBreakfastSelectionEditBinding.bind(view)
         super.onViewCreated(view, savedInstanceState)
 
-        disposables += viewModel.selectionChanges
+        disposables += viewModel.selectionSubject
             .observeOnUi()
             .subscribe {
                 // A null selection closes the whole hosting activity rather than only this screen.
@@ -94,7 +97,7 @@ class BreakfastSelectionEditFragment :
         super.onCreate(savedInstanceState)
         // This runs after super.onCreate, so it overrides any state the base class gave
         // sharedCallback.
-        sharedCallback.isEnabled = false
+        backNavigation.isEnabled = false
     }
 
     override fun closeScreen() {

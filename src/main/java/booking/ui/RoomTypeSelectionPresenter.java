@@ -46,10 +46,10 @@ public final class RoomTypeSelectionPresenter extends BreakfastStepPresenter {
     }
 
     @Override
-    public final void commitSelection() {
+    public final void confirmSelection() {
         // currentSelection must hold an ItemSelection, and its selected item is stored for this
         // room.
-        BreakfastItem breakfastItem = (BreakfastItem) ((ItemSelection) this.currentSelection.getValue()).selectedItem;
+        BreakfastItem breakfastItem = (BreakfastItem) ((ItemSelection) this.selection.getValue()).selectedItem;
         ArrayList arrayList;
         BookingRepository repository = (BookingRepository) this.view;
         RoomTypeSelection roomTypeSelection = repository.getBasket();
@@ -70,7 +70,6 @@ public final class RoomTypeSelectionPresenter extends BreakfastStepPresenter {
         this.selectionSubject.onNext(unit);
     }
 
-    @Override
     public final boolean allowsDeselect() {
         return true;
     }
@@ -88,7 +87,7 @@ public final class RoomTypeSelectionPresenter extends BreakfastStepPresenter {
         // If the basket, its list or the entry at position - 1 is null, the selection falls back
         // to scrolling to index 0.
         if (roomTypeSelection != null && (breakfasts = roomTypeSelection.selectedBreakfasts) != null && (breakfastItem = (BreakfastItem) CollectionUtils.getOrNull(this.position - 1, breakfasts)) != null) {
-            this.currentSelection.onNext(new ItemSelection(breakfastItem, breakfastItem));
+            this.selection.onNext(new ItemSelection(breakfastItem, breakfastItem));
             return new ItemSelection2(breakfastItem);
         }
         MigrationHelper.log("getSelectedRoomTypeOnIndexNumber returned null, there will be used scroll to first position", ErrorLogger.instance);

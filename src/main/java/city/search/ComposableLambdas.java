@@ -10,4 +10,9 @@ public final  static  g0.a_2 labelContent= new g0.a_2(ToolbarComposable.labelIns
 public final  static  g0.a_2 iconContent= new g0.a_2(ToolbarComposable.iconInstance, 50300958, false);
 
 
+    /** A remembered composable lambda (composable.ComposableLambdas). */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, Object block,
+            androidx.compose.runtime.Composer composer) {
+        return composable.ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
 }

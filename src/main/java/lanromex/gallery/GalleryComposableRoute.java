@@ -75,22 +75,22 @@ public final class GalleryComposableRoute implements Function4 {
             app.map.city.T(-976712403);
             // The parameters lambda is rebuilt only when item id, index or images change.
             // Otherwise the remembered one is reused.
-            boolean itemIdChanged = composer.f(itemId);
+            boolean itemIdChanged = composer.changed(itemId);
             int index = route.index;
-            boolean indexChanged = itemIdChanged | composer.d(index);
+            boolean indexChanged = itemIdChanged | composer.changed(index);
             List images = route.images;
-            boolean parametersInvalid = indexChanged | composer.h(images);
-            Object parameters = composer.I();
+            boolean parametersInvalid = indexChanged | composer.changedInstance(images);
+            Object parameters = composer.rememberedValue();
             Y.N_2 empty = Y.k_2.a;
             // Comparing with the empty sentinel covers first composition, when nothing is
             // remembered yet.
             if (parametersInvalid || parameters == empty) {
                parameters = new af.w_2(index, itemId, images);
-               composer.d0(parameters);
+               composer.updateRememberedValue(parameters);
             }
 
             Function0 parametersDefinition = (Function0) parameters;
-            composer.q(false);
+            composer.endReplaceGroup();
             composer.U(-1614864554);
             ViewModelStoreOwner owner = i2.b_2.a(composer);
             // A view model needs a store owner. Composing outside one fails immediately with this
@@ -102,7 +102,7 @@ public final class GalleryComposableRoute implements Function4 {
             B7.c_2 extras = Ff.a_2.u(owner, composer);
             Zf.a_2 definitionScope = Of.b_2.a(composer);
             ViewModel viewModel = U8.a_2.p(Reflection.a.b(GalleryViewModel.class), owner.getViewModelStore(), null, extras, null, definitionScope, parametersDefinition);
-            composer.q(false);
+            composer.endReplaceGroup();
             GalleryViewModel galleryViewModel = (GalleryViewModel) viewModel;
             Y.T uiState = Y8.g_2.O(galleryViewModel.uiStateFlow, composer);
             // The effect restarts only when the image list changes. A title arriving with the same
@@ -111,15 +111,15 @@ public final class GalleryComposableRoute implements Function4 {
             app.map.city.T(-976707178);
             // The effect lambda is recreated when the state holder or the view model instance
             // changes.
-            boolean effectInvalid = composer.f(uiState) | composer.h(galleryViewModel);
-            Object effect = composer.I();
+            boolean effectInvalid = composer.changed(uiState) | composer.changedInstance(galleryViewModel);
+            Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
                effect = new LogSingleImageScreenCoroutine(galleryViewModel, uiState, null);
-               composer.d0(effect);
+               composer.updateRememberedValue(effect);
             }
 
             Function2 effectBlock = (Function2) effect;
-            composer.q(false);
+            composer.endReplaceGroup();
             Y.d_2.f(composer, effectKey, effectBlock);
             kotlinx.collections.immutable.ImmutableList pagerImages = ((GalleryViewState) uiState.getValue()).images;
             int initialPage = ((GalleryViewState) uiState.getValue()).initialPage;
@@ -146,7 +146,7 @@ public final class GalleryComposableRoute implements Function4 {
             Zf.a_2 definitionScope = Of.b_2.a(composer);
             // The filter view model is created without a parameters definition.
             ViewModel viewModel = U8.a_2.p(Reflection.a.b(HotelFilterViewModel.class), owner.getViewModelStore(), null, extras, null, definitionScope, null);
-            composer.q(false);
+            composer.endReplaceGroup();
             HotelFilterViewModel filterViewModel = (HotelFilterViewModel) viewModel;
             LanroMexRepository repository = filterViewModel.repository;
             kotlinx.coroutines.flow.Flow categories = repository.observeCategories();
@@ -154,17 +154,17 @@ public final class GalleryComposableRoute implements Function4 {
             // The screen shows the initial HotelFilterState until the category flow emits.
             HotelFilterState state = (HotelFilterState) Y8.g_2.M(new FlowWrapper(6, categoryFlow), new HotelFilterState(Ge.i.v), composer, 0).getValue();
             app.map.city.T(849166169);
-            boolean viewModelChanged = composer.h(filterViewModel);
-            Object handler = composer.I();
+            boolean viewModelChanged = composer.changedInstance(filterViewModel);
+            Object handler = composer.rememberedValue();
             // The action handler is recreated only when the view model instance changes or nothing
             // is remembered yet.
             if (viewModelChanged || handler == Y.k_2.a) {
                handler = new ScreenActionHandler(13, filterViewModel);
-               composer.d0(handler);
+               composer.updateRememberedValue(handler);
             }
 
             Function1 onAction = (Function1) handler;
-            composer.q(false);
+            composer.endReplaceGroup();
             HotelFilterScreen.Content(state, (ScreenCallbacks) this.firstArg, (RouteNavigator) this.secondArg, onAction, composer, 0);
             return Unit.INSTANCE;
          }

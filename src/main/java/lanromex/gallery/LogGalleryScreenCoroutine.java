@@ -1,10 +1,10 @@
 package lanromex.gallery;
 
 import kotlinx.coroutines.CoroutineScope;
-import Y.J0_2;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import checkin.ComposeUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +16,9 @@ import validation.MapUtilsKt;
  */
 public final class LogGalleryScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GalleryViewModel viewModel;
-   public final Y.T uiState;
+   public final State uiState;
 
-   public LogGalleryScreenCoroutine(GalleryViewModel viewModel, Y.T uiState, Continuation continuation) {
+   public LogGalleryScreenCoroutine(GalleryViewModel viewModel, State uiState, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.uiState = uiState;
@@ -34,7 +34,7 @@ public final class LogGalleryScreenCoroutine extends SuspendLambda implements Fu
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if resumed with a failure. The body never suspends, so it runs straight through.
       MapUtilsKt.throwIfFailure(result);
-      J0_2 state = this.uiState;
+      State state = this.uiState;
       // Nothing is reported while the title is null, because the item has not supplied one yet.
       if (((GalleryViewState) state.getValue()).title != null) {
          String screenName = f4.c_2.p("lanroMex > Gallery > ", ((GalleryViewState) state.getValue()).title);

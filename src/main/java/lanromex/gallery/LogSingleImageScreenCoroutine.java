@@ -1,10 +1,10 @@
 package lanromex.gallery;
 
 import kotlinx.coroutines.CoroutineScope;
-import Y.J0_2;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import checkin.ComposeUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +16,9 @@ import validation.MapUtilsKt;
  */
 public final class LogSingleImageScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GalleryViewModel viewModel;
-   public final Y.T uiState;
+   public final State uiState;
 
-   public LogSingleImageScreenCoroutine(GalleryViewModel viewModel, Y.T uiState, Continuation continuation) {
+   public LogSingleImageScreenCoroutine(GalleryViewModel viewModel, State uiState, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.uiState = uiState;
@@ -34,7 +34,7 @@ public final class LogSingleImageScreenCoroutine extends SuspendLambda implement
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failed result before reading state. The body has no suspension points.
       MapUtilsKt.throwIfFailure(result);
-      J0_2 state = this.uiState;
+      State state = this.uiState;
       // Both conditions are read from the current state value. A null title or an image count
       // other than one skips reporting.
       if (((GalleryViewState) state.getValue()).title != null && ((GalleryViewState) state.getValue()).images.size() == 1) {

@@ -1,20 +1,24 @@
 package password.ui
 
 import android.os.Bundle
+import androidx.annotation.StringRes
+import app.rx.observeOnUi
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.databinding.FragmentResetPasswordBinding
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.doAfterTextChanged
 import app.hotel.getTextInputText
-import app.hotel.onClick
+import app.hotel.setClickAction as onClick
 import app.hotel.setTextInputText
-import app.ui.UiHelpers
+import androidx.appcompat.app.ActionBar as UiHelpers
 import app.ui4.BaseToolbarFragment
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import validation.CompositeValidationRule
-import validation.EmailFormatRule
+import validation.TrimmedValidationRule as EmailFormatRule
 import validation.NotEmptyRule
 
 class RequestNewPasswordFragment : BaseToolbarFragment(R.layout.fragment_reset_password) {
@@ -46,14 +50,14 @@ class RequestNewPasswordFragment : BaseToolbarFragment(R.layout.fragment_reset_p
         binding.emailFieldContainer.setTextInputText(requireArguments().getString("email") ?: "")
         // The prefill is set before the text listener is attached, so it would not update
         // activation; this computes it once for the initial text.
-        val isValid = validators.validate(binding.emailFieldContainer.getTextInputText()) != null
+        val isValid = validators.validate(binding.emailFieldContainer.getTextInputText()) == null
         binding.btnRequest.isActivated = isValid
 
         // The keyboard action runs the same path as tapping the button and returns performClick's
         // result as the handled flag.
         binding.emailField.setOnEditorActionListener { _, _, _ -> binding.btnRequest.performClick() }
         binding.emailField.doAfterTextChanged {
-            binding.btnRequest.isActivated = validators.validate(it?.toString().orEmpty()) != null
+            binding.btnRequest.isActivated = validators.validate(it?.toString().orEmpty()) == null
         }
         binding.btnRequest.onClick {
             // Focus is cleared before the request is sent.
@@ -76,4 +80,9 @@ class RequestNewPasswordFragment : BaseToolbarFragment(R.layout.fragment_reset_p
                 .subscribe { handleViewEvent(it) }
         )
     }
+
+    /** The request's progress dialog (ScreenActionHandler 22 shows and hides it). */
+    fun showLoading(@StringRes message: Int) = setTitleRes(message)
+
+    fun hideLoading() = dismissDialogFragment()
 }

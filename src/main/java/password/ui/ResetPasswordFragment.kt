@@ -1,11 +1,17 @@
 package password.ui
 
 import android.os.Bundle
+import app.progress.ProgressDialogFragment
+import app.rx.observeOnUi
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.databinding.FragmentResetBinding
+import password.ui.ChangeEmailViewModel as ResetViewModel
+import androidx.core.os.bundleOf
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.hotel.onClick
+import app.hotel.setClickAction as onClick
 import app.ui4.BaseToolbarFragment
 import io.reactivex.rxkotlin.plusAssign
 import kotlin.properties.ReadOnlyProperty
@@ -78,6 +84,15 @@ class ResetPasswordFragment : BaseToolbarFragment(R.layout.fragment_reset) {
                 .subscribe { handleViewEvent(it) }
         )
     }
+
+    /** The save's progress dialog (ScreenActionHandler's default kind shows and hides it). */
+    fun showLoadingMessage(message: String) {
+        hideLoading()
+        ProgressDialogFragment().apply { arguments = bundleOf("message" to message) }
+            .showNow(childFragmentManager, ProgressDialogFragment::class.java.name)
+    }
+
+    fun hideLoading() = dismissDialogFragment()
 
     companion object
 }

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,12 +47,14 @@ class HotelReviewsJobTest {
         val hotels = HotelDataSource(AppConfig(), api, null, locale, db.hotelDao, null, reviews, null)
 
         runBlocking { rateCodeSearchTask(hotels) }
-        val hotel = hotels.observeHotelRooms(14L)
+        val hotel = hotels.observeHotelDetails(14L)
             .filter { (it as DbHotelFullContainer).reviews != null }
             .timeout(20, TimeUnit.SECONDS).blockingFirst() as DbHotelFullContainer
 
         val items = hotel.reviews!!.reviewItems
         assertEquals(3, items.size)
         assertEquals(listOf("Great breakfast and location."), items.filter { it.isLatestHighScoreReview }.map { it.comment })
+        // The hotel's rooms come as their own list (the booking reads them so).
+        assertTrue(hotels.observeHotelRooms(14L).timeout(20, TimeUnit.SECONDS).blockingFirst() is List<*>)
     }
 }

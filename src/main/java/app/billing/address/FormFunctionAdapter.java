@@ -2,14 +2,11 @@ package app.billing.address;
 
 import kotlin.Unit;
 
-import K0.v_2;
 
-import app.billing.BillingAddressValue;
-import app.billing.BillingDataViewModel;
-import app.list.IndexedFormViewModel;
-import app.options.OptionItem;
+import app.cyrovik.lambdas.OneClickBookViewModel;
+import app.checkin.CheckInViewModel;
 import app.components.DateUpdater;
-import app.profile.ProfileFormViewModel;
+import app.components.EditProfileViewModel;
 
 import com.selletor.cyrovik.model.entities.profil.MarketSegment;
 import com.selletor.cyrovik.model.entities.profil.Salutation;
@@ -22,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import validation.ValidationError;
 import validation.Validator;
+import validation.ValidationRule;
 
 /**
  * Bound function reference; {@code kind} selects the target member.
@@ -116,127 +114,121 @@ public final class FormFunctionAdapter extends nd.i implements Function2 {
                 Validator validator = (Validator)object;
                 ValidationError error = (ValidationError)object2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                ProfileFormViewModel.setValidationError((ProfileFormViewModel)this.v_3, validator, error);
+                EditProfileViewModel.updateValidationError((EditProfileViewModel)this.v_3, (ValidationRule)validator, error);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Validator validator = (Validator)object;
                 ValidationError error = (ValidationError)object2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                ProfileFormViewModel.setValidationError((ProfileFormViewModel)this.v_3, validator, error);
+                EditProfileViewModel.updateValidationError((EditProfileViewModel)this.v_3, (ValidationRule)validator, error);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Validator validator = (Validator)object;
                 ValidationError error = (ValidationError)object2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                ProfileFormViewModel.setValidationError((ProfileFormViewModel)this.v_3, validator, error);
+                EditProfileViewModel.updateValidationError((EditProfileViewModel)this.v_3, (ValidationRule)validator, error);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Validator validator = (Validator)object;
                 ValidationError error = (ValidationError)object2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                ProfileFormViewModel.setValidationError((ProfileFormViewModel)this.v_3, validator, error);
+                EditProfileViewModel.updateValidationError((EditProfileViewModel)this.v_3, (ValidationRule)validator, error);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Validator validator = (Validator)object;
                 ValidationError error = (ValidationError)object2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                ProfileFormViewModel.setValidationError((ProfileFormViewModel)this.v_3, validator, error);
+                EditProfileViewModel.updateValidationError((EditProfileViewModel)this.v_3, (ValidationRule)validator, error);
                 return Unit.INSTANCE;
             }
             case 13: {
                 Validator validator = (Validator)object;
                 ValidationError error = (ValidationError)object2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                ProfileFormViewModel.setValidationError((ProfileFormViewModel)this.v_3, validator, error);
+                EditProfileViewModel.updateValidationError((EditProfileViewModel)this.v_3, (ValidationRule)validator, error);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Validator validator = (Validator)object;
                 ValidationError error = (ValidationError)object2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                ProfileFormViewModel.setValidationError((ProfileFormViewModel)this.v_3, validator, error);
+                EditProfileViewModel.updateValidationError((EditProfileViewModel)this.v_3, (ValidationRule)validator, error);
                 return Unit.INSTANCE;
             }
             case 15: {
                 Validator validator = (Validator)object;
                 ValidationError error = (ValidationError)object2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                ProfileFormViewModel.setValidationError((ProfileFormViewModel)this.v_3, validator, error);
+                EditProfileViewModel.updateValidationError((EditProfileViewModel)this.v_3, (ValidationRule)validator, error);
                 return Unit.INSTANCE;
             }
             case 16: {
                 Validator validator = (Validator)object;
                 ValidationError error = (ValidationError)object2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                ProfileFormViewModel.setValidationError((ProfileFormViewModel)this.v_3, validator, error);
+                EditProfileViewModel.updateValidationError((EditProfileViewModel)this.v_3, (ValidationRule)validator, error);
                 return Unit.INSTANCE;
             }
             case 17: {
                 Validator validator = (Validator)object;
                 ValidationError error = (ValidationError)object2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                ProfileFormViewModel.setValidationError((ProfileFormViewModel)this.v_3, validator, error);
+                EditProfileViewModel.updateValidationError((EditProfileViewModel)this.v_3, (ValidationRule)validator, error);
                 return Unit.INSTANCE;
-            }
-            case 18: {
-                // Both arguments go to v_2.f unchecked. Nulls are not rejected at this level.
-                p0.b_2 first = (p0.b_2)object;
-                q0.c_2 second = (q0.c_2)object2;
-                return v_2.f((v_2)this.v_3, first, second);
             }
             // Kinds 19 to 22 differ only in the type the value is cast to before validate. A value
             // of any other type fails the cast here, before validate runs.
             case 19: {
                 Validator validator = (Validator)object;
-                OptionItem option = (OptionItem)object2;
-                return ((BillingDataViewModel)this.v_3).validate(validator, option);
+                Object option = object2;
+                return ((OneClickBookViewModel)this.v_3).isValid((ValidationRule)validator, option);
             }
             case 20: {
                 Validator validator = (Validator)object;
                 Integer number = (Integer)object2;
-                return ((BillingDataViewModel)this.v_3).validate(validator, number);
+                return ((OneClickBookViewModel)this.v_3).isValid((ValidationRule)validator, number);
             }
             case 21: {
                 Validator validator = (Validator)object;
                 MarketSegment segment = (MarketSegment)object2;
-                return ((BillingDataViewModel)this.v_3).validate(validator, segment);
+                return ((OneClickBookViewModel)this.v_3).isValid((ValidationRule)validator, segment);
             }
             case 22: {
                 Validator validator = (Validator)object;
-                BillingAddressValue value = (BillingAddressValue)object2;
-                return ((BillingDataViewModel)this.v_3).validate(validator, value);
+                Object value = object2;
+                return ((OneClickBookViewModel)this.v_3).isValid((ValidationRule)validator, value);
             }
             // Kinds 23 to 26 mirror 0 to 5 but need a BillingDataViewModel receiver.
             case 23: {
                 Validator validator = (Validator)object;
                 ValidationError error = (ValidationError)object2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                BillingDataViewModel.setValidationError((BillingDataViewModel)this.v_3, validator, error);
+                OneClickBookViewModel.setValidationError((OneClickBookViewModel)this.v_3, (ValidationRule)validator, error);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Validator validator = (Validator)object;
                 ValidationError error = (ValidationError)object2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                BillingDataViewModel.setValidationError((BillingDataViewModel)this.v_3, validator, error);
+                OneClickBookViewModel.setValidationError((OneClickBookViewModel)this.v_3, (ValidationRule)validator, error);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Validator validator = (Validator)object;
                 ValidationError error = (ValidationError)object2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                BillingDataViewModel.setValidationError((BillingDataViewModel)this.v_3, validator, error);
+                OneClickBookViewModel.setValidationError((OneClickBookViewModel)this.v_3, (ValidationRule)validator, error);
                 return Unit.INSTANCE;
             }
             case 26: {
                 Validator validator = (Validator)object;
                 ValidationError error = (ValidationError)object2;
                 Intrinsics.checkNotNullParameter(validator, "p0");
-                BillingDataViewModel.setValidationError((BillingDataViewModel)this.v_3, validator, error);
+                OneClickBookViewModel.setValidationError((OneClickBookViewModel)this.v_3, (ValidationRule)validator, error);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -246,18 +238,18 @@ public final class FormFunctionAdapter extends nd.i implements Function2 {
                 LocalDate date = (LocalDate)object2;
                 // Only the date is null-checked. The index is passed on without a range check.
                 Intrinsics.checkNotNullParameter(date, "p1");
-                IndexedFormViewModel viewModel = (IndexedFormViewModel)this.v_3;
-                viewModel.updateDate(index, new DateUpdater(3, date));
+                CheckInViewModel viewModel = (CheckInViewModel)this.v_3;
+                viewModel.updateGuest(index, new DateUpdater(3, date));
                 return Unit.INSTANCE;
             }
             case 28: {
                 int index = ((Number)object).intValue();
                 String text = (String)object2;
                 Intrinsics.checkNotNullParameter(text, "p1");
-                IndexedFormViewModel viewModel = (IndexedFormViewModel)this.v_3;
+                CheckInViewModel viewModel = (CheckInViewModel)this.v_3;
                 // The numeric argument to TextUpdater is the only difference from the default
                 // branch, which passes 26 instead of 18.
-                viewModel.updateText(index, new TextUpdater(text, 18));
+                viewModel.updateGuestField(index, new TextUpdater(text, 18));
                 return Unit.INSTANCE;
             }
             // Every kind not listed above ends here, including negative values and values above
@@ -266,8 +258,8 @@ public final class FormFunctionAdapter extends nd.i implements Function2 {
                 int index = ((Number)object).intValue();
                 String text = (String)object2;
                 Intrinsics.checkNotNullParameter(text, "p1");
-                IndexedFormViewModel viewModel = (IndexedFormViewModel)this.v_3;
-                viewModel.updateText(index, new TextUpdater(text, 26));
+                CheckInViewModel viewModel = (CheckInViewModel)this.v_3;
+                viewModel.updateGuestField(index, new TextUpdater(text, 26));
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,7 @@ import F.FlexModifiers;
 import F.HotelOwner;
 import F.InsetsAccess;
 import F.ScreenTransition;
-import F.Spacers;
+import layouts.Spacers;
 import F.StoreOwner;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -32,7 +32,8 @@ import R8.SheetRestart;
 import O8.SheetContent;
 
 import U8.ComposableInvoker;
-import U8.QrEncoder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import V.ButtonColorSet;
 import V.ButtonStyles;
@@ -61,7 +62,7 @@ import Z8.ContentLambda;
 
 import De.TextChecks;
 
-import Ff.Images;
+import images.Images;
 
 import B8.ModuleDefinitions;
 
@@ -91,7 +92,7 @@ import da.ReservationRequestMappings;
 
 import androidx.compose.ui.unit.Density;
 
-import g0.ComposableLambdaImpl;
+import g0.a_2;
 import g0.ComposableLambdas;
 
 import java.time.LocalDate;
@@ -136,9 +137,9 @@ import app.canvas.ColorMath;
 import app.canvas.ColorUtils;
 import app.canvas.GradientBrush;
 
-import app.barcode.EncodeHintType;
+import com.google.zxing.EncodeHintType;
 
-import s7.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import app.web.WebViewFragment2;
 
@@ -538,7 +539,7 @@ public abstract class BookingScreenUtils {
                     BitMatrix matrix = null;
                     if (!blank) {
                         try {
-                            matrix = QrEncoder.encode(orderId, sizePx, sizePx, hints);
+                            matrix = new QRCodeWriter().encode(orderId, BarcodeFormat.QR_CODE, sizePx, sizePx, hints);
                         } catch (WriterException e) {
                             // an empty bitmap is drawn when encoding fails
                         }
@@ -548,13 +549,13 @@ public abstract class BookingScreenUtils {
                     // background.
                     int width;
                     if (matrix != null) {
-                        width = matrix.s;
+                        width = matrix.getWidth();
                     } else {
                         width = sizePx;
                     }
                     if (matrix != null) {
                         // From here on sizePx holds the bitmap height.
-                        sizePx = matrix.v;
+                        sizePx = matrix.getHeight();
                     }
                     Bitmap bitmap = Bitmap.createBitmap(width, sizePx, Bitmap.Config.ARGB_8888);
                     Intrinsics.e(bitmap, "createBitmap(...)");
@@ -562,7 +563,7 @@ public abstract class BookingScreenUtils {
                     // setPixel calls. This is why the painter is kept between passes.
                     for (int x = 0; x < width; x++) {
                         for (int y = 0; y < sizePx; y++) {
-                            bitmap.setPixel(x, y, (matrix != null ? matrix.a(x, y) : false) ? foregroundArgb
+                            bitmap.setPixel(x, y, (matrix != null ? matrix.get(x, y) : false) ? foregroundArgb
                                     : backgroundArgb);
                         }
                     }
@@ -691,7 +692,7 @@ public abstract class BookingScreenUtils {
     }
 
     public static final void showTicketSheet(Modifier modifier, SheetPosition sheetPosition,
-            Action onClickToggleSheetButton, ComposableLambdaImpl qrContent, ComposableLambdaImpl detailsContent,
+            Action onClickToggleSheetButton, a_2 qrContent, a_2 detailsContent,
             Composer composer, int changed) {
         composer.startRestartGroup(2011768434);
         int dirty;
@@ -1092,4 +1093,8 @@ public abstract class BookingScreenUtils {
 
     public abstract String describe();
 
+    /** A controller property that rebuilds the models when set (delegates.createEpoxyModel), as RoomGuestSelectionController declares its state. */
+    public static <T> kotlin.properties.ReadWriteProperty<Object, T> createEpoxyModel(com.airbnb.epoxy.EpoxyController controller, T initial) {
+        return delegates.ModelBuildPropertyKt.createEpoxyModel(controller, initial);
+    }
 }

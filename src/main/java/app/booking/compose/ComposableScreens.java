@@ -1,6 +1,9 @@
 package app.booking.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import Oe.O_2;
 import Oe.t_2;
@@ -121,8 +124,8 @@ public final class ComposableScreens implements md.p_2 {
         switch (this.caseIndex) {
             default:
                 {
-                    v.j_2 scope = (v.j_2) obj0;
-                    n2.l_2 backEntry = (n2.l_2) obj1;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj0;
+                    NavBackStackEntry backEntry = (NavBackStackEntry) obj1;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     nd.k_2.f(scope, "$this$composable");
@@ -223,8 +226,8 @@ public final class ComposableScreens implements md.p_2 {
                 }
             case 0:
                 {
-                    v.j_2 scope = (v.j_2) obj0;
-                    n2.l_2 backEntry = (n2.l_2) obj1;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj0;
+                    NavBackStackEntry backEntry = (NavBackStackEntry) obj1;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     nd.k_2.f(scope, "$this$composable");
@@ -292,15 +295,15 @@ public final class ComposableScreens implements md.p_2 {
                 }
             case 1:
                 {
-                    v.j_2 scope = (v.j_2) obj0;
-                    n2.l_2 backEntry = (n2.l_2) obj1;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj0;
+                    NavBackStackEntry backEntry = (NavBackStackEntry) obj1;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     nd.k_2.f(scope, "$this$composable");
                     nd.k_2.f(backEntry, "backStackEntry");
                     // A missing bundle and a missing cityId are treated the same way: both throw
                     // IllegalArgumentException below.
-                    BaseBundle bundle = backEntry.c();
+                    BaseBundle bundle = backEntry.getArguments();
                     String cityId;
                     if (bundle != null) {
                         cityId = bundle.getString("cityId");
@@ -422,21 +425,21 @@ public final class ComposableScreens implements md.p_2 {
                 }
             case 2:
                 {
-                    v.j_2 scope = (v.j_2) obj0;
-                    n2.l_2 backEntry = (n2.l_2) obj1;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj0;
+                    NavBackStackEntry backEntry = (NavBackStackEntry) obj1;
                     Composer composer3 = (Composer) obj2;
                     int changedFlags = ((Number) obj3).intValue();
                     nd.k_2.f(scope, "$this$composable");
                     nd.k_2.f(backEntry, "backstackEntry");
                     // Unlike cases 1 and 3, a missing bundle is not an error here. An empty Bundle
                     // is decoded instead.
-                    Bundle entries = backEntry.c();
+                    Bundle entries = backEntry.getArguments();
                     if (entries == null) {
                         entries = new Bundle();
                     }
                     // The argument types are copied, in the iteration order of the arguments map,
                     // into a name-to-type map for the route decoder.
-                    Map arguments = C_2.B(backEntry.v.y);
+                    Map arguments = C_2.B(backEntry.getDestination().getArguments());
                     LinkedHashMap argumentTypes = new LinkedHashMap<>(C_2.t(arguments.size()));
                     for (Map.Entry args : (Set<Map.Entry>) arguments.entrySet()) {
                         argumentTypes.put(args.getKey(), ((n2.g_2) args.getValue()).a);
@@ -445,13 +448,13 @@ public final class ComposableScreens implements md.p_2 {
                     // bundle key.
                     int imageIndex = ((SingleImageRoute) p2.c_2.b(SingleImageRoute.Companion.serializer(), entries, argumentTypes)).index;
                     composer3.startReplaceGroup(-995153573);
-                    n2.C_2 navController = (n2.C_2) this.capturedC;
+                    NavHostController navController = (NavHostController) this.capturedC;
                     boolean changed3 = composer3.changedInstance(navController);
                     Object obj2Holder = composer3.rememberedValue();
                     if (changed3 || obj2Holder == emptyComposerKey) {
                         // The descriptor "popBackStack()Z" marks a boolean-returning method. The
                         // lambda is rebuilt only when the captured controller changes.
-                        obj2Holder = new PopBackStackAction(0, 7, n2.C_2.class, navController, "popBackStack", "popBackStack()Z");
+                        obj2Holder = new PopBackStackAction(0, 7, NavHostController.class, navController, "popBackStack", "popBackStack()Z");
                         composer3.updateRememberedValue(obj2Holder);
                     }
                     md.a_2 lambda = (md.a_2) obj2Holder;
@@ -470,13 +473,13 @@ public final class ComposableScreens implements md.p_2 {
                 }
             case 3:
                 {
-                    v.j_2 scope = (v.j_2) obj0;
-                    n2.l_2 backEntry = (n2.l_2) obj1;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj0;
+                    NavBackStackEntry backEntry = (NavBackStackEntry) obj1;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     nd.k_2.f(scope, "$this$composable");
                     nd.k_2.f(backEntry, "backStackEntry");
-                    BaseBundle bundle = backEntry.c();
+                    BaseBundle bundle = backEntry.getArguments();
                     String itemId;
                     if (bundle != null) {
                         itemId = bundle.getString("itemId");
@@ -551,17 +554,17 @@ public final class ComposableScreens implements md.p_2 {
                 }
             case 4:
                 {
-                    v.j_2 scope = (v.j_2) obj0;
-                    n2.l_2 backEntry = (n2.l_2) obj1;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj0;
+                    NavBackStackEntry backEntry = (NavBackStackEntry) obj1;
                     Composer composer5 = (Composer) obj2;
                     int changedFlags = ((Number) obj3).intValue();
                     nd.k_2.f(scope, "$this$composable");
                     nd.k_2.f(backEntry, "backStackEntry");
-                    Bundle routeBundle = backEntry.c();
+                    Bundle routeBundle = backEntry.getArguments();
                     if (routeBundle == null) {
                         routeBundle = new Bundle();
                     }
-                    Map arguments = C_2.B(backEntry.v.y);
+                    Map arguments = C_2.B(backEntry.getDestination().getArguments());
                     LinkedHashMap argumentTypes = new LinkedHashMap<>(C_2.t(arguments.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
                         argumentTypes.put(argument.getKey(), ((n2.g_2) argument.getValue()).a);

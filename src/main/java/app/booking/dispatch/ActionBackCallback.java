@@ -11,20 +11,20 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.backpress.BackPressedHandler;
+import kotlin.jvm.functions.Function0;
 import app.booking2.RoomTypeSelection;
 import app.booking3.BookingRepository;
 import app.booking.roomtypeselection.BasePurchasableItemSelectionFragment;
 import app.booking.roomtypeselection.RoomTypeSelectionFragment;
 import app.booking.roomtypeselection.SelectionSource;
 import app.di2.ScopeDeclarations;
-import app.flow.NavigationController;
+import androidx.navigation.NavController;
 import app.format.LabelFormatter;
 import app.forwarding.BooleanPreferenceStore;
 import app.fullscreen.FullScreenContentFragment;
 import app.hotel.CommonExtensionsKt;
 import runtime.IntentFactory;
-import app.launch.MainIntents;
+import app.util.ComposeHelpers;
 import logging.ErrorLogger;
 import ble.scan.callback.LoginFragment;
 import app.navigation.BackNavigator;
@@ -93,9 +93,9 @@ public final class ActionBackCallback extends OnBackPressedCallback {
     }
 
     /**
-     * Always uses kind 5, which passes this callback to the handler.
+     * Always uses kind 5, which runs the handler.
      */
-    public ActionBackCallback(boolean enabled, BackPressedHandler handler) {
+    public ActionBackCallback(boolean enabled, Function0 handler) {
         super(enabled);
         this.kind = 5;
         this.target = handler;
@@ -107,7 +107,7 @@ public final class ActionBackCallback extends OnBackPressedCallback {
         switch (this.kind) {
         case 0:
 
-            CheckInUiState2 owner = (CheckInUiState2) fragment;
+            androidx.fragment.app.Fragment owner = (androidx.fragment.app.Fragment) fragment;
             // The booking repository scope is closed even when the fragment has no activity to
             // finish.
             ScopeDeclarations.bookingRepositoryScope(owner).close();
@@ -130,6 +130,8 @@ public final class ActionBackCallback extends OnBackPressedCallback {
                 if (hostActivity != null) {
                     OnBackPressedDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
+                        // Disabled first, as kinds 11 and 15 do, so the press reaches the next handler.
+                        setEnabled(false);
                         dispatcher.onBackPressed();
                     }
                 }
@@ -154,7 +156,7 @@ public final class ActionBackCallback extends OnBackPressedCallback {
 
             break;
         case 5:
-            ((BackPressedHandler) fragment).invoke(this);
+            ((Function0) fragment).invoke();
 
             break;
         case 7:
@@ -162,7 +164,7 @@ public final class ActionBackCallback extends OnBackPressedCallback {
             // Both scopes are closed before the main screen is started on MY_HOME.
             ScopeDeclarations.registrationRepositoryScope(confirmationFragment).close();
             ScopeDeclarations.bookingRepositoryScope(confirmationFragment).close();
-            Intent mainIntent = MainIntents.createMainIntent(confirmationFragment, ScreenKey.MY_HOME);
+            Intent mainIntent = ComposeHelpers.createScreenIntentFromFragment(confirmationFragment, ScreenKey.MY_HOME);
             mainIntent.addFlags(335544320);
             confirmationFragment.startActivity(mainIntent);
 
@@ -220,7 +222,7 @@ public final class ActionBackCallback extends OnBackPressedCallback {
 
             break;
         case 13:
-            ((NavigationController) fragment).navigateUp();
+            ((NavController) fragment).navigateUp();
 
             break;
         case 14:

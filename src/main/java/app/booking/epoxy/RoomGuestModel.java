@@ -189,4 +189,21 @@ public final class RoomGuestModel extends BindableModel
     {
         return (new StringBuilder()).append("RoomGuestModel_{roomGuest=").append(roomGuest).append(", roomMaxOccupancy=").append(roomMaxOccupancy).append("}").append(super.toString()).toString();
     }
+
+    /** With the callbacks as Kotlin functions, and roomGuest/roomMaxOccupancy in call form, as RoomGuestSelectionController sets them. */
+    public RoomGuestModel(kotlin.jvm.functions.Function1 onGuestAdded, kotlin.jvm.functions.Function1 onGuestRemoved) {
+        this((k_2) value -> onGuestAdded.invoke(value), (k_2) value -> onGuestRemoved.invoke(value));
+    }
+
+    public final RoomGuestModel roomGuest(RoomGuest roomGuest) {
+        onMutation();
+        this.roomGuest = roomGuest;
+        return this;
+    }
+
+    public final RoomGuestModel roomMaxOccupancy(int roomMaxOccupancy) {
+        onMutation();
+        this.roomMaxOccupancy = roomMaxOccupancy;
+        return this;
+    }
 }

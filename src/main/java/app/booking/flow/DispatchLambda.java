@@ -20,14 +20,14 @@ import com.usercentrics.sdk.UsercentricsOptions;
 
 
 import registration.activation.ProfileActivationFragment;
-import activation.ProfileActivationViewModel;
-import activities.ComponentHolder;
+import activation.ActivationViewModel;
+import androidx.activity.ComponentActivity;
 import app.consent2.ConsentManager;
 import app.ime.DeferredActionLambda;
 import kotlin.jvm.functions.Function0;
 import payment.googlepay.GooglePayViewModel;
 import app.reservation.ui.ImportReservationFragment;
-import importreservation.ImportReservationViewModel;
+import reservationui.ReservationUiViewModel;
 import app.ui.common.ComposableHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -43,12 +43,10 @@ import app.ui.profile.ResetPartnerCodeFragment;
 import app.profile.changepassword.ChangePasswordFragment;
 import app.profile.changepassword.NotificationViewModel;
 import profile.reset.ResetBookingPreferencesFragment;
-import preferences.ResetBookingPreferencesViewModel;
+import reset.ResetProfileViewModel;
 import org.koin.core.scope.Scope;
 import sdkdeps.AppDependencies;
 import sdklogging.MediationLogger;
-import textinput.ImeAction;
-import textinput.ImeActionEvent;
 import app.bind.invoke.ViewHelpers;
 
 /**
@@ -77,14 +75,6 @@ public final class DispatchLambda extends Lambda implements Function0 {
         // Each case number is bound to the receiver and argument types its constructor call
         // passes. The default branch takes every number above 28.
         switch (this.caseIndex) {
-            case 0:
-                BookingPaymentState textField = (BookingPaymentState) this.receiver;
-                int imeActionValue = ((ImeAction) this.argument).action;
-                ImeActionEvent imeActionEvent = new ImeActionEvent(imeActionValue);
-                textField.onImeAction.invoke(imeActionEvent);
-                // The action value is rewrapped in an ImeActionEvent, and the result is always
-                // TRUE.
-                return Boolean.TRUE;
             case 3:
                 // Shared pattern for the view-model cases: the store comes from the argument's
                 // holder and decides which owner the instance lives with. Extras and scope come
@@ -99,7 +89,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 ResetBookingPreferencesFragment resetBookingPreferencesFragment = (ResetBookingPreferencesFragment) this.receiver;
                 CreationExtras creationExtras2 = resetBookingPreferencesFragment.getDefaultViewModelCreationExtras();
                 Scope scope2 = ComposableHelpers.koinScopeOf(resetBookingPreferencesFragment);
-                return ViewHelpers.createViewModel(Reflection.factory.getOrCreateKotlinClass(ResetBookingPreferencesViewModel.class), viewModelStoreOwner2, null, creationExtras2, null, scope2, null);
+                return ViewHelpers.createViewModel(Reflection.factory.getOrCreateKotlinClass(ResetProfileViewModel.class), viewModelStoreOwner2, null, creationExtras2, null, scope2, null);
             case 8:
                 ViewModelStore viewModelStoreOwner3 = ((PartnerCodeChangeFragment) ((DeferredActionLambda) this.argument).payload).getViewModelStore();
                 PartnerCodeChangeFragment partnerCodeChangeFragment = (PartnerCodeChangeFragment) this.receiver;
@@ -135,13 +125,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 ProfileActivationFragment profileActivationFragment = (ProfileActivationFragment) this.receiver;
                 CreationExtras creationExtras6 = profileActivationFragment.getDefaultViewModelCreationExtras();
                 Scope scope6 = ComposableHelpers.koinScopeOf(profileActivationFragment);
-                return ViewHelpers.createViewModel(Reflection.factory.getOrCreateKotlinClass(ProfileActivationViewModel.class), viewModelStoreOwner6, null, creationExtras6, null, scope6, null);
+                return ViewHelpers.createViewModel(Reflection.factory.getOrCreateKotlinClass(ActivationViewModel.class), viewModelStoreOwner6, null, creationExtras6, null, scope6, null);
             case 23:
                 ViewModelStore viewModelStoreOwner7 = ((ImportReservationFragment) ((FragmentHolder) this.argument).fragment).getViewModelStore();
                 ImportReservationFragment importReservationFragment = (ImportReservationFragment) this.receiver;
                 CreationExtras creationExtras7 = importReservationFragment.getDefaultViewModelCreationExtras();
                 Scope scope7 = ComposableHelpers.koinScopeOf(importReservationFragment);
-                return ViewHelpers.createViewModel(Reflection.factory.getOrCreateKotlinClass(ImportReservationViewModel.class), viewModelStoreOwner7, null, creationExtras7, null, scope7, null);
+                return ViewHelpers.createViewModel(Reflection.factory.getOrCreateKotlinClass(ReservationUiViewModel.class), viewModelStoreOwner7, null, creationExtras7, null, scope7, null);
             case 24:
                 ViewModelStore viewModelStoreOwner8 = ((ConfirmationFragment) ((FragmentHolder) this.argument).fragment).getViewModelStore();
                 ConfirmationFragment confirmationFragment = (ConfirmationFragment) this.receiver;
@@ -171,7 +161,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 28:
                 // Here both store and extras come from the activity; only the scope is taken from
                 // the summary fragment.
-                ComponentHolder activity = ((SummaryAccessor) this.argument).fragment.getActivityComponent();
+                ComponentActivity activity = ((SummaryAccessor) this.argument).fragment.requireActivity();
                 ViewModelStore activityStore = activity.getViewModelStore();
                 CreationExtras creationExtras12 = activity.getDefaultViewModelCreationExtras();
                 Scope scope12 = ComposableHelpers.koinScopeOf((BookingSummaryFragment) this.receiver);

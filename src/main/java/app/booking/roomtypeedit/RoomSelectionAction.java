@@ -4,14 +4,12 @@ import app.booking2.RoomType;
 
 import app.hotel.CommonExtensionsKt;
 
-import app.parsing.UriParser;
-
 import app.pricing.BalanceType;
 
 import Yc.A_2;
 
-import b.D_2;
-import b.l_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
 import com.selletor.cyrovik.model.entities.hotel.ApiPriceWithCurrency;
 import com.selletor.cyrovik.model.entities.hotel.ApiRoomType;
@@ -38,13 +36,12 @@ public final class RoomSelectionAction implements k_2 {
       androidx.fragment.app.Fragment fragment = this.fragment;
       switch(this.kind) {
       case 0: {
-         UriParser companion = RoomTypeSelectionEditFragment.Companion;
          // When o() or a() returns null, nothing is dispatched but unit is still returned.
-         l_2 activity = fragment.o();
+         FragmentActivity activity = fragment.getActivity();
          if(activity != null) {
-            D_2 dispatcher = activity.a();
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if(dispatcher != null) {
-               dispatcher.c();
+               dispatcher.onBackPressed();
             }
          }
 
@@ -53,11 +50,10 @@ public final class RoomSelectionAction implements k_2 {
       default: {
          // A non-RoomType value here throws ClassCastException.
          RoomType room = (RoomType)value;
-         UriParser companion = RoomTypeSelectionEditFragment.Companion;
          ApiRoomType roomType = room.additionalInfo;
          ApiPriceWithCurrency averageBasePrice = roomType.getAverageBasePrice();
          ApiPriceWithCurrency averageNetPrice = roomType.getAverageNetPrice();
-         Brand brand = CommonExtensionsKt.getBrand(fragment.a0());
+         Brand brand = CommonExtensionsKt.getBrand(fragment.requireContext());
          BalanceType.showRoomPrices(fragment, room.basicInfo, averageBasePrice, averageNetPrice, brand);
          return unit;
       }

@@ -3,6 +3,7 @@ package app.booking.roomtypeedit
 import app.booking.roomtypeselection.BasePurchasableItemSelectionFragment
 import app.booking.roomtypeselection.SelectionViewState
 import app.booking.roomtypeedit.RoomTypeSlotController
+import app.booking.roomtypeedit.RoomTypeSlotController as RoomTypeSelectionEditViewModel
 import app.booking2.RoomType
 import app.bridge2.TaggedDelegate
 import app.bridge2.ViewModelSavedStateHelper
@@ -26,17 +27,19 @@ class RoomTypeSelectionEditFragment : BasePurchasableItemSelectionFragment<RoomT
 
     override fun getTitleResId(): Int = 2131952892
 
-    private val roomTypeController by lazy { RoomTypeSelectionController() }
-    override fun createController(): BasePurchasableItemSelectionController<RoomType, *> = roomTypeController
+    private val roomTypeController by lazy { RoomTypeSelectionFactory(this, 0).invoke() as RoomTypeSelectionController }
+    override fun createController(): BasePurchasableItemSelectionController<RoomType> = roomTypeController
 
     /**
      * parametersOf runs only when viewModel is first read, so roomIndexNumber (declared later) is
      * ready unless viewModel is touched during construction.
      */
-    override val viewModel: RoomTypeSelectionEditViewModel by viewModel { parametersOf(roomIndexNumber) }
+    @JvmField val viewModelLazy = viewModel<RoomTypeSelectionEditViewModel> { parametersOf(roomIndexNumber) }
+    private val viewModel: RoomTypeSelectionEditViewModel by viewModelLazy
+    override fun getViewModel(): RoomTypeSelectionEditViewModel = viewModel
 
     private lateinit var binding: TaggedDelegate
-    override fun getNavigationIcon(): Drawable = requireContext().getTintedDrawable(2131230997, 2131100729)
+    override fun getNavigationIcon(): Drawable? = requireContext().getTintedDrawable(2131230997, 2131100729)
 
     override fun getIconResId(): Int? = null
 
@@ -47,7 +50,7 @@ class RoomTypeSelectionEditFragment : BasePurchasableItemSelectionFragment<RoomT
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back navigation stays off from creation onward.
-        backNavigation.setEnabled(false)
+        backNavigation.isEnabled = false
     }
 
     override fun bindData(data: SelectionViewState, savedInstanceState: Bundle?) {
@@ -61,8 +64,8 @@ class RoomTypeSelectionEditFragment : BasePurchasableItemSelectionFragment<RoomT
 
     override fun getButtonTextResId(showHotelPicker: Boolean): Int = 2131952892
 
-    override val continueButton: Button
-            get() = binding.target as Button
+    override fun getContinueButton(): Button
+            = binding.target as Button
 
 
     override fun showsSaveButton(): Boolean = true
@@ -73,17 +76,17 @@ class RoomTypeSelectionEditFragment : BasePurchasableItemSelectionFragment<RoomT
         binding = TaggedDelegate.bind(view)
         super.onViewCreated(view, savedInstanceState)
         // Finishes the screen on each emission of the room state.
-        val disposable = viewModel.roomStateFlow.observeOnUi().subscribe { this.hideProgress() }
+        val disposable = viewModel.selectionSubject.observeOnUi().subscribe { this.hideProgress() }
         // Keeps the subscription in disposables so it is released together with them.
         disposables.plusAssign(disposable)
     }
 
     private val roomIndexNumber: Int by ViewModelSavedStateHelper(20, this)
 
-    override val epoxyController: RoomTypeSelectionController
-            get() = roomTypeController
-    override val viewModelBase: RoomTypeSlotController
-            get() = this.viewModel
+    override fun getController(): RoomTypeSelectionController
+            = roomTypeController
+    override fun getControllerBase(): RoomTypeSlotController
+            = this.viewModel
 
     override fun getScreenName(): String = "booking > RoomTypeSelectionEdit"
 

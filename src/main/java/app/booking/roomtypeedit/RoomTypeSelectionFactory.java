@@ -2,9 +2,10 @@ package app.booking.roomtypeedit;
 
 import app.booking.roomtypeselection.ViewActions;
 
-import app.parsing.UriParser;
 
 import com.selletor.cyrovik.screens.booking.roomTypeSelection.RoomTypeSelectionController;
+
+import parameters.ViewModelParams;
 
 /**
  * kind 0 builds the selection controller; any other kind builds the parameter holder for the view
@@ -25,13 +26,12 @@ public final class RoomTypeSelectionFactory implements md.a_2 {
       RoomTypeSelectionEditFragment fragment = this.fragment;
       switch(this.kind) {
       case 0:
-         UriParser companion = RoomTypeSelectionEditFragment.Companion;
          // kind 1 makes the action show room prices when a room is clicked.
          result = new RoomTypeSelectionController(new ViewActions(1, fragment), new RoomSelectionAction(fragment, 1));
          break;
       default:
          // passes the room slot index as view model parameter
-         result = new Wf.a_2(Zc.m_2.i0(new Object[]{Integer.valueOf(((Number)fragment.savedStateHelper.F(fragment, RoomTypeSelectionEditFragment.$$delegatedProperties[0])).intValue())}), 2);
+         result = new ViewModelParams(java.util.Arrays.asList(new Object[]{Integer.valueOf(fragment.requireArguments().getInt("roomIndexNumber"))}), 2);
       }
 
       return result;

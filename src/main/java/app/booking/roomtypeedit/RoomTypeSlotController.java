@@ -17,6 +17,8 @@ import app.format.LabelFormatter;
 
 import helpers.MigrationHelper;
 
+import rx.ResponseSubject;
+
 import Yc.A_2;
 
 import java.util.ArrayList;
@@ -27,17 +29,17 @@ import java.util.Collection;
  */
 public final class RoomTypeSlotController extends SelectionSource {
    public final int slotIndex;
-   public final Xc.d_2 selectionSubject;
+   public final ResponseSubject selectionSubject;
 
    public RoomTypeSlotController(BookingController controller, CurrencyRepository currencyRepository, int slotIndex) {
       super(controller, currencyRepository);
       this.slotIndex = slotIndex;
-      this.selectionSubject = new Xc.d_2();
+      this.selectionSubject = new ResponseSubject();
    }
 
    @Override
    public final void confirmSelection() {
-      RoomType room = (RoomType)((ItemSelection)this.itemSubject.d()).selectedItem;
+      RoomType room = (RoomType)((ItemSelection)this.selection.getValue()).selectedItem;
       if(room != null) {
          BookingRepository repository = (BookingRepository)this.state;
          RoomTypeSelection selection = repository.getBasket();
@@ -47,7 +49,7 @@ public final class RoomTypeSlotController extends SelectionSource {
             // slotIndex 2 writes list index 1; a slotIndex of 0 or above the room count throws
             // IndexOutOfBoundsException.
             rooms.set(this.slotIndex - 1, room);
-            repository.storeBasket(RoomTypeSelection.copy$default(selection, rooms, null, false, 126));
+            repository.storeBasket(RoomTypeSelection.copy(selection, rooms, null, false, 126));
             // Prices are refreshed after every basket change so totals match the new room.
             BookingRepository.refreshPrices$default(repository, false, 3);
          } else {
@@ -76,7 +78,7 @@ public final class RoomTypeSlotController extends SelectionSource {
       SelectionKey event;
       if(room != null) {
          ItemSelection selection = new ItemSelection(room, room);
-         this.itemSubject.onNext(selection);
+         this.selection.onNext(selection);
          event = new ItemSelection2(room);
       } else {
          MigrationHelper.logError("getSelectedRoomTypeOnIndexNumber returned null, there will be used scroll to first position", ig.c_2.a);
@@ -87,7 +89,6 @@ public final class RoomTypeSlotController extends SelectionSource {
       return event;
    }
 
-   @Override
    public final boolean isRestorable() {
       return true;
    }

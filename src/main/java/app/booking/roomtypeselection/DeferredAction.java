@@ -117,7 +117,7 @@ public final class DeferredAction implements Function0 {
                 fragment.setSecondaryText(fragment.getString(fragment.getSecondaryTextResId()));
                 TextView headerView = (TextView)fragment.getRootView().findViewById(R.id.roomNumerationTextView);
                 ImageView iconImageView = (ImageView)fragment.getRootView().findViewById(R.id.selectionIconImageView);
-                int itemCount = viewState.itemCount;
+                int itemCount = viewState.itemMaxNumber;
                 final int max = 1;
                 // The numbering text and the icon show only when there is more than one item. In
                 // that case the header needs 68dp instead of 56dp.
@@ -128,7 +128,7 @@ public final class DeferredAction implements Function0 {
                     }
                     AppHelpers.setVisible(headerView, true);
                     AppHelpers.setVisible(iconImageView, true);
-                    String str2 = fragment.formatSelectionText(fragment.getPrimaryTextResId(), viewState.label, itemCount);
+                    String str2 = fragment.formatSelectionText(fragment.getPrimaryTextResId(), viewState.itemIndexNumber, itemCount);
                     // A null text leaves the previous numbering text in place.
                     if (str2 != null) {
                         View numberGroup = fragment.getRootView().findViewById(R.id.roomNumerationTextView);

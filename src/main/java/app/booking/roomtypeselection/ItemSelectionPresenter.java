@@ -3,7 +3,7 @@ package app.booking.roomtypeselection;
 import app.hotel.ValueSubject;
 import logging.ErrorLogger;
 import rx.ResponseSubject;
-import app.rx.RxSource;
+import app.reactive.RxSource;
 import app.ui.callbacks.DispatchAction;
 import androidx.lifecycle.ViewModel;
 import app.ui2.CallbackAdapter;

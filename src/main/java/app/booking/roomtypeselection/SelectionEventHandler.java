@@ -34,7 +34,7 @@ public final class SelectionEventHandler implements Function1 {
                     ComposeUtils.addOnBackPressed(owner, new ActionRunnable(owner, 2, event));
                 }else {
                     if(event instanceof ItemSelection2) {
-                        SelectionViewState currentViewState = (SelectionViewState)owner.controller().getCurrentData();
+                        SelectionViewState currentViewState = (SelectionViewState)owner.getController().getCurrentData();
                         Object itemId = ((ItemSelection2)event).item;
                         final List currentList = currentViewState != null ? currentViewState.itemTypes : null;
                         final Integer indexSafe = currentList != null ? currentList.indexOf(itemId) : null;

@@ -9,7 +9,8 @@ import app.booking3.CurrencyRepository;
 
 import app.bridge2.DispatchHolder;
 
-import app.events.EventStreams;
+import app.flow.FlowObservables;
+import app.reactive.RxSource;
 
 import app.lambdas.ItemLambdas;
 
@@ -85,11 +86,10 @@ public class SelectionSource extends ItemSelectionPresenter {
      * Pairs the booking calendar stream with the repository's data events, then maps each pair
      * into the item list.
      */
-    @Override
     public final Observable buildItemsState() {
         BookingRepository bookingRepository = (BookingRepository) this.dataSource;
-        Xc.b_2 stateObservable1 = (Xc.b_2) bookingRepository.bookingSearchCalendar.value;
-        Observable events = EventStreams.toObservable(bookingRepository.state.data);
+        RxSource stateObservable1 = (RxSource) bookingRepository.bookingSearchCalendar.value;
+        Observable events = FlowObservables.toObservable(bookingRepository.state.data);
         Intrinsics.checkNotNullParameter(stateObservable1, "stateObservable1");
         Observable combineLatest = Observable.combineLatest(stateObservable1, events, Vc.a_2.s);
         Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u2026> { t1, t2 -> t1 to t2 })");
@@ -124,7 +124,7 @@ public class SelectionSource extends ItemSelectionPresenter {
     }
 
     @Override
-    public final Observable buildCombinedState() {
+    public final Observable observeViewState() {
         // Also takes in the selection stream, so each pushed selection produces a new combined
         // state along with the booking sources.
         Observable combineLatest = Observable.combineLatest(getStateObservable(), ((BookingRepository) this.dataSource).maxRooms, ((BookingRepository) this.dataSource).getTotal(), ((BookingRepository) this.dataSource).getBookingRoomRequests(), ((BookingRepository) this.dataSource).calendarSubject, selection, new DispatchHolder(18, this));

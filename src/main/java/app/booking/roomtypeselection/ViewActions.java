@@ -2,9 +2,8 @@ package app.booking.roomtypeselection;
 
 import Le.C_2;
 
-import Oe.a0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import S6.UriParser;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -54,13 +53,12 @@ import app.state.BaseBinding;
 
 import app.state.Loading;
 
-import app.tracking.PaymentTrackingType;
 
 import booking.breakfast.BreakfastSelectionFragment;
 import booking.breakfast.BreakfastStepPresenter;
 
 import booking.ui.BreakfastSelectionEditFragment;
-import booking.ui.BreakfastSelectionPresenter;
+import booking.ui.RoomTypeSelectionPresenter;
 
 import h.h_2;
 
@@ -68,7 +66,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qf.ServiceLocator;
 
 import se.warting.signaturecore.Signature;
 
@@ -130,7 +127,6 @@ public final class ViewActions implements Function2 {
             case 1:
                 RoomType roomType2 = (RoomType) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                UriParser uriParser = RoomTypeSelectionEditFragment.sizeLimiter;
                 Intrinsics.checkNotNullParameter(roomType2, "room");
                 ((RoomTypeSlotController) ((Lazy) ((RoomTypeSelectionEditFragment) obj3).viewModelLazy).getValue()).toggleSelection(roomType2, booleanValue2);
                 return unit;
@@ -167,15 +163,15 @@ public final class ViewActions implements Function2 {
                         bookingRepository.selectedPaymentMethod = paymentMethod2;
                         Long hotelId = bookingRepository.hotelId;
                         // Map the selected payment method to its tracking type
-                        PaymentTrackingType paymentType;
+                        BaseBinding paymentType;
                         if (paymentMethod2.equals(CreditCardOption.INSTANCE)) {
-                            paymentType = ExpressCreditCardPayment.INSTANCE;
+                            paymentType = ExpressCreditCardPayment.EXPRESS_CREDIT_CARD;
                         } else if (paymentMethod2.equals(PayPalOption.INSTANCE)) {
-                            paymentType = ExpressPayPalPayment.INSTANCE;
+                            paymentType = ExpressPayPalPayment.EXPRESS_PAYPAL;
                         } else if (paymentMethod2.equals(GooglePayOption.INSTANCE)) {
-                            paymentType = ExpressGooglePayPayment.INSTANCE;
+                            paymentType = ExpressGooglePayPayment.EXPRESS_GOOGLE_PAY;
                         } else if (paymentMethod2.equals(guaranteed)) {
-                            paymentType = GuaranteedPayment.INSTANCE;
+                            paymentType = GuaranteedPayment.GUARANTEED;
                         } else {
                             // Only the five known payment methods are accepted. Any other method
                             // throws NoWhenBranchMatchedException before the tracking job is
@@ -186,7 +182,7 @@ public final class ViewActions implements Function2 {
                             paymentType = OnSitePayment.INSTANCE;
                         }
                         // Tracking also needs a hotel id, so it is skipped while hotelId is null.
-                        if (!paymentType.equals(NoPaymentTypePayment.INSTANCE) && hotelId != null) {
+                        if (!paymentType.equals(NoPaymentTypePayment.NO_PAYMENT_TYPE) && hotelId != null) {
                             C_2.u(bookingRepository, null, null, new HotelPriceTrackingJob(bookingRepository, hotelId, paymentType, dates, null), 3);
                         }
                     }
@@ -230,14 +226,14 @@ public final class ViewActions implements Function2 {
                 Intrinsics.checkNotNullParameter(bitmap, "signatureBitmap");
                 CheckInViewModel checkInViewModel = (CheckInViewModel) obj3;
                 // Store the signature, then switch to loading and submit
-                a0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 // Each update reads the current state, builds a copy from that value, and retries
                 // until stateFlow.k accepts it. A change made in between is therefore re-read, not
                 // overwritten.
                 do {
-                    stateFlow = checkInViewModel.stateFlow;
-                } while (!stateFlow.k(value = stateFlow.getValue(),
+                    stateFlow = checkInViewModel.state;
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         CheckInDataState.copy$default((CheckInDataState) value, null, false, null, null, null, null, null, null, 0, null, null,
                         null, null, null, null, null, null, false, false, false, null, null, null, null, false,
                         null, null, null, null, null, null, null, null, null, null, false, false, null, signature,
@@ -246,7 +242,7 @@ public final class ViewActions implements Function2 {
                 Object value2;
                 // The loading state is set in a second, separate update after the signature is
                 // stored. Submission is launched only once both updates have gone through.
-                while (!stateFlow.k(value2 = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(value2 = stateFlow.getValue(),
                         CheckInDataState.copy$default((CheckInDataState) value2, null, false, null, Loading.INSTANCE, null, null, null, null, 0, null,
                         null, null, null, null, null, null, null, false, false, false, null, null, null, null,
                         false, null, null, null, null, null, null, null, null, null, null, false, false, null, null,
@@ -263,7 +259,6 @@ public final class ViewActions implements Function2 {
             case 8:
                 List list = (List) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ServiceLocator serviceLocator = RoomDetailFragment.serviceLocator;
                 Intrinsics.checkNotNullParameter(list, "imageUrls");
                 h_2 activity = ((RoomDetailFragment) obj3).o();
                 // If o() returns null, nothing happens and the tap is dropped.
@@ -281,9 +276,8 @@ public final class ViewActions implements Function2 {
             default:
                 BreakfastItem breakfastItem2 = (BreakfastItem) obj;
                 boolean booleanValue5 = ((Boolean) obj2).booleanValue();
-                ServiceLocator serviceLocator2 = BreakfastSelectionEditFragment.serviceLocator;
                 Intrinsics.checkNotNullParameter(breakfastItem2, "breakfast");
-                ((BreakfastSelectionPresenter) ((Lazy) ((BreakfastSelectionEditFragment) obj3).viewModel).getValue()).toggleSelection(breakfastItem2, booleanValue5);
+                ((RoomTypeSelectionPresenter) ((BreakfastSelectionEditFragment) obj3).getViewModel()).toggleSelection(breakfastItem2, booleanValue5);
                 return unit;
         }
     }

@@ -24,6 +24,19 @@ public final class BookingSummaryDescriptionModel extends BindableModel implemen
   public BookingSummaryDescriptionModel() {
   }
 
+  /** id with this model's type and description in call form, as ReservationDetailsController chains them. */
+  @Override
+  public BookingSummaryDescriptionModel id(CharSequence key) {
+    this.o(key);
+    return this;
+  }
+
+  public final BookingSummaryDescriptionModel description(String description) {
+    this.r();
+    this.description = description;
+    return this;
+  }
+
   @Override
   public final EpoxyHolder A(ViewGroup parent) {
     return new DescriptionHolder();

@@ -160,4 +160,11 @@ public final class BookingSummaryPriceItemModel extends BindableModel implements
    */
   public BookingSummaryPriceItemModel(int ignored) {
   }
+
+  // Chained form (Epoxy's generated XModel_): id returns this model.
+  @Override
+  public final BookingSummaryPriceItemModel id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

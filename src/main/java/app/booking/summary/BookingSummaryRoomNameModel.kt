@@ -113,6 +113,19 @@ class BookingSummaryRoomNameModel(val onClick: () -> Unit) : BindableModel<Binda
         return this
     }
 
+    /** roomName and backgroundColor in call form, as ReservationDetailsController sets them. */
+    fun roomName(roomName: Spannable?): BookingSummaryRoomNameModel {
+        this.r()
+        this.roomName = roomName
+        return this
+    }
+
+    fun backgroundColor(backgroundColor: Int): BookingSummaryRoomNameModel {
+        this.r()
+        this.backgroundColor = backgroundColor
+        return this
+    }
+
     override fun a(i: Int, o: Any?) {
         o as ItemWithEditHolder
         this.z(i, "The model was changed during the bind call.")

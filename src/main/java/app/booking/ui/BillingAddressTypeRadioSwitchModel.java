@@ -153,4 +153,36 @@ public final class BillingAddressTypeRadioSwitchModel extends RadioSwitchModel i
     public final void y(Object unchecked) {
         this.bind((RadioSwitchHolder)unchecked);
     }
+
+    // Chained form (Epoxy's generated XModel_): id returns this model.
+    @Override
+    public final BillingAddressTypeRadioSwitchModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final BillingAddressTypeRadioSwitchModel checked(Object checked) {
+        onMutation();
+        this.checked = (BillingAddressType) checked;
+        return this;
+    }
+
+    public final BillingAddressTypeRadioSwitchModel error(String error) {
+        onMutation();
+        this.error = error;
+        return this;
+    }
+
+    public final BillingAddressTypeRadioSwitchModel validator(ValidationRule validator) {
+        onMutation();
+        this.validator = validator;
+        return this;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final BillingAddressTypeRadioSwitchModel onSelectedListener(kotlin.jvm.functions.Function2 listener) {
+        onMutation();
+        this.onSelectedListener = listener == null ? null : (n_2) (first, second) -> ((kotlin.jvm.functions.Function2) listener).invoke(first, second);
+        return this;
+    }
 }

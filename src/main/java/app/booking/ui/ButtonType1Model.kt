@@ -66,4 +66,13 @@ class ButtonType1Model(
         this.enabled = enabled
         return this
     }
+
+    fun width(width: Int): ButtonType1Model {
+        onMutation()
+        this.width = width
+        return this
+    }
+
+    /** allowDisabledClick in call form, as RegistrationController sets it. */
+    fun allowDisabledClick(allowDisabledClick: Boolean): ButtonType1Model = apply { this.allowDisabledClick = allowDisabledClick }
 }

@@ -10,9 +10,10 @@ import com.airbnb.epoxy.EpoxyModelClass
 import validation.AppHelpers
 
 @EpoxyModelClass(layout = R.layout.button_type_2)
-abstract class ButtonType2Model(
+class ButtonType2Model(
     @EpoxyAttribute open val onClick: () -> Unit
 ) : BindableModel<BindableHolder>() {
+    override fun getDefaultLayout() = R.layout.button_type_2
 
     override fun createView(parent: android.view.ViewGroup): BindableHolder =
         SecondaryButtonHolder()
@@ -39,5 +40,23 @@ abstract class ButtonType2Model(
                 } else width
             }
         }
+    }
+
+    // Chained form (Epoxy's generated XModel_): each call returns this model.
+    override fun id(id: CharSequence?): ButtonType2Model {
+        super.id(id)
+        return this
+    }
+
+    fun label(label: String?): ButtonType2Model {
+        onMutation()
+        this.label = label
+        return this
+    }
+
+    fun width(width: Int): ButtonType2Model {
+        onMutation()
+        this.width = width
+        return this
     }
 }

@@ -131,4 +131,23 @@ public final class ButtonType2SmallModel extends BindableModel implements com.ai
     public void y(Object holder) {
         F((ButtonType2SmallHolder) holder);
     }
+
+    /** Call forms HotelDetailController chains: id with this model's type, text = title; paddingVertical is the one padding the button has (paddingHorizontal). */
+    @Override
+    public ButtonType2SmallModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ButtonType2SmallModel text(String value) {
+        onMutation();
+        this.title = value;
+        return this;
+    }
+
+    public final ButtonType2SmallModel paddingVertical(int value) {
+        onMutation();
+        this.paddingHorizontal = value;
+        return this;
+    }
 }

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import validation.AppHelpers
 
 @EpoxyModelClass(layout = R.layout.button_type_3)
-abstract class ButtonType3Model(
+open class ButtonType3Model(
     @EpoxyAttribute open val onClick: () -> Unit
 ) : BindableModel<BindableHolder>() {
 
@@ -37,6 +37,13 @@ abstract class ButtonType3Model(
 
     @EpoxyAttribute
     val marginHorizontal = 16
+
+    override fun getDefaultLayout(): Int = R.layout.button_type_3
+
+    /** title and enabled in call form, as the controllers set them. */
+    fun title(title: String?): ButtonType3Model = apply { this.title = title }
+
+    fun enabled(enabled: Boolean): ButtonType3Model = apply { this.enabled = enabled }
 
     override fun bind(holder: BindableHolder) {
         with(holder as ButtonHolder) {

@@ -204,4 +204,23 @@ public final class CheckboxModel extends BindableModel implements GeneratedModel
         sb.append(super.toString());
         return sb.toString();
     }
+
+    // Chained form (Epoxy's generated XModel_): id returns this model.
+    @Override
+    public final CheckboxModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final CheckboxModel label(String label) {
+        onMutation();
+        this.label = label;
+        return this;
+    }
+
+    public final CheckboxModel checked(boolean checked) {
+        onMutation();
+        this.checked = checked;
+        return this;
+    }
 }

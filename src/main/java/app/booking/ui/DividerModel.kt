@@ -51,4 +51,14 @@ class DividerModel : BindableModel<BindableHolder>() {
     fun color(color: Int): DividerModel = apply { onMutation(); this.color = color }
 
     fun backgroundColor(backgroundColor: Int): DividerModel = apply { onMutation(); this.backgroundColor = backgroundColor }
+
+    /** Call forms HotelDetailController chains: id with this model's type, margin = marginHorizontal. */
+    override fun id(id: Long): DividerModel = apply { super.id(id) }
+
+    fun margin(margin: Int): DividerModel = marginHorizontal(margin)
+
+    /** o (the id) with this model's type and height = thickness, as SearchAutocompleteController chains them. */
+    override fun o(id: CharSequence?): DividerModel = apply { super.o(id) }
+
+    fun height(height: Float): DividerModel = thickness(height)
 }

@@ -28,7 +28,7 @@ import tasks.PostedRunnable;
  * Epoxy model for one text field. onChange is fixed at construction, and the other callbacks are
  * plain fields.
  */
-public final class EditTextModel extends BindableModel implements GeneratedModel, BookingPersonalDataAction {
+public final class EditTextModel extends BindableModel implements GeneratedModel, BookingPersonalDataAction, EditTextModelBuilder {
     public String error;
     public boolean enabled;
     public String hint;
@@ -287,5 +287,106 @@ public final class EditTextModel extends BindableModel implements GeneratedModel
     @SuppressWarnings({"unchecked", "rawtypes"})
     public EditTextModel(kotlin.jvm.functions.Function1 onChange) {
         this((md.k_2) value -> ((kotlin.jvm.functions.Function1) onChange).invoke(value));
+    }
+
+    // Call-form setters (EditTextModelBuilder): each returns this model.
+    @Override
+    public final EditTextModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public final EditTextModel hint(String hint) {
+        r();
+        this.hint = hint;
+        return this;
+    }
+
+    @Override
+    public final EditTextModel text(String text) {
+        r();
+        this.text = text;
+        return this;
+    }
+
+    @Override
+    public final EditTextModel keyboardType(KeyboardType keyboardType) {
+        return setKeyboardType(keyboardType);
+    }
+
+    @Override
+    public final EditTextModel imeOptions(InputType imeOptions) {
+        r();
+        this.imeOptions = imeOptions;
+        return this;
+    }
+
+    @Override
+    public final EditTextModel error(String error) {
+        r();
+        this.error = error;
+        return this;
+    }
+
+    @Override
+    public final EditTextModel validator(ValidationRule validator) {
+        r();
+        this.validator = validator;
+        return this;
+    }
+
+    @Override
+    public final EditTextModel setValidator(ValidationRule validator) {
+        return validator(validator);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final EditTextModel onValidated(kotlin.jvm.functions.Function2 onValidated) {
+        r();
+        this.onValidated = onValidated == null ? null : (md.n_2) (rule, value) -> ((kotlin.jvm.functions.Function2) onValidated).invoke(rule, value);
+        return this;
+    }
+
+    @Override
+    public final EditTextModel setChangeListener(kotlin.jvm.functions.Function2 onValidated) {
+        return onValidated(onValidated);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final EditTextModel setOnLostFocusListener(kotlin.jvm.functions.Function1 onLostFocus) {
+        r();
+        this.onCommit = onLostFocus == null ? null : (md.k_2) value -> ((kotlin.jvm.functions.Function1) onLostFocus).invoke(value);
+        return this;
+    }
+
+    @Override
+    public final EditTextModel requestFocus(boolean requestFocus) {
+        r();
+        this.requestFocus = requestFocus;
+        return this;
+    }
+
+    @Override
+    @SuppressWarnings("rawtypes")
+    public final EditTextModel setMoreInfo(kotlin.jvm.functions.Function0 moreInfo) {
+        r();
+        this.moreInfo = moreInfo == null ? null : (md.a_2) moreInfo::invoke;
+        return this;
+    }
+
+    @Override
+    public final EditTextModel enabled(boolean enabled) {
+        r();
+        this.enabled = enabled;
+        return this;
+    }
+
+    @Override
+    public final EditTextModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
+        return this;
     }
 }

@@ -130,4 +130,10 @@ import validation.AppHelpers.dpToPx
     fun height(height: Int): EmptySpaceModel = setHeight(height)
 
     fun backgroundColor(backgroundColor: Int): EmptySpaceModel = setBackgroundColor(backgroundColor)
+
+    /** id(prefix, number) with this model's type, as HotelDetailController chains it. */
+    override fun id(key: CharSequence?, id: Long): EmptySpaceModel {
+        super.id(key, id)
+        return this
+    }
 }

@@ -20,65 +20,50 @@ internal fun Function2<*, *, *>.asPairListener(): md.n_2 {
 }
 
 /**
- * Epoxy model DSL for EditTextModel. Each setter returns the builder, as Epoxy's generated
- * builders do, so the controllers may chain them or call them one by one.
+ * The call-form setters of EditTextModel (Epoxy's generated EditTextModelBuilder), which the model
+ * implements. Each setter returns the model, so the controllers may chain them or call them one by one.
  */
-class EditTextModelBuilder(@JvmField val model: EditTextModel) {
-    fun id(id: CharSequence?): EditTextModelBuilder = apply { model.id(id) }
+interface EditTextModelBuilder {
+    fun id(id: CharSequence?): EditTextModelBuilder
 
-    fun hint(hint: String?): EditTextModelBuilder = apply { model.hint = hint }
+    fun hint(hint: String?): EditTextModelBuilder
 
-    fun text(text: String?): EditTextModelBuilder = apply { model.text = text }
+    fun text(text: String?): EditTextModelBuilder
 
-    fun setKeyboardType(keyboardType: KeyboardType?): EditTextModelBuilder = apply { model.setKeyboardType(keyboardType) }
+    fun setKeyboardType(keyboardType: KeyboardType?): EditTextModelBuilder
 
-    fun keyboardType(keyboardType: KeyboardType?): EditTextModelBuilder = setKeyboardType(keyboardType)
+    fun keyboardType(keyboardType: KeyboardType?): EditTextModelBuilder
 
-    fun imeOptions(imeOptions: InputType): EditTextModelBuilder = apply { model.imeOptions = imeOptions }
+    fun imeOptions(imeOptions: InputType): EditTextModelBuilder
 
-    fun error(error: String?): EditTextModelBuilder = apply { model.error = error }
+    fun error(error: String?): EditTextModelBuilder
 
-    fun validator(validator: ValidationRule?): EditTextModelBuilder = apply { model.validator = validator }
+    fun validator(validator: ValidationRule?): EditTextModelBuilder
 
-    fun setValidator(validator: ValidationRule?): EditTextModelBuilder = validator(validator)
+    fun setValidator(validator: ValidationRule?): EditTextModelBuilder
 
     /** Called with the field's rule and value when the field is validated. */
-    fun onValidated(onValidated: Function2<*, *, *>?): EditTextModelBuilder =
-        apply { model.onValidated = onValidated?.asPairListener() }
+    fun onValidated(onValidated: Function2<*, *, *>?): EditTextModelBuilder
 
-    fun setChangeListener(onValidated: Function2<*, *, *>?): EditTextModelBuilder = onValidated(onValidated)
+    fun setChangeListener(onValidated: Function2<*, *, *>?): EditTextModelBuilder
 
     /** Called with the text when the field loses focus. */
-    fun setOnLostFocusListener(onLostFocus: ((String) -> Unit)?): EditTextModelBuilder = apply {
-        model.onCommit = onLostFocus?.let { function ->
-            object : md.k_2 {
-                override fun invoke(value: Any?): Any? = function(value as String)
-            }
-        }
-    }
+    fun setOnLostFocusListener(onLostFocus: Function1<*, *>?): EditTextModelBuilder
 
-    fun requestFocus(requestFocus: Boolean): EditTextModelBuilder = apply { model.requestFocus = requestFocus }
+    fun requestFocus(requestFocus: Boolean): EditTextModelBuilder
 
-    fun setMoreInfo(moreInfo: (() -> Unit)?): EditTextModelBuilder = apply {
-        model.moreInfo = moreInfo?.let { function ->
-            object : md.a_2 {
-                override fun e(): Any? = function()
-            }
-        }
-    }
+    fun setMoreInfo(moreInfo: Function0<*>?): EditTextModelBuilder
 
-    fun enabled(enabled: Boolean): EditTextModelBuilder = apply { model.enabled = enabled }
+    fun enabled(enabled: Boolean): EditTextModelBuilder
 
-    fun spanSizeOverride(callback: EpoxyModel.SpanSizeOverrideCallback?): EditTextModelBuilder =
-        apply { model.spanSizeOverride(callback) }
+    fun spanSizeOverride(callback: EpoxyModel.SpanSizeOverrideCallback?): EditTextModelBuilder
 }
 
-fun ModelCollector.editText(onChange: (String) -> Unit, init: EditTextModelBuilder.() -> Unit) {
-    val builder = EditTextModelBuilder(EditTextModel(object : md.k_2 {
-        override fun invoke(value: Any?): Any? = onChange(value as String)
-    }))
-    builder.init()
-    add(builder.model)
+/** Inside the block, this is the model. */
+fun ModelCollector.editText(onChange: (String) -> Unit, init: EditTextModel.() -> Unit) {
+    val model = EditTextModel(onChange)
+    model.init()
+    add(model)
 }
 
 /** Epoxy model DSL for PhoneFieldModel. */
@@ -108,7 +93,8 @@ fun <T> ModelCollector.phoneField(onPhoneChanged: (T) -> Unit, init: PhoneFieldM
 /** Epoxy model DSL for BillingAddressTypeRadioSwitchModel. */
 class BillingAddressTypeRadioSwitchModelBuilder(model: BillingAddressTypeRadioSwitchModel) :
     ModelBuilder<BillingAddressTypeRadioSwitchModel>(model) {
-    fun checked(checked: app.booking2.BillingAddressType?) { model.checked = checked }
+    /** The chosen type; the forms hold it as a radio field's untyped value. */
+    fun checked(checked: Any?) { model.checked = checked as app.booking2.BillingAddressType? }
 
     fun error(error: String?) { model.error = error }
 

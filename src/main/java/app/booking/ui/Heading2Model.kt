@@ -14,7 +14,7 @@ import validation.AppHelpers.dpToPx
 
   private  var subTitle: String? = null
   // color resource ids
-  private  var backgroundColor: Int = 2131099685
+  var backgroundColor: Int = 2131099685
    /**
     * There is no setter, so this is the same for every instance; equality and the hash still
     * include it.
@@ -145,4 +145,9 @@ import validation.AppHelpers.dpToPx
     }
 
     fun subTitle(subTitle: String?): Heading2Model = setSubTitle(subTitle)
+
+    /** Call forms the controllers use: setBigText sets the heading's text, largeMargin(true) the wide margin. */
+    fun setBigText(text: String?): Heading2Model = setSubTitle(text)
+
+    fun largeMargin(largeMargin: Boolean): Heading2Model = if (largeMargin) setLargeMargin() else this
 }

@@ -110,4 +110,15 @@ import validation.AppHelpers.dpToPx
         hint = text?.let { SpannableString(it) }
         return this
     }
+
+    /** Call forms RegistrationController sets: marginHorizontal, and sentence = the hint text. */
+    fun marginHorizontal(marginHorizontal: Int): HintModel = apply {
+        onMutation()
+        this.marginHorizontal = marginHorizontal
+    }
+
+    fun sentence(sentence: SpannableString?): HintModel = apply {
+        onMutation()
+        hint = sentence
+    }
 }

@@ -60,6 +60,17 @@ public final class LabelLargeModel extends BindableModel implements GeneratedMod
         return this;
     }
 
+    /** text, as ReservationDetailsController calls it. */
+    public final LabelLargeModel text2(String text) {
+        return text(text);
+    }
+
+    public final LabelLargeModel backgroundColor(int backgroundColor) {
+        onMutation();
+        this.backgroundColor = backgroundColor;
+        return this;
+    }
+
     @Override
     public final void a(int position, Object object) {
         z(position, "The model was changed during the bind call.");

@@ -30,6 +30,42 @@ public final class LanroMexModel extends com.airbnb.epoxy.B_2 implements Generat
         this.onClick = onClick;
     }
 
+    /** cityName, cityId and image in call form, as ReservationDetailsController sets them. */
+    public final LanroMexModel cityName(String cityName) {
+        onMutation();
+        this.cityName = cityName;
+        return this;
+    }
+
+    public final LanroMexModel cityId(String cityId) {
+        onMutation();
+        this.cityId = cityId;
+        return this;
+    }
+
+    public final LanroMexModel imageUri(Uri image) {
+        onMutation();
+        this.image = image;
+        return this;
+    }
+
+    /** image, verticalSpacing and headline in call form, as the search results controllers set them. */
+    public final LanroMexModel image(Uri image) {
+        return imageUri(image);
+    }
+
+    public final LanroMexModel verticalSpacing(int verticalSpacing) {
+        onMutation();
+        this.verticalSpacing = verticalSpacing;
+        return this;
+    }
+
+    public final LanroMexModel headline(String headline) {
+        onMutation();
+        this.headline = headline;
+        return this;
+    }
+
     @Override
     public final EpoxyHolder A(ViewGroup group) {
         return new ComposeViewHolder();

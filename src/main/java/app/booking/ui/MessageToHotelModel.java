@@ -41,6 +41,19 @@ public final class MessageToHotelModel extends BindableModel implements Generate
         this.backgroundColor = 2131099685;
     }
 
+    /** messageExpanded and backgroundColor in call form, as ReservationDetailsController sets them. */
+    public final MessageToHotelModel messageExpanded(boolean messageExpanded) {
+        onMutation();
+        this.messageExpanded = messageExpanded;
+        return this;
+    }
+
+    public final MessageToHotelModel backgroundColor(int backgroundColor) {
+        onMutation();
+        this.backgroundColor = backgroundColor;
+        return this;
+    }
+
     @Override
     public final EpoxyHolder A(ViewGroup group) {
         return new ReadMoreViewHolder();

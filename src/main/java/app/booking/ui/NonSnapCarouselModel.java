@@ -264,4 +264,22 @@ public final class NonSnapCarouselModel extends EpoxyModel implements com.airbnb
         this.bgColor = bgColor;
         return this;
     }
+
+    /** Call form HotelDetailController chains: setModels = models. */
+    public final NonSnapCarouselModel setModels(List models) {
+        return models(models);
+    }
+
+    /** Call forms DashboardController uses: setPadding = padding, backgroundColor = bgColor. */
+    public final NonSnapCarouselModel setPadding(Carousel.Padding padding) {
+        return padding(padding);
+    }
+
+    public final int getBackgroundColor() {
+        return bgColor;
+    }
+
+    public final void setBackgroundColor(int backgroundColor) {
+        bgColor(backgroundColor);
+    }
 }

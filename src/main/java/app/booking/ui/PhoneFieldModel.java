@@ -274,4 +274,33 @@ public final class PhoneFieldModel extends BindableModel implements M_2 {
     public final void y(Object unchecked) {
         this.bind((PhoneFieldHolder)unchecked);
     }
+
+    // Chained form (Epoxy's generated XModel_): id returns this model.
+    @Override
+    public final PhoneFieldModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    /** Call forms RegistrationController sets inside its field's run block; each hands on to its setX (phoneLabel = label). */
+
+    public final PhoneFieldModel countryCodeValue(String value) {
+        return setCountryCodeValue(value);
+    }
+
+    public final PhoneFieldModel phoneText(String value) {
+        return setPhoneText(value);
+    }
+
+    public final PhoneFieldModel phoneLabel(String value) {
+        return setLabel(value);
+    }
+
+    public final PhoneFieldModel listOfOptions(List value) {
+        return setListOfOptions(value);
+    }
+
+    public final PhoneFieldModel error(String value) {
+        return setError(value);
+    }
 }

@@ -47,7 +47,7 @@ public final class SalutationSpinnerModel extends SpinnerModelBase implements Ge
     return this;
   }
 
-  public final SalutationSpinnerModel setListOfOptions(List<Salutation> listOfOptions) {
+  public final SalutationSpinnerModel setListOfOptions(List listOfOptions) {
     this.r();
     // The list is stored by reference and equals compares its contents, so changing the list after
     // this call also changes whether this model equals another.
@@ -285,4 +285,48 @@ public final class SalutationSpinnerModel extends SpinnerModelBase implements Ge
     sb.append(super.toString());
     return sb.toString();
   }
+
+    // Chained form (Epoxy's generated XModel_): id returns this model.
+    @Override
+    public final SalutationSpinnerModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+  /** The forms hold the chosen salutation as an untyped field value. */
+  public final SalutationSpinnerModel setValue(Object value) {
+    return setValue((Salutation) value);
+  }
+
+    /** Call forms RegistrationController sets inside its field's run block; each hands on to its setX. */
+
+    public final SalutationSpinnerModel listOfOptions(List value) {
+        return setListOfOptions(value);
+    }
+
+    public final SalutationSpinnerModel hint(String value) {
+        return setHint(value);
+    }
+
+    public final SalutationSpinnerModel value(Object value) {
+        return setValue(value);
+    }
+
+    public final SalutationSpinnerModel error(String value) {
+        return setError(value);
+    }
+
+    public final SalutationSpinnerModel validator(ValidationRule value) {
+        return setValidator(value);
+    }
+
+    /** The popup width in pixels (setPopUpWidth). */
+    public final SalutationSpinnerModel popUpWidth2(int popUpWidth) {
+        return setPopUpWidth(popUpWidth);
+    }
+
+    /** The callback the spinner reports each validation to (changeListener). */
+    public final SalutationSpinnerModel applyOnChangeValidator(Function2 changeListener) {
+        return setChangeListener(changeListener);
+    }
 }

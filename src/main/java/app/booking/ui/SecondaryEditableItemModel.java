@@ -60,6 +60,13 @@ public final class SecondaryEditableItemModel extends BindableModel implements G
     return this;
   }
 
+  /** id with this model's type, so the controllers' chains go on. */
+  @Override
+  public SecondaryEditableItemModel id(CharSequence key) {
+    this.o(key);
+    return this;
+  }
+
   public final SecondaryEditableItemModel setItemName(String name) {
     this.r();
     this.itemName = name;

@@ -108,7 +108,7 @@ public final class SpinnerWithStringValuesModel extends SpinnerModelBase<String>
         return this;
     }
 
-    public final SpinnerWithStringValuesModel setListOfOptions(List<String> listOfOptions) {
+    public final SpinnerWithStringValuesModel setListOfOptions(List listOfOptions) {
         onMutation();
         this.listOfOptions = listOfOptions;
         return this;
@@ -244,5 +244,51 @@ public final class SpinnerWithStringValuesModel extends SpinnerModelBase<String>
     @SuppressWarnings({"unchecked", "rawtypes"})
     public SpinnerWithStringValuesModel(kotlin.jvm.functions.Function1 onItemSelected) {
         this((md.k_2) value -> ((kotlin.jvm.functions.Function1) onItemSelected).invoke(value));
+    }
+
+    // Chained form (Epoxy's generated XModel_): id returns this model.
+    @Override
+    public final SpinnerWithStringValuesModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    /** The forms hold the chosen value as an untyped field value. */
+    public final SpinnerWithStringValuesModel setValue(Object value) {
+        return setValue((String) value);
+    }
+
+    /** The change listener from a Kotlin function (field id, value). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final SpinnerWithStringValuesModel setChangeListener(kotlin.jvm.functions.Function2 changeListener) {
+        return setChangeListener(changeListener == null ? null
+                : (md.n_2) (first, second) -> ((kotlin.jvm.functions.Function2) changeListener).invoke(first, second));
+    }
+
+    /** Call forms RegistrationController sets inside its field's run block; each hands on to its setX. */
+
+    public final SpinnerWithStringValuesModel listOfOptions(java.util.List value) {
+        return setListOfOptions(value);
+    }
+
+    public final SpinnerWithStringValuesModel hint(String value) {
+        return setHint(value);
+    }
+
+    public final SpinnerWithStringValuesModel value(Object value) {
+        return setValue(value);
+    }
+
+    public final SpinnerWithStringValuesModel error(String value) {
+        return setError(value);
+    }
+
+    public final SpinnerWithStringValuesModel validator(ValidationRule value) {
+        return setValidator(value);
+    }
+
+    /** The callback the spinner reports each validation to (changeListener). */
+    public final SpinnerWithStringValuesModel applyOnChangeValidator(kotlin.jvm.functions.Function2 changeListener) {
+        return setChangeListener(changeListener);
     }
 }

@@ -303,4 +303,11 @@ public final class TermsAndConditionsCheckboxModel extends BindableModel impleme
         this((md.k_2) value -> ((kotlin.jvm.functions.Function1) onCheckedChangedListener).invoke(value),
                 (md.a_2) onTermsAndConditionsClick::invoke, (md.a_2) onDataPrivacyClick::invoke);
     }
+
+    /** Call form, as the summary controller hides the checkbox when agreement is implicit. */
+    public final TermsAndConditionsCheckboxModel checkboxVisible(boolean checkboxVisible) {
+        onMutation();
+        this.checkboxVisible = checkboxVisible;
+        return this;
+    }
 }

@@ -5,5 +5,6 @@ package app.checkin.data;
  */
 public enum SigningState {
     NOT_STARTED,
+    STARTED,
     FINISHED
 }

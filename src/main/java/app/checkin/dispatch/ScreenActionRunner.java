@@ -2,13 +2,9 @@ package app.checkin.dispatch;
 
 import kotlin.Unit;
 
-import descriptors.ContextDescriptor;
-import descriptors.OpenPolymorphicKind;
-import descriptors.SerialDescriptorImpl;
 
 import app.booking.roomtypeselection.ViewActions;
 import internal.Callback;
-import app.dispatch.SerializerUtils;
 import app.delegates.SharedHelper;
 import app.hotel.CommonExtensionsKt;
 import app.registration.RegistrationHeaderModel;
@@ -17,7 +13,7 @@ import app.reservation.details.HotelGalleryItemModel;
 import app.reservation.ui.ImportReservationFragment;
 import app.reservations.overview.ReservationsHeaderModel;
 import app.ui.callbacks.DispatchAction;
-import wrappers.ButtonHolder;
+import app.booking.ui.ButtonHolder;
 import app.coroutines.ResumeBranch;
 
 import android.app.Activity;
@@ -46,11 +42,8 @@ import com.selletor.cyrovik.screens.booking.paymentOptions.PaymentOptionsFragmen
 import com.selletor.cyrovik.screens.booking.paymentOptions.PaymentOptionsPresenter;
 import com.selletor.cyrovik.screens.booking.summary.RoomPriceDetails;
 
-import hotelmap.HotelUiUtilsKt;
 
-import java.util.ArrayList;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import ble.scan.callback.LoginNavigationKt;
 
@@ -60,10 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import registration.activation.ProfileActivationFragment;
 
-import reflect.KClass;
-import reflect.KTypeProjection;
 
-import serialization.PolymorphicSerializer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -80,36 +70,20 @@ public final class ScreenActionRunner implements Function0 {
       // Each case casts target to its own type, so a target that does not match the index throws
       // ClassCastException. Actions run only for their side effect return Unit.
       switch (this.which) {
-         case 0: return ApiGuest.parseGender(((ApiGuest)this.target));
+         case 0: return ((ApiGuest)this.target).getGender();
          case 1: { ((RegistrationHeaderModel)this.target).onClick.invoke(); return unit; }
          case 2: { ((RegistrationTermsCheckboxHolder)this.target).getCheckbox2().toggle(); return unit; }
-         case 3: return ApiDestinationTeaserItem.parseHotelUid(((ApiDestinationTeaserItem)this.target));
-         case 4: return ApiLocationTeaser.hotelUidOf(((ApiLocationTeaser)this.target));
-         case 5: return ApiWeatherTeaserDay.resolveIconIdentifier(((ApiWeatherTeaserDay)this.target));
-         case 6: return ApiErrorResponse.resolveErrorCode(((ApiErrorResponse)this.target));
-         case 7: {
-            final PolymorphicSerializer serializer = (PolymorphicSerializer)this.target;
-            // A null serializer fails here, before a descriptor is built.
-            Intrinsics.checkNotNullParameter(serializer, "this$0");
-            // The descriptor has polymorphic kind and no element descriptors. It is built on every
-            // call and is not cached.
-            final SerialDescriptorImpl descriptor = HotelUiUtilsKt.buildSerialDescriptorOfKind("kotlinx.serialization.Polymorphic", OpenPolymorphicKind.INSTANCE, new SerialDescriptor[0], new DispatchAction(24, serializer));
-            final KClass baseClass = serializer.baseClass;
-            Intrinsics.checkNotNullParameter(baseClass, "context");
-            // Wrapping it with the base class ties the returned descriptor to the serializer's
-            // base type.
-            return new ContextDescriptor(descriptor, baseClass);
-         }
-         // Only the first type projection is read. An empty list throws IndexOutOfBoundsException
-         // before any type is returned.
-         case 8: return ((KTypeProjection)((ArrayList)this.target).get(0)).getType();
-         case 9: return ApiHotelAdditionalInfo.resolveCurrency(((ApiHotelAdditionalInfo)this.target));
-         case 10: return ApiHotelInfo.lookupCategory(((ApiHotelInfo)this.target));
-         case 11: return ApiHotelLocationDirections.resolveCategory(((ApiHotelLocationDirections)this.target));
-         case 12: return ApiHotelPointOfInterest.resolveCategory(((ApiHotelPointOfInterest)this.target));
-         case 13: return ApiHotelRoomStandardProperty.resolveStandardProperty(((ApiHotelRoomStandardProperty)this.target));
-         case 14: return ApiPriceNet.resolveCurrency(((ApiPriceNet)this.target));
-         case 15: return ApiPriceWithCurrency.resolveCurrency(((ApiPriceWithCurrency)this.target));
+         case 3: return ((ApiDestinationTeaserItem)this.target).getHotelUid();
+         case 4: return ((ApiLocationTeaser)this.target).getHotelUid();
+         case 5: return ((ApiWeatherTeaserDay)this.target).getIconIdentifier();
+         case 6: return ((ApiErrorResponse)this.target).getErrorCode();
+         case 9: return ((ApiHotelAdditionalInfo)this.target).getCurrency();
+         case 10: return ((ApiHotelInfo)this.target).getCategory();
+         case 11: return ((ApiHotelLocationDirections)this.target).getCategory();
+         case 12: return ((ApiHotelPointOfInterest)this.target).getCategory();
+         case 13: return ((ApiHotelRoomStandardProperty)this.target).getIdentifier();
+         case 14: return ((ApiPriceNet)this.target).getCurrency();
+         case 15: return ((ApiPriceWithCurrency)this.target).getCurrency();
          case 16: {
             final Activity activity = (Activity)this.target;
             // With no activity, the dialog is skipped without an error.
@@ -119,7 +93,7 @@ public final class ScreenActionRunner implements Function0 {
             return unit;
          }
          case 17: {
-            final SharedHelper companion = ProfileActivationFragment.Companion;
+            final Object companion = ProfileActivationFragment.Companion;
             final Fragment fragment = (ProfileActivationFragment)this.target;
             // Login is started first. The activity is then read and finished only if the fragment
             // is still attached, since a detached fragment returns null here.
@@ -130,15 +104,9 @@ public final class ScreenActionRunner implements Function0 {
             }
             return unit;
          }
-         case 18: {
-            final SerialDescriptorImpl descriptor = (SerialDescriptorImpl)this.target;
-            // A null descriptor fails here, before its type parameter descriptors are read.
-            Intrinsics.checkNotNullParameter(descriptor, "this$0");
-            return SerializerUtils.serializerOf(descriptor, descriptor.typeParametersDescriptors);
-         }
-         case 19: return ApiNewsletterInfo.lookupNewsletterSubscribeSource(((ApiNewsletterInfo)this.target));
-         case 20: return ApiProfile.lookupState(((ApiProfile)this.target));
-         case 21: return ApiPseudoCreditCard.findCreditCardBrand(((ApiPseudoCreditCard)this.target));
+         case 19: return ((ApiNewsletterInfo)this.target).getNewsletterSubscribeSource();
+         case 20: return ((ApiProfile)this.target).getState();
+         case 21: return ((ApiPseudoCreditCard)this.target).getCreditCardBrand();
          case 22: {
             final Callback provider = ((HotelGalleryItemModel)this.target).provider;
             // A gallery item without a provider ignores the action.
@@ -147,8 +115,8 @@ public final class ScreenActionRunner implements Function0 {
             }
             return unit;
          }
-         case 23: return ApiCreditCard.findCreditCardCompany(((ApiCreditCard)this.target));
-         case 24: return ApiRateInReservation.resolveCurrency(((ApiRateInReservation)this.target));
+         case 23: return ((ApiCreditCard)this.target).getCreditCardCompany();
+         case 24: return ((ApiRateInReservation)this.target).getCurrency();
          case 25: {
             ((ReservationsHeaderModel)this.target).addReservationClickListener.invoke();
             return unit;

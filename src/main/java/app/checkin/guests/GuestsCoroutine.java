@@ -26,7 +26,7 @@ public final class GuestsCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance that shares the same view model.
         return new GuestsCoroutine(this.presenter, continuation);
     }

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import viewmodel.ViewModelParams;
+import parameters.ViewModelParams;
 
 /**
  * Zero-argument supplier whose result depends only on index and key. Every index from 0 through 12

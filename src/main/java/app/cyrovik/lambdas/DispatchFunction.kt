@@ -14,6 +14,9 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import carousel.CarouselState
 import carousel.ItemContentType
 import carousel.ItemKey
@@ -222,9 +225,9 @@ class DispatchFunction(
                 val resource = input as Resource
                 val fragment = owner as HotelDetailFragment
                 if (resource is Loading) {
-                    fragment.detailController().setRoomTypes(null)
+                    fragment.controller.roomTypes = null
                 } else if (resource is Success<*>) {
-                    fragment.detailController().setRoomTypes(resource.data as List<Nothing>)
+                    fragment.controller.roomTypes = resource.data as List<Nothing>
                 } else if (resource is Failure) {
                     val error = resource.error
                     val view = extra as View
@@ -572,7 +575,7 @@ class DispatchFunction(
                 Unit
             }
             26 -> {
-                val scope = input as G.h_2
+                val scope = input as LazyListScope
                 val items = (owner as CarouselState).primaryItems
                 val keySelector = KeySelector(19)
                 val size = items.size
@@ -580,11 +583,11 @@ class DispatchFunction(
                 val contentType = ItemContentType(items, 1)
                 val onItemClick = extra as (Any?, Any?) -> Unit
                 val content = PrimaryItemContent(items, onItemClick, 0)
-                scope.f(size, key, contentType, g0.a_2(content, -632812321, true))
+                scope.items(size, key, contentType, g0.a_2(content, -632812321, true) as @Composable LazyItemScope.(Int) -> Unit)
                 Unit
             }
             27 -> {
-                val scope = input as G.h_2
+                val scope = input as LazyListScope
                 val items = (owner as CarouselState).secondaryItems
                 val keySelector = KeySelector(20)
                 val size = items.size
@@ -592,7 +595,7 @@ class DispatchFunction(
                 val contentType = ItemContentType(items, 2)
                 val actionHandler = extra as ActionHandler
                 val content = SecondaryItemContent(items, actionHandler, 1)
-                scope.f(size, key, contentType, g0.a_2(content, -632812321, true))
+                scope.items(size, key, contentType, g0.a_2(content, -632812321, true) as @Composable LazyItemScope.(Int) -> Unit)
                 Unit
             }
             28 -> {

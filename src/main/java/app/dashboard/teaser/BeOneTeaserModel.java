@@ -55,7 +55,7 @@ public final class BeOneTeaserModel extends GlideBaseView implements M_2 {
         CommonExtensionsKt.setClickAction(teaserHolder.getImgBackground2(), new CaseRunner(12, this));
         ImageView view = teaserHolder.getImgBackground2();
         DashboardStateMarker imageRepository = getImageRepository();
-        H2.e_2 placeholder = teaserHolder.getPlaceholder();
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable placeholder = teaserHolder.getPlaceholder();
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The repository is cast to ImageLoader, so any other implementation fails here with

@@ -62,7 +62,7 @@ public final class CityTeaserItemModel extends GlideBaseView implements M_2 {
         textView.setText(item.getText());
         DashboardStateMarker imageRepository = getImageRepository();
         ImageView view = (ImageView) teaserHolder.imgCity.getValue(teaserHolder, CityTeaserHolder.viewProperties[0]);
-        H2.e_2 placeholder = teaserHolder.getPlaceholder();
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable placeholder = teaserHolder.getPlaceholder();
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Fails with ClassCastException if the repository is not an ImageLoader.
@@ -162,5 +162,10 @@ public final class CityTeaserItemModel extends GlideBaseView implements M_2 {
 
     @Override
     public void v(int state, Object holder) {
+    }
+
+    /** With the click handler as a Kotlin function of the link or id, as DashboardController passes it. */
+    public CityTeaserItemModel(kotlin.jvm.functions.Function1 onClick) {
+        this((md.k_2) value -> onClick.invoke(value));
     }
 }

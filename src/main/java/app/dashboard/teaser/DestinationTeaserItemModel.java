@@ -53,7 +53,7 @@ public final class DestinationTeaserItemModel extends GlideBaseView implements M
         CommonExtensionsKt.setClickAction(teaserHolder.getView(), new CaseRunner(14, this));
         ImageView view = (ImageView) teaserHolder.imgBackground.getValue(teaserHolder, DestinationTeaserHolder.viewProperties[0]);
         DashboardStateMarker imageRepository = getImageRepository();
-        H2.e_2 placeholder = teaserHolder.getPlaceholder();
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable placeholder = teaserHolder.getPlaceholder();
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Fails with ClassCastException if the repository is not an ImageLoader.
@@ -168,5 +168,10 @@ public final class DestinationTeaserItemModel extends GlideBaseView implements M
 
     @Override
     public void v(int state, Object holder) {
+    }
+
+    /** With the click handler as a Kotlin function of the link or id, as DashboardController passes it. */
+    public DestinationTeaserItemModel(kotlin.jvm.functions.Function1 onClick) {
+        this((md.k_2) value -> onClick.invoke(value));
     }
 }

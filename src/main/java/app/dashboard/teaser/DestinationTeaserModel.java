@@ -36,11 +36,11 @@ public final class DestinationTeaserModel extends GlideBaseView implements M_2 {
 
     /**
      * Every model instance creates its own holder type, and onBind and onUnbind cast the holder
-     * they receive to DestinationTeaserHolder.
+     * they receive to OfferTeaserHolder.
      */
     @Override
     public final com.airbnb.epoxy.v_2 createView(ViewGroup parent) {
-        return new DestinationTeaserHolder();
+        return new OfferTeaserHolder();
     }
 
     /**
@@ -49,21 +49,21 @@ public final class DestinationTeaserModel extends GlideBaseView implements M_2 {
      */
     @Override
     public final void onBind(BindableHolder holder) {
-        DestinationTeaserHolder holder2 = (DestinationTeaserHolder)holder;
+        OfferTeaserHolder holder2 = (OfferTeaserHolder)holder;
         Intrinsics.checkNotNullParameter(holder2, "<this>");
         DashboardStateMarker repository = this.getImageRepository();
-        kotlin.reflect.KProperty[] properties = DestinationTeaserHolder.properties;
+        kotlin.reflect.KProperty[] properties = OfferTeaserHolder.viewProperties;
         ImageView img = (ImageView)holder2.imgBackground.getValue(holder2, properties[0]);
-        H2.e_2 placeholder = holder2.getPlaceholder();
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable placeholder = holder2.getPlaceholder();
         Context context = img.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        com.bumptech.glide.m_2 requestManager = ((ImageLoader)repository).requestManagerFor(context);
+        com.bumptech.glide.RequestManager requestManager = ((ImageLoader)repository).requestManagerFor(context);
         Context context2 = img.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        com.bumptech.glide.k_2 request = this.buildRequest(context2, placeholder, requestManager);
+        com.bumptech.glide.RequestBuilder request = this.buildRequest(context2, placeholder, requestManager);
         // The request is built from the view's own context so that the request manager is tied to
         // that view's lifecycle.
-        request.B(img);
+        request.into(img);
         TextView txtHeadline = (TextView)holder2.txtHeadline.getValue(holder2, properties[1]);
         ApiDestinationTeaserItem item = this.destinationTeaserItem;
         if(item == null) {
@@ -74,8 +74,8 @@ public final class DestinationTeaserModel extends GlideBaseView implements M_2 {
         // The holder may be reused from another item, so the headline, button text and click
         // action are all rewritten on every bind.
         txtHeadline.setText(item.getText());
-        ((Button)holder2.btnAction.getValue(holder2, properties[2])).setText(holder2.getContext2().getString(2131951926/*R.string.home_discover_now_button*/));
-        Button btnOffer = (Button)holder2.btnAction.getValue(holder2, properties[2]);
+        ((Button)holder2.btnOffer.getValue(holder2, properties[2])).setText(holder2.getContext2().getString(2131951926/*R.string.home_discover_now_button*/));
+        Button btnOffer = (Button)holder2.btnOffer.getValue(holder2, properties[2]);
         // Setting the click action on each bind replaces any action a recycled holder still
         // carries.
         CommonExtensionsKt.setClickAction(btnOffer, new CaseRunner(15, this));
@@ -87,16 +87,16 @@ public final class DestinationTeaserModel extends GlideBaseView implements M_2 {
      */
     @Override
     public final void onUnbind(BindableHolder holder) {
-        DestinationTeaserHolder holder2 = (DestinationTeaserHolder)holder;
+        OfferTeaserHolder holder2 = (OfferTeaserHolder)holder;
         Intrinsics.checkNotNullParameter(holder2, "<this>");
-        kotlin.reflect.KProperty property = DestinationTeaserHolder.properties[0];
+        kotlin.reflect.KProperty property = OfferTeaserHolder.viewProperties[0];
         ImageView imgBackground = (ImageView)holder2.imgBackground.getValue(holder2, property);
 
         CommonExtensionsKt.clearImage(imgBackground);
     }
 
     @Override
-    public final com.bumptech.glide.k_2 buildRequest(Context context, Drawable placeholder, com.bumptech.glide.m_2 requestManager) {
+    public final com.bumptech.glide.RequestBuilder buildRequest(Context context, Drawable placeholder, com.bumptech.glide.RequestManager requestManager) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         DashboardStateMarker repository = this.getImageRepository();
@@ -198,6 +198,11 @@ public final class DestinationTeaserModel extends GlideBaseView implements M_2 {
 
     @Override
     public final void y(Object holder) {
-        this.unbind(((DestinationTeaserHolder)holder));
+        this.unbind(((OfferTeaserHolder)holder));
+    }
+
+    /** With the click handler as a Kotlin function of the link or id, as DashboardController passes it. */
+    public DestinationTeaserModel(kotlin.jvm.functions.Function1 onClick) {
+        this((md.k_2) value -> onClick.invoke(value));
     }
 }

@@ -1,17 +1,17 @@
 package app.dashboard.teaser;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.a_2;
 
 import app.booking3.ScreenActionHandler;
 import app.checkin.guests.ItemRow;
 import app.screen.ScreenSurface;
-import app.theme.AppThemeKt;
+import theme.AppThemeKt;
 import composable.ComposableLambdas;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -46,10 +46,10 @@ public final class LanroMexContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier start = PaddingKt.o(modifier, 0.0F, 8, 0.0F, 8, 5);
+                    Modifier start = a_2.o(modifier, 0.0F, 8, 0.0F, 8, 5);
                     float horizontalPadding = 16;
                     // The same value is used on both horizontal sides, with none vertically.
-                    PaddingValues content = PaddingKt.b(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
+                    PaddingValues content = a_2.b(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
                     // This replace group must be closed by composer.end before ItemRow is called;
                     // unbalanced groups break the composition. The key must stay constant.
@@ -65,7 +65,7 @@ public final class LanroMexContent implements Function2 {
                         composer.updateRememberedValue(it);
                     }
                     final Function1 function1 = (Function1) it;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ItemRow.render(start, null, content, false, shape, null, null, false, function1, composer, 24966, 234);
                 }
                 result = Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
 import kotlin.collections.EmptyList;
-import composable.ComposableContent;
+import g0.a_2;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +87,7 @@ public final class LanroMexTeaserModel extends B_2 implements GeneratedModel {
         if (composeView != null) {
             // Content is set again on every bind, starting from the themed root variant. Throws
             // when the holder's bindView never ran.
-            composeView.setContent(new ComposableContent(new LanroMexContent(this, 2), -438697784, true));
+            composeView.setContent(new a_2(new LanroMexContent(this, 2), -438697784, true));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("composeView");
             throw null;

@@ -52,13 +52,13 @@ public abstract class NewsTeaserBaseModel extends GlideBaseView {
             DashboardStateMarker repository = this.getImageRepository();
             kotlin.reflect.KProperty property = NewsTeaserHolder.properties[0];
             AppCompatImageView imgBackground = (AppCompatImageView)holder2.imgBackground.getValue(holder2, property);
-            H2.e_2 placeholder = holder2.getPlaceholder();
+            androidx.swiperefreshlayout.widget.CircularProgressDrawable placeholder = holder2.getPlaceholder();
             Context context = imgBackground.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            com.bumptech.glide.m_2 requestManager = ((ImageLoader)repository).requestManagerFor(context);
+            com.bumptech.glide.RequestManager requestManager = ((ImageLoader)repository).requestManagerFor(context);
             Context context2 = imgBackground.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            this.buildRequest(context2, placeholder, requestManager).B(imgBackground);
+            this.buildRequest(context2, placeholder, requestManager).into(imgBackground);
         }
 
         kotlin.reflect.KProperty property2 = NewsTeaserHolder.properties[1];
@@ -110,7 +110,7 @@ public abstract class NewsTeaserBaseModel extends GlideBaseView {
      * No explicit size is passed here, unlike the offers teaser.
      */
     @Override
-    public final com.bumptech.glide.k_2 buildRequest(Context context, Drawable placeholder, com.bumptech.glide.m_2 requestManager) {
+    public final com.bumptech.glide.RequestBuilder buildRequest(Context context, Drawable placeholder, com.bumptech.glide.RequestManager requestManager) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         DashboardStateMarker repository = this.getImageRepository();

@@ -102,4 +102,9 @@ public final class NewsTeaserMotItemModel extends NewsTeaserBaseModel implements
     public final void y(Object holder) {
         this.unbind(((NewsTeaserHolder)holder));
     }
+
+    /** With the click handler as a Kotlin function of the link or id, as DashboardController passes it. */
+    public NewsTeaserMotItemModel(kotlin.jvm.functions.Function1 onClick) {
+        this((md.k_2) value -> onClick.invoke(value));
+    }
 }

@@ -103,4 +103,9 @@ public final class NewsTeaserTcoItemModel extends NewsTeaserBaseModel implements
     public final void y(Object holder) {
         this.unbind(((NewsTeaserHolder)holder));
     }
+
+    /** With the click handler as a Kotlin function of the link or id, as DashboardController passes it. */
+    public NewsTeaserTcoItemModel(kotlin.jvm.functions.Function1 onClick) {
+        this((md.k_2) value -> onClick.invoke(value));
+    }
 }

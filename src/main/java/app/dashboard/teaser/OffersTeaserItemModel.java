@@ -52,16 +52,16 @@ public final class OffersTeaserItemModel extends GlideBaseView implements M_2 {
         DashboardStateMarker repository = this.getImageRepository();
         kotlin.reflect.KProperty[] properties = OffersTeaserHolder.properties;
         ImageView img = (ImageView)offersTeaserHolder.imgBackground.getValue(offersTeaserHolder, properties[0]);
-        H2.e_2 placeholder = offersTeaserHolder.getPlaceholder();
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable placeholder = offersTeaserHolder.getPlaceholder();
         Context context = img.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        com.bumptech.glide.m_2 requestManager = ((ImageLoader)repository).requestManagerFor(context);
+        com.bumptech.glide.RequestManager requestManager = ((ImageLoader)repository).requestManagerFor(context);
         Context context2 = img.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // buildRequest calls requireItem, so an unassigned item throws here, after the click
         // action has already been set.
-        com.bumptech.glide.k_2 request = this.buildRequest(context2, placeholder, requestManager);
-        request.B(img);
+        com.bumptech.glide.RequestBuilder request = this.buildRequest(context2, placeholder, requestManager);
+        request.into(img);
         TextView headlineView = (TextView)offersTeaserHolder.txtHeadline.getValue(offersTeaserHolder, properties[1]);
         // Each text is rewritten on every bind so that reused holders show no stale text.
         headlineView.setText(this.requireItem().getHeadline());
@@ -84,7 +84,7 @@ public final class OffersTeaserItemModel extends GlideBaseView implements M_2 {
     }
 
     @Override
-    public final com.bumptech.glide.k_2 buildRequest(Context context, Drawable placeholder, com.bumptech.glide.m_2 requestManager) {
+    public final com.bumptech.glide.RequestBuilder buildRequest(Context context, Drawable placeholder, com.bumptech.glide.RequestManager requestManager) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         DashboardStateMarker repository = this.getImageRepository();
@@ -195,5 +195,10 @@ public final class OffersTeaserItemModel extends GlideBaseView implements M_2 {
     @Override
     public final void y(Object holder) {
         this.unbind(((OffersTeaserHolder)holder));
+    }
+
+    /** With the click handler as a Kotlin function of the link or id, as DashboardController passes it. */
+    public OffersTeaserItemModel(kotlin.jvm.functions.Function1 onClick) {
+        this((md.k_2) value -> onClick.invoke(value));
     }
 }

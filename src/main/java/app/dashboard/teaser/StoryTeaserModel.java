@@ -23,7 +23,7 @@ import com.selletor.cyrovik.screens.hotelDetail.CaseRunner;
 import kotlin.jvm.functions.Function1;
 import hotelmap.HotelUiUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import starter.KoinStarter;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import validation.AppHelpers;
 
 /**
@@ -55,7 +55,7 @@ public final class StoryTeaserModel extends GlideBaseView implements GeneratedMo
         CommonExtensionsKt.setClickAction(clickTarget, new CaseRunner(18, this));
         DashboardStateMarker imageRepository = getImageRepository();
         ImageView imageView = holder.getImageView();
-        KoinStarter binding = holder.getBinding();
+        CircularProgressDrawable binding = holder.getBinding();
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         RequestManager requestManager = ((ImageLoader) imageRepository).requestManagerFor(context);

@@ -23,7 +23,7 @@ import com.selletor.cyrovik.screens.hotelDetail.CaseRunner;
 import kotlin.jvm.functions.Function1;
 import hotelmap.HotelUiUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import starter.KoinStarter;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import validation.AppHelpers;
 
 /**
@@ -52,7 +52,7 @@ public final class TallTeaserModel extends GlideBaseView implements GeneratedMod
         CommonExtensionsKt.setClickAction(holder.getView(), new CaseRunner(19, this));
         DashboardStateMarker imageRepository = getImageRepository();
         ImageView imgBackground = (ImageView) holder.imgBackground.getValue(holder, TallTeaserHolder.properties[0]);
-        KoinStarter binding = holder.getBinding();
+        CircularProgressDrawable binding = holder.getBinding();
         Context context = imgBackground.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         RequestManager requestManager = ((ImageLoader) imageRepository).requestManagerFor(context);

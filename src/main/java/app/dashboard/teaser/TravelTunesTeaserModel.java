@@ -26,7 +26,7 @@ import graphics.ColorMixer;
 import hotelmap.HotelUiUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import resources.ColorResources;
-import starter.KoinStarter;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import validation.AppHelpers;
 
 /**
@@ -56,7 +56,7 @@ public final class TravelTunesTeaserModel extends GlideBaseView implements Gener
         CommonExtensionsKt.setClickAction(clickTarget, new CaseRunner(20, this));
         DashboardStateMarker imageRepository = getImageRepository();
         ImageView imageView = holder.getImgBackground3();
-        KoinStarter binding = holder.getBinding();
+        CircularProgressDrawable binding = holder.getBinding();
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         RequestManager requestManager = ((ImageLoader) imageRepository).requestManagerFor(context);

@@ -11,7 +11,6 @@ import helpers.MigrationHelper;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.dispatch.SerializerUtils;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -38,19 +37,16 @@ import checks.Intrinsics;
 
 import java.util.Optional;
 
-import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.functions.Function1;
 
 import navigation.NavController;
 
-import reflect.ClassRef;
 
 import retrofit2.HttpException;
 
 import scopes.ReceiverScope;
 
-import serializers.ClassSerializer;
 
 /**
  * One Function1 shared by several unrelated callbacks. The kind passed to the constructor selects
@@ -126,39 +122,6 @@ public final class DispatchFunction implements Function1 {
                 Intrinsics.requireNotNull(navController, "$this$navigate");
                 NavController.applyDefaults(navController);
                 return Unit.INSTANCE;
-            }
-            case 12: {
-                ClassRef it = (ClassRef) obj;
-                Intrinsics.requireNotNull(it, "it");
-                KSerializer serializer = app.bind.invoke.ViewHelpers.findSerializerFor(it);
-                // A class with no registered serializer still gets a ClassSerializer if it is
-                // polymorphic. Otherwise the result is null.
-                if (serializer == null) {
-                    if (SerializerUtils.isPolymorphic(it)) {
-                        serializer = new ClassSerializer(it);
-                    } else {
-                        serializer = null;
-                    }
-                }
-                return serializer;
-            }
-            case 13: {
-                ClassRef it = (ClassRef) obj;
-                Intrinsics.requireNotNull(it, "it");
-                KSerializer serializer = app.bind.invoke.ViewHelpers.findSerializerFor(it);
-                if (serializer == null) {
-                    if (SerializerUtils.isPolymorphic(it)) {
-                        serializer = new ClassSerializer(it);
-                    } else {
-                        serializer = null;
-                    }
-                }
-                // Same lookup as case 12, but a found serializer is passed through wrapSerializer.
-                // Null stays null.
-                if (serializer != null) {
-                    return app.util4.AppHelpersKt.wrapSerializer(serializer);
-                }
-                return null;
             }
             case 14:
                 return BrandConverter.parseBrand((String) obj);

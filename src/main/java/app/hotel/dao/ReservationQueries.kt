@@ -125,14 +125,21 @@ class ReservationQueries(@JvmField val database: DefaultDatabase_Impl) {
      * Reads the reservation rows of [query] in one transaction, each with its rooms and guests and, for a
      * [languageCode], its hotel (HotelQueryCallable 13) in that language.
      */
-    private fun reservations(query: RoomSQLiteQuery, languageCode: String?): List<DbReservationFullContainer> = database.runInTransaction(Callable {
+    /**
+     * The rows of a reservations-with-hotels [query] (LanguageReservationsLoader), each with its hotel in
+     * [languageCode]; the query is released after the read unless it is observed ([release] false).
+     */
+    fun reservationsIn(query: RoomSQLiteQuery, languageCode: String?, release: Boolean): List<DbReservationFullContainer> =
+        reservations(query, languageCode, release)
+
+    private fun reservations(query: RoomSQLiteQuery, languageCode: String?, release: Boolean = true): List<DbReservationFullContainer> = database.runInTransaction(Callable {
         val rows = ArrayList<DbReservation>()
         val cursor = roomQuery(database, query, false, null)
         try {
             while (cursor.moveToNext()) rows += reservationRow(cursor)
         } finally {
             cursor.close()
-            query.release()
+            if (release) query.release()
         }
         val rooms = ArrayMap<String, ArrayList<DbRoomInReservationWithGuests>>()
         rows.forEach { rooms[it.gdsNumber] = ArrayList() }

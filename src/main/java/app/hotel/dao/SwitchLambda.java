@@ -1,6 +1,5 @@
 package app.hotel.dao;
 
-import app.animation.DecayAnimationScope;
 import app.composable.ComposableBlock;
 import app.compose.ComposeLambda;
 import coroutines.CoroutineLauncher;
@@ -29,7 +28,6 @@ import app.ui.compose.VerificationWebViewClient;
 import app.reflect.ReflectionHelper;
 import app.ui.compose2.SearchResultsContent;
 import app.scope.LaunchScope;
-import app.screen.ScrollState;
 import app.search.ContentTypeLambda;
 import app.state.DerivedState;
 import app.web.ErrorState;
@@ -60,7 +58,7 @@ import kotlinx.collections.immutable.ImmutableList;
 /**
  * One Function1 serving several call sites, selected by kind. What first, second, third and the
  * argument are depends on kind, and a mismatch fails with ClassCastException. Any kind above 14
- * takes the default branch.
+ * does nothing.
  */
 public final class SwitchLambda implements Function1 {
     public final int kind;
@@ -129,7 +127,7 @@ public final class SwitchLambda implements Function1 {
                 webView.loadUrl(((PaymentVerificationViewState) obj2).url);
                 return webView;
             case 7:
-                LazyListContent listScope = (LazyListContent) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ViewState viewState = (ViewState) obj4;
                 ComposableBlock headerBlock = new ComposableBlock(new ComposeLambda(4, viewState), 570549331, true);
@@ -146,7 +144,7 @@ public final class SwitchLambda implements Function1 {
                 listScope.items(locations.size(), new DispatchLambda(new ItemKeyFactory(8), 3, locations), new IndexActionLambda(locations, 0), new ComposableBlock(new LazyItemLambda(locations, (RouteNavigator) obj2, 0), -632812321, true));
                 return unit;
             case 8:
-                LazyListContent listScope2 = (LazyListContent) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope2, "$this$LazyColumn");
                 // These items pass a null key, unlike the keyed items of kind 7.
                 LazyListContent.item(listScope2, null, ListItemLambdas.firstSectionHeader, 3);
@@ -200,7 +198,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 return unit;
             case 12:
-                LazyListContent listScope3 = (LazyListContent) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope3, "$this$LazyColumn");
                 // Kinds 12 and 14 differ only in the list type and the selector and mode numbers.
                 List list = (List) obj4;
@@ -217,31 +215,12 @@ public final class SwitchLambda implements Function1 {
                 ((DerivedState) obj2).setValue(Boolean.FALSE);
                 return unit;
             case 14:
-                LazyListContent listScope4 = (LazyListContent) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope4 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope4, "$this$LazyColumn");
                 List list2 = (ImmutableList) obj4;
                 listScope4.items(list2.size(), new DispatchLambda(new ItemKeySelector(7), 16, list2), new ContentTypeLambda(2, list2), new ComposableBlock(new SearchResultsContent(list2, (Function1) obj3, (DerivedState) obj2, 1), -632812321, true));
                 return unit;
-            default:
-                DecayAnimationScope animationScope = (DecayAnimationScope) obj;
-                Intrinsics.checkNotNullParameter(animationScope, "$this$animateDecay");
-                // This is the distance the decay moved since the last frame; obj4 holds the value
-                // from the previous frame.
-                float floatValue = ((Number) animationScope.valueState.getValue()).floatValue() - ((Ref.FloatRef) obj4).element;
-                ScrollState scrollState = (ScrollState) obj3;
-                float g = scrollState.offset.currentValue();
-                scrollState.scrollBy(g + floatValue);
-                // This is how far the offset actually moved. For example, with an offset of 40
-                // before and 52 after, the distance moved is 12.
-                float abs = Math.abs(g - scrollState.offset.currentValue());
-                ((Ref.FloatRef) obj4).element = ((Number) animationScope.valueState.getValue()).floatValue();
-                ((Ref.FloatRef) obj2).element = ((Number) animationScope.animation.fromVector.invoke(animationScope.velocityVector)).floatValue();
-                // With a requested 20 and an actual 12, the gap is 8, which is above 0.5, so the
-                // animation is cancelled at the scroll edge.
-                if (Math.abs(floatValue - abs) > 0.5f) {
-                    animationScope.cancelAnimation();
-                }
-                return unit;
         }
+        return unit;
     }
 }

@@ -103,4 +103,17 @@ public final class AddressModel extends BindableModel implements com.airbnb.epox
     public void y(Object object) {
         F((AddressHolder) object);
     }
+
+    /** Call forms HotelDetailController chains: id with this model's type and address. */
+    @Override
+    public AddressModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final AddressModel address(String value) {
+        onMutation();
+        this.address = value;
+        return this;
+    }
 }

@@ -134,4 +134,29 @@ public final class CollapsibleDescriptionModel extends BindableModel implements 
     public void y(Object object) {
         F((CollapsibleDescriptionHolder) object);
     }
+
+    /** Call forms HotelDetailController chains (as TransitDescriptionModel): id with this model's type, itineraryText = description, collapsed, maxLinesCollapsed = collapsedLineCount. */
+    @Override
+    public CollapsibleDescriptionModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final CollapsibleDescriptionModel itineraryText(String value) {
+        onMutation();
+        this.description = value;
+        return this;
+    }
+
+    public final CollapsibleDescriptionModel collapsed(boolean value) {
+        onMutation();
+        this.collapsed = value;
+        return this;
+    }
+
+    public final CollapsibleDescriptionModel maxLinesCollapsed(int value) {
+        onMutation();
+        this.collapsedLineCount = value;
+        return this;
+    }
 }

@@ -102,4 +102,17 @@ public final class DescriptionModel extends BindableModel implements com.airbnb.
     public void y(Object object) {
         F((DescriptionHolder) object);
     }
+
+    /** Call forms HotelDetailController chains: id with this model's type and description. */
+    @Override
+    public DescriptionModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final DescriptionModel description(String value) {
+        onMutation();
+        this.description = value;
+        return this;
+    }
 }

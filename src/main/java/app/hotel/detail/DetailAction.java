@@ -150,7 +150,7 @@ public final class DetailAction implements Action {
             case 8:
                 ActivityCompanion activityCompanion = CyroVikBaseActivity.reflectionFactory;
                 // DashboardDependencies is looked up in the activity's scope by class alone.
-                return (DashboardDependencies) ((CyroVikBaseActivity) obj).getScope().get(null, null, Reflection.factory.classOf(DashboardDependencies.class));
+                return (DashboardDependencies) ((CyroVikBaseActivity) obj).getScope().get(Reflection.factory.classOf(DashboardDependencies.class), null, null);
             case 9:
                 ServiceLocator serviceLocator = WebViewFragment.cache;
                 return ComposableHelpers.wrapVarargs(((WebViewFragment) obj).getPageParams());
@@ -186,10 +186,10 @@ public final class DetailAction implements Action {
                 ((MenuButtonModel) obj).onClick.invoke();
                 return unit;
             case 19:
-                ((PrimaryEditableItemModel) obj).onClick.invoke();
+                ((PrimaryEditableItemModel) obj).onActionButtonClick.invoke();
                 return unit;
             case 20:
-                ((SecondaryEditableItemModel) obj).onClick.invoke();
+                ((SecondaryEditableItemModel) obj).onEditButtonClick.invoke();
                 return unit;
             case 21:
                 ((TermsAndConditionsCheckboxHolder) obj).getCheckbox3().toggle();

@@ -38,6 +38,16 @@ public final class HotelDetailHeaderHolder extends BindableHolder {
     public final ViewBindingProperty reviewsContainerRef = BindableHolder.bindView(2131362471);
     public final ViewBindingProperty squareRef = BindableHolder.bindView(2131362569);
 
+    /** The refs and the property table under the names HotelDetailRatingModel reads. */
+    public static final KProperty[] properties;
+    public final ViewBindingProperty txtHotelScoreDescription = txtHotelScoreDescriptionRef;
+    public final ViewBindingProperty txtHotelNumberReviewsWithText = txtHotelNumberReviewsWithTextRef;
+    public final ViewBindingProperty txtNewHotel = txtNewHotelRef;
+    public final ViewBindingProperty btnHotelCall = btnHotelCallRef;
+    public final ViewBindingProperty btnHotelMessage = btnHotelMessageRef;
+    public final ViewBindingProperty reviewsContainer = reviewsContainerRef;
+    public final ViewBindingProperty square = squareRef;
+
     static {
         // The first entry is built directly with the factory, and the other nine go through
         // HashCombiner with the same factory. All ten follow the order of the refs above.
@@ -53,6 +63,7 @@ public final class HotelDetailHeaderHolder extends BindableHolder {
                 HashCombiner.propertyReference(HotelDetailHeaderHolder.class, "btnHotelMessage", "getBtnHotelMessage()Lcom/google/android/material/floatingactionbutton/FloatingActionButton;", 0, factory),
                 HashCombiner.propertyReference(HotelDetailHeaderHolder.class, "reviewsContainer", "getReviewsContainer()Landroidx/appcompat/widget/LinearLayoutCompat;", 0, factory),
                 HashCombiner.propertyReference(HotelDetailHeaderHolder.class, "square", "getSquare()Landroid/widget/RelativeLayout;", 0, factory)};
+        properties = viewProperties;
     }
 
     /**
@@ -77,5 +88,18 @@ public final class HotelDetailHeaderHolder extends BindableHolder {
     public final TextView getTxtNotOpenedYet() {
         KProperty kProperty = viewProperties[4];
         return (TextView) txtNotOpenedYetRef.getValue(this, kProperty);
+    }
+
+    /** The three getters under the names HotelDetailRatingModel calls. */
+    public final TextView getTxtHotelScore4() {
+        return getTxtHotelScore();
+    }
+
+    public final TextView getTxtNotOpenedYet2() {
+        return getTxtNotOpenedYet();
+    }
+
+    public final AppCompatImageView getImgNewHotel2() {
+        return getImgNewHotel();
     }
 }

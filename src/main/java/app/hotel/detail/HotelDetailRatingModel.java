@@ -15,7 +15,7 @@ import app.epoxy.BindableModel;
 import app.hotel.CommonExtensionsKt;
 import app.hotel.TextUtilsKt;
 import logging.ErrorLogger;
-import app.util.Outlines;
+import helpers.MigrationHelper;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -121,13 +121,13 @@ public final class HotelDetailRatingModel extends BindableModel implements Gener
                     String scoreLabel = hotelInstance.getScoreLabel();
                     ((TextView) holder2.txtHotelScoreDescription.getValue(holder2, properties[1])).setText(scoreLabel != null ? TextUtilsKt.capitalizeFirst(holder2.getContext2(), scoreLabel) : null);
                     Number totalReviews = hotelInstance.getTotalReviews();
-                    String nullMessage = Outlines.concat("Class: ", Integer.class.getName(), " is null");
+                    String nullMessage = MigrationHelper.concat("Class: ", Integer.class.getName(), " is null");
                     // A null count leaves the review text untouched and logs an error instead of
                     // failing the bind.
                     if (totalReviews != null) {
                         ((TextView) holder2.txtHotelNumberReviewsWithText.getValue(holder2, properties[2])).setText(CommonExtensionsKt.getFormattedStringFromView(holder2, 2131952200, new Object[]{Integer.valueOf(totalReviews.intValue())}));
                     } else {
-                        Outlines.logError(nullMessage, ErrorLogger.INSTANCE);
+                        MigrationHelper.logError(nullMessage, ErrorLogger.INSTANCE);
                     }
                     TextView txtHotelNumberReviewsWithText = (TextView) holder2.txtHotelNumberReviewsWithText.getValue(holder2, properties[2]);
                     // underline the review count only when it can be clicked
@@ -135,8 +135,8 @@ public final class HotelDetailRatingModel extends BindableModel implements Gener
                     // The action receives whether a rating callback exists, so clickability
                     // matches the underline set just above.
                     CommonExtensionsKt.setClickAction(txtHotelNumberReviewsWithText, new ScoreClickAction(this.onRatingClick != null, this));
-                    CommonExtensionsKt.postToParent(txtHotelNumberReviewsWithText, 24);
-                    CommonExtensionsKt.postToParent((TextView) holder2.txtHotelNumberReviewsWithText.getValue(holder2, properties[2]), 24);
+                    CommonExtensionsKt.increaseTouchArea(txtHotelNumberReviewsWithText, 24);
+                    CommonExtensionsKt.increaseTouchArea((TextView) holder2.txtHotelNumberReviewsWithText.getValue(holder2, properties[2]), 24);
                 } else {
                     // Ordinal 1 shows the new-hotel badge in place of score and reviews. Tint and
                     // background stay at the theme defaults, and the contact buttons remain
@@ -156,10 +156,10 @@ public final class HotelDetailRatingModel extends BindableModel implements Gener
                 // other than not-opened. Otherwise its click action is cleared before hiding.
                 if (phone != null && !StringsKt.isBlank(phone) && this.onPhoneClick != null && z) {
                     CommonExtensionsKt.setClickAction(btnHotelCall, new ContactAction(hotelInstance, this, 0));
-                    btnHotelCall.show(null, true);
+                    btnHotelCall.show();
                 } else {
                     CommonExtensionsKt.setClickAction(btnHotelCall, null);
-                    btnHotelCall.hide(null, true);
+                    btnHotelCall.hide();
                 }
                 FloatingActionButton btnHotelMessage = (FloatingActionButton) holder2.btnHotelMessage.getValue(holder2, properties[7]);
                 String email = hotelInstance.getEmail();
@@ -167,10 +167,10 @@ public final class HotelDetailRatingModel extends BindableModel implements Gener
                 // argument is what tells the two actions apart.
                 if (email != null && !StringsKt.isBlank(email) && this.onEmailClick != null && z) {
                     CommonExtensionsKt.setClickAction(btnHotelMessage, new ContactAction(hotelInstance, this, 1));
-                    btnHotelMessage.show(null, true);
+                    btnHotelMessage.show();
                 } else {
                     CommonExtensionsKt.setClickAction(btnHotelMessage, null);
-                    btnHotelMessage.hide(null, true);
+                    btnHotelMessage.hide();
                 }
                 return;
             }
@@ -260,5 +260,18 @@ public final class HotelDetailRatingModel extends BindableModel implements Gener
     @Override
     public final String toString() {
         return "HotelDetailRatingModel_{hotel=" + this.hotel + "}" + super.toString();
+    }
+
+    /** Call forms HotelDetailController chains: id with this model's type, data = the hotel. */
+    @Override
+    public HotelDetailRatingModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final HotelDetailRatingModel data(DbHotelFullContainer value) {
+        onMutation();
+        this.hotel = value;
+        return this;
     }
 }

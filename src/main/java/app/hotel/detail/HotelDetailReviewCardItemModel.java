@@ -149,4 +149,23 @@ public final class HotelDetailReviewCardItemModel extends BindableModel implemen
     public final String toString() {
         return "HotelDetailReviewCardItemModel_{reviewText=" + this.reviewText + ", reviewDate=" + this.reviewDate + "}" + super.toString();
     }
+
+    /** Call forms HotelDetailController chains: id with this model's type, comment = reviewText, creationTime = reviewDate. */
+    @Override
+    public HotelDetailReviewCardItemModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final HotelDetailReviewCardItemModel comment(String value) {
+        onMutation();
+        this.reviewText = value;
+        return this;
+    }
+
+    public final HotelDetailReviewCardItemModel creationTime(java.time.ZonedDateTime value) {
+        onMutation();
+        this.reviewDate = value;
+        return this;
+    }
 }

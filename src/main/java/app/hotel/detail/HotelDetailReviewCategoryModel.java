@@ -124,4 +124,35 @@ public final class HotelDetailReviewCategoryModel extends BindableModel implemen
     public final String toString() {
         return "HotelDetailReviewCategoryModel_{categoryName=" + this.categoryName + ", categoryScore=" + this.categoryScore + "}" + super.toString();
     }
+
+    /** Call forms the hotel and reviews controllers chain: id with this model's type, title/categoryName and value/categoryScore. */
+    @Override
+    public HotelDetailReviewCategoryModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final HotelDetailReviewCategoryModel title(String value) {
+        onMutation();
+        this.categoryName = value;
+        return this;
+    }
+
+    public final HotelDetailReviewCategoryModel value(float value) {
+        onMutation();
+        this.categoryScore = value;
+        return this;
+    }
+
+    public final HotelDetailReviewCategoryModel categoryName(String value) {
+        onMutation();
+        this.categoryName = value;
+        return this;
+    }
+
+    public final HotelDetailReviewCategoryModel categoryScore(float value) {
+        onMutation();
+        this.categoryScore = value;
+        return this;
+    }
 }

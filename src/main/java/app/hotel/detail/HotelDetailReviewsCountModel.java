@@ -101,4 +101,17 @@ public final class HotelDetailReviewsCountModel extends BindableModel implements
         // obj must be a ReviewsCountHolder, or the cast throws.
         unbind((ReviewsCountHolder) obj);
     }
+
+    /** Call forms HotelDetailController chains: id with this model's type and reviewsCount. */
+    @Override
+    public HotelDetailReviewsCountModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    public final HotelDetailReviewsCountModel reviewsCount(int value) {
+        onMutation();
+        this.reviewsCount = value;
+        return this;
+    }
 }

@@ -24,21 +24,21 @@ import app.hotel.CommonExtensionsKt;
 import app.map.overlay.ViewBindingProperty;
 import app.util2.ImageSize;
 
-import callbacks.ReservationClickCallback;
+import functions.ReservationClickCallback;
 
 import collections.CollectionUtils;
 
 import hotelmap.HotelUiUtilsKt;
 
-import loading.LoadingDrawable;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import logging.ErrorLogger;
 
-import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 
-import reporting.ErrorReports;
+import helpers.MigrationHelper;
 
-import v1.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import validation.AppHelpers;
 
@@ -101,7 +101,7 @@ public final class HotelDetailRoomInCarouselModel extends GlideBaseView implemen
         boolean z;
         int i;
         RoomInCarouselHolder holder = (RoomInCarouselHolder) bindableHolder;
-        Continuation[] properties = RoomInCarouselHolder.viewProperties;
+        KProperty[] properties = RoomInCarouselHolder.viewProperties;
         TextView textView = (TextView) holder.roomNameTextView$delegate.getValue(holder, properties[0]);
         DbHotelRoomFullContainer dbHotelRoomFullContainer = this.roomContainer;
         DbHotelRoom roomInstance;
@@ -127,19 +127,19 @@ public final class HotelDetailRoomInCarouselModel extends GlideBaseView implemen
         textView2.setText(str);
         DashboardStateMarker imageRepository = getImageRepository();
         ImageView imageView = (ImageView) holder.roomTypeImageView$delegate.getValue(holder, properties[2]);
-        LoadingDrawable placeholder = holder.getPlaceholder();
+        CircularProgressDrawable placeholder = holder.getPlaceholder();
         Context context = imageView.getContext();
         // imageRepository must be an ImageLoader, or the cast throws. The request manager comes
         // from the image view's context.
         com.bumptech.glide.RequestManager requestManager = ((ImageLoader) imageRepository).requestManagerFor(context);
         Context context2 = imageView.getContext();
         // The request goes straight into the image view, and onUnbind clears it again.
-        buildRequest(context2, placeholder, requestManager).B(imageView);
+        buildRequest(context2, placeholder, requestManager).into(imageView);
         CommonExtensionsKt.setClickAction((ConstraintLayout) holder.roomTypeContainer$delegate.getValue(holder, properties[3]), new DetailAction(4, this));
         ApiPriceWithCurrency apiPriceWithCurrency = this.price;
         if (apiPriceWithCurrency != null) {
             Currency currency = apiPriceWithCurrency.getCurrency();
-            String message = ErrorReports.concat("Class: ", Currency.class.getName(), " is null");
+            String message = MigrationHelper.concat("Class: ", Currency.class.getName(), " is null");
             // A price without a currency is reported instead of being formatted.
             if (currency != null) {
                 // A missing amount clears the text.
@@ -151,7 +151,7 @@ public final class HotelDetailRoomInCarouselModel extends GlideBaseView implemen
                     holder.getRoomPriceTextView().setText(null);
                 }
             } else {
-                ErrorReports.report(message, ErrorLogger.DEFAULT);
+                MigrationHelper.report(message, ErrorLogger.DEFAULT);
             }
         } else {
             holder.getRoomPriceTextView().setText(null);
@@ -160,7 +160,7 @@ public final class HotelDetailRoomInCarouselModel extends GlideBaseView implemen
         ViewBindingProperty netPriceProperty = holder.roomNetPriceTextView$delegate;
         if (apiPriceWithCurrency2 != null) {
             Currency currency2 = apiPriceWithCurrency2.getCurrency();
-            String message2 = ErrorReports.concat("Class: ", Currency.class.getName(), " is null");
+            String message2 = MigrationHelper.concat("Class: ", Currency.class.getName(), " is null");
             if (currency2 != null) {
                 // The net price is formatted like the gross price, then wrapped once more in its
                 // own string resource.
@@ -170,7 +170,7 @@ public final class HotelDetailRoomInCarouselModel extends GlideBaseView implemen
                     ((TextView) netPriceProperty.getValue(holder, properties[5])).setText(null);
                 }
             } else {
-                ErrorReports.report(message2, ErrorLogger.DEFAULT);
+                MigrationHelper.report(message2, ErrorLogger.DEFAULT);
             }
         } else {
             ((TextView) netPriceProperty.getValue(holder, properties[5])).setText(null);
@@ -183,7 +183,7 @@ public final class HotelDetailRoomInCarouselModel extends GlideBaseView implemen
         } else {
             i = 2131099939;
         }
-        view.setBackgroundColor(ColorResources.getColor(holder.getContext(), i));
+        view.setBackgroundColor(ContextCompat.getColor(holder.getContext(), i));
         TextView textView3 = (TextView) sublineProperty.getValue(holder, properties[1]);
         DbHotelRoomFullContainer dbHotelRoomFullContainer3 = this.roomContainer;
         DbHotelRoom roomInstance3;
@@ -316,5 +316,36 @@ public final class HotelDetailRoomInCarouselModel extends GlideBaseView implemen
     @Override
     public final String toString() {
         return "HotelDetailRoomInCarouselModel_{room=" + this.roomContainer + ", price=" + this.price + ", netPrice=" + this.netPrice + ", available=" + this.available + "}" + super.toString();
+    }
+
+    /** Call forms HotelDetailController chains: id with this model's type, data = the room, rrpPrice = price, netPrice, available. */
+    @Override
+    public HotelDetailRoomInCarouselModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final HotelDetailRoomInCarouselModel data(DbHotelRoomFullContainer value) {
+        onMutation();
+        this.roomContainer = value;
+        return this;
+    }
+
+    public final HotelDetailRoomInCarouselModel rrpPrice(ApiPriceWithCurrency value) {
+        onMutation();
+        this.price = value;
+        return this;
+    }
+
+    public final HotelDetailRoomInCarouselModel netPrice(ApiPriceWithCurrency value) {
+        onMutation();
+        this.netPrice = value;
+        return this;
+    }
+
+    public final HotelDetailRoomInCarouselModel available(boolean value) {
+        onMutation();
+        this.available = value;
+        return this;
     }
 }

@@ -138,4 +138,23 @@ public final class HotelDetailSmallInfoModel extends BindableModel implements co
     public final String toString() {
         return "HotelDetailSmallInfoModel_{title=" + this.title + ", icon=" + this.icon + "}" + super.toString();
     }
+
+    /** Call forms HotelDetailController chains: id with this model's type, type = the info's title, subType = its category icon. */
+    @Override
+    public HotelDetailSmallInfoModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final HotelDetailSmallInfoModel type(String value) {
+        onMutation();
+        this.title = value;
+        return this;
+    }
+
+    public final HotelDetailSmallInfoModel subType(HotelPropertyIcon value) {
+        onMutation();
+        this.icon = value;
+        return this;
+    }
 }

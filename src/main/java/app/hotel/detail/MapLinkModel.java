@@ -123,4 +123,26 @@ public final class MapLinkModel extends BindableModel implements com.airbnb.epox
     public final void y(Object obj) {
         onUnbind((MapLinkHolder) obj);
     }
+
+    /** With the click action as a Kotlin function, and the call forms HotelDetailController chains: id with this model's type and text. */
+    public MapLinkModel(kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        this(new Action() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        });
+    }
+
+    @Override
+    public MapLinkModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final MapLinkModel text(String value) {
+        onMutation();
+        this.text = value;
+        return this;
+    }
 }

@@ -105,4 +105,14 @@ public final class NoConsentMapModel extends BindableModel implements com.airbnb
     public final void y(Object obj) {
         onUnbind((ConsentHolder) obj);
     }
+
+    /** With the click action as a Kotlin function, as HotelDetailController passes it. */
+    public NoConsentMapModel(kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        this(new Action() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        });
+    }
 }

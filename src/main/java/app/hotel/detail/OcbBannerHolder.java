@@ -22,9 +22,15 @@ public final class OcbBannerHolder extends BindableHolder {
     public final ViewBindingProperty motionLayout$delegate = BindableHolder.bindView(R.id.motionLayout);
     public final ViewBindingProperty txtOcbText$delegate = BindableHolder.bindView(R.id.txtOcbText);
 
+    /** The delegates and their property table under the names SwipeToBookModel reads. */
+    public static final KProperty[] $$delegatedProperties;
+    public final ViewBindingProperty motionLayout = motionLayout$delegate;
+    public final ViewBindingProperty txtOcbText = txtOcbText$delegate;
+
     static {
         ObjectPropertyReference reference = new ObjectPropertyReference(OcbBannerHolder.class, "motionLayout", "getMotionLayout()Landroidx/constraintlayout/motion/widget/MotionLayout;", 0);
         ReflectionFactory factory = Reflection.factory;
         viewProperties = new KProperty[]{factory.property(reference), HashCombiner.propertyReference(OcbBannerHolder.class, "txtOcbText", "getTxtOcbText()Landroid/widget/TextView;", 0, factory)};
+        $$delegatedProperties = viewProperties;
     }
 }

@@ -193,4 +193,23 @@ public final class PointsOfInterestMapModel extends BindableModel implements com
         markerOptions.icon(HotelUiUtilsKt.createMarkerIcon(clusterItemWrapper, context));
         return markerOptions;
     }
+
+    /** Call forms HotelDetailController chains: id with this model's type, pois = points, hotelInstance = hotel. */
+    @Override
+    public PointsOfInterestMapModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final PointsOfInterestMapModel pois(List value) {
+        onMutation();
+        this.points = value;
+        return this;
+    }
+
+    public final PointsOfInterestMapModel hotelInstance(DbHotel value) {
+        onMutation();
+        this.hotel = value;
+        return this;
+    }
 }

@@ -95,7 +95,7 @@ public final class SwipeToBookModel extends BindableModel implements com.airbnb.
         ((TextView) txtOcbText.getValue(ocbBannerHolder, properties[1])).setEnabled(ready);
         // Text appearance attribute differs for the bookable state
         int textAppearanceAttr = ready ? 2130969559 : 2130969558;
-        ((TextView) txtOcbText.getValue(ocbBannerHolder, properties[1])).setTextAppearance(CommonExtensionsKt.resolveAttribute(ocbBannerHolder.getContext(), textAppearanceAttr));
+        ((TextView) txtOcbText.getValue(ocbBannerHolder, properties[1])).setTextAppearance(CommonExtensionsKt.getResourceId(ocbBannerHolder.getContext(), textAppearanceAttr));
         ((MotionLayout) ocbBannerHolder.motionLayout.getValue(ocbBannerHolder, properties[0])).setTransitionListener(new SwipeToBookTransitionListener(this));
     }
 
@@ -204,5 +204,18 @@ public final class SwipeToBookModel extends BindableModel implements com.airbnb.
     @Override
     public void y(Object object) {
         F((OcbBannerHolder) object);
+    }
+
+    /** Call forms HotelDetailController chains: id with this model's type, state = swipeToBookState. */
+    @Override
+    public SwipeToBookModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final SwipeToBookModel state(HotelDetailUiState state) {
+        onMutation();
+        this.swipeToBookState = state;
+        return this;
     }
 }

@@ -103,4 +103,17 @@ public final class TitleModel extends BindableModel implements com.airbnb.epoxy.
     public void y(Object object) {
         F((TitleHolder) object);
     }
+
+    /** Call forms HotelDetailController chains: id with this model's type, text = title. */
+    @Override
+    public TitleModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final TitleModel text(String value) {
+        onMutation();
+        this.title = value;
+        return this;
+    }
 }

@@ -104,4 +104,17 @@ public final class TitleTcoModel extends BindableModel implements com.airbnb.epo
     public void y(Object object) {
         F((TitleTcoHolder) object);
     }
+
+    /** Call forms HotelDetailController chains: id with this model's type, text = title. */
+    @Override
+    public TitleTcoModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final TitleTcoModel text(String value) {
+        onMutation();
+        this.title = value;
+        return this;
+    }
 }

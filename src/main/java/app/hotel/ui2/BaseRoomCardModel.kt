@@ -9,9 +9,8 @@ import com.airbnb.epoxy.v_2
 import com.selletor.cyrovik.utils.view.RoomPropertyView
 import app.epoxy.BindableHolder
 import app.epoxy.BindableModel
-import validation.AppHelpers.dpToPx
-import validation.AppHelpers.setVisible
-import views.postToParent
+import extensions.ViewVisibility.setVisible
+import app.hotel.increaseTouchArea as postToParent
 import app.hotel.setClickAction
 
 /**
@@ -19,10 +18,20 @@ import app.hotel.setClickAction
  * the stepper, the check and the divider.
  */
 abstract class BaseRoomCardModel(
-    val roomData: ((Any?) -> Unit)? = null,
-    val valueProvider: ((Any, Any) -> Any)? = null,
-    val extraData: ((Any?) -> Unit)? = null
+    @JvmField val roomData: ((Any?) -> Unit)? = null,
+    @JvmField val valueProvider: ((Any, Any) -> Any)? = null,
+    @JvmField val extraData: ((Any?) -> Unit)? = null
 ) : BindableModel<BindableHolder>() {
+
+    /**
+     * The constructor the generated models call: each set bit of mask (1, 2, 4) leaves that
+     * callback at its default, null.
+     */
+    constructor(roomData: ((Any?) -> Unit)?, valueProvider: ((Any, Any) -> Any)?, extraData: ((Any?) -> Unit)?, mask: Int) : this(
+        if (mask and 1 != 0) null else roomData,
+        if (mask and 2 != 0) null else valueProvider,
+        if (mask and 4 != 0) null else extraData,
+    )
 
     final override fun onBind(viewHolder: BindableHolder) {
         val holder = viewHolder as RoomTypeItemHolder
@@ -64,7 +73,7 @@ abstract class BaseRoomCardModel(
         setVisible(holder.imgDivider, getSelectedFlag() != null)
 
         // The stepper is shown only when getCount returns a non-null value.
-        holder.number_selector.visibility = if (getCount() != null) View.VISIBLE else View.GONE
+        holder.numberSelector.visibility = if (getCount() != null) View.VISIBLE else View.GONE
 
         holder.btnIncrease.postToParent(15)
         holder.btnDecrease.postToParent(15)
@@ -76,8 +85,8 @@ abstract class BaseRoomCardModel(
         updateButtons(holder)
 
         holder.lottieCheck.let { lottie ->
-            if (lottie.B.i()) {
-                lottie.b()
+            if (lottie.isAnimating) {
+                lottie.cancelAnimation()
                 lottie.setClickAction(null)
             } else {
                 setVisible(lottie, isAvailable && getSelectedFlag() != null)
@@ -99,7 +108,7 @@ abstract class BaseRoomCardModel(
         setPriceText(holder.txtNetPrice)
         setDateText(holder.txtItemPriceDescription)
         setDescription(holder.txtItemPriceTax)
-        setRoomProperties(holder.txtItemInfo, holder.propertyView1, holder.propertyView2, holder.propertyView3)
+        setRoomProperties(holder.txtItemInfo, holder.roomProperty1, holder.roomProperty2, holder.roomProperty3)
         setFooter(holder.txtCompanyRateIndication)
     }
 
@@ -119,8 +128,8 @@ abstract class BaseRoomCardModel(
         if(getAnimating() != null) {
             val isSelected = getSelectedFlag() as Boolean
             val lottie = holder.lottieCheck
-            if(lottie.B.i()) {
-                lottie.b()
+            if(lottie.isAnimating) {
+                lottie.cancelAnimation()
                 // The animation jumps straight to its end state: 1 when selected, 0 otherwise.
                 lottie.setProgress(if (isSelected) 1F else 0F)
             }
@@ -175,6 +184,11 @@ abstract class BaseRoomCardModel(
 
         view.txtItemInfo.alpha = value
     }
+
+    /** setFade under the names the generated models call from onVisibilityChanged. */
+    fun handleVisibilityChanged(percentVisibleWidth: Float, holder: RoomTypeItemHolder) = setFade(percentVisibleWidth, holder)
+
+    fun R(percentVisibleWidth: Float, holder: RoomTypeItemHolder) = setFade(percentVisibleWidth, holder)
 
     abstract fun setHeaderText(textView: TextView?)
     abstract fun setStatusText(textView: TextView?)

@@ -265,4 +265,34 @@ public final class BreakfastItemModel extends BaseRoomCardModel implements M_2 {
     public BreakfastItemModel(Function1 listener, n_2 pairListener, Function1 secondListener, int value) {
         super(listener, pairListener, secondListener, value);
     }
+
+    /** As the breakfast controller builds it: a callback and the select callback (item, selected). */
+    public BreakfastItemModel(Function1 listener, kotlin.jvm.functions.Function2 selectListener) {
+        super(listener, selectListener, null, 4);
+    }
+
+    // Call-form setters, as the breakfast controller sets the model.
+    @Override
+    public final BreakfastItemModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final BreakfastItemModel item(BreakfastItem item) {
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public final BreakfastItemModel selected(Boolean selected) {
+        onMutation();
+        this.selected = selected;
+        return this;
+    }
+
+    public final BreakfastItemModel lastSelectedState(Boolean lastSelectedState) {
+        onMutation();
+        this.lastSelectedState = lastSelectedState;
+        return this;
+    }
 }

@@ -260,4 +260,46 @@ public final class NumberOfGuestsItemModel extends BaseRoomCardModel implements 
     public NumberOfGuestsItemModel(Function1 listener, n_2 pairListener, Function1 secondListener, int value) {
         super(listener, pairListener, secondListener, value);
     }
+
+    /** As the guest-count controller builds it: only the callback for a changed count. */
+    public NumberOfGuestsItemModel(Function1 onNumberChange) {
+        this(onNumberChange, null, null, 6);
+    }
+
+    // Call-form setters (Epoxy's generated chain), as the guest-count controller sets the model.
+    @Override
+    public final NumberOfGuestsItemModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final NumberOfGuestsItemModel item(RoomType item) {
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public final NumberOfGuestsItemModel selectedNumber(Integer selectedNumber) {
+        onMutation();
+        this.selectedNumber = selectedNumber;
+        return this;
+    }
+
+    public final NumberOfGuestsItemModel lastSelectedNumberState(Integer lastSelectedNumberState) {
+        onMutation();
+        this.lastSelectedNumberState = lastSelectedNumberState;
+        return this;
+    }
+
+    public final NumberOfGuestsItemModel minNumber(Integer minNumber) {
+        onMutation();
+        this.minNumber = minNumber;
+        return this;
+    }
+
+    public final NumberOfGuestsItemModel maxNumber(Integer maxNumber) {
+        onMutation();
+        this.maxNumber = maxNumber;
+        return this;
+    }
 }

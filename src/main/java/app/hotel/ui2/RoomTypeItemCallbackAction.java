@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Click action for the card's more-info text (id 0) and icon (any other id). Both ids invoke
  * callBack with the model's data and do nothing when callBack is null.
  */
-public final class RoomTypeItemCallbackAction implements Function0 {
+public final class RoomTypeItemCallbackAction implements md.a_2 {
     public final int actionId;
     public final RoomTypeItemModel model;
 
@@ -23,18 +23,18 @@ public final class RoomTypeItemCallbackAction implements Function0 {
         switch (this.actionId) {
             case 0:
                 RoomTypeItemModel _this = this.model;
-                Function1 callBack = _this.callBack;
+                Function1 callBack = _this.roomData;
                 if (callBack != null) {
                     callBack.invoke(_this.getData());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 RoomTypeItemModel _this2 = this.model;
-                Function1 callBack2 = _this2.callBack;
+                Function1 callBack2 = _this2.roomData;
                 if (callBack2 != null) {
                     callBack2.invoke(_this2.getData());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.hotel.ui2;
 
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import app.epoxy.BindableHolder;
 import app.map.overlay.ViewBindingProperty;
 import app.sync.HashCombiner;
@@ -9,6 +15,9 @@ import nd.Reflection;
 import nd.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.selletor.cyrovik.utils.view.RoomPropertyView;
 
 /**
  * View holder for one room-type card. Each $delegate field binds one child view by its resource
@@ -83,5 +92,107 @@ public final class RoomTypeItemHolder extends BindableHolder {
         _this[23] = HashCombiner.k(RoomTypeItemHolder.class, "btnDecrease", "getBtnDecrease()Landroid/widget/Button;", 0, factory);
         // The array is published only after all 24 slots are set.
         delegatedProperties = _this;
+    }
+
+    // The views, each read through its delegate with its entry in delegatedProperties.
+    public final TextView getTxtItemName() {
+        return (TextView) this.txtItemName$delegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final TextView getTxtItemDescription() {
+        return (TextView) this.txtItemDescription$delegate.getValue(this, delegatedProperties[1]);
+    }
+
+    public final TextView getTxtItemPrice() {
+        return (TextView) this.txtItemPrice$delegate.getValue(this, delegatedProperties[2]);
+    }
+
+    public final ImageView getImgBtnItemMoreInfo() {
+        return (ImageView) this.imgBtnItemMoreInfo$delegate.getValue(this, delegatedProperties[3]);
+    }
+
+    public final TextView getTxtItemMoreInfo() {
+        return (TextView) this.txtItemMoreInfo$delegate.getValue(this, delegatedProperties[4]);
+    }
+
+    public final TextView getTxtItemInfo() {
+        return (TextView) this.txtItemInfo$delegate.getValue(this, delegatedProperties[5]);
+    }
+
+    public final RoomPropertyView getRoomProperty1() {
+        return (RoomPropertyView) this.roomProperty1$delegate.getValue(this, delegatedProperties[6]);
+    }
+
+    public final RoomPropertyView getRoomProperty2() {
+        return (RoomPropertyView) this.roomProperty2$delegate.getValue(this, delegatedProperties[7]);
+    }
+
+    public final RoomPropertyView getRoomProperty3() {
+        return (RoomPropertyView) this.roomProperty3$delegate.getValue(this, delegatedProperties[8]);
+    }
+
+    public final TextView getTxtItemPriceDescription() {
+        return (TextView) this.txtItemPriceDescription$delegate.getValue(this, delegatedProperties[9]);
+    }
+
+    public final TextView getTxtNetPrice() {
+        return (TextView) this.txtNetPrice$delegate.getValue(this, delegatedProperties[10]);
+    }
+
+    public final TextView getTxtItemPriceTax() {
+        return (TextView) this.txtItemPriceTax$delegate.getValue(this, delegatedProperties[11]);
+    }
+
+    public final ImageView getImgItem() {
+        return (ImageView) this.imgItem$delegate.getValue(this, delegatedProperties[12]);
+    }
+
+    public final LottieAnimationView getLottieCheck() {
+        return (LottieAnimationView) this.lottieCheck$delegate.getValue(this, delegatedProperties[13]);
+    }
+
+    public final TextView getTxtLottieCheckBtn() {
+        return (TextView) this.txtLottieCheckBtn$delegate.getValue(this, delegatedProperties[14]);
+    }
+
+    public final ImageView getImgAvailabilityIcon() {
+        return (ImageView) this.imgAvailabilityIcon$delegate.getValue(this, delegatedProperties[15]);
+    }
+
+    public final TextView getTxtAvailability() {
+        return (TextView) this.txtAvailability$delegate.getValue(this, delegatedProperties[16]);
+    }
+
+    public final View getOverlayImgItem() {
+        return (View) this.overlayImgItem$delegate.getValue(this, delegatedProperties[17]);
+    }
+
+    public final TextView getTxtCompanyRateIndication() {
+        return (TextView) this.txtCompanyRateIndication$delegate.getValue(this, delegatedProperties[18]);
+    }
+
+    public final View getImgDivider() {
+        return (View) this.imgDivider$delegate.getValue(this, delegatedProperties[19]);
+    }
+
+    public final LinearLayout getNumberSelector() {
+        return (LinearLayout) this.numberSelector$delegate.getValue(this, delegatedProperties[20]);
+    }
+
+    public final TextView getTxtNoOfRooms() {
+        return (TextView) this.txtNoOfRooms$delegate.getValue(this, delegatedProperties[21]);
+    }
+
+    public final Button getBtnIncrease() {
+        return (Button) this.btnIncrease$delegate.getValue(this, delegatedProperties[22]);
+    }
+
+    public final Button getBtnDecrease() {
+        return (Button) this.btnDecrease$delegate.getValue(this, delegatedProperties[23]);
+    }
+
+    /** The card's item view. */
+    public final View getRoot() {
+        return getView();
     }
 }

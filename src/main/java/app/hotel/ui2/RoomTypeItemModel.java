@@ -383,4 +383,9 @@ public final class RoomTypeItemModel extends BaseRoomCardModel implements M_2, K
     public final String toString() {
         return "RoomTypeItemModel_{item=" + this.item + ", selected=" + this.selected + ", lastSelectedState=" + this.lastSelectedState + ", rateLabel=" + this.rateLabel + "}" + super.toString();
     }
+
+    /** As the room type controller builds it: the more-info callback and the select callback. */
+    public RoomTypeItemModel(Function1 callBack, Function2 valueProvider) {
+        this(callBack, valueProvider, null, 4);
+    }
 }

@@ -40,6 +40,6 @@ public final class StepperAction implements md.a_2 {
                 owner.updateButtons(target);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,9 @@ package app.map.city
 import android.net.Uri
 import app.compose.CompassType
 import app.explore.CityViewModel
-import app.explore.CurrentLocation
-import app.explore.Filter
-import app.explore.Selection
-import app.explore.ViewState
-import app.hotel.bookability
-import app.hotels.Hotel
+import com.google.android.gms.maps.model.LatLng as CurrentLocation
+import app.explore.Selection2 as Selection
+import app.hotel.getHotelStatus as bookability
 import app.map.defaultLocation
 import com.google.android.gms.maps.model.LatLng
 import com.selletor.cyrovik.model.entities.city.DbCity

@@ -2,7 +2,9 @@ package app.map.city
 
 import flow.AtomicState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -20,6 +22,11 @@ object Flows {
 
     /** The first value of flow that matches predicate (CheckInTrackingCoroutine: the first non-null state). */
     suspend fun first(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? = flow.first(predicate)
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); bit 0 of mask leaves replay at 0. */
+    @JvmStatic
+    fun mutableSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow, mask: Int): MutableSharedFlow<Any?> =
+        MutableSharedFlow(if (mask and 1 != 0) 0 else replay, extraBufferCapacity, onBufferOverflow)
 }
 
 /** SharingStarted under the name CheckInViewModel uses: of(mask, stopTimeout) = WhileSubscribed(stopTimeout). */

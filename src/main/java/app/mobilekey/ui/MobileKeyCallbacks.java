@@ -2,11 +2,8 @@ package app.mobilekey.ui;
 
 import kotlin.Unit;
 
-import android.content.Context;
 
-import com.google.android.gms.maps.GoogleMapOptions;
 
-import com.google.android.gms.maps.MapView;
 
 import java.util.Collection;
 
@@ -54,8 +51,6 @@ public final class MobileKeyCallbacks implements Function1 {
                                 }
                 callback.invoke();
                 return Unit.INSTANCE;
-            case 1:
-                return invoke((Context)  object);
             case 2:
                 if (((Boolean)  object).booleanValue()) {
                     callback.invoke();
@@ -84,19 +79,6 @@ public final class MobileKeyCallbacks implements Function1 {
         this.kind = kind;
         this.callback =  callback;
 
-    }
-
-    private MapView invoke(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        // Here the callback must return GoogleMapOptions. The view tag holds both the component
-        // callbacks and the lifecycle observer built for this map view.
-        MapView mapView = new MapView(context, (GoogleMapOptions) this.callback.invoke());
-        l7.n_2 mapViewComponentCallbacks = new l7.n_2(mapView);
-        context.registerComponentCallbacks(mapViewComponentCallbacks);
-        androidx.lifecycle.g_2 onLifecycleEvent = new androidx.lifecycle.g_2(mapView);
-        mapView.setTag(new app.map2.P_2(mapViewComponentCallbacks, onLifecycleEvent));
-        mapView.addOnAttachStateChangeListener(new K0.g1(onLifecycleEvent));
-        return mapView;
     }
 
 

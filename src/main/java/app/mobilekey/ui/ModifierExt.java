@@ -26,4 +26,16 @@ public final class ModifierExt {
     public static void showMobileKey(Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         MobileKeyButton.Button(modifier, onClick, composer, changed);
     }
+    /**
+     * The composable PreviewLambda restarts for its other kind (same shape as BrandBar). Nothing tells what it
+     * draws: a plain guess, an empty Box that shows only its modifier (bit 0 of defaults: no modifier given).
+     */
+    public static void applyModifier(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier) {
+        layouts.BoxLayout.box((defaults & 1) != 0 ? Modifier.Companion : modifier, composer, changed & 14);
+    }
+
+    /** An empty space of the modifier's size (Spacer), in the argument order the check-in screens pass. */
+    public static void Spacer(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed & 14);
+    }
 }

@@ -44,6 +44,19 @@ public final class BookingNumberModel extends BindableModel implements M_2 {
         backgroundColor = 2131100733;
     }
 
+    /** bookingNumber and backgroundColor in call form, as ReservationDetailsController sets them. */
+    public final BookingNumberModel bookingNumber(String bookingNumber) {
+        onMutation();
+        this.bookingNumber = bookingNumber;
+        return this;
+    }
+
+    public final BookingNumberModel backgroundColor(int backgroundColor) {
+        onMutation();
+        this.backgroundColor = backgroundColor;
+        return this;
+    }
+
     @Override
     public final EpoxyHolder A(ViewGroup group) {
         return new BookingNumberHolder();

@@ -57,6 +57,13 @@ public final class CallToActionButtonsModel extends BindableModel implements M_2
         this.onShareClick = (Function1<ReservationRequest, Unit>) onShareClick;
     }
 
+    /** reservation in call form, as ReservationDetailsController sets it. */
+    public final CallToActionButtonsModel reservation(DbReservationFullContainer reservation) {
+        onMutation();
+        this.reservation = reservation;
+        return this;
+    }
+
     @Override
     public final EpoxyHolder A(ViewGroup group) {
         return new CallToActionButtonsHolder();

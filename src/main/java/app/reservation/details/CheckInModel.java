@@ -36,6 +36,13 @@ public final class CheckInModel extends BindableModel implements M_2 {
         this.onCheckInClick = (Function2<String, Brand, Unit>) onCheckInClick;
     }
 
+    /** gdsNumber in call form, as ReservationDetailsController sets it. */
+    public final CheckInModel gdsNumber(String gdsNumber) {
+        onMutation();
+        this.gdsNumber = gdsNumber;
+        return this;
+    }
+
     @Override
     public final EpoxyHolder A(ViewGroup group) {
         return new CheckInHolder();

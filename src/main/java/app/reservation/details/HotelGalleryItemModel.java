@@ -162,4 +162,11 @@ public final class HotelGalleryItemModel extends GlideBaseView implements M_2 {
         // The holder must be a HotelGalleryItemHolder; any other type fails the cast.
         unbindHolder((HotelGalleryItemHolder) holder);
     }
+
+    /** imgUrl in call form, as ReservationDetailsController sets it. */
+    public final HotelGalleryItemModel imgUrl(String imgUrl) {
+        onMutation();
+        this.imgUrl = imgUrl;
+        return this;
+    }
 }

@@ -29,6 +29,17 @@ public final class SaveToGoogleWalletModel extends BindableModel implements M_2 
         this.onSaveToWalletClick = function2;
     }
 
+    /** With the click handler as a Kotlin function (reservation, context), as ReservationDetailsController passes it. */
+    public SaveToGoogleWalletModel(kotlin.jvm.functions.Function2<? super DbReservation, ? super android.content.Context, kotlin.Unit> onSaveToWalletClick) {
+        this((n_2) (first, second) -> onSaveToWalletClick.invoke((DbReservation) first, (android.content.Context) second));
+    }
+
+    public final SaveToGoogleWalletModel reservation(DbReservation reservation) {
+        onMutation();
+        this.reservation = reservation;
+        return this;
+    }
+
     @Override
     public final EpoxyHolder createNewHolder(ViewGroup viewGroup) {
         return new SaveToWalletHolder();

@@ -10,7 +10,12 @@ enum class ScreenKey {
     MY_HOME,
     RESERVATIONS,
     TRAVEL_COMPASS,
-    PROFILE
+    PROFILE;
+
+    companion object {
+        /** The main screen as it opens by default (its first tab), as the login screen names it. */
+        val MAIN: ScreenKey get() = MY_HOME
+    }
 }
 
 /** The tab of a bottom navigation item id. */

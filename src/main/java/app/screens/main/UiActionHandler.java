@@ -66,7 +66,7 @@ import password.ui.PasswordResetRequestCoroutine;
 import password.ui.ProfileSettingsViewModel;
 import password.ui.RequestNewPasswordFragment;
 
-import app.canvas.G_2;
+import androidx.compose.ui.graphics.Brush;
 import app.canvas.q_2;
 
 import validation.ValidationError;
@@ -194,7 +194,7 @@ public final class UiActionHandler implements Function1, io.reactivex.functions.
                 // When target is null, roundness comes from q0.e_2.b instead of the scaled
                 // product.
                 float roundness = reference2 != null ? reference.c() * reference2.s : q0.e_2.b(reference.s.d());
-                G_2 gradient = q_2.k((List) object, roundness, 8);
+                Brush gradient = q_2.k((List) object, roundness, 8);
                 return reference.a(new PainterDrawLambda(gradient, 2));
             }
             case 3: {

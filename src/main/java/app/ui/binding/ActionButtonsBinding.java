@@ -2,7 +2,10 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.selletor.cyrovik.R;
 
 /**
  * Holds button and view references as given. Nothing is looked up or checked here.
@@ -15,7 +18,7 @@ public final class ActionButtonsBinding {
      * tag is typed Object and stored unchanged.
      */
     public final Object tag;
-    public final View secondView;
+    public final EditText secondView;
     public final TextView labelText;
     public final View thirdView;
     public final View fourthView;
@@ -23,6 +26,9 @@ public final class ActionButtonsBinding {
     public final View fifthView;
     public final View sixthView;
     public final Button firstButton;
+    /** The login screen's page and its sign-up button, set by bind. */
+    public View pageContainer;
+    public Button signUpButton;
 
     /**
      * The constructor takes the buttons first, unlike the field order, so match arguments by this
@@ -34,7 +40,7 @@ public final class ActionButtonsBinding {
         Button thirdButton,
         View firstView,
         Object tag,
-        View secondView,
+        EditText secondView,
         TextView labelText,
         View thirdView,
         View fourthView,
@@ -54,4 +60,22 @@ public final class ActionButtonsBinding {
         this.firstButton = firstButton;
     }
 
+    /**
+     * The login screen's views (layout login_fragment): the login button is both firstButton and
+     * firstView (the keyboard's Done clicks firstView), secondView/labelText are the e-mail and
+     * password inputs, fifthView/fourthView their fields' layouts, thirdView the close button in
+     * the header (sixthView).
+     */
+    public static ActionButtonsBinding bind(View root) {
+        Button loginButton = root.findViewById(R.id.login_button);
+        ActionButtonsBinding binding = new ActionButtonsBinding(loginButton,
+                root.findViewById(R.id.login_skip_button), root.findViewById(R.id.login_biometric_button),
+                loginButton, null, root.findViewById(R.id.login_email_input),
+                root.findViewById(R.id.login_password_input), root.findViewById(R.id.login_close_button),
+                root.findViewById(R.id.login_password_layout), root.findViewById(R.id.login_email_layout),
+                root.findViewById(R.id.login_header));
+        binding.pageContainer = root;
+        binding.signUpButton = root.findViewById(R.id.login_sign_up_button);
+        return binding;
+    }
 }

@@ -107,4 +107,13 @@ public final class AppBarBinding {
     public TextView getTxtSolidToolbarTitle() {
         return titleView;
     }
+
+    /** The landing page's solid and transparent bars: app bar layouts like any other. */
+    public static AppBarBinding bindSolid(View rootView) {
+        return bind(rootView);
+    }
+
+    public static AppBarBinding bindTransparent(View rootView) {
+        return bind(rootView);
+    }
 }

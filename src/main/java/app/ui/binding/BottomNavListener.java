@@ -35,28 +35,28 @@ public final class BottomNavListener implements MenuBuilder.Callback {
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // The nav view's selected listener must be a DispatchHandler whose owner is the
         // MainActivity. When the listener is null, the selection is ignored.
-        DispatchHandler dispatchHandler = (DispatchHandler) this.navView.selectedListener;
+        DispatchHandler dispatchHandler = (DispatchHandler) NavigationBarListeners.selectedListener(this.navView);
         if (dispatchHandler != null) {
-            Object sharedFactory = MainActivity.sharedFactory;
+            Object sharedFactory = MainActivity.Companion;
             Intrinsics.checkNotNullParameter(item, "item");
             int itemId = item.getItemId();
-            MainActivity activity = (MainActivity) dispatchHandler.owner;
+            MainActivity activity = (MainActivity) dispatchHandler.getTarget();
             // Forward the chosen tab to the main screen's navigation stream
             switch (itemId) {
             case R.id.nav_my_home:
-                activity.getViewModel().selectedScreen.onNext(ScreenKey.MY_HOME);
+                activity.getViewModel().state.onNext(ScreenKey.MY_HOME);
 
                 break;
             case R.id.nav_reservations:
-                activity.getViewModel().selectedScreen.onNext(ScreenKey.RESERVATIONS);
+                activity.getViewModel().state.onNext(ScreenKey.RESERVATIONS);
 
                 break;
             case R.id.nav_travel_compass:
-                activity.getViewModel().selectedScreen.onNext(ScreenKey.TRAVEL_COMPASS);
+                activity.getViewModel().state.onNext(ScreenKey.TRAVEL_COMPASS);
 
                 break;
             case R.id.nav_profile:
-                activity.getViewModel().selectedScreen.onNext(ScreenKey.PROFILE);
+                activity.getViewModel().state.onNext(ScreenKey.PROFILE);
 
                 break;
             }

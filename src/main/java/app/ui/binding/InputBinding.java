@@ -29,4 +29,8 @@ public final class InputBinding {
         this.inputLayout = inputLayout;
     }
 
+    /** The app bar, under the name the partner-code screen reads it by. */
+    public AppBarBinding getSolidToolbar() {
+        return appBarBinding;
+    }
 }

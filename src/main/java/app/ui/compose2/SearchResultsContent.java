@@ -1,14 +1,11 @@
 package app.ui.compose2;
 
-import app.coroutines2.LockState;
 import app.descriptors.impl.StateLambda;
-import app.sync.ScreenScope;
 import app.ui.compose4.CountryDropDownOption;
+import app.startup.BookingPersonalDataAction;
 
 import app.ui.common.AppUtilsKt;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import composable.ComposableLambdas;
 
 import kotlin.Unit;
 
@@ -17,46 +14,28 @@ import functions.ComposableFunction4;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.DerivedState;
-import runtime.StateHolder;
 
-import saveable.SaveableStateHolder;
 
-import selection.SelectOptionAction;
+import app.hotel.dao.SwitchLambda;
 
-import shared.ContentLambda;
 
 import java.util.List;
-import java.util.ListIterator;
 
 /**
- * One lambda class serves three item bodies, chosen by kind. Kind 0 renders a country option row
- * and kind 1 a booking personal-data row. Any other value renders a back-stack entry. Each branch
- * casts the fields for its kind, so the kind must match the constructor that set them.
+ * One lambda class serves two item bodies, chosen by kind. Kind 0 renders a country option row
+ * and any other value a booking personal-data row.
  */
-public final class SearchResultsContent extends Lambda implements ComposableFunction4 {
+public final class SearchResultsContent extends Lambda<Object> implements ComposableFunction4 {
     public final int kind;
     public final Object source;
     public final DerivedState expanded;
     public final Object handler;
-
-    /**
-     * This constructor always sets kind 2. Only the back-stack branch reads source as a
-     * SaveableStateHolder and handler as a StateHolder.
-     */
-    public SearchResultsContent(SaveableStateHolder source, DerivedState expanded, StateHolder handler) {
-        super(4);
-        this.kind = 2;
-        this.source = source;
-        this.expanded = expanded;
-        this.handler = handler;
-    }
 
     @Override
     public final Object invoke(Object item, Object index, Object composerArg, Object changedArg) {
@@ -89,7 +68,7 @@ public final class SearchResultsContent extends Lambda implements ComposableFunc
                     boolean changed = composer.changed(callback) | composer.changed(option);
                     Object value = composer.rememberedValue();
                     if (changed || value == ComposerCompanion.Empty) {
-                        value = new SelectOptionAction(callback, option, this.expanded);
+                        value = new SwitchLambda(callback, option, this.expanded, 13);
                         composer.updateRememberedValue(value);
                     }
                     Function1 lambda = (Function1) value;
@@ -99,7 +78,8 @@ public final class SearchResultsContent extends Lambda implements ComposableFunc
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
+            case 1:
+            default: {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) item;
                 int indexValue = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
@@ -127,39 +107,6 @@ public final class SearchResultsContent extends Lambda implements ComposableFunc
                     composer.endReplaceGroup();
                     com.bumptech.glide.c_2.g(action, (Function1) this.handler, onClick, composer, 384);
                     composer.endReplaceGroup();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                ScreenScope scope = (ScreenScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                // When expanded holds true, the entry passed in is used as it is. Otherwise it is
-                // replaced by the equal entry found in the back stack.
-                if (!((Boolean) this.expanded.getValue()).booleanValue()) {
-                    // Look up the matching entry in the back stack, newest first
-                    List backStack = (List) ((StateHolder) this.handler).getValue();
-                    ListIterator iterator = backStack.listIterator(backStack.size());
-                    while (true) {
-                        Object candidate;
-                        if (iterator.hasPrevious()) {
-                            candidate = iterator.previous();
-                            if (!Intrinsics.areEqual(entry, (NavBackStackEntry) candidate)) {
-                                continue;
-                            }
-                        } else {
-                            // If no equal entry exists, entry becomes null and nothing is composed
-                            // for it.
-                            candidate = null;
-                        }
-                        entry = (NavBackStackEntry) candidate;
-                        break;
-                    }
-                }
-                if (entry != null) {
-                    ComposableLambda content = ComposableLambdas.rememberLambda(-1263531443, new ContentLambda(entry, 16, scope), composer);
-                    LockState.provide(entry, (SaveableStateHolder) this.source, content, composer, 384);
                 }
                 return Unit.INSTANCE;
             }

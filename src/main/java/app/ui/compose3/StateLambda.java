@@ -9,7 +9,7 @@ import app.ui.compose.ComposeHelpers;
 
 import app.ui.common.AppUtilsKt;
 
-import viewmodels.CheckInViewModel2;
+import androidx.compose.ui.Modifier;
 
 import functions.Action;
 import kotlin.jvm.functions.Function2;
@@ -23,11 +23,11 @@ public final class StateLambda implements Function2 {
     public final boolean enabled;
     public final int modifierId;
     public final String text;
-    public final CheckInViewModel2 typography;
+    public final Modifier typography;
     public final int state;
     public final int flags;
 
-    public StateLambda(CheckInViewModel2 checkInViewModel2, String str, boolean z, Action action, int i, int i2) {
+    public StateLambda(Modifier checkInViewModel2, String str, boolean z, Action action, int i, int i2) {
         this.state = 0;
         this.typography = checkInViewModel2;
         this.text = str;
@@ -48,7 +48,7 @@ public final class StateLambda implements Function2 {
                 int iChangedFlags = ComposerUtils.changedFlags(this.flags | 1);
                 Action action = this.content;
                 int i = this.modifierId;
-                CheckInViewModel2 checkInViewModel2 = this.typography;
+                Modifier checkInViewModel2 = this.typography;
                 ComposeHelpers.labelButton(iChangedFlags, i, composer, this.text, checkInViewModel2, action, this.enabled);
                 return Unit.INSTANCE;
             default:
@@ -61,7 +61,7 @@ public final class StateLambda implements Function2 {
         }
     }
 
-    public StateLambda(String str, CheckInViewModel2 checkInViewModel2, boolean z, Action action, int i, int i2) {
+    public StateLambda(String str, Modifier checkInViewModel2, boolean z, Action action, int i, int i2) {
         this.state = 1;
         this.text = str;
         this.typography = checkInViewModel2;

@@ -7,19 +7,19 @@ import kotlin.Unit;
 
 import app.ui.common.ComposableHelpers;
 
-import viewmodels.CheckInViewModel2;
+import androidx.compose.ui.Modifier;
 
-import functions.Action;
+import md.a_2;
 import kotlin.jvm.functions.Function2;
 
 public final class TextLambda implements Function2 {
-    public final Action content;
+    public final a_2 content;
     public final boolean enabled;
     public final int flags;
     public final String text;
-    public final CheckInViewModel2 typography;
+    public final Modifier typography;
 
-    public TextLambda(CheckInViewModel2 checkInViewModel2, String str, boolean z, Action action, int i) {
+    public TextLambda(Modifier checkInViewModel2, String str, boolean z, a_2 action, int i) {
         this.typography = checkInViewModel2;
         this.text = str;
         this.enabled = z;

@@ -5,11 +5,11 @@ import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 import app.hotel.CommonExtensionsKt;
 import app.hotel.TextUtilsKt;
-import app.util2.BookingSummaryFragment;
+import app.util2.ImageSize;
 import org.koin.core.component.KoinComponent;
 import hotelmap.HotelUiUtilsKt;
 import org.koin.core.Koin;
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import nd.Reflection;
 
@@ -43,19 +43,19 @@ public final class HotelReviewsHeaderModel extends BindableModel implements M_2,
     public final void onBind(BindableHolder bindableHolder) {
         HotelReviewsHeaderHolder holder = (HotelReviewsHeaderHolder) bindableHolder;
         Intrinsics.checkNotNullParameter(holder, "<this>");
-        DelegatedProperty[] properties = HotelReviewsHeaderHolder.viewProperties;
-        DelegatedProperty property = properties[0];
+        KProperty[] properties = HotelReviewsHeaderHolder.viewProperties;
+        KProperty property = properties[0];
         // Indices 0 to 2 follow the order of viewProperties in the holder.
         CommonExtensionsKt.setRatingText((TextView) holder.hotelScoreTextView.getValue(holder, property), hotelScore);
-        DelegatedProperty property1 = properties[1];
+        KProperty property1 = properties[1];
         TextView view = (TextView) holder.scoreLabelTextView.getValue(holder, property1);
         String s = scoreLabel;
         view.setText(TextUtilsKt.capitalizeFirst(holder.getContext2(), s));
         // On every bind, the marker is resolved from the root scope of the same container that
         // getKoin returns.
-        DashboardStateMarker marker = (DashboardStateMarker) com.bumptech.glide.d_2.m().scopeRegistry.rootScope.resolve(null, null, Reflection.factory.getOrCreateKotlinClass(DashboardStateMarker.class));
-        DelegatedProperty property2 = properties[2];
-        HotelUiUtilsKt.loadImageIntoView(marker, (ImageView) holder.hotelMainImageView.getValue(holder, property2), mainImageUrl, false, BookingSummaryFragment.THUMBNAIL, null, null, 246);
+        DashboardStateMarker marker = (DashboardStateMarker) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.factory.getOrCreateKotlinClass(DashboardStateMarker.class), null, null);
+        KProperty property2 = properties[2];
+        HotelUiUtilsKt.loadImageIntoView(marker, (ImageView) holder.hotelMainImageView.getValue(holder, property2), mainImageUrl, false, ImageSize.THUMBNAIL, null, null, 246);
     }
 
     public boolean equals(Object o) {

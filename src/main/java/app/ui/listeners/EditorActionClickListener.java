@@ -26,6 +26,11 @@ public final class EditorActionClickListener implements TextView.OnEditorActionL
         this.target = target;
     }
 
+    /** The login screen's: Done clicks its login button. */
+    public EditorActionClickListener(ActionButtonsBinding target) {
+        this(3, target);
+    }
+
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         Object target = this.target;

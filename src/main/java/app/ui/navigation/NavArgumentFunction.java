@@ -1,6 +1,6 @@
 package app.ui.navigation;
 
-import S4.U_2;
+import androidx.navigation.NavArgumentBuilder;
 
 import Yc.A_2;
 
@@ -9,8 +9,7 @@ import android.net.Uri;
 import app.booking2.BusinessBillingAddress;
 import app.booking2.PersonalData;
 
-import n2.I_2;
-import n2.O_2;
+import androidx.navigation.NavType;
 
 /**
  * Two functions share this class. i == 0 configures a nav argument from str, and any other value
@@ -30,16 +29,15 @@ public final class NavArgumentFunction implements md.k_2 {
         switch (this.i) {
             case 0:
                 {
-                    n2.h_2 navArgumentBuilder = (n2.h_2) obj;
+                    NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
                     nd.k_2.f(navArgumentBuilder, "$this$navArgument");
-                    I_2 navType = O_2.n;
-                    U_2 builder = navArgumentBuilder.a;
-                    builder.e = navType;
+                    NavType navType = NavType.StringType;
+                    NavArgumentBuilder builder = navArgumentBuilder;
+                    builder.setType(navType);
                     String str = this.str;
                     // A null str is stored as the encoded empty string rather than passed to
                     // Uri.encode.
-                    builder.b = Uri.encode(str == null ? "" : str);
-                    builder.c = true;
+                    builder.setDefaultValue(Uri.encode(str == null ? "" : str));
                     return A_2.a;
                 }
             default:
@@ -49,9 +47,9 @@ public final class NavArgumentFunction implements md.k_2 {
                     // In copy$default a set mask bit keeps the existing value. 119 leaves only bit
                     // 3 clear, so only the fourth address argument becomes str. 12582911 leaves
                     // only bit 22 clear, so only businessBillingAddress changes.
-                    return PersonalData.copy$default(personalData, false, false, null, null, null, null, null, null, null, null, null, null, null,
+                    return PersonalData.copy(personalData, false, false, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, false, null, null, null,
-                            BusinessBillingAddress.copy$default(personalData.businessBillingAddress, null, null, null, this.str, null, null, null, 119), false, 12582911);
+                            BusinessBillingAddress.copy(personalData.businessBillingAddress, null, null, null, this.str, null, null, null, 119), false, 12582911);
                 }
         }
     }

@@ -38,6 +38,7 @@ import app.ui.listeners.EditorActionClickListener
 import navigation.createScreenIntentFromFragment
 import navigation.openScreenFromFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import checkin.CheckInUiState2
 import prefs.readString
 import app.rx.observeOnUi
@@ -57,10 +58,10 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
 
     private var resumeDisposables: CompositeDisposable? = null
 
-    private val viewModel by viewModel<LoginViewModel>()
+    val viewModel by viewModel<LoginViewModel> { parametersOf(enableBiometricLogin) }
 
-    private lateinit var biometricPrompt: BiometricPrompt
-    private lateinit var promptInfo: BiometricPrompt.PromptInfo
+    lateinit var biometricPrompt: BiometricPrompt
+    lateinit var promptInfo: BiometricPrompt.PromptInfo
 
     override val toolbarEnabled = true
 
@@ -193,7 +194,7 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
                         )
                     }
                     .map { (encryptedCredentials, initializationVector) ->
-                        encryptedCredentials != null && initializationVector != null
+                        encryptedCredentials.isPresent && initializationVector.isPresent
                     }
 
             viewDisposables.add(
@@ -397,6 +398,12 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
             else -> null
         }
     }
+
+    /** The destination's intent (the enrolment result handler, DispatchHandler, stacks it under the message). */
+    fun parentIntent(): Intent? = buildDestinationIntent()
+
+    /** Enrolment was declined: on to the destination. */
+    fun onResultCanceled() = navigateToDestination()
 
     companion object
 

@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
@@ -26,6 +27,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
 
 import app.theme.ThemeLocals
 import transition.AnimatedVisibilities
@@ -106,5 +112,26 @@ object c_2 {
             }
             Divider(color = Color((if (isError) colors.secondaryAlert else colors.basicGrey).toULong()))
         }
+    }
+
+    /**
+     * NavGraphBuilder.composable: a destination at route showing content (a composable lambda of the
+     * AnimatedContentScope and the back-stack entry). Null arguments mean none (bit 1 of the defaults mask).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun m(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, defaults: Int) {
+        builder.composable(
+            route = route,
+            arguments = arguments ?: emptyList(),
+            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        )
+    }
+
+    /** NavGraphBuilder.navigation: a nested graph at route starting at startDestination, filled by graph. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun t(builder: NavGraphBuilder, startDestination: String, route: String, graph: Function1<*, *>) {
+        builder.navigation(startDestination, route) { (graph as Function1<NavGraphBuilder, Any?>).invoke(this) }
     }
 }

@@ -28,4 +28,17 @@ public final class d_2 {
         }
         composer.endRestartGroup();
     }
+
+    /** rememberNavController: a NavHostController with the given navigators, remembered across recompositions. */
+    public static androidx.navigation.NavHostController v(androidx.navigation.Navigator[] navigators, Composer composer) {
+        return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 0);
+    }
+
+    /** Crossfade between the target states, as the check-in QR sheet calls it. */
+    @SuppressWarnings("unchecked")
+    public static void b(Object targetState, androidx.compose.ui.Modifier modifier,
+                         androidx.compose.animation.core.FiniteAnimationSpec animationSpec, String label,
+                         kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, content, composer, changed, 0);
+    }
 }

@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 sealed class RouterAction : Parcelable {
 
     @Parcelize
-    data class Login(val destinationAfterLogin: RouterAction) : RouterAction()
+    data class Login(@JvmField val destinationAfterLogin: RouterAction) : RouterAction()
 
     @Parcelize
     data object Dashboard : RouterAction()
@@ -25,25 +25,30 @@ sealed class RouterAction : Parcelable {
     data object PrivacyConsent : RouterAction()
 
     @Parcelize
-    data class ActivateProfile(val activationHash: String) : RouterAction()
+    data class ActivateProfile(@JvmField val activationHash: String) : RouterAction()
 
     @Parcelize
-    data class ResetPassword(val resetHash: String) : RouterAction()
+    data class ResetPassword(@JvmField val resetHash: String) : RouterAction()
 
     @Parcelize
     data class HotelDetails(
+        @JvmField
         val hotelId: Long,
+        @JvmField
         val brand: Brand
     ) : RouterAction()
 
     @Parcelize
     data class LanroMex(
+        @JvmField
         val lanroMexItemId: String?
     ) : RouterAction()
 
     @Parcelize
     data class OnlineCheckIn(
+        @JvmField
         val gdsNumber: String,
+        @JvmField
         val brand: Brand
     ) : RouterAction()
 }

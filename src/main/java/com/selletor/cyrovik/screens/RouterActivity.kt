@@ -89,6 +89,10 @@ class RouterActivity : ComponentActivity(), KoinComponent {
         }
     }
 
+    /** The start screen's content as the splash-exit handler sets it: the logo, then [onRetry] (routing). */
+    @Composable
+    fun renderContent(onRetry: functions.Action) = SplashAnimation(onAnimationFinished = { onRetry() })
+
     fun createTransitionBundle(): Bundle =
         ActivityOptions.makeCustomAnimation(this, android.R.anim.fade_in, 2130772013).toBundle()
 
@@ -98,6 +102,9 @@ class RouterActivity : ComponentActivity(), KoinComponent {
 
         // Each emitted result opens its screen with a fade and finishes this activity. The
         // subscription ends with onStop.
+        @JvmStatic
+        fun retry(activity: RouterActivity) = startRouting(activity)
+
         fun startRouting(activity: RouterActivity) {
             val viewModel = activity.viewModel
             viewModel.resolve(activity.intent.data)

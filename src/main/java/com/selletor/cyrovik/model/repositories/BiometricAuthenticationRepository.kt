@@ -21,19 +21,19 @@ import javax.crypto.spec.IvParameterSpec
  */
 class BiometricAuthenticationRepository(
     defaults: Defaults,
-    private val preferences: SharedPreferences,
+    val preferences: SharedPreferences,
     @JvmField val crypto: LocalizedContext
 ) : LoginSecurityRepository {
 
     /**
      * Read back as ISO-8859-1, which maps each byte to exactly one char.
      */
-    private var encryptedCredentials: String? by DoubleValueEmitter(
+    var encryptedCredentials: String? by DoubleValueEmitter(
         preferences = preferences,
         keyName = "pref_biometric_authentication_repository_encrypted_credentials"
     )
 
-    private var initializationVector: String? by DoubleValueEmitter(
+    var initializationVector: String? by DoubleValueEmitter(
         preferences = preferences,
         keyName = "pref_biometric_authentication_repository_initialization_vector"
     )

@@ -36,3 +36,11 @@ internal suspend fun PrivacySettingsRepository.mergePrivacySettings() {
 	}
 	servicesState.emitSuccess(servicesMerged)
 }
+
+/** The coroutine body that LambdaDispatcher launches in the repository's scope: mergePrivacySettings. */
+class MergePrivacySettingsContinuation(
+    private val repository: PrivacySettingsRepository,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = repository.mergePrivacySettings()
+}

@@ -14,12 +14,12 @@ import app.checkin.data.CheckInDataState;
 
 import kotlin.coroutines.Continuation;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import flow.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -59,7 +59,7 @@ public final class TrackCheckInEvent extends SuspendLambda implements Function2<
             CheckInViewModel checkInViewModel = this.viewModel;
             CheckInUiState2 checkInStartingPoint = checkIn.startingPoint;
             Intrinsics.checkNotNullParameter(checkInStartingPoint, "checkInStartingPoint");
-            StateStream stateFlow = checkInViewModel.stateFlow;
+            StateFlow stateFlow = checkInViewModel.state;
             // Each getValue call reads the current state, so isTco and hotelId come from separate
             // reads of the stream.
             boolean isTco = ((CheckInDataState) stateFlow.getValue()).isTCO;
@@ -69,7 +69,7 @@ public final class TrackCheckInEvent extends SuspendLambda implements Function2<
             DigitalCheckInEvent digitalCheckInEvent = DigitalCheckInEvent.INSTANCE;
             // The brand parameter is "tco" when isTCO is set and "mot" otherwise. A null hotelId
             // is handed to toStringOrNa instead of being left out.
-            bookingEventLogger.tracker.logEvent(digitalCheckInEvent, new Pair2[]{new Pair2(EventActionKey.INSTANCE, "entry_point"), new Pair2(EventLabelKey.INSTANCE, startingPointValue), new Pair2(BrandParam.INSTANCE, isTco ? "tco" : "mot"), new Pair2(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(hotelId))});
+            bookingEventLogger.tracker.logEvent(digitalCheckInEvent, new Pair[]{new Pair(EventActionKey.INSTANCE, "entry_point"), new Pair(EventLabelKey.INSTANCE, startingPointValue), new Pair(BrandParam.INSTANCE, isTco ? "tco" : "mot"), new Pair(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(hotelId))});
         }
         // Never suspends, so it always returns Unit directly and never the COROUTINE_SUSPENDED
         // marker.

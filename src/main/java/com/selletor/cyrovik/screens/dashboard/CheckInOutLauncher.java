@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.dashboard;
 
 import kotlin.Unit;
 
-import checkin.CheckInStartingPoint;
+import checkin.CheckInUiState2;
 import app.ui.UiHelpers;
 
 import com.selletor.cyrovik.model.entities.hotel.Brand;
@@ -35,7 +35,7 @@ public final class CheckInOutLauncher implements Function1 {
                 {
                     // The starting point is fixed to DASHBOARD because this launcher is only built
                     // from the dashboard card.
-                    CheckInEntrypoint.CheckIn checkIn = new CheckInEntrypoint.CheckIn(CheckInStartingPoint.DASHBOARD);
+                    CheckInEntrypoint.CheckIn checkIn = new CheckInEntrypoint.CheckIn(CheckInUiState2.DASHBOARD);
                     Brand brand = isTco ? Brand.TCO : Brand.CYROVIK;
                     UiHelpers.startCheckIn(fragment, reservationNumber, checkIn, brand);
                     return Unit.INSTANCE;

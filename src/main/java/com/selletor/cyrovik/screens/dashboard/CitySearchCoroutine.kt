@@ -5,7 +5,7 @@ import com.selletor.cyrovik.model.entities.city.DbCity
 
 internal suspend fun DashboardViewModel.citySearch(cityId: String) {
     // A null city emits no event and only logs an error.
-    useCase.loadCity(cityId)?.let { city ->
+    (useCase.loadCity(cityId) as DbCity?)?.let { city ->
         val query = preferences.loadCityCurrency(city)
         disposables.onNext(CitySearch(query))
     } ?: run {

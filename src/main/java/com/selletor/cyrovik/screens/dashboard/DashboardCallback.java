@@ -73,7 +73,7 @@ public final class DashboardCallback implements Action {
                 {
                     DashboardFragment owner;
                     // Kind 2 is passed in here, so the controller gets the navigate callback.
-                    return new DashboardController((owner = this.owner).a0(), new DashboardCallback(owner, 2),
+                    return new DashboardController((owner = this.owner).requireContext(), new DashboardCallback(owner, 2),
                             new DashboardEventHandler(owner, 4),
                             new PersonalDataCallback(1, owner.getViewModel(), DashboardViewModel.class,
                             "onCitySearchClick", "onCitySearchClick(Ljava/lang/String;)V", 0, 18),
@@ -105,7 +105,7 @@ public final class DashboardCallback implements Action {
                     Fragment fragment = this.owner;
                     // The extra is put explicitly as null, so SearchActivity always receives the
                     // key with no arguments.
-                    Intent intent = IntentFactory.createIntent(fragment.o(), SearchActivity.class, "fragment_name", null);
+                    Intent intent = IntentFactory.createIntent(fragment.getActivity(), SearchActivity.class, "fragment_name", null);
                     intent.putExtra("fragment_arguments", (Bundle) null);
                     fragment.startActivity(intent);
                     return Unit.INSTANCE;
@@ -154,7 +154,7 @@ public final class DashboardCallback implements Action {
                             }
                         }
                     }
-                    Context context = owner.q();
+                    Context context = owner.getContext();
                     // Without a context no preload is started, and the collected list is dropped.
                     if (context != null) {
                         DashboardViewModel viewModel = owner.getViewModel();
@@ -168,7 +168,7 @@ public final class DashboardCallback implements Action {
             default:
                 {
                     Fragment fragment = this.owner;
-                    Intent intent = IntentFactory.createIntent(fragment.o(), SearchActivity.class, "fragment_name", null);
+                    Intent intent = IntentFactory.createIntent(fragment.getActivity(), SearchActivity.class, "fragment_name", null);
                     intent.putExtra("fragment_arguments", (Bundle) null);
                     fragment.startActivity(intent);
                     return Unit.INSTANCE;

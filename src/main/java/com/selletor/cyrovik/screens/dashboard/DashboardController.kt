@@ -56,7 +56,7 @@ class DashboardController(
     private val onPoisMapClick: (String, Int) -> Unit,
     private val onJourneyRouteByTransitClick: (String) -> Unit,
     private val onJourneyRouteByCarClick: (String) -> Unit,
-    private val onReservationCardClick: (String?) -> Unit,
+    private val onReservationCardClick: (DbReservationFullContainer) -> Unit,
     private val onLanroMexClick: (String?) -> Unit,
     private val onLanroMexItemClick: (String) -> Unit
 ) : EpoxyController() {

@@ -15,12 +15,12 @@ import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import com.selletor.cyrovik.utils.view.LinearLayoutManagerAccurateOffset
 import dashboardstate.DashboardContentState
 import app.dashboard.state.DashboardPreloadedState
-import app.dashboard.state.DashboardState
+import app.dashboard.state.CheckInDashboardState as DashboardState
 import app.dashboard.state.FullDashboardState
 import dashboardstate.InitialState
 import app.dashboard.state.WelcomeScreenState
 import app.forwarding.FragmentDashboardBinding
-import domain.TrackingEvent
+import model.DashboardEvent as TrackingEvent
 import extensions.TransitionEndListener
 import extensions.addModelBuildListenerOnce
 import extensions.disableInternalEnteringAnimation
@@ -43,9 +43,9 @@ import kotlin.reflect.KClass
 
 class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
-    private lateinit var binding: FragmentDashboardBinding
+    lateinit var binding: FragmentDashboardBinding
 
-    private val viewModel: DashboardViewModel by viewModel()
+    val viewModel: DashboardViewModel by viewModel()
     private var previousStateClass: KClass<out DashboardState>? = null
 
     /**
@@ -58,15 +58,13 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
     private val scrollListener = ScrollStopTouchListener()
 
     /**
-     * This is lazy because requireContext needs an attached fragment. The decoration lives as long
-     * as the fragment and is reused for each new view.
+     * This is lazy because the listener reads the view binding, which exists once the view is
+     * created. The listener lives as long as the fragment and is reused for each new view.
      */
     private val adapter: HeaderFadeScrollListener by lazy {
-        HeaderFadeScrollListener(requireContext()) { position, yDelta ->
-            controller.onHeaderPositionChanged(position, yDelta)
-        }
+        DashboardCallback(this, 0).invoke() as HeaderFadeScrollListener
     }
-    private val controller: DashboardController by lazy { DashboardController() }
+    val controller: DashboardController by lazy { DashboardCallback(this, 1).invoke() as DashboardController }
 
     override val screenName: String get() = "Dashboard"
 
@@ -86,10 +84,10 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
     }
 
     override fun onDestroyView() {
-        // The decoration and scroll listener outlive the view, so they are detached from the
+        // The scroll and touch listeners outlive the view, so they are detached from the
         // destroyed list before the view goes.
-        binding.dashboardRecyclerView.removeItemDecoration(adapter)
-        binding.dashboardRecyclerView.removeOnScrollListener(scrollListener)
+        binding.dashboardRecyclerView.removeOnScrollListener(adapter)
+        binding.dashboardRecyclerView.removeOnItemTouchListener(scrollListener)
         super.onDestroyView()
     }
 
@@ -132,9 +130,11 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
         binding.welcomeContainer.doOnApplyWindowInsets { insetView, insets ->
             insetView.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+            insets
         }
         binding.welcomeContainer.doOnApplyWindowInsets { insetView, insets ->
             insetView.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+            insets
         }
         binding.dashboardMotionLayout.disableInternalEnteringAnimation()
 
@@ -144,8 +144,8 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
         // The decoration is kept across views, so its last offset is passed back in before it is
         // attached to the new list.
         adapter.applyOffset(adapter.currentOffset)
-        recyclerView.addItemDecoration(adapter)
-        recyclerView.addOnScrollListener(scrollListener)
+        recyclerView.addOnScrollListener(adapter)
+        recyclerView.addOnItemTouchListener(scrollListener)
         binding.dashboardRecyclerView.layoutManager = LinearLayoutManagerAccurateOffset(requireContext(), adapter)
         binding.settingsButton.setOnSafeClickListener {
             viewModel.openSettings(requireContext())
@@ -198,7 +198,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
         binding.welcomeArrow.setVisible(hasTeasers)
     }
 
-    private fun renderState(state: DashboardState) {
+    fun renderState(state: DashboardState) {
         Logger.debug("Dashboard: DashboardState : ${state::class.java.simpleName}")
 
         when (state) {
@@ -224,7 +224,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                 // On-site payment is flagged only when the prepayment type is ON_SITE and the stay
                 // starts today.
                 val payOnSite = reservation?.prepayment?.paymentType == PaymentType.ON_SITE &&
-                    reservation?.dateStart.isToday()
+                    reservation?.dateStart?.isToday() == true
 
                 binding.headerComposeView.setContent {
                     DashboardHeader(

@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.screens.dashboard;
 
-import compose.Composer;
-import compose.ComposerDefaults;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerDefaults;
 import compose.EmptyComposerKey;
 
 import kotlin.Unit;
@@ -57,19 +57,19 @@ public final class ReservationContent implements Function2 {
             DashboardFragment fragment = this.this$0;
             String headline = fragment.getString(headlineRes);
             Intrinsics.checkNotNullExpressionValue(headline, "getString(...)");
-            composer.T(-502655385);
+            composer.startReplaceGroup(-502655385);
             // The headline action is rebuilt when the fragment or booking data changes, or when
             // nothing is remembered yet.
             boolean changed = composer.changedInstance(fragment) | composer.changed(bookingData);
             Object remembered = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.empty;
             if (changed || remembered == empty) {
                 remembered = new ActionRunnable(fragment, 15, bookingData);
                 composer.updateRememberedValue(remembered);
             }
             Action headlineAction = (Action) remembered;
-            composer.q(false);
-            composer.T(-502651294);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-502651294);
             boolean fragmentChanged = composer.changedInstance(fragment);
             String roomNumber = this.$roomNumber;
             // The check-in launchers depend only on fragment and room number, so changes elsewhere
@@ -81,8 +81,8 @@ public final class ReservationContent implements Function2 {
                 composer.updateRememberedValue(rememberedLauncher);
             }
             Function2 entrypointAction = (Function2) rememberedLauncher;
-            composer.q(false);
-            composer.T(-502628664);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-502628664);
             boolean checkInChanged = composer.changedInstance(fragment) | composer.changed(roomNumber);
             Object rememberedCheckIn = composer.rememberedValue();
             if (checkInChanged || rememberedCheckIn == empty) {
@@ -90,8 +90,8 @@ public final class ReservationContent implements Function2 {
                 composer.updateRememberedValue(rememberedCheckIn);
             }
             Function1 checkInAction = (Function1) rememberedCheckIn;
-            composer.q(false);
-            composer.T(-502611781);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-502611781);
             boolean checkOutChanged = composer.changedInstance(fragment) | composer.changed(roomNumber);
             Object rememberedCheckOut = composer.rememberedValue();
             if (checkOutChanged || rememberedCheckOut == empty) {
@@ -99,8 +99,8 @@ public final class ReservationContent implements Function2 {
                 composer.updateRememberedValue(rememberedCheckOut);
             }
             Function1 checkOutAction = (Function1) rememberedCheckOut;
-            composer.q(false);
-            composer.T(-502595347);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-502595347);
             boolean keyChanged = composer.changedInstance(fragment) | composer.changed(roomNumber);
             DbReservation reservation = $reservation;
             // Also keyed on reservation and booking data, because the updater reads the purchaser
@@ -115,8 +115,8 @@ public final class ReservationContent implements Function2 {
                 rememberedMobileKey = updater;
             }
             Action mobileKeyAction = (Action) rememberedMobileKey;
-            composer.q(false);
-            CheckInActionType actionType = bookingData.actionType;
+            composer.endReplaceGroup();
+            CheckInActionType actionType = bookingData.state;
             String hotelName = bookingData.hotelName;
             String arrivalDate = this.$arrivalDate;
             String details = bookingData.details;

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.dashboard;
 
 import android.view.View;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.forwarding.FragmentDashboardBinding;
 import app.hotel.CommonExtensionsKt;
 
@@ -31,7 +31,7 @@ public final class SearchBarToggle implements Action {
             case 0:
                 {
                     DashboardFragment owner = this.owner;
-                    HostActivity activity = owner.o();
+                    FragmentActivity activity = owner.getActivity();
                     // With no activity the system bar style is left alone, but the search bar is
                     // still toggled.
                     if (activity != null) {
@@ -47,7 +47,7 @@ public final class SearchBarToggle implements Action {
                 }
             default:
                 {
-                    HostActivity activity = this.owner.o();
+                    FragmentActivity activity = this.owner.getActivity();
                     if (activity != null) {
                         CommonExtensionsKt.clearLightSystemBars(activity);
                     }

@@ -2,7 +2,7 @@ package com.selletor.cyrovik.screens.hotelDetail;
 
 import app.analytics.ECommerceCheckout;
 import app.booking3.GuestPreferencesContinuation;
-import app.booking3.HotelOwner;
+import app.booking3.BookingRepository;
 import app.compose2.ComposeFragment;
 import app.coroutines.ResumeBranch;
 import app.delegates.CompositeHelper;
@@ -52,6 +52,10 @@ import com.selletor.cyrovik.screens.lanroMex.LanroMexActivity;
 import com.selletor.cyrovik.screens.lanroMex.LanroMexEntrypoint;
 import com.selletor.cyrovik.screens.lanroMex.LanroMexNavigationKt;
 import com.selletor.cyrovik.utils.view.BindableTextInputEditText;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import collections.ArrayExtensions;
+import parameters.ViewModelParams;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -148,7 +152,7 @@ public final class CaseRunner implements Function0 {
          ((OcbPromoModel)obj).listener.invoke();
          return unit;
       case 11:
-         GuestPreferencesContinuation guestPreferencesLaunch = new GuestPreferencesContinuation((HotelOwner)obj, null);
+         GuestPreferencesContinuation guestPreferencesLaunch = new GuestPreferencesContinuation((BookingRepository)obj, null);
          return Le.C_2.d(Le.C_2.a(Le.L_2.b), guestPreferencesLaunch);
       case 12:
          ((BeOneTeaserModel)obj).onClick.invoke();
@@ -230,13 +234,13 @@ public final class CaseRunner implements Function0 {
          KProperty property = BaseWebFragment.delegatedProperties[5];
          args[0] = (Boolean)webFragment.openLinksInExternalBrowser$delegate.getValue(webFragment, property);
          args[1] = webFragment.getUrl();
-         return new Wf.a_2(Zc.m_2.i0(args), 2);
+         return new ViewModelParams(ArrayExtensions.toMutableList(args), 2);
       case 22:
          ((LanroMexActivity)obj).finish();
          return unit;
       case 23:
-         // True only for more than one item. A count of 0 or 1 gives false.
-         if (((G.D_2)obj).d.b.g() > 1) {
+         // True once the list is scrolled past its second item (first visible index above 1).
+         if (((LazyListState)obj).getFirstVisibleItemIndex() > 1) {
             result = true;
          }
 

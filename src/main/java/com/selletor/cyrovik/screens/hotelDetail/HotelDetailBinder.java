@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.PropertyReference;
-import roomguests.RoomGuestSummary;
+import app.common.AppUtils;
 import app.screens.main.BookingLoadingState;
 
 import java.time.LocalDate;
@@ -83,7 +83,7 @@ public final class HotelDetailBinder implements Function1 {
                     LocalDate endDate = requestedDate2 != null ? requestedDate2.getEndDate() : null;
                     Pair[] pairs2 = new Pair[1];
                     final List rooms = searchSession.getRoomGuests();
-                    final FirebaseTracker tracker3 = ((BrandStateObserver) parent.repository).tracker;
+                    final FirebaseTracker tracker3 = ((BrandStateObserver) parent.source).tracker;
                     HotelSearchResultEvent event5 = HotelSearchResultEvent.INSTANCE;
                     SearchTermKey key = SearchTermKey.INSTANCE;
                     String searchTerm = FirebaseTracker.summarizeSearch(hotelId, startDate, endDate, rooms);
@@ -108,7 +108,7 @@ public final class HotelDetailBinder implements Function1 {
             case 1: {
                 List list = (List) obj;
                 Button button = binding.btnGuestsAndRooms;
-                GuestsButtonText.apply(button, list.size(), RoomGuestSummary.summarize(list));
+                GuestsButtonText.apply(button, list.size(), AppUtils.countGuests(list));
                 HotelDetailController controller = fragment2.getController();
                 Iterator iterator = list.iterator();
                 // Smallest guest count over all rooms. For rooms with 2, 1 and 3 guests the result

@@ -23,7 +23,7 @@ import delegates.createEpoxyModel
 import app.util4.addEmptySpace
 import app.hotel.detail.AddressModel
 import app.hotel.detail.DescriptionModel
-import app.hotel.detail.HotelDetailRatingModel
+import hoteldetailmodels.HotelDetailRatingModel
 import app.hotel.detail.HotelDetailReviewCardItemModel
 import app.hotel.detail.HotelDetailReviewCategoryModel
 import app.hotel.detail.HotelDetailReviewsCountModel
@@ -32,13 +32,13 @@ import app.hotel.detail.HotelDetailSmallInfoModel
 import app.hotel.detail.MapLinkModel
 import app.hotel.detail.NoConsentMapModel
 import app.hotel.detail.PointsOfInterestMapModel
-import app.hotel.detail.SwipeToBookModel
+import hoteldetailmodels.SwipeToBookModel
 import app.hotel.detail.TitleModel
 import app.hotel.detail.TitleTcoModel
 import hoteldetailmodels.TransitDescriptionModel
 import app.hotel.HotelStatus
 import hotelutils.MARKDOWN_RULES
-import hotelutils.buildRoomTypes
+import rooms.buildRoomTypes
 import app.hotel.getBrand
 import app.hotel.getFormattedString
 import app.hotel.getHotelStatus
@@ -55,7 +55,7 @@ import app.booking.ui.ReviewsContainerModel
 class HotelDetailController(
     private val context: Context,
     private val isModal: Boolean,
-    val onGalleryImageClick: ((DbHotelImage, View) -> Unit),
+    val onGalleryImageClick: ((List<String>, Int) -> Unit),
     private val onSwipeTransitionInProgressState: ((TransitionState) -> Unit),
     private val onSwipeToBookingPreferences: (() -> Unit),
     private val onSwipeToBook: (() -> Unit),
@@ -291,7 +291,7 @@ class HotelDetailController(
             AddressModel()
                 .id("hotel_address")
                 .address(
-                    if (hotel.hotelInstance.cityId.contains("120000/0000/001d")) {
+                    if (hotel.hotelInstance.cityId?.contains("120000/0000/001d") == true) {
                         context.getFormattedString(
                             R.string.hotel_address_display_sironaxx,
                             hotel.hotelInstance.address ?: "",

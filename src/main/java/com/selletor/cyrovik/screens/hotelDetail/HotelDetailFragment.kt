@@ -38,13 +38,18 @@ import app.carousel.HeaderFadeScrollListener
 import app.carousel.ScrollStopTouchListener
 import app.rx.observeOnUi
 import viewmodels.ViewModelLazyInitializers
+import app.delegates.SharedHelpers
+import kotlin.jvm.internal.PropertyReference
 
 class HotelDetailFragment : BaseFragment(R.layout.fragment_hotel_detail) {
 
     lateinit var binding: ScreenBinding
 
     val hotelId: Long by argumentExtra()
-    private val searchFieldText: String? by argumentExtra()
+    /** The search text argument's reader, which HotelDetailBinder reads with properties[1]. */
+    @JvmField
+    val searchFieldTextProperty = argumentExtra<String?>()
+    private val searchFieldText: String? by searchFieldTextProperty
     val hotelLastKnownAvailabilityState: AvailabilityState by argumentExtra()
     val confirmedAvailability: Boolean by argumentExtra()
     val isModal: Boolean by argumentExtra()
@@ -55,7 +60,8 @@ class HotelDetailFragment : BaseFragment(R.layout.fragment_hotel_detail) {
     /**
      * NONE skips synchronization, so this must only be read from the main thread.
      */
-    private val parentViewModel by lazy(
+    @JvmField
+    val parentViewModel = lazy(
         LazyThreadSafetyMode.NONE,
         SharedViewModelInitializers(this, 1, OwnerProducers(this, 1))
     )
@@ -275,6 +281,17 @@ class HotelDetailFragment : BaseFragment(R.layout.fragment_hotel_detail) {
 
     }
 
-    companion object
+    companion object {
+        /** The companion's helpers, which the Java pieces touch before they use the fragment. */
+        @JvmField
+        val recycledViewPool = SharedHelpers(0)
+
+        /** The argument properties by index (1 = searchFieldText), as HotelDetailBinder reads them. */
+        @JvmField
+        val properties: Array<PropertyReference> = arrayOf(
+            HotelDetailFragment::hotelId as PropertyReference,
+            HotelDetailFragment::searchFieldText as PropertyReference,
+        )
+    }
 
 }

@@ -1,7 +1,6 @@
 package com.selletor.cyrovik.screens.hotelDetail;
 
-import layout.ChildPlacer;
-import layout.MeasuredChild;
+import androidx.compose.ui.layout.Placeable;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -61,16 +60,16 @@ public final class RoomFilterAndLayoutHandler implements Function1 {
                 // empty list.
                 return new RoomTypeDetails(dbRoom, roomTypes, price != null);
             default:
-                ChildPlacer Layout = (ChildPlacer) obj;
+                Placeable.PlacementScope Layout = (Placeable.PlacementScope) obj;
                 Intrinsics.checkNotNullParameter(Layout, "$this$layout");
                 Iterator it2 = this.items.iterator();
                 int i = 0;
                 // Stacks the children vertically, one below the other
                 while (it2.hasNext()) {
-                    MeasuredChild child = (MeasuredChild) it2.next();
+                    Placeable child = (Placeable) it2.next();
                     // x is always 0. For example, heights 40 and 60 give y of 0 and 40.
-                    ChildPlacer.place(Layout, child, 0, i);
-                    i += child.height;
+                    Layout.place(child, 0, i, 0f);
+                    i += child.getHeight();
                 }
                 return Unit.INSTANCE;
         }

@@ -12,7 +12,7 @@ import app.canvas.ColorMath;
 
 import app.checkin.data.CountryFieldState;
 
-import countries.Country;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,9 +34,9 @@ public final class NationalityFieldContent implements Function2 {
     public final int caseIndex;
     public final RegistrationController controller;
     public final CountryFieldState fieldState;
-    public final Country country;
+    public final ImmutableList country;
 
-    public NationalityFieldContent(RegistrationController registrationController, CountryFieldState countryFieldState, Country country, int i) {
+    public NationalityFieldContent(RegistrationController registrationController, CountryFieldState countryFieldState, ImmutableList country, int i) {
         this.caseIndex = i;
         this.controller = registrationController;
         this.fieldState = countryFieldState;
@@ -48,7 +48,7 @@ public final class NationalityFieldContent implements Function2 {
         int i = this.caseIndex;
         RegistrationController registrationController = this.controller;
         CountryFieldState countryFieldState = this.fieldState;
-        Country country = this.country;
+        ImmutableList country = this.country;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

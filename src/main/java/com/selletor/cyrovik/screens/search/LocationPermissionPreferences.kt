@@ -10,6 +10,7 @@ import io.reactivex.subjects.PublishSubject
  * location permission flags.
  */
 class LocationPermissionPreferences(
+    @JvmField
     val router: SearchViewModel,
     private val preferences: SharedPreferences
 ) : ViewModel() {

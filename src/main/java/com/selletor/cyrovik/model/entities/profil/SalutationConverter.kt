@@ -7,3 +7,10 @@ import peltevan.EnumConverter
  * name.
  */
 class SalutationConverter : EnumConverter<Salutation>({ Salutation.valueOf(it) })
+{
+    companion object {
+        /** The parse step of this converter, as DispatchFunction calls it. */
+        @JvmStatic
+        fun parseSalutation(value: String): Salutation = Salutation.valueOf(value)
+    }
+}

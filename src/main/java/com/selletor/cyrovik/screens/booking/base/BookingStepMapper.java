@@ -47,7 +47,7 @@ import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContaine
 import com.selletor.cyrovik.model.exceptions.SilentError;
 import com.selletor.cyrovik.screens.booking.paymentOptions.PaymentViewState;
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataController;
-import com.selletor.cyrovik.screens.hotelDetail.ResetState;
+import com.selletor.cyrovik.screens.hotelDetail.HotelDetailAction;
 import com.selletor.cyrovik.screens.hotelDetail.RoomTypeDetails;
 import com.selletor.cyrovik.screens.hotelDetail.SwipeToBookReadyState;
 import com.selletor.cyrovik.screens.hotelDetail.HotelDetailController;
@@ -198,7 +198,7 @@ public final class BookingStepMapper implements Function1 {
             case 17:
                 Long it3 = (Long) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return ResetState.INSTANCE;
+                return HotelDetailAction.None;
             case 18:
                 DbHotelFullContainer hotelFullContainer = (DbHotelFullContainer) obj;
                 Intrinsics.checkNotNullParameter(hotelFullContainer, "it");

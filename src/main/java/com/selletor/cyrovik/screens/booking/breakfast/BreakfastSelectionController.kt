@@ -2,6 +2,7 @@ package com.selletor.cyrovik.screens.booking.breakfast
 
 import app.booking.roomtypeselection.SelectionViewState
 import app.booking2.BreakfastItem
+import kotlin.Boolean as TrackingEvent
 import app.hotel.ui2.BaseRoomCardModel
 import app.hotel.ui2.BreakfastItemModel
 import com.selletor.cyrovik.screens.booking.roomTypeSelection.BasePurchasableItemSelectionController

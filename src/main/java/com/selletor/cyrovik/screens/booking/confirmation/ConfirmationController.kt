@@ -27,9 +27,9 @@ import app.hotel.getLocalizedString
 import header.confirmationHeader
 import hoteldetail.mapLink
 import logging.ErrorLogger
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 import app.util4.addEmptySpace
-import summary.bookingSummaryDescription
+import app.booking.summary.bookingSummaryDescription
 
 /**
  * Builds the booking confirmation list. All user actions go back to the caller through the
@@ -121,7 +121,7 @@ class ConfirmationController(
                 val guests = room.additionalInfo.getNumberOfGuests()
                 val guestCountString = getLocalizedString(ctx, R.string.booking_room_guests_text, R.string.booking_room_guests_none_text, 0, guests)
                 // The travel purpose comes from the reservation, so every room shows the same one.
-                val purposeOfTravel = if (data.apiReservation.isBusiness()) {
+                val purposeOfTravel = if (data.apiReservation.isBusiness) {
                     getFormattedString(ctx, R.string.booking_roomselection_form_room_reasontravel_business)
                 } else {
                     getFormattedString(ctx, R.string.booking_roomselection_form_room_reasontravel_private)
@@ -366,7 +366,7 @@ class ConfirmationController(
                                 val secondPart = getFormattedString(ctx, R.string.booking_billing_payment_sub_title)
                                 "$firstPart: $secondPart"
                             }
-                            PaymentType.OPEN -> {
+                            PaymentType.ON_SITE -> {
                                 val firstPart = getFormattedString(ctx, R.string.booking_paymentselection_formtitle_payment)
                                 val secondPart = getFormattedString(ctx, R.string.booking_paymentselection_open_shortdescription)
                                 "$firstPart: $secondPart"
@@ -383,7 +383,7 @@ class ConfirmationController(
                     bookingSummaryDescription {
                         id("payment_selected_option_information")
                         val info = when (type) {
-                            PaymentType.OPEN -> getFormattedString(ctx, R.string.modification_calculation_table_note)
+                            PaymentType.ON_SITE -> getFormattedString(ctx, R.string.modification_calculation_table_note)
                             else -> {
                                 val description = data
                                     .apiReservation.getBookingConditions()?.getCancellationType()?.getDescription()

@@ -15,7 +15,7 @@ class NumberOfGuestsSelectionController(
         // 0 gives 1), while lastSelectedNumberState receives the unclamped value.
         val guestCount = item.additionalInfo.roomGuestCount?.toInt() ?: 0
         return NumberOfGuestsItemModel(
-                onNumberChange = onNumberChange
+                onNumberChange
         ).id("room_" + item.basicInfo.roomInstance.id + ")")
                 .item(item)
                 // at most 2 and at least 1 guest preselected

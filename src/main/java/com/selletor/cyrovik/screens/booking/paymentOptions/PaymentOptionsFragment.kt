@@ -59,7 +59,7 @@ open class PaymentOptionsFragment : BaseBookingFragment(null) {
     /**
      * The same "argument_ocb" flag that picks the background is passed in negated here.
      */
-    private val backPressedCallback: OnBackPressedCallback =
+    protected val backPressedCallback: OnBackPressedCallback =
         ActionBackCallback(this, arguments?.getBoolean("argument_ocb") != true)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,14 +19,11 @@ import com.selletor.cyrovik.screens.search.result.SearchResultItemView
 import com.selletor.cyrovik.screens.search.roomGuestSelection.RoomGuestSelectionFragment
 
 import app.screens.main.StateViewModel as ImageGalleryViewModel
-import owner.ScopeOwner
-import pending.PendingValue
+import app.ui.ScopeOwner
 import providers.ResultProvider
 import app.delegates.ValueProvider
 import app.booking.roomtypeselection.DeferredAction
-import source.Source
 import app.viewmodel.ScreenViewModel
-import wrapping.WrappedSource
 
 
 import kotlin.jvm.internal.Lambda
@@ -60,13 +57,7 @@ class DependencyProvider(private val caseIndex: Int, private val target: Any?) :
         13 -> target as SearchResultFragment
         14 -> target as SearchResultItemView
         15 -> target as RoomGuestSelectionFragment
-        17 -> WrappedSource(target as Source)
         18 -> target as ScopeOwner
-        19 -> (target as attributes.O_2).b()
-        20 -> {
-            target as PendingValue
-            throw NullPointerException()
-        }
         25 -> target as ScreenViewModel
         26 -> (target as DeferredAction).invoke()
         27 -> (target as ValueProvider).invoke()

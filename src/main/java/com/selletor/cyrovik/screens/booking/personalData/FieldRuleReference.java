@@ -19,15 +19,13 @@ import app.checkin.data.CountryFieldState;
 import app.checkin.data.DateFieldState;
 import app.cyrovik.lambdas.RadioSwitchField;
 import cache.LazyIndexedList;
-import countries.Country;
-import countryutil.CountryMapper;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import sections.SectionHolder;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import stringutil.Concat;
-import textutil.CaseHelper;
 import validation.CompositeValidationRule;
 import validation.MapUtilsKt;
 import validation.NotEmptyRule;
@@ -80,7 +78,7 @@ public final class FieldRuleReference implements Function1 {
                     Locale locale = Locale.ROOT;
                     // Upper-casing with Locale.ROOT gives the same result on every device, so a
                     // code such as "ch" still matches "CH" under any default locale.
-                    if (!CaseHelper.upperCase(locale, "ROOT", countryCode, locale, "toUpperCase(...)").equals("CH")) {
+                    if (!countryCode.toUpperCase(locale).equals("CH")) {
                         String upperCase = countryCode.toUpperCase(locale);
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         if (!upperCase.equals("CZ")) {
@@ -208,7 +206,7 @@ public final class FieldRuleReference implements Function1 {
                         validated = true;
                     }
                     int roomNumber = guest.roomNumber;
-                    String salutationKey = Concat.join("spinner_room", index, "_guest_salutation");
+                    String salutationKey = "spinner_room" + index + "_guest_salutation";
                     Integer sectionNumber = number;
                     SpinnerField guestSalutationInput = new SpinnerField(salutationKey, "guests_forms_section", sectionNumber, R.string.personal_data_salutation, null, guestSalutationOptions, 176);
                     LazyIndexedList guestSalutationRules = personalDataPresenter.guestSalutationRules;
@@ -217,14 +215,14 @@ public final class FieldRuleReference implements Function1 {
                     SalutationRule guestSalutationRule = (SalutationRule) guestSalutationRules.get(index);
                     ValidationError guestSalutationError = (ValidationError) map.get(guestSalutationRules.get(index));
                     SpinnerField guestSalutationField = (SpinnerField) sectionHolder.bind(guestSalutationInput, guest.salutation, guestSalutationRule, validated, guestSalutationError);
-                    String titleKey = Concat.join("spinner_room", index, "_title");
+                    String titleKey = "spinner_room" + index + "_title";
                     Integer titleSectionNumber = number;
                     Title guestTitle = guest.title;
                     String guestTitleName = guestTitle != null ? guestTitle.name() : null;
                     // The guest title is not bound, so it is never validated, whatever the value
                     // of validated.
                     SpinnerField guestTitleField = new SpinnerField(titleKey, "guests_forms_section", titleSectionNumber, R.string.personal_data_title, guestTitleName, guestTitleOptions, 160);
-                    String firstNameKey = Concat.join("edit_text_room", index, "_guest_first_name");
+                    String firstNameKey = "edit_text_room" + index + "_guest_first_name";
                     Integer firstNameSectionNumber = number;
                     KeyboardType guestCapText = KeyboardType.CapText;
                     EditTextField guestFirstNameInput = new EditTextField(firstNameKey, "guests_forms_section", firstNameSectionNumber, R.string.personal_data_first_name, null, guestCapText, false, 944);
@@ -232,14 +230,14 @@ public final class FieldRuleReference implements Function1 {
                     NotEmptyRule guestFirstNameRule = (NotEmptyRule) guestFirstNameRules.get(index);
                     ValidationError guestFirstNameError = (ValidationError) map.get(guestFirstNameRules.get(index));
                     EditTextField guestFirstNameField = (EditTextField) sectionHolder.bind(guestFirstNameInput, guest.firstName, guestFirstNameRule, validated, guestFirstNameError);
-                    String lastNameKey = Concat.join("edit_text_room", index, "_guest_last_name");
+                    String lastNameKey = "edit_text_room" + index + "_guest_last_name";
                     Integer lastNameSectionNumber = number;
                     EditTextField guestLastNameInput = new EditTextField(lastNameKey, "guests_forms_section", lastNameSectionNumber, R.string.personal_data_last_name, null, guestCapText, false, 944);
                     LazyIndexedList guestLastNameRules = personalDataPresenter.guestLastNameRules;
                     NotEmptyRule guestLastNameRule = (NotEmptyRule) guestLastNameRules.get(index);
                     ValidationError guestLastNameError = (ValidationError) map.get(guestLastNameRules.get(index));
                     EditTextField guestLastNameField = (EditTextField) sectionHolder.bind(guestLastNameInput, guest.lastName, guestLastNameRule, validated, guestLastNameError);
-                    String emailKey = Concat.join("edit_text_room", index, "_guest_email");
+                    String emailKey = "edit_text_room" + index + "_guest_email";
                     Integer emailSectionNumber = number;
                     KeyboardType guestEmail = KeyboardType.EMail;
                     EditTextField guestEmailInput = new EditTextField(emailKey, "guests_forms_section", emailSectionNumber, R.string.personal_data_email, null, guestEmail, false, 944);
@@ -249,7 +247,7 @@ public final class FieldRuleReference implements Function1 {
                     EditTextField guestEmailField = (EditTextField) sectionHolder.bind(guestEmailInput, guest.email, guestEmailRule, validated, guestEmailError);
                     // Guest keys embed the 0-based index. Guest forms must keep a stable order, or
                     // fields and rules would attach to the wrong guest.
-                    String passportKey = Concat.join("edit_text_room", index, "_passport_number");
+                    String passportKey = "edit_text_room" + index + "_passport_number";
                     Integer passportSectionNumber = number;
                     KeyboardType guestText = KeyboardType.Text;
                     String guestPassportNumber = guest.passportNumber;
@@ -383,7 +381,7 @@ public final class FieldRuleReference implements Function1 {
                 LocalDate birthday = personalData.birthday;
                 // Birthday and state are marked OPTIONAL and are not bound to the section holder.
                 DateFieldState birthdayField = new DateFieldState(birthday, optional, 2);
-                Country stateCountries = CountryMapper.from((Iterable) formPrerequisites.countryStates);
+                ImmutableList stateCountries = ExtensionsKt.toImmutableList((Iterable) formPrerequisites.countryStates);
                 CountryState countryState = personalData.countryState;
                 CountryFieldState countryStateState = new CountryFieldState(countryState, optional, 2);
                 CountryField countryStateField = new CountryField(stateCountries, countryStateState);

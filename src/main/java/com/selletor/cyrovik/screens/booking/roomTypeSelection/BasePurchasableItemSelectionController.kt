@@ -4,7 +4,7 @@ import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import app.booking.ui.LoadingModel
 import app.hotel.ui2.BaseRoomCardModel
-import selection.PurchasableItemSelectionViewState
+import app.booking.roomtypeselection.SelectionViewState as PurchasableItemSelectionViewState
 
 abstract class BasePurchasableItemSelectionController<T> :
     TypedEpoxyController<PurchasableItemSelectionViewState>() {

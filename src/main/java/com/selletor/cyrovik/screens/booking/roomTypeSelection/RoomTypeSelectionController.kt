@@ -3,7 +3,7 @@ package com.selletor.cyrovik.screens.booking.roomTypeSelection
 import app.hotel.ui2.BaseRoomCardModel
 import app.hotel.ui2.RoomTypeItemModel
 import app.booking2.RoomType
-import selection.PurchasableItemSelectionViewState
+import app.booking.roomtypeselection.SelectionViewState as PurchasableItemSelectionViewState
 
 class RoomTypeSelectionController(
     private val onRoomSelectClick: (item: RoomType, selected: Boolean) -> Unit,

@@ -12,7 +12,7 @@ import app.booking.ui.ButtonType1Model
 import app.booking.ui.CheckboxModel
 import app.booking.ui.CollapsibleHeadlineModel
 import app.booking.ui.DividerModel
-import app.booking.ui.EmptySpaceModelBuilder
+import spacing.EmptySpaceModelBuilder
 import app.booking.ui.LabelLargeModel
 import app.booking.ui.LoadingModel
 import app.booking.ui.PrimaryEditableItemModel
@@ -33,7 +33,7 @@ import app.hotel.getFormattedString
 import app.hotel.getLocalizedString
 import app.hotel.getResourceId
 import app.util4.addDefaultSpace
-import app.util4.emptySpace
+import spacing.emptySpace
 import booking2.addDivider
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.basket.ApiBasket

@@ -53,7 +53,7 @@ import app.web.WebViewFragment2;
 
 import runtime.IntentFactory;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import logging.ErrorLogger;
 
@@ -81,7 +81,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
 
-import v4.Preconditions;
 
 /**
  * Callbacks of the booking summary screen; the case index selects which one runs.
@@ -188,13 +187,12 @@ public final class BookingSummaryHandler implements Function1 {
                // The payment URL opens in PaymentWebViewScreen, hosted by
                // FullScreenPortraitBaseActivity and started through paymentLauncher. Brand extras
                // are merged into the intent after the fragment arguments.
-               ActivityLauncher paymentLauncher = target.paymentLauncher;
+               ActivityResultLauncher paymentLauncher = target.paymentLauncher;
                String url = ((WebPaymentRequest) paymentRequestNotNull).url;
                Brand bd = CommonExtensionsKt.getBrand(target.requireContext());
                Intrinsics.f(url, "url");
                Intrinsics.f(bd, "brand");
                Context paContext = target.requireContext();
-               CyroVikBaseActivity.reflectionFactory.getClass();
                brandBundle = BrandBundles.forBrand(bd);
                String paCN = PaymentWebViewScreen.class.getName();
                Bundle webViewArguments = FragmentArgsBuilder.webViewArguments(WebViewFragment2.reflectionHelper, 2131952702, null, url, true, false, false);
@@ -202,7 +200,7 @@ public final class BookingSummaryHandler implements Function1 {
                webIntent.putExtra("fragment_name", paCN);
                webIntent.putExtra("fragment_arguments", webViewArguments);
                webIntent.putExtras(brandBundle);
-               paymentLauncher.a(webIntent);
+               paymentLauncher.launch(webIntent);
             }
          } else if (dataLoadingState instanceof ErrorState) {
             Throwable error = ((ErrorState) dataLoadingState).throwable;
@@ -421,7 +419,6 @@ public final class BookingSummaryHandler implements Function1 {
             Bundle arguments=UiHelpers.createBundle(pairs);
             Brand bd= CommonExtensionsKt.getBrand(b.requireContext());
             Intrinsics.f(bd, "brand");
-            CyroVikBaseActivity.reflectionFactory.getClass();
             Bundle bundleB = BrandBundles.forBrand(bd);
             String paCN = RoomTypeSelectionEditFragment.class.getName();
             Intent intent = IntentFactory.createIntent(b.getActivity(), FullScreenPortraitBaseActivity.class,"fragment_name",paCN);
@@ -439,7 +436,6 @@ public final class BookingSummaryHandler implements Function1 {
             Bundle arguments = UiHelpers.createBundle(pairs);
             Brand bd= CommonExtensionsKt.getBrand(b2.requireContext());
             Intrinsics.f(bd, "brand");
-            CyroVikBaseActivity.reflectionFactory.getClass();
             Bundle bundleB = BrandBundles.forBrand(bd);
             String paCN = RoomGuestEditFragment.class.getName();
             Intent  intent = IntentFactory.createIntent(b2.getActivity(),FullScreenPortraitBaseActivity.class,"fragment_name",paCN);
@@ -456,7 +452,6 @@ public final class BookingSummaryHandler implements Function1 {
            Bundle bundle = UiHelpers.createBundle(pairs);
            Brand breakBrand =CommonExtensionsKt.getBrand(target.requireContext());
            Intrinsics.f(breakBrand, "brand");
-           CyroVikBaseActivity.reflectionFactory.getClass();
            Bundle bundleB = BrandBundles.forBrand(breakBrand);
            String paCN = BreakfastSelectionEditFragment.class.getName();
            Intent breakfast_fragment_intent = IntentFactory.createIntent(target.getActivity(), FullScreenPortraitBaseActivity.class,"fragment_name",paCN);

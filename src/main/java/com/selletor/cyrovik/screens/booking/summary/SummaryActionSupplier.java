@@ -80,11 +80,11 @@ public final class SummaryActionSupplier implements md.a_2 {
                 return new BookingSummaryController(context, 3, personalDataCallback, personalDataCallback2, summaryActionSupplier, personalDataCallback3, personalDataCallback4, personalDataCallback5, personalDataCallback6, bookingSummaryHandler, summaryActionSupplier2, summaryActionSupplier3, new BookingSummaryHandler(bookingSummaryFragment, 11), new SummaryActionSupplier(bookingSummaryFragment, 7), new BookingSummaryHandler(bookingSummaryFragment, 12), new BookingSummaryHandler(bookingSummaryFragment, 13), new BookingSummaryHandler(bookingSummaryFragment, 14), new SummaryActionSupplier(bookingSummaryFragment, 8), new SummaryActionSupplier(bookingSummaryFragment, 2), new SummaryActionSupplier(bookingSummaryFragment, 3), new SummaryActionSupplier(bookingSummaryFragment, 4));
             case 1:
                 BookingSummaryFragment.CancelDialogFragment cancelDialogFragment = new BookingSummaryFragment.CancelDialogFragment();
-                androidx.fragment.app.d_2 manager = this.fragment.p();
-                c2.a_2 transaction = new c2.a_2(manager);
+                androidx.fragment.app.FragmentManager manager = this.fragment.getParentFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
                 // The cancel dialog is added with its class name as the tag.
-                transaction.e(0, cancelDialogFragment, BookingSummaryFragment.CancelDialogFragment.class.getName(), 1);
-                transaction.d(true);
+                transaction.add(cancelDialogFragment, BookingSummaryFragment.CancelDialogFragment.class.getName());
+                transaction.commitAllowingStateLoss();
                 return A_2.a;
             case 2:
                 n0_2.x(this.fragment, Integer.valueOf(R.string.register_refund_tax_alert_title), R.string.register_refund_tax_description, false, 18);

@@ -48,7 +48,7 @@ class HotelReviewsFragment : EpoxyToolbarFragment(null) {
         compositeDisposable += viewModel.loading.applySchedulers()
                 .subscribe { reviewsController.setFilterDuplicates(it) }
 
-        compositeDisposable.add(viewModel.dataSource.observeHotelRooms(viewModel.cacheDurationMillis)
+        compositeDisposable.add(viewModel.dataSource.observeHotelDetails(viewModel.cacheDurationMillis)
                 .filter(StateMappers(22))
                 .map(StateMappers(23))
                 .applySchedulers()

@@ -24,7 +24,8 @@ import app.hotel.getBrand
 import app.hotel.getFormattedString
 import app.hotel.getLocalizedString
 import extensions.notNullCheckOrError
-import org.joda.time.ReadableInstant
+import java.time.LocalDate
+import app.reservation.ReservationRequest
 import app.reservation.details.BookingNumberModel
 import app.reservation.details.CallToActionButtonsModel
 import app.reservation.details.CheckInModel
@@ -47,19 +48,19 @@ import app.booking.ui.LanroMexModel
 
 class ReservationDetailsController(
     private val context: Context,
-    private val onGalleryImageClick: (List<String>, Int) -> Unit,
-    private val onHotelMoreInfoClick: (id: Int, brand: Brand) -> Unit,
+    private val onGalleryImageClick: (List<String?>, Int) -> Unit,
+    private val onHotelMoreInfoClick: (id: Long, brand: Brand?) -> Unit,
     private val onCopyBookingNumberClick: (gdsNumber: String) -> Unit,
     private val onSaveToWalletClick: (reservation: DbReservation, context: Context) -> Unit,
-    private val onHotelCallClick: (hotel: DbHotel?) -> Unit,
-    private val onHotelSendEmailClick: (hotel: DbHotel?) -> Unit,
-    private val onHotelLocationClick: (hotel: DbHotel?) -> Unit,
+    private val onHotelCallClick: (phone: String) -> Unit,
+    private val onHotelSendEmailClick: (email: String) -> Unit,
+    private val onHotelLocationClick: (hotelAddress: String) -> Unit,
     private val onMessageToHotelClick: (message: String) -> Unit,
-    private val onAddReservationToCalendarClick: (ReservationWithCheckInInfo, String, ReadableInstant, ReadableInstant) -> Unit,
-    private val onShareClick: (reservationWithCheckInInfo: ReservationWithCheckInInfo) -> Unit,
+    private val onAddReservationToCalendarClick: (DbHotel, String, LocalDate, LocalDate) -> Unit,
+    private val onShareClick: (reservationRequest: ReservationRequest) -> Unit,
     private val onCancelReservationClick: (gdsNumber: String, email: String?, reservationType: ReservationType?) -> Unit,
     private val onLanroMexCityClick: () -> Unit,
-    private val onCheckInClick: (gdsNumber: String, obfuscatedGuestId: String) -> Unit
+    private val onCheckInClick: (gdsNumber: String, brand: Brand) -> Unit
 ) : EpoxyController() {
     var reservationWithCheckInInfo: ReservationWithCheckInInfo? by nullable(null)
     var lanroMexImage: Uri? by nullable(null)
@@ -120,7 +121,7 @@ class ReservationDetailsController(
                         when (paymentType) {
                             null -> ""
                             PaymentType.EXPRESS -> context.getFormattedString(R.string.ProfilPasswort_5)
-                            PaymentType.BASIC -> context.getFormattedString(R.string.ProfilPasswort_3)
+                            PaymentType.ON_SITE -> context.getFormattedString(R.string.ProfilPasswort_3)
                             PaymentType.GUARANTEED -> context.getFormattedString(R.string.ProfilPasswort_4)
                         }
                     }
@@ -200,7 +201,7 @@ class ReservationDetailsController(
                 .text2(context.getFormattedString(R.string.ProfilPasswort_6))
                 .apply { backgroundColor(context.getBackgroundColor()) }.addTo(this@ReservationDetailsController)
             addDefaultBackgroundColorEmptySpace(context,10)
-            addDivider(2, R.color.divider, paddingDp = 16, backgroundColor = context.getBackgroundColor())
+            addDivider(2, R.color.divider, marginHorizontal = 16, backgroundColor = context.getBackgroundColor())
             // The index goes into each model id so that several rooms do not produce duplicate
             // ids.
             reservationWithCheckInInfo.reservationWrapper.fullReservation.listOfRooms.forEachIndexed { index, room ->
@@ -271,7 +272,7 @@ class ReservationDetailsController(
             .apply { backgroundColor(context.getBackgroundColor()) }
             .addTo(this@ReservationDetailsController)
         addDefaultBackgroundColorEmptySpace(context, 10)
-        addDivider(2, R.color.divider, paddingDp = 16, context.getBackgroundColor())
+        addDivider(2, R.color.divider, marginHorizontal = 16, context.getBackgroundColor())
         addDefaultBackgroundColorEmptySpace(context, 8)
         BookingNumberModel(onCopyBookingNumberClick).apply {
             id("booking_number_section")
@@ -296,10 +297,10 @@ class ReservationDetailsController(
                 prepayment.paymentType.notNullCheckOrError()?.also { paymentType ->
                     if (prepayment.paymentType == PaymentType.EXPRESS || prepayment.paymentType == PaymentType.GUARANTEED) {
                         when (prepayment.paymentHandler) {
-                            PaymentHandler.CREDIT_CARD -> context.getFormattedString(2131952687)
+                            PaymentHandler.CREDITCARD -> context.getFormattedString(2131952687)
                             PaymentHandler.PAYPAL -> context.getFormattedString(2131952689)
-                            PaymentHandler.GOOGLE_PAY -> context.getFormattedString(2131952686)
-                            PaymentHandler.APPLE_PAY -> context.getFormattedString(2131952688)
+                            PaymentHandler.GOOGLEPAY -> context.getFormattedString(2131952686)
+                            PaymentHandler.APPLEPAY -> context.getFormattedString(2131952688)
                             null -> {
                                 Timber.e("paymentHandler is null")
                                 null
@@ -377,7 +378,7 @@ class ReservationDetailsController(
                         .id("payment_other_info")
                         .text2(
                             when (paymentType) {
-                                PaymentType.BASIC -> context.getFormattedString(R.string.ProfilPasswort_19) + ": " + context.getFormattedString(
+                                PaymentType.ON_SITE -> context.getFormattedString(R.string.ProfilPasswort_19) + ": " + context.getFormattedString(
                                     R.string.ProfilPasswort_20
                                 )
                                 PaymentType.EXPRESS -> context.getFormattedString(R.string.ProfilPasswort_49) + ": " + context.getFormattedString(

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class SearchResult {
    public final DbCity city;
-   public final ArrayList hotels;
+   public final ArrayList<HotelResult> hotels;
 
    public SearchResult(DbCity city, ArrayList hotels) {
       nd.k_2.f(city, "city");

@@ -13,7 +13,7 @@ import java.util.List;
 public final class SearchResultsViewState {
    public final boolean expanded;
    public final boolean showLanroMex;
-   public final List results;
+   public final List<SearchResult> results;
    public final HotelDetailUiState swipeToBookState;
 
    public SearchResultsViewState(boolean expanded, boolean showLanroMex, List results, HotelDetailUiState swipeToBookState) {

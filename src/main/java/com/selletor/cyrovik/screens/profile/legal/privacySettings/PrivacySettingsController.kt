@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.selletor.cyrovik.R
 import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory
 import delegates.modelBuildProperty
-import models.PrivacySettingsService
+import app.booking3.ServiceConsent as PrivacySettingsService
 import app.util4.addEmptySpace
 import app.hotel.createLinkText
 import app.switches.SwitchModel

@@ -39,7 +39,7 @@ public final class PrivacySettingsEventHandler implements Function1 {
         DataLoadingState dataLoadingState = (DataLoadingState) p0;
         switch (i) {
             case 0:
-                SharedHelper companion = PrivacySettingsFragment.Companion;
+                Object companion = PrivacySettingsFragment.Companion;
                 this$0.dismissProgress();
                 if (Intrinsics.areEqual(dataLoadingState, loading)) {
                     this$0.showMessage(2131952081);
@@ -62,7 +62,7 @@ public final class PrivacySettingsEventHandler implements Function1 {
                 // dismissing progress.
                 return unit2;
             default:
-                SharedHelper companion2 = PrivacySettingsFragment.Companion;
+                Object companion2 = PrivacySettingsFragment.Companion;
                 this$0.dismissProgress();
                 if (Intrinsics.areEqual(dataLoadingState, loading)) {
                     this$0.showMessage(2131952081);

@@ -35,16 +35,16 @@ public final class PrivacySettingsProvider implements Action {
         PrivacySettingsFragment this$0 = this.owner;
         switch (this.kind) {
             case 0:
-                SharedHelper companion = PrivacySettingsFragment.Companion;
+                Object companion = PrivacySettingsFragment.Companion;
                 // The controller receives kinds 1, 2 and 3 of this provider plus two change
                 // handlers as its callbacks.
                 return new PrivacySettingsController(this$0.requireContext(), new PrivacySettingsProvider(this$0, 1), new PrivacySettingsChangeHandler(this$0, 0), new PrivacySettingsChangeHandler(this$0, 1), new PrivacySettingsProvider(this$0, 2), new PrivacySettingsProvider(this$0, 3));
             case 1:
-                SharedHelper companion2 = PrivacySettingsFragment.Companion;
+                Object companion2 = PrivacySettingsFragment.Companion;
                 n0_2.x(this$0, 2131952279, 2131953006, true, 2);
                 return unit;
             case 2:
-                SharedHelper companion3 = PrivacySettingsFragment.Companion;
+                Object companion3 = PrivacySettingsFragment.Companion;
                 PrivacySettingsViewModel viewmodel = this$0.getViewModel();
                 BaseBinding baseBinding = viewmodel.events;
                 // No Loading check here: each call resets the events and launches another
@@ -53,7 +53,7 @@ public final class PrivacySettingsProvider implements Action {
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewmodel), null, null, (scope, continuation) -> new PrivacySettingsUpdateLambda(viewmodel).invoke((Continuation) continuation), 3);
                 return unit;
             default:
-                SharedHelper companion4 = PrivacySettingsFragment.Companion;
+                Object companion4 = PrivacySettingsFragment.Companion;
                 PrivacySettingsViewModel viewModel = this$0.getViewModel();
                 BaseBinding baseBinding2 = viewModel.events;
                 baseBinding2.emitIdle();

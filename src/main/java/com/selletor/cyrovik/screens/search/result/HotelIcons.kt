@@ -1,0 +1,94 @@
+package com.selletor.cyrovik.screens.search.result
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The hotel image composables the compiled screens call (the R8 grab-bag HotelIcons); only the
+ * members written so far stand here.
+ */
+object HotelIcons {
+    /**
+     * The check-in steps' header: the hotel image at [imageUrl] in [aspectRatio] with [headline] on
+     * it, a back button running [onBack], and the progress of step [currentStep] of [totalSteps]
+     * under it. The callers' flag tells nothing of the look and is not read. Nothing else tells
+     * how it looks: a plain guess.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @Composable
+    @JvmStatic
+    fun hotelImageCard(
+        imageUrl: String,
+        headline: String,
+        modifier: Modifier?,
+        aspectRatio: Float,
+        totalSteps: Int,
+        currentStep: Int,
+        flag: Boolean,
+        onBack: Function0<*>,
+    ) {
+        val context = LocalContext.current
+        // The image is fetched off the main thread with Glide; the grey box shows until it arrives.
+        val bitmap by produceState<Bitmap?>(null, imageUrl) {
+            value = if (imageUrl.isEmpty()) null else withContext(Dispatchers.IO) {
+                runCatching { Glide.with(context).asBitmap().load(imageUrl).submit().get() }.getOrNull()
+            }
+        }
+        Column((modifier ?: Modifier).fillMaxWidth()) {
+            Box(Modifier.fillMaxWidth().aspectRatio(aspectRatio).background(Color.LightGray)) {
+                bitmap?.let {
+                    Image(it.asImageBitmap(), null, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
+                }
+                IconButton(onClick = { onBack.invoke() }, modifier = Modifier.align(Alignment.TopStart)) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color.White)
+                }
+                Text(headline, Modifier.align(Alignment.BottomStart).padding(16.dp), color = Color.White)
+            }
+            if (totalSteps > 0) {
+                LinearProgressIndicator(
+                    progress = { currentStep.toFloat() / totalSteps },
+                    modifier = Modifier.fillMaxWidth()
+                )
+            }
+        }
+    }
+
+    /** The same header under the name the balance step calls it by. */
+    @Composable
+    @JvmStatic
+    fun HeroCard(
+        imageUrl: String,
+        headline: String,
+        modifier: Modifier?,
+        aspectRatio: Float,
+        totalSteps: Int,
+        currentStep: Int,
+        flag: Boolean,
+        onBack: Function0<*>,
+    ) = hotelImageCard(imageUrl, headline, modifier, aspectRatio, totalSteps, currentStep, flag, onBack)
+}

@@ -1,0 +1,12 @@
+package search
+
+import com.selletor.cyrovik.model.entities.searchQuery.SearchQuery
+
+private typealias SearchResultModelOf = SearchResultModel
+private typealias LastSearchModelOf = LastSearchModel
+
+/** SearchResultModel with its click handler named as SearchAutocompleteController passes it. */
+fun SearchResultModel(onItemClick: (SearchQuery) -> Unit): SearchResultModel = SearchResultModelOf(onItemClick)
+
+/** LastSearchModel with its click handler named as SearchAutocompleteController passes it. */
+fun LastSearchModel(onItemClick: (SearchQuery) -> Unit): LastSearchModel = LastSearchModelOf(onItemClick)
