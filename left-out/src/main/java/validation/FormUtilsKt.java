@@ -62,9 +62,6 @@
     }
 
 
-        }
-    }
-
     /**
      * Accepts only a decoder of type bf.h_2. Any other decoder throws IllegalStateException naming
      * its class.
@@ -186,11 +183,13 @@
             } else {
                 header = null;
             }
-
+        }
         if (header == null) {
             return null;
         }
         return new Id.b_2(klass, header);
+    }
+
 
     public static Yc.h_2 lazyWithMode(Yc.j_2 mode, md.a_2 initializer) {
         // Mapped index 1 gives the same type as synchronizedLazy. Indexes 2 and 3 store the
@@ -221,12 +220,6 @@
     }
 
 
-    // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
-    public static final int mainAxisSize(H.q_2 itemInfo, C.e0_2 orientation) {
-        // Vertical reads the height from the low bits, and any other orientation reads the width
-        // from the high bits.
-        return (int) (orientation == C.e0_2.Vertical ? (itemInfo.u & 0xffffffffL) : (itemInfo.u >> 32));
-    }
 
     /**
      * Checked in a fixed order: cipher, then signature, then mac, and the identity credential only

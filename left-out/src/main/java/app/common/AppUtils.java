@@ -20,7 +20,7 @@ import coroutines.EmptyContext;
          combined = element;
       } else {
          combined = (Disposable) context.fold(element, ContextCombiner.INSTANCE);
-      }
+
 
       return combined;
    }
@@ -95,6 +95,9 @@ import coroutines.EmptyContext;
          }
       } else {
          maxDistance = nearLeftNearTop;
+      }
+
+      return maxDistance;
 
    /**
     * ACTION_DOWN (0) maps to 2 and ACTION_UP (1) maps to 1. Any other action, such as

@@ -12,6 +12,8 @@
             null
         }
 
+    }
+
     // Sets up Crashlytics; yields null when the app's package info cannot be read
     override fun e(registry: o_2): Any? {
         // Kind 24 hands back target itself without any setup.
@@ -338,6 +340,3 @@
             Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
         }
         return crashlytics
-    }
-
-    override fun f(splashScreenView: r3.d_2) {

@@ -1,5 +1,11 @@
 // Not built: the members of DeferredActionLambda.kt (first commit) that copy library internals and that no project code
 // reaches, kept here verbatim (README, "Left out"). Each block stood where the build's copy of the file now has a gap.
+import app.gesture.TextScrollController
+import app.input.ConnectionHost
+import app.input.InputSession
+import app.layout.PackedBounds
+import app.layout.TransitionBounds
+
 import app.reflect.builtins.BuiltinNames
 import app.reflect.constants.EnumValue
 import app.reflect.java.AnnotationMappings
@@ -127,6 +133,23 @@ import app.reflect.util.compact
                 trackedPairs
             }
 
+
+            15 -> {
+                val state = payload as BookingPaymentState
+                state.current()
+            }
+
+            16 -> {
+                val text = payload as TextScrollController
+                TextFieldScrollState(text, 0f)
+            }
+
+            17 -> {
+                val transition = payload as TransitionBounds
+                // Start and end are packed into a single value that backs PackedBounds.
+                val transitionPair = Packing.pack(transition.start, transition.end)
+                PackedBounds(transitionPair)
+            }
 
             18 -> {
                 val finding = payload as RetentionAnnotation

@@ -21,11 +21,6 @@ import Zc.CollectionUtils;
 import Zc.IntStepper;
 
 
-import Id.KotlinJvmBinaryClass;
-
-import C1.AsyncHandlers;
-
-
 import ae.JvmMetadataVersion;
 
 import be.ClassId;
@@ -231,10 +226,3 @@ import td.IntRange;
         }
     }
 
-
-    // lets checked exceptions pass through without being declared
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The cast to T is unchecked, so checked exceptions pass through. Callers write throw
-        // rethrow(...) so the catch block visibly ends.
-        throw (T) thrown;
-    }

@@ -1,5 +1,6 @@
 // Not built: the members of ActionBackCallback.java (first commit) that copy library internals and that no project code
 // reaches, kept here verbatim (README, "Left out"). Each block stood where the build's copy of the file now has a gap.
+
             break;
         case 6:
             FragmentManager fragmentManager = (FragmentManager) fragment;
@@ -12,4 +13,3 @@
             } else {
                 fragmentManager.mOnBackPressedDispatcher.onBackPressed();
             }
-

@@ -5,21 +5,11 @@ import com.usercentrics.sdk.errors.UsercentricsException;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.v2.consent.data.SaveConsentsData;
 
-import annotations.AnnotationSet;
-import app.compose.material.SelectionController;
-import app.compose.material.SelectionWhenMappings;
-import app.util.ComposeHelpers;
-import consent.ConsentSaver;
-import consent.SaveConsentsTask;
-
-import instances.Cache;
-import instances.LazyHolder;
-import javamodel.ClassProto;
-
 import snapshot.DerivedState;
 import snapshot.SnapshotStateSet;
 import storenames.StoreName;
-
+import textinput.ImeAction;
+import textinput.ImeActionEvent;
 import textlayout.AnnotatedString;
 import textlayout.ParagraphLayout;
 import textlayout.TextLayoutResult;
@@ -27,6 +17,14 @@ import trackers.Registry;
 import types.SimpleType;
 import unit.IntSize;
 
+            case 0:
+                BookingPaymentState textField = (BookingPaymentState) this.receiver;
+                int imeActionValue = ((ImeAction) this.argument).action;
+                ImeActionEvent imeActionEvent = new ImeActionEvent(imeActionValue);
+                textField.onImeAction.invoke(imeActionEvent);
+                // The action value is rewrapped in an ImeActionEvent, and the result is always
+                // TRUE.
+                return Boolean.TRUE;
             case 1:
                 // Resolves the built-in class named by the ClassId and returns its default type.
                 // The null check fails fast, using the source expression as its message.

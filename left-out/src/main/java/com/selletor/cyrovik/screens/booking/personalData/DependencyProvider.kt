@@ -20,7 +20,13 @@
             copy.a = true
             de.g_2(copy)
         }
+        17 -> WrappedSource(target as Source)
 
+        19 -> (target as attributes.O_2).b()
+        20 -> {
+            target as PendingValue
+            throw NullPointerException()
+        }
         21 -> (target as h0.b_2).let {
             val key = it.s
             // Throws IllegalArgumentException with this message when x is still null.
