@@ -70,4 +70,8 @@ object e2_2 {
     @JvmName("k")
     fun k(contentColor: Long, composer: Composer): IconButtonColors =
         IconButtonColors(Color.Transparent, Color(contentColor.toULong()), Color.Transparent, Color(contentColor.toULong()).copy(alpha = 0.38f))
+
+    /** The same for Kotlin composables, which pass the colour as a Color. */
+    fun k(contentColor: Color): IconButtonColors =
+        IconButtonColors(Color.Transparent, contentColor, Color.Transparent, contentColor.copy(alpha = 0.38f))
 }

@@ -418,6 +418,17 @@ object AppHelpers {
         if (mask and 8 != 0) 2131231036 else iconRes
     )
 
+    /** The same for Kotlin callers that pass the three texts and keep the default icon (PartnerCodeChangeFragment). */
+    @JvmStatic
+    fun startFullScreenFragmentWithDefaults(
+        fragment: androidx.fragment.app.Fragment, titleRes: Int, descriptionRes: Int, primaryButtonTextRes: Int
+    ) = fragment.startFullScreenFragment(titleRes, descriptionRes, primaryButtonTextRes)
+
+    /** startDefaultFullScreenFragment for Kotlin callers that pass the fragment (PartnerCodeChangeFragment). */
+    @JvmStatic
+    @JvmName("startDefaultFullScreenFragmentFor")
+    fun startDefaultFullScreenFragment(fragment: androidx.fragment.app.Fragment) = fragment.startDefaultFullScreenFragment()
+
     /** startFullScreenFragmentWithIdentifier in its Java callers' form (mask as above, from the third argument). */
     @JvmStatic
     fun startFullScreenFragmentWithArgs(

@@ -157,7 +157,7 @@ public final class ScreenActionHandler implements Function1 {
                 // One lazy item is created per teaser item, so an empty list gives an empty row.
                 int size = lanroMexTeaserModel.items.size();
                 TeaserItemContent teaserItemContent = new TeaserItemContent(4, lanroMexTeaserModel);
-                LazyRow.items(size, null, new g0.a_2(teaserItemContent, 1753472440, true));
+                LazyRow.items(size, null, index -> null, new g0.a_2(teaserItemContent, 1753472440, true));
                 return unit;
             case 3:
                 com.google.android.play.core.appupdate.AppUpdateInfo installStatusEvent = (com.google.android.play.core.appupdate.AppUpdateInfo) obj;

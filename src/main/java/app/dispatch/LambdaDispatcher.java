@@ -358,7 +358,7 @@ public final class LambdaDispatcher implements Function1 {
                             LocalDate start = viewModel.arrivalDate;
                             // The range is loaded in the view model's scope, so leaving the screen
                             // cancels it.
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadRangeContinuation(viewModel, start, day, null), 3);
+                            coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadRangeContinuation(viewModel, start, day, null), 3);
                         }
                     } else {
                         // Both dates are cleared before the call so that this tap begins a new
@@ -580,7 +580,7 @@ public final class LambdaDispatcher implements Function1 {
                     PrivacySettingsRepository privacySettingsRepository = (PrivacySettingsRepository) hotelSource;
                     // The merge runs in the repository's own coroutine scope. This call returns
                     // before the merge finishes.
-                    BuildersKt.launch$default(privacySettingsRepository, null, null, new MergePrivacySettingsContinuation(privacySettingsRepository, null), 3);
+                    coroutines.CoroutineLauncher.launch(privacySettingsRepository, null, null, new MergePrivacySettingsContinuation(privacySettingsRepository, null), 3);
                     return unit;
                 }
                 // Every lambdaId not listed above lands here. The query has no ORDER BY, so row

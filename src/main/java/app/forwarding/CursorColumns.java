@@ -25,4 +25,10 @@ public final class CursorColumns {
     public static androidx.compose.ui.text.font.Font create(int resId, androidx.compose.ui.text.font.FontWeight weight, int style, int mask) {
         return fonts.Fonts.font(resId, weight, (mask & 4) != 0 ? 0 : style);
     }
+
+    /** The check-in status card's action button (app.text's actionButton). */
+    public static void actionButton(androidx.compose.ui.Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick,
+                                    androidx.compose.runtime.Composer composer, int changed) {
+        app.text.CaptionTextKt.actionButton(modifier, text, onClick, composer, changed);
+    }
 }

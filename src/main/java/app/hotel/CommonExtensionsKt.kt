@@ -781,3 +781,14 @@ fun Context.resolveTypedValue(@AttrRes attr: Int): TypedValue = TypedValue().app
     // from the theme leaves the TypedValue at its defaults, with resourceId 0.
     this@resolveTypedValue.theme.resolveAttribute(attr, this, true)
 }
+
+/*
+ * The forms the registration and reservation models (Java) call: setClickListener = setClickAction,
+ * getString = getFormattedString, setBackgroundColorRes = setBackgroundColorFromAttr.
+ */
+fun View.setClickListener(action: (() -> Any?)?) = setClickAction(action)
+
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun Context.getString(@StringRes resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
+
+fun View.setBackgroundColorRes(@ColorRes color: Int) = setBackgroundColorFromAttr(color)

@@ -25,7 +25,7 @@ import app.booking3.ReservationViewModel
 import app.booking3.ProfileRepository
 import logging.ErrorLogger
 import app.hotel.util.toPaymentOption
-import app.logging.logError
+import app.booking3.logError
 import com.selletor.cyrovik.model.entities.hotel.nameForTracking
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
 import java.time.Period
@@ -65,7 +65,7 @@ class RefundTrackingViewModel(
         ).days
 
         val propertyId = reservationContainer.hotel?.hotelInstance?.uid?.toString()
-        val brandName = nameForTracking(reservationContainer.hotel?.hotelInstance?.brand)
+        val brandName = reservationContainer.hotel?.hotelInstance?.brand.nameForTracking()
         val totalAmount = reservationContainer.reservation.totalPriceCurrencies?.original?.price
 
         val taxAmount = reservationContainer.reservation.cityTax
@@ -86,7 +86,7 @@ class RefundTrackingViewModel(
         val trackerInstance = tracker.tracker
         val transactionId = reservationContainer.reservation.gdsNumber
         // Throws ClassCastException if configProvider is not a ProfileRepository.
-        val isLoggedIn = (configProvider as ProfileRepository).isLoggedIn()
+        val isLoggedIn = (configProvider as ProfileRepository).isLoggedIn
         val voucherCode = reservationContainer.reservation.voucher?.code
         val startDate = reservationContainer.reservation.dateStart
         val endDate = reservationContainer.reservation.dateEnd
@@ -98,30 +98,30 @@ class RefundTrackingViewModel(
             // A null rate code shows up as the text "null" in id and variant, for example
             // "null_DBL". A null rate price becomes 0.0.
             val item = ECommerceRoomItem(
-                id = roomData.room.rate?.code + "_" + roomData.room.roomTypeCode,
-                brand = propertyId,
-                category = "${roomData.room.roomTypeCode}",
-                variant = "${roomData.room.rate?.code}",
-                price = roomData.room.rate?.price ?: 0.0f,
-                duration = stayDurationDays,
-                quantity = roomData.listOfGuests.size,
-                location = brandName
+                roomData.room.rate?.code + "_" + roomData.room.roomTypeCode,
+                propertyId,
+                "${roomData.room.roomTypeCode}",
+                "${roomData.room.rate?.code}",
+                roomData.room.rate?.price ?: 0.0f,
+                stayDurationDays,
+                roomData.listOfGuests.size,
+                brandName
             )
             itemList.add(item)
         }
 
         val trackableTransaction = StandardPaymentTransaction(
-            transactionId = transactionId,
-            isLoggedIn = isLoggedIn,
-            revenue = totalAmount,
-            taxes = taxAmount,
-            currency = currencyDetails,
-            coupon = voucherCode,
-            startDate = startDate,
-            endDate = endDate,
-            isBusiness = isBusiness,
-            paymentOption = paymentOption,
-            roomsBooked = itemList
+            transactionId,
+            isLoggedIn,
+            totalAmount,
+            taxAmount,
+            currencyDetails,
+            voucherCode,
+            startDate,
+            endDate,
+            isBusiness,
+            paymentOption,
+            itemList
         )
         // The same item list backs both the transaction and the items parameter, so they stay in
         // step.
@@ -132,18 +132,18 @@ class RefundTrackingViewModel(
         val couponOrNone = voucherCode ?: "none"
 
         trackerInstance.logEvent(
-            RefundEvent,
-            ItemsParam to finalItems,
-            TransactionIdParam to transactionId,
-            AffiliationParam to affiliation,
-            ValueParam to totalAmount,
-            TaxParam to taxAmount,
-            CurrencyParam to currencyDetails.name,
-            CouponParam to couponOrNone,
-            PaymentTypeParam to paymentOption.value,
-            StartDateParam to startDate.toString(),
-            EndDateParam to endDate.toString(),
-            ReasonOfTravelParam to trackableTransaction.customerTypeLabel.value
+            RefundEvent.INSTANCE,
+            ItemsParam.INSTANCE to finalItems,
+            TransactionIdParam.INSTANCE to transactionId,
+            AffiliationParam.INSTANCE to affiliation,
+            ValueParam.INSTANCE to totalAmount,
+            TaxParam.INSTANCE to taxAmount,
+            CurrencyParam.INSTANCE to currencyDetails.name,
+            CouponParam.INSTANCE to couponOrNone,
+            PaymentTypeParam.INSTANCE to paymentOption.value,
+            StartDateParam.INSTANCE to startDate.toString(),
+            EndDateParam.INSTANCE to endDate.toString(),
+            ReasonOfTravelParam.INSTANCE to trackableTransaction.customerTypeLabel.value
         )
     }
 }

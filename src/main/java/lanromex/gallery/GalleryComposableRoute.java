@@ -2,7 +2,7 @@ package lanromex.gallery;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import Zc.MapsKt;
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function4;
 import app.booking3.ScreenActionHandler;
 import app.booking3.TransformingFlow;
 import app.booking3.LanroMexRepository;
-import n2.NavArgument;
-import n2.NavBackStackEntry;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
 import nd.Reflection;
 import pager.ComposeHelpers;
@@ -57,22 +57,22 @@ public final class GalleryComposableRoute implements Function4 {
             Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
             // A missing argument bundle is replaced by an empty one, so decoding still runs
             // against it.
-            Bundle bundle = backStackEntry.c();
+            Bundle bundle = backStackEntry.getArguments();
             if (bundle == null) {
                bundle = new Bundle();
             }
 
             // Maps each declared argument name to its NavArgument type, presized to the argument
             // count, for the route decoder.
-            Map arguments = MapsKt.toMap(backStackEntry.v.y);
+            Map arguments = MapsKt.toMap(backStackEntry.getDestination().getArguments());
             LinkedHashMap typeMap = new LinkedHashMap<>(MapsKt.mapCapacity(arguments.size()));
             for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
-               typeMap.put(entry.getKey(), ((NavArgument) entry.getValue()).a);
+               typeMap.put(entry.getKey(), ((NavArgument) entry.getValue()).getType());
             }
 
-            ImagePagerRoute route = (ImagePagerRoute) p2.c_2.b(ImagePagerRoute.Companion.serializer(), bundle, typeMap);
+            ImagePagerRoute route = (ImagePagerRoute) androidx.navigation.serialization.RouteDeserializerKt.decodeArguments(ImagePagerRoute.Companion.serializer(), bundle, typeMap);
             String itemId = route.lanroMexItemId;
-            app.map.city.T(-976712403);
+            composer.startReplaceGroup(-976712403);
             // The parameters lambda is rebuilt only when item id, index or images change.
             // Otherwise the remembered one is reused.
             boolean itemIdChanged = composer.changed(itemId);
@@ -81,7 +81,7 @@ public final class GalleryComposableRoute implements Function4 {
             List images = route.images;
             boolean parametersInvalid = indexChanged | composer.changedInstance(images);
             Object parameters = composer.rememberedValue();
-            Y.N_2 empty = Y.k_2.a;
+            Object empty = Y.k_2.a;
             // Comparing with the empty sentinel covers first composition, when nothing is
             // remembered yet.
             if (parametersInvalid || parameters == empty) {
@@ -91,7 +91,7 @@ public final class GalleryComposableRoute implements Function4 {
 
             Function0 parametersDefinition = (Function0) parameters;
             composer.endReplaceGroup();
-            composer.U(-1614864554);
+            composer.startReplaceableGroup(-1614864554);
             ViewModelStoreOwner owner = i2.b_2.a(composer);
             // A view model needs a store owner. Composing outside one fails immediately with this
             // message.
@@ -104,11 +104,11 @@ public final class GalleryComposableRoute implements Function4 {
             ViewModel viewModel = U8.a_2.p(Reflection.a.b(GalleryViewModel.class), owner.getViewModelStore(), null, extras, null, definitionScope, parametersDefinition);
             composer.endReplaceGroup();
             GalleryViewModel galleryViewModel = (GalleryViewModel) viewModel;
-            Y.T uiState = Y8.g_2.O(galleryViewModel.uiStateFlow, composer);
+            androidx.compose.runtime.State uiState = Y8.g_2.O(galleryViewModel.uiStateFlow, composer);
             // The effect restarts only when the image list changes. A title arriving with the same
             // images does not rerun it.
             kotlinx.collections.immutable.ImmutableList effectKey = ((GalleryViewState) uiState.getValue()).images;
-            app.map.city.T(-976707178);
+            composer.startReplaceGroup(-976707178);
             // The effect lambda is recreated when the state holder or the view model instance
             // changes.
             boolean effectInvalid = composer.changed(uiState) | composer.changedInstance(galleryViewModel);
@@ -136,7 +136,7 @@ public final class GalleryComposableRoute implements Function4 {
             ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(backStackEntry, "it");
-            composer.U(-1614864554);
+            composer.startReplaceableGroup(-1614864554);
             ViewModelStoreOwner owner = i2.b_2.a(composer);
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -153,7 +153,7 @@ public final class GalleryComposableRoute implements Function4 {
             TransformingFlow categoryFlow = new TransformingFlow(categories, repository, Integer.MAX_VALUE);
             // The screen shows the initial HotelFilterState until the category flow emits.
             HotelFilterState state = (HotelFilterState) Y8.g_2.M(new FlowWrapper(6, categoryFlow), new HotelFilterState(Ge.i.v), composer, 0).getValue();
-            app.map.city.T(849166169);
+            composer.startReplaceGroup(849166169);
             boolean viewModelChanged = composer.changedInstance(filterViewModel);
             Object handler = composer.rememberedValue();
             // The action handler is recreated only when the view model instance changes or nothing

@@ -38,4 +38,9 @@ public final class ModifierExt {
     public static void Spacer(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed & 14);
     }
+
+    /** The check-in status card's indicator (app.text's statusIndicator), in the argument order the card passes. */
+    public static void statusIndicator(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier) {
+        app.text.CaptionTextKt.statusIndicator(modifier, composer, 0, 0);
+    }
 }

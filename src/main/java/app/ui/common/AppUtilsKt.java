@@ -471,4 +471,12 @@ public abstract class AppUtilsKt {
         fragment.startActivity(intent);
     }
 
+
+    /**
+     * The text button StateLambda restarts for its text-first form (the counterpart of ComposeHelpers.labelButton):
+     * AppUtils.TextButton in the theme's primary colour (a guess: nothing builds that form yet). Bit 0 of defaults: no modifier.
+     */
+    public static final void textButton(int changed, int defaults, Composer composer, String text, Modifier modifier, functions.Action onClick, boolean enabled) {
+        app.common.AppUtils.TextButton(text, (defaults & 1) != 0 ? Modifier.Companion : modifier, enabled, theme.AppTheme.colors(composer).primary, onClick, composer, 0);
+    }
 }

@@ -6,7 +6,7 @@ import app.di2.ScopeDeclarations
 import app.hotel.setClickAction
 import app.cyrovik.lambdas.CallbackAdapter
 import app.progress.ToolbarMenuListener
-import app.ui.UiHelpers
+import app.ui.common2.UiHelpers
 import app.ui.binding.AppBarBinding
 import app.ui.binding.InputBinding
 import app.ui4.BaseFragment
@@ -24,7 +24,7 @@ import com.selletor.cyrovik.model.repositories.EditProfileException
 import com.selletor.cyrovik.model.repositories.EditProfileRepository
 import com.selletor.cyrovik.screens.MainActivity
 import com.selletor.cyrovik.utils.view.BindableTextInputEditText
-import errors.ErrorState
+import app.state.ErrorState
 import runtime.IntentFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.observeOnUi
@@ -55,12 +55,12 @@ class PartnerCodeChangeFragment : BaseFragment(R.layout.fragment_change_partner_
      * The scope is closed on every view teardown, before the base class runs its own cleanup.
      */
     override fun onDestroyView() {
-        ScopeDeclarations.of(this).close()
+        ScopeDeclarations.editProfileRepositoryScope(this).close()
         super.onDestroyView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        i().d(ScopeDeclarations.of(this))
+        i().d(ScopeDeclarations.editProfileRepositoryScope(this))
         super.onCreate(savedInstanceState)
     }
 

@@ -41,4 +41,9 @@ public final class d_2 {
                          kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         androidx.compose.animation.CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, content, composer, changed, 0);
     }
+
+    /** The started Koin (GlobalContext.get()). */
+    public static org.koin.core.Koin m() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
+    }
 }

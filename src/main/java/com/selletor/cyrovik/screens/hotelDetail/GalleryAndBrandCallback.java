@@ -3,7 +3,6 @@ package com.selletor.cyrovik.screens.hotelDetail;
 import app.common.AppUtils;
 import app.hotel.util.HotelSupport;
 import app.delegates.SharedHelpers;
-import host.HostActivity;
 
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 
@@ -37,7 +36,7 @@ public final class GalleryAndBrandCallback implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 SharedHelpers sharedHelpers = HotelDetailFragment.recycledViewPool;
                 Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");
-                HostActivity activity = hotelDetailFragment.getHostActivity();
+                androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) hotelDetailFragment.getHostActivity();
                 // If the fragment has no host activity at this point, the call is dropped without
                 // any error.
                 if (activity != null) {

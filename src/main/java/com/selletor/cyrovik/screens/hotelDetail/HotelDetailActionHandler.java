@@ -9,7 +9,7 @@ import app.hotel.util.HotelSupport;
 import app.mobilekey.ui.ModifierExt;
 import app.ui.UiHelpers;
 import coroutines.CoroutineLauncher;
-import gallery.GalleryTarget;
+import androidx.navigation.NavController;
 import pricing.BalanceType;
 
 import androidx.lifecycle.ViewModelKt;
@@ -108,7 +108,7 @@ public final class HotelDetailActionHandler implements ReservationClickCallback 
                 int currentPos = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(text, "item");
                 Intrinsics.checkNotNullParameter(images, "images");
-                BookingScreenUtils.addCompassItem((GalleryTarget) obj4, text, currentPos, images);
+                BookingScreenUtils.addCompassItem((NavController) obj4, text, currentPos, images);
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.utils.view
 
 import C.ModelFactory
-import Z8.HotelScreenContent
+import app.autohide.HotelScreenContent
 import android.content.Context
 import android.util.AttributeSet
 import com.bumptech.glide.d_2
@@ -17,7 +17,7 @@ class HotelDetailGallery : BaseCarousel, Qf.a_2 {
     }
 
     private val imageRepository: DashboardStateMarker
-        get()= getKoin().a.d.b(null, null, DashboardStateMarker::class)
+        get()= getKoin().get(DashboardStateMarker::class)
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)

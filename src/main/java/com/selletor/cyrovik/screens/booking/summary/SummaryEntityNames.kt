@@ -48,3 +48,6 @@ val PaymentMethod.paymentHandler: PaymentHandler? get() = toPaymentHandler()
 
 /** The terms checkbox's checked state. */
 val CheckboxField.checked: Boolean? get() = value
+
+/** The terms row's model id (the controller hands it to setErrorAndNotify, which sets the id): the field's id. */
+val CheckboxField.messageText: String get() = fieldId

@@ -45,8 +45,6 @@ fun CheckboxModel.setChecked(checked: Boolean): CheckboxModel = checked(checked)
 
 fun CheckboxModel.setTextSize(textSize: Int): CheckboxModel = apply { this.textSize = textSize }
 
-fun TermsAndConditionsCheckboxModel.setError(error: String?): TermsAndConditionsCheckboxModel = apply { this.error = error }
-
 fun TermsAndConditionsCheckboxModel.setTextSize(textSize: Int): TermsAndConditionsCheckboxModel = apply { this.textSize = textSize }
 
 fun ButtonType1Model.setLabel(label: String?): ButtonType1Model = label(label)

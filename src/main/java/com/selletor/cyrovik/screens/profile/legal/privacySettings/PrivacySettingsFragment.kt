@@ -187,6 +187,11 @@ class PrivacySettingsFragment : BaseFragment(R.layout.fragment_legal_settings_ov
         activity?.finish()
     }
 
+    /** Ends the subscription with the view (the base's RxJava 3 disposables, cleared in onDestroyView). */
+    private fun io.reactivex.rxjava3.disposables.Disposable.disposeOnDestroyView() {
+        disposables3.add(this)
+    }
+
     companion object
 
 }
