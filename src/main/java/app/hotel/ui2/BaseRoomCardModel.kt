@@ -17,11 +17,11 @@ import app.hotel.setClickAction
  * Subclasses supply the texts, image and data. The open getters default to null, and null hides
  * the stepper, the check and the divider.
  */
-abstract class BaseRoomCardModel(
+abstract class BaseRoomCardModel<H : BindableHolder>(
     @JvmField val roomData: ((Any?) -> Unit)? = null,
     @JvmField val valueProvider: ((Any, Any) -> Any)? = null,
     @JvmField val extraData: ((Any?) -> Unit)? = null
-) : BindableModel<BindableHolder>() {
+) : BindableModel<H>() {
 
     /**
      * The constructor the generated models call: each set bit of mask (1, 2, 4) leaves that
@@ -33,7 +33,7 @@ abstract class BaseRoomCardModel(
         if (mask and 4 != 0) null else extraData,
     )
 
-    final override fun onBind(viewHolder: BindableHolder) {
+    final override fun onBind(viewHolder: H) {
         val holder = viewHolder as RoomTypeItemHolder
         val image = holder.imgItem
 

@@ -14,6 +14,7 @@ import com.selletor.cyrovik.utils.view.RoomPropertyView;
 
 import app.booking2.BreakfastItem;
 import app.hotel.CommonExtensionsKt;
+import datetext.DateTexts;
 import kotlin.jvm.functions.Function1;
 import nd.Intrinsics;
 import md.n_2;
@@ -127,10 +128,10 @@ public final class BreakfastItemModel extends BaseRoomCardModel implements M_2 {
         Object[] formatArgs = new Object[2];
         // Argument order is guests first, then nights, and it must match the placeholders of the
         // outer format string.
-        formatArgs[0] = CommonExtensionsKt.getLocalizedString$default(priceDescriptionTextView.getContext(), 2131952090,
-                2131952084, 0, getData().guestCount, null, 20, null);
-        formatArgs[1] = CommonExtensionsKt.getLocalizedString$default(priceDescriptionTextView.getContext(), 2131952089,
-                2131952083, 0, getData().numberOfNights, null, 20, null);
+        formatArgs[0] = DateTexts.getLocalizedString(priceDescriptionTextView.getContext(), 2131952090,
+                2131952084, 0, getData().guestCount, null, 20);
+        formatArgs[1] = DateTexts.getLocalizedString(priceDescriptionTextView.getContext(), 2131952089,
+                2131952083, 0, getData().numberOfNights, null, 20);
         priceDescriptionTextView.setText(CommonExtensionsKt.getFormattedString(context, 2131951832, formatArgs));
     }
 

@@ -13,6 +13,7 @@ import com.selletor.cyrovik.model.repositories.RequestedDates;
 import app.booking3.SearchViewModel;
 
 import app.hotel.CommonExtensionsKt;
+import datetext.DateTexts;
 import app.ui.binding.ScreenBinding;
 import validation.AppHelpers;
 import kotlin.jvm.functions.Function1;
@@ -145,7 +146,7 @@ public final class HotelDetailBinder implements Function1 {
                 AppHelpers.setVisible(subtitleText, !(netPrice.floatValue() == 0.0F));
                 // The stay duration picks the quantity string, so wording follows the number of
                 // nights given.
-                String stayDuration = CommonExtensionsKt.getLocalizedString$default(fragment2.requireContext(), 2131952204, 2131952203, 2131952202, tuple.stayDuration, null, 16, null);
+                String stayDuration = DateTexts.getLocalizedString(fragment2.requireContext(), 2131952204, 2131952203, 2131952202, tuple.stayDuration, null, 16);
                 binding.noteText.setText(stayDuration);
                 return unit;
             }
