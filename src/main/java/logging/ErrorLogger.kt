@@ -18,6 +18,7 @@ open class ErrorLogger {
     fun reportError(vararg parts: Any?) = write(Log.ERROR, parts)
     fun error(vararg parts: Any?) = write(Log.ERROR, parts)
     fun e(vararg parts: Any?) = write(Log.ERROR, parts)
+    fun b(vararg parts: Any?) = write(Log.ERROR, parts)
     fun c(vararg parts: Any?) = write(Log.ERROR, parts)
     fun j(vararg parts: Any?) = write(Log.ERROR, parts)
     fun f(vararg parts: Any?) = write(Log.ERROR, parts)

@@ -19,6 +19,8 @@ class ColorPalette(scheme: ColorScheme) {
     val disabled = Color(scheme.basicGrey.toULong())
     val accent = Color(scheme.accent.toULong())
     val overlay = Color(scheme.overlayBlackLight.toULong())
+    /** The gradient border's colour (gradientBorderColor). */
+    val tawny = Color(scheme.gradientBorderColor.toULong())
 }
 
 /** The palette of the surrounding theme. */

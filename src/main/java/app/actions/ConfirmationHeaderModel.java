@@ -73,7 +73,7 @@ public final class ConfirmationHeaderModel extends BindableModel implements M_2,
         nd.k_2.f(views, "<this>");
         // The state marker is resolved from the same container that getKoin returns. The lookup is
         // repeated for the employee image further down.
-        DashboardStateMarker stateMarker = (DashboardStateMarker) com.bumptech.glide.d_2.m().a.d.b(null, null, y_2.a.b(DashboardStateMarker.class));
+        DashboardStateMarker stateMarker = (DashboardStateMarker) com.bumptech.glide.d_2.m().getScopeRegistry().getRootScope().get(y_2.a.b(DashboardStateMarker.class), null, null);
         HotelUiUtilsKt.loadImageIntoView(stateMarker, (ImageView) views.headerImageView$delegate.getValue(views, BookingConfirmationViews.properties[0]), this.imageHeaderUrl, false, null, null, null, 254);
         // The minimum height comes from screenHeight, which keeps the constructor's -2 until a
         // caller sets it.
@@ -92,7 +92,7 @@ public final class ConfirmationHeaderModel extends BindableModel implements M_2,
             throw null;
         }
         boolean isTco = CommonExtensionsKt.getBrand(views.getContext2()) == Brand.TCO;
-        DashboardStateMarker employeeStateMarker = (DashboardStateMarker) com.bumptech.glide.d_2.m().a.d.b(null, null, y_2.a.b(DashboardStateMarker.class));
+        DashboardStateMarker employeeStateMarker = (DashboardStateMarker) com.bumptech.glide.d_2.m().getScopeRegistry().getRootScope().get(y_2.a.b(DashboardStateMarker.class), null, null);
         ImageView imageView = (ImageView) views.imgEmployeePhoto$delegate.getValue(views, BookingConfirmationViews.properties[1]);
         String employeesImageUrl = data.employeesImageUrl;
         HotelUiUtilsKt.loadImageIntoView(employeeStateMarker, imageView, employeesImageUrl, true, null, null, null, 252);

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selletor.cyrovik.model.entities.hotel.ApiRate
-import com.selletor.cyrovik.screens.search.result.HotelImage
+import com.selletor.cyrovik.screens.search.result.HotelIcons.hotelImageCard as HotelImage
 import java.io.Reader
 import java.io.StringWriter
 import app.booking2.RoomType
@@ -34,18 +34,18 @@ import app.checkin.documents.TravelDocumentFields
 import app.coroutines.PopBackStackAction
 import app.payment.PaymentVerificationResult
 import app.theme.ApplyStatusBarStyle
-import app.theme.LocalAppColors
-import app.ui.button.PrimaryButton
+import theme.LocalColorPalette as LocalAppColors
+import controls.PrimaryButton
 import app.ui.compose.PaymentVerificationTopBar
 import app.ui.compose.PaymentVerificationViewState
 import app.ui.compose.PaymentVerificationWebView
 import app.ui.compose.VerificationWebViewClient
 import app.ui.datepicker.DatePickerField
-import app.ui.divider.SectionDivider
+import components.SectionDivider
 import app.ui.dropdown.DropdownField
 import app.ui.form.AddressFields
 import app.ui.form.FormTextField
-import app.ui.form.SectionTitle
+import typography.SectionTitle
 import app.ui.message.IconMessage
 import app.ui.text.ErrorText
 import app.ui.text.StyledText
@@ -118,7 +118,7 @@ fun PassengerDetailsScreen(
                 DatePickerField(
                     fieldState = state.dateOfBirth,
                     label = stringResource(2131952449),
-                    onValueChange = { onDateOfBirthSelected(index, it) },
+                    onValueChange = { onDateOfBirthSelected(index, it.toString()) },
                     onInteractWithComponent = onInteractWithComponent,
                 )
 

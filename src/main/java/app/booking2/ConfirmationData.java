@@ -21,7 +21,7 @@ public final class ConfirmationData {
     public final String employeesName;
     public final ApiReservationFull apiReservation;
     public final DbHotel hotel;
-    public final ArrayList rooms;
+    public final ArrayList<RoomTypeInReservation> rooms;
     public final boolean isUserLoggedIn;
 
     /**

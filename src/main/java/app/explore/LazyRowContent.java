@@ -22,7 +22,7 @@ public final class LazyRowContent implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        G.h_2 LazyRow = (G.h_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         // The branches differ only in the selector lambdas (4 and 5 versus 6 and 7), the key
         // adapter class and the ItemContentLambda kind (0 versus 1).
@@ -36,7 +36,7 @@ public final class LazyRowContent implements Function1 {
             ItemContentLambda itemContent = new ItemContentLambda(itemList, this.onItemClick, 0);
             // The size comes from the same list the adapters hold, so the item count and the
             // contents agree.
-            LazyRow.f(size, adapter, dispatch, new g0.a_2(itemContent, -632812321, true));
+            LazyRow.items(size, adapter, dispatch, new g0.a_2(itemContent, -632812321, true));
         } else {
             kotlinx.collections.immutable.ImmutableList itemList2 = P5.b_2.y(this.items);
             ComposeLambda keySelector2 = new ComposeLambda(6);
@@ -45,7 +45,7 @@ public final class LazyRowContent implements Function1 {
             DispatchLambda keyDispatch = new DispatchLambda(keySelector2, 1, itemList2);
             DispatchLambda dispatch2 = new DispatchLambda(contentTypeSelector2, 2, itemList2);
             ItemContentLambda itemContent2 = new ItemContentLambda(itemList2, this.onItemClick, 1);
-            LazyRow.f(size2, keyDispatch, dispatch2, new g0.a_2(itemContent2, -632812321, true));
+            LazyRow.items(size2, keyDispatch, dispatch2, new g0.a_2(itemContent2, -632812321, true));
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ class RefundTrackingViewModel(
 
     suspend fun trackRefund(reservationGds: String, reservationEmail: String) {
         // With no matching reservation, the error is logged and no event is sent.
-        val reservationContainer = reservationRepository.queryReservation(reservationGds, reservationEmail)
+        val reservationContainer = reservationRepository.queryReservation(LocaleManager.loadLocaleName(analyticsCache.appContext), reservationGds)
         if (reservationContainer == null) {
             logError("Reservation should not be null.", ErrorLogger)
             return

@@ -1,6 +1,7 @@
 package app.billing.address;
 
 import app.booking2.BillingAddressType;
+import app.cyrovik.lambdas.RadioSwitchField;
 
 import sections.SectionHolder;
 
@@ -16,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UpdateBillingAddressForm {
     public final BusinessBillingAddressForm businessBillingAddressForm;
     public final PrivateBillingAddressForm privateBillingAddressForm;
-    public final BillingAddressType billingAddressType;
+    public final RadioSwitchField billingAddressType;
     public final SectionHolder validationUpdater;
 
-    public UpdateBillingAddressForm(BusinessBillingAddressForm businessBillingAddressForm, PrivateBillingAddressForm privateBillingAddressForm, BillingAddressType billingAddressType, SectionHolder validationUpdater) {
+    public UpdateBillingAddressForm(BusinessBillingAddressForm businessBillingAddressForm, PrivateBillingAddressForm privateBillingAddressForm, RadioSwitchField billingAddressType, SectionHolder validationUpdater) {
         // Only the type is null-checked. equals and hashCode call methods on the other three
         // fields directly, so those must be non-null for comparison and hashing to work.
         Intrinsics.checkNotNullParameter(billingAddressType, "billingAddressType");

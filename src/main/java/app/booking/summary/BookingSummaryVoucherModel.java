@@ -63,10 +63,10 @@ public final class BookingSummaryVoucherModel extends BindableModel implements G
         (BindableTextInputEditText) voucherHolder.voucherBinding.getValue(voucherHolder, properties[0]);
     // The error message goes both to the input and to the separate error text view set at the end
     // of bind. Input is typed with capital letters.
-    BindableTextInputEditText.bindWithDefaults(voucherTextView, voucherCode, null, errorMessage, hint,
+    voucherTextView.bind(voucherCode, null, errorMessage, hint,
         InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS,
-        0, false, 0, false,
-        new DispatchAction(16, this), 994);
+        5, false, -1, true,
+        new DispatchAction(16, this));
 
     ViewBindingProperty redeemVoucherBinding = voucherHolder.redeemVoucherBinding;
     Button redeemVoucherButton = (Button) redeemVoucherBinding.getValue(voucherHolder, properties[1]);

@@ -104,7 +104,7 @@ public final class EditTextModel extends BindableModel implements GeneratedModel
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        BindableTextInputEditText.bind$default(textInputEditText, str, textInputLayout, str2, str3, inputTypeFlags, imeAction, false, 0, this.enabled, this.onChange, 416);
+        textInputEditText.bind(str, textInputLayout, str2, str3, inputTypeFlags, imeAction, false, 0, this.enabled, this.onChange);
         // Every bind attaches a new focus listener, and onUnbind removes it.
         textInputHolder.getTextInputEditText().setOnFocusChangeListener(new FocusChangeListener(2, this));
         if (this.requestFocus) {

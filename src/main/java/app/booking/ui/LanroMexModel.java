@@ -132,7 +132,7 @@ public final class LanroMexModel extends com.airbnb.epoxy.B_2 implements Generat
         // another bind.
         String str = this.headline;
         // c() runs on the ComposeView before the new content is set.
-        composeViewHolder.composeView.c();
+        composeViewHolder.composeView.disposeComposition();
         ComposableContent content = new ComposableContent(this, 5, str);
         composeViewHolder.composeView.setContent(new g0.a_2(content, -1719141171, true));
     }

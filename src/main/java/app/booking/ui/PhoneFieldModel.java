@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.booking3.UserPhone;
-import app.carousel.SpinnerItemSelector;
+import app.carousel.DefaultSpinnerType;
 import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 import app.hotel.CommonExtensionsKt;
@@ -69,7 +69,7 @@ public final class PhoneFieldModel extends BindableModel implements M_2 {
         final SpinnerView spinnerView = phoneFieldHolder.getSpinnerView();
         // The spinner gets two callbacks. Action 0 reports the phone, and action 1 receives a
         // Boolean and recolours the label.
-        SpinnerView.bind(spinnerView, this.listOfOptions, this.countryCodeValue, null, null, null, new PhoneFieldCallback(this, phoneFieldHolder, 0), new PhoneFieldCallback(this, phoneFieldHolder, 1), SpinnerItemSelector.INSTANCE, false, 284);
+        spinnerView.bind(this.listOfOptions, this.countryCodeValue, null, null, null, new PhoneFieldCallback(this, phoneFieldHolder, 0), new PhoneFieldCallback(this, phoneFieldHolder, 1), DefaultSpinnerType.INSTANCE, true);
         final ConstraintLayout constraintLayout = (ConstraintLayout) phoneFieldHolder.container.getValue(phoneFieldHolder, PhoneFieldHolder.viewProperties[4]);
         // The popup width can only be copied once the container has a measured width. Otherwise it
         // waits for the next layout change.
@@ -80,7 +80,7 @@ public final class PhoneFieldModel extends BindableModel implements M_2 {
         }
         // The text field uses action 2, which falls to the default branch and reports the phone
         // like action 0.
-        BindableTextInputEditText.bind(phoneFieldHolder.getPhoneTextInputEditText(), this.phoneText, null, null, null, 2, 0, false, 0, false, new PhoneFieldCallback(this, phoneFieldHolder, 2), 1006);
+        phoneFieldHolder.getPhoneTextInputEditText().bind(this.phoneText, null, null, null, 2, 5, false, -1, true, new PhoneFieldCallback(this, phoneFieldHolder, 2));
         phoneFieldHolder.getPhoneTextInputEditText().setOnFocusChangeListener(new FocusChangeHandler(this, 1, phoneFieldHolder));
         // The error colour overrides the themed label colour. updateTextColor does nothing while
         // error is set, so focus changes can't replace it.

@@ -23,12 +23,12 @@ public final class TextInputHolder extends BindableHolder {
         this.textInputEditText = BindableHolder.bindView(R.id.textInputTextInputEditText);
     }
 
-    public final BindableTextInputEditText getTextInputEditText2() {
+    public final BindableTextInputEditText getTextInputEditText() {
         kotlin.reflect.KProperty property = viewProperties[1];
         return (BindableTextInputEditText) textInputEditText.getValue(this, property);
     }
 
-    public final TextInputLayout getTextInputLayout2() {
+    public final TextInputLayout getTextInputLayout() {
         kotlin.reflect.KProperty property = viewProperties[0];
         return (TextInputLayout) textInputLayout.getValue(this, property);
     }

@@ -15,6 +15,9 @@ import com.selletor.cyrovik.model.entities.reservation.ApiPrepayment
 import com.selletor.cyrovik.model.entities.reservation.ApiPurchaser
 import com.selletor.cyrovik.model.entities.reservation.ApiReservationFull
 import com.selletor.cyrovik.model.entities.reservation.ApiRoomInReservation
+import com.selletor.cyrovik.model.entities.reservation.ApiRateInReservation
+import com.selletor.cyrovik.model.entities.hotel.DbHotelRoom
+import android.text.Spannable
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import java.time.LocalDate
 
@@ -83,3 +86,11 @@ fun RequestedDates.nightCount(): Int = countNights()
 
 /** The payment handler's name as shown to the user. */
 fun PaymentHandler.paymentHandlerText(context: Context): String = context.getString(friendlyName)
+
+fun ApiRoomInReservation.getNumberOfGuests(): Int = numberOfGuests
+
+fun ApiRoomInReservation.getRate(): ApiRateInReservation? = rate
+
+fun ApiRateInReservation.getBreakfastRate(): Boolean? = breakfastRate
+
+fun DbHotelRoom.getStyledName(): Spannable? = styledName

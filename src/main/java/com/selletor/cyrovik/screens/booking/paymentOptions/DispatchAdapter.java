@@ -8,7 +8,7 @@ import app.state.DataLoadingState;
 
 import app.dispatch.LambdaDispatcher;
 
-import c2.ChoiceOption;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.airbnb.epoxy.y_2;
 import com.selletor.cyrovik.screens.booking.base.BookingStepMapper;
@@ -166,7 +166,7 @@ public final class DispatchAdapter implements Function, Consumer, Predicate, y_2
      */
     @Override // OnCompleteListener
     public void onComplete(Task result) {
-        ((ChoiceOption) this.target).a(result);
+        ((ActivityResultLauncher) this.target).launch(result);
     }
 
     /**

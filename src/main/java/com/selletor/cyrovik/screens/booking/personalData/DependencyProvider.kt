@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * mismatch throws ClassCastException. Any index outside 0 to 28 falls to the else branch and needs
  * an ImageGalleryActivity.
  */
-class DependencyProvider(private val caseIndex: Int, private val target: Any?) : Lambda<Any?>(0), Function0<Any?> {
+class DependencyProvider(private val caseIndex: Int, @JvmField val target: Any?) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = when (caseIndex) {
         0 -> target as PersonalDataFragment
         1 -> target as DashboardFragment

@@ -12,7 +12,7 @@ import kotlin.Pair;
 /**
  * One text value set into one field; kind picks the field. The target is the booking's
  * PersonalData, the selected room's RoomGuestData, the summary's SummaryData or the registration
- * form, as the caller passes it. Kind 28 pairs the value with the input instead.
+ * form, as the caller passes it (kind 11 is the booker's email). Kind 28 pairs the value with the input instead.
  */
 public final class PersonalDataAction implements md.k_2 {
     public final int kind;
@@ -51,6 +51,8 @@ public final class PersonalDataAction implements md.k_2 {
                 return personalBusiness((PersonalData) obj, BusinessBillingAddress.copy(((PersonalData) obj).businessBillingAddress, null, null, text, null, null, null, null, 123));
             case 10:
                 return personalPrivate((PersonalData) obj, PrivateBillingAddress.copy(((PersonalData) obj).privateBillingAddress, null, null, null, null, null, null, text, null, null, 447));
+            case 11:
+                return PersonalData.copy((PersonalData) obj, false, false, null, null, null, null, null, null, text, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, 16776959);
             case 12:
                 return PersonalData.copy((PersonalData) obj, false, false, null, null, text, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, 8388591);
             case 13:

@@ -241,7 +241,7 @@ public final class PersonalDataEffects implements md.a_2 {
                     // binding.target is cast to EpoxyRecyclerView, so any other view type there
                     // fails with ClassCastException. The model is located only by the
                     // "nationality_selector" string, which has to stay equal to that model's id.
-                    CommonExtensionsKt.scrollToModel((EpoxyRecyclerView) binding.target, "nationality_selector",
+                    CommonExtensionsKt.scrollToModel((EpoxyRecyclerView) binding.getTarget(), "nationality_selector",
                             fragment.getBookingController(), offset);
                     return Yc.A_2.a;
                 }

@@ -5,6 +5,7 @@ import app.checkin.data.DateFieldState;
 import sections.SectionHolder;
 import java.util.List;
 import app.booking2.BillingAddressType;
+import app.cyrovik.lambdas.RadioSwitchField;
 
 /**
  * Immutable state of the whole personal data form for the room at roomIndexNumber. It includes
@@ -13,7 +14,7 @@ import app.booking2.BillingAddressType;
  */
 public final class PersonalDataForm {
     public final DateFieldState birthDate;
-    public final BillingAddressType billingAddressType;
+    public final RadioSwitchField billingAddressType;
     public final boolean bookForAnotherPerson;
     public final EditTextField city;
     public final CountryField nationality;
@@ -45,7 +46,7 @@ public final class PersonalDataForm {
      * call methods on them directly, so each must be non-null before an instance is compared or
      * hashed.
      */
-    public PersonalDataForm(boolean bookForAnotherPerson, SpinnerField salutation, SpinnerField title, EditTextField firstName, EditTextField lastName, EditTextField email, EditTextField emailFromProfile, EditTextField passportNumber, SpinnerField phoneType, PhoneField phoneNumber, EditTextField street, EditTextField postalCode, EditTextField city, DateFieldState birthDate, CountryField nationality, SpinnerField country, List roomGuestDataForm, int roomIndexNumber, boolean otherBillingAddress, BusinessBillingAddressForm businessBillingAddressForm, PrivateBillingAddressForm privateBillingAddressForm, BillingAddressType billingAddressType, SectionHolder validationUpdater) {
+    public PersonalDataForm(boolean bookForAnotherPerson, SpinnerField salutation, SpinnerField title, EditTextField firstName, EditTextField lastName, EditTextField email, EditTextField emailFromProfile, EditTextField passportNumber, SpinnerField phoneType, PhoneField phoneNumber, EditTextField street, EditTextField postalCode, EditTextField city, DateFieldState birthDate, CountryField nationality, SpinnerField country, List roomGuestDataForm, int roomIndexNumber, boolean otherBillingAddress, BusinessBillingAddressForm businessBillingAddressForm, PrivateBillingAddressForm privateBillingAddressForm, RadioSwitchField billingAddressType, SectionHolder validationUpdater) {
         nd.k_2.f(salutation, "salutation");
         nd.k_2.f(firstName, "firstName");
         nd.k_2.f(lastName, "lastName");
@@ -190,7 +191,7 @@ public final class PersonalDataForm {
         boolean z2 = this.otherBillingAddress;
         BusinessBillingAddressForm businessForm = this.businessBillingAddressForm;
         PrivateBillingAddressForm privateForm = this.privateBillingAddressForm;
-        BillingAddressType billingAddressType = this.billingAddressType;
+        RadioSwitchField billingAddressType = this.billingAddressType;
         SectionHolder validationUpdater = this.validationUpdater;
         StringBuilder sb = new StringBuilder("PersonalDataForm(bookForAnotherPerson=");
         sb.append(z);

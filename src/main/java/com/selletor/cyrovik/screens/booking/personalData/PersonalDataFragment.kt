@@ -15,6 +15,7 @@ import app.booking.dispatch.ActionBackCallback
 import app.hotel.getFormattedString
 import app.hotel.scrollToModel
 import app.rx.observeOnUi
+import lifecycle.ViewLifecycleOwnerStateHelper
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
@@ -26,15 +27,21 @@ open class PersonalDataFragment : BaseBookingFragment(R.layout.fragment_personal
     private var disposable2: Disposable? = null
     private lateinit var _binding: FragmentPersonalDataBinding
     final override val showsToolbar = true
-    private val viewLifecycleHelper = h2.c_2(this)
+    private val viewLifecycleHelper = ViewLifecycleOwnerStateHelper(this)
 
     /**
      * Built on first access, not at fragment construction.
      */
-    private val controllerLazy = lazy(PersonalDataEffects(this, 0))
+    private val controllerLazy = lazy { PersonalDataEffects(this, 0).e() as PersonalDataController }
     final override val bookingController: PersonalDataController by controllerLazy
     private val viewModelLazy = viewModel<PersonalDataPresenter>()
     override val viewModel: PersonalDataPresenter by viewModelLazy
+
+    /** The presenter the controller's callbacks are bound to (PersonalDataEffects kind 0). */
+    val personalDataViewModel: PersonalDataPresenter get() = viewModel
+
+    /** No app bar offset is applied while the toolbar is hidden. */
+    private val isToolbarDisabled: Boolean get() = !showsToolbar
 
     private val lifecycleObserver = ActionBackCallback(this, 9)
 
@@ -44,14 +51,14 @@ open class PersonalDataFragment : BaseBookingFragment(R.layout.fragment_personal
     }
 
     override fun onDestroyView() {
-        viewLifecycleHelper.o()
+        viewLifecycleHelper.detach()
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, state: Bundle?) {
         _binding = FragmentPersonalDataBinding.bind(view)
         super.onViewCreated(view, state)
-        viewLifecycleHelper.p()
+        viewLifecycleHelper.attach()
 
         val viewModel = viewModel
 
@@ -114,7 +121,7 @@ open class PersonalDataFragment : BaseBookingFragment(R.layout.fragment_personal
     fun scrollToSection(fragmentTag: String) {
         // The app bar height is passed as the scroll offset, so the target section is placed below
         // the bar. It is 0 when the toolbar is disabled.
-        val appBarOffset = if (isToolbarDisabled) 0 else b0().findViewById<AppBarLayout>(R.id.h_appbar).height
+        val appBarOffset = if (isToolbarDisabled) 0 else requireView().findViewById<AppBarLayout>(R.id.h_appbar).height
         _binding.recyclerView.scrollToModel(fragmentTag, bookingController, appBarOffset)
     }
 }

@@ -104,7 +104,7 @@ public final class PersonalDataInterestHandler implements md.k_2 {
                 {
                     String text = (String) value;
                     PersonalDataPresenter viewModel = this.fragment.getPersonalDataViewModel();
-                    viewModel.updateState(new PersonalDataStateUpdate(text, 11));
+                    viewModel.dispatch(new PersonalDataAction(text, 11));
                     return Yc.A_2.a;
                 }
         }
