@@ -3,7 +3,7 @@ package notifications;
 import com.selletor.cyrovik.model.entities.notifications.DbNotification;
 import com.selletor.cyrovik.model.workers.DisplayLocalNotificationForOnlineCheckIn;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.internal.ContinuationImpl;
 
 /**
  * Resume state for DisplayLocalNotificationForOnlineCheckIn.doWork. The notification and

@@ -2,7 +2,7 @@ package notifications;
 
 import com.selletor.cyrovik.model.workers.DisplayLocalNotificationForRoomKey;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.internal.ContinuationImpl;
 
 /**
  * Resume state for DisplayLocalNotificationForRoomKey.doWork. roomKeyRef holds the worker across a

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ed.ContinuationImpl;
 
 import java.time.LocalDate;
 

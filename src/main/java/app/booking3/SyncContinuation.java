@@ -1,6 +1,6 @@
 package app.booking3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.jvm.ContinuationImpl;
 
 /**
  * Continuation for owner.fetchDashboardCards. The sign bit set on state marks the re-entry as a

@@ -14,7 +14,7 @@ import app.state.filterAndMapEvents
 import app.state.filterAndMapItems
 import app.ui.binding.RecyclerAppBarBinding
 import app.ui4.BaseFragment
-import app.view.ViewAttachmentTracker
+import lifecycle.ViewLifecycleOwnerStateHelper as ViewAttachmentTracker
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.repositories.EditProfileRepository
 import com.selletor.cyrovik.screens.profile.editBillingAddress.EditBillingAddressController

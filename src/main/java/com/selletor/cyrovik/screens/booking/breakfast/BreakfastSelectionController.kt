@@ -11,7 +11,7 @@ class BreakfastSelectionController(
 	val onBreakfastSelectClick: (BreakfastItem, TrackingEvent) -> Unit
 ) : BasePurchasableItemSelectionController<BreakfastItem>() {
 
-	override fun getItem(item: BreakfastItem, data: SelectionViewState): BaseRoomCardModel =
+	override fun getItem(item: BreakfastItem, data: SelectionViewState): BaseRoomCardModel<*> =
 		BreakfastItemModel({ }, onBreakfastSelectClick).apply {
 			// The id is built from the rate code, so breakfast items need distinct rate codes to
 			// be told apart.

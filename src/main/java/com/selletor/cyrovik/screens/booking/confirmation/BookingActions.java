@@ -8,7 +8,7 @@ import component.ComponentHolder;
 
 import app.hotel.CommonExtensionsKt;
 
-import navigation.CheckInNavigator;
+import app.ui.UiHelpers;
 
 import app.ui4.BaseFragment;
 
@@ -84,10 +84,10 @@ public final class BookingActions implements ComposableFunction4 {
                if (ordinal != 1) {
                   LabelFormatter.report("Check-in entrypoint, unexpected check-in state", ErrorLogger.INSTANCE);
                } else {
-                  CheckInNavigator.startCheckIn(overviewFragment, gdsNumber, mobileKeyAvailable ? CheckInEntrypoint.MobileKey.INSTANCE : CheckInEntrypoint.QrPass.INSTANCE, brand);
+                  UiHelpers.startCheckIn(overviewFragment, gdsNumber, mobileKeyAvailable ? CheckInEntrypoint.MobileKey.INSTANCE : CheckInEntrypoint.QrPass.INSTANCE, brand);
                }
             } else {
-               CheckInNavigator.startCheckIn(overviewFragment, gdsNumber, new CheckInEntrypoint.CheckIn(CheckInUiState2.RESERVATIONS_OVERVIEW), brand);
+               UiHelpers.startCheckIn(overviewFragment, gdsNumber, new CheckInEntrypoint.CheckIn(CheckInUiState2.RESERVATIONS_OVERVIEW), brand);
             }
             return unit;
          }

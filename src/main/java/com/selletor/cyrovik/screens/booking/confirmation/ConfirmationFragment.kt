@@ -25,6 +25,9 @@ class ConfirmationFragment : BaseBookingFragment(null) {
 	private val controller by lazy { screenFactory() }
 	private val confirmationViewModel: ConfirmationViewModel by viewModel()
 
+	/** The view's subscriptions: the base fragment's, cleared when the view is destroyed. */
+	private val disposables get() = compositeDisposable
+
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// The wallet repository scope is attached before super.onCreate so it observes this
 		// lifecycle from creation on.

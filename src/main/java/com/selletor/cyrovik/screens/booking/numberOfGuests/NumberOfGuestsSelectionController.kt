@@ -10,7 +10,7 @@ class NumberOfGuestsSelectionController(
         private val onNumberChange: ((RoomType) -> Unit)? = null
 ) : BasePurchasableItemSelectionController<RoomType>() {
 
-    override fun getItem(item: RoomType, data: SelectionViewState): BaseRoomCardModel {
+    override fun getItem(item: RoomType, data: SelectionViewState): BaseRoomCardModel<*> {
         // A missing guest count becomes 0. The preselection below clamps it into 1..2 (3 gives 2,
         // 0 gives 1), while lastSelectedNumberState receives the unclamped value.
         val guestCount = item.additionalInfo.roomGuestCount?.toInt() ?: 0

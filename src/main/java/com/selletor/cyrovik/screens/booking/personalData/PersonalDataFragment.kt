@@ -43,6 +43,9 @@ open class PersonalDataFragment : BaseBookingFragment(R.layout.fragment_personal
     /** No app bar offset is applied while the toolbar is hidden. */
     private val isToolbarDisabled: Boolean get() = !showsToolbar
 
+    /** The view's subscriptions: the base fragment's, cleared when the view is destroyed. */
+    private val subscriptions get() = compositeDisposable
+
     private val lifecycleObserver = ActionBackCallback(this, 9)
 
     override fun onCreate(savedInstanceState: Bundle?) {

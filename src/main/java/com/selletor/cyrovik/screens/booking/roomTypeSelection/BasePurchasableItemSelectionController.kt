@@ -32,6 +32,6 @@ abstract class BasePurchasableItemSelectionController<T> :
     abstract fun getItem(
         item: T,
         data: PurchasableItemSelectionViewState,
-    ): BaseRoomCardModel
+    ): BaseRoomCardModel<*>
 
 }

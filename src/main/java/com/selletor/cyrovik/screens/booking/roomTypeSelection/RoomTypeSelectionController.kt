@@ -13,7 +13,7 @@ class RoomTypeSelectionController(
     override fun getItem(
         item: RoomType,
         data: PurchasableItemSelectionViewState,
-    ): BaseRoomCardModel = RoomTypeItemModel(
+    ): BaseRoomCardModel<*> = RoomTypeItemModel(
         onMoreInfoClick,
         onRoomSelectClick
     ).apply {

@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.Observables
 import lifecycle.ViewLifecycleOwnerStateHelper
 import logging.ErrorLogger
 import payment.ConfirmPayment
-import permission.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
 import app.rx.applySchedulers
 import ui.startFullScreenDialog
 import app.hotel.getFormattedString

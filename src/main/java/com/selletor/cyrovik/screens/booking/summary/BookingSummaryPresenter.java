@@ -39,6 +39,11 @@ public final class BookingSummaryPresenter extends BookingViewModel {
     public final ValueSubject viewStateSubject;
     public final TrimmedValidationRule validationField;
 
+    /** The booking state this step works on, which the summary screen subscribes to. */
+    public final BookingRepository getBookingRepository() {
+        return (BookingRepository) this.bookingState;
+    }
+
     public BookingSummaryPresenter(HotelDataSource hotelDataSource, BookingController bookingController, LocalizedContext localizedContext, CurrencyRepository currencyRepository) {
         super(hotelDataSource, bookingController);
         this.bookingStore = currencyRepository;
