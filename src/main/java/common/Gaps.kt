@@ -1,11 +1,11 @@
 package common
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import spacing.Spacers
 
 /** Fixed gaps between composables, in dp; Java callers pass the compiled shape (dp, composer, changed). */
 object Gaps {
@@ -18,6 +18,6 @@ object Gaps {
     @Composable
     @JvmStatic
     fun vertical(height: Int) {
-        Spacer(Modifier.height(height.dp))
+        Spacers.VerticalSpacer(height)
     }
 }

@@ -239,36 +239,6 @@ fun substituteCapturedArguments(type: KotlinType, bounds: ArrayList<TypeArgument
     return type.replace(args)
 }
 
-fun RoomType.createRoomOffer(
-    hotelUid: String, roomPosition: Int, computeBreakfastPrice: Boolean, hotelBrand: String
-): ECommerceRoomItem? {
-    with(basicInfo) {
-        val categoryId = code
-        // computeBreakfastPrice selects the breakfast rate. A null rate for the chosen option also
-        // leads to null.
-        val rate: ApiRate? = if (computeBreakfastPrice) rateWithBreakfast else baseRate
-        val rateCode = rate?.code
-        val total = rate?.averagePrice
-        val persons = roomGuestCount
-
-        // Any missing piece drops the whole offer, so callers get null rather than a partial item.
-        if (rate == null || rateCode == null || categoryId == null || total == null || persons == null) return null
-        // The value is the rate code and category id joined by an underscore. Example: R1 and C2
-        // give "R1_C2".
-        val adultsCount = "${rate.code}_$categoryId"
-        return ECommerceRoomItem(
-            categoryId = categoryId.toString(),
-            categoryName = rateCode.toString(),
-            price = total,
-            quantity = roomPosition,
-            roomGuestCount = persons,
-            id = adultsCount,
-            hotelBrand = hotelBrand,
-            hotelId = hotelUid
-        )
-    }
-}
-
 /**
  * Returns 0 when the annotation is absent. When it is present, a missing count argument or a
  * non-integer value throws.
