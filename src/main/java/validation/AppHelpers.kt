@@ -622,4 +622,15 @@ object AppHelpers {
             else -> throw IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.")
         }
     }
+
+    /** The fragment's message dialog with an optional dismiss action; bits of defaults as in DialogExtensions.showInfoDialog. */
+    @JvmStatic
+    fun showMessageDialog(fragment: androidx.fragment.app.Fragment, titleRes: Int, messageRes: Int, buttonTextRes: Int, iconRes: Int, onDismiss: (() -> Any?)?, defaults: Int) =
+        dialogs.DialogExtensions.showInfoDialog(fragment, titleRes, messageRes, buttonTextRes, iconRes, onDismiss, defaults)
+
+    /** The fragment's error dialog: title, message, button and icon; bits of defaults as in DialogExtensions.showMessageDialog. */
+    @JvmStatic
+    @JvmOverloads
+    fun showErrorDialog(fragment: androidx.fragment.app.Fragment, titleRes: Int, messageRes: Int, buttonTextRes: Int, iconRes: Int, defaults: Int = 0) =
+        dialogs.DialogExtensions.showMessageDialog(fragment, titleRes, messageRes, buttonTextRes, iconRes, defaults)
 }

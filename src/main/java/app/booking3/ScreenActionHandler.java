@@ -184,20 +184,20 @@ public final class ScreenActionHandler implements Function1 {
                 measurementClient.setUserProperty("deviceId", it);
                 return unit;
             case 7:
-                app.canvas.S graphicsLayer = (app.canvas.S) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                w.d_2 animationState = ((PagerStateHolder) obj2).animationState;
+                androidx.compose.animation.core.Animatable animationState = ((PagerStateHolder) obj2).animationState;
                 // The XOR flips the sign bits of both packed offset components.
-                ZoomTranslation zoomTranslation = (ZoomTranslation) animationState.d();
+                ZoomTranslation zoomTranslation = (ZoomTranslation) animationState.getValue();
                 long translation = zoomTranslation.translation;
-                graphicsLayer.m(q0.b_2.e(q0.b_2.j(zoomTranslation.zoom, translation) ^ 0x8000000080000000L));
-                ZoomTranslation zoomTranslation2 = (ZoomTranslation) animationState.d();
+                graphicsLayer.setTranslationX(q0.b_2.e(q0.b_2.j(zoomTranslation.zoom, translation) ^ 0x8000000080000000L));
+                ZoomTranslation zoomTranslation2 = (ZoomTranslation) animationState.getValue();
                 long translation2 = zoomTranslation2.translation;
-                graphicsLayer.n(q0.b_2.f(q0.b_2.j(zoomTranslation2.zoom, translation2) ^ 0x8000000080000000L));
+                graphicsLayer.setTranslationY(q0.b_2.f(q0.b_2.j(zoomTranslation2.zoom, translation2) ^ 0x8000000080000000L));
                 // Both axes take the same zoom value, so scaling stays uniform.
-                graphicsLayer.f(((ZoomTranslation) animationState.d()).zoom);
-                graphicsLayer.g(((ZoomTranslation) animationState.d()).zoom);
-                graphicsLayer.l(app.canvas.P_2.i(0.0f, 0.0f));
+                graphicsLayer.setScaleX(((ZoomTranslation) animationState.getValue()).zoom);
+                graphicsLayer.setScaleY(((ZoomTranslation) animationState.getValue()).zoom);
+                ZoomTranslation.setTransformOrigin(graphicsLayer, 0.0f, 0.0f);
                 return unit;
             case 8:
                 String screenName2 = (String) obj;
@@ -408,10 +408,10 @@ public final class ScreenActionHandler implements Function1 {
                 ComposeUtils.setScreenName(((HotelFilterViewModel) obj2).screenTracker, it4);
                 return unit;
             case 14:
-                J0.H_2 onDrawWithContent = (J0.H_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope onDrawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(onDrawWithContent, "$this$onDrawWithContent");
-                onDrawWithContent.a();
-                t0.d_2.f0(onDrawWithContent, (app.canvas.X_2) obj2, 0L, 0L, 0.0f, null, 3, 62);
+                onDrawWithContent.drawContent();
+                drawscope.DrawScopes.drawRect(onDrawWithContent, (androidx.compose.ui.graphics.Brush) obj2, 0L, 0L, 0.0f, null, 3, 62);
                 return unit;
             case 15:
                 SpinnerItem spinnerElement = (SpinnerItem) obj;
@@ -444,44 +444,22 @@ public final class ScreenActionHandler implements Function1 {
                 if (state instanceof ResourceSuccess) {
                     // A success whose data is not LoginSuccess does nothing more.
                     if (((ResourceSuccess) state).data instanceof LoginSuccess) {
-                        Toast.makeText(loginFragment.a0(), 2131952315, 1).show();
+                        Toast.makeText(loginFragment.requireContext(), 2131952315, 1).show();
                         BiometricAuthenticationRepository biometricAuthenticationRepository = (BiometricAuthenticationRepository) loginFragment.getViewModel().biometricRepository;
                         biometricAuthenticationRepository.getClass();
-                        kotlin.reflect.KProperty[] delegatedProperties = BiometricAuthenticationRepository.delegatedProperties;
                         // Enrollment is offered only when at least one of the two stored values,
                         // the encrypted credentials or the initialization vector, is missing. It
                         // also requires that biometrics are available or can still be enrolled. In
                         // every other case the login navigates straight on.
-                        if (((String) biometricAuthenticationRepository.encryptedCredentialsDelegate.F(biometricAuthenticationRepository, delegatedProperties[0])) == null || ((String) biometricAuthenticationRepository.initializationVectorDelegate.F(biometricAuthenticationRepository, delegatedProperties[1])) == null) {
+                        if (biometricAuthenticationRepository.getEncryptedCredentials() == null || biometricAuthenticationRepository.getInitializationVector() == null) {
                             BiometricAvailabilityState biometricState = loginFragment.getViewModel().getBiometricAvailability();
                             if (biometricState.available || biometricState.enrollmentRequired) {
                                 LoginFragment.EnrollDialogFragment enrollDialogFragment = new LoginFragment.EnrollDialogFragment();
-                                loginFragment.s();
                                 // Listen for the dialog's result while the fragment's lifecycle is alive, then show the dialog.
-                                androidx.fragment.app.d_2 fragmentManager = loginFragment.s();
-                                androidx.lifecycle.x_2 lifecycle = loginFragment.g0_3;
-                                if (lifecycle.d != androidx.lifecycle.o_2.DESTROYED) {
+                                androidx.fragment.app.FragmentManager fragmentManager = loginFragment.getParentFragmentManager();
                                     FragmentResultDispatcher resultListener = loginFragment.backPressCallback;
-                                    c2.y_2 observer = new c2.y_2(fragmentManager, resultListener, lifecycle);
-                                    c2.B_2 lifecycleAwareListener = new c2.B_2(lifecycle, resultListener, observer);
-                                    // Only one listener per request key is kept. Any listener
-                                    // already stored under the key is replaced, and its lifecycle
-                                    // observer is removed so it no longer fires.
-                                    c2.B_2 previousListener = (c2.B_2) fragmentManager.l.put("request_key_login_ask_user_for_biometric_login", lifecycleAwareListener);
-                                    if (previousListener != null) {
-                                        c2.y_2 previousObserver = previousListener.w;
-                                        previousListener.s.f(previousObserver);
-                                    }
-                                    if (Log.isLoggable("FragmentManager", 2)) {
-                                        lifecycle.getClass();
-                                        Objects.toString(resultListener);
-                                    }
-                                    lifecycle.a(observer);
-                                }
-                                androidx.fragment.app.d_2 fragmentManager2 = loginFragment.s();
-                                c2.a_2 transaction = new c2.a_2(fragmentManager2);
-                                transaction.e(0, enrollDialogFragment, LoginFragment.EnrollDialogFragment.class.getName(), 1);
-                                transaction.d(true);
+                                fragmentManager.setFragmentResultListener("request_key_login_ask_user_for_biometric_login", loginFragment, resultListener);
+                                fragmentManager.beginTransaction().add(enrollDialogFragment, LoginFragment.EnrollDialogFragment.class.getName()).commitAllowingStateLoss();
                                 return unit;
                             }
                         }
@@ -540,7 +518,7 @@ public final class ScreenActionHandler implements Function1 {
             case 18:
                 ApiGooglePayConfiguration config = (ApiGooglePayConfiguration) obj;
                 Intrinsics.checkNotNullParameter(config, "config");
-                return com.google.crypto.tink.shaded.protobuf.n0_2.s(new IsReadyToPayChecker(config, (GooglePayViewModel) obj2, null));
+                return kotlinx.coroutines.flow.FlowKt.flow(new IsReadyToPayChecker(config, (GooglePayViewModel) obj2, null));
             case 21:
                 Unit it5 = (Unit) obj;
                 // The Unit input carries no data. When o() returns null, or the host has no back

@@ -38,7 +38,7 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
         get() = binding.includeAppBar.txtSolidToolbarTitle
 
     /** ViewModel responsible for handling password changes. */
-    private val viewModel: NotificationViewModel by viewModel()
+    val viewModel: NotificationViewModel by viewModel()
 
     /** ViewBinding reference for accessing views in a type-safe way. */
     private lateinit var binding: FragmentBinding
@@ -87,7 +87,7 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
      * - The confirmation matches the new password exactly.
      * - New and current password fields are not empty.
      */
-    private fun updateSubmitButtonState() = with(binding) {
+    fun updateSubmitButtonState() = with(binding) {
         // Example: new and confirm "abc", current "x" and no new-password error give true. Two
         // empty new fields match but fail isNotEmpty.
         val isEnabled = txtInputLayoutNewPassword.error == null &&
