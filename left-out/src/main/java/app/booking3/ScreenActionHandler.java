@@ -19,6 +19,25 @@ import app.map2.MarkerItem;
                 }
                 return null;
 
+                                    c2.y_2 observer = new c2.y_2(fragmentManager, resultListener, lifecycle);
+                                    c2.B_2 lifecycleAwareListener = new c2.B_2(lifecycle, resultListener, observer);
+                                    // Only one listener per request key is kept. Any listener
+                                    // already stored under the key is replaced, and its lifecycle
+                                    // observer is removed so it no longer fires.
+                                    if (previousListener != null) {
+                                        c2.y_2 previousObserver = previousListener.w;
+                                        previousListener.s.f(previousObserver);
+                                    }
+                                    if (Log.isLoggable("FragmentManager", 2)) {
+                                        lifecycle.getClass();
+                                        Objects.toString(resultListener);
+                                    }
+                                    lifecycle.a(observer);
+                                }
+                                androidx.fragment.app.d_2 fragmentManager2 = loginFragment.s();
+                                c2.a_2 transaction = new c2.a_2(fragmentManager2);
+                                transaction.d(true);
+
             case 19:
                 float floatValue = ((Float) obj).floatValue();
                 V.K2_2 scrollState = (V.K2_2) ((D1.c_2) obj2).v;
