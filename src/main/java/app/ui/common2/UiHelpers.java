@@ -662,6 +662,11 @@ public abstract class UiHelpers {
 
 
 
+    /** The name ScreenActionHandler's error branches call: handled as handleFragmentError handles it. */
+    public static final void showError(androidx.fragment.app.Fragment fragment, Throwable error) {
+        handleFragmentError(fragment, error);
+    }
+
     /**
      * An error matching several of these types takes the first matching branch. Anything unmatched
      * is logged and handled like UnexpectedError.
