@@ -1,12 +1,7 @@
 package app.checkin.documents
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -15,12 +10,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.checkin.data.DocumentType
 import app.checkin.data.TravelDocumentState
 import app.ui.datepicker.DatePickerField
 import app.ui.dropdown.DropdownField
 import app.ui.form.FormTextField
+import app.ui.form.ReadOnlyField
 import com.selletor.cyrovik.R
 
 /**
@@ -45,16 +40,10 @@ fun TravelDocumentFields(
 ) {
     if (!travelDocument.fieldConfig.isVisible(true)) return
     var expanded by remember { mutableStateOf(false) }
-    Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        OutlinedTextField(
-            value = travelDocument.type.value?.let { stringResource(it.nameResId) } ?: "",
-            onValueChange = {},
-            modifier = Modifier.fillMaxWidth(),
-            readOnly = true,
-            label = { Text(stringResource(R.string.booking_travel_document_type)) },
-            isError = travelDocument.type.error,
-        )
-        Box(Modifier.matchParentSize().clickable { expanded = true })
+    ReadOnlyField(
+        Modifier, travelDocument.type.value?.let { stringResource(it.nameResId) } ?: "",
+        stringResource(R.string.booking_travel_document_type), null, travelDocument.type.error, { expanded = true },
+    ) {
         DropdownMenu(expanded, { expanded = false }) {
             documentTypes.orEmpty().filterIsInstance<DocumentType>().forEach { type ->
                 DropdownMenuItem(text = { Text(stringResource(type.nameResId)) }, onClick = {

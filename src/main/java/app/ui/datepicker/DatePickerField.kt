@@ -1,17 +1,11 @@
 package app.ui.datepicker
 
 import android.app.DatePickerDialog
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import app.checkin.data.DateFieldState
+import app.ui.form.ReadOnlyField
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -31,24 +25,13 @@ fun DatePickerField(
 ) {
     if (!fieldState.fieldConfig.isVisible(true)) return
     val context = LocalContext.current
-    Box(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        OutlinedTextField(
-            value = fieldState.value?.toString() ?: "",
-            onValueChange = {},
-            modifier = Modifier.fillMaxWidth(),
-            readOnly = true,
-            label = { Text(label) },
-            placeholder = hint?.let { { Text(it) } },
-            isError = fieldState.error,
-        )
-        Box(Modifier.matchParentSize().clickable {
-            onInteractWithComponent()
-            val date = fieldState.value ?: LocalDate.now()
-            val dialog = DatePickerDialog(context, { _, year, month, day ->
-                onValueChange(LocalDate.of(year, month + 1, day))
-            }, date.year, date.monthValue - 1, date.dayOfMonth)
-            maxDate?.let { dialog.datePicker.maxDate = it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }
-            dialog.show()
-        })
-    }
+    ReadOnlyField(modifier, fieldState.value?.toString() ?: "", label, hint, fieldState.error, {
+        onInteractWithComponent()
+        val date = fieldState.value ?: LocalDate.now()
+        val dialog = DatePickerDialog(context, { _, year, month, day ->
+            onValueChange(LocalDate.of(year, month + 1, day))
+        }, date.year, date.monthValue - 1, date.dayOfMonth)
+        maxDate?.let { dialog.datePicker.maxDate = it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+        dialog.show()
+    })
 }

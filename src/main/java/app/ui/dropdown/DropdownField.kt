@@ -1,12 +1,7 @@
 package app.ui.dropdown
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -14,8 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.checkin.data.CountryFieldState
+import app.ui.form.ReadOnlyField
 import com.selletor.cyrovik.model.entities.country.CountryState
 
 /**
@@ -36,17 +31,7 @@ fun DropdownField(
     if (!fieldState.fieldConfig.isVisible(true)) return
     var expanded by remember { mutableStateOf(false) }
     val name = { country: CountryState -> if (showDown) country.nationality ?: country.country else country.country }
-    Box(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        OutlinedTextField(
-            value = fieldState.value?.let(name) ?: "",
-            onValueChange = {},
-            modifier = Modifier.fillMaxWidth(),
-            readOnly = true,
-            label = { Text(label) },
-            placeholder = hint?.let { { Text(it) } },
-            isError = fieldState.error,
-        )
-        Box(Modifier.matchParentSize().clickable { expanded = true })
+    ReadOnlyField(modifier, fieldState.value?.let(name) ?: "", label, hint, fieldState.error, { expanded = true }) {
         DropdownMenu(expanded, { expanded = false }) {
             options.orEmpty().filterIsInstance<CountryState>().forEach { country ->
                 DropdownMenuItem(text = { Text(name(country)) }, onClick = {

@@ -1,5 +1,7 @@
 package app.ui.form
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
@@ -39,6 +41,35 @@ fun FormTextField(
         supportingText = fieldState.errorStringRes?.takeIf { fieldState.error }?.let { { Text(stringResource(it)) } },
         singleLine = true,
     )
+}
+
+/**
+ * A read-only field of a form (a picker's or a menu's): it shows value, and a tap anywhere on it runs
+ * onClick; popup (a menu) is placed with it.
+ */
+@Composable
+fun ReadOnlyField(
+    modifier: Modifier,
+    value: String,
+    label: String,
+    hint: String?,
+    isError: Boolean,
+    onClick: () -> Unit,
+    popup: @Composable () -> Unit = {},
+) {
+    Box(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = {},
+            modifier = Modifier.fillMaxWidth(),
+            readOnly = true,
+            label = { Text(label) },
+            placeholder = hint?.let { { Text(it) } },
+            isError = isError,
+        )
+        Box(Modifier.matchParentSize().clickable(onClick = onClick))
+        popup()
+    }
 }
 
 /** Street, zip code, city and country of an address. */
