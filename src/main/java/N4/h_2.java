@@ -19,4 +19,13 @@ public final class h_2 {
     public static Modifier z(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
+
+    /**
+     * ItemCard's image gallery: a pager over images whose pages pageContent draws; a tap hands the
+     * page index to onImageClick. The spacing and the two flags of the call are not read.
+     */
+    public static void d(Modifier modifier, kotlinx.collections.immutable.ImmutableList images, float spacing, boolean first, boolean second,
+            md.k_2 onImageClick, kotlin.jvm.functions.Function3 pageContent, Composer composer, int changed, int defaults) {
+        ImageGallery.gallery(modifier, images, onImageClick, pageContent, composer, 0);
+    }
 }

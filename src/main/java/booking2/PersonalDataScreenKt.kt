@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -45,8 +46,8 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import checkin.DigitalKeyStep
-import checkin.PrivacyConsentStep
+import app.checkin.Done as DigitalKeyStep
+import app.checkin.NotDone as PrivacyConsentStep
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.maps.CameraUpdate
@@ -56,19 +57,19 @@ import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import com.selletor.cyrovik.screens.base.CyroVikPortraitBaseActivity
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataSectionOfInterest
-import com.selletor.cyrovik.screens.search.result.HeaderImage
+import com.selletor.cyrovik.screens.search.result.HotelIcons.hotelImageCard as HeaderImage
 import components.SectionDivider
 import controls.CheckboxRow
 import controls.PrimaryButton
-import datepicker.DatePickerField
+import app.ui.datepicker.DatePickerField
 import decoration.TopShadow
 import designsystem.BodyText
 import designsystem.currentColors
-import dropdown.DropdownField
+import app.ui.dropdown.DropdownField
 import app.checkin.data.CompanyState
-import form.AddressFields
+import app.ui.form.AddressFields
 import form.ChoiceField
-import form.FormTextField
+import app.ui.form.FormTextField
 import form.HeadlineText
 import info.InfoScreen
 import java.lang.reflect.Field
@@ -85,9 +86,9 @@ import theme.ThemeStyle
 import theme.UpdateStatusBar
 import traveldocument.TravelDocumentSection
 import typography.SectionTitle
-import viewstatus.Failed
-import viewstatus.Loaded
-import viewstatus.Loading
+import app.checkin.NotAvailable as Failed
+import com.selletor.cyrovik.screens.checkIn.CheckInStatus as Loaded
+import app.state.Loading
 import app.booking.ui.DividerModel
 
 @Composable
@@ -109,7 +110,7 @@ fun DigitalKeyOrErrorContent(viewState: PrivacyViewState, onNextClick: () -> Uni
 @Composable
 fun PersonalDataContent(viewState: PersonalDataViewState, onNextClick: () -> Unit, onCancelClick: () -> Unit, onCityChange: (String) -> Unit, onStreetChange: (String) -> Unit, onZipCodeChange: (String) -> Unit, onCountryChange: (String) -> Unit, onGenderChange: (String) -> Unit, onDateOfBirthSelected: (LocalDate) -> Unit, onNationalityChange: (String) -> Unit, onNextDestinationChange: (String) -> Unit, onDifferentBillingAddressChecked: (Boolean) -> Unit, onTravelDocumentTypeChange: (String) -> Unit, onTravelDocumentNumberChange: (String) -> Unit, onTravelDocumentAuthorityChange: (String) -> Unit, onTravelDocumentCityOfBirthChange: (String) -> Unit, onTravelDocumentIssueDateSelected: (LocalDate) -> Unit, onTravelDocumentCityOfIssueChange: (String) -> Unit, onTravelDocumentCountryOfBirthChange: (String) -> Unit, onTravelDocumentExpirationDateSelected: (LocalDate) -> Unit, onTravelDocumentSchengenVisaNumberChange: (String) -> Unit, onCompanyCityChange: (String) -> Unit, onCompanyNameChange: (String) -> Unit, onCompanyStreetChange: (String) -> Unit, onCompanyZipCodeChange: (String) -> Unit, onCompanyPecMailChange: (String) -> Unit, onCompanyTaxCodeChange: (String) -> Unit, onCompanyCountryChange: (String) -> Unit, onCompanyVatNumberChange: (String) -> Unit, onCompanyReceiverCodeChange: (String) -> Unit, onCompanyFinanceDepartmentChange: (String) -> Unit, onInteractWithComponent: () -> Unit) {
     UpdateStatusBar(LocalContext.current, false)
-    Column(modifier = k0.a_2.b(Modifier.fillMaxSize(), F.l0_2(3, 0)).verticalScroll(rememberScrollState())) {
+    Column(modifier = Modifier.fillMaxSize().imePadding().verticalScroll(rememberScrollState())) {
         // A missing image URL is passed on as an empty string.
         HeaderImage(viewState.imageUrl ?: "", stringResource(2131952733), null, 1.7777778f, viewState.imageCaption, 2, false, onCancelClick)
         GuestDetailsSection(viewState, onDateOfBirthSelected, onStreetChange, onZipCodeChange, onCityChange, onNationalityChange, onCountryChange, onNextDestinationChange, onGenderChange, onInteractWithComponent)
@@ -124,7 +125,7 @@ fun PersonalDataContent(viewState: PersonalDataViewState, onNextClick: () -> Uni
 }
 
 @Composable
-fun CompanyDataSection(state: kotlinx.collections.immutable.ImmutableList<*>, isCompany: Boolean, companyState: CompanyState, onStreetChange: (String) -> Unit, onZipCodeChange: (String) -> Unit, onCityChange: (String) -> Unit, onCountryChange: (String) -> Unit, onNameChange: (String) -> Unit, onFinanceDepartmentChange: (String) -> Unit, onReceiverCodeChange: (String) -> Unit, onPecMailChange: (String) -> Unit, onVatNumberChange: (String) -> Unit, onTaxCodeChange: (String) -> Unit, onDifferentBillingAddressChecked: (Boolean) -> Unit, onInteractWithComponent: () -> Unit) {
+fun CompanyDataSection(state: kotlinx.collections.immutable.ImmutableList<*>?, isCompany: Boolean, companyState: CompanyState, onStreetChange: (String) -> Unit, onZipCodeChange: (String) -> Unit, onCityChange: (String) -> Unit, onCountryChange: (String) -> Unit, onNameChange: (String) -> Unit, onFinanceDepartmentChange: (String) -> Unit, onReceiverCodeChange: (String) -> Unit, onPecMailChange: (String) -> Unit, onVatNumberChange: (String) -> Unit, onTaxCodeChange: (String) -> Unit, onDifferentBillingAddressChecked: (Boolean) -> Unit, onInteractWithComponent: () -> Unit) {
     // The checkbox always shows. Its checked state is viewState.hasDifferentBillingAddress, and
     // the company fields below appear only while it is checked.
     CheckboxRow(stringResource(2131952727), Modifier.padding(start = 8.dp, top = 26.dp, end = 8.dp), isCompany, onDifferentBillingAddressChecked, Color.Transparent)
@@ -149,7 +150,7 @@ fun GuestDetailsSection(viewState: PersonalDataViewState, onDateOfBirthSelected:
     CompositionLocalProvider(LocalBrand provides Brand.CYROVIK, LocalThemeStyle provides ThemeStyle.Light) {
         PersonalDataHeader()
     }
-    com.bumptech.glide.d_2.d(viewState.email, stringResource(2131952715), Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp), false, onInteractWithComponent = onInteractWithComponent)
+    app.ui.form.ReadOnlyField(Modifier.padding(start = 8.dp, top = 8.dp, end = 8.dp), viewState.email ?: "", stringResource(2131952715), null, false, onInteractWithComponent)
     // guests have to be at least 18 years old
     val localDateMinusYears = LocalDate.now().minusYears(18L)
     // maxDate is recomputed on every composition from the current date, so later birth dates
@@ -173,7 +174,7 @@ fun PrivacyConsentScreen(viewState: PrivacyViewState, onNextClick: () -> Unit, o
         Image(painter = painterResource(if (brand == Brand.TCO) 2131231331 else 2131230899), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = H0.o_2.a)
         Box(Modifier.fillMaxSize().background(currentColors().overlay, RectangleShape))
         TopShadow()
-        val isLoading = viewState.checkInStatus is Loading
+        val isLoading = viewState.configLoadingState is Loading
         val showConsent = viewState.checkInStatus is Loaded && viewState.checkInStep == PrivacyConsentStep
         Column(Modifier.fillMaxHeight()) {
             // weight(1f) lets this column take all remaining height, which keeps the Next button

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextDecoration
 object TextLinks {
     @Composable
     @JvmStatic
-    fun textLink(modifier: Modifier = Modifier, onClick: () -> Unit, text: String) {
-        Text(text = text, modifier = modifier.clickable(onClick = onClick), textDecoration = TextDecoration.Underline)
+    fun textLink(modifier: Modifier = Modifier, onClick: () -> Any?, text: String) {
+        Text(text = text, modifier = modifier.clickable { onClick() }, textDecoration = TextDecoration.Underline)
     }
 }

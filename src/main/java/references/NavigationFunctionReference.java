@@ -2,6 +2,12 @@ package references;
 
 import androidx.navigation.NavController;
 
+import P8.AdditionalGuestsRoute;
+import Q8.BalanceRoute;
+import R8.BookingDetailsNavigation;
+import W8.ComposeHelpers;
+import Y8.MobileKeyNavigation;
+import app.util4.SignatureNavigation;
 import checkouterror.ServiceMerger;
 import mobilekeyerror.BalanceType;
 
@@ -10,7 +16,10 @@ import kotlin.Unit;
 /**
  * A reference to one of the check-in flows' navigation functions, bound to the flow's NavController
  * (FlowNavGraphBuilder): kind 26 navigateToCheckOutError, 27 navigateToCheckOutSuccess, 28 navigateToMobileKeyError,
- * any other navigateToCheckOut. Each goes to the destination of that name in the check-out / mobile key graphs.
+ * any other navigateToCheckOut; and the check-in flow's (NavGraphLambda): 15 navigateToBalance, 16 and 17
+ * navigateToPaymentVerification, 18 navigateToSuccess, 19 and 21 navigateToMobileKey, 20 navigateToBookingDetails,
+ * 22 navigateToPersonalData, 23 navigateToAdditionalGuests, 24 and 25 navigateToSignature. Each goes to the destination
+ * of that name in the check-in / check-out / mobile key graphs.
  */
 public final class NavigationFunctionReference extends runtime.FunctionReferenceBase implements md.a_2 {
     public final int kind;
@@ -24,6 +33,33 @@ public final class NavigationFunctionReference extends runtime.FunctionReference
     public Object e() {
         NavController navController = (NavController) this.receiver;
         switch (this.kind) {
+            case 15:
+                BalanceRoute.navigateToBalance(navController);
+                break;
+            case 16:
+            case 17:
+                ComposeHelpers.navigateToPaymentVerification(navController);
+                break;
+            case 18:
+                navController.navigate("success", (androidx.navigation.NavOptions) null);
+                break;
+            case 19:
+            case 21:
+                MobileKeyNavigation.navigateToMobileKey(navController);
+                break;
+            case 20:
+                BookingDetailsNavigation.navigateToBookingDetails(navController);
+                break;
+            case 22:
+                navController.navigate("personal_data", (androidx.navigation.NavOptions) null);
+                break;
+            case 23:
+                AdditionalGuestsRoute.navigateToAdditionalGuests(navController);
+                break;
+            case 24:
+            case 25:
+                SignatureNavigation.navigateToSignature(navController);
+                break;
             case 26:
                 ServiceMerger.navigateToCheckOutError(navController);
                 break;

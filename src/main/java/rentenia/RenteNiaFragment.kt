@@ -195,7 +195,11 @@ open class RenteNiaFragment : BaseFragment(2131558538) {
         return presenterLazy.value as RenteNiaPresenter
     }
 
-    companion object {
+    companion object : app.parsing.UriParser {
+        /** The companion itself, as the room and guest screen reads it. */
+        @JvmField
+        val DEFAULT_CONFIG: app.parsing.UriParser = this
+
         @JvmStatic
         fun createTransition(): J2.s_2 {
             val transitionSet = J2.s_2()

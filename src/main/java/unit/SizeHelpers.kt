@@ -1,6 +1,10 @@
 package unit
 
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import geometry.OffsetPacking
@@ -26,4 +30,12 @@ object SizeHelpers {
         val size = Size(width(packedSize), height(packedSize)).toDpSize()
         SizeValue.packed(Size(size.width.value, size.height.value))
     }
+
+    /** Measures the child with the (boxed) constraints' maximum width widened by extraDp (in px), the other bounds kept. */
+    @JvmStatic
+    fun measureWider(scope: MeasureScope, measurable: Measurable, constraints: Any, extraDp: Float): Placeable {
+        val bounds = constraints as Constraints
+        return measurable.measure(bounds.copy(maxWidth = bounds.maxWidth + roundToPx(scope, extraDp)))
+    }
 }
+

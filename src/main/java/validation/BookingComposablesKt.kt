@@ -33,21 +33,21 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.booking3.Country
+import com.selletor.cyrovik.model.entities.country.CountryState as Country
 import app.checkin.data.AddressState
 import app.checkin.data.CheckInOptionEnum
 import app.explore.ViewState
 import app.map2.toBitmapDescriptor
 import app.theme.ThemeLocals.LocalTypography as LocalAppTypography
-import app.util3.AppHelpers
+import validation.AddressFormFields as AppHelpers
 import app.ui.common2.UiHelpers
-import validation.StringRes
+import validation.AddressFormFields as StringRes
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.basket.ApiBasketItemFull
-import com.selletor.cyrovik.screens.booking.summary.SummaryItem
+import com.selletor.cyrovik.screens.booking.summary.RoomPriceDetails as SummaryItem
 import io.reactivex.exceptions.ProtocolViolationException
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.Locale
@@ -213,7 +213,7 @@ fun HotelMapMarkers(
 ) {
     // A hotel with a missing coordinate is placed at 0.0, while locations without coordinates are
     // skipped.
-    for ((index, item) in state.hotels.withIndex()) {
+    for ((index, item) in state.hotels.hotelPins().withIndex()) {
         val latLng =
             LatLng(
                 item.latitude?.toDouble() ?: 0.0,
@@ -266,7 +266,7 @@ fun HotelMapMarkers(
         )
     }
 
-    for ((index, item) in state.locations.withIndex()) {
+    for ((index, item) in state.locations.locationPins().withIndex()) {
         val latitude = item.latitude ?: continue
         // The index still counts skipped locations, so it stays aligned with the state.locations
         // positions.

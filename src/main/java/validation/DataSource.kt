@@ -21,4 +21,12 @@ object DataSource {
             Text(state.qrCodeContent)
         }
     }
+
+    /** The rectangle at the packed offset (x high, y low) with the packed size (width high, height low). */
+    @JvmStatic
+    fun createRect(offset: Long, size: Long): app.geometry.Rect {
+        val left = Float.fromBits((offset shr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return app.geometry.Rect(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits(size.toInt()))
+    }
 }

@@ -71,4 +71,9 @@ public final class BookingEventLogger {
                 new Pair(BrandParam.INSTANCE, brand),
                 new Pair(SihotIdParam.INSTANCE, TextUtilsKt.toStringOrNa(sihotId)));
     }
+
+    /** The start of a form (ResumeBranch 4: "PersonalData"): logCheckoutEvent under the name the check-in calls. */
+    public final void trackScreen(String formName, boolean isTco, Long sihotId) {
+        logCheckoutEvent(formName, isTco, sihotId);
+    }
 }

@@ -77,6 +77,11 @@ public final class FirebaseTracker {
      * The first element of every pair must be an EventParam, or the cast fails. The key's getKey()
      * string becomes the bundle key.
      */
+    /** Logs the event under its plain name with the given parameters (the booking sheets' QR and key events). */
+    public final void track(String name, Bundle params) {
+        this.firebaseAnalytics.logEvent(name, params);
+    }
+
     public final void logEvent(AnalyticsEvent eventName, Pair... items) {
         ArrayList arrayList = new ArrayList(items.length);
         for (Pair parameter : items) {

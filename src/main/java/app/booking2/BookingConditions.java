@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 import app.selection.RoomSelection;
+import com.selletor.cyrovik.model.entities.search.RoomGuest;
 
 /**
  * Represents the booking steps, where the user has chosen
@@ -23,7 +24,7 @@ public final class BookingConditions {
     /**
      * The list of selected rooms for the booking
      */
-    public final List roomGuestList;
+    public final List<RoomGuest> roomGuestList;
 
     public final Optional reasonOfTravel;
 

@@ -13,11 +13,11 @@ import java.util.List;
  * Selection state for rooms and breakfasts. Both lists are stored as passed.
  */
 public final class RoomTypeSelection {
-   public final List selectedRooms;
+   public final List<RoomType> selectedRooms;
    public final boolean lastRoomWasSelected;
    public final CancellationType cancellationType;
    public final PaymentTypeList allowedPaymentTypes;
-   public final List selectedBreakfasts;
+   public final List<BreakfastItem> selectedBreakfasts;
    public final boolean breakfastSelectionDone;
    public final boolean hasSingleRate;
 

@@ -210,3 +210,11 @@ internal suspend fun BookingRepository.runBasketSearch() {
         throw mapError(e, roomRequestListener)
     }
 }
+
+/** The one-click basket search as the block HotelLoadCoroutine runs on IO; the continuation is the caller's. */
+class BasketSearchContinuation(
+    private val repository: BookingController,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = (repository as BookingRepository).runBasketSearch()
+}

@@ -6,6 +6,7 @@ import com.selletor.cyrovik.model.exceptions.BasketException
 import com.selletor.cyrovik.model.exceptions.SilentError
 import com.selletor.skeleton.core.model.exceptions.UnmanagedDataException
 import kotlinx.coroutines.CoroutineScope
+import logging.ErrorLogger
 
 internal suspend fun BookingRepository.syncBasket(scope: CoroutineScope) {
     // The value is read once, so later assignments to this.errorMessage do not change the basket

@@ -174,7 +174,7 @@ class BookingRepository(
     @JvmField
     val paymentState = ValueSubject(PaymentMethodSelection(false, null))
     @JvmField
-    val pendingUpdate = ValueSubject<Optional<Any>>(Optional.empty())
+    val pendingUpdate = ValueSubject<Optional<ApiReservationFull>>(Optional.empty())
     @JvmField
     val submitEnabled = ValueSubject(true)
     @JvmField
@@ -321,12 +321,12 @@ class BookingRepository(
         profileId: Long?,
         paymentHandler: PaymentHandler? = null,
         selection: String? = null,
-    ): Any? {
+    ): ReservationFlowException {
         return withContext(dispatcherHolder.io(), BookingCreator(profileId, this, selection, paymentHandler, null))
     }
 
     // Polls the transaction status up to 20 times, waiting 5 seconds between attempts.
-    private suspend fun pollBookingStatus(bookingId: String): Boolean {
+    suspend fun pollBookingStatus(bookingId: String): Boolean {
         var success = false
         var attempt = 0
         while (!success && attempt < 20) {
@@ -710,6 +710,9 @@ class BookingRepository(
             summaryVal.comment,
         )
     }
+
+    /** Whether the server's basket [basketUid] holds exactly the selected rooms (BasketSyncCoroutine). */
+    internal suspend fun isRemoteBasketValid(basketUid: String, basket: RoomTypeSelection) = validateBasketItems(basketUid, basket)
 
     private suspend fun validateBasketItems(bookingId: String, roomSel: RoomTypeSelection): Boolean {
         val language = LocaleManager.loadLocaleName(config.appContext)

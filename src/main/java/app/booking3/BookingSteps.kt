@@ -3,6 +3,7 @@ package app.booking3
 import app.booking2.BookingConditions
 import app.booking2.RoomType
 import com.selletor.cyrovik.model.entities.hotel.PaymentHandler
+import com.selletor.cyrovik.model.exceptions.ReservationFlowException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -35,8 +36,8 @@ class BookingCreator(
     private val gdsNumber: String?,
     private val paymentHandler: PaymentHandler?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
+) : suspend (CoroutineScope) -> ReservationFlowException {
+    override suspend fun invoke(scope: CoroutineScope): ReservationFlowException =
         HotelContactLoader(hotelId, repository, gdsNumber, paymentHandler).load()
 }
 

@@ -16,6 +16,16 @@ import com.selletor.cyrovik.model.entities.lanroMex.toLocations
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.firstOrNull
+import app.booking3.DashboardViewModel2 as CheckInRepositories
+import app.booking3.ReservationDashboardCardInfo as CheckInHeaderData
+import app.dashboard.state.WelcomeTeaser
+import app.dashboard.state.CheckInDashboardState
+import checkin.CheckInState
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.model.entities.dashboard.NewsTeaser as NewsItem
+
+/** A loaded list (the dashboard's news and items states hold one). */
+private typealias ResourceSuccess = app.state.ResourceSuccess<List<Nothing>>
 
 /**
  * Builds the dashboard state for the upcoming reservation, the current check-in info and the
@@ -26,13 +36,13 @@ class CheckInDashboardLoader(
     private val repository: CheckInRepositories,
     private val dashboardType: DashboardType,
 ) {
-    suspend fun load(): DashboardState {
+    suspend fun load(): CheckInDashboardState {
         val reservation = uiState.upcomingReservation?.reservation
         val cityId: String? = uiState.upcomingReservation?.hotel?.hotelInstance?.cityId
         val city: DbCity? = if (cityId == null) {
             null
         } else {
-            repository.cityRepository.loadCity(cityId)
+            repository.cityRepository.loadCity(cityId) as DbCity?
         }
 
         // The travel compass stays empty when the hotel has no city or the city query emits

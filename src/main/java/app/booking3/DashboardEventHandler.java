@@ -1,10 +1,9 @@
 package app.booking3;
 
-import basics.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
-import coroutines.EmptyCoroutineContext;
-import events.EventBus;
-import events.UiEvent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.dashboard.state.CheckInDashboardState;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import logging.Logger;
@@ -22,9 +21,9 @@ import java.time.LocalDateTime;
  */
 public final class DashboardEventHandler implements Function1 {
     public final int kind;
-    public final DashboardStateHolder holder;
+    public final DashboardViewModel2 holder;
 
-    public DashboardEventHandler(DashboardStateHolder holder, int kind) {
+    public DashboardEventHandler(DashboardViewModel2 holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -34,8 +33,8 @@ public final class DashboardEventHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    DashboardStateHolder holder = this.holder;
-                    LoadParametersJob job = new LoadParametersJob(holder, null);
+                    DashboardViewModel2 holder = this.holder;
+                    ReservationDashboardLoader job = new ReservationDashboardLoader(holder, null);
                     // runBlocking holds the calling thread until the parameter job finishes.
                     return (DashboardParameters) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, job);
                 }
@@ -44,8 +43,8 @@ public final class DashboardEventHandler implements Function1 {
                     DashboardParameters parameters = (DashboardParameters) o;
                     // The validity day is taken one minute in the past.
                     LocalDate date = LocalDateTime.now().minusMinutes(1L).toLocalDate();
-                    String first = parameters.first;
-                    String second = parameters.second;
+                    String first = parameters.languageCode;
+                    String second = parameters.authToken;
                     return new ValidityRequest(date, first, second);
                 }
             case 2:
@@ -61,17 +60,17 @@ public final class DashboardEventHandler implements Function1 {
                     DashboardEvent event = (DashboardEvent) o;
                     // The screen state is read when the event arrives, so kind 4 compares against
                     // that snapshot, not the current value.
-                    ScreenState state = (ScreenState) this.holder.screenState.getValue();
-                    return new DashboardEventWithState(event, state);
+                    ScreenState state = (ScreenState) this.holder.splashState.getValue();
+                    return new EventState(event, state);
                 }
             case 4:
                 {
-                    DashboardEventWithState eventWithState = (DashboardEventWithState) o;
-                    DashboardEvent event = eventWithState.event;
-                    DashboardStateHolder holder = this.holder;
+                    EventState eventWithState = (EventState) o;
+                    DashboardEvent event = eventWithState.dashboardEvent;
+                    DashboardViewModel2 holder = this.holder;
                     Logger.tree.log(Strings.concat("Dashboard: Dashboard event: ", event.name()));
                     int ordinal = event.ordinal();
-                    ValueSubject screenState = holder.screenState;
+                    ValueSubject screenState = holder.splashState;
                     // Events are matched by declaration order, so reordering DashboardEvent
                     // changes this mapping. Ordinal 1 leaves the state unchanged, and any ordinal
                     // above 6 throws.
@@ -92,7 +91,7 @@ public final class DashboardEventHandler implements Function1 {
                                 ScreenState welcome = ScreenState.WelcomeScreen;
                                 // The state moves to WelcomeScreenSteady only if the captured
                                 // state was WelcomeScreen. Otherwise nothing is emitted.
-                                if (eventWithState.state == welcome) {
+                                if (eventWithState.uiState == welcome) {
                                     screenState.onNext(ScreenState.WelcomeScreenSteady);
                                 }
                                 break;
@@ -111,17 +110,17 @@ public final class DashboardEventHandler implements Function1 {
             case 5:
                 {
                     Pair pair = (Pair) o;
-                    ScreenState state = (ScreenState) pair.first;
-                    DashboardContent content = (DashboardContent) pair.second;
-                    DashboardStateHolder holder = this.holder;
+                    ScreenState state = (ScreenState) pair.getFirst();
+                    DashboardModel content = (DashboardModel) pair.getSecond();
+                    DashboardViewModel2 holder = this.holder;
                     ScreenEventJob job = new ScreenEventJob(content, holder, state, null);
                     // This blocks the calling thread until the job yields its UiEvent.
-                    return (UiEvent) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, job);
+                    return (CheckInDashboardState) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, job);
                 }
             default:
                 {
-                    UiEvent event = (UiEvent) o;
-                    EventBus eventBus = this.holder.eventBus;
+                    CheckInDashboardState event = (CheckInDashboardState) o;
+                    ValueSubject eventBus = this.holder.settings.state;
                     // Every other kind publishes the event on the bus subject and returns Unit.
                     eventBus.subject.onNext(event);
                     return Unit.INSTANCE;

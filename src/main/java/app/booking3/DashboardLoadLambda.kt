@@ -6,18 +6,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.selletor.cyrovik.model.entities.dashboard.DashboardItem
 
 class DashboardLoadLambda(
     private val dashboard: ApiDashboard,
     private val repository: DashboardRepository,
-    private val resultList: ArrayList<Any>,
-    private val context: Context,
-) {
+    private val resultList: ArrayList<DashboardItem>,
+    private val context: Context?,
+) : suspend (CoroutineScope) -> Boolean? {
     /**
      * Teasers are appended to resultList in a fixed order: location, beOne, weather, city,
      * destination, offer, tall, travelTunes, then story. Absent teasers are skipped.
      */
-    public suspend operator fun invoke(scope: CoroutineScope): Boolean? {
+    override suspend fun invoke(scope: CoroutineScope): Boolean? {
         val locationTeaser = dashboard.locationTeaser
         if (locationTeaser != null) {
             val hotel = repository.hotelDao.fetchHotelSuspend(locationTeaser.hotelUid)
@@ -46,7 +47,7 @@ class DashboardLoadLambda(
         }
 
         dashboard.destinationTeaser?.let { teaser ->
-            teaser.items.forEach { item -> item.image?.url?.let { repository.loadImage(scope, it, context) } }
+            teaser.items.forEach { item -> item?.image?.url?.let { repository.loadImage(scope, it, context) } }
             resultList.add(teaser)
         }
 

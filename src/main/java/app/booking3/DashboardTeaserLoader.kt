@@ -4,6 +4,10 @@ import android.content.Context
 import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardParameterStatusType
 import java.time.LocalDate
 import kotlinx.coroutines.coroutineScope
+import com.selletor.cyrovik.model.entities.dashboard.DashboardItem as ApiDashboardTeaser
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import logging.ErrorLogger
 
 class DashboardTeaserLoader(
     private val repository: DashboardRepository,
@@ -16,8 +20,15 @@ class DashboardTeaserLoader(
     private val filterText: String?,
     private val hotels: List<Long>?,
     private val context: Context?,
-) : suspend () -> Unit {
-    override suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form EventHandler launches in the loader's scope; the continuation is the caller's. */
+    constructor(
+        repository: DashboardRepository, language: String, country: String, statusType: ApiDashboardParameterStatusType?,
+        hotelId: Long?, fromDate: LocalDate?, toDate: LocalDate?, filterText: String?, hotels: List<Long>?, context: Context?,
+        completion: Continuation<*>?,
+    ) : this(repository, language, country, statusType, hotelId, fromDate, toDate, filterText, hotels, context)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val scope = repository.dashboardTeasers
         try {
             val apiDashboard = (repository.apiService.searchHotels(
@@ -36,7 +47,7 @@ class DashboardTeaserLoader(
             // before sorting. A failing child cancels the rest and ends in the catch.
             coroutineScope(DashboardLoadLambda(apiDashboard, repository, loadedTeasers, context))
             val dashboardTeasers: List<ApiDashboardTeaser> =
-                loadedTeasers.sortedWith(ItemComparator(selector = { it.type.ordinal }))
+                loadedTeasers.sortedWith(ItemComparator(0))
             ErrorLogger.info("Dashboard: dashboard teaser images loaded")
             scope.emitTeasers(dashboardTeasers)
         } catch (e: Exception) {

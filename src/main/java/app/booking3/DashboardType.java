@@ -1,9 +1,13 @@
 package app.booking3;
 
 /**
- * The dashboard's screen state: EventState's uiState, and DashboardViewModel2's splash state,
- * which starts at SplashScreen.
+ * Which dashboard CheckInDashboardLoader builds: a launch screen (with or without an upcoming reservation), the lite
+ * dashboard shown while the full one loads, or the full dashboard (also for a first, inactive user).
  */
 public enum DashboardType {
-    SplashScreen
+    LAUNCHSCREEN_NO_RESERVATION,
+    LAUNCHSCREEN_RESERVATION,
+    LITE_DASHBOARD,
+    DASHBOARD,
+    FIRST_INACTIVE
 }

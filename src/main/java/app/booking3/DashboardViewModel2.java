@@ -13,18 +13,18 @@ import model.DashboardEvent;
  */
 public final class DashboardViewModel2 {
 
-    public final DashboardRepository repository;
+    public final NewsTeaserLoader repository;
     public final DashboardStateHolder settings;
     public final LocaleManager session;
     public final ReservationViewModel searchService;
     public final DashboardDependencies navigator;
     public final CityRepository analytics;
     public final LanroMexRepository interactor;
-    public final Xc.d_2 actions;
+    public final io.reactivex.subjects.PublishSubject actions;
     public final ValueSubject splashState;
-    public final Mc.J1_2 screenState;
+    public final io.reactivex.Observable screenState;
 
-    public DashboardViewModel2(DashboardRepository dashboardRepository, DashboardStateHolder dashboardStateHolder, LocaleManager localeManager, ReservationViewModel reservationViewModel, DashboardDependencies dashboardDependencies, CityRepository cityRepository, LanroMexRepository lanroMexRepository, CheckInRepositoryImpl checkInRepositoryImpl) {
+    public DashboardViewModel2(NewsTeaserLoader dashboardRepository, DashboardStateHolder dashboardStateHolder, LocaleManager localeManager, ReservationViewModel reservationViewModel, DashboardDependencies dashboardDependencies, CityRepository cityRepository, LanroMexRepository lanroMexRepository, CheckInRepositoryImpl checkInRepositoryImpl) {
         this.repository = dashboardRepository;
         this.settings = dashboardStateHolder;
         this.session = localeManager;
@@ -32,8 +32,8 @@ public final class DashboardViewModel2 {
         this.navigator = dashboardDependencies;
         this.analytics = cityRepository;
         this.interactor = lanroMexRepository;
-        this.actions = new Xc.d_2();
-        this.splashState = new ValueSubject(DashboardType.SplashScreen);
+        this.actions = io.reactivex.subjects.PublishSubject.create();
+        this.splashState = new ValueSubject(ScreenState.SplashScreen);
 
         DashboardStateMapper mapper = new DashboardStateMapper(24);
         FunctionAdapter predicate = new FunctionAdapter(24, mapper);
@@ -45,10 +45,10 @@ public final class DashboardViewModel2 {
 
         // The thread switch comes before the home handler's map, so the handler runs after
         // observeOn rather than on whichever source emitted.
-        io.reactivex.Observable observeOnIntermediate = merged.observeOn(Wc.e_2.c);
+        io.reactivex.Observable observeOnIntermediate = merged.observeOn(io.reactivex.schedulers.Schedulers.io());
         DashboardEventHandler homeHandler = new DashboardEventHandler(this, 0);
         io.reactivex.Observable screenStateMapped = observeOnIntermediate.map(new FunctionAdapter(25, homeHandler));
-        this.screenState = CommonExtensionsKt.replayLatest(screenStateMapped);
+        this.screenState = screenStateMapped.replay(1).refCount();
 
         DashboardEventHandler interactorHandler = new DashboardEventHandler(this, 3);
         io.reactivex.Observable mappedActions = this.actions.map(new FunctionAdapter(28, interactorHandler));
@@ -64,9 +64,9 @@ public final class DashboardViewModel2 {
         io.reactivex.Observable hotelObs = reservationViewModel.observeHotel();
         io.reactivex.Observable emailObs = ((ProfileRepository) dashboardRepository.profileRepo).observeLoginEmail();
 
-        Xc.b_2 pendingHotelsObs = dashboardRepository.pendingHotels.subject;
+        io.reactivex.Observable pendingHotelsObs = rx.RxBridge.toObservable(dashboardRepository.pendingHotels.getSubject());
 
-        Xc.b_2 pendingBrandsObs = dashboardRepository.pendingBrands.subject;
+        io.reactivex.Observable pendingBrandsObs = rx.RxBridge.toObservable(dashboardRepository.pendingBrands.getSubject());
 
         Vc.a_2 zipper = Vc.a_2.v;
         // As with combineLatest, nothing is emitted until email, pending hotels and pending brands

@@ -2,15 +2,17 @@ package app.booking3;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import model.DashboardEvent;
+
 /**
  * Pairs an event with a UI state. Only dashboardEvent is checked non-null.
  */
 public final class EventState {
 
     public final DashboardEvent dashboardEvent;
-    public final DashboardType uiState;
+    public final ScreenState uiState;
 
-    public EventState(DashboardEvent dashboardEvent, DashboardType uiState) {
+    public EventState(DashboardEvent dashboardEvent, ScreenState uiState) {
         Intrinsics.checkNotNullParameter(dashboardEvent, "dashboardEvent");
         this.dashboardEvent = dashboardEvent;
         this.uiState = uiState;

@@ -5,6 +5,8 @@ import com.selletor.cyrovik.model.entities.reservation.ApiGooglePayPrepayment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import com.selletor.cyrovik.model.entities.payment.ApiGooglePayPaymentLinkWrapper
+import kotlin.coroutines.Continuation
 
 /**
  * The CoroutineScope receiver lets a failed profile fetch below be checked against this scope's
@@ -24,11 +26,11 @@ suspend fun CoroutineScope.payWithGooglePay(service: BookingRepository, paymentT
             finalReservation.prepayment?.let { prepayment ->
                 try {
                     val api = service.bookingApi
-                    val authorization = AuthHeaders.bearer(service.config.accessToken)
+                    val authorization = LocaleManager.loadLocaleName(service.config.appContext)
                     val googlePayBodyData = ApiGooglePayPrepayment(prepayment._paymentType, prepayment._paymentHandler, paymentToken, prepayment.amount, prepayment._currency)
                     val paymentLink = api.submitGooglePayPayment(authorization,
                             finalReservation.gdsNumber,
-                            googlePayBodyData)
+                            googlePayBodyData) as ApiGooglePayPaymentLinkWrapper
                     val result: ApiPaymentFlowResponse
                     if (service.pollBookingStatus(paymentLink.link)) {
                         result = api.fetchBooking(paymentLink.transactionReference)
@@ -58,4 +60,14 @@ suspend fun CoroutineScope.payWithGooglePay(service: BookingRepository, paymentT
             }
         }
     }
+}
+
+/** The form PaymentResultCallback launches in the repository's scope; the continuation is the caller's. */
+class GooglePayPaymentContinuation(
+    private val service: BookingRepository,
+    private val paymentToken: String,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(service: BookingRepository, paymentToken: String, completion: Continuation<*>?) : this(service, paymentToken)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.payWithGooglePay(service, paymentToken)
 }

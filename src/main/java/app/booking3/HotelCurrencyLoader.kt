@@ -1,6 +1,7 @@
 package app.booking3
 
 import app.booking2.Basket
+import app.booking3.BookingRepository as HotelOwner
 
 class HotelCurrencyLoader(
     private val hotelId: Long,

@@ -13,6 +13,18 @@ import app.analytics.StartDateParam
 import app.analytics.ValueParam
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import app.state.BaseBinding
+import app.analytics.AddPaymentInfoEvent.INSTANCE as AddPaymentInfoEvent
+import app.analytics.CurrencyParam.INSTANCE as CurrencyParam
+import app.analytics.EndDateParam.INSTANCE as EndDateParam
+import app.analytics.ItemsParam.INSTANCE as ItemsParam
+import app.analytics.OcbBookingParam.INSTANCE as OcbBookingParam
+import app.analytics.PaymentTypeParam.INSTANCE as PaymentTypeParam
+import app.analytics.ReasonOfTravelParam.INSTANCE as ReasonOfTravelParam
+import app.analytics.RoomsParam.INSTANCE as RoomsParam
+import app.analytics.StartDateParam.INSTANCE as StartDateParam
+import app.analytics.ValueParam.INSTANCE as ValueParam
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun BookingRepository.runHotelPriceTracking(
     hotelId: Long,
@@ -44,10 +56,23 @@ suspend fun BookingRepository.runHotelPriceTracking(
         ItemsParam to FirebaseTracker.toFirebaseItems(items),
         ValueParam to (amount ?: 0f),
         CurrencyParam to (currency?.name ?: ""),
-        ReasonOfTravelParam to (userType?.name ?: ""),
+        ReasonOfTravelParam to (getUserType()?.name ?: ""),
         OcbBookingParam to isReady.toString(),
         RoomsParam to rooms.toLong(),
         StartDateParam to requestedDates.startDate.toString(),
         EndDateParam to requestedDates.endDate.toString()
     )
+}
+
+/** The form ViewActions launches in the repository's scope; the continuation is the caller's. */
+class HotelPriceTrackingJob(
+    private val repository: BookingRepository,
+    private val hotelId: Long,
+    private val paymentType: BaseBinding,
+    private val requestedDates: RequestedDates,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: BookingRepository, hotelId: Long, paymentType: BaseBinding, requestedDates: RequestedDates, completion: Continuation<*>?) :
+        this(repository, hotelId, paymentType, requestedDates)
+
+    override suspend fun invoke(scope: CoroutineScope) = repository.runHotelPriceTracking(hotelId, paymentType, requestedDates)
 }

@@ -17,7 +17,7 @@ class IHotelDao(private val holder: HotelDataSource) {
 
     suspend fun getPointsOfInterest(hotelId: Long): List<DbHotelPointOfInterest> = getHotelWithPointsOfInterest(hotelId).pois
 
-    private suspend fun getHotelWithPointsOfInterest(hotelId: Long): DbHotelWithPointsOfInterest {
+    suspend fun getHotelWithPointsOfInterest(hotelId: Long): DbHotelWithPointsOfInterest {
         val dao = holder.hotelDao
         val languageCode = LocaleManager.loadLocaleName(holder.localeManager.appContext)
         val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM hotels WHERE languageCode = ? AND id = ?", 2)

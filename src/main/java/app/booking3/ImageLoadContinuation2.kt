@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import app.util2.ImageSize
 import com.bumptech.glide.load.engine.GlideException
+import logging.ErrorLogger
 
 class ImageLoadContinuation2(
     private val repository: DashboardRepository,

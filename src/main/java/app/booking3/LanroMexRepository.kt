@@ -57,6 +57,7 @@ class LanroMexRepository(
     val api get() = cityRepository
     val compassApi get() = lanroMexApi
     val reviewCategoryDao get() = lanroMexCategoryDao
+    val apiService get() = clock
 
     // stamps the city's last search with the current time, creating it if missing
     suspend fun refreshLastSearch(city: DbCity) {

@@ -2,14 +2,21 @@ package app.booking3
 
 import android.content.Context
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import logging.ErrorLogger
 
 class NewHotelTeasersLoader(
     private val repository: DashboardRepository,
     private val language: String,
     private val country: String,
     private val context: Context?,
-) : suspend () -> Unit {
-    override suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form EventHandler launches in the loader's scope; the continuation is the caller's. */
+    constructor(repository: DashboardRepository, language: String, country: String, context: Context?, completion: Continuation<*>?) :
+        this(repository, language, country, context)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val scope = repository.newHotelsTeasers
         try {
             // Teasers without an image URL are dropped before mapping, so every emitted teaser has

@@ -11,12 +11,13 @@ import app.network.CyroVikApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 class NewsTeaserLoader(
     config: AppConfig,
     private val api: CyroVikApi,
-    private val profileRepo: DashboardDependencies,
+    @JvmField val profileRepo: DashboardDependencies,
     val contextHolder: LocalizedContext,
     val localSource: DashboardStateMarker,
     private val hotelSource: HotelDataSource
@@ -26,8 +27,8 @@ class NewsTeaserLoader(
      */
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO
-    private val pendingHotels = EventChannel()
-    private val pendingBrands = EventChannel()
+    @JvmField val pendingHotels = EventChannel()
+    @JvmField val pendingBrands = EventChannel()
 
 
     /**
@@ -48,6 +49,31 @@ class NewsTeaserLoader(
     }
 
     fun mapError(it: Exception, transform: (Throwable) -> Throwable): Throwable = it.mapHttpError { transform(it) as? Exception }
+
+    // The names the dashboard loaders read it by (DashboardTeaserLoader, NewHotelTeasersLoader, DashboardLoadLambda).
+    val apiService get() = api
+    val hotelDao get() = hotelSource
+    val dashboardTeasers get() = pendingBrands
+    val newHotelsTeasers get() = pendingHotels
+
+    suspend fun toNewsTeasers(teasers: List<ApiNewsTeaser>) = ArrayList(teasers).toNewsTeasers()
+
+    /** Starts loading the image at url into the image cache, in scope (ImageLoadContinuation2). */
+    fun loadImage(scope: CoroutineScope, url: String, context: Context?) =
+        scope.launch { ImageLoadContinuation2(this@NewsTeaserLoader, context, url)() }
+
+    /** Loads the SVG icon at url into the image cache, waiting until it is there (ImageLoadContinuation). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadIcon(url: String) = withContext(
+        Dispatchers.IO,
+        ImageLoadContinuation(localSource as ImageLoader, contextHolder.context, url, null) as suspend CoroutineScope.() -> Any?,
+    )
+
+    companion object {
+        /** loadImage for NewsImagePrefetch. */
+        @JvmStatic
+        fun launchLoad(loader: NewsTeaserLoader, scope: CoroutineScope, url: String, context: Context?) = loader.loadImage(scope, url, context)
+    }
 }
 
 /** The stored id of the hotel with this uid, in the current language. */

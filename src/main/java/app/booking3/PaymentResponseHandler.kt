@@ -8,6 +8,7 @@ import com.selletor.cyrovik.model.exceptions.ReservationFlowException
 import com.selletor.cyrovik.model.exceptions.SilentError
 import com.selletor.skeleton.core.model.exceptions.UnmanagedDataException
 import kotlinx.coroutines.withContext
+import logging.ErrorLogger
 
 /**
  * Finishes a booking from a payment flow result and reports the outcome through roomSubject. Every

@@ -4,8 +4,15 @@ import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardParameterStatus
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import app.booking3.dashboard.DashboardParameters
+import kotlinx.coroutines.CoroutineScope
 
-private class ReservationDashboardLoader(private val viewModel: DashboardViewModel2) {
+class ReservationDashboardLoader(private val viewModel: DashboardViewModel2) : suspend (CoroutineScope) -> DashboardParameters {
+    /** The form DashboardEventHandler runs (runBlocking); the continuation is the caller's. */
+    constructor(viewModel: DashboardViewModel2, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load(): DashboardParameters {
         val locale = LocaleManager

@@ -1,7 +1,7 @@
 package app.booking3
 
 import android.os.CancellationSignal
-import app.hotel.dao.ReservationQueryTask
+import app.hotel.dao.LanguageReservationsLoader as ReservationQueryTask
 import app.hotel.isToday
 import com.selletor.cyrovik.model.entities.reservation.BookingState
 import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContainer
@@ -28,7 +28,7 @@ class ReservationLoader(private val owner: ReservationViewModel) {
         """
         )
         var _argIndex = 1
-        val language = AuthHeaders.currentLanguage(owner.settings.languageCode)
+        val language = LocaleManager.loadLocaleName(owner.localeManager.appContext)
         _acquire.bindString(_argIndex++, language)
         // Binds in the same order as the IN placeholders above. A state the converter maps to null
         // binds SQL NULL, which IN never matches.

@@ -65,7 +65,7 @@ private class ReservationTrackingEvent(
 
         // This runs only after every cheap check has passed, so an early return skips the fetch.
         // If no visit comes back, nothing is logged.
-        val visit = repository.fetchReservationAfterDelay(id) ?: return
+        val visit = BookingRepository.loadUserCouponsIfUsername2(repository, id) ?: return
 
         // Blocks the calling thread until the flow emits. This requires searchParams to be a
         // SearchViewModel, or the cast throws.
@@ -99,22 +99,25 @@ private class ReservationTrackingEvent(
         // A missing preferred currency, coupon or room count is sent as a fixed placeholder, so
         // every parameter is always present.
         tracker.logEvent(
-            PurchaseEvent.instance,
-            ItemsParam.instance to visit.toFirebaseItems(),
-            TransactionIdParam.instance to gdsNumber,
-            AffiliationParam.instance to details.affiliationSubject.value,
-            ValueParam.instance to amount,
-            ValueEuroParam.instance to details.amount,
-            TaxParam.instance to tax,
-            CurrencyParam.instance to currency.name,
-            PreferredCurrencyParam.instance to (details.currency?.name ?: "travel destination"),
-            CouponParam.instance to (couponId ?: "none"),
-            PaymentTypeParam.instance to paymentOption.value,
-            StartDateParam.instance to start.toString(),
-            EndDateParam.instance to end.toString(),
-            OcbBookingParam.instance to details.isOcb.toString(),
-            ReasonOfTravelParam.instance to details.reasonOfTravelSubject.value,
-            RoomsParam.instance to (details.rooms ?: 0).toLong(),
+            PurchaseEvent.INSTANCE,
+            ItemsParam.INSTANCE to visit.toFirebaseItems(),
+            TransactionIdParam.INSTANCE to gdsNumber,
+            AffiliationParam.INSTANCE to details.affiliationSubject.value,
+            ValueParam.INSTANCE to amount,
+            ValueEuroParam.INSTANCE to details.amount,
+            TaxParam.INSTANCE to tax,
+            CurrencyParam.INSTANCE to currency.name,
+            PreferredCurrencyParam.INSTANCE to (details.currency?.name ?: "travel destination"),
+            CouponParam.INSTANCE to (couponId ?: "none"),
+            PaymentTypeParam.INSTANCE to paymentOption.value,
+            StartDateParam.INSTANCE to start.toString(),
+            EndDateParam.INSTANCE to end.toString(),
+            OcbBookingParam.INSTANCE to details.isOcb.toString(),
+            ReasonOfTravelParam.INSTANCE to details.reasonOfTravelSubject.value,
+            RoomsParam.INSTANCE to (details.rooms ?: 0).toLong(),
         )
     }
 }
+
+/** Logs the purchase of the pending reservation (ConfirmationFragment, once per new screen). */
+suspend fun BookingRepository.trackReservation() = ReservationTrackingEvent(this).track()

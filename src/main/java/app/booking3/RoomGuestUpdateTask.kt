@@ -1,14 +1,17 @@
 package app.booking3
 
-import app.common.Reports
+import logging.ErrorLogger as Reports
 import app.events.EventChannel
 import app.events.EventSuccess
 import app.hotel.roomOfferMapper
-import app.logging.Severity
+import logging.ErrorLogger as Severity
 import app.booking2.RoomType
 import app.actions.ScreenLambda
 import com.selletor.cyrovik.model.entities.hotel.Currency
-import kotlinx.coroutines.rx3.awaitFirst
+import kotlinx.coroutines.rx2.awaitFirst
+import app.hotel.buildOffers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class RoomGuestUpdateTask(
     private val host: BookingRepository,
@@ -16,7 +19,13 @@ class RoomGuestUpdateTask(
     private val request: ScreenLambda,
     private val roomNumber: Int,
     private val roomRequest: RoomType
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form RoomGuestPresenter launches in the repository's scope; the continuation is the caller's. */
+    constructor(host: BookingRepository, guestCount: Int, request: ScreenLambda, roomNumber: Int, roomRequest: RoomType, completion: Continuation<*>?) :
+        this(host, guestCount, request, roomNumber, roomRequest)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         val conditions = host.roomSelectionSubject.getValue() ?: return
         val channel = EventChannel()

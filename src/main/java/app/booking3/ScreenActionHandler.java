@@ -443,7 +443,7 @@ public final class ScreenActionHandler implements Function1 {
                 }
                 if (state instanceof ResourceSuccess) {
                     // A success whose data is not LoginSuccess does nothing more.
-                    if (((ResourceSuccess) state).data instanceof LoginSuccess) {
+                    if (((ResourceSuccess) state).data instanceof loading.Success) {
                         Toast.makeText(loginFragment.requireContext(), 2131952315, 1).show();
                         BiometricAuthenticationRepository biometricAuthenticationRepository = (BiometricAuthenticationRepository) loginFragment.getViewModel().biometricRepository;
                         biometricAuthenticationRepository.getClass();
@@ -452,12 +452,12 @@ public final class ScreenActionHandler implements Function1 {
                         // also requires that biometrics are available or can still be enrolled. In
                         // every other case the login navigates straight on.
                         if (biometricAuthenticationRepository.getEncryptedCredentials() == null || biometricAuthenticationRepository.getInitializationVector() == null) {
-                            BiometricAvailabilityState biometricState = loginFragment.getViewModel().getBiometricAvailability();
+                            BiometricAvailabilityState biometricState = loginFragment.getViewModel().biometricAvailability();
                             if (biometricState.available || biometricState.enrollmentRequired) {
                                 LoginFragment.EnrollDialogFragment enrollDialogFragment = new LoginFragment.EnrollDialogFragment();
                                 // Listen for the dialog's result while the fragment's lifecycle is alive, then show the dialog.
                                 androidx.fragment.app.FragmentManager fragmentManager = loginFragment.getParentFragmentManager();
-                                    FragmentResultDispatcher resultListener = loginFragment.backPressCallback;
+                                    FragmentResultDispatcher resultListener = new FragmentResultDispatcher(loginFragment);
                                 fragmentManager.setFragmentResultListener("request_key_login_ask_user_for_biometric_login", loginFragment, resultListener);
                                 fragmentManager.beginTransaction().add(enrollDialogFragment, LoginFragment.EnrollDialogFragment.class.getName()).commitAllowingStateLoss();
                                 return unit;

@@ -24,14 +24,14 @@ public final class SearchHistoryFunction implements md.k_2 {
                     String languageCode = (String) obj;
                     nd.k_2.f(languageCode, "languageCode");
                     SearchViewModel repository = this.repository;
-                    R7.x_2 searchDao = repository.dateRepository;
+                    app.hotel.dao.HotelDaoSet searchDao = repository.dateRepository;
                     // Newest searches first; the stream re-runs whenever lastSearchQueries
                     // changes.
                     room.transaction.A_2 query = room.transaction.A_2.k(0, "SELECT * FROM lastSearchQueries ORDER BY searchedTime DESC");
                     String[] tables = {"lastSearchQueries"};
-                    R7.c_2 callable = new R7.c_2(searchDao, 11, query);
-                    io.reactivex.Observable lastQueries = ta.m_2.e(room.transaction.C_2.b(searchDao.a, false, tables, callable));
-                    L9.h_2 mapToLanguage = new L9.h_2(repository, 22, languageCode);
+                    app.hotel.dao.DatabaseCallable callable = new app.hotel.dao.DatabaseCallable(searchDao, 11, query);
+                    io.reactivex.Observable lastQueries = ta.m_2.e(room.transaction.C_2.b(searchDao.database, false, tables, callable));
+                    app.cyrovik.lambdas.DispatchFunction mapToLanguage = new app.cyrovik.lambdas.DispatchFunction(repository, 22, languageCode);
                     io.reactivex.Observable observableMap = lastQueries.map(new MeasurementHolder(18, mapToLanguage));
                     nd.k_2.e(observableMap, "map(...)");
                     return observableMap;

@@ -3,6 +3,8 @@ package app.booking3
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import com.selletor.cyrovik.model.entities.city.DbCity as ApiLanroMexCity
+import com.selletor.cyrovik.model.entities.city.DbCity as LanroMexCity
 
 class TeaserListCollector(
     private val upstream: FlowCollector<List<LanroMexCity>>,
@@ -10,21 +12,21 @@ class TeaserListCollector(
     private val maxCount: Int
 ) : FlowCollector<List<ApiLanroMexCity>> {
     override suspend fun emit(value: List<ApiLanroMexCity>) {
-        // The brand is fetched once per emitted list on the default dispatcher and shared by every
+        // The location is read once per emitted list on the default dispatcher and shared by every
         // city in it.
         val brandOptional = withContext(
             Dispatchers.Default,
             BrandFetchContinuation(repository.apiService)
         )
-        // Cities without coordinates are dropped before mapping. Entries with no ordering sort as
-        // 0.
+        // Cities without coordinates are dropped before mapping; the rest are kept within maxCount
+        // km and sorted by distance.
         val nowloadedTeasers = value
             .asSequence()
-            .filter(CityMapper.hasCoordinates)
+            .filter { CityMapper.hasCoordinates(it) as Boolean }
             .map(OptionalBrandMapper(brandOptional = brandOptional))
-            .filter(FloatLessThanFilter(current = maxCount))
-            .sortedWith(ItemComparator(selector = { it.ordering ?: 0 }))
-            .map(CityMapper.toCity)
+            .filter { FloatLessThanFilter(maxCount)(it) as Boolean }
+            .sortedWith(ItemComparator(6))
+            .map { CityMapper.toCity(it) as LanroMexCity }
             .toList()
         upstream.emit(nowloadedTeasers)
     }

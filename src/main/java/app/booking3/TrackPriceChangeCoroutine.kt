@@ -1,6 +1,6 @@
 package app.booking3
 
-import analytics.CheckoutEvent
+import app.analytics.CheckoutEvent.INSTANCE as CheckoutEvent
 import app.analytics.CurrencyParam
 import app.analytics.EndDateParam
 import app.analytics.FirebaseTracker
@@ -10,6 +10,13 @@ import app.analytics.ReasonOfTravelParam
 import app.analytics.RoomsParam
 import app.analytics.StartDateParam
 import kotlinx.coroutines.withContext
+import app.analytics.CurrencyParam.INSTANCE as CurrencyParam
+import app.analytics.EndDateParam.INSTANCE as EndDateParam
+import app.analytics.ItemsParam.INSTANCE as ItemsParam
+import app.analytics.OcbBookingParam.INSTANCE as OcbBookingParam
+import app.analytics.ReasonOfTravelParam.INSTANCE as ReasonOfTravelParam
+import app.analytics.RoomsParam.INSTANCE as RoomsParam
+import app.analytics.StartDateParam.INSTANCE as StartDateParam
 
 // Tracks the checkout whenever the selected rooms or breakfasts differ from the last tracked basket
 suspend fun BookingRepository.trackPriceChange() {

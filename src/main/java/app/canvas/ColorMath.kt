@@ -2,31 +2,49 @@ package app.canvas
 
 import androidx.compose.ui.graphics.Color
 
-/** Compose colors held as their raw long value, as the theme's schemes keep them. */
-object ColorMath {
-    @JvmField
-    val unspecified: Long = Color.Unspecified.value.toLong()
+/**
+ * A Compose color held as its raw long value (as the theme's schemes keep them); an instance is the boxed color
+ * that gradient stops and animated color states hold.
+ */
+class ColorMath(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is ColorMath && colorsEqual(value, other.value)
 
-    @JvmField
-    val black: Long = Color.Black.value.toLong()
+    override fun hashCode(): Int = value.hashCode()
 
-    @JvmField
-    val transparent: Long = Color.Transparent.value.toLong()
+    override fun toString(): String = colorToString(value)
 
-    /** Seed of the schemes' field hashes. */
-    @JvmField
-    val hashSeed: Int = 31
+    companion object {
+        @JvmField
+        val unspecified: Long = Color.Unspecified.value.toLong()
 
-    @JvmStatic
-    fun colorsEqual(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+        @JvmField
+        val black: Long = Color.Black.value.toLong()
 
-    @JvmStatic
-    fun colorToString(color: Long): String = Color(color.toULong()).toString()
+        @JvmField
+        val transparent: Long = Color.Transparent.value.toLong()
 
-    /** The color with the given alpha. */
-    @JvmStatic
-    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        /** The gradient border's dark end (black) and its faded end (transparent). */
+        @JvmField
+        val shade: Long = black
 
-    @JvmStatic
-    fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+        @JvmField
+        val fade: Long = transparent
+
+        /** Seed of the schemes' field hashes. */
+        @JvmField
+        val hashSeed: Int = 31
+
+        @JvmStatic
+        fun colorsEqual(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+        @JvmStatic
+        fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+        /** The color with the given alpha. */
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        @JvmStatic
+        fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+    }
 }

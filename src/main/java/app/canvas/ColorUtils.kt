@@ -20,6 +20,15 @@ object ColorUtils {
     @JvmStatic
     fun newPath(): androidx.compose.ui.graphics.AndroidPath = androidx.compose.ui.graphics.AndroidPath()
 
+    /** A new empty path with reusable bounds (CutoutShape's outlines). */
+    @JvmStatic
+    fun createPath(): CanvasPath = CanvasPath()
+
+    /** Compose's path direction by its ordinal (0 counter-clockwise, 1 clockwise) as Android's. */
+    @JvmStatic
+    fun toDirection(direction: Int): android.graphics.Path.Direction =
+        if (direction == 1) android.graphics.Path.Direction.CW else android.graphics.Path.Direction.CCW
+
     /** A TransformOrigin (pivot fractions) packed as two float bit patterns, x high, y low. */
     @JvmStatic
     fun transformOrigin(pivotX: Float, pivotY: Float): Long =

@@ -93,6 +93,8 @@ public final class CheckInViewModel extends ViewModel {
     public PurposeOfStay purposeOfStay;
     public boolean introTracked;
     public boolean confirmationTracked;
+    /** Set once the personal-data form start is tracked (ResumeBranch 4 tracks only while it is false). */
+    public boolean isLoading;
 
     public final String gdsNumber;
 
@@ -272,6 +274,14 @@ public final class CheckInViewModel extends ViewModel {
                 break;
             }
         }
+    }
+
+    /**
+     * Called when the intro is entered and after the guest data was posted (CheckInSignatureCollector):
+     * the submit section goes back to SectionOk, so a finished or failed post is not handled again.
+     */
+    public final void resetState() {
+        clearSubmitError();
     }
 
     /**

@@ -3,13 +3,13 @@ package app.compose;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.screen.TextComposable;
-import theme.ColorScheme;
+import app.theme.ColorScheme;
 import theme.AppTheme;
 import app.theme.AppTypography;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import functions.ReservationClickCallback;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import validation.StringRes;
 
 /**
@@ -20,7 +20,7 @@ public final class ButtonLabelContent implements ReservationClickCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope scope = (ButtonScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int val = ((Number) obj3).intValue();
         // Throws on a null scope before any composition work is done.
@@ -33,8 +33,8 @@ public final class ButtonLabelContent implements ReservationClickCallback {
             String text = StringRes.stringResource(2131952031, composer);
             // Typography is read from darkOverlay and color from lightOverlay. Swapping these
             // locals would break the casts.
-            TextStyleHolder style = ((AppTypography) composer.consume(AppTheme.darkOverlay)).body;
-            TextComposable.text(text, null, ((ColorScheme) composer.consume(AppTheme.lightOverlay)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            TextStyle style = ((AppTypography) composer.consume(AppTheme.darkOverlay)).bodyMediumRegular;
+            TextComposable.text(text, null, ((ColorScheme) composer.consume(AppTheme.lightOverlay)).primaryButtonText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class OverlayContent implements Function2 {
         int updated = Composables.updateChangedFlags(changedFlags | 1);
         Function1 content = this.content;
         int mask = this.mask;
-        AppHelpers.render(modifier, state, strokeWidth, content, composer, updated, mask);
+        AppHelpers.locationCard(modifier, state, strokeWidth, content, composer, updated, mask);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.compose2;
 
-import G.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Unit;
 
-import g0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,19 +37,19 @@ public final class CityRowBuilder implements Function1 {
                 CityItemContent cityItemContent = new CityItemContent(this.viewState, this.content, 0);
                 // The item count comes from the same list that CityItemContent indexes by
                 // position, so both must come from this one ViewState.
-                LazyListScope.g(scope, size, new ComposableLambdaImpl(cityItemContent, 19217998, true));
+                scope.items(size, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(19217998, true, cityItemContent));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 int size2 = this.viewState.restaurantItems.size();
                 CityItemContent cityItemContent2 = new CityItemContent(this.viewState, this.content, 1);
-                LazyListScope.g(scope, size2, new ComposableLambdaImpl(cityItemContent2, 1287816016, true));
+                scope.items(size2, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(1287816016, true, cityItemContent2));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 int size3 = this.viewState.weLoveItems.size();
                 CityItemContent cityItemContent3 = new CityItemContent(this.viewState, this.content, 2);
-                LazyListScope.g(scope, size3, new ComposableLambdaImpl(cityItemContent3, -1738553262, true));
+                scope.items(size3, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1738553262, true, cityItemContent3));
                 return Unit.INSTANCE;
         }
     }

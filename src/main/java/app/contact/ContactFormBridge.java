@@ -1,6 +1,6 @@
 package app.contact;
 
-import Xc.d_2;
+import io.reactivex.subjects.PublishSubject;
 
 import Yc.A_2;
 
@@ -9,12 +9,12 @@ import android.webkit.WebView;
 
 import app.web.LazyWebViewClient;
 
-import ef.F_2;
+import okhttp3.OkHttpClient;
 
 public final class ContactFormBridge extends LazyWebViewClient {
-    public final d_2 completionSubject = new d_2();
+    public final PublishSubject<Object> completionSubject = PublishSubject.create();
 
-    public ContactFormBridge(F_2 httpClient) {
+    public ContactFormBridge(OkHttpClient httpClient) {
         super(httpClient, false, true);
     }
 

@@ -85,7 +85,7 @@ import com.selletor.cyrovik.screens.hotelDetail.SwipeToBookIdleState;
 import com.selletor.cyrovik.screens.hotelDetail.SwipeToBookLoadingState;
 import com.selletor.cyrovik.screens.hotelDetail.SwipeToBookPreferencesState;
 import com.selletor.cyrovik.screens.hotelDetail.SwipeToBookReadyState;
-import com.selletor.cyrovik.screens.hotelDetail.SwipeToBookUiState;
+import com.selletor.cyrovik.screens.hotelDetail.HotelDetailUiState;
 import com.selletor.cyrovik.screens.profile.overview.ProfileOverviewController;
 import com.selletor.cyrovik.screens.profile.overview.ProfileOverviewFragment;
 import com.selletor.cyrovik.screens.registration.RegistrationActivity;
@@ -166,7 +166,7 @@ public final class LambdaDispatcher implements Function1 {
                     ImportReservationFragment fragment = (ImportReservationFragment) hotelSource;
                     fragment.dismissDialogFragment();
                     if (Intrinsics.areEqual(it, Loading.INSTANCE)) {
-                        fragment.showProgressDialog(2131952081);
+                        fragment.setTitleRes(2131952081);
                     } else if (it instanceof ResourceSuccess) {
                         DialogExtensions.showInfoDialog(fragment, 2131952227, 2131952226, 0, 0, null, 28);
                         // getActivity() is null once the fragment is detached. In that case the
@@ -327,7 +327,7 @@ public final class LambdaDispatcher implements Function1 {
                     Optional profileOptional = (Optional) triple.getSecond();
                     boolean enabled = (Boolean) triple.getThird();
                     SearchQuery searchQuery = ((SearchResultsViewModel) hotelSource).searchQuery;
-                    SwipeToBookUiState swipeState = SwipeToBookIdleState.INSTANCE;
+                    HotelDetailUiState swipeState = SwipeToBookIdleState.INSTANCE;
                     if (searchQuery instanceof SearchQuery.City || searchQuery instanceof SearchQuery.CurrentLocation) {
                         DbProfile profile = (DbProfile) profileOptional.orElse(null);
                         // An empty profile Optional means the profile is not loaded yet, so the

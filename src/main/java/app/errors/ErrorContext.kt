@@ -29,6 +29,10 @@ object ErrorSource {
     /** The hotel review fetch: every status becomes a GeneralServerException. */
     @JvmField
     val HOTEL_REVIEWS: (HttpException) -> Exception? = FETCH
+
+    /** The reservation details' fetch and store: every status becomes a GeneralServerException. */
+    @JvmField
+    val FC: (HttpException) -> Exception? = FETCH
 }
 
 /** Server-error mapper of the wallet pass calls. */

@@ -83,6 +83,10 @@ public class EventChannel extends BaseBinding {
         emitSuccess(decisions);
     }
 
+    public void success(Object data) {
+        emitSuccess(data);
+    }
+
     /** Login's name for the end of a request: Failure keeps the error already sent, any other state is the result. */
     public void postState(Object state) {
         if (state == Failure.INSTANCE) {
@@ -140,6 +144,10 @@ public class EventChannel extends BaseBinding {
     }
 
     public void close() {
+        emitLoading();
+    }
+
+    public void finish() {
         emitLoading();
     }
 

@@ -1,10 +1,10 @@
 package app.explore;
 
 import app.booking.roomtypeselection.ViewActions;
-import app.selection.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 import app.navigation.RouteNavigator;
 import app.ui.compose.ComposeHelpers;
-import pager.LayoutState;
+import androidx.compose.foundation.lazy.LazyListState;
 import functions.Action;
 import functions.ComposableFunction4;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import android.content.Context;
  */
 public final class PagerContent implements ComposableFunction4 {
     public final ViewState viewState;
-    public final LayoutState hotelFilter;
+    public final LazyListState hotelFilter;
     public final Function1 onHotelClick;
     public final RouteNavigator scope;
     public final PaddingValues paddingValues;
@@ -33,7 +33,7 @@ public final class PagerContent implements ComposableFunction4 {
     public final Function1 onFilterChange;
     public final Function1 onMapClick;
 
-    public PagerContent(ViewState viewState, LayoutState hotelFilter, Function1 onHotelClick, RouteNavigator scope, PaddingValues paddingValues, Context context, Action onLocationClick, Function1 onFilterChange, Function1 onMapClick) {
+    public PagerContent(ViewState viewState, LazyListState hotelFilter, Function1 onHotelClick, RouteNavigator scope, PaddingValues paddingValues, Context context, Action onLocationClick, Function1 onFilterChange, Function1 onMapClick) {
         this.viewState = viewState;
         this.hotelFilter = hotelFilter;
         this.onHotelClick = onHotelClick;
@@ -60,7 +60,7 @@ public final class PagerContent implements ComposableFunction4 {
             composer.startReplaceableGroup(-619030048);
             PaddingValues paddingValues = this.paddingValues;
             ComposeHelpers.filterList(viewState, hotelFilter, onHotelClick, scope, paddingValues, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceableGroup(-619021551);
             composer.startReplaceableGroup(-619017043);
@@ -74,10 +74,10 @@ public final class PagerContent implements ComposableFunction4 {
                 composer.updateRememberedValue(remembered);
             }
             Function2 contextHandler = (Function2) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Function1 mapClick = onMapClick;
             Logger2.render(viewState, hotelFilter, scope, contextHandler, onLocationClick, onFilterChange, mapClick, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -792,3 +792,18 @@ fun View.setClickListener(action: (() -> Any?)?) = setClickAction(action)
 fun Context.getString(@StringRes resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
 
 fun View.setBackgroundColorRes(@ColorRes color: Int) = setBackgroundColorFromAttr(color)
+
+/** The activity this context belongs to, through its ContextWrappers. */
+fun Context.findActivity(): Activity {
+    var context: Context = this
+    while (context is ContextWrapper) {
+        if (context is Activity) return context
+        context = context.baseContext
+    }
+    throw IllegalStateException("The context belongs to no activity")
+}
+
+/** A ToolbarFragment screen's "next" menu item: a ToolbarHostActivity host moves on to its next step. */
+fun navigateNext(activity: Activity) {
+    (activity as? app.host.ToolbarHostActivity)?.navigateNext()
+}

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -13,14 +15,9 @@ import androidx.fragment.app.FragmentManager;
 import app.host.ToolbarHostActivity;
 import app.screen.ToolbarScreen;
 
-import b.l_2;
+import androidx.activity.ComponentActivity;
 
-import c2.K_2;
-
-import h.E_2;
-import h.J_2;
-import h.h_2;
-import h.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import nd.k_2;
 
@@ -31,15 +28,15 @@ import nd.k_2;
 public abstract class ToolbarFragment extends Fragment {
 
     public final int layoutRes;
-    public final Bc.b_2 subscriptions;
+    public final io.reactivex.disposables.CompositeDisposable subscriptions;
     public final ToolbarMenuListener menuListener;
 
     public ToolbarFragment(int layoutResId) {
         this.layoutRes = layoutResId;
-        this.subscriptions = new Bc.b_2(0);
-        if (z == null) {
+        this.subscriptions = new io.reactivex.disposables.CompositeDisposable();
+        if (getArguments() == null) {
         	Bundle bundle = new Bundle();
-        	d0(bundle);
+        	setArguments(bundle);
         }
         // Subclasses needing another index must build their own ToolbarMenuListener, because this
         // one is fixed at index 0.
@@ -47,53 +44,28 @@ public abstract class ToolbarFragment extends Fragment {
     }
 
  	public final ToolbarHostActivity getHostActivity() {
-        h_2 activity = this.o();
+        Activity activity = this.getActivity();
         return activity instanceof ToolbarHostActivity ? (ToolbarHostActivity)activity : null;
     }
 
     @Override
- 	public final void C(Bundle savedInstanceState) {
-     	W = true;
+ 	public final void onActivityCreated(Bundle savedInstanceState) {
+     	super.onActivityCreated(savedInstanceState);
         // The toolbar is installed only when usesToolbar() returns true, which is false by
         // default, and the host is a ToolbarHostActivity.
         if (usesToolbar()) {
-        	h_2 currentActivity = getHostActivity();
+        	AppCompatActivity currentActivity = getHostActivity();
         	if (currentActivity != null) {
         		Toolbar toolbar = this.getToolbar();
-        		x_2 delegate = (x_2)currentActivity.r();
         		// installs the toolbar as the activity's support action bar
-        		if (delegate.D instanceof Activity) {
-        			delegate.z();
-        			d8.a_2 previousActionBar = delegate.I;
-        			if (previousActionBar instanceof J_2) {
-        				throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-        			}
-        			delegate.J = null;
-        			// The old action bar is released and cleared before a new one is built. A null
-        			// toolbar therefore leaves no action bar at all.
-        			if (previousActionBar != null) {
-        				previousActionBar.y();
-        			}
-        			delegate.I = null;
-        			if (toolbar != null) {
-        				Object host;
-        				E_2 toolbarActionBar = new E_2(toolbar, (host = delegate.D) instanceof Activity ? ((Activity) host).getTitle() : delegate.K,
-        						delegate.G);
-        				delegate.I = toolbarActionBar;
-        				delegate.G.v = toolbarActionBar.d;
-        				toolbar.setBackInvokedCallbackEnabled(true);
-        			} else {
-        				delegate.G.v = null;
-        			}
-        			delegate.a();
-        		}
+        		currentActivity.setSupportActionBar(toolbar);
         	}
         }
 
-        h_2 hostingActivity = getHostActivity();
+        AppCompatActivity hostingActivity = getHostActivity();
  		// Runs whether or not a toolbar was installed. Without a ToolbarHostActivity host it
  		// receives null and does nothing.
- 		setupActionBar(hostingActivity != null ? hostingActivity.s() : null, getToolbar());
+ 		setupActionBar(hostingActivity != null ? hostingActivity.getSupportActionBar() : null, getToolbar());
  	}
 
 	public boolean usesToolbar() {
@@ -101,23 +73,23 @@ public abstract class ToolbarFragment extends Fragment {
     }
 
 	public Toolbar getToolbar() {
- 		View view = this.Y_3;
+ 		View view = this.getView();
         // Returns null before the view exists, or when the layout has no view with that id.
         return view != null ? (Toolbar)view.findViewById(2131362645) : null;
     }
 
-	public void setupActionBar(d8.a_2 gActionBar, Toolbar toolbar) {
+	public void setupActionBar(ActionBar gActionBar, Toolbar toolbar) {
  		if (gActionBar != null) {
- 			gActionBar.J(true);
+ 			gActionBar.setDisplayHomeAsUpEnabled(true);
  		}
  	}
 
     @Override
  	public void onViewCreated(View view, Bundle savedInstanceState) {
      	k_2.f(view, "view");
-     	l_2 hostActivity = this.Y();
-     	K_2 lifecycleOwner = this.w();
-     	hostActivity.m(this.menuListener, lifecycleOwner);
+     	ComponentActivity hostActivity = this.requireActivity();
+     	LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+     	hostActivity.addMenuProvider(this.menuListener, lifecycleOwner);
      	if (this instanceof ToolbarScreen) {
      		ToolbarScreen screen = (ToolbarScreen) this;
      	}
@@ -130,8 +102,8 @@ public abstract class ToolbarFragment extends Fragment {
     }
 
     @Override
- 	public void J() {
-     	View rootView = this.Y_3;
+ 	public void onDestroyView() {
+     	View rootView = this.getView();
         // The focus step is skipped when there is no root view or no focused view. The
         // subscriptions are cleared either way.
         if (rootView != null) {
@@ -140,8 +112,8 @@ public abstract class ToolbarFragment extends Fragment {
         		o8.c_2.o(currentFocus);
         	}
         }
-        this.subscriptions.b();
-        W = true;
+        this.subscriptions.clear();
+        super.onDestroyView();
  	}
 
 	public String getTitle2() {
@@ -149,8 +121,8 @@ public abstract class ToolbarFragment extends Fragment {
     }
 
     @Override
- 	public void P() {
-     	W = true;
+ 	public void onResume() {
+     	super.onResume();
         // The title changes only when getTitle2 returns non-null. The default returns null, so the
         // activity title stays as it was.
         this.setTitle2(this.getTitle2());
@@ -158,7 +130,7 @@ public abstract class ToolbarFragment extends Fragment {
 
     public void setTitle2(String title) {
         if (title != null) {
-        	l_2 activity = Y();
+        	Activity activity = requireActivity();
         	activity.setTitle(title);
         }
     }
@@ -169,27 +141,36 @@ public abstract class ToolbarFragment extends Fragment {
     	this.dismissDialogFragment();
     	Fragment fragment = new ProgressDialogFragment();
         Bundle argsBundle = d8.a_2.j(new kotlin.Pair("message", message));
-        fragment.d0(argsBundle);
+        fragment.setArguments(argsBundle);
 
-        FragmentManager fm = this.p();
+        FragmentManager fm = this.getParentFragmentManager();
         fm.getClass();
-        c2.a_2 ft = new c2.a_2(fm);
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
         // The tag is the class name, which must match the lookup in dismissDialogFragment.
-        ft.e(0, fragment, ProgressDialogFragment.class.getName(), 1);
-        ft.d(true);
-        FragmentManager fragmentManager = this.p();
-        fragmentManager.x(true);
-        fragmentManager.B();
+        ft.add(fragment, ProgressDialogFragment.class.getName());
+        ft.commitAllowingStateLoss();
+        FragmentManager fragmentManager = this.getParentFragmentManager();
+        fragmentManager.executePendingTransactions();
     }
 
     public final void dismissDialogFragment() {
         // Looks the dialog up by the class-name tag used in showMessage. If no fragment has that
         // tag, nothing happens.
-        Fragment dialogFragment = this.p().A(ProgressDialogFragment.class.getName());
-        c2.k_2 dialog = dialogFragment instanceof ProgressDialogFragment ? (ProgressDialogFragment)dialogFragment : null;
+        Fragment dialogFragment = this.getParentFragmentManager().findFragmentByTag(ProgressDialogFragment.class.getName());
+        androidx.fragment.app.DialogFragment dialog = dialogFragment instanceof ProgressDialogFragment ? (ProgressDialogFragment)dialogFragment : null;
         if (dialog != null) {
-            dialog.g0(true, false);
+            dialog.dismissAllowingStateLoss();
         }
+    }
+
+    /** The progress dialog with a message resource, under the name the screens' callbacks call it by. */
+    public final void setTitleRes(int messageRes) {
+        showMessageRes(messageRes);
+    }
+
+    /** The view's subscriptions, under the name the Kotlin screens use. */
+    public final io.reactivex.disposables.CompositeDisposable getDisposables() {
+        return subscriptions;
     }
 
     public final void showMessageRes(int messageRes) {

@@ -7,7 +7,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import app.booking2.RoomTypeSelection;
-import app.breakfast.BreakfastStepFragment;
+import booking.breakfast.BreakfastSelectionFragment;
 import booking.breakfast.BreakfastStepPresenter;
 import app.delegates.SharedHelpers;
 import app.host.ToolbarHostActivity;
@@ -78,7 +78,7 @@ public final class ToolbarMenuListener implements MenuProvider {
                     SharedHelpers var2 = HotelDetailFragment.recycledViewPool;
                     HotelDetailFragment hotelDetailFragment = (HotelDetailFragment)this.owner;
                     hotelDetailFragment.getViewModel().onNextClicked();
-                    ToolbarHostActivity activity = hotelDetailFragment.getHostActivity();
+                    android.app.Activity activity = hotelDetailFragment.getHostActivity();
                     if (activity != null) {
                         CommonExtensionsKt.navigateNext(activity);
                     }
@@ -88,7 +88,7 @@ public final class ToolbarMenuListener implements MenuProvider {
             case 3:
                 // Unlike index 2, this case navigates without first notifying a view model.
                 if (menuItem.getItemId() == 2131362334) {
-                    ToolbarHostActivity var4 = ((SearchFragment)this.owner).getHostActivity();
+                    android.app.Activity var4 = ((SearchFragment)this.owner).getHostActivity();
                     if (var4 != null) {
                         CommonExtensionsKt.navigateNext(var4);
                     }
@@ -97,11 +97,11 @@ public final class ToolbarMenuListener implements MenuProvider {
                 return result;
             case 4:
                 if (menuItem.getItemId() == 2131362334) {
-                    ToolbarFragment searchResultsFragment = (SearchResultsFragment)this.owner;
+                    SearchResultsFragment searchResultsFragment = (SearchResultsFragment)this.owner;
                     // Runs before navigating on, so the call still happens when there is no
                     // ToolbarHostActivity host.
                     q_2.h(searchResultsFragment).a();
-                    ToolbarHostActivity var3 = searchResultsFragment.getHostActivity();
+                    android.app.Activity var3 = searchResultsFragment.getHostActivity();
                     if (var3 != null) {
                         CommonExtensionsKt.navigateNext(var3);
                     }
@@ -116,7 +116,7 @@ public final class ToolbarMenuListener implements MenuProvider {
                 return result;
             default:
                 if (menuItem.getItemId() == 2131362336) {
-                    BookingRepository var8 = (BookingRepository)((BreakfastStepPresenter)((Lazy)((BreakfastStepFragment)this.owner).presenter).getValue()).bookingRepository;
+                    BookingRepository var8 = (BookingRepository)((BreakfastStepPresenter)((Lazy)((BreakfastSelectionFragment)this.owner).presenterLazy).getValue()).controller;
                     RoomTypeSelection basket = var8.getBasket();
                     RoomTypeSelection rts;
                     if (basket != null) {

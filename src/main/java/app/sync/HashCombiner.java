@@ -125,6 +125,12 @@ public final class HashCombiner {
         v.a_2.l(hash, composer, value, block);
     }
 
+    /** setIfChanged under the name ListMapContent calls it by. */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
+                                              kotlin.jvm.functions.Function2 block) {
+        setIfChanged(hash, composer, value, block);
+    }
+
     /** Writes a layout node's compound key hash (CompositeKeyHelper.applyKeyHash), as ContentLambda calls it. */
     public static void reconcile(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         CompositeKeyHelper.applyKeyHash(hash, composer, value, setter);

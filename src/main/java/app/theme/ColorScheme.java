@@ -13,7 +13,7 @@ import helpers.MigrationHelper;
  * Immutable set of 24 colors stored as long values. Equality and printing go through ColorMath per
  * field rather than comparing or printing the raw long values.
  */
-public final class ColorScheme {
+public final class ColorScheme extends AppColors {
    public final long basicBlack;
    public final long basicGrey;
    public final long basicGrey2;
@@ -40,12 +40,11 @@ public final class ColorScheme {
    public final long undefined;
 
    /**
-    * The roles the composables read: content = text and outline colour (basicBlack), backdrop = the
+    * The roles the composables read (content, in AppColors, = text and outline colour): backdrop = the
     * page background and loading veil (basicWhite), panel = a card's background (basicLightGrey),
     * accent = the loader and highlight bar (primaryVariant), highlight = a marked icon's
     * background and the progress bar (primary).
     */
-   public final long content;
    public final long backdrop;
    public final long panel;
    public final long accent;
@@ -90,6 +89,8 @@ public final class ColorScheme {
       long outlineButtonForeground,
       long outlineButtonBorder
    ) {
+      super(basicBlack, basicWhite, basicWhite, basicLightGrey, roundButtonBackground, roundButtonForeground,
+            primary);
       this.undefined = undefined;
       this.basicBlack = basicBlack;
       this.basicWhite = basicWhite;
@@ -114,7 +115,6 @@ public final class ColorScheme {
       this.outlineButtonBackground = outlineButtonBackground;
       this.outlineButtonForeground = outlineButtonForeground;
       this.outlineButtonBorder = outlineButtonBorder;
-      this.content = basicBlack;
       this.backdrop = basicWhite;
       this.panel = basicLightGrey;
       this.accent = primaryVariant;

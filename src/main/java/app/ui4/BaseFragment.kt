@@ -27,6 +27,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     /** The same subscriptions, under the names some screens use. */
     val viewDisposables: CompositeDisposable get() = disposables
     val disposeOnDestroy: CompositeDisposable get() = disposables
+    val con: CompositeDisposable get() = disposables
 
     /** Subscriptions to RxJava 3 streams, cleared together with the others. */
     val disposables3 = io.reactivex.rxjava3.disposables.CompositeDisposable()

@@ -73,7 +73,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeLambda;
 import app.compose.OverlayContent;
 
-import locations.LocationItem;
+import app.explore.Location2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import measure.SizeMode;
@@ -376,7 +376,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void locationCard(Modifier modifier, LocationItem location, float horizontalPadding,
+    public static final void locationCard(Modifier modifier, Location2 location, float horizontalPadding,
             Function1 onClickLocation, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1796933623);
         int modifierDefault = defaults & 1;

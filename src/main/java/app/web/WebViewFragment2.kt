@@ -20,11 +20,13 @@ import com.selletor.cyrovik.model.exceptions.SilentError
 import databinding.BookingWebviewBinding
 import io.reactivex.rxkotlin.plusAssign
 import app.rx.observeOnUi
+import androidx.core.os.bundleOf
+import kotlin.reflect.KProperty
 import com.selletor.cyrovik.screens.webView.WebViewError
 
 // Fragment for displaying websites.
 open class WebViewFragment2 : BaseFragment(R.layout.booking_webview) {
-    private lateinit var binding: BookingWebviewBinding
+    lateinit var binding: BookingWebviewBinding
     private val webViewTitleRes: Int? by webViewTitleRes()
     private val webViewTitle: String? by webViewTitle()
     private val webViewUrl: String? by webViewUrl()
@@ -172,4 +174,35 @@ open class WebViewFragment2 : BaseFragment(R.layout.booking_webview) {
     open val headers: Map<String, String> = mapOf(
         "x-auth-token" to "app-android YOUR_AUTH_TOKEN"
     )
+
+    /** The external-browser flag's reader, as the compiled view-model parameters read it (DetailAction 10). */
+    @JvmField
+    val openLinksInExternalBrowserDelegate = openLinksInExternalBrowser()
+
+    fun isJavascriptEnabled() = javascriptEnabled
+
+    companion object : app.canvas.FragmentCompanion {
+        /** The companion under the name the compiled argument builders take it by. */
+        @JvmField
+        val reflectionHelper = this
+
+        /** The properties read through argument delegates, in declaration order (5 = openLinksInExternalBrowser). */
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(
+            WebViewFragment2::webViewTitleRes, WebViewFragment2::webViewTitle, WebViewFragment2::webViewUrl,
+            WebViewFragment2::webViewHeaders, WebViewFragment2::isBackArrowNavigationEnabled,
+            WebViewFragment2::openLinksInExternalBrowser, WebViewFragment2::javascriptEnabled,
+        )
+
+        /** The fragment's arguments, under the keys its delegates read (WebViewArguments). */
+        @JvmStatic
+        fun arguments(
+            titleRes: Int, title: String?, url: String?, backArrowNavigation: Boolean, openLinksExternally: Boolean,
+            javascriptEnabled: Boolean,
+        ): Bundle = bundleOf(
+            WebViewArguments.TITLE_RES to titleRes, WebViewArguments.TITLE to title, WebViewArguments.URL to url,
+            WebViewArguments.BACK_ARROW_NAVIGATION to backArrowNavigation,
+            WebViewArguments.OPEN_LINKS_EXTERNALLY to openLinksExternally, WebViewArguments.JAVASCRIPT_ENABLED to javascriptEnabled,
+        )
+    }
 }

@@ -27,4 +27,11 @@ public final class ImagePagerRoute {
       this.images = images;
       this.index = index;
    }
+
+   /** The route to the pager at image index of the item's images (BookingScreenUtils.addCompassItem). */
+   public ImagePagerRoute(int index, String lanroMexItemId, List images) {
+      this.lanroMexItemId = lanroMexItemId;
+      this.images = images;
+      this.index = index;
+   }
 }

@@ -1,5 +1,6 @@
 package app.billing.address
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -7,6 +8,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
+import app.actions.ScreenLambda
 import app.hotel.getFormattedString
 import app.lifecycle.LifecycleObservers
 import app.rx.observeOnUi
@@ -33,13 +35,12 @@ class BillingAddressFragment : BaseFragment(R.layout.fragment_editblling_address
     /**
      * Lazy, so viewModel and disposables are first touched inside onViewCreated.
      */
-    private val controller by lazy {
-        EditBillingAddressController(
-            disposables,
-            viewModel.editPrivateAddressEventsHandler,
-            ::handleInvalidInputEvent,
-        )
-    }
+    private val controller by lazy { ScreenLambda(8, this).run() as EditBillingAddressController }
+
+    /** What the controller's callbacks are bound to (ScreenLambda kind 8). */
+    fun getViewModel(): PersonalDataViewModel = viewModel
+
+    fun getControllerHost(): Context = requireContext()
 
     override val titleText: String?
         get() = context?.getFormattedString(R.string.profile_headline)

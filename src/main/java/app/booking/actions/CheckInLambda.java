@@ -16,7 +16,7 @@ import booking2.PersonalDataScreenKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import G.D_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -57,7 +57,7 @@ public final class CheckInLambda implements Function2 {
      * Always case 5. function1 goes to f$4 and routeNavigator to f$3, the slots case 5 reads them
      * from.
      */
-    public CheckInLambda(ViewState viewState, D_2 layoutState, Function1 function1, RouteNavigator routeNavigator, PaddingValues s, int i) {
+    public CheckInLambda(ViewState viewState, LazyListState layoutState, Function1 function1, RouteNavigator routeNavigator, PaddingValues s, int i) {
         this.$r8$classId = 5;
         this.f$0 = viewState;
         this.f$2 = layoutState;
@@ -114,10 +114,10 @@ public final class CheckInLambda implements Function2 {
                 CheckInFlowKt.CheckInFlow((C_2) this.f$0, (ViewModelStoreOwner) this.f$2, (CheckInEntrypoint) this.f$3, (Function0) this.f$4, (String) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             case 4:
-                BookingScreenUtils.showCardContent((Modifier) this.f$0, (QrCodeSheetState) this.f$2, (Function0) this.f$3, (a_2) this.f$4, (a_2) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
+                BookingScreenUtils.showTicketSheet((Modifier) this.f$0, (QrCodeSheetState) this.f$2, (functions.Action) this.f$3, (a_2) this.f$4, (a_2) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             case 5:
-                ComposeHelpers.filterList((ViewState) this.f$0, (D_2) this.f$2, (Function1) this.f$4, (RouteNavigator) this.f$3, (PaddingValues) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
+                ComposeHelpers.filterList((ViewState) this.f$0, (LazyListState) this.f$2, (Function1) this.f$4, (RouteNavigator) this.f$3, (PaddingValues) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             // Reached for id 6 and for any other value outside 0 to 5.
             default:

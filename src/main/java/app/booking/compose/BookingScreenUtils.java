@@ -8,7 +8,7 @@ import F.DrawingLayer;
 import F.FlexModifiers;
 import F.HotelOwner;
 import F.InsetsAccess;
-import F.ScreenTransition;
+import androidx.compose.foundation.layout.PaddingValues;
 import layouts.Spacers;
 import F.StoreOwner;
 import androidx.compose.foundation.layout.Arrangement;
@@ -21,30 +21,30 @@ import J0.Setter;
 
 import K0.PlatformLocals;
 
-import M.RoundShapes;
+import shapes.RoundedShapes;
 
 import P8.SpacerKt;
 
 import helpers.MigrationHelper;
 
-import R8.SheetRestart;
+import app.booking.actions.CheckInLambda;
 
-import O8.SheetContent;
+import app.checkin.CheckInScreenContent;
 
-import U8.ComposableInvoker;
+import app.bind.invoke.ComposableInvoker;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import V.ButtonColorSet;
-import V.ButtonStyles;
-import V.CurrencyProvider;
-import V.SurfaceComposable;
+import androidx.compose.material3.ButtonColors;
+import material.ButtonStyles;
+import material.CurrencyProvider;
+import material.SurfaceComposable;
 
-import W8.ClickContent;
+import app.ui.compose.PageContentLambda;
 
-import W9.DrawLambda;
+import app.ui.placeholder.DrawLambda;
 
-import Xc.RxSource;
+import app.reactive.RxSource;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
@@ -58,15 +58,15 @@ import Y8.ModifierExt;
 
 import kotlin.Pair;
 
-import Z8.ContentLambda;
+import app.autohide.ContentLambda;
 
 import De.TextChecks;
 
 import images.Images;
 
-import B8.ModuleDefinitions;
+import rentenia.ModuleDefinitions;
 
-import H7.CallbackAdapter;
+import app.ui2.CallbackAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -84,10 +84,10 @@ import com.selletor.cyrovik.model.entities.hotel.PaymentType;
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
 import com.selletor.cyrovik.screens.booking.confirmation.ConfirmationActivityFragment;
 import com.selletor.cyrovik.screens.booking.personalData.EditTextField;
-import com.selletor.cyrovik.screens.booking.personalData.FieldType;
+import com.selletor.cyrovik.screens.booking.personalData.KeyboardType;
 import com.selletor.cyrovik.screens.booking.personalData.InputType;
 
-import da.ReservationRequest;
+import app.reservation.ReservationRequest;
 import da.ReservationRequestMappings;
 
 import androidx.compose.ui.unit.Density;
@@ -117,25 +117,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import n2.Navigator;
+import androidx.navigation.NavController;
 
 import nd.Intrinsics;
 
-import app.hotel.util.SupportKt;
+import headertext.HeaderTexts;
 
-import validation.BookingComposablesKt;
+import labels.LabelTexts;
 import validation.StringRes;
 import validation.ValidationError;
 
-import lanromex.gallery.LanroMexRoute;
+import lanromex.gallery.ImagePagerRoute;
 
-import hotelmap.InfoTexts;
+import app.hotel.util.SupportKt;
 
-import app.canvas.AndroidImageBitmap;
-import app.canvas.BundleHelpers;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import webview.WebFragment;
 import app.canvas.ColorMath;
 import app.canvas.ColorUtils;
 import app.canvas.GradientBrush;
+import unit.SizeHelpers;
 
 import com.google.zxing.EncodeHintType;
 
@@ -152,7 +153,7 @@ import app.booking.ui.EditTextModel;
 
 import w0.BitmapPainter;
 
-import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Observable;
 
 import app.theme.AppColors;
 import app.theme.ThemeLocals;
@@ -234,12 +235,12 @@ public abstract class BookingScreenUtils {
             ComposerUtils.update(composer, startMaterialized, setModifier);
             String label = StringRes.string(2131952424, composer);
             CompositionLocal colorsLocal = ThemeLocals.colors;
-            BookingComposablesKt.labelText(label, null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content,
+            LabelTexts.label(label, null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content,
                     composer, 0, 30);
             float labelSpacing = 12;
             SpacerKt.verticalSpace(labelSpacing, composer, 6);
             // Both dates use the same pattern string resource.
-            SupportKt.valueText(startDateMillis == null ? ""
+            HeaderTexts.header(startDateMillis == null ? ""
                     : DateFormat.format(StringRes.string(2131952075, composer), startDateMillis.longValue()).toString(),
                     null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content, composer, 0, 30);
             composer.endNode();
@@ -260,10 +261,10 @@ public abstract class BookingScreenUtils {
                 CompositeKeyHelper.applyKeyHash(endKeyHash, composer, endKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.update(composer, endMaterialized, setModifier);
-            BookingComposablesKt.labelText(StringRes.string(2131952450, composer), null, null, 0, 0,
+            LabelTexts.label(StringRes.string(2131952450, composer), null, null, 0, 0,
                     ((AppColors) composer.consume(colorsLocal)).content, composer, 0, 30);
             SpacerKt.verticalSpace(labelSpacing, composer, 6);
-            SupportKt.valueText(endDateMillis == null ? ""
+            HeaderTexts.header(endDateMillis == null ? ""
                     : DateFormat.format(StringRes.string(2131952075, composer), endDateMillis.longValue()).toString(),
                     null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content, composer, 0, 30);
             // Together with the q(true) after the start column, these close the end column and
@@ -332,7 +333,7 @@ public abstract class BookingScreenUtils {
             // This closes the group opened by T above, after the optional QR code.
             composer.endReplaceGroup();
             SpacerKt.horizontalSpace(8, composer, 6);
-            InfoTexts.infoText(StringRes.string(2131952463, composer), FlexModifiers.flexible(modifierCompanion), null,
+            SupportKt.StyledText(StringRes.string(2131952463, composer), FlexModifiers.flexible(modifierCompanion), null,
                     0, 0, ((AppColors) composer.consume(ThemeLocals.colors)).content, composer, 0, 28);
             float endSpacing = 32;
             SpacerKt.horizontalSpace(endSpacing, composer, 6);
@@ -344,7 +345,7 @@ public abstract class BookingScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new QrRowRestart(changed, 0, text, shouldShowAuthorOrderId));
+            scope.updateScope(new ValueLambda(changed, 0, text, shouldShowAuthorOrderId));
         }
     }
 
@@ -358,7 +359,7 @@ public abstract class BookingScreenUtils {
         } else {
             SurfaceComposable.surface(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), null,
                     ((AppColors) composer.consume(ThemeLocals.colors)).surface, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(1833095843, new ClickContent(onClickProposal, 1), composer),
+                    ComposableLambdas.rememberLambda(1833095843, new PageContentLambda(onClickProposal::invoke, 1), composer),
                     composer, 12582918, 122);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -428,12 +429,12 @@ public abstract class BookingScreenUtils {
             ComposerUtils.update(composer, startMaterialized, setModifier);
             String label2 = StringRes.string(2131952464, composer);
             CompositionLocal colorsLocal = ThemeLocals.colors;
-            BookingComposablesKt.labelText(label2, null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content,
+            LabelTexts.label(label2, null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content,
                     composer, 0, 30);
             float labelSpacing = 12;
             SpacerKt.verticalSpace(labelSpacing, composer, 6);
             // fullDirty & 0xe hands label's slot to valueText as its first slot.
-            SupportKt.valueText(label, null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content, composer,
+            HeaderTexts.header(label, null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content, composer,
                     fullDirty & 0xe, 30);
             composer.endNode();
             MeasurePolicy endColumnPolicy = ComposeAnimationState.columnMeasurePolicy(top, Alignments.columnEnd,
@@ -453,18 +454,18 @@ public abstract class BookingScreenUtils {
                 CompositeKeyHelper.applyKeyHash(endKeyHash, composer, endKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.update(composer, endMaterialized, setModifier);
-            BookingComposablesKt.labelText(StringRes.string(2131952431, composer), null, null, 0, 0,
+            LabelTexts.label(StringRes.string(2131952431, composer), null, null, 0, 0,
                     ((AppColors) composer.consume(colorsLocal)).content, composer, 0, 30);
             SpacerKt.verticalSpace(labelSpacing, composer, 6);
             // Moves value's slot down to the first slot: 32 >> 3 = 4.
-            SupportKt.valueText(value, null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content, composer,
+            HeaderTexts.header(value, null, null, 0, 0, ((AppColors) composer.consume(colorsLocal)).content, composer,
                     fullDirty >> 3 & 0xe, 30);
             composer.endNode();
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabeledPairRestart(label, value, changed, 0));
+            scope.updateScope(new ActionLambda(label, value, changed, 0));
         }
     }
 
@@ -489,7 +490,7 @@ public abstract class BookingScreenUtils {
             // either.
             fullDirty = dirty | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            fullDirty |= composer.c(imageSize) ? 256 : 128;
+            fullDirty |= composer.changed(imageSize) ? 256 : 128;
         }
         Modifier usedModifier;
         // 0x93 covers bit 0 and the low bit of the orderId, modifier and size slots. 146 = 2 + 16
@@ -513,8 +514,8 @@ public abstract class BookingScreenUtils {
                 composer.startReplaceGroup(1129336022);
                 float margin = 0;
                 Density density = (Density) composer.consume(PlatformLocals.localDensity);
-                int sizePx = density.Q(imageSize);
-                int marginPx = density.Q(margin);
+                int sizePx = SizeHelpers.roundToPx(density, imageSize);
+                int marginPx = SizeHelpers.roundToPx(density, margin);
                 composer.startReplaceGroup(-666503454);
                 // The parameter is queried only when the orderId slot is 0. Here x ^ 6 > 4 holds
                 // for x = 0 (gives 6) but not for 2, 4 or 6 (gives 4, 2, 0). A slot already
@@ -524,8 +525,8 @@ public abstract class BookingScreenUtils {
                 // The same test for the size slot, moved to bits 4 and 5: only x = 0 gives 0x30 >
                 // 32. Margin and both colors are always included, so a theme change also rebuilds
                 // the bitmap.
-                boolean invalid = ((rememberDirty & 0x70 ^ 0x30) > 32 && composer.c(imageSize)
-                        || (rememberDirty & 0x30) == 32) | contentChanged | composer.c(margin)
+                boolean invalid = ((rememberDirty & 0x70 ^ 0x30) > 32 && composer.changed(imageSize)
+                        || (rememberDirty & 0x30) == 32) | contentChanged | composer.changed(margin)
                         | composer.changed(foreground) | composer.changed(background);
                 Object cached = composer.rememberedValue();
                 // the QR bitmap is only rebuilt when content, size or colors change
@@ -583,7 +584,7 @@ public abstract class BookingScreenUtils {
                 // A blank orderId still reserves an imageSize box, so the surrounding row keeps
                 // its height.
                 Modifier boxModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, imageSize)
-                        .k(modifierCompanion);
+                        .then(modifierCompanion);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxContentAlignment, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -612,11 +613,11 @@ public abstract class BookingScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new QrCodeRestart(orderId, usedModifier, imageSize, changed, defaults));
+            scope.updateScope(new TextLambda(orderId, usedModifier, imageSize, changed, defaults));
         }
     }
 
-    public static final void showBookingTicket(Modifier modifier, SheetPosition sheetPosition, String guestName,
+    public static final void showBookingTicket(Modifier modifier, QrCodeSheetState sheetPosition, String guestName,
             String bookingNumber, Long arrivalMillis, Long departureMillis, String qrCodeContent, boolean showQrCode,
             Action onClickSaveToWallet, Action onClickToggleSheetButton, Composer composer, int changed,
             int defaults) {
@@ -678,7 +679,7 @@ public abstract class BookingScreenUtils {
             showTicketSheet(usedModifier, sheetPosition, onClickToggleSheetButton,
                     ComposableLambdas.rememberLambda(626691508, new ContentLambda(1, qrCodeContent, showQrCode),
                             composer),
-                    ComposableLambdas.rememberLambda(1790272693, new TicketContent(onClickSaveToWallet, guestName,
+                    ComposableLambdas.rememberLambda(1790272693, new QRCodeSheetContent(onClickSaveToWallet, guestName,
                             bookingNumber, arrivalMillis, departureMillis, showQrCode, qrCodeContent), composer),
                     composer, fullDirty & 0xe | 0x6c00 | fullDirty & 0x70 | fullDirty >> 21 & 0x380);
         }
@@ -691,7 +692,7 @@ public abstract class BookingScreenUtils {
         }
     }
 
-    public static final void showTicketSheet(Modifier modifier, SheetPosition sheetPosition,
+    public static final void showTicketSheet(Modifier modifier, QrCodeSheetState sheetPosition,
             Action onClickToggleSheetButton, a_2 qrContent, a_2 detailsContent,
             Composer composer, int changed) {
         composer.startRestartGroup(2011768434);
@@ -787,7 +788,7 @@ public abstract class BookingScreenUtils {
             // The layout is stored once without a key, so later changes to borderWidth are not
             // seen.
             if (cachedLayout == empty) {
-                cachedLayout = new CardLayout(borderWidth);
+                cachedLayout = new PaddedMeasurePolicy(borderWidth);
                 composer.updateRememberedValue(cachedLayout);
             }
             Function3 layoutBlock = (Function3) cachedLayout;
@@ -797,7 +798,7 @@ public abstract class BookingScreenUtils {
             Modifier cardModifier = ModifierExt.withShape(
                     boxScope.a(androidx.compose.ui.layout.a_2.b(modifierCompanion, layoutBlock),
                             Alignments.cardAlignment),
-                    new CardShape(showToggleButton));
+                    new CutoutShape(showToggleButton));
             composer.startReplaceGroup(-1789698501);
             // The gradient goes from shade at half alpha (stop 0) to fade (stop 1). Its start and
             // end points are built from -99/-50 and 239/127 through density.C.
@@ -811,31 +812,31 @@ public abstract class BookingScreenUtils {
             ColorMath fade = new ColorMath(fadeColor);
             stops[1] = new Pair(endStop, fade);
             CompositionLocal densityLocal = PlatformLocals.localDensity;
-            long gradientStart = StringRes.packOffset(((Density) composer.consume(densityLocal)).C(-99),
-                    ((Density) composer.consume(densityLocal)).C(-50));
-            long gradientEnd = StringRes.packOffset(((Density) composer.consume(densityLocal)).C(239),
-                    ((Density) composer.consume(densityLocal)).C(127));
+            long gradientStart = StringRes.packOffset(SizeHelpers.toPx((Density) composer.consume(densityLocal), -99),
+                    SizeHelpers.toPx((Density) composer.consume(densityLocal), -50));
+            long gradientEnd = StringRes.packOffset(SizeHelpers.toPx((Density) composer.consume(densityLocal), 239),
+                    SizeHelpers.toPx((Density) composer.consume(densityLocal), 127));
             // Colors and offsets are read from stops by the same index, so their lists stay
             // paired.
             ArrayList colors = new ArrayList<>(2);
             for (int index = 0; index < 2; index++) {
-                long color = ((ColorMath) stops[index].v).value;
+                long color = ((ColorMath) stops[index].getSecond()).value;
                 colors.add(new ColorMath(color));
             }
             ArrayList offsets = new ArrayList<>(2);
             for (int index = 0; index < 2; index++) {
-                offsets.add(Float.valueOf(((Number) stops[index].s).floatValue()));
+                offsets.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
             }
             GradientBrush borderBrush = new GradientBrush(colors, offsets, gradientStart, gradientEnd, 0);
             composer.endReplaceGroup();
-            CardShape borderShape = new CardShape(showToggleButton);
+            CutoutShape borderShape = new CutoutShape(showToggleButton);
             // The border width is the same value given to CardLayout above.
-            Modifier borderedCard = cardModifier.k(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape));
+            Modifier borderedCard = cardModifier.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape, null));
             CompositionLocal colorsLocal = ThemeLocals.colors;
             SurfaceComposable.surface(borderedCard, null, ((AppColors) composer.consume(colorsLocal)).secondarySurface, 0L,
                     0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(2090005203,
-                            new SheetContent(sheetPosition, detailsContent, qrContent, 3), composer),
+                            new CheckInScreenContent(sheetPosition, detailsContent, qrContent, 3), composer),
                     composer, 12582912, 122);
             composer.startReplaceGroup(1699835953);
             if (showToggleButton) {
@@ -844,12 +845,12 @@ public abstract class BookingScreenUtils {
                         boxScope.a(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 48),
                                 Alignments.buttonAlignment),
                         0.0F, -24, 1);
-                ScreenTransition contentPadding = ButtonStyles.contentPadding;
-                ButtonColorSet buttonColors = ButtonStyles.colors(((AppColors) composer.consume(colorsLocal)).buttonContainer,
+                PaddingValues contentPadding = ButtonStyles.contentPadding;
+                ButtonColors buttonColors = ButtonStyles.colors(((AppColors) composer.consume(colorsLocal)).buttonContainer,
                         ((AppColors) composer.consume(colorsLocal)).buttonContent, 0L, 0L, composer, 12);
-                CurrencyProvider.button(onClickToggleSheetButton, buttonModifier, false, RoundShapes.circle,
+                CurrencyProvider.button(onClickToggleSheetButton, buttonModifier, false, RoundedShapes.circle,
                         buttonColors, null, null, androidx.compose.foundation.layout.a_2.a(3, 0.0F), null,
-                        ComposableLambdas.rememberLambda(-1378287485, new ToggleIcon(0, toggleIconState), composer),
+                        ComposableLambdas.rememberLambda(-1378287485, new ButtonContent(0, toggleIconState), composer),
                         composer, fullDirty >> 6 & 0xe | 0x30c00000, 356);
             }
             composer.endReplaceGroup();
@@ -857,7 +858,7 @@ public abstract class BookingScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetRestart(modifier, sheetPosition, onClickToggleSheetButton, qrContent,
+            scope.updateScope(new CheckInLambda(modifier, sheetPosition, onClickToggleSheetButton, qrContent,
                     detailsContent, changed, 4));
         }
     }
@@ -885,31 +886,31 @@ public abstract class BookingScreenUtils {
         return result;
     }
 
-    public static final Flow filterAndMapItems(RxSource source) {
+    public static final Observable filterAndMapItems(RxSource source) {
         Intrinsics.f(source, "<this>");
         ModuleDefinitions filterBlock = new ModuleDefinitions(10);
-        Flow filtered = source.filter(new CallbackAdapter(16, filterBlock));
+        Observable filtered = source.filter(new CallbackAdapter(16, filterBlock));
         ModuleDefinitions mapBlock = new ModuleDefinitions(11);
-        Flow mapped = filtered.map(new CallbackAdapter(17, mapBlock));
+        Observable mapped = filtered.map(new CallbackAdapter(17, mapBlock));
         Intrinsics.e(mapped, "map(...)");
         return mapped;
     }
 
-    public static final Flow filterAndMapEvents(RxSource source) {
+    public static final Observable filterAndMapEvents(RxSource source) {
         Intrinsics.f(source, "<this>");
         ModuleDefinitions filterBlock = new ModuleDefinitions(12);
-        Flow filtered = source.filter(new CallbackAdapter(18, filterBlock));
+        Observable filtered = source.filter(new CallbackAdapter(18, filterBlock));
         ModuleDefinitions mapBlock = new ModuleDefinitions(13);
-        Flow mapped = filtered.map(new CallbackAdapter(19, mapBlock));
+        Observable mapped = filtered.map(new CallbackAdapter(19, mapBlock));
         Intrinsics.e(mapped, "map(...)");
         return mapped;
     }
 
-    public static final void addCompassItem(Navigator navigator, String lanroMexItemId, int index, List images) {
+    public static final void addCompassItem(NavController navigator, String lanroMexItemId, int index, List images) {
         Intrinsics.f(navigator, "<this>");
         Intrinsics.f(lanroMexItemId, "lanroMexItemId");
         Intrinsics.f(images, "images");
-        Navigator.navigate(navigator, new LanroMexRoute(index, lanroMexItemId, images));
+        navigator.navigate(new ImagePagerRoute(index, lanroMexItemId, images));
     }
 
     public static final void bindEditTextField(EditTextModel model, EditTextField editTextField, Context context,
@@ -917,37 +918,31 @@ public abstract class BookingScreenUtils {
         Intrinsics.f(editTextField, "editTextField");
         Intrinsics.f(context, "context");
         Intrinsics.f(imeOptions, "imeOptions");
-        model.id(editTextField.id);
+        model.id(editTextField.fieldId);
         Object[] labelArgs = new Object[0];
-        String label = CommonExtensionsKt.getString(context, editTextField.labelRes, labelArgs);
+        String label = CommonExtensionsKt.getFormattedString(context, editTextField.hint, labelArgs);
         // Every direct field write is preceded by onMutation(). Keep that pairing when adding
         // fields.
-        model.onMutation();
-        model.label = label;
-        model.onMutation();
+        model.hint = label;
         model.text = editTextField.value;
-        FieldType type = editTextField.type;
-        model.fieldType(type);
-        model.onMutation();
+        KeyboardType type = editTextField.keyboardType;
+        model.keyboardType(type);
         model.imeOptions = imeOptions;
         ValidationError error = editTextField.error;
         String errorText;
         // A null error sets the error text to null.
         if (error != null) {
             Object[] errorArgs = new Object[0];
-            errorText = CommonExtensionsKt.getString(context, error.messageRes, errorArgs);
+            errorText = CommonExtensionsKt.getFormattedString(context, error.errorResId, errorArgs);
         } else {
             errorText = null;
         }
-        model.onMutation();
         model.error = errorText;
-        model.fieldType(type);
-        model.onMutation();
-        model.enabled = editTextField.enabled;
-        model.onMutation();
-        model.onValidated = onValidated;
+        model.keyboardType(type);
+        model.enabled = editTextField.visible;
+        model.onValidated(onValidated);
         // onBind is replaced on every bind.
-        model.onBind = new MultiCallback(14);
+        model.spanSizeOverride(new MultiCallback(14));
     }
 
     public static void bindEditTextFieldNext(EditTextModel model, EditTextField editTextField, Context context,
@@ -964,8 +959,8 @@ public abstract class BookingScreenUtils {
         long dayCount = unit.between(startDate, endDate);
         Intent shareIntent = new Intent("android.intent.action.SEND");
         String dateRange = MigrationHelper.concat(
-                startDate != null ? CommonExtensionsKt.formatStartDate(startDate, context) : null, " - ",
-                endDate != null ? CommonExtensionsKt.formatEndDate(endDate, context) : null);
+                startDate != null ? CommonExtensionsKt.formatDate(startDate, context) : null, " - ",
+                endDate != null ? CommonExtensionsKt.formatDate(endDate, context) : null);
         int detailsIndex = -1;
         PaymentType paymentType = shareData.paymentType;
         int titleIndex;
@@ -1063,7 +1058,7 @@ public abstract class BookingScreenUtils {
             Activity host = CommonExtensionsKt.findActivity(context);
             Intrinsics.f(host, "<this>");
             String name = ConfirmationActivityFragment.class.getName();
-            Bundle bundle = BundleHelpers.webViewArguments(WebViewFragment2.titleKey, 2131952152, null, url, true,
+            Bundle bundle = WebFragment.INSTANCE.createArguments(2131952152, null, url, true,
                     false, false);
             Intent intent = new Intent(host, FullScreenPortraitBaseActivity.class);
             // The host activity receives the fragment class name and its arguments under these two

@@ -1,6 +1,6 @@
 package app.booking.compose;
 
-import foundation.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import material.IconComposable;
 import app.screen.TextComposable;
@@ -25,7 +25,7 @@ import validation.StringRes;
 
 import theme.AppTheme;
 import app.theme.ColorScheme;
-import theme.Typography;
+import app.theme.AppTypography;
 
 /**
  * kind 0 draws only an icon with a content description. Any other kind draws an icon, an 8 gap and
@@ -78,7 +78,7 @@ public final class ButtonContent implements ReservationClickCallback {
                         String label = StringRes.get(isPrimary ? 2131952932 : 2131952931, composer).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                         TextComposable.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(AppTheme.darkOverlay)).buttonLabel, composer, 0, 0, 65534);
+                                ((AppTypography) composer.consume(AppTheme.darkOverlay)).buttonMedium, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }

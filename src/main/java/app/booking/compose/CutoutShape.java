@@ -22,7 +22,7 @@ import validation.DataSource;
 import validation.StringRes;
 
 public final class CutoutShape
-implements Shape {
+extends Shape {
     public static final float CORNER_RADIUS = 20;
     public static final float CUTOUT_DIAMETER = 56;
     public final boolean cutout;

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import collections.EmptyErrors;
 
-import units.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 import functions.ReservationClickCallback;
 
@@ -26,14 +26,12 @@ public final class PaddedMeasurePolicy implements ReservationClickCallback {
         Constraints constraints = (Constraints) obj3;
         Intrinsics.checkNotNullParameter(layout, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
-        long packed = constraints.value;
         // widens the maximum width by the padding on both sides
-        int maxWidth = Constraints.maxWidth(packed) + layout.roundToPx(2 * this.paddingDp);
         // The child is measured with a minimum width of 0 and the widened maximum. For example, 16
         // dp at density 2 adds roundToPx(32) = 64 px.
-        Placeable placeable = measurable.measure(Constraints.copy(packed, 0, maxWidth, 0, 0, 13));
-        int width = placeable.width;
-        int height = placeable.height;
+        Placeable placeable = unit.SizeHelpers.measureWider(layout, measurable, constraints, 2 * this.paddingDp);
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         PlaceChildLambda layoutState = new PlaceChildLambda(placeable, layout, this.paddingDp);
         // The reported size is exactly the child's size, so the padding does not enlarge this
         // layout. The offset comes from PlaceChildLambda.

@@ -2,10 +2,10 @@ package app.booking.compose;
 
 import foundation.Arrangement;
 import foundation.ColumnMeasurePolicy;
-import foundation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import foundation.Columns;
 import foundation.InsetsHeightElement;
-import foundation.Spacers;
+import layouts.Spacers;
 import foundation.WindowInsetsHolder;
 import foundation.WindowInsetsHolders;
 
@@ -15,7 +15,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.WeakHashMap;
 
@@ -105,7 +104,7 @@ public final class QRCodeSheetContent implements ReservationClickCallback {
             // The key hash is written only on insert, or when the remembered value no longer
             // equals the current compound key hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                HashCombiner.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                HashCombiner.reconcile(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeHelpers.update(composer, materialized, NodeProperties.setModifier);
             Gaps.vertical(48, composer, 6);
@@ -114,7 +113,7 @@ public final class QRCodeSheetContent implements ReservationClickCallback {
             BookingScreenUtils.showDateRange(startDateMillis, endDateMillis, composer, 0);
             float zero = 0;
             Modifier spacerModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, zero, 64);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             Spacers.spacer(composer, spacerModifier.then(fillElement));
             // This replace group wraps the optional wallet block. Toggling showWalletButton then
             // replaces only that block and leaves the text below in its own slots. The start must

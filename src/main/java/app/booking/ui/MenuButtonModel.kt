@@ -20,6 +20,9 @@ import validation.visible
 
     private val callback = onClick
 
+    /** The click action, as DetailAction 18 reads it. */
+    @JvmField val onClick = onClick
+
     private  var iconRes: Int? = null
     private  val textSize: Float = 20f
     /**

@@ -29,7 +29,7 @@ import app.booking.compose.BookingScreenUtils;
 import app.booking.compose.LocaleCallback;
 
 import app.checkin.CheckInViewModel;
-import app.checkin.ProcessState;
+import app.payment.PaymentVerificationResult;
 
 import app.checkin.data.NotComputed;
 
@@ -40,7 +40,7 @@ import app.checkout.CheckOutViewState;
 import app.checkout.ui.CheckOutScreenKt;
 
 import app.coroutines.ResumeBranch;
-import app.coroutines.SheetFunctionAdapter;
+import app.coroutines.ResumeBranch;
 
 import booking2.FilterAction;
 
@@ -547,10 +547,10 @@ public final class ScreenRouteContent implements p_2 {
                 // guestFlow is read through Y8.g_2.O, which takes no initial value, unlike the
                 // other flows that go through M with a default.
                 State verificationState = Y8.g_2.O(paymentVerificationViewModel.guestFlow, $composer5);
-                ProcessState notStarted = ProcessState.NOT_STARTED;
+                PaymentVerificationResult notStarted = PaymentVerificationResult.NOT_STARTED;
                 // The status is NOT_STARTED until hotelFlow supplies a value.
                 State processState = Y8.g_2.M(paymentVerificationViewModel.hotelFlow, notStarted, $composer5, 48);
-                ProcessState status = (ProcessState) processState.getValue();
+                PaymentVerificationResult status = (PaymentVerificationResult) processState.getValue();
                 $composer5.startReplaceGroup(1577158019);
                 boolean changed18 = $composer5.changed(processState);
                 FunctionAdapter functionAdapter3 = (FunctionAdapter) this.onAction;
@@ -568,7 +568,7 @@ public final class ScreenRouteContent implements p_2 {
                 PaymentVerificationViewState verification = (PaymentVerificationViewState) verificationState.getValue();
                 // The status is read again from the holder instead of reusing status, so the
                 // content gets the current value.
-                ProcessState currentStatus = (ProcessState) processState.getValue();
+                PaymentVerificationResult currentStatus = (PaymentVerificationResult) processState.getValue();
                 BookingUtilsKt.PaymentVerificationContent(verification, paymentVerificationViewModel.verificationData, currentStatus, (md.a_2) this.actionHandler, $composer5, 0);
                 kotlin.Unit unit3 = A_2.a;
                 $composer5.startReplaceGroup(1577171244);
@@ -647,7 +647,7 @@ public final class ScreenRouteContent implements p_2 {
                 boolean rememberChanged18 = r2.a_2.p($composer6, false, -1803328374, successViewModel);
                 Object remembered37 = $composer6.rememberedValue();
                 if (rememberChanged18 || remembered37 == empty6) {
-                    SheetFunctionAdapter sheetAdapter = new SheetFunctionAdapter(0, successViewModel, CheckInViewModel.class, "toggleQRCodeSheet", "toggleQRCodeSheet$app_productionRelease()V", 0, 9);
+                    ResumeBranch sheetAdapter = new ResumeBranch(0, successViewModel, CheckInViewModel.class, "toggleQRCodeSheet", "toggleQRCodeSheet$app_productionRelease()V", 0, 9);
                     $composer6.updateRememberedValue(sheetAdapter);
                     remembered37 = sheetAdapter;
                 }

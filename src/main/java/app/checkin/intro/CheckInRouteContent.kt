@@ -2,30 +2,31 @@ package app.checkin.intro
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
-import checkinactions.CheckInNavigator
+import app.coroutines.PopBackStackAction as CheckInNavigator
 import checkinscreens.CheckInIntroScreen
 import checkinscreens.GuestDetailsSection
-import checkinscreens.PersonalDataState
-import checkinviewmodel.CheckInViewModel
+import booking2.FormState as PersonalDataState
+import app.checkin.CheckInViewModel
 import com.selletor.cyrovik.screens.checkIn.CheckInActivity
 import app.mobilekey.ui.MobileKeyViewModel
 import mobilekeyscreen.showDateRange
 import mobilekeywallet.startMobileKeyWalletScreen
-import org.koin.androidx.compose.koinViewModel
+import injection.koinViewModel
 import org.koin.core.parameter.parametersOf
 import signingscreen.SigningScreen
-import signingstate.SigningState
+import app.util4.CheckInSignatureViewState as SigningState
 
 /**
  * Content of the check-in navigation destinations; [kind] selects which destination is rendered.
  */
-class CheckInRouteContent : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+class CheckInRouteContent : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     /**
      * Selects the destination: 0 is the intro, 1 the mobile key, 2 the guest details, and any
      * other value the signing screen.
@@ -81,8 +82,15 @@ class CheckInRouteContent : @Composable AnimatedContentScope.(NavBackStackEntry)
         this.handler = handler
     }
 
+    /** The destination as NavHost's composable() runs it: [Content] with the composer passed by hand. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(scope, entry, composer, changed)
+
+    private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { s, e -> Content(s, e) }
+
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    fun Content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (kind) {
             0 -> {
                 val routeArgument = argument
@@ -123,7 +131,7 @@ class CheckInRouteContent : @Composable AnimatedContentScope.(NavBackStackEntry)
                     parameters = { parametersOf(routeArgument) },
                 )
                 // No initial value is needed because the current state value is read immediately.
-                val state = vm.stateFlow.collectAsState()
+                val state = vm.uiState.collectAsState()
                 val context = LocalContext.current
                 // Uses the first of the current locales.
                 val locale = LocaleList.current[0]

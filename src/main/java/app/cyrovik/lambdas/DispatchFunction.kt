@@ -65,7 +65,7 @@ import dao.ProfileCallable
 import dao.ProfileDao
 import dao.ReservationDao
 import dao.ReservationQueryCallable
-import databinding.RoomGuestSelectionBinding
+import com.selletor.cyrovik.databinding.SearchRoomGuestSelectionFragmentBinding as RoomGuestSelectionBinding
 import errors.ErrorHandler
 import expandable.EllipsisUpdate
 import app.hotel.detail.CollapsibleDescriptionModel as ExpandableText
@@ -119,6 +119,7 @@ import update.LifecycleUpdateTask
 import app.dispatch2.DispatchHandler as ListenerAdapter
 import update.UpdateCheckTask
 import P5.a
+import model.BreakfastType as PreferenceOption
 import app.common.AppUtils
 import app.hotel.TextUtilsKt as StringUtils
 import app.checkin.CheckInViewModel as WalletViewModel
@@ -154,12 +155,12 @@ class DispatchFunction(
             1 -> {
                 val profile = input as EditableProfile
                 val preferences = profile.guestPreferences
-                // extra must be a non-null PreferenceOption, and only its value is stored as the
-                // nationality. The changed flag is always set.
+                // extra must be a non-null breakfast choice, and only whether it includes breakfast
+                // is stored. The changed flag is always set.
                 profile.copy(
                     guestPreferences = (preferences
                         ?: DbGuestPreferences(null, null, null, null, null, null, null, null))
-                        .copy(nationality = (extra as PreferenceOption).value),
+                        .copy(breakfast = (extra as PreferenceOption).value),
                     guestPreferencesHaveChanged = true
                 )
             }

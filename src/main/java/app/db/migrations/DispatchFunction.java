@@ -45,7 +45,6 @@ import navigation.NavController;
 
 import retrofit2.HttpException;
 
-import scopes.ReceiverScope;
 
 
 /**
@@ -65,7 +64,7 @@ public final class DispatchFunction implements Function1 {
         // ClassCastException, not a wrong result.
         switch (this.kind) {
             case 3: {
-                NavController navController = (NavController) obj;
+                androidx.navigation.NavOptionsBuilder navController = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.requireNotNull(navController, "$this$navigate");
                 NavController.applyDefaults(navController);
                 return Unit.INSTANCE;
@@ -110,7 +109,7 @@ public final class DispatchFunction implements Function1 {
                 return error;
             }
             case 9: {
-                NavController navController = (NavController) obj;
+                androidx.navigation.NavOptionsBuilder navController = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.requireNotNull(navController, "$this$navigate");
                 NavController.applyDefaults(navController);
                 return Unit.INSTANCE;
@@ -118,7 +117,7 @@ public final class DispatchFunction implements Function1 {
             case 10:
                 return LandingPageController.handleResult((Boolean) obj);
             case 11: {
-                NavController navController = (NavController) obj;
+                androidx.navigation.NavOptionsBuilder navController = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.requireNotNull(navController, "$this$navigate");
                 NavController.applyDefaults(navController);
                 return Unit.INSTANCE;
@@ -138,7 +137,7 @@ public final class DispatchFunction implements Function1 {
             case 20:
                 return NotificationTypeConverter.parseNotificationType((String) obj);
             case 21: {
-                ReceiverScope scope = (ReceiverScope) obj;
+                Object scope = obj;
                 // Performs only the null check and has no other effect.
                 Intrinsics.requireNotNull(scope, "<this>");
                 return Unit.INSTANCE;

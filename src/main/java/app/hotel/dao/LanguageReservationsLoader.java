@@ -2,6 +2,8 @@ package app.hotel.dao;
 
 import androidx.room.RoomSQLiteQuery;
 
+import com.selletor.cyrovik.model.entities.reservation.DbReservationFullContainer;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import room.transaction.A_2;
@@ -12,7 +14,7 @@ import room.transaction.A_2;
  * is observed (C_2.b runs it again on each change, so the query is kept); any other kind reads once and
  * releases the query.
  */
-public final class LanguageReservationsLoader implements Callable {
+public final class LanguageReservationsLoader implements Callable<List<DbReservationFullContainer>> {
     public final ReservationQueries queries;
     public final A_2 query;
     public final int kind;
@@ -24,7 +26,7 @@ public final class LanguageReservationsLoader implements Callable {
     }
 
     @Override
-    public Object call() {
+    public List<DbReservationFullContainer> call() {
         RoomSQLiteQuery statement = this.query.query;
         return this.queries.reservationsIn(statement, statement.stringBindings[1], this.kind != 1);
     }

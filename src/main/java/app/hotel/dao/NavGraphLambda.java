@@ -14,15 +14,14 @@ import com.selletor.cyrovik.screens.lanroMex.LanroMexEntrypoint;
 import java.time.LocalDate;
 import java.util.List;
 
-import B6.NavigationFunctionReference;
+import references.NavigationFunctionReference;
 import P8.AdditionalGuestsRoute;
-import P8.ScreenRouteContent;
+import app.checkin.guests.ScreenRouteContent;
 import Q8.BalanceRoute;
 import R8.BookingDetailsNavigation;
-import S4.FragmentFactory;
-import U8.ViewHelpers;
+import app.bind.invoke.ViewHelpers;
 import W8.ComposeHelpers;
-import X8.CheckInRouteContent;
+import app.checkin.intro.CheckInRouteContent;
 import Y8.MobileKeyNavigation;
 import app.coroutines.FlowNavGraphBuilder;
 import app.coroutines.PopBackStackAction;
@@ -35,18 +34,16 @@ import app.state.DataLoadingState;
 import app.state.ErrorState;
 import app.state.Loading;
 import app.state.ResourceSuccess;
-import Ka.ToolbarFragment;
+import app.ui4.BaseToolbarFragment;
 import app.navigation.RouteNavigator;
 import app.ui.navigation.NavArgumentFunction;
 import lanromex.gallery.GalleryComposableRoute;
-import lanromex.gallery.GalleryFilterRoute;
+import lanromex.gallery.ImagePagerRoute;
 import lanromex.gallery.GalleryRoute;
 import pa.CancelableNavAction;
 import pa.NavControllerAction;
 import app.ui.compose2.AnimateOffsetBlock;
-import w.E0_2;
-import w.F0_2;
-import w.G0;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 // One class for several lambdas; caseIndex selects which body runs.
 public final class NavGraphLambda implements md.k_2 {
@@ -104,9 +101,9 @@ public final class NavGraphLambda implements md.k_2 {
                     // Case 1 is built in case 2 with index 1, next to the "intro" and
                     // "route_check_in_flow" strings, so the "intro" route here must keep that
                     // exact name.
-                    n2.A_2 builder = (n2.A_2) obj;
+                    androidx.navigation.NavGraphBuilder builder = (androidx.navigation.NavGraphBuilder) obj;
                     nd.k_2.f(builder, "$this$navigation");
-                    n2.o_2 navController = (n2.o_2) first;
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) first;
                     // Each descriptor string describes a function taking a NavController and
                     // returning void. It has to stay consistent with the function name beside it.
                     NavigationFunctionReference toBookingDetails = new NavigationFunctionReference(0, navController, BookingDetailsNavigation.class, "navigateToBookingDetails",
@@ -125,24 +122,24 @@ public final class NavGraphLambda implements md.k_2 {
                     com.bumptech.glide.c_2.m(builder, "intro", null, new g0.a_2(introContent, -1111230707, true), 254);
                     // Each screen gets its own popBackStack instance, told apart by the second
                     // integer (1, 2, 3, 0). The "()Z" descriptor is a boolean-returning call.
-                    PopBackStackAction bookingDetailsBack = new PopBackStackAction(0, 1, n2.o_2.class, navController, "popBackStack", "popBackStack()Z");
+                    PopBackStackAction bookingDetailsBack = new PopBackStackAction(0, 1, androidx.navigation.NavController.class, navController, "popBackStack", "popBackStack()Z");
                     NavigationFunctionReference toPersonalData = new NavigationFunctionReference(0, navController, PersonalDataScreenKt.class, "navigateToPersonalData",
                             "navigateToPersonalData(Landroidx/navigation/NavController;)V", 1, 22);
                     ScreenRouteContent bookingDetailsContent = new ScreenRouteContent(storeOwner, id, toPersonalData, bookingDetailsBack, 2);
                     com.bumptech.glide.c_2.m(builder, "booking_details", null, new g0.a_2(bookingDetailsContent, 1429629694, true), 254);
-                    PopBackStackAction personalDataBack = new PopBackStackAction(0, 2, n2.o_2.class, navController, "popBackStack", "popBackStack()Z");
+                    PopBackStackAction personalDataBack = new PopBackStackAction(0, 2, androidx.navigation.NavController.class, navController, "popBackStack", "popBackStack()Z");
                     NavigationFunctionReference toAdditionalGuests = new NavigationFunctionReference(0, navController, AdditionalGuestsRoute.class, "navigateToAdditionalGuests",
                             "navigateToAdditionalGuests(Landroidx/navigation/NavController;)V", 1, 23);
                     NavigationFunctionReference toSignature = new NavigationFunctionReference(0, navController, SignatureNavigation.class, "navigateToSignature",
                             "navigateToSignature(Landroidx/navigation/NavController;)V", 1, 24);
                     CheckInRouteContent personalDataContent = new CheckInRouteContent(storeOwner, id, toAdditionalGuests, toSignature, personalDataBack, 2);
                     com.bumptech.glide.c_2.m(builder, "personal_data", null, new g0.a_2(personalDataContent, 2080682513, true), 254);
-                    PopBackStackAction additionalGuestsBack = new PopBackStackAction(0, 3, n2.o_2.class, navController, "popBackStack", "popBackStack()Z");
+                    PopBackStackAction additionalGuestsBack = new PopBackStackAction(0, 3, androidx.navigation.NavController.class, navController, "popBackStack", "popBackStack()Z");
                     NavigationFunctionReference toSignatureFromGuests = new NavigationFunctionReference(0, navController, SignatureNavigation.class, "navigateToSignature",
                             "navigateToSignature(Landroidx/navigation/NavController;)V", 1, 25);
                     ScreenRouteContent additionalGuestsContent = new ScreenRouteContent(storeOwner, id, toSignatureFromGuests, additionalGuestsBack, 0);
                     com.bumptech.glide.c_2.m(builder, "additional_guests", null, new g0.a_2(additionalGuestsContent, 1996891525, true), 254);
-                    PopBackStackAction signatureBack = new PopBackStackAction(0, 0, n2.o_2.class, navController, "popBackStack", "popBackStack()Z");
+                    PopBackStackAction signatureBack = new PopBackStackAction(0, 0, androidx.navigation.NavController.class, navController, "popBackStack", "popBackStack()Z");
                     NavigationFunctionReference toBalance = new NavigationFunctionReference(0, navController, BalanceRoute.class, "navigateToBalance",
                             "navigateToBalance(Landroidx/navigation/NavController;)V", 1, 15);
                     NavigationFunctionReference toPaymentVerification = new NavigationFunctionReference(0, navController, ComposeHelpers.class, "navigateToPaymentVerification",
@@ -176,9 +173,9 @@ public final class NavGraphLambda implements md.k_2 {
                     // Case 2 fills the outer NavHost with three nested flows (check-in, mobile
                     // key, check-out) and one plain "qrcode" destination. All of them share the
                     // same id and onCancelFlowClick.
-                    n2.A_2 navHost = (n2.A_2) obj;
+                    androidx.navigation.NavGraphBuilder navHost = (androidx.navigation.NavGraphBuilder) obj;
                     nd.k_2.f(navHost, "$this$NavHost");
-                    n2.C_2 navController = (n2.C_2) first;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                     nd.k_2.f(navController, "navController");
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) third;
                     md.a_2 onCancelFlowClick = (md.a_2) text;
@@ -199,8 +196,7 @@ public final class NavGraphLambda implements md.k_2 {
                     // Case 3 handles one resource emission. Any open dialog fragment is dismissed
                     // first on every emission, including Loading.
                     DataLoadingState resource = (DataLoadingState) obj;
-                    FragmentFactory factory = ReservationDetailsFragment.factory;
-                    ToolbarFragment reservationDetailsFragment = (ReservationDetailsFragment) first;
+                    BaseToolbarFragment reservationDetailsFragment = (ReservationDetailsFragment) first;
                     reservationDetailsFragment.dismissDialogFragment();
                     if (resource instanceof Loading) {
                         reservationDetailsFragment.setTitleRes(2131952081);
@@ -245,9 +241,9 @@ public final class NavGraphLambda implements md.k_2 {
                 {
                     // Case 5 builds the travel compass NavHost: search, current location, city
                     // detail, item detail, and two typed gallery destinations.
-                    n2.A_2 navHost = (n2.A_2) obj;
+                    androidx.navigation.NavGraphBuilder navHost = (androidx.navigation.NavGraphBuilder) obj;
                     nd.k_2.f(navHost, "$this$NavHost");
-                    n2.C_2 navController = (n2.C_2) text;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) text;
                     RouteNavigator searchNavigator = new RouteNavigator(navController, 3);
                     NavControllerAction searchBack = new NavControllerAction(navController, 0);
                     md.a_2 onCancelClick = (md.a_2) first;
@@ -267,12 +263,12 @@ public final class NavGraphLambda implements md.k_2 {
                     } else {
                         cityDetails = null;
                     }
-                    String cityId = cityDetails != null ? cityDetails.cityId : null;
+                    String cityId = cityDetails != null ? cityDetails.getCityId() : null;
                     RouteNavigator cityNavigator = new RouteNavigator(navController, 5);
                     NavControllerAction cityBack = new NavControllerAction(navController, 2);
                     CancelableNavAction cityCancel = new CancelableNavAction(navController, onCancelClick, 0);
                     List cityArguments = ComposeHelpers.listOf(BalanceRoute.navArgument("cityId",
-                            new PersonalDataLambda(cityId, 29)));
+                            new NavArgumentFunction(cityId, 0)));
                     ComposableScreens cityContent = new ComposableScreens(cityNavigator, cityBack, cityCancel, 1);
                     // The {cityId} placeholder must match the argument name "cityId" declared in
                     // cityArguments.
@@ -286,7 +282,7 @@ public final class NavGraphLambda implements md.k_2 {
                     }
                     // Likewise itemId comes only from a LocationDetails entrypoint and is null
                     // otherwise. Its name must match the {itemId} placeholder in the route.
-                    String itemId = locationDetails != null ? locationDetails.locationId : null;
+                    String itemId = locationDetails != null ? locationDetails.getId() : null;
                     CancelableNavAction itemCancel = new CancelableNavAction(navController, onCancelClick, 1);
                     RouteNavigator itemNavigator = new RouteNavigator(navController, 1);
                     RouteNavigator itemSecondNavigator = new RouteNavigator(navController, 2);
@@ -299,41 +295,41 @@ public final class NavGraphLambda implements md.k_2 {
                     CancelableNavAction galleryCancel = new CancelableNavAction(navController, onCancelClick, 2);
                     HotelDetailActionHandler hotelDetailActionHandler = new HotelDetailActionHandler(3,
                             navController);
-                    v.e0_2 sharedTransitionScope = (v.e0_2) third;
+                    androidx.compose.animation.SharedTransitionScope sharedTransitionScope = (androidx.compose.animation.SharedTransitionScope) third;
                     nd.k_2.f(sharedTransitionScope, "sharedTransitionScope");
                     ComposableScreens galleryContent = new ComposableScreens(sharedTransitionScope, hotelDetailActionHandler, galleryCancel, 4);
                     g0.a_2 galleryLambda = new g0.a_2(galleryContent, 261850143, true);
                     // One navigator provider serves both typed destinations. The getClass call
                     // throws if navHost.g is null.
-                    n2.S provider = navHost.g;
+                    androidx.navigation.NavigatorProvider provider = navHost.getProvider();
                     provider.getClass();
                     // Typed destinations are registered directly on the graph builder
-                    o2.i galleryNavigator = (o2.i) provider.b(ViewHelpers.getNavigatorName(o2.i.class));
+                    androidx.navigation.compose.ComposeNavigator galleryNavigator = (androidx.navigation.compose.ComposeNavigator) provider.getNavigator(ViewHelpers.getNavigatorName(androidx.navigation.compose.ComposeNavigator.class));
                     nd.z_2 reflection = nd.y_2.a;
                     // Gallery destinations are keyed by route class rather than by a route string.
                     // Renaming GalleryRoute or GalleryFilterRoute changes the key.
-                    ud.d_2 galleryRoute = reflection.b(GalleryRoute.class);
-                    o2.j_2 galleryDestination = new o2.j_2(galleryNavigator, galleryRoute, galleryLambda);
+                    kotlin.reflect.KClass galleryRoute = reflection.b(GalleryRoute.class);
+                    androidx.navigation.compose.ComposeNavigatorDestinationBuilder galleryDestination = new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(galleryNavigator, galleryRoute, kotlin.collections.MapsKt.emptyMap(), galleryLambda);
                     // Both typed destinations set these five properties to null before being
                     // added. Keep the gallery and filter blocks in step.
-                    galleryDestination.i = null;
-                    galleryDestination.j = null;
-                    galleryDestination.k = null;
-                    galleryDestination.l = null;
-                    galleryDestination.m = null;
-                    navHost.d(galleryDestination);
+                    galleryDestination.setEnterTransition(null);
+                    galleryDestination.setExitTransition(null);
+                    galleryDestination.setPopEnterTransition(null);
+                    galleryDestination.setPopExitTransition(null);
+                    galleryDestination.setSizeTransform(null);
+                    navHost.destination(galleryDestination);
                     CancelableNavAction filterCancel = new CancelableNavAction(navController, onCancelClick, 3);
                     GalleryComposableRoute filterContent = new GalleryComposableRoute(sharedTransitionScope, filterCancel, 0);
                     g0.a_2 filterLambda = new g0.a_2(filterContent, -809926920, true);
-                    o2.i filterNavigator = (o2.i) provider.b(ViewHelpers.getNavigatorName(o2.i.class));
-                    ud.d_2 filterRoute = reflection.b(GalleryFilterRoute.class);
-                    o2.j_2 filterDestination = new o2.j_2(filterNavigator, filterRoute, filterLambda);
-                    filterDestination.i = null;
-                    filterDestination.j = null;
-                    filterDestination.k = null;
-                    filterDestination.l = null;
-                    filterDestination.m = null;
-                    navHost.d(filterDestination);
+                    androidx.navigation.compose.ComposeNavigator filterNavigator = (androidx.navigation.compose.ComposeNavigator) provider.getNavigator(ViewHelpers.getNavigatorName(androidx.navigation.compose.ComposeNavigator.class));
+                    kotlin.reflect.KClass filterRoute = reflection.b(ImagePagerRoute.class);
+                    androidx.navigation.compose.ComposeNavigatorDestinationBuilder filterDestination = new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(filterNavigator, filterRoute, kotlin.collections.MapsKt.emptyMap(), filterLambda);
+                    filterDestination.setEnterTransition(null);
+                    filterDestination.setExitTransition(null);
+                    filterDestination.setPopEnterTransition(null);
+                    filterDestination.setPopExitTransition(null);
+                    filterDestination.setSizeTransform(null);
+                    navHost.destination(filterDestination);
                     return unit;
                 }
             default:
@@ -341,29 +337,28 @@ public final class NavGraphLambda implements md.k_2 {
                     // Default case: the animatable is created lazily on the first call and starts
                     // at the current target, so the first value matches the target without an
                     // animation.
-                    nd.k_2.f((e1.b_2) obj, "$this$offset");
-                    Y.T animatableState = (Y.T) second;
-                    w.d_2 animatable = (w.d_2) animatableState.getValue();
-                    Y.T targetState = (Y.T) third;
+                    nd.k_2.f((androidx.compose.ui.unit.Density) obj, "$this$offset");
+                    androidx.compose.runtime.MutableState animatableState = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) animatableState.getValue();
+                    androidx.compose.runtime.State targetState = (androidx.compose.runtime.State) third;
                     if (animatable == null) {
-                        long target = ((e1.h_2) targetState.getValue()).a;
-                        e1.h_2 initial = new e1.h_2(target);
-                        F0_2 converter = G0.g;
-                        animatable = new w.d_2(initial, converter, null, 12);
+                        long target = AnimateOffsetBlock.packed(targetState.getValue());
+                        Object initial = AnimateOffsetBlock.intOffset(target);
+                        animatable = AnimateOffsetBlock.animatable(initial);
                         animatableState.setValue(animatable);
                     }
                     // Animate towards the new target when it differs from the current one
-                    if (!e1.h_2.b(((e1.h_2) animatable.e.getValue()).a, ((e1.h_2) targetState.getValue()).a)) {
-                        E0_2 animationSpec = (E0_2) text;
+                    if (AnimateOffsetBlock.packed(animatable.getTargetValue()) != AnimateOffsetBlock.packed(targetState.getValue())) {
+                        FiniteAnimationSpec animationSpec = (FiniteAnimationSpec) text;
                         AnimateOffsetBlock animateOffsetBlock = new AnimateOffsetBlock(animatable, animationSpec, targetState, null);
                         // The animation is launched in the scope held in first. Every call whose
                         // target differs from the current value launches another one.
-                        Le.C_2.u((Qe.e_2) first, null, null, animateOffsetBlock, 3);
+                        Le.C_2.u((kotlinx.coroutines.CoroutineScope) first, null, null, animateOffsetBlock, 3);
                     }
-                    w.d_2 current = (w.d_2) animatableState.getValue();
+                    androidx.compose.animation.core.Animatable current = (androidx.compose.animation.core.Animatable) animatableState.getValue();
                     // Falls back to 0L when the state holds no animatable.
-                    long offset = current != null ? e1.h_2.c(((e1.h_2) current.d()).a, ((e1.h_2) targetState.getValue()).a) : 0L;
-                    return new e1.h_2(offset);
+                    long offset = current != null ? AnimateOffsetBlock.minus(AnimateOffsetBlock.packed(current.getValue()), AnimateOffsetBlock.packed(targetState.getValue())) : 0L;
+                    return AnimateOffsetBlock.intOffset(offset);
                 }
         }
     }
@@ -395,7 +390,7 @@ public final class NavGraphLambda implements md.k_2 {
     /**
      * Not positional: id goes into second and storeOwner into third, matching what case 1 reads.
      */
-    public NavGraphLambda(n2.o_2 navController, ViewModelStoreOwner storeOwner, md.a_2 onCancelClick, String id, int index) {
+    public NavGraphLambda(androidx.navigation.NavController navController, ViewModelStoreOwner storeOwner, md.a_2 onCancelClick, String id, int index) {
         this.caseIndex = index;
         this.first = navController;
         this.third = storeOwner;

@@ -4,36 +4,33 @@ import app.composable.ComposableBlock;
 import app.compose.ComposeLambda;
 import coroutines.CoroutineLauncher;
 import app.ui.compose4.CountryDropDownOption;
-import app.forwarding.BooleanPreferenceStore;
-import app.gallery.GalleryState;
-import app.geometry.PointerPosition;
+import databinding.BookingWebviewBinding;
+import lanromex.gallery.GalleryViewState;
+import androidx.compose.ui.geometry.Offset;
 import app.explore.DispatchLambda;
-import app.hotellist.HotelListComposables;
+import app.explore.ComposableLambdas;
 import app.explore.IndexActionLambda;
 import app.explore.LazyItemLambda;
-import app.hotellist.ViewState;
-import app.keys.ItemKeyFactory;
-import app.layout.LayoutTarget;
+import app.explore.ViewState;
+import carouselkeys.KeySelector;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.lazylist.LazyListContent;
 import app.compose2.ListItemLambdas;
-import app.menu.MenuViewState;
 import app.compose2.SectionContent;
 import app.navigation.RouteNavigator;
 import compose.FlingCoroutine;
-import app.pager.ItemKeySelector;
 import compose.PagerStateHolder;
 import app.ui.compose.ComposeSlotLambda;
 import app.ui.compose.PaymentVerificationViewState;
 import app.ui.compose.VerificationWebViewClient;
-import app.reflect.ReflectionHelper;
 import app.ui.compose2.SearchResultsContent;
-import app.scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.search.ContentTypeLambda;
-import app.state.DerivedState;
+import androidx.compose.runtime.DerivedState;
 import app.web.ErrorState;
 import app.web.LoadingState;
 import app.web.UrlLoadedState;
-import app.webview.WebViewEvent;
+import app.web.WebViewState;
 import app.web.WebViewFragment2;
 import app.widget.ProgressBarAction;
 
@@ -134,61 +131,60 @@ public final class SwitchLambda implements Function1 {
                 // The order of these item calls is the on-screen order: header, category headline,
                 // filters and spacer come before one row per location.
                 LazyListContent.item(listScope, "header", headerBlock, 2);
-                LazyListContent.item(listScope, "category headline", HotelListComposables.categoryHeadline, 2);
+                LazyListContent.item(listScope, "category headline", ComposableLambdas.primaryLambda, 2);
                 ComposableBlock filtersBlock = new ComposableBlock(new ComposeSlotLambda(viewState, 4, (Function1) obj3), -1872383093, true);
                 LazyListContent.item(listScope, "filters", filtersBlock, 2);
-                LazyListContent.item(listScope, "spacer", HotelListComposables.spacer, 2);
+                LazyListContent.item(listScope, "spacer", ComposableLambdas.secondaryLambda, 2);
                 ImmutableList locations = viewState.locations;
                 // The row count is read once from locations. Keys, content types and rows are all
                 // built from this same list.
-                listScope.items(locations.size(), new DispatchLambda(new ItemKeyFactory(8), 3, locations), new IndexActionLambda(locations, 0), new ComposableBlock(new LazyItemLambda(locations, (RouteNavigator) obj2, 0), -632812321, true));
+                listScope.items(locations.size(), new DispatchLambda(new KeySelector(8), 3, locations), new IndexActionLambda(locations, 0), new ComposableBlock(new LazyItemLambda(locations, (RouteNavigator) obj2, 0), -632812321, true));
                 return unit;
             case 8:
                 androidx.compose.foundation.lazy.LazyListScope listScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope2, "$this$LazyColumn");
                 // These items pass a null key, unlike the keyed items of kind 7.
-                LazyListContent.item(listScope2, null, ListItemLambdas.firstSectionHeader, 3);
+                LazyListContent.item(listScope2, null, ListItemLambdas.headerLambda, 3);
                 Function1 function1 = (Function1) obj3;
-                MenuViewState viewState2 = (MenuViewState) obj4;
+                app.compose2.ViewState viewState2 = (app.compose2.ViewState) obj4;
                 LazyListContent.item(listScope2, null, new ComposableBlock(new SectionContent(viewState2, function1, 0), -710149287, true), 3);
-                LazyListContent.item(listScope2, null, ListItemLambdas.secondSectionHeader, 3);
+                LazyListContent.item(listScope2, null, ListItemLambdas.bodyLambda, 3);
                 // The first section uses third, while the second and third sections both use
                 // second, each with its own SectionContent mode.
                 Function1 function12 = (Function1) obj2;
                 LazyListContent.item(listScope2, null, new ComposableBlock(new SectionContent(viewState2, function12, 1), 558448731, true), 3);
-                LazyListContent.item(listScope2, null, ListItemLambdas.thirdSectionHeader, 3);
+                LazyListContent.item(listScope2, null, ListItemLambdas.footerLambda, 3);
                 LazyListContent.item(listScope2, null, new ComposableBlock(new SectionContent(viewState2, function12, 2), 1827046749, true), 3);
                 return unit;
             case 9:
-                PointerPosition position = (PointerPosition) obj;
+                Offset position = (Offset) obj;
                 PagerStateHolder pagerStateHolder = (PagerStateHolder) obj3;
-                FlingCoroutine flingCoroutine = new FlingCoroutine(pagerStateHolder, position, (LayoutTarget) obj2, null);
+                FlingCoroutine flingCoroutine = new FlingCoroutine(pagerStateHolder, position, (PointerInputScope) obj2, null);
                 // One fling coroutine is launched in first's scope for every pointer position
                 // delivered.
-                CoroutineLauncher.launch((LaunchScope) obj4, null, null, flingCoroutine, 3);
+                CoroutineLauncher.launch((CoroutineScope) obj4, null, null, flingCoroutine, 3);
                 return unit;
             case 10:
                 Integer num = (Integer) obj;
                 // Unboxing throws on a null index before the handler is called.
                 num.intValue();
-                ((com.selletor.cyrovik.screens.hotelDetail.HotelDetailActionHandler) obj4).call((String) obj3, ((GalleryState) ((DerivedState) obj2).getValue()).images, num);
+                ((com.selletor.cyrovik.screens.hotelDetail.HotelDetailActionHandler) obj4).invoke((String) obj3, ((GalleryViewState) ((androidx.compose.runtime.State) obj2).getValue()).images, num);
                 return unit;
             case 11:
-                WebViewEvent state = (WebViewEvent) obj;
-                ReflectionHelper helper = WebViewFragment2.reflectionHelper;
+                WebViewState state = (WebViewState) obj;
                 boolean z = state instanceof LoadingState;
-                BooleanPreferenceStore booleanPreferenceStore = (BooleanPreferenceStore) obj4;
+                BookingWebviewBinding booleanPreferenceStore = (BookingWebviewBinding) obj4;
                 if (z) {
                     LoadingState loadingState = (LoadingState) state;
-                    ((ContentLoadingProgressBar) booleanPreferenceStore.view).setProgress(loadingState.progress);
-                    ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) booleanPreferenceStore.view;
+                    ((ContentLoadingProgressBar) booleanPreferenceStore.progressBar).setProgress(loadingState.progress);
+                    ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) booleanPreferenceStore.progressBar;
                     // A visibility of 0 is View.VISIBLE, so the show action is posted only while
                     // the bar is hidden.
                     if (contentLoadingProgressBar.getVisibility() != 0) {
                         contentLoadingProgressBar.post(new ProgressBarAction(contentLoadingProgressBar, 2));
                     }
                 } else if (state instanceof UrlLoadedState) {
-                    ContentLoadingProgressBar contentLoadingProgressBar2 = (ContentLoadingProgressBar) booleanPreferenceStore.view;
+                    ContentLoadingProgressBar contentLoadingProgressBar2 = (ContentLoadingProgressBar) booleanPreferenceStore.progressBar;
                     // Once the URL has loaded, action 3 is posted without checking visibility.
                     // Event types other than these three are ignored.
                     contentLoadingProgressBar2.post(new ProgressBarAction(contentLoadingProgressBar2, 3));
@@ -202,7 +198,7 @@ public final class SwitchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(listScope3, "$this$LazyColumn");
                 // Kinds 12 and 14 differ only in the list type and the selector and mode numbers.
                 List list = (List) obj4;
-                listScope3.items(list.size(), new DispatchLambda(new ItemKeySelector(6), 15, list), new ContentTypeLambda(1, list), new ComposableBlock(new SearchResultsContent(list, (Function1) obj3, (DerivedState) obj2, 0), -632812321, true));
+                listScope3.items(list.size(), new DispatchLambda(new KeySelector(6), 15, list), new ContentTypeLambda(1, list), new ComposableBlock(new SearchResultsContent(list, (Function1) obj3, (DerivedState) obj2, 0), -632812321, true));
                 return unit;
             case 13:
                 Intrinsics.checkNotNullParameter((CountryState) obj, "it");
@@ -212,13 +208,13 @@ public final class SwitchLambda implements Function1 {
                 if (function13 != null) {
                     function13.invoke(((CountryDropDownOption) obj3).value);
                 }
-                ((DerivedState) obj2).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) obj2).setValue(Boolean.FALSE);
                 return unit;
             case 14:
                 androidx.compose.foundation.lazy.LazyListScope listScope4 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope4, "$this$LazyColumn");
                 List list2 = (ImmutableList) obj4;
-                listScope4.items(list2.size(), new DispatchLambda(new ItemKeySelector(7), 16, list2), new ContentTypeLambda(2, list2), new ComposableBlock(new SearchResultsContent(list2, (Function1) obj3, (DerivedState) obj2, 1), -632812321, true));
+                listScope4.items(list2.size(), new DispatchLambda(new KeySelector(7), 16, list2), new ContentTypeLambda(2, list2), new ComposableBlock(new SearchResultsContent(list2, (Function1) obj3, (DerivedState) obj2, 1), -632812321, true));
                 return unit;
         }
         return unit;

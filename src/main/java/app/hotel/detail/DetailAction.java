@@ -162,13 +162,13 @@ public final class DetailAction implements Action {
                 // then the JavaScript flag. Swapping them changes what the receiver reads.
                 return new ViewModelParams(ArrayExtensions.toMutableList(new Object[]{(Boolean) webViewFragment2.openLinksInExternalBrowserDelegate.getValue(webViewFragment2, kPropertyArr2[5]), webViewFragment2.isJavascriptEnabled()}), 2);
             case 11:
-                ((ButtonType3Model) obj).onClick.invoke();
+                ((ButtonType3Model) obj).getOnClick().invoke();
                 return unit;
             case 12:
-                ((ButtonType1Model) obj).onClick.invoke();
+                ((ButtonType1Model) obj).getOnClick().invoke();
                 return unit;
             case 13:
-                ((ButtonType2Model) obj).onClick.invoke();
+                ((ButtonType2Model) obj).getOnClick().invoke();
                 return unit;
             case 14:
                 ((ButtonType2SmallModel) obj).onClick.invoke();

@@ -22,8 +22,11 @@ import app.progress.ToolbarFragment
 import app.ui.ScopeOwner
 import app.ui.ViewModelScope
 import app.forwarding.ForwardingDispatcher
-import app.util.bindError
-import app.ui.common2.UiHelpers as CommonUiHelpers
+import androidx.appcompat.app.ActionBar as CommonUiHelpers
+import app.parsing.UriParser
+import app.ui.callbacks.DispatchAction
+import kotlin.reflect.KProperty
+import org.koin.androidx.scope.createFragmentScope as createTracker
 
 /**
  * Screen Hotel Details
@@ -33,7 +36,9 @@ class HotelDetailFragment : ToolbarFragment(R.layout.fragment_hotel_detail), Sco
     /**
      * Passed to the view model as its construction parameter.
      */
-    private val hotelId: Long by ForwardingDispatcher(4, this)
+    @JvmField
+    val viewLifecycleHelper = ForwardingDispatcher(4, this)
+    private val hotelId: Long by viewLifecycleHelper
 
     /**
      * Created on first access; onCreate is the first caller.
@@ -44,8 +49,7 @@ class HotelDetailFragment : ToolbarFragment(R.layout.fragment_hotel_detail), Sco
 
     private val viewModel: CheckInUiState by viewModel(parameters = { parametersOf(hotelId) })
 
-    override val usesToolbar: Boolean
-        get() = true
+    override fun usesToolbar() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Linked before super.onCreate so the booking repository scope is connected before the
@@ -56,7 +60,7 @@ class HotelDetailFragment : ToolbarFragment(R.layout.fragment_hotel_detail), Sco
 
     override fun setupActionBar(uiHelpers: CommonUiHelpers?, appBar: Toolbar?) {
         super.setupActionBar(uiHelpers, appBar)
-        uiHelpers?.setToolbarVisible(false)
+        uiHelpers?.setDisplayHomeAsUpEnabled(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,8 +77,7 @@ class HotelDetailFragment : ToolbarFragment(R.layout.fragment_hotel_detail), Sco
                 coordinatorLayout.clearFitsSystemWindows()
                 appBar.setFitsSystemWindows()
                 appBar.setNavigationIcon(requireContext().getTintedDrawable(R.drawable.ic_arrow_back, R.color.colorAccent))
-                val subscription = viewModel.viewState.events.bindError().subscribe {
-                }
+                val subscription = viewModel.viewState.events.subscribe { DispatchAction(2, this).invoke(it) }
                 disposables.add(subscription)
                 return
             }
@@ -84,5 +87,18 @@ class HotelDetailFragment : ToolbarFragment(R.layout.fragment_hotel_detail), Sco
         }
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    companion object : UriParser {
+        /** The companion under the names the Java call sites read (DispatchAction 2, CalendarScreenProvider). */
+        @JvmField
+        val uriParser: UriParser = this
+
+        @JvmField
+        val companion: UriParser = this
+
+        /** The argument properties by index (0 = hotelId), as ScreenLambda 4 reads them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(HotelDetailFragment::hotelId)
     }
 }

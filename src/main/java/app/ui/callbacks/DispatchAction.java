@@ -54,7 +54,7 @@ import logging.ErrorLogger;
 
 import app.manageprofile.ManageProfileFragment;
 
-import app.net.UriParser;
+import app.parsing.UriParser;
 
 import app.payment.StateObservingFragment;
 

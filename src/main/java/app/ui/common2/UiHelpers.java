@@ -726,4 +726,9 @@ public abstract class UiHelpers {
         }
     }
 
+
+    /** The drawable resId names (a vector drawable too), or null when it can't be loaded. */
+    public static Drawable loadVectorDrawable(Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+    }
 }

@@ -8,11 +8,11 @@ import kotlin.Unit;
 import functions.ReservationClickCallback;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
-import typography.B2BUtils;
-import ui.drawing.ButtonScope;
-import ui.drawing.CardScope;
+import app.ui.UiHelpers;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 import validation.AppHelpers;
-import validation.ButtonText;
 
 import java.util.Locale;
 
@@ -33,7 +33,7 @@ public final class ActionContentLambda implements ReservationClickCallback {
     public final Object invoke(Object scope, Object rawComposer, Object rawChanged) {
         switch (kind) {
             case 0:
-                CardScope cardScope = (CardScope) scope;
+                ColumnScope cardScope = (ColumnScope) scope;
                 Composer composer = (Composer) rawComposer;
                 int intValue = ((Number) rawChanged).intValue();
 
@@ -42,7 +42,7 @@ public final class ActionContentLambda implements ReservationClickCallback {
                 // gives 16) while the composer is skipping. In that case the group has to be
                 // skipped with skipToGroupEnd.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    B2BUtils.StyledText(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16), null, 0, 0, ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicBlack, composer, 48, 28);
+                    UiHelpers.StyledText(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16), null, 0, 0, ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicBlack, composer, 48, 28);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -50,13 +50,13 @@ public final class ActionContentLambda implements ReservationClickCallback {
             // This produces the same output as kind 0. Only the kind number differs, so callers
             // can register it under a separate lambda key.
             case 1:
-                CardScope cardScope2 = (CardScope) scope;
+                ColumnScope cardScope2 = (ColumnScope) scope;
                 Composer composer2 = (Composer) rawComposer;
                 int intValue2 = ((Number) rawChanged).intValue();
 
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    B2BUtils.StyledText(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16), null, 0, 0, ((ColorScheme) composer2.consume(AppThemeKt.lightOverlay)).basicBlack, composer2, 48, 28);
+                    UiHelpers.StyledText(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16), null, 0, 0, ((ColorScheme) composer2.consume(AppThemeKt.lightOverlay)).basicBlack, composer2, 48, 28);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -64,20 +64,20 @@ public final class ActionContentLambda implements ReservationClickCallback {
             // Kind 2 takes the label colour from the ambient content colour instead of the theme
             // overlay.
             case 2:
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer3 = (Composer) rawComposer;
                 int intValue3 = ((Number) rawChanged).intValue();
 
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    ButtonText.button(text, null, null, 0, 0, ((ColorMath) composer3.consume(LocalContentColor.defaultColor)).value, composer3, 0, 30);
+                    AppHelpers.styledText(text, null, null, 0, 0, ((ColorMath) composer3.consume(LocalContentColor.defaultColor)).value, composer3, 0);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             // Any kind outside 0 to 2 ends up here.
             default:
-                ButtonScope buttonScope2 = (ButtonScope) scope;
+                RowScope buttonScope2 = (RowScope) scope;
                 Composer composer4 = (Composer) rawComposer;
                 int intValue4 = ((Number) rawChanged).intValue();
 

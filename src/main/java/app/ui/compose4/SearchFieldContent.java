@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import Yc.A_2;
 
 import app.checkin.data.CountryFieldState;
-import app.util3.CountryFieldKt;
+import app.util3.AppHelpers;
 
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +31,7 @@ public final class SearchFieldContent implements n_2 {
         final int changedFlags = this.changedFlags;
         // The arguments are positional. hint and text are both String and the widths are both
         // float, so a swap still compiles.
-        CountryFieldKt.countryField(this.modifier, this.state, this.hint, this.items, this.onChange, this.enabled, this.text, this.padding, this.shape, this.startWidth, this.endWidth, trailing, composer, changedValue, changedAltValue, changedFlags);
+        AppHelpers.countryField(this.modifier, this.state, this.hint, this.items, this.onChange, this.enabled, this.text, this.padding, this.shape, this.startWidth, this.endWidth, trailing, composer, changedValue, changedAltValue, changedFlags);
         return A_2.a;
     }
 

@@ -1,10 +1,10 @@
 package app.ui.profile
 
-import app.ui.screens.ContentScreen
-import app.ui.screens.HostScreen
-import app.ui.screens.PanelScreen
-import app.ui.screens.SheetScreen
-import com.selletor.cyrovik.screens.booking.confirmation.BookingConfirmationScreen
+import androidx.fragment.app.Fragment as ContentScreen
+import androidx.fragment.app.Fragment as HostScreen
+import androidx.fragment.app.Fragment as PanelScreen
+import androidx.fragment.app.Fragment as SheetScreen
+import androidx.fragment.app.Fragment as BookingConfirmationScreen
 import kotlin.jvm.internal.Lambda
 
 /** Zero-argument function whose behaviour is selected by [kind]; [payload] is the captured value. */

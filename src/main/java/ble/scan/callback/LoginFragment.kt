@@ -161,7 +161,7 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
         }
     }
 
-    private lateinit var binding: ActionButtonsBinding
+    lateinit var binding: ActionButtonsBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = ActionButtonsBinding.bind(view)
@@ -343,7 +343,12 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
 
     private val prefillEmail by property<String?>(Arg.PRE_FILL_EMAIL)
 
-    private fun navigateToDestination() {
+    /** The login request's progress dialog (ScreenActionHandler 16 shows and hides it). */
+    fun showLoading(@androidx.annotation.StringRes message: Int) = setTitleRes(message)
+
+    fun hideLoading() = dismissDialogFragment()
+
+    fun navigateToDestination() {
         val intent = buildDestinationIntent()
         if (intent != null) {
             // MY_HOME is placed beneath the destination, so pressing back from the destination

@@ -53,4 +53,8 @@ object c_2 {
 
     @JvmStatic
     fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** heightIn(min) (QRCodeSheetContent's flexible spacer, with fillMaxHeight after it). */
+    @JvmStatic
+    fun e(modifier: Modifier, minHeight: Float, mask: Int): Modifier = modifier.heightIn(min = minHeight.dp)
 }

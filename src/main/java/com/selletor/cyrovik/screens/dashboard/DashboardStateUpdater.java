@@ -4,14 +4,14 @@ import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import compose.DerivedState;
+import androidx.compose.runtime.DerivedState;
 
-import base.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.analytics.BookingEventLogger;
 import app.analytics.BookingStep;
-import analytics.BrandParam;
+import app.analytics.BrandParam;
 import app.analytics.CurrentScreenParam;
 import app.analytics.ErrorMessageParam;
 import app.analytics.ErrorTypeParam;
@@ -146,7 +146,7 @@ public final class DashboardStateUpdater implements Action {
                         TextFieldState pecMail = TextFieldState.validateDefault(company.pecMail);
                         TextFieldState vatNumber = TextFieldState.validateDefault(company.vatNumber);
                         TextFieldState taxCode = TextFieldState.validateDefault(company.taxCode);
-                        CompanyState validatedCompany = CompanyState.copy$default(company, validatedName, financeDepartment,
+                        CompanyState validatedCompany = CompanyState.copy(company, validatedName, financeDepartment,
                                 companyAddress, receiverCode, pecMail, vatNumber, taxCode,
                                 companyName.error || financeDepartment.error || companyAddress.error || receiverCode.error
                                         || pecMail.error || vatNumber.error || taxCode.error, null, 256);
@@ -248,21 +248,21 @@ public final class DashboardStateUpdater implements Action {
                             BookingStep step = BookingStep.INTRO;
                             BookingEventLogger logger = owner.analytics;
                             logger.getClass();
-                            ErrorsEvent event = ErrorsEvent.instance;
-                            ErrorsCountParam countParam = ErrorsCountParam.instance;
+                            ErrorsEvent event = ErrorsEvent.INSTANCE;
+                            ErrorsCountParam countParam = ErrorsCountParam.INSTANCE;
                             Integer count = errorCount;
-                            Pair2 countPair = new Pair2(countParam, count);
-                            ErrorTypeParam typeParam = ErrorTypeParam.instance;
-                            Pair2 typePair = new Pair2(typeParam, "user");
-                            CurrentScreenParam screenParam = CurrentScreenParam.instance;
-                            Pair2 screenPair = new Pair2(screenParam, "checkIn > PersonalData");
-                            ErrorMessageParam messageParam = ErrorMessageParam.instance;
-                            Pair2 messagePair = new Pair2(messageParam, errorFields);
-                            BrandParam brandParam = BrandParam.instance;
+                            Pair countPair = new Pair(countParam, count);
+                            ErrorTypeParam typeParam = ErrorTypeParam.INSTANCE;
+                            Pair typePair = new Pair(typeParam, "user");
+                            CurrentScreenParam screenParam = CurrentScreenParam.INSTANCE;
+                            Pair screenPair = new Pair(screenParam, "checkIn > PersonalData");
+                            ErrorMessageParam messageParam = ErrorMessageParam.INSTANCE;
+                            Pair messagePair = new Pair(messageParam, errorFields);
+                            BrandParam brandParam = BrandParam.INSTANCE;
                             // Brand parameter is "tco" or "mot", taken from the current state.
                             String brand = tco ? "tco" : "mot";
-                            Pair2[] params = {countPair, typePair, screenPair, messagePair, new Pair2(brandParam, brand)};
-                            logger.tracker.track(event, params);
+                            Pair[] params = {countPair, typePair, screenPair, messagePair, new Pair(brandParam, brand)};
+                            logger.tracker.logEvent(event, params);
                         }
                         // Only the validated field states and the error flag are replaced; all
                         // other fields keep their values from data.

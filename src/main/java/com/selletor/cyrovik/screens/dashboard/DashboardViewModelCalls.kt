@@ -24,3 +24,15 @@ fun DashboardViewModel.onWelcomeAnimationDone() {
 fun DashboardViewModel.launchReviewFlow(activity: Activity) {
     viewModelScope.launch { reviewFlow(activity) }
 }
+
+/** The list's last scroll offset, as the header listener last saw it. */
+val app.carousel.HeaderFadeScrollListener.currentOffset: Int get() = scrollOffset
+
+/**
+ * Takes [offset] as the list's scroll offset and shows the header state that belongs to it again, on
+ * the views of a new list (the listener outlives the fragment's views).
+ */
+fun app.carousel.HeaderFadeScrollListener.applyOffset(offset: Int) {
+    scrollOffset = offset
+    setHeaderVisible(headerVisible)
+}

@@ -136,6 +136,11 @@ public final class HotelDetailViewModel extends ViewModel {
         }
     }
 
+    /** The "next" menu item (ToolbarMenuListener 2): the guests are checked before the screen moves on. */
+    public final void onNextClicked() {
+        validateGuests();
+    }
+
     // The streams and actions of the screen, under the names HotelDetailFragment reads.
 
     /** The requested stay dates (empty without dates). */

@@ -3,7 +3,7 @@ package com.selletor.cyrovik.screens.registration
 import android.os.Bundle
 import android.view.WindowManager
 import com.selletor.cyrovik.screens.base.CyroVikPortraitBaseActivity
-import com.selletor.cyrovik.screens.main.MainActivity
+import com.selletor.cyrovik.screens.MainActivity
 import app.di2.ScopeDeclarations
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.observeOnUi
@@ -40,7 +40,7 @@ class RegistrationActivity : CyroVikPortraitBaseActivity(0) {
                 .map { state -> state == RegistrationState.Complete }
                 .observeOnUi()
                 .subscribe { isComplete ->
-                    if (isComplete) {
+                    if (isComplete == true) {
                         pushNewScreen(MainActivity.createIntent(this, screenName = "Open_Market"))
                     }
                 }

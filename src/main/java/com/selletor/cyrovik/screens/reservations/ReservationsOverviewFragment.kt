@@ -19,7 +19,7 @@ class ReservationsOverviewFragment : BaseFragment(R.layout.fragment_reservations
     /**
      * Lazy because requireContext() throws until the fragment is attached.
      */
-    val controller by lazy { ReservationsOverviewController(requireContext()) }
+    val controller by lazy { ReservationsOverviewAction(this, 0).invoke() as ReservationsOverviewController }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentReservationsBinding.bind(view)

@@ -1,7 +1,15 @@
 package com.google.crypto.tink.shaded.protobuf;
 
+import android.content.Intent;
+
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
+
+import com.selletor.cyrovik.model.entities.reservation.ReservationType;
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
+
+import kotlin.Pair;
 
 /**
  * The app's info dialog helper under its shrunk name (not Tink's): x shows a title and a message
@@ -31,5 +39,18 @@ public final class n0_2 {
             composer.skipToGroupEnd();
         }
         composer.endRestartGroup();
+    }
+
+    /**
+     * Opens the reservation's cancellation screen (app.reservation.CancelReservationFragment, named by its class
+     * name: the screen's class isn't built yet) in a full-screen activity; graceExpired picks its timed-out text.
+     */
+    public static void v(Fragment fragment, String reservationGdsNumber, String email, ReservationType reservationType, boolean graceExpired) {
+        Intent intent = new Intent(fragment.requireContext(), FullScreenPortraitBaseActivity.class);
+        intent.putExtra("fragment_name", "app.reservation.CancelReservationFragment");
+        intent.putExtra("fragment_arguments", BundleKt.bundleOf(new Pair("reservation_gds_number", reservationGdsNumber),
+                new Pair("reservation_email", email), new Pair("reservation_type", reservationType),
+                new Pair("reservation_grace_expired", graceExpired)));
+        fragment.startActivity(intent);
     }
 }

@@ -34,6 +34,8 @@ public abstract class BookingViewModel extends ViewModel {
     public final Object hotelDataSource;
     public final Object source;
     public final Object bookingState;
+    /** The booking in progress under the name the payment step reads it by (its repository). */
+    public final Object controller;
     public Boolean valid;
 
     public BookingViewModel(Object coroutineScope, Object obj) {
@@ -43,6 +45,7 @@ public abstract class BookingViewModel extends ViewModel {
         this.hotelDataSource = coroutineScope;
         this.source = coroutineScope;
         this.bookingState = obj;
+        this.controller = obj;
     }
 
     /** The step's state; the steps that have one override it. */

@@ -65,7 +65,7 @@ open class PersonalDataFragment : BaseBookingFragment(R.layout.fragment_personal
 
         val viewModel = viewModel
 
-        val basketObservable = viewModel.bookingState.basketSubject
+        val basketObservable = viewModel.bookingRepository.basketSubject
 
         // switchMap drops the form-model stream of the previous basket whenever a new basket is
         // emitted.

@@ -15,10 +15,10 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import lifecycle.ViewLifecycleOwnerStateHelper
 import logging.ErrorLogger
-import payment.ConfirmPayment
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ConfirmPayment
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
 import app.rx.applySchedulers
-import ui.startFullScreenDialog
+import validation.AppHelpers.startFullScreenFragment as startFullScreenDialog
 import app.hotel.getFormattedString
 
 class BookingSummaryFragment : BaseBookingFragment(null) {
@@ -45,7 +45,7 @@ class BookingSummaryFragment : BaseBookingFragment(null) {
      * Launchers are registered as properties so they exist before the fragment is created, as the
      * Activity Result API requires. A result only triggers a rebuild.
      */
-    val paymentLauncher = registerForActivityResult(ConfirmPayment()) {
+    @JvmField val paymentLauncher = registerForActivityResult(ConfirmPayment()) {
         bookingController.requestModelBuild()
     }
     val permissionLauncher = registerForActivityResult(PermissionContract()) {
@@ -55,7 +55,7 @@ class BookingSummaryFragment : BaseBookingFragment(null) {
     /**
      * Lazy, so isCrossSellCart() is read on first use rather than at construction.
      */
-    private val controllerLazy = lazy { BookingSummaryController(crossSell = isCrossSellCart()) }
+    private val controllerLazy = lazy { SummaryActionSupplier(this, 0).e() as BookingSummaryController }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,14 +16,14 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import bundles.WebViewBundles;
+import app.web.WebViewFragment2;
 import app.booking3.LocalUserProfile;
-import fragments.AppDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import fragments.FragmentTransactionRecord;
 import app.progress.ProgressDialogFragment;
 import app.ui.common2.UiHelpers;
 import app.web.WebViewFragment2;
-import webview.WebPageFragment;
+import app.web.WebViewFragment2;
 
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity;
 
@@ -53,12 +53,12 @@ public final class CreditCardEventHandler implements Function1 {
                 PaymentDetailsFragment psf = this.owner;
                 // The earlier progress indicator is dismissed before every state, so success or
                 // error never leaves it on screen.
-                psf.dismissProgress();
+                psf.dismissDialogFragment();
                 if (dataLoadingState instanceof Loading) {
                     String message = psf.getString(2131952081);
                     // Replace a progress dialog that may still be showing
-                    Fragment existing = psf.p().A(ProgressDialogFragment.class.getName());
-                    AppDialogFragment previousDialog;
+                    Fragment existing = psf.getChildFragmentManager().findFragmentByTag(ProgressDialogFragment.class.getName());
+                    DialogFragment previousDialog;
                     // Only a ProgressDialogFragment under that tag is dismissed; any other
                     // fragment found there is left alone.
                     if (existing instanceof ProgressDialogFragment) {
@@ -67,18 +67,18 @@ public final class CreditCardEventHandler implements Function1 {
                         previousDialog = null;
                     }
                     if (previousDialog != null) {
-                        previousDialog.dismissInternal(true, false);
+                        previousDialog.dismissAllowingStateLoss();
                     }
                     Fragment progressDialog = new ProgressDialogFragment();
-                    progressDialog.setArguments(UiHelpers.bundleOf(new Pair("message", message)));
-                    FragmentManager fragmentManager = psf.p();
+                    progressDialog.setArguments(UiHelpers.createBundle(new Pair("message", message)));
+                    FragmentManager fragmentManager = psf.getChildFragmentManager();
                     FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
                     // The dialog is added under its class name, the same tag looked up above, so
                     // the next Loading state can find and replace it.
                     transaction.addOperation(0, progressDialog, ProgressDialogFragment.class.getName(), 1);
                     transaction.commitInternal(true);
                 } else if (dataLoadingState instanceof ResourceSuccess) {
-                    ((PaymentDetailsController) psf.controller.getValue()).setPseudoCreditCard(((LocalUserProfile) ((ResourceSuccess) dataLoadingState).data).pseudoCreditCard);
+                    psf.getPaymentDetailsController().setPseudoCreditCard(((LocalUserProfile) ((ResourceSuccess) dataLoadingState).data).pseudoCreditCard);
                 } else if (dataLoadingState instanceof ErrorState) {
                     UiHelpers.handleFragmentError2(psf, ((ErrorState) dataLoadingState).error);
                 }
@@ -87,18 +87,18 @@ public final class CreditCardEventHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 PaymentDetailsFragment psf3 = this.owner;
-                psf3.dismissProgress();
+                psf3.dismissDialogFragment();
                 // Loading is matched here by equality with Loading.INSTANCE, while kind 0 matches
                 // it by type.
                 if (Intrinsics.areEqual(dataLoadingState, Loading.INSTANCE)) {
-                    psf3.showMessage(2131952081);
+                    psf3.setTitleRes(2131952081);
                 } else if (dataLoadingState instanceof ResourceSuccess) {
                     // Open the returned URL full screen; the result comes back with request code 50433
                     String url = (String) ((ResourceSuccess) dataLoadingState).data;
                     String fragmentName = WebViewFragment2.class.getName();
                     // The URL from the success data is passed as the page address; the title comes
                     // from a fixed string resource.
-                    Bundle fragmentBundle = WebViewBundles.create(WebPageFragment.Companion, 2131951724, null, url, true, false, false);
+                    Bundle fragmentBundle = WebViewFragment2.arguments(2131951724, null, url, true, false, false);
                     Intent intent = IntentFactory.createIntent(psf3.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", fragmentName);
                     intent.putExtra("fragment_arguments", fragmentBundle);
                     psf3.startActivityForResult(intent, 50433);

@@ -38,6 +38,9 @@ class PaymentDetailsFragment : BaseFragment(R.layout.payment_details) {
     }
     private val startDisposables = CompositeDisposable()
 
+    /** The card list's controller, as the compiled profile-load observer sets its card (CreditCardEventHandler 0). */
+    val paymentDetailsController: PaymentDetailsController get() = controller
+
     /**
      * Handles only the result of launchCreditCardFlow. A cancel or any other result code is
      * ignored without feedback.

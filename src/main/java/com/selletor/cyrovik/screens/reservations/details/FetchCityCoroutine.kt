@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.reservations.details
 
-import errors.ErrorSource
+import app.errors.ErrorSource
 
 internal suspend fun ReservationDetailsViewModel.fetchReservation() {
     disposables.start()

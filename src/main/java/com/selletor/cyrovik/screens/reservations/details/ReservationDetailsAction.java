@@ -38,7 +38,7 @@ public final class ReservationDetailsAction implements Action {
         switch (this.lambdaId) {
             case 0:
                 SharedHelpers sharedHelpers = ReservationDetailsFragment.factory;
-                ReservationDetailsViewModel reservationDetailsViewModel = (ReservationDetailsViewModel) ((Lazy) reservationDetailsFragment.viewModel$delegate).getValue();
+                ReservationDetailsViewModel reservationDetailsViewModel = (ReservationDetailsViewModel) reservationDetailsFragment.getViewModel();
                 // "reservation_detail_screen" is the recorded screen name, so changing it changes
                 // what tracking reports.
                 reservationDetailsViewModel.checkInCache.trackScreen("reservation_detail_screen");
@@ -47,9 +47,9 @@ public final class ReservationDetailsAction implements Action {
                 // The order is fixed: the GDS number goes first and the email second, read from
                 // delegated properties 0 and 1.
                 Object[] values = new Object[2];
-                KProperty2[] kPropertyArr = ReservationDetailsFragment.$$delegatedProperties;
-                values[0] = (String) reservationDetailsFragment.reservationGdsNumberProperty$delegate.getValue(reservationDetailsFragment, kPropertyArr[0]);
-                values[1] = (String) reservationDetailsFragment.emailProperty$delegate.getValue(reservationDetailsFragment, kPropertyArr[1]);
+                
+                values[0] = reservationDetailsFragment.getReservationGdsNumber();
+                values[1] = reservationDetailsFragment.getEmail();
                 return new ViewModelParams(ArrayUtils.toList(values), 2);
             default:
                 SharedHelpers sharedHelpers2 = ReservationDetailsFragment.factory;
@@ -58,7 +58,7 @@ public final class ReservationDetailsAction implements Action {
                 // callback 2 message expanded, callback 3 share, action 0 tracking, handler 2
                 // check-in. Phone and mail are bound to CommonExtensionsKt by name and JVM
                 // signature, so those strings must match.
-                return new ReservationDetailsController(reservationDetailsFragment.a0(), new ReservationDetailsHandler(reservationDetailsFragment, 1), new ReservationDetailsHandler(reservationDetailsFragment, 3), new ReservationDetailsCallback(reservationDetailsFragment, 5), new ReservationDetailsHandler(reservationDetailsFragment, 0), new RegistrationInputHandler(1, reservationDetailsFragment, CommonExtensionsKt.class, "startCallWithPhoneNumber", "startCallWithPhoneNumber(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1, 13), new RegistrationInputHandler(1, reservationDetailsFragment, CommonExtensionsKt.class, "startMailCompose", "startMailCompose(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1, 14), new ReservationDetailsCallback(reservationDetailsFragment, 1), new ReservationDetailsCallback(reservationDetailsFragment, 2), new BookingActions(reservationDetailsFragment, 2), new ReservationDetailsCallback(reservationDetailsFragment, 3), new HotelDetailActionHandler(2, reservationDetailsFragment), new ReservationDetailsAction(reservationDetailsFragment, 0), new ReservationDetailsHandler(reservationDetailsFragment, 2));
+                return new ReservationDetailsController(reservationDetailsFragment.requireContext(), new ReservationDetailsHandler(reservationDetailsFragment, 1), new ReservationDetailsHandler(reservationDetailsFragment, 3), new ReservationDetailsCallback(reservationDetailsFragment, 5), new ReservationDetailsHandler(reservationDetailsFragment, 0), new RegistrationInputHandler(1, reservationDetailsFragment, CommonExtensionsKt.class, "startCallWithPhoneNumber", "startCallWithPhoneNumber(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1, 13), new RegistrationInputHandler(1, reservationDetailsFragment, CommonExtensionsKt.class, "startMailCompose", "startMailCompose(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1, 14), new ReservationDetailsCallback(reservationDetailsFragment, 1), new ReservationDetailsCallback(reservationDetailsFragment, 2), new BookingActions(reservationDetailsFragment, 2), new ReservationDetailsCallback(reservationDetailsFragment, 3), new HotelDetailActionHandler(2, reservationDetailsFragment), new ReservationDetailsAction(reservationDetailsFragment, 0), new ReservationDetailsHandler(reservationDetailsFragment, 2));
         }
     }
 }

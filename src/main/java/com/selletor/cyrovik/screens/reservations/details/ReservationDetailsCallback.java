@@ -24,11 +24,11 @@ import app.state.ResourceSuccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import services.ServiceMerger;
+
 
 import app.reservation.ReservationRequest;
 
-import uihelpers.UiHelpers;
+import app.ui.UiHelpers;
 
 /**
  * The id picks the action: 0 applies a loaded reservation and image, 1 opens directions, 2 sets
@@ -54,8 +54,8 @@ public final class ReservationDetailsCallback implements Function1 {
                 // Uri, otherwise a ClassCastException is thrown.
                 Pair p0 = (Pair) obj;
                 SharedHelpers sharedHelpers = ReservationDetailsFragment.factory;
-                ((ReservationDetailsController) reservationDetailsFragment.controller$delegate.getValue()).setReservationWithCheckInInfo((ReservationWithCheckInInfo) p0.first);
-                ((ReservationDetailsController) reservationDetailsFragment.controller$delegate.getValue()).setLanroMexImage((Uri) p0.second);
+                reservationDetailsFragment.getController().setReservationWithCheckInInfo((ReservationWithCheckInInfo) p0.getFirst());
+                reservationDetailsFragment.getController().setLanroMexImage((Uri) p0.getSecond());
                 return unit;
             case 1:
                 String p02 = (String) obj;
@@ -67,13 +67,13 @@ public final class ReservationDetailsCallback implements Function1 {
             case 2:
                 Boolean expanded = (Boolean) obj;
                 SharedHelpers sharedHelpers3 = ReservationDetailsFragment.factory;
-                ((ReservationDetailsController) reservationDetailsFragment.controller$delegate.getValue()).setMessageToHotelExpanded(expanded);
+                reservationDetailsFragment.getController().setMessageToHotelExpanded(expanded);
                 return unit;
             case 3:
                 ReservationRequest shareData = (ReservationRequest) obj;
                 SharedHelpers sharedHelpers4 = ReservationDetailsFragment.factory;
                 Intrinsics.checkNotNullParameter(shareData, "shareData");
-                BookingScreenUtils.shareBooking(reservationDetailsFragment.a0(), shareData);
+                BookingScreenUtils.shareBooking(reservationDetailsFragment.requireContext(), shareData);
                 return unit;
             case 4:
                 DataLoadingState p03 = (DataLoadingState) obj;
@@ -85,7 +85,7 @@ public final class ReservationDetailsCallback implements Function1 {
                     reservationDetailsFragment.showLoading(2131952081);
                 } else if (p03 instanceof ResourceSuccess) {
                     // On success, the URL of the returned pass card is opened.
-                    ServiceMerger.openUrl(reservationDetailsFragment, ((ApiGooglePayForPassesCard) ((ResourceSuccess) p03).data).getCardUrl());
+                    CommonExtensionsKt.openUrl(reservationDetailsFragment, ((ApiGooglePayForPassesCard) ((ResourceSuccess) p03).data).getCardUrl());
                 } else if (p03 instanceof ErrorState) {
                     UiHelpers.handleFragmentError(reservationDetailsFragment, ((ErrorState) p03).exception);
                 }
@@ -94,9 +94,9 @@ public final class ReservationDetailsCallback implements Function1 {
                 String p04 = (String) obj;
                 SharedHelpers sharedHelpers6 = ReservationDetailsFragment.factory;
                 Intrinsics.checkNotNullParameter(p04, "bookingNumber");
-                CommonExtensionsKt.copyToClipboard(reservationDetailsFragment.a0(), p04);
+                CommonExtensionsKt.copyToClipboard(reservationDetailsFragment.requireContext(), p04);
                 // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(reservationDetailsFragment.a0(), 2131952037, 1).show();
+                Toast.makeText(reservationDetailsFragment.requireContext(), 2131952037, 1).show();
                 return unit;
         }
     }

@@ -25,11 +25,11 @@ import app.rx.observeOnUi
 
 internal class ReservationDetailsFragment : BaseToolbarFragment(R.layout.fragment_reservation_details) {
 
-    private val reservationGdsNumber by arguments()
-    private val email by arguments()
-    private val brand by arguments<Brand>()
+    val reservationGdsNumber by arguments()
+    val email by arguments()
+    val brand by arguments<Brand>()
 
-    private val viewModel: ReservationDetailsViewModel by viewModel {
+    val viewModel: ReservationDetailsViewModel by viewModel {
         parametersOf(
             reservationGdsNumber,
             email,
@@ -48,12 +48,12 @@ internal class ReservationDetailsFragment : BaseToolbarFragment(R.layout.fragmen
 
     private val scrollListener = ScrollStopTouchListener()
 
-    private val controller by lazy {
-        ReservationDetailsController(requireContext())
+    val controller by lazy {
+        ReservationDetailsAction(this, 2).invoke() as ReservationDetailsController
     }
 
     override fun onDestroyView() {
-        binding.recyclerView.e0(scrollListener)
+        binding.recyclerView.removeOnItemTouchListener(scrollListener)
         super.onDestroyView()
     }
 
@@ -73,7 +73,7 @@ internal class ReservationDetailsFragment : BaseToolbarFragment(R.layout.fragmen
 
         with(binding.recyclerView) {
             setController(controller)
-            h(scrollListener)
+            addOnItemTouchListener(scrollListener)
         }
 
         val model = viewModel
@@ -116,6 +116,17 @@ internal class ReservationDetailsFragment : BaseToolbarFragment(R.layout.fragmen
     }
 
     override fun useOverlayToolbar() = true
+
+    /** The wallet pass request's progress (ReservationDetailsCallback kind 4). */
+    fun showLoading(@androidx.annotation.StringRes message: Int) = setTitleRes(message)
+
+    fun hideLoading() = dismissDialogFragment()
+
+    companion object {
+        /** The companion's argument helpers (SharedHelpers.reservationArgs), which the Java pieces touch before they use the fragment. */
+        @JvmField
+        val factory = app.delegates.SharedHelpers(0)
+    }
 
     override fun onDestroy() {
         // Closes the scope registered in onCreate.

@@ -1,10 +1,10 @@
 package com.selletor.cyrovik.screens.reservations.details;
 
-import activity.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checkin.CheckInLauncher;
+import app.ui.UiHelpers;
 
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint;
@@ -16,11 +16,11 @@ import coroutines.CoroutineLauncher;
 
 import app.delegates.SharedHelpers;
 
-import entry.CheckInSource;
+import checkin.CheckInUiState2;
 
 import kotlin.jvm.functions.Function2;
 
-import gallery.ImageGalleryLauncher;
+import app.hotel.util.HotelSupport;
 
 import app.bind.invoke.ViewHelpers;
 
@@ -57,11 +57,11 @@ public final class ReservationDetailsHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(email, "email");
                 // Only the first configured locale is used. If it or its language is null, nothing
                 // is loaded and the call returns quietly.
-                Locale locale = PersonalDataScreenKt.createLocaleContext(reservationDetailsFragment.t().getConfiguration()).get(0);
+                Locale locale = PersonalDataScreenKt.createLocaleContext(reservationDetailsFragment.getResources().getConfiguration()).get(0);
                 if (locale != null) {
                     String language = locale.getLanguage();
                     if (language != null) {
-                        ReservationDetailsViewModel reservationDetailsViewModel = (ReservationDetailsViewModel) ((Lazy) reservationDetailsFragment.viewModel$delegate).getValue();
+                        ReservationDetailsViewModel reservationDetailsViewModel = reservationDetailsFragment.getViewModel();
                         // The reload passes the language, GDS number and email in that order.
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reservationDetailsViewModel), null, null, new LoadReservationCoroutine(reservationDetailsViewModel, language, gdsNumber, email, null), 3);
                     }
@@ -72,11 +72,11 @@ public final class ReservationDetailsHandler implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 SharedHelpers sharedHelpers2 = ReservationDetailsFragment.factory;
                 Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");
-                HostActivity host = reservationDetailsFragment.o();
+                AppCompatActivity host = (AppCompatActivity) reservationDetailsFragment.getActivity();
                 // With no host, the gallery is not opened. The Integer is passed through
                 // unchanged.
                 if (host != null) {
-                    ImageGalleryLauncher.openImageGallery(host, imageUrls, intValue);
+                    HotelSupport.openImageGallery(host, imageUrls, intValue);
                 }
                 return unit;
             case 2:
@@ -86,14 +86,14 @@ public final class ReservationDetailsHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(gdsNumber2, "gdsNumber");
                 Intrinsics.checkNotNullParameter(brand, "brand");
                 // The check-in is tagged with the RESERVATION_DETAILS source.
-                CheckInLauncher.startCheckIn(reservationDetailsFragment, gdsNumber2, new CheckInEntrypoint.CheckIn(CheckInSource.RESERVATION_DETAILS), brand);
+                UiHelpers.startCheckIn(reservationDetailsFragment, gdsNumber2, new CheckInEntrypoint.CheckIn(CheckInUiState2.RESERVATION_DETAILS), brand);
                 return unit;
             default:
                 long hotelCode = ((Long) obj).longValue();
                 Brand hotelBrand = (Brand) obj2;
                 // The brand is read from the fragment's third delegated property, not taken from
                 // the second argument. Only the hotel code comes from the arguments.
-                ViewHelpers.startHotelDetailFromFragment(reservationDetailsFragment, hotelCode, true, null, (Brand) reservationDetailsFragment.brandProperty$delegate.getValue(reservationDetailsFragment, ReservationDetailsFragment.$$delegatedProperties[2]), 54);
+                ViewHelpers.startHotelDetailFromFragment(reservationDetailsFragment, hotelCode, true, null, reservationDetailsFragment.getBrand(), 54);
                 return unit;
         }
     }

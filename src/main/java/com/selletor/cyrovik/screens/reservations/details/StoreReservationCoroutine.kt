@@ -1,7 +1,7 @@
 package com.selletor.cyrovik.screens.reservations.details
 
 import com.selletor.cyrovik.model.exceptions.SilentError
-import errors.ErrorSource
+import app.errors.ErrorSource
 import logging.ErrorLogger
 
 internal suspend fun ReservationDetailsViewModel.storeReservation(state: ReservationWithCheckInInfo) {

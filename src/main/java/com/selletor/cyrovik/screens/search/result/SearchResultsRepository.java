@@ -13,16 +13,16 @@ import app.booking3.SearchViewModel;
 import app.booking3.CityRepository;
 import app.booking3.CurrencyRepository;
 import app.booking3.DashboardDependencies;
-import data.DatesStream;
+
 import app.booking3.HotelDataSource;
 import app.booking3.LocationSource;
 import app.booking3.ProfileRepository;
 import app.booking3.FunctionAdapter;
 import app.delegates.SharedHelper;
 import kotlin.jvm.internal.Intrinsics;
-import network.BookingApi;
+import app.network.BackendApi;
 import io.reactivex.Observable;
-import rxutil.ReplayObservable;
+
 import app.config.AppConfig;
 import app.events.EventChannel;
 import subjects.ResponseSubject;
@@ -42,7 +42,7 @@ public final class SearchResultsRepository extends BaseBinding implements Search
     public SearchParams currentJob;
     public List pendingHotels;
     public final AppConfig locationProvider;
-    public final BookingApi hotelRepository;
+    public final BackendApi hotelRepository;
     public final CityRepository settings;
     public final HotelDataSource favoritesRepository;
     public final LocationSource sessionRepository;
@@ -56,11 +56,11 @@ public final class SearchResultsRepository extends BaseBinding implements Search
     public final ValueSubject selectedHotelSubject;
     public final ResponseSubject markersRelay;
     public final ResponseSubject errorRelay;
-    public final ReplayObservable hotelsObservable;
-    public final ReplayObservable groupedObservable;
+    public final Observable hotelsObservable;
+    public final Observable groupedObservable;
 
     public SearchResultsRepository(AppConfig locationProvider,
-                                   BookingApi hotelRepository,
+                                   BackendApi hotelRepository,
                                    SearchViewModel datesSource,
                                    CityRepository settings,
                                    HotelDataSource favoritesRepository,
@@ -87,9 +87,9 @@ public final class SearchResultsRepository extends BaseBinding implements Search
         this.markersRelay = new ResponseSubject();
         this.errorRelay = new ResponseSubject();
 
-        DatesStream datesStream = (DatesStream) datesSource;
-        Observable t1 = datesStream.startDates;
-        Observable t2 = datesStream.endDates;
+        SearchViewModel datesStream = datesSource;
+        Observable t1 = datesStream.getRequestedDatesFlow();
+        Observable t2 = datesStream.getRoomGuestsFlow();
         Observable t3 = ((ProfileRepository) cityRepository).observeLoginEmail();
         SharedHelper sharedHelper = new SharedHelper(17);
         // Nothing is emitted until the query, start dates, end dates and login email have each
@@ -104,7 +104,7 @@ public final class SearchResultsRepository extends BaseBinding implements Search
         SearchResultFlowMapper partial2 = new SearchResultFlowMapper(this, 7);
         Observable doOnNext = switchMap.doOnNext(new FunctionAdapter(15, partial2));
         Intrinsics.checkNotNullExpressionValue(doOnNext, "doOnNext(...)");
-        this.hotelsObservable = CommonExtensionsKt.replayLatest(doOnNext);
+        this.hotelsObservable = CommonExtensionsKt.replayLast(doOnNext);
         Observable changeOnNext = this.queryRelay;
         ZipFunction f = ZipFunction.TRIPLE;
         // The grouped stream also waits for a first location update. The location is only used to
@@ -119,7 +119,7 @@ public final class SearchResultsRepository extends BaseBinding implements Search
         // After flattening, only hotels with a marketing price reach groupedObservable.
         Observable map2 = map.map(new FunctionAdapter(17, mapper2));
         Intrinsics.checkNotNullExpressionValue(map2, "map(...)");
-        this.groupedObservable = CommonExtensionsKt.replayLatest(map2);
+        this.groupedObservable = CommonExtensionsKt.replayLast(map2);
     }
 
     public final void fitCameraToBounds(ArrayList hotelItems) {

@@ -88,7 +88,7 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
                 k_2.f(roomGuestList, "roomGuestList");
                 // Confirm hands the edited list back to the search screen before closing. Case 5
                 // closes without doing this.
-                searchViewModel.roomGuestsFlow.onNext(roomGuestList);
+                searchViewModel.getRoomGuestsFlow().onNext(roomGuestList);
                 // The activity is null once the fragment is detached. In that case nothing is
                 // finished.
                 Activity activity = roomGuestSelectionFragment.getActivity();
@@ -110,9 +110,9 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
                 FragmentCompanion companion8 = RoomGuestSelectionFragment.Companion;
                 
                 roomGuestSelectionFragment.getClass();
-                KProperty[] delegatedProperties = RoomGuestSelectionFragment.$$delegatedProperties;
+                
                 // The hotel id is read from the first delegated property and may be null.
-                Long hotelId = (Long) roomGuestSelectionFragment.listener.F(roomGuestSelectionFragment, delegatedProperties[0]);
+                Long hotelId = roomGuestSelectionFragment.getHotelId();
                 UriParser uriParser = RenteNiaFragment.DEFAULT_CONFIG;
                 MailingBookingType mailingBookingType = MailingBookingType.TRAVEL_WITH_CHILDREN;
                 uriParser.getClass();
@@ -125,8 +125,8 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
                 FragmentCompanion companion9 = RoomGuestSelectionFragment.Companion;
                 
                 roomGuestSelectionFragment.getClass();
-                KProperty[] delegatedProperties2 = RoomGuestSelectionFragment.$$delegatedProperties;
-                Long hotelId2 = (Long) roomGuestSelectionFragment.listener.F(roomGuestSelectionFragment, delegatedProperties2[0]);
+                
+                Long hotelId2 = roomGuestSelectionFragment.getHotelId();
                 UriParser uriParser2 = RenteNiaFragment.DEFAULT_CONFIG;
                 MailingBookingType mailingBookingType2 = MailingBookingType.GROUP_BOOKING;
                 uriParser2.getClass();

@@ -25,7 +25,7 @@ import com.selletor.cyrovik.screens.search.result.readParcelable
 
 class RoomGuestSelectionFragment : BaseFragment(2131558679) {
 
-    companion object {
+    companion object : app.fragments.FragmentCompanion {
         val companion = SharedHelpers(17)
     }
 
@@ -40,7 +40,7 @@ class RoomGuestSelectionFragment : BaseFragment(2131558679) {
 
     lateinit var binding: ActionButtonsBinding
 
-    private val hotelId: Long? by DelegatingHandler(19, this)
+    val hotelId: Long? by DelegatingHandler(19, this)
 
     override val titleText: String
         get() = getString(R.string.filter_screen_room_guest)

@@ -1,0 +1,5 @@
+package app.screen;
+
+/** Marks a ToolbarFragment screen (ToolbarFragment.onViewCreated checks for it). */
+public interface ToolbarScreen {
+}

@@ -1,0 +1,8 @@
+package foundation
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.ui.Modifier
+
+/** A spacer's modifier as tall as the bottom of the given insets (Modifier.windowInsetsBottomHeight). */
+class InsetsHeightElement(insets: WindowInsets) : Modifier by Modifier.windowInsetsBottomHeight(insets)

@@ -1,0 +1,5 @@
+package repository;
+
+/** A registration that failed. */
+public final class RegistrationFailure extends RegistrationResult {
+}
