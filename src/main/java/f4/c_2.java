@@ -19,4 +19,11 @@ public final class c_2 {
     public static String p(String first, String second) {
         return first + second;
     }
+
+    /** Closes the current replace group, opens the next one with key and reads its remembered value (the flag is not read). */
+    public static Object c(androidx.compose.runtime.Composer composer, boolean flag, int key) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -43,4 +43,9 @@ public final class a_2 implements Function2, Function3, Function4, Function5 {
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return ((Function5) lambda).invoke(p1, p2, p3, composer, changed);
     }
+
+    /** invoke(p1, composer, changed) under the name the compiled code calls it by (a composable lambda with one receiver). */
+    public Object k(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.drawing.ContentPadding;
 
-import app.layout.LayoutState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 
 
@@ -31,9 +31,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.map2.CameraPositionState;
-import app.map2.MapProperties;
-import app.map2.MapUiSettings;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.MapProperties;
+import com.google.maps.android.compose.MapUiSettings;
 
 import app.ui.compose2.UpperCaseTextBlock;
 
@@ -52,19 +52,19 @@ import androidx.compose.ui.text.style.TextAlign;
 import app.explore.Selection2;
 import app.explore.ViewState;
 import app.hotels.MapScreenContent;
-import app.lambdas.OneArgFunction;
+import md.k_2;
 import app.map.overlay.ViewBindingProperty;
 import app.mapscreen.MapContentBlock;
-import app.resources.ThemeAttrs;
+import app.hotel.CommonExtensionsKt;
 import kotlin.Result.Failure;
 import app.theme.ColorScheme;
 import app.theme.AppTypography;
 import app.theme.ThemeLocals;
-import app.util3.ScrollHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 
 public abstract class MapUtilsKt {
-    public static final void MapContent(Context context, CameraPositionState cameraPositionState, ViewState viewState, OneArgFunction onMapClick, LayoutState locationListState, ScrollHandler scrollHandler, LayoutState hotelListState, Composer composer, int changed) {
+    public static final void MapContent(Context context, CameraPositionState cameraPositionState, ViewState viewState, k_2 onMapClick, LazyListState locationListState, CoroutineScope scrollHandler, LazyListState hotelListState, Composer composer, int changed) {
         NullChecks.checkParameterNotNull(context, "context");
         NullChecks.checkParameterNotNull(cameraPositionState, "cameraPositionState");
         NullChecks.checkParameterNotNull(viewState, "state");
@@ -96,7 +96,7 @@ public abstract class MapUtilsKt {
         if ((599187 & dirty) != 599186 || !composer.getSkipping()) {
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
             MapUiSettings mapUiSettings = new MapUiSettings(754);
-            MapProperties mapProperties = new MapProperties(MapStyleOptions.loadRawResourceStyle(context, ThemeAttrs.getResourceId(context, 2130968725)), 479);
+            MapProperties mapProperties = new MapProperties(MapStyleOptions.loadRawResourceStyle(context, CommonExtensionsKt.getResourceId(context, 2130968725)), 479);
             Selection2 selection = viewState.selection;
             Boolean isHotel = selection != null ? selection.isHotel : null;
             // Bottom padding depends on which list is shown below the map; none when nothing is selected.
@@ -113,12 +113,11 @@ public abstract class MapUtilsKt {
                 clickHandler = new StateUpdateHandler(9, onMapClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            OneArgFunction onMapClickHandler = (OneArgFunction) clickHandler;
-            composer.endGroup(false);
+            k_2 onMapClickHandler = (k_2) clickHandler;
+            composer.endReplaceGroup();
             // The map content lambda captures the raw onMapClick rather than the remembered
             // wrapper.
             ComposableLambda mapContent = ComposableLambdas.composableLambda(43542520, new MapScreenContent(viewState, context, locationListState, scrollHandler, onMapClick, hotelListState), composer);
-            ViewBindingProperty viewBindingProperty = CameraPositionState.defaultBinding;
             com.bumptech.glide.c_2.h(fillModifier, false, cameraPositionState, null, null, mapProperties, mapUiSettings, null, onMapClickHandler, null, null, null, null, null, paddingValues, null, mapContent, composer, 6 | (dirty << 3 & 896), 12582912);
         } else {
             composer.skipToGroupEnd();

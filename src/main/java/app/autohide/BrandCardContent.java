@@ -2,7 +2,7 @@ package app.autohide;
 
 import F.v_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import F.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import Yc.A_2;
 
 import app.components.SharedComponents;
 
-import app.theme.AppTheme;
+import theme.AppTheme;
 import app.theme.ColorScheme;
 
 import app.ui.UiHelpers;
@@ -35,7 +35,6 @@ import md.o_2;
 import validation.s_2;
 import validation.u_2;
 
-import validation.TitleTexts;
 
 /**
  * Id 0 builds the card body; any other id only forwards onAction to UiHelpers.actionContent. Both
@@ -54,7 +53,7 @@ public final class BrandCardContent implements o_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.id) {
             case 0:
-                y_2 cardScope = (y_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 nd.k_2.f(cardScope, "$this$Card");
@@ -137,12 +136,12 @@ public final class BrandCardContent implements o_2 {
                         v.a_2.l(i3, composer, i3, keyHashSetter);
                     }
                     Y.d_2.V(composer, materialized3, modifierSetter);
-                    TitleTexts.titleText(u_2.w(2131952486, composer), null, null, 0, 0, ((ColorScheme) composer.consume(lightOverlay)).basicWhite, composer, 0, 30);
+                    UiHelpers.StyledText(u_2.w(2131952486, composer), null, null, 0, 0, ((ColorScheme) composer.consume(lightOverlay)).basicWhite, composer, 0, 30);
                     String description = u_2.w(2131952485, composer);
                     long descriptionColor = ((ColorScheme) composer.consume(lightOverlay)).basicWhite;
                     // The description gets a top offset of 4 relative to the title; the modifier
                     // starts from the plain androidx.compose.ui.Modifier.Companion, not the padded one.
-                    ComposeUtils.descriptionText(description, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4, 0.0f, 0.0f, 13), new d1.i(3), 0, 0, descriptionColor, composer, 48, 24);
+                    ComposeUtils.ThemedText(description, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4, 0.0f, 0.0f, 13), textstyle.TextAlignValue.box(3), 0, 0, descriptionColor, composer, 48, 24);
                     composer.endNode();
                     // Only Brand.TCO gets the primary button; every other brand value gets the
                     // secondary one. Both get the same text and onAction.

@@ -2,17 +2,17 @@ package app.autohide;
 
 import F.v_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import F.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import H0.U_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function0;
 
 import V.T0_2;
-import V.U0_2;
+import androidx.compose.material3.DatePickerState;
 
-import Y.N_2;
-import Y.T;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import Yc.A_2;
@@ -32,7 +32,7 @@ import app.explore.ViewState;
 
 import app.hotel.dao.NavGraphLambda;
 
-import app.theme.AppTheme;
+import theme.AppTheme;
 import app.theme.ColorScheme;
 
 import app.ui.UiHelpers;
@@ -77,7 +77,7 @@ public final class HotelScreenContent implements o_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.id) {
             case 0:
-                y_2 cardScope = (y_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 nd.k_2.f(cardScope, "$this$Card");
@@ -88,10 +88,10 @@ public final class HotelScreenContent implements o_2 {
                     // Both nested columns paint the same drawable with the same content scale,
                     // each filling its parent.
                     androidx.compose.ui.graphics.painter.Painter painter = s_2.p(2131230864, composer, 6);
-                    U_2 contentScale = H0.o_2.g;
+                    ContentScale contentScale = H0.o_2.g;
                     Modifier paintModifier = androidx.compose.ui.draw.a_2.d(fillElement, painter, null, contentScale, 0.0f, null, 54);
                     androidx.compose.ui.Alignment.Horizontal alignment = k0.b_2.H;
-                    F.d_2 arrangement = F.k_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = F.k_2.c;
                     MeasurePolicy columnPolicy = v_2.a(arrangement, alignment, composer, 48);
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -133,7 +133,7 @@ public final class HotelScreenContent implements o_2 {
                         v.a_2.l(i2, composer, i2, keyHashSetter);
                     }
                     Y.d_2.V(composer, materialized2, modifierSetter);
-                    y_2 columnScope = y_2.a;
+                    ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     // The captured content is composed inside the inner column with y_2.a as its
                     // scope and 6 as the changed value.
                     Integer changed = 6;
@@ -170,7 +170,7 @@ public final class HotelScreenContent implements o_2 {
                 // When the sheet is EXPANDED this branch emits nothing; every other sheet state
                 // shows the description.
                 if (((CheckInSuccessViewState) this.captured).sheetState != QrCodeSheetState.EXPANDED) {
-                    DimensionUtils.descriptionText(u_2.w(2131952539, composer3), androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 24.0f, 0.0f, 24.0f, 0.0f, 10), new d1.i(3), 0, 0, ((ColorScheme) composer3.consume(AppTheme.lightOverlay)).basicWhite, composer3, 48, 24);
+                    checkin.ComposeUtils.ThemedText(u_2.w(2131952539, composer3), androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 24.0f, 0.0f, 24.0f, 0.0f, 10), textstyle.TextAlignValue.box(3), 0, 0, ((ColorScheme) composer3.consume(AppTheme.lightOverlay)).basicWhite, composer3, 48, 24);
                 }
                 return A_2.a;
             case 4:
@@ -186,7 +186,7 @@ public final class HotelScreenContent implements o_2 {
                 }
                 return A_2.a;
             case 5:
-                F.a0_2 appBarScope = (F.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope appBarScope = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 nd.k_2.f(appBarScope, "$this$GalleryAppBar");
@@ -231,29 +231,29 @@ public final class HotelScreenContent implements o_2 {
                 // Each holder below follows one rule: it is created and passed to d0 only when I()
                 // yields the Y.k_2.a sentinel; otherwise the stored object is reused.
                 if (scopeHolder == empty) {
-                    Qe.e_2 createdScope = Y.d_2.A(composer6);
+                    kotlinx.coroutines.CoroutineScope createdScope = Y.d_2.A(composer6);
                     androidx.compose.runtime.a_2 scopeWrapper = new androidx.compose.runtime.a_2(createdScope);
                     composer6.updateRememberedValue(scopeWrapper);
                     scopeHolder = scopeWrapper;
                 }
-                Qe.e_2 coroutineScope = ((androidx.compose.runtime.a_2) scopeHolder).s;
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) scopeHolder).s;
                 // Opened here and closed by the q(false) right after the updater is stored.
                 composer6.startReplaceGroup(-593550445);
                 Object sizeHolder = composer6.rememberedValue();
-                N_2 policy = N_2.z;
+                SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 if (sizeHolder == empty) {
                     // The size state starts at e1.h_2(0L); the second state, created below, starts
                     // at null.
                     sizeHolder = Y.d_2.N(new e1.h_2(0L), policy);
                     composer6.updateRememberedValue(sizeHolder);
                 }
-                T sizeState = (T) sizeHolder;
+                MutableState sizeState = (MutableState) sizeHolder;
                 Object emptyHolder = f4.c_2.c(composer6, false, -593548288);
                 if (emptyHolder == empty) {
                     emptyHolder = Y.d_2.N(null, policy);
                     composer6.updateRememberedValue(emptyHolder);
                 }
-                T nullableState = (T) emptyHolder;
+                MutableState nullableState = (MutableState) emptyHolder;
                 Object updaterHolder = f4.c_2.c(composer6, false, -593544837);
                 if (updaterHolder == empty) {
                     updaterHolder = new StateUpdater(sizeState, 0);
@@ -284,7 +284,7 @@ public final class HotelScreenContent implements o_2 {
                 composer6.endReplaceGroup();
                 return result;
             default:
-                y_2 dialogScope = (y_2) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 nd.k_2.f(dialogScope, "$this$DatePickerDialog");
@@ -293,7 +293,7 @@ public final class HotelScreenContent implements o_2 {
                 if ((intValue4 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    T0_2.b((U0_2) this.captured, null, null, null, null, false, null, composer7, 0);
+                    T0_2.b((DatePickerState) this.captured, null, null, null, null, false, null, composer7, 0);
                 }
                 return A_2.a;
         }

@@ -5,6 +5,7 @@ import com.selletor.cyrovik.model.entities.hotel.ApiRoomType
 import com.selletor.cyrovik.model.entities.search.RoomGuest
 import app.ui.compose.ComposeHelpers
 import java.time.LocalDate
+import com.selletor.cyrovik.model.entities.bookingSearch.ApiBookingSearch
 import java.util.function.Function
 import java.util.function.Predicate
 
@@ -22,15 +23,15 @@ class CountFreeRooms(
    * STATE_AVAILABLE, compared by identity.
    */
   private val onAvailable = Predicate<ApiRoomType> { type ->
-    type.getRoomGuestCount() == guest.getGuestCount() && type.getState() === AvailabilityState.STATE_AVAILABLE
+    type.roomGuestCount == guest.guestCount && type.state === AvailabilityState.STATE_AVAILABLE
   }
   /**
    * Room types without a base rate count as zero free rooms.
    */
   private val mapper = Function<ApiRoomType, Int> { type ->
-    val baseRate = type.getBaseRate()
+    val baseRate = type.baseRate
     val freeRooms: Int
-    freeRooms = baseRate?.getFreeRooms() ?: 0
+    freeRooms = baseRate?.freeRooms ?: 0
     freeRooms
   }
 
@@ -41,14 +42,14 @@ class CountFreeRooms(
         checkOut,
         hotelUid,
         null,
-        ComposeHelpers.singletonList2(guest),
+        ComposeHelpers.singletonList2(guest) as List<RoomGuest>,
         includeUnavailable,
-        null)
+        null) as ApiBookingSearch
 
     // Returns 0 if the search, its hotel list or a hotel with this uid is missing.
-    val availability = state.getSearch()?.getHotels()?.firstOrNull { it.getUid() == hotelUid } ?: return 0
+    val availability = state.search?.hotels?.firstOrNull { it.uid == hotelUid } ?: return 0
     // Example: matching types with 3 and 2 free rooms give 5. Null room types give 0.
-    val freeRooms = (availability.getRoomTypes() ?: return 0)
+    val freeRooms = (availability.roomTypes ?: return 0)
         .filter { onAvailable.test(it) }
         .map { mapper.apply(it) }
         .sum()
@@ -56,3 +57,7 @@ class CountFreeRooms(
     return freeRooms
   }
 }
+
+/** The free rooms for the guest count in the hotel's available room types (HotelDetailViewModel's availability load). */
+suspend fun HotelDataSource.countFreeRooms(guest: RoomGuest, checkIn: LocalDate, checkOut: LocalDate, hotelUid: Long, includeUnavailable: Boolean) =
+    CountFreeRooms(this, guest, checkIn, checkOut, hotelUid, includeUnavailable)()

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardParameterStatusType;
 
 import app.state.Loading;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class EventHandler implements Function1 {
                 DashboardEvent dashboardEvent = (DashboardEvent) obj;
                 if (dashboardEvent instanceof DataFetchEvent) {
                     DataFetchEvent dataFetchEvent = (DataFetchEvent) dashboardEvent;
-                    DashboardService dashboardService = this.viewModel.repository;
+                    NewsTeaserLoader dashboardService = this.viewModel.repository;
                     String str = dataFetchEvent.dashboardParameters.languageCode;
                     ApiDashboardParameterStatusType apiDashboardParameterStatusType = dataFetchEvent.dashboardParameters.statusType;
                     // statusType is checked before any state change or launch, so a missing value
@@ -52,7 +52,7 @@ public final class EventHandler implements Function1 {
             default:
                 DashboardEventBase dashboardEventBase = (DashboardEventBase) obj;
                 if (dashboardEventBase instanceof DataFetchEvent2) {
-                    DashboardService dashboardService2 = this.viewModel.repository;
+                    NewsTeaserLoader dashboardService2 = this.viewModel.repository;
                     DataFetchEvent2 dataFetchEvent2 = (DataFetchEvent2) dashboardEventBase;
                     String str2 = dataFetchEvent2.languageCode;
                     Context context2 = this.context;

@@ -1,5 +1,6 @@
 package app.canvas
 
+import androidx.compose.foundation.border
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -19,6 +20,15 @@ object ColorUtils {
     /** A new empty path (Compose's Android path). */
     @JvmStatic
     fun newPath(): androidx.compose.ui.graphics.AndroidPath = androidx.compose.ui.graphics.AndroidPath()
+
+    /** A brush of one packed colour (Compose's SolidColor, whose constructor Java can't call). */
+    @JvmStatic
+    fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+    /** A border of the given width in dp drawn with the brush along the shape (Modifier.border). */
+    @JvmStatic
+    fun border(width: Float, brush: androidx.compose.ui.graphics.Brush, shape: Shape): androidx.compose.ui.Modifier =
+        androidx.compose.ui.Modifier.border(width.dp, brush, shape)
 
     /** A new empty path with reusable bounds (CutoutShape's outlines). */
     @JvmStatic

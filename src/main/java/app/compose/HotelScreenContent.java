@@ -3,11 +3,11 @@ package app.compose;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
-import layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ButtonScope;
-import layout.HotelOwner;
+import F.HotelOwner;
 import layout.PaddingValuesImpl;
-import layout.RowMeasurePolicy;
+import ui.Alignments;
 import runtime.Composables;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,20 +22,16 @@ import material.DataSource;
 import material.FieldRuleReference;
 import material.TextFieldDefaults;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import animation.ComposeOutlines;
 import androidx.compose.animation.SharedTransitionScope;
-import appbar.AppBarContent;
 import booking2.PersonalDataScreenKt;
 import theme.AppTheme;
 import app.theme.AppTypography;
-import theme.ColorScheme;
+import app.theme.ColorScheme;
 import widgets.IconContent;
 import androidx.compose.ui.graphics.Shape;
 import app.canvas.ColorUtils;
 import spacing.Spacers;
 import app.ime.ComposeNodeFactory;
-import node.NodeCallbacks;
-import node.NodeUpdater;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
@@ -117,27 +113,27 @@ public final class HotelScreenContent implements Function2 {
                 } else {
                     ModifierCompanion companion = ModifierCompanion.instance;
                     Modifier padded = PaddingKt.padding(companion, 16, 8, 8, 16);
-                    RowMeasurePolicy measurePolicy = HotelOwner.rowMeasurePolicy(Arrangement.start, Alignment.top, composer, 0);
+                    MeasurePolicy measurePolicy = HotelOwner.rowMeasurePolicy(F.k_2.a, Alignments.top, composer, 0);
                     int key = composer.getCompoundKeyHash();
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodeFactory.companion.getClass();
-                    Function0 ctor = NodeCallbacks.constructor;
+                    Function0 ctor = J0.i.b;
                     // Node setup order: start the node, then create or reuse it, then set the
                     // measure policy, locals, key hash and modifier. The matching end(true) comes
                     // after the button.
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(ctor);
                     else composer.useNode();
-                    Composables.set(composer, measurePolicy, NodeCallbacks.setMeasurePolicy);
-                    Composables.set(composer, scope, NodeCallbacks.setCompositionLocalMap);
-                    NodeUpdater factory = NodeCallbacks.setCompositeKeyHash;
+                    Composables.set(composer, measurePolicy, J0.i.f);
+                    Composables.set(composer, scope, J0.i.e);
+                    Function2 factory = J0.i.i;
                     // The key hash is written only on insert or when the stored value differs from
                     // it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
-                        ComposeOutlines.updateCompositeKeyHash(key, composer, key, factory);
+                        v.a_2.l(key, composer, key, factory);
                     }
-                    Composables.set(composer, modifierChain, NodeCallbacks.setModifier);
+                    Composables.set(composer, modifierChain, J0.i.c);
                     // Two nested replace groups wrap the remembered collector. Both are ended
                     // before continuing, so the group stack stays balanced.
                     composer.startReplaceGroup(1074899126);
@@ -158,7 +154,7 @@ public final class HotelScreenContent implements Function2 {
                     Shape canvasSource = ColorUtils.rectangleShape;
                     TextFieldDefaults colorScheme = TextFieldDefaults.instance;
                     CompositionLocal colorLocal = AppTheme.lightOverlay;
-                    ColorSet colorSet = TextFieldDefaults.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, ((ColorScheme) composer.consume(colorLocal)).contentColor, 0L, 0L,
+                    ColorSet colorSet = TextFieldDefaults.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, ((ColorScheme) composer.consume(colorLocal)).primaryButtonText, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, composer, 3072, 2147481599, 4095);
                     composer.startReplaceGroup(1836139408);
@@ -182,7 +178,7 @@ public final class HotelScreenContent implements Function2 {
                     Spacers.spacer(6, composer, 6);
                     Modifier rowModifier = SizeKt.wrapContentWidth$default(companion, null, false, 3).then(new VerticalAlignElement());
                     PaddingValuesImpl tp = DataSource.contentPadding;
-                    FieldRuleReference fieldRule = DataSource.buttonColors(((ColorScheme) composer.consume(colorLocal)).containerColor, ((ColorScheme) composer.consume(colorLocal)).contentColor, 0L, 0L, composer, 12);
+                    FieldRuleReference fieldRule = DataSource.buttonColors(((ColorScheme) composer.consume(colorLocal)).primary, ((ColorScheme) composer.consume(colorLocal)).primaryButtonText, 0L, 0L, composer, 12);
                     PaddingValuesImpl padding = new PaddingValuesImpl(8, 8, 8, 8);
                     RoundedCornerShape shape = RoundedCornerShapeKt.roundedCornerShape(4);
                     ComposableLambda placeholder = ComposableSingletons.buttonLabelLambda;
@@ -200,8 +196,8 @@ public final class HotelScreenContent implements Function2 {
                     SharedTransitionScope scaffold = (SharedTransitionScope) content;
                     // The shared element is keyed by the string "AppBar". The other side of the
                     // transition needs the same key to pair with it.
-                    Modifier modifier = SharedTransitionScope.sharedElement(scaffold, scaffold.rememberSharedContentState("AppBar", composer), (AnimatedVisibilityScope) extra);
-                    ComposableLambda lambda = ComposableLambdas.rememberComposableLambda(-1390879247, new AppBarContent(5, (PagerIndicatorState) label), composer);
+                    Modifier modifier = compose.SharedElements.sharedElement(scaffold, "AppBar", (AnimatedVisibilityScope) extra, composer, 0);
+                    ComposableLambda lambda = ComposableLambdas.rememberComposableLambda(-1390879247, new app.autohide.HotelScreenContent(5, label), composer);
                     PersonalDataScreenKt.appBar(modifier, (Action) onAction, lambda, composer, 384, 0);
                 }
                 return unit;

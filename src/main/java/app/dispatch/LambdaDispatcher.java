@@ -309,7 +309,7 @@ public final class LambdaDispatcher implements Function1 {
                     return source.map(personalDataAction::invoke);
                 }
                 case 14:
-                    return SearchResultsMapController.onHotelResultsChanged((SearchResultsMapController) hotelSource, (Map) arg);
+                    ((SearchResultsMapController) hotelSource).setHotelResults((Map) arg); return unit;
                 case 15: {
                     Boolean circleEnabled = (Boolean) arg;
                     boolean enabled = circleEnabled;

@@ -1,13 +1,13 @@
 package app.explore;
 
-import Y.J0_2;
+import androidx.compose.runtime.State;
 
 public final class OffsetLambda implements md.k_2 {
     public final int id;
-    public final J0_2 xState;
-    public final J0_2 yState;
+    public final State xState;
+    public final State yState;
 
-    public OffsetLambda(J0_2 xState, J0_2 yState, int id) {
+    public OffsetLambda(State xState, State yState, int id) {
         this.id = id;
         this.xState = xState;
         this.yState = yState;
@@ -19,18 +19,18 @@ public final class OffsetLambda implements md.k_2 {
         // Both ids compute the same value from the current x and y states.
         switch (this.id) {
             case 0: {
-                e1.b_2 density = (e1.b_2) obj;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
                 nd.k_2.f(density, "$this$offset");
-                // Each stored value is converted through density.Q, and the results are combined
-                // via o8.k_2.c. The states are read on every call.
-                packedOffset = o8.k_2.c(density.Q(((e1.e_2) this.xState.getValue()).s), density.Q(((e1.e_2) this.yState.getValue()).s));
-                return new e1.h_2(packedOffset);
+                // Each state's Dp is rounded to pixels with this density (DensityOffsets). The
+                // states are read on every call.
+                return DensityOffsets.offset(density, this.xState, this.yState);
+                
             }
             default: {
-                e1.b_2 density = (e1.b_2) obj;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
                 nd.k_2.f(density, "$this$offset");
-                packedOffset = o8.k_2.c(density.Q(((e1.e_2) this.xState.getValue()).s), density.Q(((e1.e_2) this.yState.getValue()).s));
-                return new e1.h_2(packedOffset);
+                return DensityOffsets.offset(density, this.xState, this.yState);
+                
             }
         }
     }

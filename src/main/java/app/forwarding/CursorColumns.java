@@ -31,4 +31,10 @@ public final class CursorColumns {
                                     androidx.compose.runtime.Composer composer, int changed) {
         app.text.CaptionTextKt.actionButton(modifier, text, onClick, composer, changed);
     }
+
+    /** The loading veil (loading.LoadingOverlay) over a screen, in the explicit-composer shape (mask bit 0 modifier, 2 spinner colour). */
+    public static void overlay(androidx.compose.ui.Modifier modifier, long backgroundColor, long spinnerColor,
+                               androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        loading.LoadingOverlay.show(modifier, backgroundColor, spinnerColor, composer, changed, defaults);
+    }
 }

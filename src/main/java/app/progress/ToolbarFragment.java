@@ -30,6 +30,7 @@ public abstract class ToolbarFragment extends Fragment {
     public final int layoutRes;
     public final io.reactivex.disposables.CompositeDisposable subscriptions;
     public final ToolbarMenuListener menuListener;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public ToolbarFragment(int layoutResId) {
         this.layoutRes = layoutResId;
@@ -113,6 +114,7 @@ public abstract class ToolbarFragment extends Fragment {
         	}
         }
         this.subscriptions.clear();
+        this.disposables.clear();
         super.onDestroyView();
  	}
 
@@ -168,9 +170,9 @@ public abstract class ToolbarFragment extends Fragment {
         showMessageRes(messageRes);
     }
 
-    /** The view's subscriptions, under the name the Kotlin screens use. */
-    public final io.reactivex.disposables.CompositeDisposable getDisposables() {
-        return subscriptions;
+    /** The view's RxJava 3 subscriptions, under the name the Kotlin screens use; cleared with the others. */
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable getDisposables() {
+        return disposables;
     }
 
     public final void showMessageRes(int messageRes) {

@@ -2161,4 +2161,10 @@ public abstract class UiHelpers {
         Easing easing = EasingKt.getFastOutSlowInEasing();
         return new TweenSpec(600, 0, easing);
     }
+
+    /** The brand card: a Card whose content is BrandCardContent's card body (kind 0) with onAction on its button. */
+    public static void actionContent(md.a_2 onAction, Composer composer, int changed) {
+        androidx.compose.material3.CardKt.Card(Modifier.Companion, null, null, null, null,
+                g0.b_2.b(-1140268522, new app.autohide.BrandCardContent(onAction, 0), composer), composer, 0, 30);
+    }
 }

@@ -11,7 +11,7 @@ import Yc.A_2;
 import app.di2.ModulesAndMigrations;
 import app.parsing.UriParser;
 import app.state.SectionResult;
-import app.koin.KoinInitializer;
+import kotlin.jvm.functions.Function1;
 
 import app.billing.address.ViewCallbackAdapter;
 import app.booking.personaldata.PersonalDataEditFragment;
@@ -57,7 +57,7 @@ public final class CallbackAdapter implements Consumer, Predicate, Function {
         switch (this.kind) {
             case 0:
                 int i = App.DEFAULT_FLAGS;
-                ((KoinInitializer) target).invoke(p0);
+                ((Function1) target).invoke(p0);
                 return;
             case 1:
                 UriParser uriParser = PersonalDataEditFragment.instance;

@@ -20,7 +20,7 @@ import app.canvas.ColorMath;
 import app.canvas.ColorUtils;
 import androidx.compose.ui.graphics.Shape;
 import app.checkin.data.CountryFieldState;
-import app.checkin.data.FieldRequirement;
+import app.checkin.data.CheckInOptionEnum;
 import app.ime.NodeSetters;
 import app.screen.IconComposable;
 import app.screen.TextComposable;
@@ -241,8 +241,8 @@ public abstract class AppHelpers {
             if (bottomPaddingDefault != 0) {
                 bottomPadding = 0;
             }
-            FieldRequirement required = FieldRequirement.REQUIRED;
-            FieldRequirement requirement = state.requirement;
+            CheckInOptionEnum required = CheckInOptionEnum.REQUIRED;
+            CheckInOptionEnum requirement = state.fieldConfig;
             // Nothing is emitted when the requirement is not visible, but the restart scope below
             // is still registered.
             if (requirement.isVisible(false)) {
@@ -265,7 +265,7 @@ public abstract class AppHelpers {
                 String fieldLabel = (String) rememberedLabel;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(842929887);
-                CountryState selectedCountry = state.selectedCountry;
+                CountryState selectedCountry = state.value;
                 boolean selectedChanged = composer.changed(selectedCountry);
                 Object rememberedOption = composer.rememberedValue();
                 if (selectedChanged || rememberedOption == empty) {

@@ -10,6 +10,7 @@ import app.hotel.getFormattedString
 import io.reactivex.rxkotlin.plusAssign
 import app.rx.observeOnUi
 import app.ui.callbacks.DispatchAction
+import app.host.HostActivity
 
 class PaymentOptionsEditScreen : PaymentOptionsFragment() {
 
@@ -41,4 +42,7 @@ class PaymentOptionsEditScreen : PaymentOptionsFragment() {
      * The same instance serves as both the booking and the payment view model.
      */
     override val paymentViewModel: PaymentOptionsPresenter get() = editViewModel
+
+    /** The host activity, whose session callbacks are released once the edit is saved (DispatchAction kind 5). */
+    fun getHostActivity(): HostActivity? = activity as? HostActivity
 }

@@ -18,6 +18,6 @@ object a_2 {
     /** clickable; mask bits 1, 2, 4 leave enabled, label and role at their defaults. */
     @JvmStatic
     @JvmName("e")
-    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(if (mask and 1 != 0) true else enabled, onClickLabel, role, onClick)
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable(if (mask and 1 != 0) true else enabled, onClickLabel, role) { onClick() }
 }

@@ -48,7 +48,7 @@ import links.Logger2;
 
 import app.forwarding.CursorColumns;
 
-import material.CardColors;
+import androidx.compose.material3.CardColors;
 import material.Cards;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -271,9 +271,9 @@ public abstract class SigningScreenComposables {
             // and onSigned (bits 13-15) to bits 28-30. These are the slots of the eighth and tenth
             // arguments of headerImage and SignaturePad.pad.
             int shifted = dirty << 15;
-            int placeholder = viewState.placeholderRes;
+            int placeholder = viewState.currentStep;
             // 1.7777778f is 16/9. The 3072 marks that literal, the fourth argument, as static.
-            HotelIcons.headerImage(image, contentDescription, null, 1.7777778f, viewState.imageStyle, placeholder, false, onCloseClick, composer, shifted & 29360128 | 3072);
+            HotelIcons.hotelImageCard(image, contentDescription, null, 1.7777778f, viewState.totalSteps, placeholder, false, onCloseClick, composer, shifted & 29360128 | 3072);
             String title = StringRes.stringResource(2131952447, composer);
             float horizontalPadding = 16;
             float topPadding = 24;
@@ -295,14 +295,14 @@ public abstract class SigningScreenComposables {
                 backgroundColor = ((ColorScheme) composer.consume(AppThemeKt.LocalColors)).panel;
                 composer.endReplaceGroup();
             }
-            Shape rectangle = ColorUtils.RECTANGLE;
+            Shape rectangle = ColorUtils.rectangleShape;
             Modifier withBackground = androidx.compose.foundation.a_2.b(paddedModifier, backgroundColor, rectangle);
             CompositionLocal localColors = AppThemeKt.LocalColors;
             long borderColor = ((ColorScheme) composer.consume(localColors)).content;
-            SolidColor borderBrush = new SolidColor(borderColor);
+            SolidColor borderBrush = ColorUtils.solidColor(borderColor);
             // The padded box gets the brand background, then a border of width 1 in the content
             // colour on the same rectangle, before the size modifiers are applied.
-            Modifier padModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(withBackground.then(new BorderModifierNodeElement(1, borderBrush, rectangle)), 230), 1.0f);
+            Modifier padModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(withBackground.then(ColorUtils.border(1, borderBrush, rectangle)), 230), 1.0f);
             MeasurePolicy padPolicy = Boxes.measurePolicy(center, false);
             int padKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap padLocalMap = composer.getCurrentCompositionLocalMap();
@@ -364,12 +364,12 @@ public abstract class SigningScreenComposables {
                     KeyHashes.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Updaters.set(composer, rowNodeModifier, setModifier);
-                Logger2.link(StringRes.stringResource(2131952033, composer), androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding), false, null, null, new ActionRunnable(holder, 21, onDelete), 7), null, 0, 0, 0L, composer, 0);
+                Logger2.link(StringRes.stringResource(2131952033, composer), androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding), false, null, null, (Function0) new ActionRunnable(holder, 21, onDelete), 7), null, 0, 0, 0L, composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             composer.endNode();
-            LayoutHelpers.spacer(composer, columnContext.fill(modifier, true));
+            LayoutHelpers.spacer(composer, columnContext.weight(modifier, 1.0f, true));
             String nextLabel = StringRes.stringResource(2131952035, composer);
             Modifier buttonModifier = LayoutHelpers.insetPadding(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f));
             float buttonPadding = 64;

@@ -831,7 +831,7 @@ public abstract class BookingScreenUtils {
             composer.endReplaceGroup();
             CutoutShape borderShape = new CutoutShape(showToggleButton);
             // The border width is the same value given to CardLayout above.
-            Modifier borderedCard = cardModifier.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape, null));
+            Modifier borderedCard = cardModifier.then(ColorUtils.border(borderWidth, borderBrush, borderShape));
             CompositionLocal colorsLocal = ThemeLocals.colors;
             SurfaceComposable.surface(borderedCard, null, ((AppColors) composer.consume(colorsLocal)).secondarySurface, 0L,
                     0.0F, 0.0F, null,

@@ -20,7 +20,7 @@ import app.booking.roomtypeselection.SelectionSource;
 import app.di2.ScopeDeclarations;
 import androidx.navigation.NavController;
 import app.format.LabelFormatter;
-import app.forwarding.BooleanPreferenceStore;
+import databinding.BookingWebviewBinding;
 import app.fullscreen.FullScreenContentFragment;
 import app.hotel.CommonExtensionsKt;
 import runtime.IntentFactory;
@@ -232,14 +232,14 @@ public final class ActionBackCallback extends OnBackPressedCallback {
             break;
         case 15:
             WebViewFragment2 webViewFragment2 = (WebViewFragment2) fragment;
-            BooleanPreferenceStore binding = webViewFragment2.binding;
+            BookingWebviewBinding binding = webViewFragment2.binding;
             // Reading binding before it is assigned throws UninitializedPropertyAccessException.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (((WebView) binding.webView).canGoBack()) {
-                BooleanPreferenceStore binding2 = webViewFragment2.binding;
+                BookingWebviewBinding binding2 = webViewFragment2.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -2,6 +2,8 @@ package app.booking.personaldata
 
 import androidx.core.os.BundleCompat
 import app.actions.ScreenLambda
+import app.host.HostActivity
+import app.parsing.UriParser
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataFragment
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataPresenter
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataSectionOfInterest
@@ -25,7 +27,16 @@ class PersonalDataEditFragment : PersonalDataFragment() {
 
     override val viewModel: PersonalDataPresenter get() = editViewModelLazy.value
 
-    companion object {
+    /** The host activity, whose session callbacks are released when the edit is done (DispatchAction kind 9). */
+    fun getHostActivity(): HostActivity? = activity as? HostActivity
+
+    companion object : UriParser {
+        /** The companion under the names the Java call sites read (DispatchAction 9, CallbackAdapter 1). */
+        @JvmField val uriParser: UriParser = this
+
+        @JvmField val instance: UriParser = this
+
+        /** The argument properties by index (0 = the section of interest), as ScreenLambda 9 reads them. */
         @JvmField val properties: Array<KProperty<*>> = arrayOf(PersonalDataEditFragment::sectionOfInterestArgument)
     }
 }

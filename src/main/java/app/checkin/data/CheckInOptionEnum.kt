@@ -23,5 +23,7 @@ enum class CheckInOptionEnum {
 
     fun isRequired(): Boolean = this == REQUIRED
 
+    fun isOptional(): Boolean = this == OPTIONAL
+
     fun isMandatory(): Boolean = isRequired()
 }

@@ -100,7 +100,7 @@ import repository.UserSettingsRepository
 import results.ResultHost
 import searchbar.SearchBarBinding
 import searchflow.SearchFlowFunction
-import signature.SignatureViewModel
+import app.util4.CheckInSignatureViewState as SignatureViewModel
 import app.state.ErrorState as Failure
 import app.state.Loading
 import app.state.DataLoadingState as Resource
@@ -373,13 +373,13 @@ class DispatchFunction(
                 Unit
             }
             18 -> {
-                val padState = input as eg.a_2
+                val padState = input as signing.SignatureHolder
                 val viewModel = extra as SignatureViewModel
-                // The stored signature is restored only when pad.w is empty, so strokes already on
+                // The stored signature is restored only when the pad is empty, so strokes already on
                 // the pad are not replaced. The pad state is stored in the ref in every case.
                 if (viewModel.signature != null) {
-                    val pad = padState.a
-                    if (pad.w.isEmpty()) {
+                    val pad = padState.pad
+                    if (pad.isEmpty()) {
                         pad.setSignature(viewModel.signature!!)
                     }
                 }

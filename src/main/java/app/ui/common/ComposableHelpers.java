@@ -388,4 +388,9 @@ public abstract class ComposableHelpers {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The filled primary button with text running onClick (the status card's action button); the flag is not read. */
+    public static void primaryButton(Modifier modifier, String text, boolean flag, md.a_2 onClick, Composer composer, int changed) {
+        app.text.CaptionTextKt.actionButton(modifier, text, onClick, composer, 0);
+    }
 }

@@ -7,10 +7,10 @@ import app.cityselection.CitySelectionHandler;
 import app.hotel.dao.SwitchLambda;
 import app.hotel.util.SupportKt;
 import app.onboarding.MutableUi;
-import app.separator.Separators;
+import app.dividers.DividersKt;
 import theme.AppThemeKt;
 import app.theme.ColorScheme;
-import app.checkin.guests.SpacingHelpers;
+import app.spacing.SpacersKt;
 import app.explore.ViewState;
 import app.bind.invoke.ViewHelpers;
 import booking2.PersonalDataScreenKt;
@@ -118,7 +118,7 @@ public final class ComposeSlotLambda implements md.o_2 {
                  // Same flag test as kind 0: only 18 under mask 19, with composer.getSkipping() true, skips.
                  if ((newValue & 19)!= 18||  !composer.getSkipping()) {
                 int type = state.ordinal();
-                F.y_2 columnScope = F.y_2.a;
+                androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 androidx.compose.ui.Alignment.Horizontal start = k0.b_2.G;
                 androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
 
@@ -249,14 +249,14 @@ public final class ComposeSlotLambda implements md.o_2 {
 
            PersonalDataScreenKt.IconButtonWithLabel(element, (md.a_2) this.extra, icon, false, null, label, composer, 0);
 
-            SpacingHelpers.verticalSpacer(10, composer, 6);
+            SpacersKt.VerticalSpacer(10, composer, 6);
              String hint = StringRes.string(2131952488, composer);
 
               long textColor = ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicWhite;
                 // Applied to both left and right, with 0 for top and bottom.
                 float horizontalPadding = 36;
 
-        SupportKt.StyledText(hint, androidx.compose.foundation.layout.a_2.o(emptyModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), new d1.i(3), 0, 0, textColor, composer, 48, 24);
+        SupportKt.StyledText(hint, androidx.compose.foundation.layout.a_2.o(emptyModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), textstyle.TextAlignValue.box(3), 0, 0, textColor, composer, 48, 24);
 
                     // Closes the column node opened above. It must stay inside the if so that
                     // opens and closes match.
@@ -317,7 +317,7 @@ public final class ComposeSlotLambda implements md.o_2 {
             Y.d_2.V(composer, materialized, J0.i.c);
             StringRes.text(StringRes.string(2131952978, composer), androidx.compose.foundation.layout.a_2.k(emptyModifier, 16), null, 0, 0, 0L,
                     composer, 48, 60);
-            SpacingHelpers.verticalSpacer(8, composer, 6);
+            SpacersKt.VerticalSpacer(8, composer, 6);
             // This group spans the whole loop and is closed by composer.endReplaceGroup() after it. An
             // empty city list emits only the header text and the spacer.
             composer.startReplaceGroup(-1900589104);
@@ -363,7 +363,7 @@ public final class ComposeSlotLambda implements md.o_2 {
                 // A null city name becomes "" for both the icon description and the label.
                 String description = cityName == null ? "" : cityName;
                 V.z1_2.a(AppUtils.loadVectorPainter(2131231073, composer, 6), description, null, 0L, composer, 0, 12);
-                SpacingHelpers.horizontalSpacer(19, composer, 6);
+                SpacersKt.HorizontalSpacer(19, composer, 6);
                 String label = city.getCity();
                 if (label == null) {
                     label = "";
@@ -371,7 +371,7 @@ public final class ComposeSlotLambda implements md.o_2 {
                 StringRes.text(label, null, null, 0, 0, ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).textColor, composer, 0, 30);
                 composer.endNode();
                 // The divider follows every row, the last one included.
-                Separators.divider(0, 1, composer, null);
+                DividersKt.Divider(0, 1, composer, null);
             }
             // Ends the loop group first, then closes the column node.
             composer.endReplaceGroup();
@@ -382,7 +382,7 @@ public final class ComposeSlotLambda implements md.o_2 {
 
         default:
         {
-             final F.a0_2 invoke = (F.a0_2) input1;
+             final androidx.compose.foundation.layout.RowScope invoke = (androidx.compose.foundation.layout.RowScope) input1;
                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input2;
             int value = ((Number) input3).intValue();
 

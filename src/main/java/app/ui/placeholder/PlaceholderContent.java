@@ -181,9 +181,9 @@ public final class PlaceholderContent implements n_2 {
                         v.a_2.l(keyHash4, composer2, keyHash4, keyHashSetter2);
                     }
                     d_2.V(composer2, d5, i.c);
-                    MapUtilsKt.UpperCaseText(StringRes.getString(2131952256, composer2), null, new d1.i(3), 0, 0, ((ColorScheme) composer2.consume(compositionLocal2)).basicWhite, composer2, 0, 26);
+                    MapUtilsKt.UpperCaseText(StringRes.getString(2131952256, composer2), null, textstyle.TextAlignValue.box(3), 0, 0, ((ColorScheme) composer2.consume(compositionLocal2)).basicWhite, composer2, 0, 26);
                     Spacers.VerticalSpacer(4, composer2, 6);
-                    DimensionUtils.BodyText(StringRes.getString(2131952258, composer2), null, new d1.i(3), 0, 0, ((ColorScheme) composer2.consume(compositionLocal2)).basicWhite, composer2, 0, 26);
+                    DimensionUtils.BodyText(StringRes.getString(2131952258, composer2), null, textstyle.TextAlignValue.box(3), 0, 0, ((ColorScheme) composer2.consume(compositionLocal2)).basicWhite, composer2, 0, 26);
                     // These calls close the column first, then the box, matching the two X() calls
                     // above.
                     composer2.endNode();

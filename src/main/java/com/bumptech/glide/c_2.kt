@@ -34,6 +34,12 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 
 import app.theme.ThemeLocals
+import androidx.compose.foundation.layout.PaddingValues
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.MapUiSettings
 import transition.AnimatedVisibilities
 import transition.TransitionRef
 import app.ui.compose2.DropDownOption
@@ -133,5 +139,25 @@ object c_2 {
     @Suppress("UNCHECKED_CAST")
     fun t(builder: NavGraphBuilder, startDestination: String, route: String, graph: Function1<*, *>) {
         builder.navigation(startDestination, route) { (graph as Function1<NavGraphBuilder, Any?>).invoke(this) }
+    }
+
+    /**
+     * maps-compose's GoogleMap as MapUtilsKt.MapContent calls it: the map at cameraPositionState with
+     * properties and uiSettings, map clicks to onMapClick, content inset by contentPadding. The other
+     * slots of the call are left at their defaults (null).
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun h(
+        modifier: Modifier, mergeDescendants: Boolean, cameraPositionState: CameraPositionState, contentDescription: String?,
+        googleMapOptionsFactory: Any?, properties: MapProperties, uiSettings: MapUiSettings, indoorStateChangeListener: Any?,
+        onMapClick: Function1<*, *>?, onMapLongClick: Any?, onMapLoaded: Any?, onMyLocationButtonClick: Any?,
+        onMyLocationClick: Any?, onPOIClick: Any?, contentPadding: PaddingValues, mapColorScheme: Any?,
+        content: @Composable () -> Unit,
+    ) {
+        GoogleMap(modifier, cameraPositionState, properties, uiSettings,
+            onMapClick?.let { click -> { latLng: LatLng -> (click as Function1<Any?, Any?>).invoke(latLng); Unit } },
+            contentPadding, content)
     }
 }

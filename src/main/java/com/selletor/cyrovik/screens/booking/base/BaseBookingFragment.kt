@@ -1,6 +1,7 @@
 package com.selletor.cyrovik.screens.booking.base
 
 import android.os.Bundle
+import app.carousel.HeaderFadeScrollListener
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
@@ -33,6 +34,9 @@ abstract class BaseBookingFragment(@LayoutRes layoutRes: Int?) : EpoxyToolbarFra
     open fun getBackgroundResId(): Int = 0
 
     fun getRecyclerView(): RecyclerView = findRecyclerView()
+
+    /** Cross-fades the step's two app bars as its list scrolls (BookingBaseAction kind 0). */
+    val headerFadeScrollListener: HeaderFadeScrollListener by lazy { BookingBaseAction(this, 0).invoke() as HeaderFadeScrollListener }
 
     /** The step's view model from the app's definitions; [shared] keeps it with the activity. */
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)

@@ -4,7 +4,6 @@ import repository.CheckInState;
 
 import checkin.CheckInUiState2;
 
-import component.ComponentHolder;
 
 import app.hotel.CommonExtensionsKt;
 
@@ -99,7 +98,7 @@ public final class BookingActions implements ComposableFunction4 {
             String gdsNumber = (String)o1;
             LocalDate startDate = (LocalDate)o2;
             LocalDate endDate = (LocalDate)o3;
-            ComponentHolder companion = ReservationDetailsFragment.Companion;
+            ReservationDetailsFragment.Companion companion = ReservationDetailsFragment.Companion;
             Intrinsics.checkNotNullParameter(hotel, "hotel");
             Intrinsics.checkNotNullParameter(gdsNumber, "gdsNumber");
             Intrinsics.checkNotNullParameter(startDate, "startDate");

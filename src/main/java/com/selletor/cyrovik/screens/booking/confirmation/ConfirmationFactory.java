@@ -12,8 +12,6 @@ import app.hoteldetail.HotelDetailInfosFragment;
 
 
 
-import mapstate.MapDefaults;
-import mapstate.MapStateFactory;
 
 import collections.ArrayHelpers;
 
@@ -97,11 +95,6 @@ public final class ConfirmationFactory implements Action {
       case 22:
          // Returns the boxed integer 2 unchanged; this is the only case that yields a number.
          return 2;
-      case 23:
-         {
-            ViewBindingProperty property = MapDefaults.stateProperty;
-            return MapStateFactory.create();
-         }
       case 24:
          return new GoogleMapOptions();
       case 25:

@@ -16,6 +16,7 @@ import logging.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.observeOnUi
 import app.booking3.BookingRepository as AnyBookSession
+import app.booking3.trackReservation
 import io.reactivex.rxkotlin.plusAssign
 import app.di2.ScopeDeclarations.googlePayWalletRepositoryScope
 

@@ -33,7 +33,7 @@ class PaymentDetailsFragment : BaseFragment(R.layout.payment_details) {
         PaymentDetailsController(
             requireContext(),
             { viewModel.linkCreditCard() },
-            { viewModel.removeCreditCard() }
+            { CreditCardProvider(this, 2).invoke() }
         )
     }
     private val startDisposables = CompositeDisposable()

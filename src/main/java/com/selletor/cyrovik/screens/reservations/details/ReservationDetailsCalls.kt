@@ -83,5 +83,12 @@ internal suspend fun ReservationViewModel.fetchReservation(gdsNumber: String, em
     saveReservation(gdsNumber, email, stored?.reservation?.reservationType ?: ReservationType.LOCAL, userRepository.runOnIoWithContext())
 }
 
+/**
+ * The reservation's Google Wallet pass (POST wallet/google with the reservation number and email, in
+ * [language]); the wallet state reports it.
+ */
+internal suspend fun GooglePayWalletRepository.startCheckIn(gdsNumber: String, email: String, language: String) =
+    fetchWallet(language, gdsNumber, email)
+
 /** A failure mapped to what the screen shows (server errors through [mapper]). */
 internal fun wrapException(e: Exception, mapper: (HttpException) -> Exception?): Throwable = e.mapHttpError(mapper)

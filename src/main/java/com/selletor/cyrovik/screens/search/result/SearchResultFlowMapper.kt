@@ -42,19 +42,19 @@ class SearchResultFlowMapper(
                         // Each city emission marks the state pending. switchMap then drops the
                         // search for the previous city.
                         val cityMapper = SearchResultFlowMapper(repository, 3)
-                        repository.cityRepository.observeCity(query.city.id)
+                        repository.settings.observeCity(query.city.id)
                             .doOnNext { cityMapper(it) }
                             .switchMap { city -> repository.searchHotelsInCity(city, searchParams) }
                     }
                     SearchQuery.CurrentLocation -> repository.groupHotels(
                         repository.hotelRepository.nearbyHotels(),
-                        repository.cityRepository.cities(),
+                        repository.settings.cities(),
                         false,
                         false
                     )
                     SearchQuery.AllLocations -> repository.groupHotels(
                         repository.hotelRepository.allHotels(),
-                        repository.cityRepository.cities(),
+                        repository.settings.cities(),
                         true,
                         true
                     )
