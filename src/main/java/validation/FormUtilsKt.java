@@ -4,13 +4,13 @@ import F.T;
 
 import G.D_2;
 
-import S0.I_2;
+import androidx.compose.ui.text.TextStyle;
 
 import V.H2_2;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import Y.d0_2;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.booking.actions.CheckInBookingDetailsViewState;
@@ -35,9 +35,9 @@ import app.ui.checkbox.CheckboxKt;
 import app.ui.common.AppUtilsKt;
 import app.ui.common2.UiHelpers;
 import app.ui.compose2.UpperCaseTextBlock;
-import app.ui.divider.DividerKt;
+import app.dividers.DividersKt;
 import app.ui.lists.LazyRowKt;
-import app.ui.text.BodyTextKt;
+import app.text.CaptionTextKt;
 
 import android.content.Context;
 import android.hardware.biometrics.BiometricPrompt;
@@ -129,10 +129,10 @@ public abstract class FormUtilsKt {
             Y.d_2.V(composer, materializedModifier, J0.i.c);
             // Both locals are provided only to CheckInScreenContent. The conditional blocks below
             // read the typography local from the outer composer.
-            d0_2[] providedValues = new d0_2[2];
-            providedValues[0] = AppThemeKt.scrimOverlay.a(Brand.CYROVIK);
-            CompositionLocal typographyLocal = AppThemeKt.darkOverlay;
-            providedValues[1] = typographyLocal.a(TypographyPresets.primary);
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            providedValues[0] = AppThemeKt.scrimOverlay.provides(Brand.CYROVIK);
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = AppThemeKt.darkOverlay;
+            providedValues[1] = typographyLocal.provides(TypographyPresets.primary);
             Y.d_2.b(providedValues, g0.b_2.b(-2085646946, new CheckInScreenContent(viewState, sideEffectHandler, localContext, 1), composer), composer, 56);
             // Each optional block sits in its own group that is closed even when the block is
             // skipped, so toggling visibility keeps the group structure stable.
@@ -143,17 +143,17 @@ public abstract class FormUtilsKt {
                 float largeSpacing = 24;
                 MapUtilsKt.Headline(title, androidx.compose.foundation.layout.a_2.o(modifierCompanion, spacing, largeSpacing, spacing, 0.0F, 8), null, 0, 0, 0L, composer, 0, 60);
                 composer.startReplaceGroup(1028039283);
-                S0.c_2 annotatedStringBuilder = new S0.c_2();
+                androidx.compose.ui.text.AnnotatedString.Builder annotatedStringBuilder = new androidx.compose.ui.text.AnnotatedString.Builder(16);
                 String checkboxLabel = StringRes.getString(2131952433, composer);
-                annotatedStringBuilder.s.append(checkboxLabel);
-                S0.f_2 annotatedString = annotatedStringBuilder.c();
+                annotatedStringBuilder.append(checkboxLabel);
+                androidx.compose.ui.text.AnnotatedString annotatedString = annotatedStringBuilder.toAnnotatedString();
                 composer.endReplaceGroup();
-                I_2 bodyMediumLight = ((AppTypography) composer.consume(typographyLocal)).bodyMediumLight;
+                TextStyle bodyMediumLight = ((AppTypography) composer.consume(typographyLocal)).bodyMediumLight;
                 // Mask 0x1c00 forwards the onRemoveRoomCleaningChecked slot unchanged, because it
                 // is the fourth argument in both calls.
                 CheckboxKt.LabeledCheckbox(annotatedString, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13), viewState.roomCleaningRemoved, onRemoveRoomCleaningChecked, 0L, bodyMediumLight,
                         null, composer, dirty2 & 0x1c00 | 0x30, 80);
-                DividerKt.HorizontalLine(6, 0, composer, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
+                DividersKt.Divider(6, 0, composer, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1028055911);
@@ -166,10 +166,10 @@ public abstract class FormUtilsKt {
                 // in both calls.
                 UiHelpers.LabelsColumn(items, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, itemSpacing, 0.0F, 0.0F, 13), null, viewState.purposeOfStayIndex, onPurposeOfStayChange,
                         composer, 0xe000 & dirty2 | 0x30);
-                DividerKt.HorizontalLine(6, 0, composer, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, itemSpacing, 0.0F, 0.0F, 13));
+                DividersKt.Divider(6, 0, composer, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, itemSpacing, 0.0F, 0.0F, 13));
             }
             composer.endReplaceGroup();
-            BodyTextKt.BodyText(StringRes.getString(2131952532, composer), androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16), null, 0, 0,
+            CaptionTextKt.bodyText(StringRes.getString(2131952532, composer), androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16), null, 0, 0,
                     ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicGrey, composer, 48, 28);
             String buttonLabel = StringRes.getString(2131952035, composer);
             androidx.compose.ui.Modifier buttonModifier = F.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F));

@@ -328,4 +328,9 @@ public abstract class MapUtilsKt {
         // The unchecked cast lets a checked throwable escape without a throws clause on callers.
         throw (T) th;
     }
+
+    /** A headline: app.text's headlineText (text, modifier, alignment, overflow, lines, colour; the masks as given). */
+    public static final void Headline(String text, Modifier modifier, TextAlign textAlign, int overflow, int maxLines, long color, Composer composer, int changed, int defaults) {
+        app.text.CaptionTextKt.headlineText(text, modifier, textAlign, overflow, maxLines, color, composer, changed, defaults);
+    }
 }

@@ -16,7 +16,7 @@ public final class ActionHolder implements md.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         action.invoke();
         return Unit.INSTANCE;
     }

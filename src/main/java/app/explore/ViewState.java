@@ -1,9 +1,9 @@
 package app.explore;
 
 import kotlinx.collections.immutable.ImmutableList;
-import immutable.FilterSet;
+import kotlinx.collections.immutable.ImmutableSet;
 import kotlinx.collections.immutable.ExtensionsKt;
-import persistentmap.EmptyMap;
+
 import android.net.Uri;
 
 import app.sync.HashCombiner;
@@ -22,14 +22,14 @@ public final class ViewState {
     public final Double cityLongitude;
     public final Uri cityImage;
     public final ImmutableList hotels;
-    public final FilterSet filters;
+    public final ImmutableSet filters;
     public final ImmutableList locations;
     public final boolean sliderVisible;
     public final Selection2 selection;
     public final LatLng currentLocationActive;
 
     // bits of mask mark the arguments that take their default value
-    public ViewState(DataSource viewType, String city, Double cityLatitude, Double cityLongitude, Uri cityImage, ImmutableList hotels, FilterSet filters, ImmutableList locations, Selection2 selection, LatLng currentLocationActive, int mask) {
+    public ViewState(DataSource viewType, String city, Double cityLatitude, Double cityLongitude, Uri cityImage, ImmutableList hotels, ImmutableSet filters, ImmutableList locations, Selection2 selection, LatLng currentLocationActive, int mask) {
         // Default bits: 1 gives LIST_VIEW, 2 an empty city, 4 and 8 null coordinates, and 16 an
         // empty Uri. 32 and 128 give empty lists, 64 empty filters, and 512 and 1024 a null
         // selection and current location. Bit 256 is not read. Mask 2047 sets every bit and so
@@ -53,7 +53,7 @@ public final class ViewState {
             hotels = ExtensionsKt.persistentListOf();
         }
         if ((mask & 64) != 0) {
-            filters = EmptyMap.INSTANCE;
+            filters = ExtensionsKt.persistentSetOf();
         }
         if ((mask & 128) != 0) {
             locations = ExtensionsKt.persistentListOf();

@@ -17,7 +17,7 @@ public final class ContentIcon implements md.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         uriHandler.openUri(uri);
         return Unit.INSTANCE;
     }

@@ -109,7 +109,7 @@ import ui.drawing.Arrangements;
 import ui.drawing.BoxPolicies;
 import ui.drawing.ColumnPolicies;
 
-import unit.Placeholder;
+import app.canvas.w_2;
 
 
 import validation.AppUtils;
@@ -130,7 +130,7 @@ public abstract class AppHelpers {
 
     public static final void countryField(Modifier modifier, CountryFieldState state, String label,
             ImmutableList countries, Function1 onCountryChange, boolean showNationality, String helperText,
-            Placeholder placeholder, ColorMath color, float topPadding, float bottomPadding, Action onClick,
+            e1.e_2 placeholder, w_2 color, float topPadding, float bottomPadding, Function0 onClick,
             Composer composer, int changed, int changed1, int defaults) {
         String labelText = label;
         composer.startRestartGroup(1697134403);
@@ -201,8 +201,8 @@ public abstract class AppHelpers {
         }
         Modifier actualModifier;
         String actualHelperText;
-        Placeholder actualPlaceholder;
-        ColorMath actualColor;
+        e1.e_2 actualPlaceholder;
+        w_2 actualColor;
         // Skips only when bit 0 is clear in both masks and every parameter's 3-bit slot has its
         // "same" bit (2) set. A slot holding 4 (changed) fails this test, and so does a slot with
         // no bits set. A slot holding 6 (default) passes.

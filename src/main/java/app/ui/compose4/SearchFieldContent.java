@@ -27,7 +27,7 @@ public final class SearchFieldContent implements n_2 {
         // without it, and changedFlags is passed as is.
         final int changedValue = Y.d_2.a0(this.changed | 1);
         final int changedAltValue = Y.d_2.a0(this.changedAlt);
-        final md.a_2 trailing = this.trailing;
+        final kotlin.jvm.functions.Function0 trailing = this.trailing;
         final int changedFlags = this.changedFlags;
         // The arguments are positional. hint and text are both String and the widths are both
         // float, so a swap still compiles.
@@ -35,7 +35,7 @@ public final class SearchFieldContent implements n_2 {
         return A_2.a;
     }
 
-    public SearchFieldContent(final Modifier modifier, final CountryFieldState state, final String hint, final kotlinx.collections.immutable.ImmutableList items, final k_2 onChange, final boolean enabled, final String text, final e1.e_2 padding, final w_2 shape, final float startWidth, final float endWidth, final md.a_2 trailing, final int changed, final int changedAlt, final int changedFlags) {
+    public SearchFieldContent(final Modifier modifier, final CountryFieldState state, final String hint, final kotlinx.collections.immutable.ImmutableList items, final kotlin.jvm.functions.Function1 onChange, final boolean enabled, final String text, final e1.e_2 padding, final w_2 shape, final float startWidth, final float endWidth, final kotlin.jvm.functions.Function0 trailing, final int changed, final int changedAlt, final int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.hint = hint;
@@ -61,7 +61,7 @@ public final class SearchFieldContent implements n_2 {
 
     public final kotlinx.collections.immutable.ImmutableList items;
 
-    public final k_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
     public final boolean enabled;
 
@@ -75,7 +75,7 @@ public final class SearchFieldContent implements n_2 {
 
     public final float endWidth;
 
-    public final md.a_2 trailing;
+    public final kotlin.jvm.functions.Function0 trailing;
 
     public final int changed;
 

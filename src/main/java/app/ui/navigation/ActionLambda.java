@@ -22,7 +22,7 @@ public final class ActionLambda implements md.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + details.phone)));
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class TextContextAction implements md.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(send, null));
         return Unit.INSTANCE;

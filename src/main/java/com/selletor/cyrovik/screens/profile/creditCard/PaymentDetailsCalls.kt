@@ -2,7 +2,6 @@ package com.selletor.cyrovik.screens.profile.creditCard
 
 import androidx.fragment.app.Fragment
 import app.booking3.LocalUserProfile
-import app.events.EventChannel
 import app.state.DataLoadingState
 import app.state.ErrorState
 import app.state.Loading
@@ -23,10 +22,15 @@ import validation.AppHelpers
 /** One state of the pseudo credit card's load. */
 class CreditCardLoad(val isLoading: Boolean, val data: DbPseudoCreditCard?, val error: Throwable?)
 
-/** The pseudo credit card's loads: the profile loads of the repository. */
-class CreditCardStates(private val profileState: EventChannel) {
+/**
+ * The pseudo credit card's states: its loads are the repository's profile loads (CreditCardEventHandler 0 reads
+ * the card from them), its requests' events those of the payment channel (RemoveCreditCardFragment).
+ */
+class CreditCardStates(private val repository: EditProfileRepository) {
+    val events get() = repository.paymentState.events
+
     val observable: Observable<CreditCardLoad>
-        get() = profileState.observable.map { state ->
+        get() = repository.profileState.observable.map { state ->
             when (state) {
                 is ResourceSuccess<*> -> CreditCardLoad(false, (state.data as LocalUserProfile).pseudoCreditCard, null)
                 is ErrorState -> CreditCardLoad(false, null, state.error)
@@ -35,7 +39,7 @@ class CreditCardStates(private val profileState: EventChannel) {
         }
 }
 
-val EditProfileRepository.creditCardState get() = CreditCardStates(profileState)
+val EditProfileRepository.creditCardState get() = CreditCardStates(this)
 
 /** The payment link an event carries (CreditCardViewModel.linkCreditCard sends it). */
 internal val DataLoadingState.data: String? get() = (this as? ResourceSuccess<*>)?.data as? String

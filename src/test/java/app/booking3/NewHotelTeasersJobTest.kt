@@ -1,0 +1,58 @@
+package app.booking3
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import app.config.AppConfig
+import app.fetch.LocalizedContext
+import app.state.ErrorState
+import app.state.ResourceSuccess
+import backend.BackendServer
+import backend.apiRepository
+import com.selletor.cyrovik.model.db.DefaultDatabase
+import com.selletor.skeleton.core.model.exceptions.NoInternetConnectionException
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J10's new-hotel teasers: the loader reads GET news from the dashboard host and publishes the teasers on the
+ * dashboard's pendingHotels channel; without a connection it publishes the no-internet error instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NewHotelTeasersJobTest {
+    private val backend = BackendServer.start(0)
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, DefaultDatabase::class.java).allowMainThreadQueries().build()
+
+    @After
+    fun stop() {
+        db.close()
+        backend.stop()
+        System.clearProperty("cyrovik.backend")
+    }
+
+    @Test
+    fun newHotelTeasersArePublishedOrTheConnectionErrorIs() {
+        val api = backend.apiRepository()
+        val locale = LocaleManager(LocalizedContext(context))
+        val prefs = context.getSharedPreferences("teasers-job", Context.MODE_PRIVATE)
+        val hotels = HotelDataSource(AppConfig(), api, null, locale, db.hotelDao, null,
+            ReviewsRepository(AppConfig(), api, locale, db.hotelReviewDao, db.hotelDao, prefs), null)
+        val loader = NewsTeaserLoader(AppConfig(), api, object : DashboardDependencies {}, LocalizedContext(context),
+            ImageLoader(AppConfig(), LocalizedContext(context)), hotels)
+
+        runBlocking { NewHotelTeasersLoader(loader, "en-us", "token", context).invoke(this) }
+        assertEquals(ResourceSuccess(emptyList<Any>()), loader.pendingHotels.currentState)
+
+        backend.stop()
+        runBlocking { NewHotelTeasersLoader(loader, "en-us", "token", context).invoke(this) }
+        assertEquals(ErrorState(NoInternetConnectionException), loader.pendingHotels.currentState)
+    }
+}
