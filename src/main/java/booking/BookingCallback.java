@@ -3,8 +3,8 @@ package booking;
 import Yc.A_2;
 import kotlin.Lazy;
 
-import b.D_2;
-import b.l_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
 import md.k_2;
 
@@ -13,10 +13,10 @@ import md.k_2;
  * presenter. Both return A_2.a.
  */
 public final class BookingCallback implements k_2 {
-    public final BookingScreenController controller;
+    public final RoomGuestEditFragment controller;
     public final int kind;
 
-    public BookingCallback(BookingScreenController controller, int kind) {
+    public BookingCallback(RoomGuestEditFragment controller, int kind) {
         this.kind = kind;
         this.controller = controller;
     }
@@ -25,12 +25,12 @@ public final class BookingCallback implements k_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                l_2 dialogHost = this.controller.getHostActivity();
+                ComponentActivity dialogHost = this.controller.getHostActivity();
                 // A missing host or dialog is skipped without error.
                 if (dialogHost != null) {
-                    D_2 dialog = dialogHost.a();
+                    OnBackPressedDispatcher dialog = dialogHost.getOnBackPressedDispatcher();
                     if (dialog != null) {
-                        dialog.c();
+                        dialog.onBackPressed();
                     }
                 }
                 return A_2.a;

@@ -10,9 +10,9 @@ import com.selletor.cyrovik.screens.booking.numberOfGuests.NumberOfGuestsSelecti
  */
 public final class ControllerFactory implements md.a_2 {
     public final int kind;
-    public final BookingScreenController controller;
+    public final RoomGuestEditFragment controller;
 
-    public ControllerFactory(BookingScreenController controller, int kind) {
+    public ControllerFactory(RoomGuestEditFragment controller, int kind) {
         this.kind = kind;
         this.controller = controller;
     }
@@ -21,7 +21,7 @@ public final class ControllerFactory implements md.a_2 {
     public final Object e() {
         switch (this.kind) {
             case 0:
-                Object val = this.controller.initialGuestCount.getValue(this.controller, BookingScreenController.delegatedProperties[0]);
+                Object val = this.controller.initialGuestCount.getValue(this.controller, RoomGuestEditFragment.delegatedProperties[0]);
                 int titleText = ((Number)val).intValue();
                 Object[] arr = new Object[]{titleText};
                 return new Wf.a_2(m_2.i0(arr), 2);

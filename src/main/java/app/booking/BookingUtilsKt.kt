@@ -1,3 +1,5 @@
+@file:JvmName("BookingUtilsKt")
+
 package app.booking
 
 import androidx.compose.foundation.BorderStroke

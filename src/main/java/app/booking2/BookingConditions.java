@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import app.selection.RoomSelection;
 import com.selletor.cyrovik.model.entities.search.RoomGuest;
+import com.selletor.cyrovik.model.repositories.RequestedDates;
 
 /**
  * Represents the booking steps, where the user has chosen
@@ -19,19 +20,19 @@ public final class BookingConditions {
     /**
      * The selected stay dates for this booking
      */
-    public final Optional requestedDates;
+    public final Optional<RequestedDates> requestedDates;
 
     /**
      * The list of selected rooms for the booking
      */
     public final List<RoomGuest> roomGuestList;
 
-    public final Optional reasonOfTravel;
+    public final Optional<BookingType> reasonOfTravel;
 
     /**
      * The booked room type, if the booking contains room type booking
      */
-    public final Optional roomTypeSelection;
+    public final Optional<RoomTypeSelection> roomTypeSelection;
 
     /**
      * The personal / company data of the booking request

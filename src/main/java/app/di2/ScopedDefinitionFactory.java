@@ -209,7 +209,7 @@ public final class ScopedDefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new SearchResultsRepository(
                         (AppConfig) scoped.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
-                        (BackendApi) scoped.get(Reflection.getOrCreateKotlinClass(BackendApi.class), null, null),
+                        (HotelDataSource) scoped.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null),
                         (SearchViewModel) scoped.get(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null),
                         (CityRepository) scoped.get(Reflection.getOrCreateKotlinClass(CityRepository.class), null, null),
                         (HotelDataSource) scoped.get(Reflection.getOrCreateKotlinClass(HotelDataSource.class), null, null),

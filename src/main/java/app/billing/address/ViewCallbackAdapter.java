@@ -32,8 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 import loading.DataState;
 import loading.Success;
 
-import oneclickbook.ChoiceOption;
-import oneclickbook.MarketSegmentUpdate;
+import model.BreakfastType;
+import app.cyrovik.lambdas.DispatchFunction;
 import app.cyrovik.lambdas.OneClickBookViewModel;
 import app.cyrovik.lambdas.ToggleAction;
 
@@ -262,15 +262,15 @@ public final class ViewCallbackAdapter extends nd.i implements Function1 {
                 Intrinsics.checkNotNullParameter(segment, "p0");
                 OneClickBookViewModel oneClickBookViewModel3 = (OneClickBookViewModel) this.v_3;
                 oneClickBookViewModel3.getClass();
-                MarketSegmentUpdate segmentUpdate = new MarketSegmentUpdate(oneClickBookViewModel3, 0, segment);
+                DispatchFunction segmentUpdate = new DispatchFunction(oneClickBookViewModel3, 0, segment);
                 ((ProfileRepository) oneClickBookViewModel3.repository).updateLoadedProfile(segmentUpdate);
                 return Unit.INSTANCE;
             case 26:
-                ChoiceOption choice = (ChoiceOption) obj;
+                BreakfastType choice = (BreakfastType) obj;
                 Intrinsics.checkNotNullParameter(choice, "p0");
                 OneClickBookViewModel oneClickBookViewModel4 = (OneClickBookViewModel) this.v_3;
                 oneClickBookViewModel4.getClass();
-                MarketSegmentUpdate choiceUpdate = new MarketSegmentUpdate(oneClickBookViewModel4, 1, choice);
+                DispatchFunction choiceUpdate = new DispatchFunction(oneClickBookViewModel4, 1, choice);
                 ((ProfileRepository) oneClickBookViewModel4.repository).updateLoadedProfile(choiceUpdate);
                 return Unit.INSTANCE;
             case 27:

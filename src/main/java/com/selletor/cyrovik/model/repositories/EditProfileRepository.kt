@@ -44,9 +44,6 @@ class EditProfileRepository(
 
 	val paymentState = EventChannel<PseudoCreditCardState, String, PseudoCreditCardException>()
 
-	/** The pseudo credit card's state under the name the card screens read (PaymentDetailsFragment, RemoveCreditCardFragment). */
-	val creditCardState get() = paymentState
-
 	init {
 		launch {
 			EditProfileRepositoryScope(this@EditProfileRepository)

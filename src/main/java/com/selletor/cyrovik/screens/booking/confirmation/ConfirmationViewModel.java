@@ -32,7 +32,7 @@ public final class ConfirmationViewModel extends BookingViewModel {
    public final LanroMexRepository paymentRepository;
    public final AppRaterRepository walletRepository;
    public final BrandStateObserver analytics;
-   public final ResponseSubject events;
+   public final ResponseSubject<ConfirmationAction> events;
 
    public ConfirmationViewModel(HotelDataSource hotelDataSource, BookingController bookingController, GooglePayWalletRepository bookingRepository, DashboardDependencies dashboardDependencies, CityRepository hotelRepository, LanroMexRepository paymentRepository, AppRaterRepository walletRepository, BrandStateObserver analytics) {
       super(hotelDataSource, bookingController);

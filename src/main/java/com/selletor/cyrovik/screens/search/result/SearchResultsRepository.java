@@ -20,7 +20,7 @@ import app.booking3.ProfileRepository;
 import app.booking3.FunctionAdapter;
 import app.delegates.SharedHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.network.BackendApi;
+import app.booking3.HotelDataSource;
 import io.reactivex.Observable;
 
 import app.config.AppConfig;
@@ -42,7 +42,7 @@ public final class SearchResultsRepository extends BaseBinding implements Search
     public SearchParams currentJob;
     public List pendingHotels;
     public final AppConfig locationProvider;
-    public final BackendApi hotelRepository;
+    public final HotelDataSource hotelRepository;
     public final CityRepository settings;
     public final HotelDataSource favoritesRepository;
     public final LocationSource sessionRepository;
@@ -60,7 +60,7 @@ public final class SearchResultsRepository extends BaseBinding implements Search
     public final Observable groupedObservable;
 
     public SearchResultsRepository(AppConfig locationProvider,
-                                   BackendApi hotelRepository,
+                                   HotelDataSource hotelRepository,
                                    SearchViewModel datesSource,
                                    CityRepository settings,
                                    HotelDataSource favoritesRepository,
