@@ -17,7 +17,7 @@ fun SearchResultsRepository.searchHotelsInCity(city: DbCity, params: SearchParam
 /** The public hotels nearest to the device, again for each location and language (LocationHotelsFunction 0). */
 @Suppress("UNCHECKED_CAST")
 fun HotelDataSource.nearbyHotels(): Observable<List<DbHotelFullContainer>> =
-    locationSource.locationUpdates().toObservable().switchMap { location ->
+    (locationSource.locationUpdates().toObservable() as Observable<Any>).switchMap { location ->
         LocationHotelsFunction(this, 0).invoke(location) as Observable<List<DbHotelFullContainer>>
     }
 
