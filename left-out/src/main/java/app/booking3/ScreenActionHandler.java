@@ -19,6 +19,8 @@ import app.map2.MarkerItem;
                 }
                 return null;
 
+                                androidx.lifecycle.x_2 lifecycle = loginFragment.g0_3;
+                                if (lifecycle.d != androidx.lifecycle.o_2.DESTROYED) {
                                     c2.y_2 observer = new c2.y_2(fragmentManager, resultListener, lifecycle);
                                     c2.B_2 lifecycleAwareListener = new c2.B_2(lifecycle, resultListener, observer);
                                     // Only one listener per request key is kept. Any listener
@@ -34,7 +36,6 @@ import app.map2.MarkerItem;
                                     }
                                     lifecycle.a(observer);
                                 }
-                                androidx.fragment.app.d_2 fragmentManager2 = loginFragment.s();
                                 c2.a_2 transaction = new c2.a_2(fragmentManager2);
                                 transaction.d(true);
 

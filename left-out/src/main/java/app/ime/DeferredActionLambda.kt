@@ -1,10 +1,11 @@
 // Not built: the members of DeferredActionLambda.kt (first commit) that copy library internals and that no project code
 // reaches, kept here verbatim (README, "Left out"). Each block stood where the build's copy of the file now has a gap.
-import app.gesture.TextScrollController
-import app.input.ConnectionHost
-import app.input.InputSession
-import app.layout.PackedBounds
-import app.layout.TransitionBounds
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
+import app.network2.ApiConfig
+import app.booking.flow.BookingPaymentState
+import app.booking.flow.TextFieldScrollState
 
 import app.reflect.builtins.BuiltinNames
 import app.reflect.constants.EnumValue
@@ -21,6 +22,14 @@ import app.reflect.runtime.FragmentScope
 import app.reflect.scopes.MemberScope
 import app.reflect.settings.ReportLevelSettings
 import app.reflect.util.compact
+
+import app.state.StateHolder
+import app.text.AnnotatedTextNode
+import app.text.TextNode
+import app.time.TimeOffset
+import app.ui.UiVariant
+import kotlinx.coroutines.cancel
+import validation.Packing
 
             0 -> {
                 val nodeCoordinator = payload as NodeCoordinator
@@ -84,6 +93,19 @@ import app.reflect.util.compact
             }
 
 
+            4 -> {
+                val scope = (payload as CoroutineHost).scope
+                scope.cancel(null)
+                Unit
+            }
+
+            5 -> {
+                val registry = payload as CallbackRegistry
+                registry.callback = null
+                Unit
+            }
+
+
             10 -> {
                 val snapshot = payload as ConsentConfig
                 // An empty stored value counts as absent and is left in storage. A non-empty value
@@ -133,6 +155,12 @@ import app.reflect.util.compact
                 trackedPairs
             }
 
+
+            14 -> {
+                val holder = payload as ConsentHolder
+                holder.status.value = ConsentStatus
+                Unit
+            }
 
             15 -> {
                 val state = payload as BookingPaymentState
@@ -185,6 +213,11 @@ import app.reflect.util.compact
             }
 
 
+            21 -> {
+                val apiConfig = payload as ApiConfig
+                apiConfig.source.create()
+            }
+
             22 -> {
                 // hostView must be a View, because its context supplies the input method service.
                 val view = payload as InputSession
@@ -198,7 +231,6 @@ import app.reflect.util.compact
             }
 
 
-            25 -> {
                 val node = payload as TextNode
                 // Clearing the cached layout forces it to be rebuilt. Draw, measurement and
                 // semantics are invalidated together so that none of them reads stale text.
@@ -209,7 +241,6 @@ import app.reflect.util.compact
                 true
             }
 
-            26 -> {
                 val node = payload as AnnotatedTextNode
                 // Same invalidation as the plain text node, applied to the annotated variant.
                 node.cachedLayout = null
@@ -218,6 +249,7 @@ import app.reflect.util.compact
                 NodeInvalidation.invalidateSemantics(node)
                 true
             }
+
 
 
             28 -> {
@@ -230,3 +262,9 @@ import app.reflect.util.compact
                 }.compact().toTypedArray()
             }
 
+            else -> {
+                // This default branch needs a StateHolder whose value is a TimeOffset, and returns
+                // a new TimeOffset built from that value's packed value.
+                val holder = payload as StateHolder<*, *>
+                TimeOffset((holder.value as TimeOffset).packedValue)
+            }
