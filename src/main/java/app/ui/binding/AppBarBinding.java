@@ -21,6 +21,10 @@ public final class AppBarBinding {
     public final ImageButton backButton;
     public final TextView titleView;
 
+    /** The same views under the names that the hotel detail screen's Java pieces read. */
+    public final TextView titleText;
+    public final AppBarLayout solidAppBar;
+
     public AppBarBinding(
         AppBarLayout appBar,
         Toolbar toolbar,
@@ -31,6 +35,8 @@ public final class AppBarBinding {
         this.toolbar = toolbar;
         this.backButton = backButton;
         this.titleView = titleView;
+        this.titleText = titleView;
+        this.solidAppBar = appBar;
     }
 
     public static AppBarBinding bind(View rootView) {
@@ -105,6 +111,19 @@ public final class AppBarBinding {
     }
 
     public TextView getTxtSolidToolbarTitle() {
+        return titleView;
+    }
+
+    /** The root, back button and title under the names that the hotel detail screen reads. */
+    public AppBarLayout getRoot() {
+        return appBar;
+    }
+
+    public ImageButton getNavigationIcon() {
+        return backButton;
+    }
+
+    public TextView getTitle() {
         return titleView;
     }
 
