@@ -5,6 +5,8 @@ import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -24,6 +26,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
@@ -117,6 +120,10 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/images/")) {
+            sendImage(exchange);
+            return;
+        }
         try {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Object answer = route(exchange, exchange.getRequestMethod(), path(exchange.getRequestURI().getPath()), query(exchange.getRequestURI().getRawQuery()),
@@ -126,6 +133,19 @@ public final class BackendServer {
             send(exchange, e.status, map("errorCode", e.getMessage()));
         } catch (RuntimeException e) {
             send(exchange, 400, map("errorCode", "BAD_REQUEST", "message", String.valueOf(e.getMessage())));
+        }
+    }
+
+    /** A teaser's picture: a small solid grey placeholder in PNG. */
+    private static void sendImage(HttpExchange exchange) throws IOException {
+        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) for (int y = 0; y < 8; y++) image.setRGB(x, y, 0x9E9E9E);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 
@@ -284,7 +304,14 @@ public final class BackendServer {
             case "GET bookingsearch": return map("search", map("dateStart", q.get("dateStart"), "dateEnd", q.get("dateEnd"), "hotels", search(q)));
             case "POST wallet": return map("id", "pass-" + ids.incrementAndGet());
             case "GET dashboard": return map("locationTeaser", null);
-            case "GET news": return map("newHotelTeasers", new ArrayList<>());
+            case "GET news": {
+                List<Object> teasers = new ArrayList<>();
+                for (Map<String, Object> hotel : hotels) {
+                    teasers.add(map("imageUrl", baseUrl() + "/images/hotel-" + hotel.get("uid") + ".png", "headline", hotel.get("name"),
+                            "hotelId", String.valueOf(hotel.get("uid")), "link", null, "type", "newHotel"));
+                }
+                return map("newHotelTeasers", teasers);
+            }
             case "GET trust-you-hotel-abstracts": return reviewAbstract(Long.parseLong(q.get("sihotId")), q);
             case "POST form": return null;
             case "GET checkin": return checkIn(p);

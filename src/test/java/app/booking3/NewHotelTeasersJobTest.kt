@@ -10,10 +10,13 @@ import app.state.ResourceSuccess
 import backend.BackendServer
 import backend.apiRepository
 import com.selletor.cyrovik.model.db.DefaultDatabase
+import com.selletor.cyrovik.model.entities.dashboard.NewsTeaser
 import com.selletor.skeleton.core.model.exceptions.NoInternetConnectionException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,8 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J10's new-hotel teasers: the loader reads GET news from the dashboard host and publishes the teasers on the
- * dashboard's pendingHotels channel; without a connection it publishes the no-internet error instead.
+ * J10's new-hotel teasers: once the hotels are synced, the loader reads GET news from the dashboard host and
+ * publishes the teasers, each with its hotel's brand, on the dashboard's pendingHotels channel; without a
+ * connection it publishes the no-internet error instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -48,8 +52,12 @@ class NewHotelTeasersJobTest {
         val loader = NewsTeaserLoader(AppConfig(), api, object : DashboardDependencies {}, LocalizedContext(context),
             ImageLoader(AppConfig(), LocalizedContext(context)), hotels)
 
-        runBlocking { NewHotelTeasersLoader(loader, "en-us", "token", context).invoke(this) }
-        assertEquals(ResourceSuccess(emptyList<Any>()), loader.pendingHotels.currentState)
+        runBlocking { rateCodeSearchTask(hotels) }
+        // The image prefetch (Glide) runs off the main thread, as the dashboard's loader scope does.
+        runBlocking(Dispatchers.IO) { NewHotelTeasersLoader(loader, "en-us", "token", context).invoke(this) }
+        val teasers = (loader.pendingHotels.currentState as ResourceSuccess<*>).data as List<*>
+        assertEquals("Hotel Vienna Ring", (teasers[3] as NewsTeaser).headline)
+        assertTrue(teasers.all { (it as NewsTeaser).brand != null })
 
         backend.stop()
         runBlocking { NewHotelTeasersLoader(loader, "en-us", "token", context).invoke(this) }
