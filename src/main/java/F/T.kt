@@ -4,5 +4,5 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
 /** PaddingValues(start, top, end, bottom) in dp, under the name the code constructs it by. */
-class T(start: Float, top: Float, end: Float, bottom: Float) :
+open class T(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -13,6 +13,11 @@ public final class k_2 {
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceAround();
 
+    /** Arrangement.spacedBy(space dp), as F.h_2 (the type the compiled callers hold it in). */
+    public static h_2 g(float space) {
+        return h_2.spacedBy(space);
+    }
+
     private k_2() {
     }
 }

@@ -26,4 +26,10 @@ public final class a_2 {
         androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
                 composer, changed, defaults);
     }
+
+    /** Adds the carousel's Glide preloader (HotelDetailGallery), as PreloadExtensions.addModelToController does. */
+    public static void i(com.airbnb.epoxy.EpoxyRecyclerView carousel, com.bumptech.glide.RequestManager requestManager,
+                         app.preload.ModelPreloader preloader) {
+        app.preload.PreloadExtensions.addModelToController(carousel, requestManager, preloader);
+    }
 }

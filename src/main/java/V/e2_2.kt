@@ -8,11 +8,14 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -20,7 +23,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-/** Material 3's Button (a), HorizontalDivider (c), IconButton (d) and its colours (k) under the names the code calls them by. */
+/**
+ * Material 3's Button (a), HorizontalDivider (c), IconButton (d), OutlinedButton (e), its colours (k) and the checkbox
+ * colours (i) under the names the code calls them by.
+ */
 object e2_2 {
     @Composable
     @JvmStatic
@@ -74,4 +80,33 @@ object e2_2 {
     /** The same for Kotlin composables, which pass the colour as a Color. */
     fun k(contentColor: Color): IconButtonColors =
         IconButtonColors(Color.Transparent, contentColor, Color.Transparent, contentColor.copy(alpha = 0.38f))
+
+    @Composable
+    @JvmStatic
+    @JvmName("e")
+    fun e(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        shape: Shape = ButtonDefaults.outlinedShape,
+        colors: ButtonColors = ButtonDefaults.outlinedButtonColors(),
+        elevation: ButtonElevation? = null,
+        border: BorderStroke? = ButtonDefaults.outlinedButtonBorder(enabled),
+        contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+        interactionSource: MutableInteractionSource? = null,
+        content: @Composable RowScope.() -> Unit
+    ) {
+        OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
+    }
+
+    /** CheckboxDefaults.colors(checkedColor, uncheckedColor) for hand-composed Java callers (through N_2.colors). */
+    @JvmStatic
+    @JvmName("i")
+    fun i(checkedColor: Long, uncheckedColor: Long, composer: Composer): CheckboxColors =
+        N_2.colors(checkedColor, uncheckedColor, composer)
+
+    @Composable
+    @JvmStatic
+    fun checkboxColors(checkedColor: Long, uncheckedColor: Long): CheckboxColors =
+        CheckboxDefaults.colors(checkedColor = Color(checkedColor.toULong()), uncheckedColor = Color(uncheckedColor.toULong()))
 }

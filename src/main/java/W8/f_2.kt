@@ -9,4 +9,8 @@ object f_2 {
     /** The descendant of view with the given id, or null (viewbinding's findChildViewById). */
     @JvmStatic
     fun <T : View> k(view: View, id: Int): T? = ViewBindings.findChildViewById(view, id)
+
+    /** The items in random order (kotlin's shuffled): the home screen's city and tip rows show a different pick each time. */
+    @JvmStatic
+    fun <T> s(items: Iterable<T>): List<T> = items.shuffled()
 }

@@ -67,4 +67,9 @@ public final class o_2 {
     public static List s0(Iterable iterable) {
         return CollectionsKt.sorted(iterable);
     }
+
+    /** toList */
+    public static List A0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

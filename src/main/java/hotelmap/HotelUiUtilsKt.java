@@ -150,10 +150,10 @@ public abstract class HotelUiUtilsKt {
             // 0x180 fills slot 2 for the lambda.
             CyroVikThemeKt.CyroVikTheme(false, themeVariant,
                     ComposableLambdas.composableLambda(1119697973,
-                            new CheckInStatusCard(checkInActionType, onTrackMobileKeyEntryPoint, onOpenMobileKey,
-                                    themeVariant, onReservationClicked, secondaryText, detailText, extraText,
-                                    tertiaryText, roomGuestDetails, highlighted, primaryText, onCheckInClicked,
-                                    onCheckOutClicked),
+                            new CheckInStatusCard(checkInActionType, onTrackMobileKeyEntryPoint::invoke, onOpenMobileKey::invoke,
+                                    themeVariant, onReservationClicked::invoke, secondaryText, detailText, extraText,
+                                    tertiaryText, roomGuestDetails, highlighted, primaryText, onCheckInClicked::invoke,
+                                    onCheckOutClicked::invoke),
                             composer),
                     composer, dirty & 0x70 | 0x180, 1);
         }

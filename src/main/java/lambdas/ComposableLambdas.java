@@ -16,4 +16,9 @@ public final class ComposableLambdas {
     public static <T> T composableLambda(int key, Object block, Composer composer) {
         return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /** The same, under the name the registration form's fields call it by. */
+    public static <T> T create(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

@@ -10,4 +10,8 @@ object SizeModifiers {
     /** The whole width at the given height (labelButton's 48: a GUESS that the number is the height). */
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, height: Float): Modifier = modifier.fillMaxWidth().height(height.dp)
+
+    /** The whole width (AnimatedVisibilityContent's message row). */
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }

@@ -9,7 +9,7 @@ import functions.Action;
  * 3 image pager): goes back one destination; where the screen is the first one of the nav host (opened straight
  * from an entry point), nothing is left to go back to and onCancelClick closes the compass.
  */
-public final class CancelableNavAction implements Action {
+public final class CancelableNavAction implements navigation.NavigationActions {
     public final NavController navController;
     public final kotlin.jvm.functions.Function0 onCancelClick;
     public final int kind;

@@ -8,7 +8,7 @@ import functions.Action;
  * The travel compass screens' back action (NavGraphLambda case 5: kind 0 the search screen, 1 current location,
  * 2 city detail): goes back one destination in the compass nav host.
  */
-public final class NavControllerAction implements Action {
+public final class NavControllerAction implements navigation.ExternalActions {
     public final NavController navController;
     public final int kind;
 

@@ -8,7 +8,7 @@ import validation.ValidationRule;
 
 // Bound two-argument references to the form view models' validation callbacks;
 // `selector` picks the target method.
-public final class DelegatingHandler extends nd.i implements md.n_2 {
+public final class DelegatingHandler extends nd.i implements kotlin.jvm.functions.Function2 {
     public final int selector;
 
     /**
@@ -21,7 +21,7 @@ public final class DelegatingHandler extends nd.i implements md.n_2 {
     }
 
     @Override
-    public final Object l(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // Selectors 0 and 1 run the rule's own function on a String or a Salutation. Selectors 2
         // to 18 report to GroupFormViewModel, 19 to 21 validate through PersonalDataViewModel, and
         // every other value, including negatives, falls to default.
@@ -70,7 +70,7 @@ public final class DelegatingHandler extends nd.i implements md.n_2 {
                 final var rule = (ValidationRule) p0;
                 final var error = (ValidationError) p1;
                 nd.k_2.f(rule, "p0");
-                ((GroupFormViewModel) v_3).onValidationResult(rule, error);
+                ((GroupFormViewModel) v_3).setValidationError(rule, error);
                 return Yc.A_2.a;
             }
             case 19: {
@@ -92,7 +92,7 @@ public final class DelegatingHandler extends nd.i implements md.n_2 {
                 final var rule = (ValidationRule) p0;
                 final var error = (ValidationError) p1;
                 nd.k_2.f(rule, "p0");
-                PersonalDataViewModel.applyValidationResult((PersonalDataViewModel) v_3, rule, error);
+                PersonalDataViewModel.setValidationError((PersonalDataViewModel) v_3, rule, error);
                 return Yc.A_2.a;
             }
         }

@@ -8,5 +8,9 @@ private typealias LastSearchModelOf = LastSearchModel
 /** SearchResultModel with its click handler named as SearchAutocompleteController passes it. */
 fun SearchResultModel(onItemClick: (SearchQuery) -> Unit): SearchResultModel = SearchResultModelOf(onItemClick)
 
-/** LastSearchModel with its click handler named as SearchAutocompleteController passes it. */
-fun LastSearchModel(onItemClick: (SearchQuery) -> Unit): LastSearchModel = LastSearchModelOf(onItemClick)
+/**
+ * LastSearchModel with its click handler named as SearchAutocompleteController passes it; the model
+ * hands its click a MainRouterItem (the query with its dates and rooms), whose query goes on.
+ */
+fun LastSearchModel(onItemClick: (SearchQuery) -> Unit): LastSearchModel =
+    LastSearchModelOf { item: router.MainRouterItem -> onItemClick(item.searchQuery) }

@@ -19,4 +19,16 @@ public final class AnimatedVisibilities {
                                           ExitTransition exit, Function3 content, Composer composer, int changed, int defaults) {
         c_2.b(transition.transition, visible, modifier, enter, exit, content, composer, changed, defaults);
     }
+
+    /** c_2.checkMark (the row filter chip's check mark) with the composer passed by hand. */
+    public static void checkMark(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+                                 Composer composer) {
+        c_2.checkMark(visible, modifier, enter, exit, label, composer, 0);
+    }
+
+    /** c_2.visibility (AnimatedVisibility of hand-composed content) with the composer passed by hand. */
+    public static void visibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+                                  Object content, Composer composer) {
+        c_2.visibility(visible, modifier, enter, exit, label, (Function3) content, composer, 0);
+    }
 }

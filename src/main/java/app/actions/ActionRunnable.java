@@ -87,7 +87,7 @@ import app.reservation.ui.ReservationLookupViewModel;
 import app.reservation.ui.ReservationLookupCoroutine;
 
 
-import places.Place;
+import app.explore.Location2;
 
 import app.hotels.Hotel;
 
@@ -95,11 +95,11 @@ import app.compose2.City;
 
 import app.map.Cluster;
 
-import tracking.EntryPoint;
+import navigation.EntryPoint;
 
 import signing.SignatureHolder;
 
-import locale.LocaleHolder;
+import androidx.compose.ui.text.intl.Locale;
 
 import navigation.Finisher;
 
@@ -175,7 +175,7 @@ public final class ActionRunnable implements Action {
                 return NoResult.INSTANCE;
             }
             case 26: {
-                Place place = (Place) this.arg;
+                Location2 place = (Location2) this.arg;
                 Function1 completionHandler = (Function1) this.target;
                 String string = place.id;
                 completionHandler.invoke(string);
@@ -201,9 +201,9 @@ public final class ActionRunnable implements Action {
                 MutableStateFlow state = checkInViewModel.state;
                 // Tracking uses the login flag and hotel id present at this moment, before the
                 // screen finishes.
-                boolean b10 = ((CheckInDataState)state.getValue()).isLoggedIn;
+                boolean b10 = ((CheckInDataState)state.getValue()).isTCO;
                 Long l11 = ((CheckInDataState)state.getValue()).hotelId;
-                checkInViewModel.tracker.trackScreen(entryPoint, b10, l11);
+                checkInViewModel.analytics.logEntryEvent(entryPoint, b10, l11);
                 finisher.finish();
                 return NoResult.INSTANCE;
             }
@@ -289,10 +289,10 @@ public final class ActionRunnable implements Action {
                 final DashboardFragment dashboardFragment2 = (DashboardFragment)this.target;
                 final DashboardViewModel viewModel2 = dashboardFragment2.getViewModel();
                 final ReservationDashboardCardInfo reservationDashboardCardInfo = (ReservationDashboardCardInfo)this.arg;
-                final boolean b12 = reservationDashboardCardInfo.isLoggedIn;
+                final boolean b12 = reservationDashboardCardInfo.isTCO;
                 final EntryPoint entryPoint2 = EntryPoint.DASHBOARD;
                 // Dashboard tracking passes no hotel id.
-                viewModel2.tracker.trackScreen(entryPoint2, b12, null);
+                viewModel2.config.logEntryEvent(entryPoint2, b12, null);
                 return NoResult.INSTANCE;
             }
             case 14: {
@@ -322,7 +322,7 @@ public final class ActionRunnable implements Action {
             case 9: {
                 final String number2 = (String)this.target;
                 final BookingNumberModel bookingNumberModel = (BookingNumberModel)this.arg;
-                bookingNumberModel.onCopyClick.invoke(number2);
+                bookingNumberModel.onCopyButtonClick.invoke(number2);
                 return NoResult.INSTANCE;
             }
             case 8: {
@@ -335,8 +335,8 @@ public final class ActionRunnable implements Action {
                 return NoResult.INSTANCE;
             }
             case 7: {
-                final LocaleHolder localeHolder = (LocaleHolder)this.arg;
-                final String language = localeHolder.locale.getLanguage();
+                final Locale localeHolder = (Locale)this.arg;
+                final String language = localeHolder.getLanguage();
                 final MobileKeyViewModel mobileKeyViewModel = (MobileKeyViewModel)this.target;
                 final MutableStateFlow state = mobileKeyViewModel.stateFlow;
                 final String email = ((MobileKeyDataState)state.getValue()).email;
@@ -446,9 +446,9 @@ public final class ActionRunnable implements Action {
                 // most once per view model because the flag is cleared after the first send.
                 if (!((CheckInDataState)stateFlowImpl.getValue()).hasGuestErrors) {
                     if (checkInViewModel2.shouldTrackGuests) {
-                        boolean isLoggedIn = ((CheckInDataState)stateFlowImpl.getValue()).isLoggedIn;
+                        boolean isLoggedIn = ((CheckInDataState)stateFlowImpl.getValue()).isTCO;
                         Long hotelId = ((CheckInDataState)stateFlowImpl.getValue()).hotelId;
-                        checkInViewModel2.tracker.trackEvent("AdditionalGuests", isLoggedIn, hotelId);
+                        checkInViewModel2.analytics.logSearchEvent("AdditionalGuests", isLoggedIn, hotelId);
                         checkInViewModel2.shouldTrackGuests = false;
                     }
                     ((Finisher)this.arg).finish();

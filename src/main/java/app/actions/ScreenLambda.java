@@ -34,7 +34,7 @@ import app.hotel.ui2.BaseRoomCardModel;
 import app.profile.ProfileOverviewHeaderModel;
 import app.cyrovik.lambdas.BookingPreferencesFragment;
 import app.cyrovik.lambdas.OneClickBookViewModel;
-import app.profile.settings.ToggleRowModel;
+import app.map.city.MutableState;
 import app.providers.ProviderWrapper;
 import app.switches.SwitchHolder;
 import app.ui.buttons.ActionButtonModel;
@@ -46,9 +46,7 @@ import booking.RoomGuestPresenter;
 import collections.ArrayExtensions;
 import kotlin.Unit;
 import evrarel.CurrencyRadioModel;
-import delegates.ArgumentDelegate;
 import parameters.ViewModelParams;
-import flow.ObservableState;
 import functions.Action;
 import kotlin.jvm.functions.Function2;
 import rentenia.DelegatingHandler;
@@ -60,8 +58,6 @@ import logging.ErrorLogger;
 import logging.LoggerRegistry;
 import paymentmethod.PaymentMethodExpressCheckInRadioModel;
 import paymentmethod.PaymentMethodRadioModel;
-import reflect.Continuation;
-import scopes.ViewModelScope;
 import validation.ValidationRule;
 
 /**
@@ -88,7 +84,7 @@ public final class ScreenLambda implements Action {
         switch (this.kind) {
             case 0:
                 {
-                    CheckoutEvent checkoutEvent = (CheckoutEvent) this.captured;
+                    ConfirmationHeaderModel checkoutEvent = (ConfirmationHeaderModel) this.captured;
                     ConfirmationData configData = checkoutEvent.confirmationData;
                     // A null confirmationData means the property was never set, and the Intrinsics
                     // call always throws. The throw null after it only marks that the branch ends
@@ -100,7 +96,7 @@ public final class ScreenLambda implements Action {
                     // Loading needs both the GDS number and the purchaser email. If either is
                     // null, nothing is loaded and the missing field is reported to the root logger
                     // instead, so the click still returns normally.
-                    String gdsNumber = configData.bookingWrapper.getGdsNumber();
+                    String gdsNumber = configData.apiReservation.getGdsNumber();
                     ErrorLogger logger;
                     String message;
                     if (gdsNumber != null) {
@@ -111,9 +107,9 @@ public final class ScreenLambda implements Action {
                             Intrinsics.throwUninitializedPropertyAccessException("confirmationData");
                             throw null;
                         }
-                        String email = currentData.bookingWrapper.getPurchaser().getEmail();
+                        String email = currentData.apiReservation.getPurchaser().getEmail();
                         if (email != null) {
-                            checkoutEvent.viewModel.load(gdsNumber, email);
+                            checkoutEvent.onGooglePaySaveToPhoneClick.invoke(gdsNumber, email);
                         } else {
                             logger = LoggerRegistry.root;
                             message = "Purchaser email is null.";
@@ -240,7 +236,7 @@ public final class ScreenLambda implements Action {
             case 13:
                 // DashboardSource is looked up in the container's root scope, not in this view
                 // model's own scope.
-                return ((ViewModelScope) this.captured).container.registry.rootScope.get(Reflection.factory.getOrCreateKotlinClass(DashboardSource.class));
+                return ((org.koin.core.scope.Scope) this.captured).getKoin().getScopeRegistry().getRootScope().get(Reflection.factory.getOrCreateKotlinClass(DashboardSource.class), null, null);
             case 14:
                 ((BasePurchasableItemSelectionFragment) this.captured).getViewModel().confirmSelection();
                 return Unit.INSTANCE;
@@ -263,60 +259,60 @@ public final class ScreenLambda implements Action {
                 return Unit.INSTANCE;
             case 19:
                 BaseRoomCardModel baseRoomCardModel = (BaseRoomCardModel) this.captured;
-                // extraData is optional. Without it the card click does nothing, and with it the
+                // valueProvider is optional. Without it the card click does nothing, and with it the
                 // card data is passed along with FALSE.
-                Function2 callback = baseRoomCardModel.extraData;
+                Function2 callback = baseRoomCardModel.valueProvider;
                 if (callback != null) {
                     callback.invoke(baseRoomCardModel.getData(), Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 20:
-                ((ToggleRowModel) this.captured).getSwitch().toggle();
+                ((SwitchHolder) this.captured).getSwitch().toggle();
                 return Unit.INSTANCE;
             case 21:
-                ((BookingSummaryGooglePayModel) this.captured).onClick.run();
+                ((BookingSummaryGooglePayModel) this.captured).getOnClick().invoke();
                 return Unit.INSTANCE;
             case 22:
-                ((BookingSummaryRoomNameModel) this.captured).onClick.run();
+                ((BookingSummaryRoomNameModel) this.captured).getOnClick().invoke();
                 return Unit.INSTANCE;
             case 23:
-                ((BookingSummaryVoucherModel) this.captured).onRedeemButtonClick.run();
+                ((BookingSummaryVoucherModel) this.captured).onRedeemButtonClick.invoke();
                 return Unit.INSTANCE;
             case 24:
                 {
                     Object[] params = new Object[2];
                     CheckInActivity checkInActivity = (CheckInActivity) this.captured;
-                    ArgumentDelegate bookingIdDelegate = checkInActivity.bookingIdExtra;
-                    Continuation[] properties = CheckInActivity.properties;
-                    // The booking id comes from properties[0] and the brand from properties[2];
-                    // index 1 is not read here. The id must stay first in params and the brand
+                    String bookingId = checkInActivity.getGdsNumber();
+                    Brand brand = checkInActivity.getBrand();
+                    // The booking id is the activity's gds number extra and the brand its brand extra;
+                    // the entry point is not read here. The id must stay first in params and the brand
                     // second.
-                    params[0] = (String) bookingIdDelegate.getValue(checkInActivity, properties[0]);
-                    params[1] = (Brand) checkInActivity.brandExtra.getValue(checkInActivity, properties[2]);
+                    params[0] = bookingId;
+                    params[1] = brand;
                     return new ViewModelParams(ArrayExtensions.toMutableList(params), 2);
                 }
             case 25:
                 CheckInViewModel checkInViewModel = (CheckInViewModel) this.captured;
                 // the step start is reported only once
                 if (!checkInViewModel.isSubmitting) {
-                    ObservableState state = checkInViewModel.state;
-                    boolean trackingFlag = ((CheckInDataState) state.getValue()).trackingFlag;
-                    Long trackingValue = ((CheckInDataState) state.getValue()).trackingValue;
+                    MutableState state = checkInViewModel.state;
+                    boolean trackingFlag = ((CheckInDataState) state.getValue()).isTCO;
+                    Long trackingValue = ((CheckInDataState) state.getValue()).hotelId;
                     // The flag and value are read from the current state at the moment of
                     // tracking, under the step name "AdditionalGuests".
-                    checkInViewModel.tracker.trackStep("AdditionalGuests", trackingFlag, trackingValue);
+                    checkInViewModel.analytics.trackScreen("AdditionalGuests", trackingFlag, trackingValue);
                     checkInViewModel.isSubmitting = true;
                 }
                 return Unit.INSTANCE;
             case 26:
-                ((ProfileOverviewHeaderModel) this.captured).onSignUpClick.run();
+                ((ProfileOverviewHeaderModel) this.captured).onSignUpClick.invoke();
                 return Unit.INSTANCE;
             case 27:
-                return ApiBasket.resolveState((ApiBasket) this.captured);
+                return ((ApiBasket) this.captured).getState();
             // Kind 27 resolves the basket state, and every kind not handled above resolves an
             // item's currency.
             default:
-                return ApiBasketItem.resolveCurrency((ApiBasketItem) this.captured);
+                return ((ApiBasketItem) this.captured).getCurrency();
         }
     }
 }

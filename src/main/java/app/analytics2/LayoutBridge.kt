@@ -14,7 +14,7 @@ import app.web.WebViewFragment2
  * Shared implementation of several callbacks; [type] selects the behaviour and
  * [instance] holds the object it works on.
  */
-class LayoutBridge : ReadOnlyProperty<Any?, Any?> {
+class LayoutBridge<T> : ReadOnlyProperty<Any?, T> {
 
     @JvmField
     val type: Int
@@ -32,7 +32,11 @@ class LayoutBridge : ReadOnlyProperty<Any?, Any?> {
     }
 
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+    /** The argument the type reads, as the delegated property's type (FinalReservationErrorInfoFragment: String?). */
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T = argument(thisRef) as T
+
+    fun argument(thisRef: Any?): Any? {
         // Type 2 yields null when the argument is missing, and type 12 yields an empty string.
         // Types 4 and 11 and the fallback throw instead, and every type not listed reads
         // "reset_hash".

@@ -169,7 +169,7 @@ public final class HotelScreenContent implements o_2 {
                 nd.k_2.f(animatedScope2, "$this$AnimatedVisibility");
                 // When the sheet is EXPANDED this branch emits nothing; every other sheet state
                 // shows the description.
-                if (((CheckInSuccessViewState) this.captured).sheetState != QrCodeSheetState.EXPANDED) {
+                if (((CheckInSuccessViewState) this.captured).qrCodeSheetState != QrCodeSheetState.EXPANDED) {
                     checkin.ComposeUtils.ThemedText(u_2.w(2131952539, composer3), androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 24.0f, 0.0f, 24.0f, 0.0f, 10), textstyle.TextAlignValue.box(3), 0, 0, ((ColorScheme) composer3.consume(AppTheme.lightOverlay)).basicWhite, composer3, 48, 24);
                 }
                 return A_2.a;

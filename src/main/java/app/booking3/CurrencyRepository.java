@@ -6,7 +6,7 @@ import java.util.Locale;
 
 /**
  * The currency the user picked for prices (CurrencySettings keeps it); null while none is set.
- * Callers read it under four names.
+ * Callers read it under five names.
  */
 public interface CurrencyRepository {
     Currency getCurrency();
@@ -19,6 +19,10 @@ public interface CurrencyRepository {
         return getCurrency();
     }
     default Currency selectedCurrency() {
+        return getCurrency();
+    }
+
+    default Currency current() {
         return getCurrency();
     }
 

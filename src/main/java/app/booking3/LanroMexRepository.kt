@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
@@ -126,6 +127,17 @@ class LanroMexRepository(
                 .map { it to locale }
                 .distinctUntilChanged()
         }
+
+    /** The stored cities in the app's language (the home screen's city row; HomeViewModel). */
+    val cities get() = lanroMexItemDao.observeCities().asFlow()
+
+    /** The travel-compass items in the app's language, again on each locale change (HomeViewModel). */
+    val lanroMexItems get() = localeManager.localeNameState.asFlow()
+        .flatMapLatest { locale -> flow<Any?> { LanroMexLoader(1, this@LanroMexRepository)(this, locale as String) } }
+
+    /** The travel-compass categories in the app's language, again on each locale change (HomeViewModel). */
+    val locationDetails get() = localeManager.localeNameState.asFlow()
+        .flatMapLatest { locale -> flow<Any?> { LanroMexLoader(0, this@LanroMexRepository)(this, locale as String) } }
 
     fun observeCityLastSearch(city: DbCity) = localeManager.localeNameState.asFlow()
         .flatMapLatest { locale ->

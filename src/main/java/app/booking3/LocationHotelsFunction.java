@@ -9,9 +9,9 @@ import java.util.Optional;
 public final class LocationHotelsFunction implements md.k_2 {
     // selects which of the merged function bodies runs
     public final int classId;
-    public final HotelRepository repository;
+    public final HotelDataSource repository;
 
-    public LocationHotelsFunction(HotelRepository repository, int classId) {
+    public LocationHotelsFunction(HotelDataSource repository, int classId) {
         this.classId = classId;
         this.repository = repository;
     }
@@ -25,13 +25,13 @@ public final class LocationHotelsFunction implements md.k_2 {
                     nd.k_2.f(location, "location");
                     io.reactivex.Observable observableJust;
                     if (location.isPresent()) {
-                        HotelRepository hotelRepository = this.repository;
-                        LocaleManager hotelCache = hotelRepository.hotelCache;
-                        L9.h_2 findAround = new L9.h_2(hotelRepository, 20, location);
+                        HotelDataSource hotelRepository = this.repository;
+                        LocaleManager hotelCache = hotelRepository.localeManager;
+                        app.cyrovik.lambdas.DispatchFunction findAround = new app.cyrovik.lambdas.DispatchFunction(hotelRepository, 20, location);
                         ActionAdapter adapter = new ActionAdapter(26, findAround);
                         // Re-queries for each new language code, so results follow language
                         // changes while the location stays fixed.
-                        observableJust = hotelCache.languageCodes.switchMap(adapter);
+                        observableJust = hotelCache.localeNameState.switchMap(adapter);
                     } else {
                         // Without a location no query runs; a single fixed value is emitted
                         // instead.
@@ -43,7 +43,7 @@ public final class LocationHotelsFunction implements md.k_2 {
                 {
                     String languageCode = (String) obj;
                     nd.k_2.f(languageCode, "languageCode");
-                    R7.w_2 hotelDao = this.repository.hotelDao;
+                    app.hotel.dao.HotelDao hotelDao = this.repository.hotelDao;
                     // Same public and uid filters and the same ordering as the city listing.
                     room.transaction.A_2 query = room.transaction.A_2.k(1,
                             "SELECT * FROM hotels WHERE languageCode = ? AND isPublic = 1 AND uid != 9529 ORDER BY shortName ASC");
@@ -51,8 +51,8 @@ public final class LocationHotelsFunction implements md.k_2 {
                     String[] tables = {"hotelImages", "hotelInfos", "hotelRoomStandardProperties", "hotelPointsOfInterest",
                             "hotelLocationDirections", "hotelRoomImages", "hotelRoomProperties", "hotelRooms",
                             "hotelEmployeesImages", "hotelEmployees", "hotels"};
-                    R7.v_2 callable = new R7.v_2(hotelDao, query, 4);
-                    return ta.m_2.e(room.transaction.C_2.b(hotelDao.a_3, true, tables, callable));
+                    app.hotel.dao.HotelQueryCallable callable = new app.hotel.dao.HotelQueryCallable(hotelDao, query.query, 4);
+                    return ta.m_2.e(room.transaction.C_2.b(hotelDao.database, true, tables, callable));
                 }
         }
     }

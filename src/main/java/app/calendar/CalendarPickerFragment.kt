@@ -25,10 +25,19 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.rx.observeOnUi
-import screen.screenObserver
+import lifecycle.FragmentLifecycleHelper.Companion.of as screenObserver
 import app.hotel.formatDate
 import app.hotel.setClickAction
 import validation.AppHelpers.setVisible
+import android.content.Context
+import android.content.Intent
+import androidx.core.os.bundleOf
+import app.booking3.CalendarPickerRepository
+import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer
+import com.selletor.cyrovik.screens.booking.BookingActivity
+import com.selletor.cyrovik.screens.hotelDetail.HotelDetailFragment
+import lifecycle.FragmentLifecycleHelper
+import rx.RxBridge
 
 class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment) {
 
@@ -225,6 +234,67 @@ class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment) {
     override fun onDestroyView() {
         screenObserver(this).detach()
         super.onDestroyView()
+    }
+
+    // The calls above under the names the screen gives them.
+
+    /** The screen's lifecycle observer comes off the lifecycle again with its view. */
+    private fun FragmentLifecycleHelper.detach() = clear()
+
+    /** The done button is held back while the event bus or the repository's day cache loads. */
+    private fun Observables.combineLatest(
+        eventLoading: io.reactivex.rxjava3.core.Observable<Boolean>,
+        repositoryLoading: io.reactivex.Observable<Boolean>,
+    ) = combineLatest(RxBridge.toObservable(eventLoading), repositoryLoading)
+
+    private class LoadingUpdates(val subject: io.reactivex.Observable<Boolean>)
+
+    private val CalendarPickerRepository.updates: LoadingUpdates
+        get() = LoadingUpdates(RxBridge.toObservable(dayCache.eventChanged))
+
+    /**
+     * The price line of the hotel: its average price for the search, "from ... per room" in the
+     * price's currency; empty while the hotel has none. The OCB and label views are the price view.
+     */
+    private fun Any?.getFormattedString(
+        isSuperOCBPrice: Boolean,
+        origOcbPrice: TextView,
+        priceText: TextView,
+        origPriceLabel: TextView,
+        superOCBPriceLabel: TextView,
+        context: Context,
+    ): String {
+        val price = (this as? DbHotelFullContainer)?.averageAvailabilityPrice
+        val value = price?.price
+        val currency = price?.currency
+        if (value == null || currency == null) return ""
+        val formatted = context.getFormattedString(currency.currencyFormatter.formatterFloat, value)
+        return context.getFormattedString(R.string.prices_from_per_room, formatted)
+    }
+
+    /** The clear button: the selected range is dropped and the prices load again without dates. */
+    private fun CalendarPickerController.clearRangeSelection() {
+        viewModel.loadJob.cancel("Canceled because of new parameters")
+        viewModel.eventBus.cancelLoading()
+        viewModel.loadJob = viewModel.viewModelScope.launch(block = ClearRangeContinuation(viewModel))
+    }
+
+    /**
+     * The done button: the chosen dates go to the search. A picker opened to finish on save closes
+     * then, and with start_ocb and both dates it opens the hotel's booking for them.
+     */
+    private fun CalendarViewModel.saveAndExit(arrivalDate: Boolean) {
+        publishDates()
+        if (finishOnSuccessfulSave) {
+            activity?.finish()
+            if (startOCB && this.arrivalDate != null && departureDate != null) {
+                val intent = Intent(activity, BookingActivity::class.java)
+                    .putExtra("fragment_name", HotelDetailFragment::class.java.name)
+                    .putExtra("fragment_arguments", bundleOf("hotel_id" to hotelId))
+                    .putExtras(BookingActivity.createArguments(true, hotelId))
+                startActivity(intent)
+            }
+        }
     }
 
     companion object {

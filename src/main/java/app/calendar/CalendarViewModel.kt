@@ -280,6 +280,16 @@ class CalendarViewModel(
         }
     }
 
+    /**
+     * Publishes the selected range to the search; with either date missing an empty Optional goes
+     * out, so the search's dates are cleared.
+     */
+    fun publishDates() {
+        val from = arrivalDate
+        val to = departureDate
+        state.requestedDatesFlow.onNext(java.util.Optional.ofNullable(if (from != null && to != null) com.selletor.cyrovik.model.repositories.RequestedDates(from, to) else null))
+    }
+
     companion object {
         // Placeholder date for the padding days outside a month
         @JvmField val DEFAULT_DATE: LocalDate = LocalDate.of(2000, 1, 5)

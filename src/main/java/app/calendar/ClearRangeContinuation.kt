@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class ClearRangeContinuation(
     private val viewModel: CalendarViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The compiled caller's shape (ActionRunnable 20 launches it): the continuation slot is unused. */
+    constructor(viewModel: CalendarViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The dates are cleared before loading, so the load and the stored range agree.
         viewModel.arrivalDate = null

@@ -39,4 +39,10 @@ public final class FragmentArgsBuilder {
                 (mask & 4) != 0 ? null : hotelEmail, (mask & 8) != 0 ? null : hotelPhone, (mask & 16) != 0 ? null : gdsNumber,
                 (mask & 32) != 0 ? FinalReservationErrorInfoFragment.ErrorAvailableInfo.NONE : availableInfo);
     }
+
+    /** The web view's arguments (BookingSummaryHandler's payment page): WebViewFragment2.arguments, as graphics.BundleFactory. */
+    public static Bundle webViewArguments(Object companion, int titleRes, String title, String url, boolean backArrowNavigation,
+                                          boolean openLinksExternally, boolean javascriptEnabled) {
+        return graphics.BundleFactory.create(companion, titleRes, title, url, backArrowNavigation, openLinksExternally, javascriptEnabled);
+    }
 }

@@ -74,7 +74,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 InputBinding binding = (InputBinding) target;
                 View submitButton = binding.submitButton;
                 CompositeValidationRule validators = fragment.validators;
-                TextInputLayout inputLayout = binding.txtInputLayoutEmail;
+                TextInputLayout inputLayout = binding.inputLayout;
                 Intrinsics.checkNotNullExpressionValue(inputLayout, "txtInputLayoutEmail");
 
                 // The submit button is activated when validate returns non-null for the current

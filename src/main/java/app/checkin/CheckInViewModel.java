@@ -95,6 +95,10 @@ public final class CheckInViewModel extends ViewModel {
     public boolean confirmationTracked;
     /** Set once the personal-data form start is tracked (ResumeBranch 4 tracks only while it is false). */
     public boolean isLoading;
+    /** Set once the additional-guests step start is tracked (ScreenLambda 25 tracks only while it is false). */
+    public boolean isSubmitting;
+    /** The additional guests' form end is tracked once, on the first valid submit (ActionRunnable). */
+    public boolean shouldTrackGuests = true;
 
     public final String gdsNumber;
 

@@ -176,13 +176,13 @@ public final class CheckInStatusCard implements n_2 {
                 case 7:
                 case 8:
                     composer.startReplaceGroup(1917391595);
-                    BookingUtilsKt.statusLabel(label, clickableModifier, disabled, isQrOrDutyEnabled, composer, 0);
+                    BookingUtilsKt.GradientSurface(label, clickableModifier, disabled, isQrOrDutyEnabled, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 4:
                 case 6:
                     composer.startReplaceGroup(1917403758);
-                    SigningScreenComposables.statusBadge(0, 0, composer, clickableModifier);
+                    SigningScreenComposables.BrandBar(0, 0, composer, clickableModifier);
                     composer.endReplaceGroup();
                     break;
                 // q(false) runs even on the throwing path, so every T(key) call keeps exactly one

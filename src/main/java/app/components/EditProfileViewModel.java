@@ -2,7 +2,7 @@ package app.components;
 
 import androidx.lifecycle.ViewModel;
 
-import app.booking3.ProfileRepository;
+import com.selletor.cyrovik.model.repositories.EditProfileRepository;
 import app.booking3.PersonalDataOptions;
 
 import app.hotel.ValueSubject;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditProfileViewModel
 extends ViewModel {
     public SectionHolder subscription;
-    public final ProfileRepository repository;
+    public final EditProfileRepository repository;
     public final PersonalDataOptions uiState;
     public final RxSource disposables;
     public final ValueSubject form;
@@ -53,7 +53,7 @@ extends ViewModel {
     public final NotEmptyRule firstNameValidator;
     public final NotEmptyRule lastNameValidator;
 
-    public EditProfileViewModel(ProfileRepository profileRepository, PersonalDataOptions personalDataOptions) {
+    public EditProfileViewModel(EditProfileRepository profileRepository, PersonalDataOptions personalDataOptions) {
         this.repository = profileRepository;
         this.uiState = personalDataOptions;
         this.disposables = new RxSource();

@@ -19,7 +19,7 @@ import app.screen.ButtonComposable;
 import material.Buttons;
 import app.screen.ColorSet;
 import material.DataSource;
-import material.FieldRuleReference;
+import androidx.compose.material3.ButtonColors;
 import material.TextFieldDefaults;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.SharedTransitionScope;
@@ -112,7 +112,7 @@ public final class HotelScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion = ModifierCompanion.instance;
-                    Modifier padded = PaddingKt.padding(companion, 16, 8, 8, 16);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.n(companion, 16, 8, 8, 16);
                     MeasurePolicy measurePolicy = HotelOwner.rowMeasurePolicy(F.k_2.a, Alignments.top, composer, 0);
                     int key = composer.getCompoundKeyHash();
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -149,8 +149,8 @@ public final class HotelScreenContent implements Function2 {
                     EventFlowCollector collector = (EventFlowCollector) cached;
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
-                    Modifier paddedColumn = ButtonScope.fillRemaining(SizeKt.defaultMinSize$default(PaddingKt.padding$default(companion, 0, 0, 0, 0, 5), 0.0f, 40, 1));
-                    TextStyleHolder style = ((AppTypography) composer.consume(AppTheme.darkOverlay)).body;
+                    Modifier paddedColumn = ButtonScope.fillRemaining(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.o(companion, 0, 0, 0, 0, 5), 0.0f, 40, 1));
+                    androidx.compose.ui.text.TextStyle style = ((AppTypography) composer.consume(AppTheme.darkOverlay)).bodyMediumRegular;
                     Shape canvasSource = ColorUtils.rectangleShape;
                     TextFieldDefaults colorScheme = TextFieldDefaults.instance;
                     CompositionLocal colorLocal = AppTheme.lightOverlay;
@@ -169,19 +169,19 @@ public final class HotelScreenContent implements Function2 {
                     ComposableLambda wrapped = ComposableLambdas.rememberComposableLambda(-1627248782, new IconContent((Action) extra, 2), composer);
                     // The collector is the field's interaction source. A ClickInteraction emitted
                     // through it runs onAction before it is queued.
-                    ButtonComposable.textField(
+                    ButtonComposable.TextField(
                         (String) label, callback, paddedColumn, false, true, style,
                         null, null, wrapped,
                         null, null, null, null, false, null, null, null, false, 0, 0, collector, canvasSource, colorSet, composer, 100687920, 0, 48, 1048264
                     );
                     // Fixed gap between the field and the button.
                     Spacers.spacer(6, composer, 6);
-                    Modifier rowModifier = SizeKt.wrapContentWidth$default(companion, null, false, 3).then(new VerticalAlignElement());
+                    Modifier rowModifier = ButtonScope.centerVertically(androidx.compose.foundation.layout.c_2.wrapContentWidth(companion));
                     PaddingValuesImpl tp = DataSource.contentPadding;
-                    FieldRuleReference fieldRule = DataSource.buttonColors(((ColorScheme) composer.consume(colorLocal)).primary, ((ColorScheme) composer.consume(colorLocal)).primaryButtonText, 0L, 0L, composer, 12);
+                    ButtonColors fieldRule = DataSource.buttonColors(((ColorScheme) composer.consume(colorLocal)).primary, ((ColorScheme) composer.consume(colorLocal)).primaryButtonText, 0L, 0L, composer, 12);
                     PaddingValuesImpl padding = new PaddingValuesImpl(8, 8, 8, 8);
                     RoundedCornerShape shape = RoundedCornerShapeKt.roundedCornerShape(4);
-                    ComposableLambda placeholder = ComposableSingletons.buttonLabelLambda;
+                    g0.a_2 placeholder = ComposableSingletons.buttonLabelLambda;
                     Buttons.button((Action) content, rowModifier, false, shape, fieldRule, null, null, padding, null, placeholder, composer, 817889280, 356);
                     // Closes the node opened by startReusableNode.
                     composer.endNode();

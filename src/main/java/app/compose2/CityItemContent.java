@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import citycard.CityCardKt;
+import maps.MapHelpers;
 
-import location.Location;
+import app.explore.Location2;
 
-import locationcard.LocationCardKt;
+import app.util3.AppHelpers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -50,7 +50,7 @@ public final class CityItemContent implements Function4 {
                 if ((((intValue2 & 48) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 145) == 144 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CityCardKt.CityCard((City) this.viewState.cities.get(intValue), this.onClick, composer, 0);
+                    MapHelpers.CityItem((City) this.viewState.cities.get(intValue), this.onClick, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -64,7 +64,7 @@ public final class CityItemContent implements Function4 {
                 } else {
                     // Both location branches pass the same modifier, 16 and flags 390. They differ
                     // only in the list they read.
-                    LocationCardKt.LocationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.Modifier.Companion, 286), 2, null, 30), (Location) this.viewState.restaurantItems.get(intValue3), 16, this.onClick, composer2, 390, 0);
+                    AppHelpers.locationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.Modifier.Companion, 286), 2, null, 30), (Location2) this.viewState.restaurantItems.get(intValue3), 16, this.onClick, composer2, 390, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -76,7 +76,7 @@ public final class CityItemContent implements Function4 {
                 if ((((intValue6 & 48) == 0 ? intValue6 | (composer3.changed(intValue5) ? 32 : 16) : intValue6) & 145) == 144 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    LocationCardKt.LocationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.Modifier.Companion, 286), 2, null, 30), (Location) this.viewState.weLoveItems.get(intValue5), 16, this.onClick, composer3, 390, 0);
+                    AppHelpers.locationCard(Z2.e_2.W(androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.Modifier.Companion, 286), 2, null, 30), (Location2) this.viewState.weLoveItems.get(intValue5), 16, this.onClick, composer3, 390, 0);
                 }
                 return Unit.INSTANCE;
         }

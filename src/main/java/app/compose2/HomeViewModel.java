@@ -19,8 +19,8 @@ public final class HomeViewModel extends ViewModel {
     public HomeViewModel(LanroMexRepository lanroMexRepository, BrandStateObserver brandStateObserver) {
         this.dependency = brandStateObserver;
         kotlinx.coroutines.flow.Flow cities = lanroMexRepository.getCities();
-        Pe.m_2 lanroMexItems = lanroMexRepository.getLanroMexItems();
-        Pe.m_2 locationDetails = lanroMexRepository.getLocationDetails();
+        kotlinx.coroutines.flow.Flow lanroMexItems = lanroMexRepository.getLanroMexItems();
+        kotlinx.coroutines.flow.Flow locationDetails = lanroMexRepository.getLocationDetails();
         // This instance is built with a null continuation and unset fields. Each invoke makes its
         // own instance that holds the three values.
         ViewStateLoader viewStateLoader = new ViewStateLoader(4, null, 0);
@@ -28,7 +28,7 @@ public final class HomeViewModel extends ViewModel {
         // ViewStateLoader.invoke branch 0.
         kotlinx.coroutines.flow.Flow[] flows = {cities, lanroMexItems, locationDetails};
         // Three empty lists are passed rather than null, because ViewState rejects null lists.
-        Ge.i emptyList = Ge.i.v;
-        this.viewState = O_2.p(new t_2(flows, viewStateLoader), ViewModelKt.k(this), T.a(2, 5000L), new ViewState(emptyList, emptyList, emptyList));
+        kotlinx.collections.immutable.ImmutableList emptyList = kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
+        this.viewState = O_2.p(new t_2(flows, viewStateLoader), ViewModelKt.getViewModelScope(this), T.a(2, 5000L), new ViewState(emptyList, emptyList, emptyList));
     }
 }

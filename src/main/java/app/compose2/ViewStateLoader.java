@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import android.net.Uri;
 
-import category.LocationCategory;
+import app.compose.CompassType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import citysearch.CityComparator;
-import citysearch.CitySearchViewState;
+import city.search.CityNameComparator;
+import city.search.SearchViewState;
 
 import com.selletor.cyrovik.model.entities.city.DbCity;
 import com.selletor.cyrovik.model.entities.lanroMex.DbLanroMexItemKt;
@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import location.Location;
+import app.explore.Location2;
 
 import kotlin.jvm.functions.Function4;
 
@@ -41,8 +41,8 @@ public final class ViewStateLoader extends SuspendLambda implements Function4<Ob
     public Object query;
 
     public ViewStateLoader(int i, Continuation continuation, int i2) {
-        this.index = i2;
         super(i, continuation);
+        this.index = i2;
     }
 
     @Override
@@ -82,18 +82,18 @@ public final class ViewStateLoader extends SuspendLambda implements Function4<Ob
                 // toLocations runs twice on the same inputs, once per category. Only RESTAURANT
                 // and WE_LOVE entries are kept, so a location of any other type appears in neither
                 // row.
-                Iterable<Location> locations = DbLanroMexItemKt.toLocations(list2, list3, list);
+                Iterable<Location2> locations = DbLanroMexItemKt.toLocations(list2, list3, list);
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : locations) {
-                    if (((Location) obj2).type == LocationCategory.RESTAURANT) {
+                    if (((Location2) obj2).type == CompassType.RESTAURANT) {
                         arrayList2.add(obj2);
                     }
                 }
                 kotlinx.collections.immutable.ImmutableList restaurants = P5.b_2.y((Iterable) Zc.o_2.u0(W8.f_2.s(arrayList2), 10));
-                Iterable<Location> locations2 = DbLanroMexItemKt.toLocations(list2, list3, list);
+                Iterable<Location2> locations2 = DbLanroMexItemKt.toLocations(list2, list3, list);
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj3 : locations2) {
-                    if (((Location) obj3).type == LocationCategory.WE_LOVE) {
+                    if (((Location2) obj3).type == CompassType.WE_LOVE) {
                         arrayList3.add(obj3);
                     }
                 }
@@ -129,14 +129,14 @@ public final class ViewStateLoader extends SuspendLambda implements Function4<Ob
                     iterable2 = arrayList4;
                 }
                 // Results are sorted by CityComparator whether or not they were filtered.
-                kotlinx.collections.immutable.ImmutableList filteredCities = P5.b_2.y((Iterable) Zc.o_2.t0((Iterable) iterable2, new CityComparator()));
+                kotlinx.collections.immutable.ImmutableList filteredCities = P5.b_2.y((Iterable) Zc.o_2.t0((Iterable) iterable2, new CityNameComparator()));
                 // hasQuery uses the same raw-length test that decides whether filtering runs.
                 if (str.length() <= 0) {
                     hasQuery = false;
                 }
                 // The travel-compass list goes through the same call with 2, whereas the home
                 // lists use 10.
-                return new CitySearchViewState(filteredCities, hasQuery, P5.b_2.y((Iterable) Zc.o_2.u0((Iterable) list5, 2)));
+                return new SearchViewState(filteredCities, hasQuery, P5.b_2.y((Iterable) Zc.o_2.u0((Iterable) list5, 2)));
         }
     }
 

@@ -19,8 +19,12 @@ import rx.RxSource;
  */
 public class EventChannel extends BaseBinding {
 
+    /** The states, as the reservation details' compiled handler (HotelDetailActionHandler 2) reads them. */
+    public final Observable<DataLoadingState> source;
+
     public EventChannel() {
         super(3, RxSource.createDefault(SectionOk.INSTANCE));
+        source = states();
     }
 
     private RxSource<DataLoadingState> states() {

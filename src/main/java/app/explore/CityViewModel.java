@@ -15,14 +15,14 @@ import app.booking3.LanroMexRepository;
 import app.mapping.FlowWrapper;
 import app.map.city.CityDetailLoader;
 import app.map.city.CombinedFlow;
-import app.map.city.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.map.city.Flows;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.map.city.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.map.city.SharingStarted;
 import app.map.city.StateFlow;
 import app.state.Loading;
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,8 +52,8 @@ public final class CityViewModel extends ViewModel {
         this.photoRepository = photoRepository;
         this.mapRepository = mapRepository;
         this.analytics = analytics;
-        // Starts in Loading with the list view and with no selection or current location.
-        this.cityState = Flows.createMutable(Loading.INSTANCE);
+        // Starts with no compass type selected, the list view and no selection or current location.
+        this.cityState = Flows.createMutable(kotlin.collections.SetsKt.emptySet());
         this.viewType = Flows.createMutable(DataSource.LIST_VIEW);
         this.selection = Flows.createMutable(null);
         this.currentLocation = Flows.createMutable(null);
@@ -65,7 +65,7 @@ public final class CityViewModel extends ViewModel {
         SharedFlow secondSharedFlow = Flows.shareIn(new FlowWrapper(secondFlowProducer), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(2, 5000L));
         // Until the combined flow emits, subscribers see a ViewState built with mask 2047, that
         // is, every default. The combiner receives the flows in this array order.
-        this.viewState = Flows.stateIn(new CombinedFlow(new Flow[]{sharedFlow, Flows.mapFlow(sharedFlow, new CityDetailLoader(null, this, 2)), secondSharedFlow, hotelRepository.observeLastSearch(), this.cityState, this.viewType, this.selection, this.currentLocation}, 3, this), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(2, 5000L), new ViewState(null, null, null, null, null, null, null, null, null, null, 2047));
+        this.viewState = Flows.stateIn(new CombinedFlow(new Flow[]{sharedFlow, Flows.mapFlow(sharedFlow, new CityItemsLoader(this)), secondSharedFlow, hotelRepository.getLocationDetails(), this.cityState, this.viewType, this.selection, this.currentLocation}, 3, this), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(2, 5000L), new ViewState(null, null, null, null, null, null, null, null, null, null, 2047));
     }
 
     public final void selectLocation(Selection2 selection2) {
@@ -93,6 +93,6 @@ public final class CityViewModel extends ViewModel {
         }
         // The label joins the three parts with " - "; for example, category A, city B and title C
         // give "A - B - C".
-        this.analytics.tracker.logEvent(LanroMexEvent.instance, new Pair2[]{new Pair2(EventActionKey.INSTANCE, "click on poi"), new Pair2(EventLabelKey.INSTANCE, category + " - " + city + " - " + title)});
+        this.analytics.tracker.logEvent(LanroMexEvent.INSTANCE, new Pair[]{new Pair(EventActionKey.INSTANCE, "click on poi"), new Pair(EventLabelKey.INSTANCE, category + " - " + city + " - " + title)});
     }
 }

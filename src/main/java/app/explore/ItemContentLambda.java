@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.bind.invoke.ViewHelpers;
 
-public final class ItemContentLambda extends nd.m_2 implements md.p_2 {
+public final class ItemContentLambda extends kotlin.jvm.internal.Lambda<Object> implements md.p_2 {
     public final int id;
     public final kotlinx.collections.immutable.ImmutableList items;
     public final md.k_2 onItemClick;
@@ -50,7 +50,7 @@ public final class ItemContentLambda extends nd.m_2 implements md.p_2 {
                     }
                     // Each T call is matched by one q(false) call, in reverse order.
                     composer.endReplaceGroup();
-                    ViewHelpers.filterItem(modifier, filter.icon, filter.description, filter.title, (md.k_2) onClick, composer, 6);
+                    ViewHelpers.filterItem(modifier, filter.type, filter.enabled, filter.title, (md.k_2) onClick, composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class ItemContentLambda extends nd.m_2 implements md.p_2 {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceGroup();
-                    ViewHelpers.filterTile(modifier, filter.icon, filter.description, filter.title, (md.k_2) onClick, composer, 6);
+                    ViewHelpers.filterTile(modifier, filter.type, filter.enabled, filter.title, (md.k_2) onClick, composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -6,17 +6,16 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import app.util3.AppHelpers;
 
-import navigation.LocationClickLambda;
+import app.navigation.RouteNavigator;
 
-import w.T0_2;
-import w.l0_2;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
-public final class LazyItemLambda extends nd.m_2 implements md.p_2 {
+public final class LazyItemLambda extends kotlin.jvm.internal.Lambda<Object> implements md.p_2 {
     public final int id;
     public final kotlinx.collections.immutable.ImmutableList items;
-    public final LocationClickLambda onLocationClick;
+    public final RouteNavigator onLocationClick;
 
-    public LazyItemLambda(kotlinx.collections.immutable.ImmutableList items, LocationClickLambda onLocationClick, int id) {
+    public LazyItemLambda(kotlinx.collections.immutable.ImmutableList items, RouteNavigator onLocationClick, int id) {
         super(4);
         this.id = id;
         this.items = items;
@@ -45,15 +44,14 @@ public final class LazyItemLambda extends nd.m_2 implements md.p_2 {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     float padding = 16;
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0F, padding, 20, 2);
-                    q0.c_2 threshold = T0_2.a;
                     // A 1×1 threshold is passed with 400f to build the placement spec for the item
                     // animation.
-                    long visibilityThreshold = o8.k_2.c(1, 1);
-                    l0_2 placementSpec = w.e_2.o(400.0F, new e1.h_2(visibilityThreshold), 1);
+                    long visibilityThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
+                    FiniteAnimationSpec placementSpec = w.e_2.o(400.0F, new e1.h_2(visibilityThreshold), 1);
                     itemScope.getClass();
                     // The locationCard call itself receives 0.0F; the padding of 16 left and right
                     // and 20 are applied through the modifier.
-                    AppHelpers.locationCard(paddedModifier.k(new LazyLayoutAnimateItemElement(placementSpec)), location, 0.0F, this.onLocationClick, composer, 0, 4);
+                    AppHelpers.locationCard(paddedModifier.then(new LazyLayoutAnimateItemElement(null, placementSpec, null)), location, 0.0F, this.onLocationClick, composer, 0, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package app.explore;
 
-import adapters.CallbackAdapter;
 import app.compose.ComposeLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LazyRowContent implements Function1 {
     public final boolean showHeader;
-    public final Fe.c_2 items;
+    public final kotlinx.collections.immutable.ImmutableSet items;
     public final Function1 onItemClick;
 
-    public LazyRowContent(boolean showHeader, Fe.c_2 items, Function1 onItemClick) {
+    public LazyRowContent(boolean showHeader, kotlinx.collections.immutable.ImmutableSet items, Function1 onItemClick) {
         this.showHeader = showHeader;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -24,16 +23,16 @@ public final class LazyRowContent implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-        // The branches differ only in the selector lambdas (4 and 5 versus 6 and 7), the key
-        // adapter class and the ItemContentLambda kind (0 versus 1).
+        // The branches differ only in the selector lambdas (4 and 5 versus 6 and 7), the content-type
+        // DispatchLambda kind (0 versus 2) and the ItemContentLambda kind (0 versus 1).
         if (this.showHeader) {
             kotlinx.collections.immutable.ImmutableList itemList = P5.b_2.y(this.items);
             ComposeLambda keySelector = new ComposeLambda(4);
             ComposeLambda contentTypeSelector = new ComposeLambda(5);
             int size = itemList.size();
-            CallbackAdapter adapter = new CallbackAdapter(keySelector, 29, itemList);
+            DispatchLambda adapter = new DispatchLambda(keySelector, 1, itemList);
             DispatchLambda dispatch = new DispatchLambda(contentTypeSelector, 0, itemList);
-            ItemContentLambda itemContent = new ItemContentLambda(itemList, this.onItemClick, 0);
+            ItemContentLambda itemContent = new ItemContentLambda(itemList, (md.k_2) this.onItemClick, 0);
             // The size comes from the same list the adapters hold, so the item count and the
             // contents agree.
             LazyRow.items(size, adapter, dispatch, new g0.a_2(itemContent, -632812321, true));
@@ -44,7 +43,7 @@ public final class LazyRowContent implements Function1 {
             int size2 = itemList2.size();
             DispatchLambda keyDispatch = new DispatchLambda(keySelector2, 1, itemList2);
             DispatchLambda dispatch2 = new DispatchLambda(contentTypeSelector2, 2, itemList2);
-            ItemContentLambda itemContent2 = new ItemContentLambda(itemList2, this.onItemClick, 1);
+            ItemContentLambda itemContent2 = new ItemContentLambda(itemList2, (md.k_2) this.onItemClick, 1);
             LazyRow.items(size2, keyDispatch, dispatch2, new g0.a_2(itemContent2, -632812321, true));
         }
         return Unit.INSTANCE;

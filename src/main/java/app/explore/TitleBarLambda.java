@@ -4,19 +4,18 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.State;
 
-import actions.NavigationAction;
-import actions.TitleBarAction;
+import functions.Action;
 
 import titlebar.TitleBarKt;
 
 public final class TitleBarLambda implements md.n_2 {
     public final ViewState state;
     public final boolean collapsible;
-    public final NavigationAction navigationAction;
-    public final TitleBarAction titleBarAction;
+    public final Action navigationAction;
+    public final Action titleBarAction;
     public final State expanded;
 
-    public TitleBarLambda(ViewState state, boolean collapsible, NavigationAction navigationAction, TitleBarAction titleBarAction, State expanded) {
+    public TitleBarLambda(ViewState state, boolean collapsible, Action navigationAction, Action titleBarAction, State expanded) {
         this.state = state;
         this.collapsible = collapsible;
         this.navigationAction = navigationAction;
@@ -31,7 +30,7 @@ public final class TitleBarLambda implements md.n_2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Shown expanded whenever collapsible is false, regardless of the stored expanded
             // value. navigationAction is passed for both action parameters.
-            TitleBarKt.titleBar(this.state.title, ((Boolean) this.expanded.getValue()).booleanValue() || !this.collapsible, this.navigationAction, this.navigationAction, this.titleBarAction, composer, 0);
+            TitleBarKt.titleBar(this.state.city, ((Boolean) this.expanded.getValue()).booleanValue() || !this.collapsible, this.navigationAction, this.navigationAction, this.titleBarAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,12 +12,12 @@ import app.bind.invoke.ViewHelpers;
  * function.
  */
 public final class ToggleComposable implements Function2 {
-    public final Fe.c_2 dispatcher;
+    public final kotlinx.collections.immutable.ImmutableSet dispatcher;
     public final Function1 onClick;
     public final boolean selected;
     public final int changed;
 
-    public ToggleComposable(Fe.c_2 dispatcher, Function1 onClick, boolean selected, int changed) {
+    public ToggleComposable(kotlinx.collections.immutable.ImmutableSet dispatcher, Function1 onClick, boolean selected, int changed) {
         this.dispatcher = dispatcher;
         this.onClick = onClick;
         this.selected = selected;

@@ -37,4 +37,10 @@ public final class CursorColumns {
                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
         loading.LoadingOverlay.show(modifier, backgroundColor, spinnerColor, composer, changed, defaults);
     }
+
+    /** {@link #overlay} under the name the check-in success screen (HotelSupport) calls it by. */
+    public static void LoadingOverlay(androidx.compose.ui.Modifier modifier, long backgroundColor, long spinnerColor,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        overlay(modifier, backgroundColor, spinnerColor, composer, changed, defaults);
+    }
 }

@@ -5,5 +5,5 @@ package app.navigation;
  * (ScreenRouteContent): the check-in graph's NavigationFunctionReference and the check-out flow's
  * references are handed in as one.
  */
-public interface FunctionAdapter extends md.a_2 {
+public interface FunctionAdapter extends navigation.Finisher {
 }

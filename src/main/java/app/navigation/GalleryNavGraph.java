@@ -4,7 +4,7 @@ import app.bind.invoke.ViewHelpers;
 
 import app.booking.compose.ComposableScreens;
 
-import collections.Country;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
 
@@ -26,20 +26,20 @@ import kotlin.reflect.KClass;
 import routing.ComposeDestination;
 import androidx.navigation.Navigator;
 
-import sync.SyncScope;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * Builds the gallery graph with two destinations: the overview keyed by ScreenRouteObject and the
  * single-image view keyed by SingleImageRoute.
  */
 public final class GalleryNavGraph implements Function1 {
-    public final SyncScope navController;
-    public final Country images;
+    public final SharedTransitionScope navController;
+    public final ImmutableList images;
     public final int imageIndex;
     public final NavController navOptions;
     public final Action navigateBack;
 
-    public GalleryNavGraph(SyncScope syncScope, Country country, int i, NavController navController, Action action) {
+    public GalleryNavGraph(SharedTransitionScope syncScope, ImmutableList country, int i, NavController navController, Action action) {
         this.navController = syncScope;
         this.images = country;
         this.imageIndex = i;
@@ -52,8 +52,8 @@ public final class GalleryNavGraph implements Function1 {
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         Action action = this.navigateBack;
-        SyncScope syncScope = this.navController;
-        Country country = this.images;
+        SharedTransitionScope syncScope = this.navController;
+        ImmutableList country = this.images;
         int i = this.imageIndex;
         NavController navController = this.navOptions;
         GalleryRouteContent galleryRouteContent = new GalleryRouteContent(syncScope, country, i, navController, action);
@@ -61,10 +61,10 @@ public final class GalleryNavGraph implements Function1 {
         // identifies this lambda's group across recompositions, so it must stay distinct from
         // other keys.
         ComposableLambda composableLambda = new ComposableLambda(galleryRouteContent, -2069979036, true);
-        NavigatorProvider navigatorProvider = navGraphBuilder.navigatorProvider;
+        NavigatorProvider navigatorProvider = navGraphBuilder.getProvider();
         navigatorProvider.getClass();
         // Both destinations are looked up from the same provider under Navigator's name.
-        Navigator navigator = (Navigator) navigatorProvider.getNavigator(ViewHelpers.getNavigatorName(Navigator.class));
+        Navigator navigator = (Navigator) navigatorProvider.getNavigator(ViewHelpers.getNavigatorName(androidx.navigation.compose.ComposeNavigator.class));
         ReflectionFactoryAccess reflectionFactoryAccess = Reflection.factory;
         KClass screenRouteClass = reflectionFactoryAccess.getKClass(ScreenRouteObject.class);
         ComposeDestination composeDestination = new ComposeDestination(navigator, screenRouteClass, composableLambda);
@@ -76,9 +76,9 @@ public final class GalleryNavGraph implements Function1 {
         composeDestination.exitTransition = null;
         composeDestination.popEnterTransition = null;
         // Adding both destinations lets either one serve as the start route chosen by the caller.
-        navGraphBuilder.addDestination(composeDestination);
+        navGraphBuilder.destination(composeDestination);
         ComposableLambda composableLambda2 = new ComposableLambda(new ComposableScreens(syncScope, country, navController, 2), -1711575013, true);
-        Navigator navigator2 = (Navigator) navigatorProvider.getNavigator(ViewHelpers.getNavigatorName(Navigator.class));
+        Navigator navigator2 = (Navigator) navigatorProvider.getNavigator(ViewHelpers.getNavigatorName(androidx.navigation.compose.ComposeNavigator.class));
         KClass kClass2 = reflectionFactoryAccess.getKClass(SingleImageRoute.class);
         ComposeDestination composeDestination2 = new ComposeDestination(navigator2, kClass2, composableLambda2);
         composeDestination2.arguments = null;
@@ -86,7 +86,7 @@ public final class GalleryNavGraph implements Function1 {
         composeDestination2.enterTransition = null;
         composeDestination2.exitTransition = null;
         composeDestination2.popEnterTransition = null;
-        navGraphBuilder.addDestination(composeDestination2);
+        navGraphBuilder.destination(composeDestination2);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import collections.Country;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
 
@@ -18,21 +18,21 @@ import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
-import app.sync.ScreenScope;
-import sync.SyncScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * Content of the overview destination. It remembers a RouteNavigator that opens the single-image
  * route for a tapped index.
  */
 public final class GalleryRouteContent implements ComposableFunction4 {
-    public final SyncScope navController;
-    public final Country images;
+    public final SharedTransitionScope navController;
+    public final ImmutableList images;
     public final int imageIndex;
     public final NavController navOptions;
     public final Action navigateBack;
 
-    public GalleryRouteContent(SyncScope syncScope, Country country, int i, NavController navController, Action action) {
+    public GalleryRouteContent(SharedTransitionScope syncScope, ImmutableList country, int i, NavController navController, Action action) {
         this.navController = syncScope;
         this.images = country;
         this.imageIndex = i;
@@ -42,13 +42,13 @@ public final class GalleryRouteContent implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ScreenScope screenScope = (ScreenScope) obj;
+        AnimatedContentScope screenScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(screenScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        composer.startGroup(-995169796);
+        composer.startReplaceGroup(-995169796);
         NavController navController = this.navOptions;
         // The navigator is rebuilt only when the nav controller instance changes or nothing is
         // remembered yet; otherwise the stored one is reused.
@@ -59,7 +59,7 @@ public final class GalleryRouteContent implements ComposableFunction4 {
             composer.updateRememberedValue(rememberedValue);
         }
         Function1 function1 = (Function1) rememberedValue;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // Moves the scope's changed bits into the slot of the fourth argument
         ComposeModelBuilder.buildRoute(this.navController, this.images, this.imageIndex, screenScope, function1, this.navigateBack, composer, intValue << 9 & 7168);
         return Unit.INSTANCE;

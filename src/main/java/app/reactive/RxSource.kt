@@ -9,7 +9,7 @@ import io.reactivex.subjects.BehaviorSubject
  * (null until the first one) and replays it to each new subscriber.
  */
 class RxSource<T : Any> private constructor(private val subject: BehaviorSubject<T>) :
-    Observable<T>(), Observer<T> by subject {
+    Xc.b_2<T>(), Observer<T> by subject {
 
     constructor() : this(BehaviorSubject.create())
 

@@ -12,7 +12,7 @@ import app.registration2.LandingPageBinding as TaskScheduler
 import app.ui.binding.AppBarBinding
 import app.ui4.EpoxyToolbarFragment
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.airbnb.epoxy.s_2
+import com.airbnb.epoxy.EpoxyController as s_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.selletor.cyrovik.screens.registration.landingPage.LandingPageController

@@ -3,7 +3,7 @@ package app.reservation
 import app.cleanup.InfoFragment
 import app.delegates.DelegatingHandler
 import app.delegates.ProxyCallbacks
-import app.delegates.ScreenDelegate
+import app.delegates.ProxyCallbacks as ScreenDelegate
 import app.hotel.getFormattedString
 import app.screens.shared.MultiStateHandler
 import app.ui.listeners.DispatchingCallback
@@ -14,6 +14,11 @@ import android.view.View
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.state.DataLoadingState
+import app.ui.callbacks.DispatchAction
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 
 class CancelReservationFragment : InfoFragment() {
 
@@ -47,6 +52,24 @@ class CancelReservationFragment : InfoFragment() {
 
     override val trackingName: String get() = "reservations > CancelReservation"
 
+    // The event handling above under the names the screen gives it.
+
+    /** The cancellation's request states, each handed to [handler]. */
+    private fun DispatchingCallback(handler: (DataLoadingState) -> Unit) = Consumer<DataLoadingState> { handler(it) }
+
+    /**
+     * A state of the cancellation request (DispatchAction kind 27): a progress dialog while it runs,
+     * then the reservations tab with the confirmation, or the error screens.
+     */
+    private fun dispatchReservationPlanAction(state: DataLoadingState) {
+        DispatchAction(27, this).invoke(state)
+    }
+
+    /** The request's subscription (RxJava 3) ends with the screen's disposables (RxJava 2). */
+    private operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+        add(io.reactivex.disposables.Disposables.fromAction { disposable.dispose() })
+    }
+
     override fun getDescription(): String {
         val context = requireContext()
         // Once the grace period has expired, the description switches to the timed-out text.
@@ -65,9 +88,9 @@ class CancelReservationFragment : InfoFragment() {
     /**
      * Back uses provider 1 and the secondary button uses provider 2.
      */
-    override fun getBackAction(): (() -> Unit)? = primaryActionProvider
+    override fun getBackAction(): (() -> Any?)? = primaryActionProvider
 
-    override fun getSecondaryAction(): (() -> Unit)? = secondaryActionProvider
+    override fun getSecondaryAction(): (() -> Any?)? = secondaryActionProvider
 
     override fun getPrimaryButtonText(): String =
         requireContext().getFormattedString(R.string.request_cancellation)

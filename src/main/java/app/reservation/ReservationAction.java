@@ -37,15 +37,11 @@ public final class ReservationAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ScreenDelegate delegate0 = this.viewModel.backHandler;
-                KProperty[] delegates = CancelReservationFragment.delegatedProperties;
-                // delegates[0] to [2] must match backHandler, cancelHandler and refreshHandler in
-                // this order. A mismatch gives the wrong value or a ClassCastException.
-                String headerText = (String) delegate0.getExtraArgument(this.viewModel, delegates[0]);
-                String ctaText = (String) this.viewModel.cancelHandler.getExtraArgument(this.viewModel, delegates[1]);
-                ReservationType reservationType = (ReservationType) this.viewModel.refreshHandler.getExtraArgument(this.viewModel, delegates[2]);
+                String gdsNumber = this.viewModel.getReservationGdsNumber();
+                String email = this.viewModel.getEmail();
+                ReservationType reservationType = this.viewModel.getReservationType();
                 // Only this branch returns something other than Unit.
-                return new Wf.a_2(m_2.i0(new Object[]{headerText, ctaText, reservationType}), 2);
+                return new Wf.a_2(m_2.i0(new Object[]{gdsNumber, email, reservationType}), 2);
             case 1:
                 SharedHelpers config = CancelReservationFragment.DEFAULT_CONFIG;
                 Activity activity = this.viewModel.getActivity();
@@ -57,7 +53,7 @@ public final class ReservationAction implements Function0 {
                 break;
             default:
                 SharedHelpers defaultConfig = CancelReservationFragment.DEFAULT_CONFIG;
-                RefundTrackingViewModel trackingViewModel = (RefundTrackingViewModel) ((Lazy) this.viewModel.viewModelLazy).getValue();
+                RefundTrackingViewModel trackingViewModel = (RefundTrackingViewModel) this.viewModel.getViewModel();
                 // Starts RefundTrackingJob and returns at once, without waiting for it.
                 C_2.u(ViewModelKt.getViewModelScope(trackingViewModel), null, null, new RefundTrackingJob(trackingViewModel, null), 3);
                 break;

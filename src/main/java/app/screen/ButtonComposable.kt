@@ -12,7 +12,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
-/** Material 3's TextField under the name the code calls it by, with its colours as an app.screen.ColorSet. */
+/**
+ * Material 3's TextField under the name the code calls it by, with its colours as an app.screen.ColorSet (the leading
+ * icon may be any composable lambda, as HotelScreenContent's remembered ComposableLambda).
+ */
 object ButtonComposable {
     @Composable
     @JvmStatic
@@ -26,7 +29,7 @@ object ButtonComposable {
         textStyle: TextStyle = LocalTextStyle.current,
         label: @Composable (() -> Unit)? = null,
         placeholder: @Composable (() -> Unit)? = null,
-        leadingIcon: @Composable (() -> Unit)? = null,
+        leadingIcon: @Composable (() -> Any?)? = null,
         trailingIcon: @Composable (() -> Unit)? = null,
         prefix: @Composable (() -> Unit)? = null,
         suffix: @Composable (() -> Unit)? = null,
@@ -42,8 +45,9 @@ object ButtonComposable {
         shape: Shape = TextFieldDefaults.shape,
         colors: ColorSet = ColorSet(TextFieldDefaults.colors())
     ) {
+        val leading: (@Composable () -> Unit)? = leadingIcon?.let { icon -> { icon() } }
         TextField(
-            value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+            value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leading, trailingIcon,
             prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
             maxLines, minLines, interactionSource, shape, colors.colors
         )

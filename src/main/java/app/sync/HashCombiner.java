@@ -131,6 +131,11 @@ public final class HashCombiner {
         setIfChanged(hash, composer, value, block);
     }
 
+    /** setIfChanged under the name ComposableHelpers calls it by. */
+    public static void l(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        setIfChanged(hash, composer, value, block);
+    }
+
     /** Writes a layout node's compound key hash (CompositeKeyHelper.applyKeyHash), as ContentLambda calls it. */
     public static void reconcile(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         CompositeKeyHelper.applyKeyHash(hash, composer, value, setter);

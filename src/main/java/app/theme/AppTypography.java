@@ -43,6 +43,9 @@ public final class AppTypography {
     public final TextStyle titleStyle;
     public final TextStyle labelStyle;
 
+    /** The body text role of HotelSupport.StyledText (the labels it draws): bodyMediumRegular. */
+    public final TextStyle bodyText;
+
     /**
      * All 22 parameters share one type, so swapping two arguments still compiles and silently puts
      * a style in the wrong role. The order is headlineLanroMex, h1 to h4,
@@ -98,6 +101,7 @@ public final class AppTypography {
         this.display1 = display1;
         this.titleStyle = h4;
         this.labelStyle = labelMedium;
+        this.bodyText = bodyMediumRegular;
     }
 
     /**

@@ -58,6 +58,9 @@ public final class ColorScheme extends AppColors {
    public final long lightColor;
    public final long accentColor;
 
+   /** The default text colour of HotelSupport.StyledText: basicBlack (AppColors' content). */
+   public final long textColor;
+
    /**
     * All 24 parameters are long, so the compiler cannot catch a swapped argument. ColorSchemes
     * passes them positionally in this order, which differs from the field declaration order.
@@ -122,6 +125,7 @@ public final class ColorScheme extends AppColors {
       this.darkColor = basicBlack;
       this.lightColor = basicWhite;
       this.accentColor = primaryVariant;
+      this.textColor = basicBlack;
    }
 
    @Override

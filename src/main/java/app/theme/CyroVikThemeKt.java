@@ -29,6 +29,8 @@ public abstract class CyroVikThemeKt {
    public static final ProvidableCompositionLocal lightOverlay;
    public static final ProvidableCompositionLocal darkOverlay;
    public static final ProvidableCompositionLocal scrimOverlay;
+   /** The colour scheme local (ThemeLocals.LocalColors) under the name the registration fields read it by. */
+   public static final ProvidableCompositionLocal LocalColorScheme = ThemeLocals.LocalColors;
 
    static {
       // Results are not used

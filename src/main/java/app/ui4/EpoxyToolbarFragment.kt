@@ -29,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable
  * resumes, and subscriptions end with the view.
  */
 abstract class EpoxyToolbarFragment(@LayoutRes layoutRes: Int?) :
-    Fragment(layoutRes ?: R.layout.app_recyclerview_with_toolbar) {
+    loading.LoadingFragment(layoutRes ?: R.layout.app_recyclerview_with_toolbar) {
 
     val compositeDisposable = CompositeDisposable()
 

@@ -25,7 +25,7 @@ import kotlin.reflect.KProperty
 import com.selletor.cyrovik.screens.webView.WebViewError
 
 // Fragment for displaying websites.
-open class WebViewFragment2 : BaseFragment(R.layout.booking_webview) {
+open class WebViewFragment2 : BaseFragment(R.layout.booking_webview), app.web.base.BaseWebFragment {
     lateinit var binding: BookingWebviewBinding
     private val webViewTitleRes: Int? by webViewTitleRes()
     private val webViewTitle: String? by webViewTitle()
@@ -180,6 +180,9 @@ open class WebViewFragment2 : BaseFragment(R.layout.booking_webview) {
     val openLinksInExternalBrowserDelegate = openLinksInExternalBrowser()
 
     fun isJavascriptEnabled() = javascriptEnabled
+
+    /** The page's address (the URL argument). */
+    override fun getUrl(): String? = webViewUrl
 
     companion object : app.canvas.FragmentCompanion {
         /** The companion under the name the compiled argument builders take it by. */

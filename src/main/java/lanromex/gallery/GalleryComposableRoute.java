@@ -25,10 +25,10 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
 import nd.Reflection;
-import pager.ComposeHelpers;
+import app.ui.compose.ComposeHelpers;
 import app.navigation.RouteNavigator;
 import screens.ScreenCallbacks;
-import screens.ScreenParams;
+import functions.Action;
 
 /**
  * Kind 0 renders the image pager route, and any other kind renders the hotel filter screen.
@@ -37,9 +37,9 @@ import screens.ScreenParams;
 public final class GalleryComposableRoute implements Function4 {
    public final int kind;
    public final Object firstArg;
-   public final Yc.e_2 secondArg;
+   public final kotlin.Function secondArg;
 
-   public GalleryComposableRoute(Object firstArg, Yc.e_2 secondArg, int kind) {
+   public GalleryComposableRoute(Object firstArg, kotlin.Function secondArg, int kind) {
       this.kind = kind;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
@@ -49,7 +49,7 @@ public final class GalleryComposableRoute implements Function4 {
    public final Object invoke(Object receiver, Object entryArg, Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            v.j_2 scope = (v.j_2) receiver;
+            androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
             NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -123,14 +123,14 @@ public final class GalleryComposableRoute implements Function4 {
             Y.d_2.f(composer, effectKey, effectBlock);
             kotlinx.collections.immutable.ImmutableList pagerImages = ((GalleryViewState) uiState.getValue()).images;
             int initialPage = ((GalleryViewState) uiState.getValue()).initialPage;
-            ScreenParams params = (ScreenParams) this.secondArg;
+            Action params = (Action) this.secondArg;
             // Shifting left by 9 and masking 7168 (bits 10 to 12) moves the receiver's change bits
             // into the slot of scope, the fourth argument.
-            ComposeHelpers.imagePager((v.e0_2) this.firstArg, pagerImages, initialPage, scope, params, composer, changed << 9 & 7168);
+            ComposeHelpers.imagePager((androidx.compose.animation.SharedTransitionScope) this.firstArg, pagerImages, initialPage, scope, params, composer, changed << 9 & 7168);
             return Unit.INSTANCE;
          }
          default: {
-            v.j_2 scope = (v.j_2) receiver;
+            androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
             NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();

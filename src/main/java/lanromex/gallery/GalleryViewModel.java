@@ -20,9 +20,9 @@ public final class GalleryViewModel extends ViewModel {
       this.initialPage = initialPage;
       this.itemRepository = itemRepository;
       // itemId selects which item is observed, and it must be non-null.
-      FlowWrapper itemFlow = lanroMexRepository.observeItem(itemId);
+      kotlinx.coroutines.flow.Flow itemFlow = lanroMexRepository.observeItem(itemId);
       Oe.t_2 stateSource = new Oe.t_2(itemFlow, 4, this);
-      j2.a_2 scope = ViewModelKt.getViewModelScope(this);
+      kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       Oe.X_2 started = Oe.T.a(2, 5000L);
       kotlinx.collections.immutable.ImmutableList imageList = P5.b_2.y((Iterable) images);
       // The initial state holds the route's images and page with a null title, so logging waits

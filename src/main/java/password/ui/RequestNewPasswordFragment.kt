@@ -27,6 +27,9 @@ class RequestNewPasswordFragment : BaseToolbarFragment(R.layout.fragment_reset_p
 
     private val viewModel: ProfileSettingsViewModel by viewModel()
 
+    /** The screen's view model, as the compiled input observer (UiActionHandler) reads it. */
+    val profileSettingsViewModel: ProfileSettingsViewModel get() = viewModel
+
     private val validators = CompositeValidationRule(listOf(NotEmptyRule(), EmailFormatRule()), null)
 
     override val screenName: String

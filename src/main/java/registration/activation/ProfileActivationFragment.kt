@@ -101,5 +101,8 @@ class ProfileActivationFragment : InfoFragment() {
         }
     }
 
+    /** An active profile shows the info content (the compiled state handler, DispatchAction 25). */
+    fun setActivated(activated: Boolean) = setContentVisible(activated)
+
     companion object
 }

@@ -231,7 +231,7 @@ public final class ViewCallbackAdapter extends nd.i implements Function1 {
                 OneClickBookViewModel oneClickBookViewModel = (OneClickBookViewModel) this.v_3;
                 ProfileRepository repository = (ProfileRepository) oneClickBookViewModel.repository;
 
-                DataState currentState = repository.profileState.getCurrentState();
+                DataState currentState = repository.getProfileState().getCurrentState();
                 // A profile that is not in the Success state counts as not active remotely, so the
                 // local write path is taken.
                 Success success = currentState instanceof Success ? (Success) currentState : null;

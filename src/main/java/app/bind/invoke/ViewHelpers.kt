@@ -19,7 +19,7 @@ import app.compose.CompassType as ChoiceOption
 import com.selletor.cyrovik.model.entities.availability.AvailabilityState
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import app.canvas.BrandBundles
-import com.selletor.cyrovik.screens.booking.personalData.ComposableContent
+import com.selletor.cyrovik.screens.booking.personalData.PersonalDataLambda as ComposableContent
 import com.selletor.cyrovik.screens.hotelDetail.HotelDetailActivity
 import com.selletor.cyrovik.screens.hotelDetail.HotelDetailFragment
 import com.selletor.cyrovik.screens.hotelDetail.NavigationTarget

@@ -38,7 +38,6 @@ import g0.a_2;
 
 import androidx.compose.ui.Modifier;
 
-import n2.C_2;
 
 /**
  * One Function2 class serves seven composable calls. $r8$classId picks which call invoke makes,
@@ -111,7 +110,7 @@ public final class CheckInLambda implements Function2 {
                 PersonalDataScreenKt.DigitalKeyOrErrorContent((CheckInIntroViewState) this.f$0, (Function0) this.f$2, (Function0) this.f$3, (Function1) this.f$4, (Function0) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             case 3:
-                CheckInFlowKt.CheckInFlow((C_2) this.f$0, (ViewModelStoreOwner) this.f$2, (CheckInEntrypoint) this.f$3, (Function0) this.f$4, (String) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
+                CheckInFlowKt.CheckInFlow((androidx.navigation.NavHostController) this.f$0, (ViewModelStoreOwner) this.f$2, (CheckInEntrypoint) this.f$3, (md.a_2) this.f$4, (String) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             case 4:
                 BookingScreenUtils.showTicketSheet((Modifier) this.f$0, (QrCodeSheetState) this.f$2, (functions.Action) this.f$3, (a_2) this.f$4, (a_2) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));

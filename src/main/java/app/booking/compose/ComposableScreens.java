@@ -86,7 +86,6 @@ import app.booking3.ScreenActionHandler;
 import app.booking3.LanroMexLoader;
 import app.booking3.LanroMexRepository;
 
-import app.sync.e0_2;
 
 import views.DataSource;
 
@@ -140,12 +139,12 @@ public final class ComposableScreens implements md.p_2 {
                     Zf.a_2 koinScope = Of.b_2.a(composer);
                     // No parameters are supplied, unlike the check-in, city, address and gallery
                     // cases.
-                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(SearchViewModel.class), viewModelStoreOwner.k(), null, defaultViewModelCreationExtras, null, koinScope, null);
+                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(SearchViewModel.class), viewModelStoreOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, koinScope, null);
                     composer.endReplaceGroup();
                     SearchViewModel viewModel = (SearchViewModel) resolvedViewModel;
                     LanroMexRepository repository = viewModel.repository;
                     kotlinx.coroutines.flow.Flow repositoryFlow = repository.observe();
-                    Pe.m_2 sourceFlow = O_2.q(R8.c_2.e(repository.source.changes), new LanroMexLoader(null, repository, 2));
+                    kotlinx.coroutines.flow.Flow sourceFlow = repository.getLastSearchCities();
                     ViewStateLoader transform = new ViewStateLoader(4, null, 1);
                     // The screen state combines three flows: the view model's items, the
                     // repository observation, and the source changes mapped through
@@ -160,12 +159,12 @@ public final class ComposableScreens implements md.p_2 {
                     // still empty. Later passes reuse the stored holder, so launched work shares
                     // one scope.
                     if (scopeHolder == emptyComposerKey) {
-                        Qe.e_2 createdScope = Y.d_2.A(composer);
+                        kotlinx.coroutines.CoroutineScope createdScope = Y.d_2.A(composer);
                         androidx.compose.runtime.a_2 canceller = new androidx.compose.runtime.a_2(createdScope);
                         composer.updateRememberedValue(canceller);
                         scopeHolder = canceller;
                     }
-                    Qe.e_2 coroutineScope = ((androidx.compose.runtime.a_2) scopeHolder).s;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) scopeHolder).s;
                     String query = (String) Y8.g_2.O(viewModel.query, composer).getValue();
                     SearchViewState state = (SearchViewState) screenState.getValue();
                     composer.startReplaceGroup(1150295813);
@@ -250,7 +249,7 @@ public final class ComposableScreens implements md.p_2 {
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) this.capturedA;
                     B7.c_2 base = Ff.a_2.u(owner, composer);
                     Zf.a_2 factory = Of.b_2.a(composer);
-                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(CheckInViewModel.class), owner.k(), null, base, null, factory, parameters);
+                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(CheckInViewModel.class), owner.getViewModelStore(), null, base, null, factory, parameters);
                     composer.endReplaceGroup();
                     CheckInViewModel viewModel = (CheckInViewModel) resolvedViewModel;
                     State state = Y8.g_2.O(viewModel.uiState, composer);
@@ -335,7 +334,7 @@ public final class ComposableScreens implements md.p_2 {
                     Zf.a_2 koinScope = Of.b_2.a(composer);
                     // The decoded city id reaches the view model through the actionBack parameters
                     // supplier.
-                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(CityViewModel.class), owner.k(), null, viewModelProviderFactory, null, koinScope, actionBack);
+                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(CityViewModel.class), owner.getViewModelStore(), null, viewModelProviderFactory, null, koinScope, actionBack);
                     composer.endReplaceGroup();
                     CityViewModel cityViewModel = (CityViewModel) resolvedViewModel;
                     ViewState state = (ViewState) Y.d_2.w(cityViewModel.viewState, composer).getValue();
@@ -348,7 +347,7 @@ public final class ComposableScreens implements md.p_2 {
                                 0, 17);
                         composer.updateRememberedValue(it7);
                     }
-                    ud.g_2 onCategoryClicked2 = (ud.g_2) it7;
+                    kotlin.reflect.KFunction onCategoryClicked2 = (kotlin.reflect.KFunction) it7;
                     composer.endReplaceGroup();
                     md.k_2 onCategoryClicked3 = (md.k_2) onCategoryClicked2;
                     composer.startReplaceGroup(1168945657);
@@ -358,7 +357,7 @@ public final class ComposableScreens implements md.p_2 {
                         viewTypeAction = new ResumeBranch(0, cityViewModel, CityViewModel.class, "toggleViewType", "toggleViewType()V", 0, 10);
                         composer.updateRememberedValue(viewTypeAction);
                     }
-                    ud.g_2 onViewTypeClicked2 = (ud.g_2) viewTypeAction;
+                    kotlin.reflect.KFunction onViewTypeClicked2 = (kotlin.reflect.KFunction) viewTypeAction;
                     composer.endReplaceGroup();
                     md.a_2 onViewTypeClicked3 = (md.a_2) onViewTypeClicked2;
                     composer.startReplaceGroup(1168948721);
@@ -372,7 +371,7 @@ public final class ComposableScreens implements md.p_2 {
                                 0, 18);
                         composer.updateRememberedValue(o2);
                     }
-                    ud.g_2 onCardClicked2 = (ud.g_2) o2;
+                    kotlin.reflect.KFunction onCardClicked2 = (kotlin.reflect.KFunction) o2;
                     composer.endReplaceGroup();
                     md.k_2 onCardClicked3 = (md.k_2) onCardClicked2;
                     composer.startReplaceGroup(1168950129);
@@ -384,7 +383,7 @@ public final class ComposableScreens implements md.p_2 {
                                 0, 19);
                         composer.updateRememberedValue(o3);
                     }
-                    ud.g_2 onCardClicked5 = (ud.g_2) o3;
+                    kotlin.reflect.KFunction onCardClicked5 = (kotlin.reflect.KFunction) o3;
                     composer.endReplaceGroup();
                     md.k_2 onCardClicked6 = (md.k_2) onCardClicked5;
                     composer.startReplaceGroup(1168951968);
@@ -394,7 +393,7 @@ public final class ComposableScreens implements md.p_2 {
                         o4 = new ResumeBranch(0, cityViewModel, CityViewModel.class, "zoomToCurrentLocation", "zoomToCurrentLocation()V", 0, 11);
                         composer.updateRememberedValue(o4);
                     }
-                    ud.g_2 onMyLocationClicked2 = (ud.g_2) o4;
+                    kotlin.reflect.KFunction onMyLocationClicked2 = (kotlin.reflect.KFunction) o4;
                     composer.endReplaceGroup();
                     md.a_2 onMyLocationClicked3 = (md.a_2) onMyLocationClicked2;
                     composer.startReplaceGroup(1168956855);
@@ -442,7 +441,7 @@ public final class ComposableScreens implements md.p_2 {
                     Map arguments = C_2.B(backEntry.getDestination().getArguments());
                     LinkedHashMap argumentTypes = new LinkedHashMap<>(C_2.t(arguments.size()));
                     for (Map.Entry args : (Set<Map.Entry>) arguments.entrySet()) {
-                        argumentTypes.put(args.getKey(), ((n2.g_2) args.getValue()).a);
+                        argumentTypes.put(args.getKey(), ((androidx.navigation.NavArgument) args.getValue()).getType());
                     }
                     // The image index comes from the typed SingleImageRoute rather than from a raw
                     // bundle key.
@@ -462,7 +461,7 @@ public final class ComposableScreens implements md.p_2 {
                     // The flag shift keeps only bits 1 to 3 of changedFlags, moved up to bits 10
                     // to 12. For example, 14 gives 7168 and 1 gives 0.
                     ImageScreens.SingleImageScreen(
-                            (e0_2) this.capturedA,
+                            (androidx.compose.animation.SharedTransitionScope) this.capturedA,
                             (kotlinx.collections.immutable.ImmutableList) this.capturedB,
                             imageIndex,
                             scope,
@@ -508,7 +507,7 @@ public final class ComposableScreens implements md.p_2 {
                     }
                     B7.c_2 defaultViewModelCreationExtras = Ff.a_2.u(viewModelStoreOwner2, composer);
                     Zf.a_2 koinScope = Of.b_2.a(composer);
-                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(AddressViewModel.class), viewModelStoreOwner2.k(), null, defaultViewModelCreationExtras, null, koinScope, actionBack2);
+                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(AddressViewModel.class), viewModelStoreOwner2.getViewModelStore(), null, defaultViewModelCreationExtras, null, koinScope, actionBack2);
                     composer.endReplaceGroup();
                     AddressViewModel addressViewModel = (AddressViewModel) resolvedViewModel;
                     State addressUiState = Y8.g_2.O(addressViewModel.uiState, composer);
@@ -567,11 +566,11 @@ public final class ComposableScreens implements md.p_2 {
                     Map arguments = C_2.B(backEntry.getDestination().getArguments());
                     LinkedHashMap argumentTypes = new LinkedHashMap<>(C_2.t(arguments.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                        argumentTypes.put(argument.getKey(), ((n2.g_2) argument.getValue()).a);
+                        argumentTypes.put(argument.getKey(), ((androidx.navigation.NavArgument) argument.getValue()).getType());
                     }
                     // The gallery id is decoded from the typed GalleryRoute, with an empty Bundle
                     // substituted when none is present.
-                    String galleryId = ((GalleryRoute) p2.c_2.b(GalleryRoute.Companion.serializer(), routeBundle, argumentTypes)).id;
+                    String galleryId = ((GalleryRoute) p2.c_2.b(GalleryRoute.Companion.serializer(), routeBundle, argumentTypes)).lanroMexItemId;
                     composer5.startReplaceGroup(-1232274479);
                     boolean changed = composer5.changed(galleryId);
                     Object parametersHolder = composer5.rememberedValue();
@@ -588,10 +587,10 @@ public final class ComposableScreens implements md.p_2 {
                     }
                     B7.c_2 defaultViewModelCreationExtras2 = Ff.a_2.u(viewModelStoreOwner3, composer5);
                     Zf.a_2 koinScope = Of.b_2.a(composer5);
-                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(GalleryViewModel.class), viewModelStoreOwner3.k(), null, defaultViewModelCreationExtras2, null, koinScope, parameters);
+                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(GalleryViewModel.class), viewModelStoreOwner3.getViewModelStore(), null, defaultViewModelCreationExtras2, null, koinScope, parameters);
                     composer5.endReplaceGroup();
                     GalleryViewModel galleryViewModel = (GalleryViewModel) resolvedViewModel;
-                    State uiState = Y8.g_2.O(galleryViewModel.uiState, composer5);
+                    State uiState = Y8.g_2.O(galleryViewModel.uiStateFlow, composer5);
                     String str = ((GalleryViewState) uiState.getValue()).title;
                     composer5.startReplaceGroup(-1232269344);
                     // The logging effect is keyed on the state holder and the view model. The call
@@ -607,7 +606,7 @@ public final class ComposableScreens implements md.p_2 {
                     composer5.endReplaceGroup();
                     Y.d_2.f(composer5, str, function2);
                     kotlinx.collections.immutable.ImmutableList images = ((GalleryViewState) uiState.getValue()).images;
-                    int i = ((GalleryViewState) uiState.getValue()).selectedIndex;
+                    int i = ((GalleryViewState) uiState.getValue()).initialPage;
                     composer5.startReplaceGroup(-1989765339);
                     HotelDetailActionHandler actionHandler = (HotelDetailActionHandler) this.capturedB;
                     // The image click lambda is keyed on the handler, the gallery id and the state
@@ -624,7 +623,7 @@ public final class ComposableScreens implements md.p_2 {
                     // This uses the same flag shift as case 2: bits 1 to 3 move to bits 10 to 12,
                     // and all other bits are dropped.
                     ComposeModelBuilder.GalleryScreen(
-                            (e0_2) this.capturedA,
+                            (androidx.compose.animation.SharedTransitionScope) this.capturedA,
                             images,
                             i,
                             scope,

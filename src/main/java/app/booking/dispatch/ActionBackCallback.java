@@ -21,7 +21,6 @@ import app.di2.ScopeDeclarations;
 import androidx.navigation.NavController;
 import app.format.LabelFormatter;
 import databinding.BookingWebviewBinding;
-import app.fullscreen.FullScreenContentFragment;
 import app.hotel.CommonExtensionsKt;
 import runtime.IntentFactory;
 import app.util.ComposeHelpers;
@@ -148,7 +147,7 @@ public final class ActionBackCallback extends OnBackPressedCallback {
             Intrinsics.checkNotNullParameter(bookingPreferencesFragment, "<this>");
             // Opens the full-screen content activity for a result with null fragment arguments,
             // then emits false on resultSubject.
-            String fragmentName = FullScreenContentFragment.class.getName();
+            String fragmentName = app.profile.bookingpreferences.BookingPreferencesFragment.class.getName();
             Intent preferencesIntent = IntentFactory.createIntent(bookingPreferencesFragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", fragmentName);
             preferencesIntent.putExtra("fragment_arguments", (Bundle) null);
             bookingPreferencesFragment.startActivityForResult(preferencesIntent, 50689);

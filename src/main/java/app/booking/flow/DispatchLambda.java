@@ -38,7 +38,7 @@ import app.payment.StateObservingFragment;
 import app.ui.listeners.PartnerCodeChangeFragment;
 import app.ui.listeners.ScreenViewModel;
 import app.ui.profile.CheckInViewModel;
-import partnerreset.FragmentHolder;
+import holders.FragmentHolder;
 import app.ui.profile.ResetPartnerCodeFragment;
 import app.profile.changepassword.ChangePasswordFragment;
 import app.profile.changepassword.NotificationViewModel;

@@ -22,6 +22,8 @@ public final class BookingSummaryPriceItemModel extends BindableModel implements
   public String itemName;
   public String price;
   public boolean priceWithBoldWeight;
+  /** The row's texts are enabled (the default); the summary turns them off for other brands than CYROVIK. */
+  public boolean editEnabled = true;
 
   public BookingSummaryPriceItemModel() {
   }
@@ -43,6 +45,8 @@ public final class BookingSummaryPriceItemModel extends BindableModel implements
     ((TextView) itemHolder.itemNameBinding.getValue(itemHolder, properties[0])).setText(itemName);
     ViewBindingProperty itemPriceBinding = itemHolder.itemPriceBinding;
     ((TextView) itemPriceBinding.getValue(itemHolder, properties[1])).setText(price);
+    ((TextView) itemHolder.itemNameBinding.getValue(itemHolder, properties[0])).setEnabled(editEnabled);
+    ((TextView) itemPriceBinding.getValue(itemHolder, properties[1])).setEnabled(editEnabled);
     // Both branches set a text appearance, so a reused view never keeps the style from an earlier
     // bind.
     if (priceWithBoldWeight) {
@@ -72,6 +76,12 @@ public final class BookingSummaryPriceItemModel extends BindableModel implements
   public final BookingSummaryPriceItemModel price(String price) {
     r();
     this.price = price;
+    return this;
+  }
+
+  public final BookingSummaryPriceItemModel setEditEnabled(boolean editEnabled) {
+    r();
+    this.editEnabled = editEnabled;
     return this;
   }
 

@@ -89,6 +89,9 @@ class BookingSummaryRoomNameModel(val onClick: () -> Unit) : BindableModel<Binda
         }
     }
 
+    /** id with the model's own type, so the summary's setters chain after it. */
+    override fun id(id: CharSequence?): BookingSummaryRoomNameModel = apply { super.id(id) }
+
     fun withEditEnabled(): BookingSummaryRoomNameModel {
         this.r()
         this.editEnabled = true

@@ -77,7 +77,7 @@ public final class LanroMexContent implements md.n_2 {
             // The click action is rebuilt only when the model or context changes, or when nothing
             // is remembered yet. Otherwise the same instance is reused across recompositions.
             if (changed || remembered == Y.k_2.a) {
-                remembered = new LanroMexAction(lanroMexModel, context);
+                remembered = lanroMexModel.onClick;
                 composer.updateRememberedValue(remembered);
             }
             md.a_2 onClick = (md.a_2) remembered;

@@ -72,7 +72,7 @@ public final class ScreenActionRunner implements Function0 {
       switch (this.which) {
          case 0: return ((ApiGuest)this.target).getGender();
          case 1: { ((RegistrationHeaderModel)this.target).onClick.invoke(); return unit; }
-         case 2: { ((RegistrationTermsCheckboxHolder)this.target).getCheckbox2().toggle(); return unit; }
+         case 2: { ((RegistrationTermsCheckboxHolder)this.target).getCheckbox().toggle(); return unit; }
          case 3: return ((ApiDestinationTeaserItem)this.target).getHotelUid();
          case 4: return ((ApiLocationTeaser)this.target).getHotelUid();
          case 5: return ((ApiWeatherTeaserDay)this.target).getIconIdentifier();

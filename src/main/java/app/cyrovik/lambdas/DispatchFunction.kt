@@ -274,7 +274,7 @@ class DispatchFunction(
                     ViewVisibility.setVisible(button, De.j_2.V(text))
                 }
                 ViewVisibility.setVisible(binding.clearIcon as ImageView, !De.j_2.V(text))
-                ((extra as SearchFragment).autocompleteController.value as SearchAutocompleteController)
+                ((extra as SearchFragment).autocompleteController as SearchAutocompleteController)
                     .setAutocompleteData(text, suggestions)
                 Unit
             }
@@ -330,7 +330,7 @@ class DispatchFunction(
                 val items = hotels.map { container ->
                     HotelMapper.toListItem(
                         container as DbHotelFullContainer,
-                        ((extra as SearchResultsRepository).settings as UserSettingsRepository).current()
+                        ((extra as SearchResultsRepository).preferencesRepository as UserSettingsRepository).current()
                     )
                 }
                 ResultWrapper.wrap(SearchResult(city, items))

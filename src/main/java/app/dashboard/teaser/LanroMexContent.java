@@ -3,8 +3,8 @@ package app.dashboard.teaser;
 import androidx.compose.foundation.layout.a_2;
 
 import app.booking3.ScreenActionHandler;
-import app.checkin.guests.ItemRow;
-import app.screen.ScreenSurface;
+import P8.e_2;
+import V.B1;
 import theme.AppThemeKt;
 import composable.ComposableLambdas;
 import kotlin.jvm.functions.Function1;
@@ -15,8 +15,8 @@ import ui.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.foundation.layout.PaddingValues;
-import ui.drawing.RoundedCornerShape;
-import ui.drawing.RoundedCornerShapeKt;
+import F.h_2;
+import F.k_2;
 
 /**
  * Three nested composable levels chosen by variant. Any other value (2 from the model) wraps
@@ -50,7 +50,7 @@ public final class LanroMexContent implements Function2 {
                     float horizontalPadding = 16;
                     // The same value is used on both horizontal sides, with none vertically.
                     PaddingValues content = a_2.b(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
+                    h_2 shape = k_2.g(10);
                     // This replace group must be closed by composer.end before ItemRow is called;
                     // unbalanced groups break the composition. The key must stay constant.
                     composer.startReplaceGroup(147776663);
@@ -66,7 +66,7 @@ public final class LanroMexContent implements Function2 {
                     }
                     final Function1 function1 = (Function1) it;
                     composer.endReplaceGroup();
-                    ItemRow.render(start, null, content, false, shape, null, null, false, function1, composer, 24966, 234);
+                    e_2.d(start, null, content, false, shape, null, null, false, function1, composer, 24966, 234);
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -77,7 +77,7 @@ public final class LanroMexContent implements Function2 {
                 } else {
                     // The lambda key must stay fixed across recompositions so the remembered
                     // content is reused.
-                    ScreenSurface.render(null, null, null, ComposableLambdas.remember(-1900412531, new LanroMexContent(model, 0), composer2), composer2, 3072, 7);
+                    B1.a(null, null, null, ComposableLambdas.remember(-1900412531, new LanroMexContent(model, 0), composer2), composer2, 3072, 7);
                 }
                 result = Unit.INSTANCE;
                 break;

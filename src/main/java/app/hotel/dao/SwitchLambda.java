@@ -1,7 +1,7 @@
 package app.hotel.dao;
 
 import app.composable.ComposableBlock;
-import app.compose.ComposeLambda;
+import app.autohide.HotelScreenContent;
 import coroutines.CoroutineLauncher;
 import app.ui.compose4.CountryDropDownOption;
 import databinding.BookingWebviewBinding;
@@ -127,7 +127,7 @@ public final class SwitchLambda implements Function1 {
                 androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ViewState viewState = (ViewState) obj4;
-                ComposableBlock headerBlock = new ComposableBlock(new ComposeLambda(4, viewState), 570549331, true);
+                ComposableBlock headerBlock = new ComposableBlock(new HotelScreenContent(4, viewState), 570549331, true);
                 // The order of these item calls is the on-screen order: header, category headline,
                 // filters and spacer come before one row per location.
                 LazyListContent.item(listScope, "header", headerBlock, 2);

@@ -2,6 +2,7 @@ package app.hotel.ui
 
 import app.booking3.BasketSearchContinuation
 import app.booking3.BookingController
+import app.booking3.activityState
 import app.errors.ErrorOrigin
 import app.loading.LoadState
 import app.ui.common2.UiHelpers

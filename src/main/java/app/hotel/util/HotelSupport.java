@@ -448,7 +448,7 @@ public abstract class HotelSupport {
                     composer.endReplaceGroup();
                     // Shifting by 18 moves onToggleQRCodeSheet's bits into the tenth parameter
                     // slot; 1024 << 18 gives 0x10000000.
-                    BookingScreenUtils.QrCodeSheet(null, checkInSuccessViewState.qrCodeSheetState, checkInSuccessViewState.guestName, checkInSuccessViewState.bookingNumber, startMillis, endMillis, checkInSuccessViewState.qrCodeContent, checkInSuccessViewState.supportsQRCode, onSheetAction, onToggleQRCodeSheet, composer, (changed << 18) & 0x70000000, 1);
+                    BookingScreenUtils.showBookingTicket(null, checkInSuccessViewState.qrCodeSheetState, checkInSuccessViewState.guestName, checkInSuccessViewState.bookingNumber, startMillis, endMillis, checkInSuccessViewState.qrCodeContent, checkInSuccessViewState.supportsQRCode, functions.Actions.of(onSheetAction), functions.Actions.of(onToggleQRCodeSheet), composer, (changed << 18) & 0x70000000, 1);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 /**
  * Modifier helpers under the name the code imports them by. Holds only the clip members so far; the other
  * ModifierExt names the callers use (Spacer, statusIndicator, ActionButton, applyModifier, showMobileKey,
- * handleReservation, showReservation, startMobileKey...) are distinct composables and actions still to be added.
+ * startMobileKey...) are distinct composables and actions still to be added.
  */
 public final class ModifierExt {
     private ModifierExt() {
@@ -42,5 +42,25 @@ public final class ModifierExt {
     /** The check-in status card's indicator (app.text's statusIndicator), in the argument order the card passes. */
     public static void statusIndicator(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier) {
         app.text.CaptionTextKt.statusIndicator(modifier, composer, 0, 0);
+    }
+
+    /**
+     * Opens the reservation's details (ReservationDetailsFragment, named by its class name as n0_2.v names its
+     * screen) in a full-screen activity, with the arguments SharedHelpers.reservationArgs builds
+     * (ConfirmationHandlers 6: the booking just made).
+     */
+    public static void showReservation(androidx.fragment.app.Fragment fragment, String gdsNumber, String email,
+                                       com.selletor.cyrovik.model.entities.hotel.Brand brand) {
+        android.content.Intent intent = new android.content.Intent(fragment.requireContext(),
+                com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity.class);
+        intent.putExtra("fragment_name", "com.selletor.cyrovik.screens.reservations.details.ReservationDetailsFragment");
+        intent.putExtra("fragment_arguments", app.delegates.SharedHelpers.reservationArgs(gdsNumber, email, brand));
+        fragment.startActivity(intent);
+    }
+
+    /** A reservation of the overview list is opened (HotelDetailActionHandler 1): its details, as showReservation. */
+    public static void handleReservation(androidx.fragment.app.Fragment fragment, String gdsNumber, String email,
+                                         com.selletor.cyrovik.model.entities.hotel.Brand brand) {
+        showReservation(fragment, gdsNumber, email, brand);
     }
 }

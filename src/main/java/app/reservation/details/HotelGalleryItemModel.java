@@ -13,7 +13,7 @@ import app.hotel.CommonExtensionsKt;
 import hotelmap.HotelUiUtilsKt;
 import app.booking3.DashboardStateMarker;
 import app.booking3.ImageLoader;
-import startup.KoinStarter;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import validation.AppHelpers;
 
 import com.airbnb.epoxy.EpoxyHolder;
@@ -49,7 +49,7 @@ public final class HotelGalleryItemModel extends GlideBaseView implements M_2 {
         DashboardStateMarker imageRepository = getImageRepository();
         KProperty property = HotelGalleryItemHolder.delegatedProperties[0];
         ImageView imgHotel = (ImageView) hotelGalleryItemHolder.imgHotel.getValue(hotelGalleryItemHolder, property);
-        KoinStarter binding = hotelGalleryItemHolder.getBinding();
+        CircularProgressDrawable binding = hotelGalleryItemHolder.getBinding();
         Context context = imgHotel.getContext();
         // The Glide request manager and the request are both built from the image view's own
         // context.

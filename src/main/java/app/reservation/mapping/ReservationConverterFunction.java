@@ -40,7 +40,7 @@ public final class ReservationConverterFunction implements k_2 {
                 break;
             case 15:
                 // Enter and exit transition of the animated content
-                result = LockState.togetherWith(androidx.compose.animation.b_2.e(w.e_2.p(420, 180, null, 4), 0.0F, 2)
+                result = androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.b_2.e(w.e_2.p(420, 180, null, 4), 0.0F, 2)
                         .plus(androidx.compose.animation.b_2.g(w.e_2.p(420, 180, null, 4), 0.92F, 0L, 4)),
                         androidx.compose.animation.b_2.f(w.e_2.p(180, 0, null, 6), 2));
                 break;

@@ -247,10 +247,10 @@ public final class UiActionHandler implements Function1, io.reactivex.functions.
                     // The error is cleared before the request is launched with the current input
                     // text.
                     inputBinding.inputLayout.setError(null);
-                    ProfileSettingsViewModel value = (ProfileSettingsViewModel) ((Lazy) requestNewPasswordFragment.viewModel).getValue();
+                    ProfileSettingsViewModel value = requestNewPasswordFragment.getProfileSettingsViewModel();
                     String string = CommonExtensionsKt.getTextInputText(inputBinding.inputLayout);
                     value.getClass();
-                    CoroutineLauncher.u(ViewModelKt.getViewModelScope(value), null, null, new PasswordResetRequestCoroutine(value, string, null), 3);
+                    CoroutineLauncher.u(ViewModelKt.getViewModelScope(value), null, null, (scope, continuation) -> new PasswordResetRequestCoroutine(value, string).run((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return unit;
             }

@@ -541,7 +541,6 @@ public final class DispatchAction implements Function1 {
                 return unit;
             case 25:
                 DataLoadingState dataLoadingState = (DataLoadingState) input;
-                SharedHelper sharedHelper = ProfileActivationFragment.bundleFactory;
                 ProfileActivationFragment this$013 = (ProfileActivationFragment) target;
                 this$013.dismissDialogFragment();
                 if (Intrinsics.areEqual(dataLoadingState, loading)) {

@@ -1,12 +1,11 @@
 package app.ui.common;
 
-import Dd.U_2;
 
 import F.T;
 import F.X_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import G.D_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import G.G_2;
 
 
@@ -18,13 +17,13 @@ import kotlin.jvm.functions.Function0;
 
 import Q.f_2;
 
-import V.K_2;
+import androidx.compose.material3.CheckboxColors;
 import V.N_2;
 import V.e2_2;
 import V.k2_2;
 
 
-import Y.J0_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -71,15 +70,14 @@ import app.canvas.P_2;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.Easing;
 
-import x0.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 
 
 import app.theme.ColorScheme;
 import theme.AppThemeKt;
 
-import app.insets.BottomInset;
-import app.insets.TopInset;
+import functions.Action;
 import app.autohide.ContentLambda;
 import app.ui.compose2.ThemedLabelLambda;
 import app.ui.compose3.TextLambda;
@@ -89,7 +87,7 @@ import booking2.SearchResultsContentLambda;
 import validation.FormUtilsKt;
 
 public abstract class ComposableHelpers {
-    public static e_2 themeLocal;
+    public static ImageVector themeLocal;
 
     public static final void ThemedLabel(String label, Modifier modifier, boolean enabled, k_2 onClick, long color, Composer composer, int changed) {
         nd.k_2.f(label, "label");
@@ -157,7 +155,7 @@ public abstract class ComposableHelpers {
                 HashCombiner.l(key, composer, key, setBlock);
             }
             Y.d_2.V(composer, merged, i.c);
-            K_2 colors = e2_2.i(((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).primary, color, composer);
+            CheckboxColors colors = e2_2.i(((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).primary, color, composer);
             Modifier padding = androidx.compose.foundation.layout.a_2.c(0, -14);
             // Shifting by 6 moves the enabled slot (bits 6-8) to bits 0-2 and the onClick slot
             // (bits 9-11) to bits 3-5, matching N_2.a's first two parameters. For example,
@@ -175,8 +173,8 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final void SearchResultsContent(ViewState state, k_2 onToggleFilter, md.a_2 onToggleViewType, RouteNavigator navigator, k_2 onScroll, k_2 onMapClick, md.a_2 onZoomToCurrentLocation, BottomInset bottomInset,
-            TopInset topInset, k_2 onTrackScreenView, Composer composer, int changed) {
+    public static final void SearchResultsContent(ViewState state, k_2 onToggleFilter, Action onToggleViewType, RouteNavigator navigator, k_2 onScroll, k_2 onMapClick, Action onZoomToCurrentLocation, Action bottomInset,
+            Action topInset, k_2 onTrackScreenView, Composer composer, int changed) {
         nd.k_2.f(state, "state");
         nd.k_2.f(onToggleFilter, "onToggleFilter");
         nd.k_2.f(onToggleViewType, "onToggleViewType");
@@ -223,7 +221,7 @@ public abstract class ComposableHelpers {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int zeroDelay = 0;
-            D_2 layoutState = G_2.a(0, composer, 3);
+            LazyListState layoutState = G_2.a(0, composer, 3);
             composer.startReplaceGroup(-1548231868);
             // Created once while the slot holds the empty marker, then reused on later
             // compositions.
@@ -233,7 +231,7 @@ public abstract class ComposableHelpers {
                 cached = Y.d_2.F(new CaseRunner(23, layoutState));
                 composer.updateRememberedValue(cached);
             }
-            J0_2 expandedState = (J0_2) cached;
+            State expandedState = (State) cached;
             composer.endReplaceGroup();
             DataSource listView = DataSource.LIST_VIEW;
             boolean isList;
@@ -250,16 +248,16 @@ public abstract class ComposableHelpers {
             // before the horizontal ones start at 200 ms. In map view the horizontal moves run
             // first (400 ms), and the vertical one waits those 400 ms.
             int rightDelay = isList ? 200 : zeroDelay;
-            J0_2 rightOffsetState = w.h_2.a(rightOffset, new TweenSpec(400, rightDelay, easing), "right offset", composer, 384, 8);
+            State rightOffsetState = w.h_2.a(rightOffset, new TweenSpec(400, rightDelay, easing), "right offset", composer, 384, 8);
             float leftOffset = isList ? (float) -96 : 0;
             int leftDelay = isList ? 200 : 0;
             Easing easingCopy;
-            J0_2 leftOffsetState = w.h_2.a(leftOffset, new TweenSpec(400, leftDelay, easingCopy = easing), "left offset", composer, 384, 8);
+            State leftOffsetState = w.h_2.a(leftOffset, new TweenSpec(400, leftDelay, easingCopy = easing), "left offset", composer, 384, 8);
             // The vertical offset is 12 only in list view while not expanded; every other case
             // uses 64.
             float verticalOffset = !((Boolean) expandedState.getValue()).booleanValue() && isList ? 12 : 64;
             int verticalDelay = isList ? 0 : 400;
-            J0_2 verticalOffsetState = w.h_2.a(verticalOffset, new TweenSpec(200, verticalDelay, easingCopy), "vertical offset", composer, 384, 8);
+            State verticalOffsetState = w.h_2.a(verticalOffset, new TweenSpec(200, verticalDelay, easingCopy), "vertical offset", composer, 384, 8);
             composer.startReplaceGroup(-1548192122);
             Object cachedAction = composer.rememberedValue();
             if (cachedAction == emptyKey) {
@@ -268,7 +266,7 @@ public abstract class ComposableHelpers {
             }
             md.a_2 onDismiss = (md.a_2) cachedAction;
             composer.endReplaceGroup();
-            J.e_2 selection = M_2.b(0, onDismiss, composer, 438, 0);
+            androidx.compose.foundation.pager.PagerState selection = M_2.b(0, onDismiss, composer, 438, 0);
             kotlin.Unit unit = A_2.a;
             composer.startReplaceGroup(-1548190866);
             // Equals 1 only when onTrackScreenView's slot reports changed (0x20000000), so the
@@ -330,14 +328,14 @@ public abstract class ComposableHelpers {
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 48);
             T shape = V.x_2.a;
             CompositionLocal colorLocal = AppThemeKt.lightOverlay;
-            V.w_2 colors = V.x_2.a(r0.w_2.b(0.2F, ((ColorScheme) composer.consume(colorLocal)).basicBlack), ((ColorScheme) composer.consume(colorLocal)).basicWhite, ((ColorScheme) composer.consume(colorLocal)).basicGrey2, 0L,
+            androidx.compose.material3.ButtonColors colors = V.x_2.a(r0.w_2.b(0.2F, ((ColorScheme) composer.consume(colorLocal)).basicBlack), ((ColorScheme) composer.consume(colorLocal)).basicWhite, ((ColorScheme) composer.consume(colorLocal)).basicGrey2, 0L,
                     composer, 8);
             composer.startReplaceGroup(-1167644774);
             long contentColor = ((ColorScheme) composer.consume(colorLocal)).basicTeal;
             composer.endReplaceGroup();
-            A.A_2 border = B0.c_2.a(2, contentColor);
+            androidx.compose.foundation.BorderStroke border = B0.c_2.a(2, contentColor);
             e2_2.e(onClick, buttonModifier, true, P_2.a, colors, null, border, null, null, g0.b_2.b(-386764542, new ContentLambda(3, label, true), composer),
-                    composer, dirty2 >> 9 & 0xe | 0x30000c00 | dirty2 & 0x380, 416);
+                    composer, dirty2 >> 9 & 0xe | 0x30000c00 | dirty2 & 0x380, 0, 416);
             enabled = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -48,7 +48,7 @@ import fields.BookingTextField;
 import app.format.LabelFormatter;
 
 import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import compose.ComposeLambdas;
 import gallery.ContentLambda;
@@ -85,7 +85,7 @@ import layout.BoxDefaults;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.HotelOwner;
 import layout.InsetValues;
-import layout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -96,7 +96,7 @@ import material.Buttons;
 import material.ChipWidgets;
 import material.FilterToggle;
 import material.ScreenScaffold;
-import material.ToggleColors;
+import androidx.compose.material3.CheckboxColors;
 
 
 
@@ -116,8 +116,9 @@ import kotlinx.collections.immutable.ImmutableList;
 import validation.StringRes;
 
 
-import richtext.StyledText;
+import androidx.compose.ui.text.AnnotatedString;
 import richtext.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 
 
 import app.compose2.ScreenContent;
@@ -179,8 +180,8 @@ public abstract class ComposeHelpers {
      * A row holding a filter chip and a text field. defaults bits 0x10, 0x20 and 0x40 mark color,
      * style and onTextClick as omitted. Omitted values take theme values or a remembered handler.
      */
-    public static final void searchField(StyledText richText, Modifier modifier, boolean checked, Callback onCheckedChange, long color,
-            TextStyleHolder style, Action onTextClick, Composer composer, int changed, int defaults) {
+    public static final void searchField(AnnotatedString richText, Modifier modifier, boolean checked, Function1 onCheckedChange, long color,
+            TextStyle style, Action onTextClick, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1125066823);
         // Each parameter has a 3-bit slot in changed: bits 1-3 for the first, bits 4-6 for the
         // next, and so on. 4 means changed and 2 unchanged. A slot the caller already filled is
@@ -210,7 +211,7 @@ public abstract class ComposeHelpers {
             }
             dirty |= colorFlag;
         }
-        TextStyleHolder textStyle;
+        TextStyle textStyle;
         if ((0x30000 & changed) == 0) {
             int styleFlag;
             if ((defaults & 0x20) == 0) {
@@ -281,7 +282,7 @@ public abstract class ComposeHelpers {
             }
             composer.endDefaults();
             Alignment.Vertical alignment = k0.b_2.E;
-            RowPolicy rowPolicy = HotelOwner.rememberBox(BoxDefaults.INSTANCE, alignment, composer, 48);
+            MeasurePolicy rowPolicy = HotelOwner.rememberBox(BoxDefaults.INSTANCE, alignment, composer, 48);
             // Node emission: create the node when inserting, otherwise reuse it. Then set measure
             // policy, locals, key hash and modifier, in this order.
             int keyHash = composer.getCompoundKeyHash();
@@ -303,7 +304,7 @@ public abstract class ComposeHelpers {
                 v.a_2.l(keyHash, composer, keyHash, composeUpdater);
             }
             Y.d_2.V(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ToggleColors colors = ChipWidgets.chipColors(((ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).primary, color, composer);
+            CheckboxColors colors = ChipWidgets.chipColors(((ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).primary, color, composer);
             Modifier offset = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 0, -14);
             // dirty >> 6 moves the checked and onCheckedChange slots into the first two slots that
             // FilterChip receives.
@@ -311,7 +312,7 @@ public abstract class ComposeHelpers {
             FilterToggle.FilterChip(checked, onCheckedChange, offset, false, colors, null, composer, shifted & 0xe | 0x180 | shifted & 0x70);
             // The style is copied with the chosen color, so the text matches the chip's color
             // argument.
-            TextStyleHolder copiedStyle = TextStyleHolder.copy(textStyle, color, 0L, null, null, 0L, null, 0L, null, null, 16777214);
+            TextStyle copiedStyle = TextStyleHolder.copy(textStyle, color, 0L, null, null, 0L, null, 0L, null, null, 16777214);
             composer.startReplaceableGroup(-1048661928);
             // The click wrapper is rebuilt only when onTextClick's slot reads changed, or when
             // nothing is remembered yet.
@@ -321,7 +322,7 @@ public abstract class ComposeHelpers {
                 remembered = new MobileKeyCallbacks(clickAction, 5);
                 composer.updateRememberedValue(remembered);
             }
-            Callback clickHandler = (Callback) remembered;
+            Function1 clickHandler = (Function1) remembered;
             composer.endReplaceableGroup();
             // richText is the first parameter in both calls, so its flags pass through unshifted.
             BookingTextField.textField(richText, null, copiedStyle, false, 1, Integer.MAX_VALUE, null, clickHandler, composer, dirty & 0xe | 0x36000);
@@ -593,7 +594,7 @@ public abstract class ComposeHelpers {
             CompositionLocal colorsKey = CyroVikThemeKt.lightOverlay;
             Modifier background = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(padded,
                     ((ColorScheme) composer.consume(colorsKey)).basicGrey, ColorUtils.defaultShape), 12, 2);
-            RowPolicy rowPolicy = HotelOwner.rememberBox(BoxDefaults.INSTANCE, k0.b_2.y, composer, 0);
+            MeasurePolicy rowPolicy = HotelOwner.rememberBox(BoxDefaults.INSTANCE, k0.b_2.y, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -620,7 +621,7 @@ public abstract class ComposeHelpers {
                 remembered = new ComposeLambda(27);
                 composer.updateRememberedValue(remembered);
             }
-            Callback transition = (Callback) remembered;
+            Function1 transition = (Function1) remembered;
             composer.endReplaceableGroup();
             // Only page drives the animation, so only its flags are passed on.
             LockState.animatedContent(currentPage, null, transition, null, "Indicator Label Transition", null, ComposeLambdas.indicatorContent,

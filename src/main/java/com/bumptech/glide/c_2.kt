@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Text
@@ -76,6 +79,53 @@ object c_2 {
     ) = AnimatedVisibilities.animatedVisibility(
         transition, visible, modifier, enter, exit, content as Function3<Any?, Any?, Any?, Any?>, composer, changed, defaults
     )
+
+    /**
+     * The row filter chip's check mark: fades in while visible (the chip is selected) and out again,
+     * with the composer passed by hand. Null arguments take AnimatedVisibility's defaults.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+          composer: androidx.compose.runtime.Composer, changed: Int) =
+        AnimatedVisibilities.checkMark(visible, modifier, enter, exit, label, composer)
+
+    /**
+     * AnimatedVisibility(visible) of hand-composed content (a composable lambda over AnimatedVisibilityScope),
+     * with the composer passed by hand (the check-in success screen's staggered entries). Null arguments
+     * take AnimatedVisibility's defaults.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, content: Any,
+          composer: androidx.compose.runtime.Composer, changed: Int) =
+        AnimatedVisibilities.visibility(visible, modifier, enter, exit, label, content, composer)
+
+    /** [d] with the defaults mask of the call (the null arguments already stand for the defaults). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, content: Any,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        d(visible, modifier, enter, exit, label, content, composer, changed)
+
+    /** AnimatedVisibility with nullable arguments standing for its defaults. */
+    @Composable
+    @JvmStatic
+    fun visibility(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+                   content: @Composable AnimatedVisibilityScope.() -> Unit) {
+        AnimatedVisibility(visible, modifier ?: Modifier, enter ?: (fadeIn() + expandIn()), exit ?: (shrinkOut() + fadeOut()),
+            label ?: "AnimatedVisibility", content)
+    }
+
+    /** AnimatedVisibility of a white check mark (what FilterCheckContent draws over the column chip's icon). */
+    @Composable
+    @JvmStatic
+    fun checkMark(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?) {
+        AnimatedVisibility(visible, modifier ?: Modifier, enter ?: (fadeIn() + expandIn()), exit ?: (shrinkOut() + fadeOut()),
+            label ?: "AnimatedVisibility") {
+            Icon(Icons.Filled.Check, null, tint = Color.White)
+        }
+    }
 
     /**
      * A dropdown field: the label, then the selected option (or the placeholder) over an
@@ -144,7 +194,7 @@ object c_2 {
     /**
      * maps-compose's GoogleMap as MapUtilsKt.MapContent calls it: the map at cameraPositionState with
      * properties and uiSettings, map clicks to onMapClick, content inset by contentPadding. The other
-     * slots of the call are left at their defaults (null).
+     * slots of the call are left at their defaults (null); the content may be any composable lambda (a ComposableLambda).
      */
     @Composable
     @JvmStatic
@@ -154,10 +204,10 @@ object c_2 {
         googleMapOptionsFactory: Any?, properties: MapProperties, uiSettings: MapUiSettings, indoorStateChangeListener: Any?,
         onMapClick: Function1<*, *>?, onMapLongClick: Any?, onMapLoaded: Any?, onMyLocationButtonClick: Any?,
         onMyLocationClick: Any?, onPOIClick: Any?, contentPadding: PaddingValues, mapColorScheme: Any?,
-        content: @Composable () -> Unit,
+        content: @Composable () -> Any?,
     ) {
         GoogleMap(modifier, cameraPositionState, properties, uiSettings,
             onMapClick?.let { click -> { latLng: LatLng -> (click as Function1<Any?, Any?>).invoke(latLng); Unit } },
-            contentPadding, content)
+            contentPadding) { content() }
     }
 }

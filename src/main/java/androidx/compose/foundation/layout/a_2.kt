@@ -14,9 +14,14 @@ object a_2 {
     @JvmStatic
     fun a(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
 
+    /** PaddingValues(start, top, end, bottom), as F.T (the type the compiled callers hold it in). */
     @JvmStatic
-    fun b(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
-        PaddingValues(orZero(start, mask, 1).dp, orZero(top, mask, 2).dp, orZero(end, mask, 4).dp, orZero(bottom, mask, 8).dp)
+    fun b(start: Float, top: Float, end: Float, bottom: Float, mask: Int): F.T =
+        F.T(orZero(start, mask, 1), orZero(top, mask, 2), orZero(end, mask, 4), orZero(bottom, mask, 8))
+
+    /** Modifier.offset(x, y) from the bare Modifier (ThemedLabel's checkbox pulled 14 dp to the row's start): c(y, x). */
+    @JvmStatic
+    fun c(y: Float, x: Float): Modifier = Modifier.offset(x.dp, y.dp)
 
     @JvmStatic
     fun d(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)

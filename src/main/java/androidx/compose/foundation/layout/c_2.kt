@@ -57,4 +57,8 @@ object c_2 {
     /** heightIn(min) (QRCodeSheetContent's flexible spacer, with fillMaxHeight after it). */
     @JvmStatic
     fun e(modifier: Modifier, minHeight: Float, mask: Int): Modifier = modifier.heightIn(min = minHeight.dp)
+
+    /** Modifier.wrapContentWidth() (centred, bounded), as HotelScreenContent's button row calls SizeKt's default form. */
+    @JvmStatic
+    fun wrapContentWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
 }

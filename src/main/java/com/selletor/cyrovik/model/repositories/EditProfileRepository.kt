@@ -44,6 +44,10 @@ class EditProfileRepository(
 
 	val paymentState = EventChannel<PseudoCreditCardState, String, PseudoCreditCardException>()
 
+	/** The Moshi instance LambdaDispatcher kind 21 (exceptionHandler) parses 404 error bodies with. */
+	@JvmField
+	val moshi: Moshi = paymentService
+
 	init {
 		launch {
 			EditProfileRepositoryScope(this@EditProfileRepository)

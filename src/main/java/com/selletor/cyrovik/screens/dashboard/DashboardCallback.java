@@ -19,7 +19,7 @@ import app.carousel.GlideBaseView;
 import app.carousel.HeaderFadeScrollListener;
 import app.forwarding.FragmentDashboardBinding;
 import model.DashboardEvent;
-import routing.FragmentNavigator;
+import app.ui.common.AppUtilsKt;
 import app.booking.ui.NonSnapCarouselModel;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -86,7 +86,7 @@ public final class DashboardCallback implements Action {
                             new DashboardEventHandler(owner, 2), new DashboardEventHandler(owner, 3));
                 }
             case 2:
-                FragmentNavigator.navigate(this.owner);
+                AppUtilsKt.openRegistration(this.owner);
                 return Unit.INSTANCE;
             case 3:
                 {

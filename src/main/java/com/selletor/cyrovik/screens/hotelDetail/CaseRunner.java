@@ -263,7 +263,7 @@ public final class CaseRunner implements Function0 {
          return unit;
       case 27:
          // True only when zoomed beyond 1.0. Exactly 1.0 counts as not zoomed.
-         if (((ZoomTranslation)((PagerStateHolder)obj).animationState.zoomState$delegate.getValue()).zoom > 1.0F) {
+         if (((ZoomTranslation)((PagerStateHolder)obj).animationState.getValue()).zoom > 1.0F) {
             result = true;
          }
 

@@ -7,7 +7,6 @@ import app.delegates.SharedHelpers;
 import app.hotel.dao.NavGraphLambda;
 import app.hotel.util.HotelSupport;
 import app.mobilekey.ui.ModifierExt;
-import app.ui.UiHelpers;
 import coroutines.CoroutineLauncher;
 import androidx.navigation.NavController;
 import pricing.BalanceType;
@@ -85,7 +84,7 @@ public final class HotelDetailActionHandler implements ReservationClickCallback 
                 Intrinsics.checkNotNullParameter(email2, "email");
                 Intrinsics.checkNotNullParameter(reservationType, "reservationType");
                 ReservationDetailsFragment reservationDetailsFragment = (ReservationDetailsFragment) obj4;
-                CompositeDisposable disposables = reservationDetailsFragment.disposables;
+                CompositeDisposable disposables = reservationDetailsFragment.disposables3;
                 ReservationDetailsViewModel reservationDetailsViewModel = (ReservationDetailsViewModel) ((Lazy) reservationDetailsFragment.viewModel).getValue();
                 reservationDetailsViewModel.getClass();
                 // The coroutine runs in the view model scope, so it is cancelled when the view
@@ -98,7 +97,7 @@ public final class HotelDetailActionHandler implements ReservationClickCallback 
                 Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
                 // The subscription is added to the fragment's CompositeDisposable and is disposed
                 // with it. Each call starts another coroutine and adds another subscription.
-                UiHelpers.plusAssign(disposables, subscribe);
+                disposables.add(subscribe);
                 return unit;
             default:
                 String text = (String) obj;

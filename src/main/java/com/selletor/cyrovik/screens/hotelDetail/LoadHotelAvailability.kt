@@ -10,6 +10,7 @@ import com.selletor.cyrovik.model.repositories.RequestedDates
 import com.selletor.cyrovik.model.repositories.RoomTypesNullException
 import app.errors.mapHttpError
 import app.errors.ErrorOrigin
+import app.booking3.fetchHotelDetailsSuspend
 import com.selletor.cyrovik.model.entities.search.RoomGuest as Filter
 import java.time.LocalDate
 import java.util.Optional

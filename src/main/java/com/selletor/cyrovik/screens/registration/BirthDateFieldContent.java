@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.registration;
 
-import ui.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.ComposerSlots;
 
@@ -10,7 +10,7 @@ import java.time.LocalDate;
 
 import androidx.compose.ui.Modifier;
 
-import modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 
 import validation.StringRes;
 
@@ -85,7 +85,7 @@ public final class BirthDateFieldContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Action rememberedAction = (Action) remembered;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     DateFieldKt.DateField(modifier, dateFieldState, label, onBirthDateChanged, placeholder, inputOptions, textColor, spacing, 0.0f, maxDate, null, rememberedAction, composer, 12779526, 48, 1280);
                 }
                 return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package com.selletor.cyrovik.screens.registration;
 
-import ui.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 
 import validation.StringRes;
 

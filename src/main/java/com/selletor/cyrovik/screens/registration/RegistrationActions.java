@@ -84,7 +84,7 @@ public final class RegistrationActions implements Action {
                 return Unit.INSTANCE;
             case 4:
                 // The offset is a third of the list height, for example 400 for a height of 1200.
-                CommonExtensionsKt.scrollToModel(registrationFragment.getRecyclerView(), "nationality_selector", (RegistrationController) registrationFragment.controller.getValue(), registrationFragment.getRecyclerView().getHeight() / 3);
+                CommonExtensionsKt.scrollToModel(registrationFragment.getRecyclerView(), "nationality_selector", (RegistrationController) registrationFragment.getRegistrationController(), registrationFragment.getRecyclerView().getHeight() / 3);
                 return Unit.INSTANCE;
             case 5:
                 Context context = registrationFragment.requireContext();

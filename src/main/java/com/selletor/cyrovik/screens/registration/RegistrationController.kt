@@ -57,6 +57,9 @@ class RegistrationController(
 ) : EpoxyController() {
     var userRegistrationDataForm: UserRegistrationDataForm? by bindable(null)
 
+    /** Set by the screen while the form waits for a connection (the progress dialog shows then). */
+    var loading: Boolean = false
+
     /**
      * Only email and password errors block the button. Other fields only need a value, and title,
      * birth date, nationality, phone and country are not required at all. A null terms agreement

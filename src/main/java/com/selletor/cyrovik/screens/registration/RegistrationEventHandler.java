@@ -39,7 +39,7 @@ public final class RegistrationEventHandler implements Function1 {
         RegistrationFragment registrationFragment = this.fragment;
         switch (i) {
             case 0:
-                ((RegistrationController) registrationFragment.controller.getValue()).setUserRegistrationDataForm((UserRegistrationDataForm) obj);
+                ((RegistrationController) registrationFragment.getRegistrationController()).setUserRegistrationDataForm((UserRegistrationDataForm) obj);
                 return Unit.INSTANCE;
             case 1:
                 SectionResult sectionResult = (SectionResult) obj;
@@ -68,7 +68,7 @@ public final class RegistrationEventHandler implements Function1 {
                 RegistrationEvent registrationEvent = (RegistrationEvent) obj;
                 if (registrationEvent instanceof FieldEvent) {
                     // The header height is passed as the scroll offset.
-                    CommonExtensionsKt.scrollToModel(registrationFragment.getRecyclerView(), ((FieldEvent) registrationEvent).fieldId, (RegistrationController) registrationFragment.controller.getValue(), registrationFragment.getHeaderView().getHeight());
+                    CommonExtensionsKt.scrollToModel(registrationFragment.getRecyclerView(), ((FieldEvent) registrationEvent).fieldId, (RegistrationController) registrationFragment.getRegistrationController(), registrationFragment.getHeaderView().getHeight());
                 }
                 return Unit.INSTANCE;
         }

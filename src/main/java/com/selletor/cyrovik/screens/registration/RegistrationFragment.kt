@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 
 import app.ui4.EpoxyToolbarFragment
 
-import com.airbnb.epoxy.s_2
+import com.airbnb.epoxy.EpoxyController as s_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.selletor.cyrovik.R
@@ -30,6 +30,12 @@ import validation.AppHelpers.dpToPx
 import views.clickAction
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager as M_2
+import android.content.res.Resources
+import androidx.annotation.StringRes
+import androidx.recyclerview.widget.RecyclerView
+import app.carousel.HeaderFadeScrollListener
+import app.ui4.dismissProgress
+import app.ui4.showProgress
 
 class RegistrationFragment : EpoxyToolbarFragment(R.layout.fragment_registration) {
 
@@ -143,4 +149,28 @@ class RegistrationFragment : EpoxyToolbarFragment(R.layout.fragment_registration
             navController.safeNavigate(view, R.id.bottomNavigator, BookAndSaveFlow.bundle())
         }
     }
+
+    // Read by the compiled screen pieces (RegistrationActions, RegistrationEventHandler) and by
+    // RegistrationFragmentCalls.kt.
+    val viewModel2: RegistrationViewModel get() = viewModel
+
+    val registrationController: RegistrationController get() = controller
+
+    /** The grid's row heights (the layout manager's offsets) and the bars' cross-fade as the list scrolls. */
+    val scrollCallbacks: Lazy<HeaderFadeScrollListener> = lazy {
+        HeaderFadeScrollListener({ findMainAppBar }, { _binding.headerLayout.solidAppBar }, { maxOffset }, {}, {}, null, null, 96)
+            .also { findRecyclerView().addOnScrollListener(it) }
+    }
+
+    fun t(): Resources = resources
+
+    fun b0(): View = requireView()
+
+    fun getRecyclerView(): RecyclerView = findRecyclerView()
+
+    fun getHeaderView(): View = _binding.headerLayout.solidAppBar
+
+    fun showLoading(@StringRes message: Int) = showProgress(message)
+
+    fun hideLoading() = dismissProgress()
 }

@@ -174,4 +174,24 @@ public final class RegistrationViewModel extends ViewModel {
         // had no entry still pushes a fresh map.
         errors.onNext(updated);
     }
+
+    // The registration form's builder (DelegatingHandler kind 17) reads the options and the
+    // salutation and phone validators under these names: the salutation rule is the SalutationRule
+    // above, and the two phone numbers take the two phone checks (TrimmedValidationRule case 7).
+    // The terms checkbox is the consentValidator's (checked) rule.
+    public final PersonalDataOptions getOptions() {
+        return this.resourceSource;
+    }
+
+    public final SalutationRule getSalutationValidator() {
+        return this.birthDateValidator;
+    }
+
+    public final TrimmedValidationRule getLandlineValidator() {
+        return this.passwordRuleValidator;
+    }
+
+    public final TrimmedValidationRule getMobileValidator() {
+        return this.termsValidator;
+    }
 }

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import appbar.UiHelpers
+import androidx.appcompat.app.ActionBar as UiHelpers
 import bundles.toBundle
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.databinding.FragmentSearchBinding
@@ -32,7 +32,7 @@ import permissions.PermissionHandler
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import rxviews.textChanges
 import app.ui4.BaseFragment
-import viewlifecycle.ViewLifecycleHelper
+import lifecycle.ViewLifecycleOwnerStateHelper as ViewLifecycleHelper
 import java.util.concurrent.TimeUnit
 
 class SearchFragment : BaseFragment(R.layout.fragment_search), PermissionHandler {
@@ -215,8 +215,8 @@ class SearchFragment : BaseFragment(R.layout.fragment_search), PermissionHandler
         handlePermissionResults(fragment, permissionsResult)
     }
 
-    override fun onSetupToolbar(toolbarData: UiHelpers?, toolbar: Toolbar?) {
-        super.onSetupToolbar(toolbarData, toolbar)
+    override fun setupToolbar(toolbarData: UiHelpers?, toolbar: Toolbar?) {
+        super.setupToolbar(toolbarData, toolbar)
         toolbarData?.setToolbarVisible(false)
     }
 
@@ -263,6 +263,12 @@ class SearchFragment : BaseFragment(R.layout.fragment_search), PermissionHandler
             }
         }
     }
+
+    /** The dates button of the search: the calendar picker (SearchScreenCalls.openDatePicker). */
+    private fun app.booking3.SearchViewModel.openCitySearch() = openDatePicker()
+
+    /** The guests button of the search: the room and guest selection. */
+    private fun app.booking3.SearchViewModel.openHotelSearch() = openRoomGuestSelection()
 
     fun openSearchResults(searchQuery: SearchQuery) {
         // Does nothing if no navigator is found.

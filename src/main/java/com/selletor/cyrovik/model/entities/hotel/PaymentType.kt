@@ -6,5 +6,7 @@ package com.selletor.cyrovik.model.entities.hotel
 enum class PaymentType {
     EXPRESS,
     GUARANTEED,
-    ON_SITE
+    ON_SITE,
+    CREDIT_CARD,
+    DEBIT_CARD
 }

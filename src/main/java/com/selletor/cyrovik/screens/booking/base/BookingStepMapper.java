@@ -135,7 +135,7 @@ public final class BookingStepMapper implements Function1 {
                 // The mask 16777214 is 2^24 - 2, which sets bits 1 to 23 and clears bit 0. Only
                 // the first of the 24 fields becomes true; the other 23 keep the state's values,
                 // so the literal arguments here are ignored.
-                return PersonalData.copy$default(state3, true, false, null, null, null, null, null, null, null, null, null, null, null,
+                return PersonalData.copy(state3, true, false, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, false, null, null, null, null, false, 16777214);
             case 7:
                 DbHotel hotel = (DbHotel) obj;

@@ -13,7 +13,6 @@ import com.selletor.cyrovik.screens.hotelDetail.roomDetails.HotelRoomDetailsCont
 
 import app.hotel.CommonExtensionsKt;
 
-import companion.HotelDetailCompanion;
 
 
 
@@ -65,7 +64,7 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                 return;
             case 3:
                 view.removeOnLayoutChangeListener(this);
-                HotelDetailCompanion companion = HotelDetailFragment.Companion;
+                HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
                 ((HotelDetailFragment) obj).getController().setScreenWidth(view.getWidth());
                 return;
             case 6:

@@ -356,6 +356,8 @@ class ConfirmationController(
                     id("payment_other_info")
                     text2(
                         when (type) {
+                            // A card payment is paid at booking, as express is.
+                            PaymentType.CREDIT_CARD, PaymentType.DEBIT_CARD,
                             PaymentType.EXPRESS -> {
                                 val firstPart = getFormattedString(ctx, R.string.booking_paymentselection_express_title)
                                 val secondPart = getFormattedString(ctx, R.string.booking_paymentselection_express_shortdescription)

@@ -68,7 +68,7 @@ public final class FieldRuleReference implements Function1 {
                 FormPrerequisites formPrerequisites = (FormPrerequisites) obj;
                 Intrinsics.checkNotNullParameter(formPrerequisites, "formPrerequisites");
                 SectionHolder sectionHolder = new SectionHolder(1);
-                DbHotel hotel = (DbHotel) formPrerequisites.hotel.orElse(null);
+                DbHotel hotel = (DbHotel) formPrerequisites.hotelOptional.orElse(null);
                 String countryCode;
                 // Set for hotels in CH or CZ and whenever the hotel's country is unknown
                 boolean passportEnabled;
@@ -93,10 +93,10 @@ public final class FieldRuleReference implements Function1 {
                     passportEnabled = true;
                 }
                 PersonalDataOptions personalDataOptions = personalDataPresenter.formData;
-                ArrayList salutationOptions = personalDataOptions.salutationOptions;
+                ArrayList salutationOptions = personalDataOptions.salutations;
                 SpinnerField salutationInput = new SpinnerField("spinner_salutation", null, null, R.string.personal_data_salutation, null, salutationOptions, 182);
                 PersonalData personalData = formPrerequisites.personalData;
-                Map map = formPrerequisites.validationErrors;
+                Map map = formPrerequisites.personalDataValidationErrorMap;
                 SalutationRule salutationRule = personalDataPresenter.salutationRule;
                 // Errors are looked up with the rule object itself as the key. A null result means
                 // no error is shown, so the rule used here must be the same instance that reported
@@ -105,7 +105,7 @@ public final class FieldRuleReference implements Function1 {
                 SpinnerField salutationField = (SpinnerField) sectionHolder.bind(salutationInput, personalData.salutation, salutationRule, true, salutationError);
                 Title title = personalData.title;
                 String titleName = title != null ? title.name() : null;
-                ArrayList titleOptions = personalDataOptions.titleOptions;
+                ArrayList titleOptions = personalDataOptions.titles;
                 SpinnerField titleField = new SpinnerField("spinner_title", null, null, R.string.personal_data_title, titleName, titleOptions, 166);
                 KeyboardType capText = KeyboardType.CapText;
                 EditTextField firstNameInput = new EditTextField("edit_text_first_name", null, null, R.string.personal_data_first_name, null, capText, false, 950);
@@ -123,7 +123,7 @@ public final class FieldRuleReference implements Function1 {
                 EditTextField emailField = (EditTextField) sectionHolder.bind(emailInput, personalData.email, emailRule, true, emailError);
                 // The profile email shares emailRule but is always bound with a null error. A
                 // recorded email error therefore appears only on the edited email field.
-                EditTextField profileEmailField = (EditTextField) sectionHolder.bind(new EditTextField("edit_text_email_from_profile", null, null, R.string.personal_data_email, null, email, false, 950), personalData.profileEmail, emailRule, true, null);
+                EditTextField profileEmailField = (EditTextField) sectionHolder.bind(new EditTextField("edit_text_email_from_profile", null, null, R.string.personal_data_email, null, email, false, 950), personalData.emailFromProfile, emailRule, true, null);
                 KeyboardType text = KeyboardType.Text;
                 String passportNumber = personalData.passportNumber;
                 // The passport field is not bound to the section holder, so it never takes part in
@@ -133,10 +133,10 @@ public final class FieldRuleReference implements Function1 {
                 // personalData.phoneType must be non-null, because name() is called on it
                 // directly.
                 String phoneTypeName = phoneType.name();
-                ArrayList phoneTypeOptions = personalDataOptions.phoneTypeOptions;
+                ArrayList phoneTypeOptions = personalDataOptions.phoneTypes;
                 SpinnerField phoneTypeField = new SpinnerField("spinner_phone_type", null, null, R.string.personal_data_phone_type, phoneTypeName, phoneTypeOptions, 166);
                 PhoneType landline = PhoneType.LANDLINE;
-                List phoneCountries = formPrerequisites.phoneCountries;
+                List phoneCountries = formPrerequisites.phoneCountryCodeList;
                 PhoneField phoneField;
                 // Only one phone field is ever built. LANDLINE gets the landline field and any
                 // other type gets the mobile field.
@@ -145,7 +145,7 @@ public final class FieldRuleReference implements Function1 {
                     TrimmedValidationRule landlineRule = personalDataPresenter.landlinePhoneRule;
                     ValidationError landlineError = (ValidationError) map.get(landlineRule);
                     boolean landlineSelected = phoneType == landline;
-                    phoneField = (PhoneField) sectionHolder.bind(landlineInput, personalData.landlinePhone, landlineRule, landlineSelected, landlineError);
+                    phoneField = (PhoneField) sectionHolder.bind(landlineInput, personalData.phoneNumber, landlineRule, landlineSelected, landlineError);
                 } else {
                     PhoneField mobileInput = new PhoneField("phone_field_mobile", null, null, R.string.personal_data_phone_number, null, null, phoneCountries, null);
                     TrimmedValidationRule mobileRule = personalDataPresenter.mobilePhoneRule;
@@ -153,7 +153,7 @@ public final class FieldRuleReference implements Function1 {
                     // In this branch the mobile number is validated only when the type is MOBILE.
                     // Any other non-landline type gets a mobile field that is not validated.
                     boolean mobileSelected = phoneType == PhoneType.MOBILE;
-                    phoneField = (PhoneField) sectionHolder.bind(mobileInput, personalData.mobilePhone, mobileRule, mobileSelected, mobileError);
+                    phoneField = (PhoneField) sectionHolder.bind(mobileInput, personalData.mobile, mobileRule, mobileSelected, mobileError);
                 }
                 EditTextField streetInput = new EditTextField("edit_text_street", null, null, R.string.personal_data_street, null, capText, false, 950);
                 NotEmptyRule streetRule = personalDataPresenter.streetRule;
@@ -167,7 +167,7 @@ public final class FieldRuleReference implements Function1 {
                 NotEmptyRule cityRule = personalDataPresenter.cityRule;
                 ValidationError cityError = (ValidationError) map.get(cityRule);
                 EditTextField cityField = (EditTextField) sectionHolder.bind(cityInput, personalData.city, cityRule, true, cityError);
-                Iterable roomGuests = (Iterable) personalData.roomGuests;
+                Iterable roomGuests = (Iterable) personalData.roomGuestData;
                 // The capacity is the guest count when roomGuests is a Collection, and 10
                 // otherwise.
                 int capacity = CollectionsKt.collectionSizeOrDefault(roomGuests, 10);
@@ -181,8 +181,8 @@ public final class FieldRuleReference implements Function1 {
                 // loop.
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    guestTitleOptions = personalDataOptions.titleOptions;
-                    guestSalutationOptions = personalDataOptions.salutationOptions;
+                    guestTitleOptions = personalDataOptions.titles;
+                    guestSalutationOptions = personalDataOptions.salutations;
                     if (!hasNext) {
                         break;
                     }
@@ -200,7 +200,7 @@ public final class FieldRuleReference implements Function1 {
                     RoomGuestData guest = (RoomGuestData) next;
                     // The first room's guest is only validated when booking for someone else
                     boolean validated;
-                    if (!personalData.bookingForOthers && index == 0) {
+                    if (!personalData.bookForAnotherPerson && index == 0) {
                         validated = false;
                     } else {
                         validated = true;
@@ -256,7 +256,7 @@ public final class FieldRuleReference implements Function1 {
                     EditTextField guestPassportField = new EditTextField(passportKey, "guests_forms_section", passportSectionNumber, R.string.personal_data_passport, guestPassportNumber, guestText, passportEnabled, 672);
                     // validated is stored on the guest form too, so the same first-room rule
                     // applies to it.
-                    list.add(new RoomGuestForm(validated, roomNumber, guestSalutationField, guestTitleField, guestFirstNameField, guestLastNameField, guestEmailField, guestPassportField));
+                    list.add(new RoomGuestDataForm(validated, roomNumber, guestSalutationField, guestTitleField, guestFirstNameField, guestLastNameField, guestEmailField, guestPassportField));
                     // The 1-based number for this guest becomes the index of the next one.
                     index = number;
                 }
@@ -293,7 +293,7 @@ public final class FieldRuleReference implements Function1 {
                         null, phoneCountries, null);
                 TrimmedValidationRule billingPhoneRule = personalDataPresenter.billingPhoneRule;
                 ValidationError billingPhoneError = (ValidationError) map.get(billingPhoneRule);
-                PhoneField billingPhoneField = (PhoneField) sectionHolder.bind(billingPhoneInput, privateBillingAddress.phone, billingPhoneRule, true, billingPhoneError);
+                PhoneField billingPhoneField = (PhoneField) sectionHolder.bind(billingPhoneInput, privateBillingAddress.phoneNumber, billingPhoneRule, true, billingPhoneError);
                 EditTextField billingStreetInput = new EditTextField("edit_text_private_billing_address_street", null, null, R.string.personal_data_street, null, billingCapText,
                         false, 950);
                 NotEmptyRule billingStreetRule = personalDataPresenter.billingStreetRule;
@@ -313,7 +313,7 @@ public final class FieldRuleReference implements Function1 {
                 ValidationError billingCityError = (ValidationError) map.get(billingCityRule);
                 boolean billingCityValidated = otherBillingAddress && billingAddressType == BillingAddressType.PRIVATE;
                 EditTextField billingCityField = (EditTextField) sectionHolder.bind(billingCityInput, privateBillingAddress.city, billingCityRule, billingCityValidated, billingCityError);
-                List countries = formPrerequisites.countries;
+                List countries = formPrerequisites.formCountryList;
                 // The country list is passed to markSelected together with the stored billing
                 // country.
                 ArrayList billingCountryOptions = MapUtilsKt.markSelected(privateBillingAddress.country, countries);
@@ -378,16 +378,16 @@ public final class FieldRuleReference implements Function1 {
                 ValidationError countryError = (ValidationError) map.get(countryRule);
                 SpinnerField countryField = (SpinnerField) sectionHolder.bind(countryInput, personalData.country, countryRule, true, countryError);
                 CheckInOptionEnum optional = CheckInOptionEnum.OPTIONAL;
-                LocalDate birthday = personalData.birthday;
+                LocalDate birthday = personalData.birthDate;
                 // Birthday and state are marked OPTIONAL and are not bound to the section holder.
                 DateFieldState birthdayField = new DateFieldState(birthday, optional, 2);
-                ImmutableList stateCountries = ExtensionsKt.toImmutableList((Iterable) formPrerequisites.countryStates);
-                CountryState countryState = personalData.countryState;
+                ImmutableList stateCountries = ExtensionsKt.toImmutableList((Iterable) formPrerequisites.countryList);
+                CountryState countryState = personalData.nationality;
                 CountryFieldState countryStateState = new CountryFieldState(countryState, optional, 2);
                 CountryField countryStateField = new CountryField(stateCountries, countryStateState);
                 boolean otherBillingAddressEnabled = personalData.otherBillingAddress;
                 int roomIndexNumber = formPrerequisites.roomIndexNumber;
-                boolean bookingForOthers = personalData.bookingForOthers;
+                boolean bookingForOthers = personalData.bookForAnotherPerson;
                 // The section holder that collected every bound field and rule is handed over with
                 // the form. Kind 1 later stores it on the presenter.
                 return new PersonalDataForm(bookingForOthers, salutationField, titleField, firstNameField, lastNameField, emailField, profileEmailField, passportField, phoneTypeField, phoneField, streetField, postalCodeField, cityField, birthdayField, countryStateField, countryField,
@@ -409,7 +409,7 @@ public final class FieldRuleReference implements Function1 {
                     // roomIndexNumber is 1-based here. For example, room 2 selects the guest form
                     // at list position 1. A differing index must lie between 1 and the guest
                     // count, or get throws.
-                    String fieldId = ((RoomGuestForm) form.roomGuestDataForm.get(roomIndexNumber - 1)).firstName.fieldId;
+                    String fieldId = ((RoomGuestDataForm) form.roomGuestDataForm.get(roomIndexNumber - 1)).firstName.fieldId;
                     sectionOfInterest.onNext(new PersonalDataSectionOfInterest.GuestPersonalData(roomIndexNumber, fieldId));
                 }
                 // Both values are overwritten only after the comparisons above, which need the

@@ -69,7 +69,7 @@ public final class PersonalDataLambda implements md.n_2 {
 					composer2.skipToGroupEnd();
 				}
 				else {
-					ui.drawing.T(678496690);
+					composer2.startReplaceGroup(678496690);
 					HotelDetailController hotelDetailController = (HotelDetailController) obj4;
 					boolean changed = composer2.changedInstance(hotelDetailController);
 					Object q3 = composer2.rememberedValue();
@@ -90,7 +90,7 @@ public final class PersonalDataLambda implements md.n_2 {
 					composer3.skipToGroupEnd();
 				}
 				else {
-					ui.drawing.T(242493220);
+					composer3.startReplaceGroup(242493220);
 					Object q4 = composer3.rememberedValue();
 					// The image list is computed once, when nothing is stored yet, and then
 					// reused. Entries with a null image are dropped, so the list may be empty.
@@ -123,9 +123,9 @@ public final class PersonalDataLambda implements md.n_2 {
 					float f = 16;
 					T padding = androidx.compose.foundation.layout.a_2.b(f, 0.0f, f, 4, 2);
 					F.h_2 arrangement = F.k_2.g(8);
-					ui.drawing.T(324669027);
+					composer4.startReplaceGroup(324669027);
 					boolean changed2 = composer4.changed(z);
-					Fe.c_2 items = (Fe.c_2) obj3;
+					kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) obj3;
 					boolean changed3 = changed2 | composer4.changedInstance(items);
 					md.k_2 callback = (md.k_2) obj4;
 					boolean changed4 = changed3 | composer4.changed(callback);

@@ -10,6 +10,7 @@ import app.booking3.HotelDataSource;
 import app.booking3.PersonalDataOptions;
 import app.checkin.guests.GuestDataHandler;
 import app.hotel.LazyValue;
+import cache.LazyIndexedList;
 import app.hotel.ValueSubject;
 import collections.CollectionUtils;
 import collections.EmptyErrors;
@@ -18,6 +19,7 @@ import collections.MapUtils;
 import kotlin.Pair;
 import sections.SectionHolder;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import app.reactive.RxSource;
@@ -57,13 +59,13 @@ public class PersonalDataPresenter extends BookingViewModel {
     public int currentIndex;
     public final ValueSubject validationErrors;
     public final SalutationRule salutationRule;
-    public final LazyValue firstNameRule$delegate;
-    public final LazyValue lastNameRule$delegate;
-    public final LazyValue emailRule;
-    public final LazyValue nationalityRule$delegate;
+    public final LazyIndexedList guestSalutationRules;
+    public final LazyIndexedList guestFirstNameRules;
+    public final LazyIndexedList guestLastNameRules;
+    public final LazyIndexedList guestEmailRules;
     public final NotEmptyRule streetRule;
     public final NotEmptyRule zipRule;
-    public final CompositeValidationRule cityRule;
+    public final CompositeValidationRule emailRule;
     public final NotEmptyRule countryRule;
     public final NotEmptyRule birthdayRule;
     public final NotEmptyRule titleRule;
@@ -84,6 +86,26 @@ public class PersonalDataPresenter extends BookingViewModel {
     public final NotEmptyRule guestZipRule;
     public final TrimmedValidationRule guestCityRule;
     public final NotEmptyRule guestNotesRule;
+    // The rules the form (FieldRuleReference kind 0) binds its fields to, by field.
+    public final NotEmptyRule firstNameRule = notEmptyRule(9);
+    public final NotEmptyRule lastNameRule = notEmptyRule(7);
+    public final TrimmedValidationRule landlinePhoneRule = phoneRule(3);
+    public final TrimmedValidationRule mobilePhoneRule = phoneRule(0);
+    public final NotEmptyRule cityRule = notEmptyRule(15);
+    public final SalutationRule billingSalutationRule = new SalutationRule(validationCallback(8));
+    public final NotEmptyRule billingFirstNameRule = notEmptyRule(9);
+    public final NotEmptyRule billingLastNameRule = notEmptyRule(7);
+    public final TrimmedValidationRule billingPhoneRule = phoneRule(3);
+    public final NotEmptyRule billingStreetRule = notEmptyRule(15);
+    public final NotEmptyRule billingZipRule = notEmptyRule(15);
+    public final NotEmptyRule billingCityRule = notEmptyRule(15);
+    public final NotEmptyRule billingCountryRule = notEmptyRule(15);
+    public final NotEmptyRule companyNameRule = notEmptyRule(15);
+    public final NotEmptyRule businessStreetRule = notEmptyRule(15);
+    public final NotEmptyRule businessZipRule = notEmptyRule(15);
+    public final NotEmptyRule businessCityRule = notEmptyRule(15);
+    public final NotEmptyRule businessCountryRule = notEmptyRule(15);
+    public final TrimmedValidationRule billingAddressTypeRule = new TrimmedValidationRule(validationCallback(1), 6);
 
     public PersonalDataPresenter(HotelDataSource hotelDataSource, BookingController bookingController, PersonalDataOptions formData) {
         super(hotelDataSource, bookingController);
@@ -92,8 +114,8 @@ public class PersonalDataPresenter extends BookingViewModel {
         // bookingController must be a BookingRepository holding non-null personal data, otherwise
         // the cast or the size check below throws.
         PersonalData personalData = (PersonalData) ((BookingRepository) bookingController).personalData.getValue();
-        // the second form is preselected when several rooms are booked with separate forms
-        Integer initialIndex = personalData.roomGuestData.size() > 1 && !personalData.singleForm ? 2 : 1;
+        // the second form is preselected when several rooms are booked for oneself (the first room is the booker)
+        Integer initialIndex = personalData.roomGuestData.size() > 1 && !personalData.bookForAnotherPerson ? 2 : 1;
         // Form indices are 1-based because replaceAtIndex subtracts 1. For example, with three
         // rooms and separate forms the start value 2 addresses list element 1.
         this.selectedIndex = new ValueSubject(initialIndex);
@@ -103,14 +125,14 @@ public class PersonalDataPresenter extends BookingViewModel {
         // Adapters built with a kind from 0 to 15 route errors to updateValidationErrors on this
         // presenter, so any kind passed to ValidationFunctionAdapter here must stay in that range.
         this.salutationRule = new SalutationRule(new ValidationFunctionAdapter(2, this, PersonalDataPresenter.class, "setValidationError", "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V", 0, 14));
-        this.firstNameRule$delegate = new LazyValue(new FieldRuleReference(this, 2));
-        this.lastNameRule$delegate = new LazyValue(new FieldRuleReference(this, 3));
-        this.emailRule = new LazyValue(new FieldRuleReference(this, 4));
-        this.nationalityRule$delegate = new LazyValue(new FieldRuleReference(this, 5));
+        this.guestSalutationRules = new LazyIndexedList(new FieldRuleReference(this, 2));
+        this.guestFirstNameRules = new LazyIndexedList(new FieldRuleReference(this, 3));
+        this.guestLastNameRules = new LazyIndexedList(new FieldRuleReference(this, 4));
+        this.guestEmailRules = new LazyIndexedList(new FieldRuleReference(this, 5));
         this.streetRule = new NotEmptyRule(new GuestDataHandler(2, this, PersonalDataPresenter.class, "setValidationError", "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V", 0, 27), 2);
         this.zipRule = new NotEmptyRule(new GuestDataHandler(2, this, PersonalDataPresenter.class, "setValidationError", "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V", 0, 28), 2);
         // The inner rules are built with a null callback. Only the composite is given one.
-        this.cityRule = new CompositeValidationRule(ErrorUtils.listOf(new PredicateValidationRule[]{new NotEmptyRule(null, 3), new TrimmedValidationRule()}), new GuestDataHandler(2, this, PersonalDataPresenter.class, "setValidationError", "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V", 0, 26));
+        this.emailRule = new CompositeValidationRule(ErrorUtils.listOf(new PredicateValidationRule[]{new NotEmptyRule(null, 3), new TrimmedValidationRule()}), new GuestDataHandler(2, this, PersonalDataPresenter.class, "setValidationError", "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V", 0, 26));
         this.countryRule = new NotEmptyRule(new ValidationFunctionAdapter(2, this, PersonalDataPresenter.class, "setValidationError", "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V", 0, 15), 2);
         this.birthdayRule = new NotEmptyRule(new ValidationFunctionAdapter(2, this, PersonalDataPresenter.class, "setValidationError", "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V", 0, 1), 2);
         this.titleRule = new NotEmptyRule(new GuestDataHandler(2, this, PersonalDataPresenter.class, "setValidationError", "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V", 0, 24), 2);
@@ -131,6 +153,19 @@ public class PersonalDataPresenter extends BookingViewModel {
         this.guestZipRule = new NotEmptyRule(new GuestDataHandler(2, this, PersonalDataPresenter.class, "setValidationError", "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V", 0, 19), 2);
         this.guestCityRule = new TrimmedValidationRule(new GuestDataHandler(2, this, PersonalDataPresenter.class, "setValidationError", "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V", 0, 18), 6);
         this.guestNotesRule = new NotEmptyRule(new GuestDataHandler(2, this, PersonalDataPresenter.class, "setValidationError", "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V", 0, 21), 2);
+    }
+
+    /** The callback of a rule: its errors go to validationErrors (kinds 0 to 15, as the rules above). */
+    private Function2 validationCallback(int kind) {
+        return new ValidationFunctionAdapter(2, this, PersonalDataPresenter.class, "setValidationError", "setValidationError(Lcom/selletor/cyrovik/model/validation/Validator;Lcom/selletor/cyrovik/model/validation/ValidationError;)V", 0, kind);
+    }
+
+    private NotEmptyRule notEmptyRule(int kind) {
+        return new NotEmptyRule(validationCallback(kind), 2);
+    }
+
+    private TrimmedValidationRule phoneRule(int kind) {
+        return new TrimmedValidationRule(validationCallback(kind), 7);
     }
 
     /** Stores the error for the validator, or removes its entry when the error is null. */

@@ -55,3 +55,13 @@ fun PersonalDataPresenter.setValidationErrorsDistinctUntilChanged(form: Personal
 fun PersonalDataController.setData(form: PersonalDataForm) {
     personalDataForm = form
 }
+
+/**
+ * Starts the booking's basket stream that the form waits for: the booked hotel's id (the booking
+ * conditions' hotelId; empty while they are unknown), which the form's hotel and the room request
+ * (BookingRepository.createRequestStream) both read. Nothing else feeds that stream.
+ */
+fun PersonalDataPresenter.startObservers() {
+    val conditions = bookingRepository.roomSelectionSubject.value ?: bookingRepository.bookingState
+    bookingRepository.basketSubject.onNext(Optional.ofNullable(conditions?.hotelId))
+}

@@ -147,7 +147,7 @@ class BookingSummaryController(
         val preferredCurrency = bookingSummary.preferredCurrency
 
         val brand = context.getBrand()
-        val roomPriceDetailsList = bookingSummary.roomPriceDetailsList
+        val roomPriceDetailsList = bookingSummary.roomPriceDetailsList as List<RoomPriceDetails>?
         val basketItems = sourceBasket.basket.items
         // Price details and basket items are paired by position. If there are fewer basket items,
         // the extra rooms get a null item, which the guests row reports. If the price details list
@@ -447,14 +447,15 @@ class BookingSummaryController(
 
         // SELECTED PAYMENT METHOD ITEM
         if(paymentMethod != null) {
-            // This when is used as a value without an else branch, so it must cover every
-            // PaymentMethod subtype. A new subtype will not compile here until it gets a label.
+            // This when is used as a value, so it must cover every PaymentMethod subtype; any
+            // other subtype throws here, as PaymentMethod.getPaymentType does.
             PrimaryEditableItemModel(onPaymentOptionsEditClick)
                     .setStableId("payment_selected_option")
                     .setItemName(context.getFormattedString(when (paymentMethod) {
                         is AbstractPaymentMethod -> R.string.summary_payment_selection_express_checkout
                         is GuaranteedPaymentMethod -> R.string.summary_payment_selection_guaranteed_checkout
                         is OnSitePaymentMethod -> R.string.summary_payment_selection_on_site
+                        else -> throw NoWhenBranchMatchedException()
                     }))
                     .enableActionButton()
                     .addTo(this)

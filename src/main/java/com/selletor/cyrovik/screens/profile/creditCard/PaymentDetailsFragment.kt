@@ -20,6 +20,8 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.observeOnUi
 import app.ui4.BaseFragment
+import nativepay.Constants
+import nativepay.NativePayActivity
 import validation.AppHelpers
 
 class PaymentDetailsFragment : BaseFragment(R.layout.payment_details) {
@@ -136,7 +138,7 @@ class PaymentDetailsFragment : BaseFragment(R.layout.payment_details) {
             startActivityForResult(
                 NativePayActivity.intent(
                     context = it,
-                    paymentBrand = Constants.MOTEL_ONE,
+                    paymentBrand = Constants.APP_BRAND,
                     paymentMethodId = id,
                     skipBackendConfirmation = true,
                 ),

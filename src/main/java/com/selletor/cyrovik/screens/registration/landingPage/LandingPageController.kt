@@ -190,4 +190,10 @@ class LandingPageController(
 
         addEmptySpace(modelCountBuiltSoFar, 20, null)
     }
+
+    companion object {
+        /** The terms checkbox's change callback (compiled as DispatchFunction 10): the value is ignored. */
+        @JvmStatic
+        fun handleResult(checked: Boolean) = Unit
+    }
 }

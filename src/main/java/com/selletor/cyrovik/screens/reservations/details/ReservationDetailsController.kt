@@ -120,6 +120,8 @@ class ReservationDetailsController(
                         // below until it is handled.
                         when (paymentType) {
                             null -> ""
+                            // A card is paid at booking, as express is.
+                            PaymentType.CREDIT_CARD, PaymentType.DEBIT_CARD,
                             PaymentType.EXPRESS -> context.getFormattedString(R.string.ProfilPasswort_5)
                             PaymentType.ON_SITE -> context.getFormattedString(R.string.ProfilPasswort_3)
                             PaymentType.GUARANTEED -> context.getFormattedString(R.string.ProfilPasswort_4)
@@ -381,6 +383,7 @@ class ReservationDetailsController(
                                 PaymentType.ON_SITE -> context.getFormattedString(R.string.ProfilPasswort_19) + ": " + context.getFormattedString(
                                     R.string.ProfilPasswort_20
                                 )
+                                PaymentType.CREDIT_CARD, PaymentType.DEBIT_CARD,
                                 PaymentType.EXPRESS -> context.getFormattedString(R.string.ProfilPasswort_49) + ": " + context.getFormattedString(
                                     R.string.ProfilPasswort_50
                                 )

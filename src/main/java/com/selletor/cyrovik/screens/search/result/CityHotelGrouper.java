@@ -96,7 +96,7 @@ public final class CityHotelGrouper implements Function1 {
                 hotelResults = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(shuffled, 10));
                 Iterator it = shuffled.iterator();
                 while (it.hasNext()) {
-                    hotelResults.add(CursorColumns.toHotelResult((DbHotelFullContainer) it.next(), ((CurrencySettings) owner.preferencesRepository).getCurrency()));
+                    hotelResults.add(mapping.HotelMapper.toListItem((DbHotelFullContainer) it.next(), ((CurrencySettings) owner.preferencesRepository).getCurrency()));
                 }
                 dbCity = dbCity3;
             } else {
@@ -104,7 +104,7 @@ public final class CityHotelGrouper implements Function1 {
                 hotelResults = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
-                    hotelResults.add(CursorColumns.toHotelResult((DbHotelFullContainer) it2.next(), ((CurrencySettings) owner.preferencesRepository).getCurrency()));
+                    hotelResults.add(mapping.HotelMapper.toListItem((DbHotelFullContainer) it2.next(), ((CurrencySettings) owner.preferencesRepository).getCurrency()));
                 }
                 dbCity = dbCity3;
             }

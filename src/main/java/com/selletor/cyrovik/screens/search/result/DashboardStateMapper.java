@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 import app.dispatch.LambdaDispatcher;
-import navigation.NavigationOptions;
+import navigation.NavController;
 import ordering.ComparatorFactory;
 import platform.CapturedFunction;
 import sequences.FilterSequence;
@@ -146,9 +146,9 @@ public final class DashboardStateMapper implements Function1 {
                 }
                 return dataLoadingState;
             case 6:
-                NavigationOptions navigate = (NavigationOptions) obj;
+                androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                NavigationOptions.configure(navigate);
+                NavController.applyDefaults(navigate);
                 return unit;
             case 7:
                 // Integer division truncates toward zero, so 12 gives 2 and -7 gives -1. A null

@@ -26,33 +26,33 @@ public final class ResultsDataHandler implements Function1 {
             case 0:
                 {
                     List list = (List) obj;
-                    h7.e_2 clusterManager = fragment.viewModelHolder;
+                    HotelsClusterManager clusterManager = fragment.clusterManager;
                     if (clusterManager != null) {
-                        i7.d_2 algorithm = clusterManager.x;
-                        algorithm.j1();
+                        com.google.maps.android.clustering.algo.Algorithm algorithm = clusterManager.getAlgorithm();
+                        algorithm.lock();
                         // The closing call sits in finally, so it runs even when the step throws.
                         try {
-                            algorithm.W0();
+                            algorithm.clearItems();
                         } finally {
-                            algorithm.r1();
+                            algorithm.unlock();
                         }
                     }
                     // The manager is read again before each step, and each step is skipped while
                     // it is null.
-                    h7.e_2 clusterManager2 = fragment.viewModelHolder;
+                    HotelsClusterManager clusterManager2 = fragment.clusterManager;
                     if (clusterManager2 != null) {
                         Collection items = (Collection) list;
-                        i7.d_2 algorithm = clusterManager2.x;
-                        algorithm.j1();
+                        com.google.maps.android.clustering.algo.Algorithm algorithm = clusterManager2.getAlgorithm();
+                        algorithm.lock();
                         try {
-                            algorithm.w.U0(items);
+                            algorithm.addItems(items);
                         } finally {
-                            algorithm.r1();
+                            algorithm.unlock();
                         }
                     }
-                    h7.e_2 clusterManager3 = fragment.viewModelHolder;
+                    HotelsClusterManager clusterManager3 = fragment.clusterManager;
                     if (clusterManager3 != null) {
-                        clusterManager3.c();
+                        clusterManager3.cluster();
                     }
                     return unit;
                 }

@@ -35,7 +35,7 @@ public final class ResultsMapHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j7.h_2 clusterRenderer = null;
+        com.google.maps.android.clustering.view.DefaultClusterRenderer clusterRenderer = null;
         boolean single = false;
         Unit unit = Unit.INSTANCE;
         SearchResultFragment fragment = this.fragment;
@@ -46,10 +46,10 @@ public final class ResultsMapHandler implements Function1 {
                     Optional optional = (Optional) obj;
                     int classId = SearchResultFragment.classId;
                     if (optional.isPresent()) {
-                        h7.e_2 clusterManager = fragment.viewModelHolder;
-                        j7.h_2 renderer;
+                        HotelsClusterManager clusterManager = fragment.clusterManager;
+                        com.google.maps.android.clustering.view.DefaultClusterRenderer renderer;
                         if (clusterManager != null) {
-                            renderer = clusterManager.y;
+                            renderer = (com.google.maps.android.clustering.view.DefaultClusterRenderer) clusterManager.getRenderer();
                         } else {
                             renderer = null;
                         }
@@ -59,8 +59,8 @@ public final class ResultsMapHandler implements Function1 {
                             clusterRenderer = renderer;
                         }
                         if (clusterRenderer != null) {
-                            h7.b_2 clusterItem = (h7.b_2) optional.get();
-                            com.google.android.gms.maps.model.Marker marker = (com.google.android.gms.maps.model.Marker) ((HashMap) clusterRenderer.j.v).get(clusterItem);
+                            com.google.maps.android.clustering.ClusterItem clusterItem = (com.google.maps.android.clustering.ClusterItem) optional.get();
+                            com.google.android.gms.maps.model.Marker marker = (com.google.android.gms.maps.model.Marker) clusterRenderer.getMarker(clusterItem);
                             // Items that have no marker in the renderer's map are skipped.
                             if (marker != null) {
                                 Object selected = optional.get();
@@ -112,7 +112,7 @@ public final class ResultsMapHandler implements Function1 {
                     if (cluster.getSize() == 1) {
                         LatLng latLng = cluster.getPosition();
                         LocationWithZoom locationWithZoom = new LocationWithZoom(latLng);
-                        searchResult.cameraTargetSubject.onNext(locationWithZoom);
+                        searchResult.cameraUpdates.onNext(locationWithZoom);
                         ActionRunnable actionRunnable = new ActionRunnable(searchResult, 19, cluster);
                         Le.C_2.u(searchResult, null, null, new AwaitFirstEmission(searchResult, actionRunnable, null), 3);
                     } else {

@@ -17,6 +17,11 @@ public final class SearchResult {
       this.hotels = hotels;
    }
 
+   /** The city with its mapped hotels, in list order. */
+   public SearchResult(DbCity city, java.util.List hotels) {
+      this(city, new ArrayList(hotels));
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxObservable
 import app.carousel.ScrollStopTouchListener
 import menu.SearchMenuProvider
-import observers.createLifecycleObserver
+import lifecycle.FragmentLifecycleHelper.Companion.of as createLifecycleObserver
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -43,6 +43,30 @@ import permissions.PermissionHandler
 import app.rx.applySchedulers
 import com.selletor.cyrovik.screens.search.result.SearchResultsRepository
 import timber.log.Timber
+import android.content.Intent
+import androidx.appcompat.app.ActionBar
+import androidx.core.os.bundleOf
+import app.analytics.FirebaseTracker
+import app.analytics.SearchResultEvent
+import app.analytics.SearchTermKey
+import app.booking3.LanroMexRepository
+import app.booking3.ProfileRepository
+import app.booking3.SearchViewModel
+import app.booking3.locationQueryFor
+import app.dispatch.LambdaDispatcher
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.selletor.cyrovik.model.entities.profil.DbProfile
+import com.selletor.cyrovik.screens.search.SearchActivity
+import com.selletor.cyrovik.screens.search.openDatePicker
+import com.selletor.cyrovik.screens.search.result.SearchResultFragment as SearchFieldFragment
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
+import java.util.Optional
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.firstOrNull
+import org.koin.android.ext.android.get
+import rx.RxBridge
 
 /**
  * Search results screen with two ViewPager pages: page 0 shows the results list and page 1 shows
@@ -52,7 +76,11 @@ class SearchResultsFragment :
     BaseMapFragment(R.layout.fragment_search_results),
     PermissionHandler {
 
-    companion object
+    companion object {
+        /** The companion itself, as the Java pieces of the screen read it. */
+        @JvmField
+        val companionFactory = this
+    }
 
     lateinit var mapManager: SearchResultsMapManager
 
@@ -316,7 +344,7 @@ class SearchResultsFragment :
 
     override val showToolbar: Boolean = true
 
-    override fun setupToolBar(toolbar: d8.a_2?, toolbar2: Toolbar) {
+    override fun setupToolBar(toolbar: androidx.appcompat.app.ActionBar?, toolbar2: Toolbar) {
         super.setupToolBar(toolbar, toolbar2)
         toolbar?.J(false)
     }
@@ -375,6 +403,156 @@ class SearchResultsFragment :
         binding.searchBar.alpha = 1f - progress
     }
 
+    // The screen's calls under the names it gives them, handing on to the view model, the
+    // repository and the compiled pieces of the screen.
+
+    /** The results list (SearchResultsController: hotel clicks, one-click booking, its activation: ResultsEventHandler 2, 6, 7). */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    private fun SearchResultsAdapter(headerLayout: Int, noAvailabilityLayout: Int) = SearchResultsController(
+        requireContext(),
+        ResultsEventHandler(this, 2) as (HotelResult) -> Unit,
+        ResultsEventHandler(this, 6) as (HotelResult) -> Unit,
+        ResultsEventHandler(this, 7) as (Boolean) -> Unit,
+    )
+
+    /** The map page's carousel; a tapped card selects its hotel, or goes back when it is the selected one (ResultsEventHandler 5). */
+    @Suppress("UNCHECKED_CAST")
+    private fun SearchResultsMapController() = SearchResultsMapController(ResultsEventHandler(this, 5) as (HotelResult) -> Unit)
+
+    /** The map of the map page, once it is ready. */
+    private var readyMap: GoogleMap? = null
+
+    private var SearchResultsMapController.map: GoogleMap?
+        get() = readyMap
+        set(value) {
+            readyMap = value
+        }
+
+    /** The carousel shows the map's hotels in their order. */
+    private fun SearchResultsMapController.setData(markers: List<HotelResult>) {
+        hotelResults = markers.withIndex().associate { it.value to it.index }
+    }
+
+    /** A hotel is shown on the map page as its carousel card. */
+    private fun HotelResult.toMarker(): HotelResult = this
+
+    /** The map page is ready: the user's location is asked for (locationEnablesButton is set), as the location button does. */
+    private fun SearchResultsViewModel.onMapReady() {
+        permissionsLauncher.launch(locationPermissions.toTypedArray())
+    }
+
+    private val SearchResultsViewModel.searchRepository: SearchResultsRepository
+        get() = searchResultsListener as SearchResultsRepository
+
+    /** The searched query; the map page (SearchResultFragment) shows its results. */
+    @Suppress("UNCHECKED_CAST")
+    private val SearchResultsRepository.searchField: Observable<SearchQuery>
+        get() = RxBridge.toObservable(queryRelay as io.reactivex.rxjava3.core.Observable<SearchQuery>)
+
+    /** The map page's arguments: the query under the key it reads (MultiStateHandler 16). */
+    private fun SearchQuery.toArguments(): Bundle = bundleOf("search_result" to this)
+
+    /** The search bar's clear button: a new, empty search. */
+    private fun SearchResultsViewModel.clearSearchBtnClicked() {
+        startActivity(Intent(requireContext(), SearchActivity::class.java))
+        requireActivity().finish()
+    }
+
+    /** "Go here": the camera goes to the user's location (LocateUserOnce). */
+    private fun SearchResultsViewModel.goHereBtnClicked() {
+        interactor.launch { interactor.updateLocation() }
+    }
+
+    /** The search bar's back button: back to the list, or out of the results. */
+    private fun SearchResultsViewModel.goBackBtnClicked() {
+        onBackPressedAction()
+    }
+
+    private fun SearchResultsViewModel.changeDatesBtnClicked() {
+        openDatePicker()
+    }
+
+    /** The results' streams as the screen reads them: the repository's, plus the user-follow state of the map. */
+    private inner class ResultsInteractor(private val repository: SearchResultsRepository) : CoroutineScope by repository {
+        val followUser = FollowState(locationGranted)
+
+        @Suppress("UNCHECKED_CAST")
+        val hotels: Observable<List<SearchResult>> get() = repository.hotelsObservable as Observable<List<SearchResult>>
+
+        @Suppress("UNCHECKED_CAST")
+        val markers: Observable<List<HotelResult>> get() = repository.groupedObservable as Observable<List<HotelResult>>
+
+        /** The carousel position of the hotel selected on the map. */
+        @Suppress("UNCHECKED_CAST")
+        val selectedPosition: Observable<Int>
+            get() = (repository.selectedHotelSubject as Observable<Optional<HotelClusterItem>>)
+                .filter { it.isPresent }
+                .map { mapController.hotelResults[it.get().hotelResult] ?: -1 }
+                .filter { it >= 0 }
+
+        val locationPermissionGranted: Subject<Boolean> get() = locationGranted
+
+        suspend fun updateLocation() = LocateUserOnce(viewModel)()
+    }
+
+    /** Whether the map follows the user: once the location is granted from the location button. */
+    private class FollowState(val subject: Observable<Boolean>)
+
+    private val locationGranted: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+
+    private val SearchResultsViewModel.interactor: ResultsInteractor
+        get() = ResultsInteractor(searchRepository)
+
+    /** The logged-in profile (the one-click booking state of the list depends on it). */
+    private val SearchResultsViewModel.priceRepository: ProfileRepository
+        get() = cityRepository as ProfileRepository
+
+    private fun ProfileRepository.prices(): Observable<Optional<DbProfile>> = observeLoginEmail()
+
+    /** Whether the travel compass is shown with the results: only for a city that has its content (as the dashboard decides). */
+    private suspend fun SearchResultsViewModel.fetchUserLocation(): Boolean {
+        val query = searchQuery
+        if (query !is SearchQuery.City) return false
+        return (permissionRepository as LanroMexRepository).locationQueryFor(query.city).firstOrNull()?.isNotEmpty() == true
+    }
+
+    /** The list's state from the hotels, the profile and the travel-compass flag (LambdaDispatcher 17). */
+    private fun SearchResultsViewModel.toSearchResults(sources: Triple<List<SearchResult>, Optional<DbProfile>, Any>) =
+        LambdaDispatcher(17, this).invoke(sources) as SearchResultsViewState
+
+    /** The carousel has settled: the hotel it stops on is selected on the map (HotelsScrollListener). */
+    private val carouselListener by lazy { HotelsScrollListener(this) }
+
+    private fun SearchResultsViewModel.onCarouselSettled() {
+        carouselListener.onScrollStateChanged(binding.mapCarousel, RecyclerView.SCROLL_STATE_IDLE)
+    }
+
+    /** The map page's presenter: the map fragment added as this screen's child. */
+    val presenter: SearchFieldFragment?
+        get() = childFragmentManager.findFragmentByTag(SearchFieldFragment::class.java.name) as SearchFieldFragment?
+
+    /** A search is tracked with its dates and rooms (the search-result event). */
+    private fun SearchResultsRepository.trackSearch(label: String?) {
+        val search = get<SearchViewModel>()
+        val dates = search.requestedDates
+        get<FirebaseTracker>().logEvent(
+            SearchResultEvent.INSTANCE,
+            kotlin.Pair(SearchTermKey.INSTANCE, FirebaseTracker.summarizeSearch(label, dates?.startDate, dates?.endDate, search.roomGuests)),
+        )
+    }
+
+    /** The carousel's padding and item spacing in dp (EpoxyRecyclerView, as Carousel takes them). */
+    private fun EpoxyRecyclerView.setPadding(padding: Carousel.Padding) {
+        // The screen gives it in dp (Carousel.Padding.dp).
+        val density = resources.displayMetrics.density
+        fun px(value: Int) = (value * density).toInt()
+        setPadding(px(padding.left), px(padding.top), px(padding.right), px(padding.bottom))
+        setItemSpacingPx(px(padding.itemSpacing))
+    }
+
+    /** The map page's toolbar shows no title of the action bar. */
+    private fun ActionBar.J(showTitle: Boolean) = setDisplayShowTitleEnabled(showTitle)
+
     private val searchTitle
         get() = when (val query = searchQuery) {
             is SearchQuery.Hotel -> query.hotel.hotelInstance.shortName
@@ -383,3 +561,6 @@ class SearchResultsFragment :
             SearchQuery.AllLocations -> getString(R.string.location_all)
         }
 }
+
+/** The map page's manager of the results' markers: the hotels' cluster manager. */
+private typealias SearchResultsMapManager = HotelsClusterManager

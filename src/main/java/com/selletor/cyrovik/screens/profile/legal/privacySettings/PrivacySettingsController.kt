@@ -112,4 +112,15 @@ class PrivacySettingsController(
         addEmptySpace(modelCountBuiltSoFar, 32, null)
     }
 
+    companion object {
+        /** A category switch's change, as the compiled switch callback (DispatchFunction 10) hands it on. */
+        @JvmStatic
+        fun onCategoryToggled(controller: PrivacySettingsController, category: UsercentricsCategory, checked: Boolean) =
+            controller.onCategorySwitchChange(category, checked)
+
+        /** A service checkbox's change, as the compiled checkbox callback (DispatchFunction 11) hands it on. */
+        @JvmStatic
+        fun onConsentToggled(controller: PrivacySettingsController, service: PrivacySettingsService, checked: Boolean) =
+            controller.onServiceCheckboxChange(service, checked)
+    }
 }

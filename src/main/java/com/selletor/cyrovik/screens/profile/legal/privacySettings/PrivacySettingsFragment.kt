@@ -192,6 +192,16 @@ class PrivacySettingsFragment : BaseFragment(R.layout.fragment_legal_settings_ov
         disposables3.add(this)
     }
 
-    companion object
+    // Read by the compiled observers (PrivacySettingsEventHandler): the controller, the opening flag, the progress dialog.
+    @JvmField
+    val controllerLazy: Lazy<PrivacySettingsController> = lazy { controller }
+
+    fun isOpenFromPrivacyConsentScreen(): Boolean = openFromPrivacyConsentScreen
+
+    fun dismissProgress() = dismissDialogFragment()
+
+    fun showMessage(message: Int) = setTitleRes(message)
+
+    companion object : app.delegates.PrivacySettingsCompanion
 
 }

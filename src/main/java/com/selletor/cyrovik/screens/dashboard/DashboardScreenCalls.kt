@@ -1,0 +1,69 @@
+package com.selletor.cyrovik.screens.dashboard
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.bind.invoke.ViewHelpers.Companion.startHotelDetail
+import app.booking3.ReservationDashboardCardInfo
+import app.dashboard.state.FullDashboardState
+import app.delegates.CompositeHelper
+import app.screens.main.ScreenKey
+import com.selletor.cyrovik.model.entities.reservation.DbReservation
+import com.selletor.cyrovik.screens.MainActivity
+import com.selletor.cyrovik.screens.hotelDetail.NavigationTarget
+import com.selletor.cyrovik.screens.search.SearchActivity
+import com.selletor.cyrovik.screens.search.result.SearchResultsFragment
+import io.reactivex.Observable
+import runtime.IntentFactory
+
+// The dashboard view model and state under the names the dashboard screen reads.
+
+/**
+ * The dashboard's ways into search: the view model's action stream (CitySearch from a city teaser,
+ * HotelDetail from a hotel teaser), each opened from [context] as DashboardEventHandler kind 0 opens
+ * it: search results in SearchActivity, or the hotel's detail screen.
+ */
+fun DashboardViewModel.observeEntryPoints(context: Context): Observable<DashboardAction> =
+    disposables.doOnNext { action ->
+        if (action is CitySearch) {
+            val intent = IntentFactory.createIntent(context, SearchActivity::class.java, "fragment_name", SearchResultsFragment::class.java.name)
+            intent.putExtra("fragment_arguments", CompositeHelper.buildSearchBundle(action.searchQuery, false))
+            context.startActivity(intent)
+        } else if (action is HotelDetail) {
+            (context as? Activity)?.startHotelDetail(action.hotelId, null, null, false, NavigationTarget.SEARCH_PAGE, false, action.brand)
+        }
+    }
+
+/** A request to show a web page (name, url and the content type for the log), sent on the action stream. */
+class ContentRequest(val name: String?, val url: String?, val contentType: String) : DashboardAction()
+
+/** The content pages the view model asks the screen to open. */
+val DashboardViewModel.contentRequests: Observable<ContentRequest> get() = disposables.ofType(ContentRequest::class.java)
+
+/** The settings button opens the profile tab (account, currency, legal and privacy settings) of the main screen. */
+fun DashboardViewModel.openSettings(context: Context) {
+    (context as? MainActivity)?.viewModel?.state?.onNext(ScreenKey.PROFILE)
+}
+
+/** The header of the full dashboard: the upcoming reservation's card info. */
+val FullDashboardState.teaser: ReservationDashboardCardInfo get() = reservationCardInfo
+
+val ReservationDashboardCardInfo.title: String? get() = hotelName
+
+/**
+ * The dashboard header: the reservation card (ReservationContent, with the reservation number for
+ * check-in, the dates and the rooms and guests lines, and the pay-on-site highlight).
+ */
+@Composable
+fun DashboardFragment.DashboardHeader(
+    teaser: ReservationDashboardCardInfo,
+    title: String?,
+    dates: String,
+    roomsAndGuests: String,
+    payOnSite: Boolean,
+    reservation: DbReservation?,
+    onContentClick: (String?, String?, String) -> Unit,
+) {
+    ReservationContent(teaser, this, teaser.gdsNumber, dates, roomsAndGuests, payOnSite, reservation).invoke(currentComposer, 0)
+}

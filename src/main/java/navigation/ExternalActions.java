@@ -1,0 +1,7 @@
+package navigation;
+
+import functions.Action;
+
+/** A travel-compass screen's back action, as NavGraphLambda hands it in (pa.NavControllerAction). */
+public interface ExternalActions extends Action {
+}

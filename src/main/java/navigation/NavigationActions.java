@@ -1,0 +1,7 @@
+package navigation;
+
+import functions.Action;
+
+/** A travel-compass screen's close action, as NavGraphLambda hands it in (pa.CancelableNavAction). */
+public interface NavigationActions extends Action {
+}
