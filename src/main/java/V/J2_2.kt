@@ -16,4 +16,8 @@ object J2_2 {
         navigationIconContentColor: Color = Color.Unspecified,
     ): TopAppBarColors =
         TopAppBarDefaults.topAppBarColors(containerColor = containerColor, navigationIconContentColor = navigationIconContentColor)
+
+    /** A collapsing top app bar's remembered scroll behaviour (exitUntilCollapsed), for callers passing the composer by hand. */
+    @JvmStatic
+    fun a(composer: androidx.compose.runtime.Composer): D1.c_2 = D1.ScrollBehaviors.exitUntilCollapsed(composer)
 }

@@ -17,4 +17,9 @@ public final class GuestComposables {
     public static void horizontalSpacer(float width, Composer composer, int changed) {
         SpacerKt.Spacer(SpacerModifiers.width(width), composer, 0);
     }
+
+    /** The mobile key screen's link to the mobile key's explanation (keyscreen.KeyScreenUi.mobileKeyInfo). */
+    public static void mobileKeyInfo(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        keyscreen.KeyScreenBridges.mobileKeyInfo(onClick, composer);
+    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextOverflow
 object Logger2 {
     @Composable
     @JvmStatic
+    @JvmName("link") // TextAlign is a value class: without it the JVM name is mangled and Java can't call it
     fun link(text: String, modifier: Modifier, textAlign: TextAlign?, overflow: Int, maxLines: Int, color: Long) {
         Text(
             text, modifier, if (color == 0L) LocalContentColor.current else Color(color.toULong()),

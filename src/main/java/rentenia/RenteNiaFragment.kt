@@ -42,6 +42,14 @@ import util.setupStatusBar
 import holders.FragmentHolder as OwnerProducer
 import app.factory.ViewModelFactory as ViewModelInitializer
 import rentenia.ControllerFactory as RenteNiaFragmentAction
+import rentenia.GroupFormViewModel as RenteNiaPresenter
+import rentenia.TouchListener as OverlayTouchListener
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.transition.Transition
+import androidx.transition.TransitionSet
+import com.google.android.material.transition.FadeProvider
+import com.google.android.material.transition.ScaleProvider
 
 open class RenteNiaFragment : BaseFragment(2131558538) {
     lateinit var binding: RenteNiaBinding
@@ -77,7 +85,7 @@ open class RenteNiaFragment : BaseFragment(2131558538) {
         super.onStart()
         val presenter = presenter()
         val account = (presenter.accountRepository as AccountRepository).observeAccount().firstOrError()
-            .map(RenteNiaPresenterAction(presenter, 0))
+            .flatMapObservable(RenteNiaPresenterAction(presenter, 0))
         val selection = presenter.selection.observe()
         val accommodations = presenter.accommodationRepository
         val listState = accommodations.listState
@@ -191,6 +199,82 @@ open class RenteNiaFragment : BaseFragment(2131558538) {
         }
     }
 
+    // The presenter's sources under the names onStart gives them, in GroupFormStateBuilder's order:
+    // form data, errors, phone prefixes, destination countries, travel dates, pending event.
+
+    private val RenteNiaPresenter.accountRepository: Any get() = bookingController
+
+    private fun AccountRepository.observeAccount(): io.reactivex.Observable<app.booking2.PersonalData> = guestForm
+
+    private val RenteNiaPresenter.formInputs get() = errorsSubject
+
+    private class PhonePrefixes(private val options: app.booking3.PersonalDataOptions) {
+        fun observe(): io.reactivex.Observable<*> = options.observeCountriesWithLocale()
+    }
+
+    private val RenteNiaPresenter.selection: PhonePrefixes get() = PhonePrefixes(personalDataOptions)
+
+    private val RenteNiaPresenter.accommodationRepository: app.booking3.PersonalDataOptions get() = personalDataOptions
+
+    /** The country options are loaded once (they follow the app language themselves). */
+    private class CountryListState(options: app.booking3.PersonalDataOptions) {
+        val changes: io.reactivex.Observable<Any> = io.reactivex.Observable.just(options)
+    }
+
+    private val app.booking3.PersonalDataOptions.listState: CountryListState get() = CountryListState(this)
+
+    private val RenteNiaPresenter.settingsRepository: Any get() = cityDataSource
+
+    private val SettingsRepository.updates get() = requestedDatesFlow
+
+    private val RenteNiaPresenter.formErrors get() = optionalSubject
+
+    /** The presenter under the name the controller's callbacks (ControllerFactory) read it. */
+    fun getViewModel(): RenteNiaPresenter = presenter()
+
+    /** The presenter under the name the overlay's touch listener (TouchListener 0) reads it. */
+    fun getPresenter(): RenteNiaPresenter = presenter()
+
+    /** The travel dates button: the calendar picker (of the hotel, when the form is for one); it sets the search's dates. */
+    fun openDatePicker() {
+        hotelmap.HotelUiUtilsKt.startFragmentInFullScreen(
+            this, hotelId ?: -1L, null, false, com.selletor.cyrovik.model.entities.hotel.Brand.CYROVIK, if (hotelId == null) 7 else 6
+        )
+    }
+
+    /**
+     * The send button: an invalid field is scrolled to (the form's first error, as a one-shot event);
+     * a valid form is sent (ResultCollector), its states shown by handleLoadingState.
+     */
+    fun sendReservation() {
+        val presenter = presenter()
+        val invalid = presenter.validationUpdater?.errorLocation
+        if (invalid != null) {
+            presenter.optionalSubject.onNext(java.util.Optional.of(com.selletor.cyrovik.screens.registration.FieldEvent(invalid.fieldId)))
+            presenter.optionalSubject.onNext(java.util.Optional.empty<Any>())
+            return
+        }
+        val form = (presenter.subject as rx.RxSource<*>).value as? RenteNiaData ?: return
+        val dates = presenter.cityDataSource.requestedDates
+        val contact = app.booking3.BookingMailingData(
+            form.hotelId ?: hotelId?.toString(),
+            form.salutation?.name,
+            form.firstName,
+            form.lastName,
+            form.email,
+            form.phoneNumber?.countryCode,
+            form.phoneNumber?.phoneNumber,
+            dates?.startDate,
+            dates?.endDate,
+            form.reason == com.selletor.cyrovik.model.entities.profil.MarketSegment.BUSINESS_INDIVIDUAL,
+            form.breakfast == model.BreakfastType.INCLUDED,
+            form.message,
+        )
+        val states = io.reactivex.subjects.PublishSubject.create<Any>()
+        disposables.add(states.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { handleLoadingState(it as app.state.DataLoadingState) })
+        presenter.viewModelScope.launch(block = ResultCollector(states, presenter, form, contact))
+    }
+
     fun presenter(): RenteNiaPresenter {
         return presenterLazy.value as RenteNiaPresenter
     }
@@ -222,6 +306,70 @@ open class RenteNiaFragment : BaseFragment(2131558538) {
             labelTransition.y.add(2131362422)
             transitionSet.I(labelTransition)
             return transitionSet
+        }
+
+        // The transition members under the names createTransition gives them.
+
+        private var FadeProvider.a: Float
+            get() = incomingEndThreshold
+            set(value) {
+                incomingEndThreshold = value
+            }
+
+        private var ScaleProvider.a: Float
+            get() = outgoingStartScale
+            set(value) {
+                outgoingStartScale = value
+            }
+
+        private var ScaleProvider.b: Float
+            get() = outgoingEndScale
+            set(value) {
+                outgoingEndScale = value
+            }
+
+        private var ScaleProvider.c: Float
+            get() = incomingStartScale
+            set(value) {
+                incomingStartScale = value
+            }
+
+        private var ScaleProvider.d: Float
+            get() = incomingEndScale
+            set(value) {
+                incomingEndScale = value
+            }
+
+        private var ScaleProvider.e: Boolean
+            get() = isGrowing
+            set(value) {
+                isGrowing = value
+            }
+
+        private var ScaleProvider.f: Boolean
+            get() = isScaleOnDisappear
+            set(value) {
+                isScaleOnDisappear = value
+            }
+
+        /** The duration in milliseconds. */
+        private var Transition.w: Long
+            get() = duration
+            set(value) {
+                duration = value
+            }
+
+        /** The ids of the views the transition targets; add() targets one more. */
+        private val Transition.y: TargetIds get() = TargetIds(this)
+
+        private class TargetIds(private val transition: Transition) {
+            fun add(id: Int) {
+                transition.addTarget(id)
+            }
+        }
+
+        private fun TransitionSet.I(transition: Transition) {
+            addTransition(transition)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.transition.TransitionManager
 import closing.closeObserver as closeNotifier
-import com.selletor.cyrovik.screens.registration.ScrollToFieldEvent
+import com.selletor.cyrovik.screens.registration.FieldEvent as ScrollToFieldEvent
 import app.state.DataLoadingState
 import app.state.ErrorState
 import app.state.Loading
@@ -17,6 +17,28 @@ import validation.AppHelpers.setVisible
 import uiext.showErrorDialog
 import uiext.showInfoDialog
 import app.hotel.scrollToModel
+
+// The form state under the names the screen reads it.
+
+internal typealias RenteNiaViewState = GroupDataForm
+
+private val RenteNiaFragment.controller: com.selletor.cyrovik.screens.booking.group.RenteNiaController
+    get() = controllerLazy.value as com.selletor.cyrovik.screens.booking.group.RenteNiaController
+
+/** The field to scroll to (set when sending finds an invalid field). */
+private val GroupDataForm.scrollEvent get() = fieldSelection
+
+private val ScrollToFieldEvent.target: String get() = fieldId
+
+private fun scrollToModel(list: androidx.recyclerview.widget.RecyclerView, id: String, controller: com.airbnb.epoxy.EpoxyController, offset: Int) =
+    list.scrollToModel(id, controller, offset)
+
+/** The tooltip shown over the form. */
+private val GroupDataForm.hint: ToolTip? get() = toolTip
+
+private val ToolTip.top: Int get() = verticalOffsetPx
+
+private val ToolTip.left: Int? get() = horizontalStart
 
 internal fun RenteNiaFragment.renderState(state: RenteNiaViewState) {
     controller.setData(state)

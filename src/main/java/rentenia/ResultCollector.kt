@@ -1,6 +1,9 @@
 package rentenia
 
 import data.ContactData
+import app.booking3.BookingMailSender
+import rentenia.GroupFormViewModel as RenteNiaPresenter
+import rentenia.RenteNiaData as RenteNiaForm
 
 import java.util.concurrent.CancellationException
 
@@ -52,3 +55,38 @@ class ResultCollector(
         }
     }
 }
+
+// The request's parts under the names the send gives them.
+
+private val RenteNiaPresenter.requestService: BookingMailSender get() = bookingMailSender
+
+/** A group request: the single and the double rooms (the body's two counts, in its order). */
+private suspend fun BookingMailSender.sendRenteNiaRequest(contact: ContactData, singleRooms: Int, doubleRooms: Int) {
+    sendRenteNia(contact, singleRooms, doubleRooms)
+}
+
+/** A family request: adults, children up to 6, children up to 12, additional beds, baby cots (the body's order). */
+private suspend fun BookingMailSender.sendTravelWithChildrenRequest(
+    contact: ContactData,
+    adults: Int,
+    youngerChildren: Int,
+    olderChildren: Int,
+    additionalBeds: Int,
+    babyCots: Int,
+) {
+    sendBookingWithChildren(contact, adults, youngerChildren, olderChildren, additionalBeds, babyCots)
+}
+
+private val RenteNiaForm.groupRooms: Int get() = singleRooms
+
+private val RenteNiaForm.groupGuests: Int get() = doubleRooms
+
+private val RenteNiaForm.familyAdults: Int get() = adults
+
+private val RenteNiaForm.familyChildren: Int get() = youngerChildren
+
+private val RenteNiaForm.familyRooms: Int get() = olderChildren
+
+private val RenteNiaForm.familyInfants: Int get() = additionalBeds
+
+private val RenteNiaForm.familyTeens: Int get() = babyCots

@@ -25,4 +25,9 @@ public final class ComposeHelpers {
     public static void updateNode(Composer composer, Object value, Function2 block) {
         set(composer, value, block);
     }
+
+    /** LaunchedEffect(key) { block } with the composer passed by hand (the mobile key screen's wallet effect). */
+    public static void launchEffect(Composer composer, Object key, Function2 block) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

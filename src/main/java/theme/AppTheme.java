@@ -31,4 +31,10 @@ public final class AppTheme {
                              androidx.compose.runtime.Composer composer, int changed, int defaults) {
         AppThemeKt.AppTheme(darkTheme, tcoBrand, content, composer, changed, defaults);
     }
+
+    /** The status bar's style for the theme (AppThemeKt.applyStatusBarStyle): ValueLambda's restart of it calls this name. */
+    public static void ContextContent(android.content.Context context, boolean darkTheme, androidx.compose.runtime.Composer composer,
+                                      int changed) {
+        AppThemeKt.applyStatusBarStyle(context, darkTheme, composer, changed);
+    }
 }

@@ -10,6 +10,8 @@ public final class ThemeKt {
     public static final ProvidableCompositionLocal lightOverlay = ThemeLocals.LocalColors;
     /** The typography (app.theme.AppTypography). */
     public static final ProvidableCompositionLocal darkOverlay = ThemeLocals.LocalTypography;
+    /** The colour scheme again, under the name the home list reads its background from. */
+    public static final ProvidableCompositionLocal LocalAppColors = ThemeLocals.LocalColors;
 
     private ThemeKt() {
     }

@@ -22,17 +22,17 @@ import androidx.compose.ui.Modifier
 object TitleBarKt {
     @Composable
     @JvmStatic
-    fun titleBar(title: String, expanded: Boolean, onNavigation: () -> Unit, onTitleClick: () -> Unit, onAction: () -> Unit) {
+    fun titleBar(title: String, expanded: Boolean, onNavigation: () -> Any?, onTitleClick: () -> Any?, onAction: () -> Any?) {
         val navigationIcon: @Composable () -> Unit = {
-            IconButton(onClick = onNavigation) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            IconButton(onClick = { onNavigation() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
         }
         val actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-            IconButton(onClick = onAction) { Icon(Icons.Filled.Close, contentDescription = null) }
+            IconButton(onClick = { onAction() }) { Icon(Icons.Filled.Close, contentDescription = null) }
         }
         if (expanded) {
-            LargeTopAppBar(title = { Text(title, Modifier.clickable(onClick = onTitleClick)) }, navigationIcon = navigationIcon, actions = actions)
+            LargeTopAppBar(title = { Text(title, Modifier.clickable { onTitleClick() }) }, navigationIcon = navigationIcon, actions = actions)
         } else {
-            TopAppBar(title = { Text(title, Modifier.clickable(onClick = onTitleClick)) }, navigationIcon = navigationIcon, actions = actions)
+            TopAppBar(title = { Text(title, Modifier.clickable { onTitleClick() }) }, navigationIcon = navigationIcon, actions = actions)
         }
     }
 }

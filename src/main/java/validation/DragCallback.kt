@@ -19,7 +19,7 @@ import com.selletor.cyrovik.screens.search.result.HotelIcons
 
 import animation.AnimationSpecs
 import animation.FloatAnimations
-import app.booking.compose.BookingScreenUtils
+import keyscreen.WalletCards as BookingScreenUtils
 import app.booking.compose.QrCodeSheetState
 import collectionutils.ListUtils
 import contexts.ContextCombiner

@@ -147,7 +147,7 @@ public final class HotelScreenContent implements o_2 {
                 GlideBaseView glideBaseView = (GlideBaseView) obj2;
                 // The metadata is only checked, then ignored; cases 6 and 7 repeat this branch,
                 // differing only in which view supplies the Context.
-                f3.f_2 unusedMetadata = (f3.f_2) obj3;
+                com.airbnb.epoxy.preload.ViewMetadata unusedMetadata = (com.airbnb.epoxy.preload.ViewMetadata) obj3;
                 nd.k_2.f(requestManager, "requestManager");
                 nd.k_2.f(glideBaseView, "epoxyModel");
                 nd.k_2.f(unusedMetadata, "<unused var>");
@@ -202,7 +202,7 @@ public final class HotelScreenContent implements o_2 {
             case 6:
                 RequestManager requestManager2 = (RequestManager) obj;
                 GlideBaseView glideBaseView2 = (GlideBaseView) obj2;
-                f3.f_2 unusedMetadata2 = (f3.f_2) obj3;
+                com.airbnb.epoxy.preload.ViewMetadata unusedMetadata2 = (com.airbnb.epoxy.preload.ViewMetadata) obj3;
                 nd.k_2.f(requestManager2, "requestManager");
                 nd.k_2.f(glideBaseView2, "epoxyModel");
                 nd.k_2.f(unusedMetadata2, "<unused var>");
@@ -212,7 +212,7 @@ public final class HotelScreenContent implements o_2 {
             case 7:
                 RequestManager requestManager3 = (RequestManager) obj;
                 GlideBaseView glideBaseView3 = (GlideBaseView) obj2;
-                f3.f_2 unusedMetadata3 = (f3.f_2) obj3;
+                com.airbnb.epoxy.preload.ViewMetadata unusedMetadata3 = (com.airbnb.epoxy.preload.ViewMetadata) obj3;
                 nd.k_2.f(requestManager3, "requestManager");
                 nd.k_2.f(glideBaseView3, "epoxyModel");
                 nd.k_2.f(unusedMetadata3, "<unused var>");

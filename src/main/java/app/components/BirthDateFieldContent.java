@@ -52,7 +52,7 @@ public final class BirthDateFieldContent implements n_2 {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2);
                     String label = u_2.w(2131952449, composer);
                     EditProfileController editProfileController = this.editProfileController;
-                    md.k_2 function1 = editProfileController.onBirthDateChanged;
+                    md.k_2 function1 = editProfileController.onBirthDateChanged::invoke;
                     String placeholder = u_2.w(2131951990, composer);
                     e1.e_2 options = new e1.e_2(1);
                     long baseColor = ((ColorScheme) composer.consume(AppTheme.lightOverlay)).content;

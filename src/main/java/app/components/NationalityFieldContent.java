@@ -52,14 +52,14 @@ public final class NationalityFieldContent implements n_2 {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2);
                     String label = u_2.w(2131952492, composer);
                     EditProfileController editProfileController = this.editProfileController;
-                    md.k_2 function1 = editProfileController.onNationalityChanged;
+                    md.k_2 function1 = editProfileController.onNationalityChanged::invoke;
                     String placeholder = u_2.w(2131951991, composer);
                     long baseColor = ((ColorScheme) composer.consume(AppTheme.lightOverlay)).content;
                     float alpha = 0.7f;
                     w_2 placeholderColor = new w_2(w_2.b(alpha, baseColor));
                     // The click action is read from the controller on every pass rather than
                     // stored with the composer.
-                    md.a_2 action = editProfileController.onNationalityClick;
+                    md.a_2 action = editProfileController.onNationalityClick::invoke;
                     AppHelpers.countryField(modifier, this.nationalityViewModel, label, this.nationalityCallback, function1, true, placeholder, new e1.e_2(1), placeholderColor, 0.0f, 8, action, composer, 12779526, 6, 512);
                 }
                 return A_2.a;

@@ -21,9 +21,9 @@ public final class CityCardLambda implements md.n_2 {
 
     public final int kind;
     public final D1.c_2 state;
-    public final md.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public CityCardLambda(D1.c_2 state, md.a_2 action, int i10) {
+    public CityCardLambda(D1.c_2 state, kotlin.jvm.functions.Function0 action, int i10) {
         this.kind = i10;
         this.state = state;
         this.onClick = action;

@@ -39,7 +39,7 @@ public final class OverviewContent implements md.n_2 {
                 rememberedValue = new FilterAction(1, homeViewModel, HomeViewModel.class, "trackScreenName", "trackScreenName(Ljava/lang/String;)V", 0, 20);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ud.g_2 kFunction = (ud.g_2) rememberedValue;
+            kotlin.reflect.KFunction kFunction = (kotlin.reflect.KFunction) rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1773324198);
             // Both id callbacks and the action are rebuilt only when the fragment instance
@@ -68,11 +68,11 @@ public final class OverviewContent implements md.n_2 {
                 rememberedValue4 = new com.selletor.cyrovik.screens.hotelDetail.CaseRunner(26, fragment);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            md.a_2 action = (md.a_2) rememberedValue4;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue4;
             composer.endReplaceGroup();
-            // The tracking callback goes last, cast to md.k_2, after the two id callbacks and the
+            // The tracking callback goes last, cast to Function1, after the two id callbacks and the
             // action.
-            OverviewScreenKt.OverviewScreen(viewState, function1, function12, action, (md.k_2) kFunction, composer, 0);
+            OverviewScreenKt.OverviewScreen(viewState, function1, function12, action, (kotlin.jvm.functions.Function1) kFunction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ import validation.u_2;
 
 import overview.OverviewScreenKt;
 
-import theme.AppColors;
+import app.theme.ColorScheme;
 import theme.AppThemeKt;
 import app.theme.AppTypography;
 
@@ -58,7 +58,7 @@ public final class PreviewLambda implements md.n_2 {
                 {
                     Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                        z1_2.a(s_2.p(2131231113, composer2, 6), null, null, ((AppColors) composer2.consume(AppThemeKt.lightOverlay)).basicWhite, composer2, 48, 4);
+                        z1_2.a(s_2.p(2131231113, composer2, 6), null, null, ((ColorScheme) composer2.consume(AppThemeKt.lightOverlay)).basicWhite, composer2, 48, 4);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -97,7 +97,7 @@ public final class PreviewLambda implements md.n_2 {
                         cities[0] = new City("New York", uri, "1");
                         cities[1] = new City("Berlin", uri, "2");
                         cities[2] = new City("Paris", uri, "3");
-                        Ge.b_2 cityList = P5.b_2.s(cities);
+                        kotlinx.collections.immutable.ImmutableList cityList = kotlinx.collections.immutable.ExtensionsKt.persistentListOf(cities);
                         Ge.i emptyList = Ge.i.v;
                         ViewState viewState = new ViewState(cityList, emptyList, emptyList);
                         // The four callbacks have no change check. Each is created only when its

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import F.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import S4.w1_2;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import g0.ComposableLambdaKt;
 
-import listcontent.LazyListContent;
+import app.hotel.dao.SwitchLambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +21,7 @@ import pager.PagerScreenState;
 
 import app.canvas.P_2;
 
-import theme.AppColors;
+import app.theme.AppColors;
 import theme.ThemeKt;
 
 import app.sync.e0_2;
@@ -69,12 +69,12 @@ public final class ScreenContent implements Function3 {
                     ViewState state = (ViewState) viewState;
                     Function1 cityClick = (Function1) onCityClick;
                     Function1 restaurantClick = (Function1) onRestaurantClick;
-                    // A new LazyListContent is made when any of the three values is reported as
+                    // A new list builder (SwitchLambda 8) is made when any of the three values is reported as
                     // changed.
                     boolean f = composer.changed(state) | composer.changed(cityClick) | composer.changed(restaurantClick);
                     Object remembered = composer.rememberedValue();
                     if (f || remembered == Y.k_2.a) {
-                        remembered = new LazyListContent(state, cityClick, restaurantClick, 8);
+                        remembered = new SwitchLambda(state, cityClick, restaurantClick, 8);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;

@@ -43,4 +43,10 @@ public final class CursorColumns {
                                       androidx.compose.runtime.Composer composer, int changed, int defaults) {
         overlay(modifier, backgroundColor, spinnerColor, composer, changed, defaults);
     }
+
+    /** {@link #overlay} under the name the mobile key screen (DragCallback) calls it by. */
+    public static void loadingOverlay(androidx.compose.ui.Modifier modifier, long backgroundColor, long spinnerColor,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        overlay(modifier, backgroundColor, spinnerColor, composer, changed, defaults);
+    }
 }

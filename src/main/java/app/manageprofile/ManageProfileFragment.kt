@@ -20,6 +20,9 @@ class ManageProfileFragment : BaseScreenFragment(R.layout.app_recyclerview_with_
     @JvmField
     val viewModel: Lazy<BindingViewModel> = viewModel()
     private val controller by lazy { NavigationAction(this, 0).e() as ManageProfileController }
+
+    /** The controller as the compiled profile observer (ProfileConsumer) reads it. */
+    val profileController: ManageProfileController get() = controller
     private val userRepository get() = viewModel.value.binding as ProfileRepository
     private lateinit var binding: RecyclerAppBinding
 

@@ -34,7 +34,7 @@ public final class ProfileConsumer implements k_2 {
 		        // For index 0 the argument must be a DbProfile, and for other indexes an A_2. A
 		        // mismatched type throws ClassCastException.
 		        DbProfile p = (DbProfile)it;
-		        ((ManageProfileController) this.owner.controller.getValue()).setData(p);
+		        this.owner.getProfileController().setData(p);
 		        return A_2.a;
 			}
 		default:

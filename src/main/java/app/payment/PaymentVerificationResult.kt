@@ -1,10 +1,8 @@
 package app.payment
 
 /**
- * Where the payment verification stands, as the check-in's verification step reads it
- * (app.checkin.ProcessState names the same states): not started yet, or failed.
+ * Where the payment verification stands, as the check-in's verification step reads it: the
+ * verification page's end (app.checkin.CheckInResult, which MappingCollector maps its URL to;
+ * app.checkin.ProcessState named the same states): not started yet, failed or succeeded.
  */
-enum class PaymentVerificationResult {
-    NOT_STARTED,
-    ERROR,
-}
+typealias PaymentVerificationResult = app.checkin.CheckInResult

@@ -78,10 +78,9 @@ public final class RegistrationHeaderModel extends BindableModel implements Gene
                     props[1]
             )).setImageResource(imageResource.intValue());
         } else {
-            DashboardStateMarker t = (DashboardStateMarker) com.bumptech.glide.d_2.m().a.d.b(
+            DashboardStateMarker t = (DashboardStateMarker) com.bumptech.glide.d_2.m().getScopeRegistry().getRootScope().get(y_2.a.b(DashboardStateMarker.class),
                     null,
-                    null,
-                    y_2.a.b(DashboardStateMarker.class)
+                    null
             );
             HotelUiUtilsKt.loadImageIntoView(
                     t,

@@ -38,6 +38,12 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     /** The activity the fragment is in, or null while it is not attached. */
     val hostActivity: android.app.Activity? get() = activity
 
+    /** The fragment's context, as the compiled state handlers (DispatchAction) read it. */
+    fun requireHostContext(): android.content.Context = requireContext()
+
+    /** Starts an activity from this screen (DispatchAction's screen openers). */
+    fun launchIntent(intent: android.content.Intent) = startActivity(intent)
+
     /** The screen's own app bar views; read in onViewCreated, so screens bind them before. */
     open val toolbar: Toolbar? get() = null
     open val backButton: ImageButton? get() = null

@@ -29,8 +29,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import loading.DataState;
-import loading.Success;
+import app.state.DataLoadingState;
+import app.state.ResourceSuccess;
 
 import model.BreakfastType;
 import app.cyrovik.lambdas.DispatchFunction;
@@ -231,10 +231,10 @@ public final class ViewCallbackAdapter extends nd.i implements Function1 {
                 OneClickBookViewModel oneClickBookViewModel = (OneClickBookViewModel) this.v_3;
                 ProfileRepository repository = (ProfileRepository) oneClickBookViewModel.repository;
 
-                DataState currentState = repository.getProfileState().getCurrentState();
+                DataLoadingState currentState = repository.getProfileState().getCurrentState();
                 // A profile that is not in the Success state counts as not active remotely, so the
                 // local write path is taken.
-                Success success = currentState instanceof Success ? (Success) currentState : null;
+                ResourceSuccess success = currentState instanceof ResourceSuccess ? (ResourceSuccess) currentState : null;
                 LocalUserProfile localUserProfile = success != null ? (LocalUserProfile) success.data : null;
                 boolean activeRemote = localUserProfile != null && localUserProfile.oneClickBookActiveRemote;
 

@@ -158,7 +158,7 @@ public final class DeferredAction implements Function0 {
                 String inputText3 = CommonExtensionsKt.getTextInputText(input6.inputLayout);
                 // The profile is changed and the update started only for input that passes
                 // isValid. The loaded profile is updated before the update starts.
-                if (viewModel.events.isValid(inputText3)) {
+                if (viewModel.events.validate(inputText3)) {
                     TextFieldUpdate textFieldUpdate = new TextFieldUpdate(inputText3, 27);
                     EditProfileRepository repo6 = (EditProfileRepository)viewModel.repository;
                     repo6.updateLoadedProfile(textFieldUpdate);

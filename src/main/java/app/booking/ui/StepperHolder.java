@@ -26,4 +26,9 @@ public final class StepperHolder extends BindableHolder {
     public final ViewBindingProperty incrementButton = BindableHolder.bindView(2131361958);
     public final ViewBindingProperty decrementButton = BindableHolder.bindView(2131361947);
 
+    /** The label (the getter viewProperties[0] names; DeferredAction 15 reads it). */
+    public final android.widget.TextView getLabelTextView() {
+        return (android.widget.TextView) labelTextView.getValue(this, viewProperties[0]);
+    }
+
 }

@@ -6,6 +6,9 @@ public final class NotComputed extends BalanceType {
 
   public static final NotComputed instance = new NotComputed();
 
+  /** The same instance under the name the balance screen's placeholder reads (ScreenRouteContent). */
+  public static final NotComputed INSTANCE = instance;
+
   @Override public final String toString() { return "NotComputed"; }
 
   @Override public final int hashCode() { return -1993440455; }

@@ -2,7 +2,6 @@ package app.checkin.guests;
 
 import androidx.compose.runtime.Composer;
 
-import H0.U_2;
 
 import androidx.compose.runtime.State;
 
@@ -29,7 +28,7 @@ import app.booking.compose.BookingScreenUtils;
 import app.booking.compose.LocaleCallback;
 
 import app.checkin.CheckInViewModel;
-import app.payment.PaymentVerificationResult;
+import app.checkin.CheckInResult;
 
 import app.checkin.data.NotComputed;
 
@@ -54,7 +53,7 @@ import app.state.SectionOk;
 import app.navigation.FunctionAdapter;
 
 import app.ui.compose.PaymentStatusCoroutine;
-import app.ui.compose.PaymentVerificationCoroutine;
+import app.ui.compose.PaymentVerificationEffect;
 import app.ui.compose.PaymentVerificationViewState;
 
 import checkin.CheckInSuccessViewState;
@@ -80,7 +79,7 @@ import androidx.navigation.NavBackStackEntry;
 import nd.k_2;
 import nd.y_2;
 
-import app.sync.e0_2;
+import app.sync.SharedElements;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import validation.FormUtilsKt;
@@ -356,10 +355,10 @@ public final class ScreenRouteContent implements p_2 {
                 Zf.a_2 resolutionScope2 = Of.b_2.a($composer2);
                 CheckInViewModel checkInViewModel2 = (CheckInViewModel) U8.a_2.p(y_2.a.b(CheckInViewModel.class), viewModelStoreOwner2.getViewModelStore(), null, extras2, null, resolutionScope2, parameters2);
                 $composer2.endReplaceGroup();
-                // This placeholder, with SectionOk and NotComputed, is shown until preferences
+                // This placeholder, with SectionOk and NotComputed, is shown until offerFlow
                 // supplies a value.
                 CheckInBalanceViewState initialBalance = new CheckInBalanceViewState(null, null, null, null, null, null, SectionOk.INSTANCE, NotComputed.INSTANCE, false);
-                State balanceState = Y8.g_2.M(checkInViewModel2.preferences, initialBalance, $composer2, 0);
+                State balanceState = Y8.g_2.M(checkInViewModel2.offerFlow, initialBalance, $composer2, 0);
                 // In this kind, actionHandler is an md.a_2 rather than a ResumeBranch.
                 BalanceType.BalanceContent((CheckInBalanceViewState) balanceState.getValue(), (FunctionAdapter) this.onAction, (md.a_2) this.actionHandler, $composer2, 0);
                 // The key for the call below is taken from the same current state that was just
@@ -407,9 +406,9 @@ public final class ScreenRouteContent implements p_2 {
                 $composer3.endReplaceGroup();
                 CheckInViewModel ciewModel2 = checkInViewModel3;
                 CheckInBookingDetailsViewState initialBookingDetails = new CheckInBookingDetailsViewState();
-                // A default CheckInBookingDetailsViewState is shown until rateFlow supplies a
+                // A default CheckInBookingDetailsViewState is shown until hotelFlow supplies a
                 // value.
-                CheckInBookingDetailsViewState bookingDetails = (CheckInBookingDetailsViewState) Y8.g_2.M(ciewModel2.rateFlow, initialBookingDetails, $composer3, 48).getValue();
+                CheckInBookingDetailsViewState bookingDetails = (CheckInBookingDetailsViewState) Y8.g_2.M(ciewModel2.hotelFlow, initialBookingDetails, $composer3, 48).getValue();
                 $composer3.startReplaceGroup(-317465781);
                 boolean changed9 = $composer3.changedInstance(ciewModel2);
                 Object remembered25 = $composer3.rememberedValue();
@@ -544,13 +543,13 @@ public final class ScreenRouteContent implements p_2 {
                 CheckInViewModel checkInViewModel4 = (CheckInViewModel) U8.a_2.p(y_2.a.b(CheckInViewModel.class), viewModelStoreOwner5.getViewModelStore(), null, extras5, null, resolutionScope5, parameters5);
                 $composer5.endReplaceGroup();
                 CheckInViewModel paymentVerificationViewModel = checkInViewModel4;
-                // guestFlow is read through Y8.g_2.O, which takes no initial value, unlike the
+                // rateFlow is read through Y8.g_2.O, which takes no initial value, unlike the
                 // other flows that go through M with a default.
-                State verificationState = Y8.g_2.O(paymentVerificationViewModel.guestFlow, $composer5);
-                PaymentVerificationResult notStarted = PaymentVerificationResult.NOT_STARTED;
-                // The status is NOT_STARTED until hotelFlow supplies a value.
-                State processState = Y8.g_2.M(paymentVerificationViewModel.hotelFlow, notStarted, $composer5, 48);
-                PaymentVerificationResult status = (PaymentVerificationResult) processState.getValue();
+                State verificationState = Y8.g_2.O(paymentVerificationViewModel.rateFlow, $composer5);
+                CheckInResult notStarted = CheckInResult.NOT_STARTED;
+                // The status is NOT_STARTED until priceFormatter (the verification page's end) supplies a value.
+                State processState = Y8.g_2.M(paymentVerificationViewModel.priceFormatter, notStarted, $composer5, 48);
+                CheckInResult status = (CheckInResult) processState.getValue();
                 $composer5.startReplaceGroup(1577158019);
                 boolean changed18 = $composer5.changed(processState);
                 FunctionAdapter functionAdapter3 = (FunctionAdapter) this.onAction;
@@ -568,14 +567,14 @@ public final class ScreenRouteContent implements p_2 {
                 PaymentVerificationViewState verification = (PaymentVerificationViewState) verificationState.getValue();
                 // The status is read again from the holder instead of reusing status, so the
                 // content gets the current value.
-                PaymentVerificationResult currentStatus = (PaymentVerificationResult) processState.getValue();
-                BookingUtilsKt.PaymentVerificationContent(verification, paymentVerificationViewModel.verificationData, currentStatus, (md.a_2) this.actionHandler, $composer5, 0);
+                CheckInResult currentStatus = (CheckInResult) processState.getValue();
+                BookingUtilsKt.PaymentVerificationContent(verification, paymentVerificationViewModel.preferences, currentStatus, (md.a_2) this.actionHandler, $composer5, 0);
                 kotlin.Unit unit3 = A_2.a;
                 $composer5.startReplaceGroup(1577171244);
                 boolean changed20 = $composer5.changedInstance(paymentVerificationViewModel);
                 Object remembered33 = $composer5.rememberedValue();
                 if (changed20 || remembered33 == empty5) {
-                    remembered33 = new PaymentVerificationCoroutine(paymentVerificationViewModel, null);
+                    remembered33 = new PaymentVerificationEffect(paymentVerificationViewModel, null);
                     $composer5.updateRememberedValue(remembered33);
                 }
                 n_2 verificationEffect = (n_2) remembered33;
@@ -629,8 +628,8 @@ public final class ScreenRouteContent implements p_2 {
                 androidx.compose.ui.text.intl.Locale firstEntry = androidx.compose.ui.text.intl.LocaleList.Companion.getCurrent().get(0);
                 CheckInSuccessViewState initialSuccess = new CheckInSuccessViewState(false, null, 4095);
                 // The 4095 argument is passed as is to build the placeholder shown until
-                // successState supplies a value.
-                CheckInSuccessViewState success = (CheckInSuccessViewState) Y8.g_2.M(successViewModel.successState, initialSuccess, $composer6, 48).getValue();
+                // guestFlow supplies a value.
+                CheckInSuccessViewState success = (CheckInSuccessViewState) Y8.g_2.M(successViewModel.guestFlow, initialSuccess, $composer6, 48).getValue();
                 $composer6.startReplaceGroup(-1803332530);
                 boolean changed23 = $composer6.changedInstance(successViewModel);
                 // In this kind the roles are swapped compared with kind 0: actionHandler is a
@@ -719,7 +718,7 @@ public final class ScreenRouteContent implements p_2 {
                 z3.r_2 model = Ff.a_2.B($composer7);
                 s_2 state = new s_2();
                 String contentDescription = StringRes.stringResource(2131951916, $composer7);
-                U_2 contentScale = H0.Composer.d;
+                androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                 $composer7.startReplaceGroup(1662467165);
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                 $composer7.startReplaceGroup(1662468073);
@@ -728,12 +727,12 @@ public final class ScreenRouteContent implements p_2 {
                 // modifier is used.
                 if (((Boolean) holder.enabled.getValue()).booleanValue()) {
                     String key = f4.c_2.f(page, "image-");
-                    e0_2 sharedScope = (e0_2) this.onAction;
-                    modifier = e0_2.e(sharedScope, sharedScope.c(key, $composer7), (AnimatedVisibilityScope) this.actionHandler);
+                    androidx.compose.animation.SharedTransitionScope sharedScope = (androidx.compose.animation.SharedTransitionScope) this.onAction;
+                    modifier = SharedElements.e(sharedScope, SharedElements.c(sharedScope, key, $composer7, 0), (AnimatedVisibilityScope) this.actionHandler);
                 }
                 $composer7.endReplaceGroup();
                 $composer7.endReplaceGroup();
-                androidx.compose.ui.Modifier fillModifier = Y8.g_2.L(modifier.k(androidx.compose.foundation.layout.c_2.c));
+                androidx.compose.ui.Modifier fillModifier = Y8.g_2.L(modifier.then(androidx.compose.foundation.layout.c_2.c));
                 kotlin.Unit unit5 = A_2.a;
                 $composer7.startReplaceGroup(1662480422);
                 // The settle and scroll handlers both capture the scope and the holder, and each

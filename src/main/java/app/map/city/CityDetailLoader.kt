@@ -37,8 +37,8 @@ class CityDetailLoader(
 
     /**
      * The args order is fixed: city, compass items, hotels, categories, selected compass types,
-     * current location, selection, map position. A different order fails the unchecked casts. Only
-     * args[7] may be null.
+     * current location, selection, map position. A different order fails the unchecked casts. The
+     * current location, the selection and the map position may be null.
      */
     suspend fun combine(it: FlowCollector<ViewState>, args: Array<out Any?>) {
         val city = args[0] as DbCity
@@ -46,8 +46,8 @@ class CityDetailLoader(
         val hotelsFlow = args[2] as List<DbHotelFullContainer>
         val categories = args[3] as List<DbLanroMexCategory>
         val selectedCompass = args[4] as Set<CompassType>
-        val currentLocation = args[5] as CurrentLocation
-        val selection = args[6] as Selection
+        val currentLocation = args[5] as CurrentLocation?
+        val selection = args[6] as Selection?
         val mapPosition = args[7] as LatLng?
 
         val allLocations = items.toLocations(categories)

@@ -63,7 +63,7 @@ public final class MobileKeyCallbacks implements Function1 {
                 callback.invoke();
                 return Unit.INSTANCE;
             case  3 :
-                e1.b_2 receiver = (e1.b_2)  object;
+                androidx.compose.ui.unit.Density receiver = (androidx.compose.ui.unit.Density)  object;
                 Intrinsics.checkNotNullParameter(receiver, "$this$offset");
                 // The offset has x fixed at 0 and y taken from the callback, which must return a
                 // Number.

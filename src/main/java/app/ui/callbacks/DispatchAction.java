@@ -563,7 +563,6 @@ public final class DispatchAction implements Function1 {
                 return unit;
             case 27:
                 DataLoadingState dataLoadingState2 = (DataLoadingState) input;
-                SharedHelpers sharedHelpers = CancelReservationFragment.DEFAULT_CONFIG;
                 CancelReservationFragment this$015 = (CancelReservationFragment) target;
                 this$015.dismissDialogFragment();
                 if (dataLoadingState2 instanceof Loading) {

@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import actions.ViewModelAction
+import app.ui.callbacks.DispatchAction as ViewModelAction
 import app.db.migrations.DispatchFunction
 import app.di2.ScopeDeclarations
 import app.hotel.setClickAction
@@ -17,7 +17,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import clicks.ButtonClickAction
+import app.booking.roomtypeselection.DeferredAction as ButtonClickAction
 import com.google.android.material.textfield.TextInputLayout
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.repositories.EditProfileException

@@ -33,7 +33,7 @@ public final class DrawLambda implements k_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                t0.d_2 scope = (t0.d_2) obj;
+                t0.d_2 scope = new t0.d_2((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
                 nd.k_2.f(scope, "$this$drawBehind");
                 // Example: if scope.c() returns 2, the start is (32, 32), the stroke is 2 wide,
                 // and 66 and 34 come off the size parts.

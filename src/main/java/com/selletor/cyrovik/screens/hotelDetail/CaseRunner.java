@@ -28,7 +28,6 @@ import compose.PagerIndicatorState;
 import compose.PagerStateHolder;
 import compose.ZoomTranslation;
 
-import V.K2_2;
 
 import android.content.Context;
 import android.view.View;
@@ -255,8 +254,8 @@ public final class CaseRunner implements Function0 {
 
          return obj;
       case 25:
-         // Integer division rounds down, so 7 gives 3 and 1 gives 0.
-         return pd.a_2.s(((K2_2)((D1.c_2)obj).v).c.g() / 2);
+         // Half the top app bar's current height offset.
+         return ((D1.c_2)obj).v.getHeightOffset() / 2;
       case 26:
          LanroMexEntrypoint.Search search = LanroMexEntrypoint.Search.INSTANCE;
          LanroMexNavigationKt.startLanroMex((ComposeFragment)obj, search);

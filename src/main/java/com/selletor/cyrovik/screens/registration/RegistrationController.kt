@@ -38,7 +38,9 @@ class RegistrationController(
     private val onTitleChanged: (String) -> Unit,
     private val onFirstNameChanged: (String) -> Unit,
     private val onLastNameChanged: (String) -> Unit,
+    @JvmField
     val onBirthDateChanged: (Date) -> Unit,
+    @JvmField
     val onNationalityChanged: (CountryFieldState) -> Unit,
     private val onPhoneTypeChanged: (String) -> Unit,
     private val onPhoneChanged: (UserPhone) -> Unit,
@@ -53,6 +55,7 @@ class RegistrationController(
     private val onRegisterClick: () -> Unit,
     private val onFieldValidate: ((Field<*>?, ValidationError?) -> Unit)?,
     private val onSalutationValidate: ((Field<Salutation>?, ValidationError?) -> Unit)?,
+    @JvmField
     val onNationalityClick: () -> Unit
 ) : EpoxyController() {
     var userRegistrationDataForm: UserRegistrationDataForm? by bindable(null)

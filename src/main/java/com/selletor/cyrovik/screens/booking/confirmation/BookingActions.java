@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.booking.confirmation;
 
-import repository.CheckInState;
+import checkin.CheckInState;
 
 import checkin.CheckInUiState2;
 

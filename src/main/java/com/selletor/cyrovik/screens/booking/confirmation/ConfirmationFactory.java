@@ -119,10 +119,10 @@ public final class ConfirmationFactory implements Action {
          // Unit for callers that need a value but no behaviour.
          return Unit.INSTANCE;
       case 28:
-         return OnboardingController.noopAction1();
+         return Unit.INSTANCE;
       default:
          // Catches kind 29 and any unknown kind, so an unexpected kind never throws.
-         return OnboardingController.noopAction2();
+         return Unit.INSTANCE;
       }
    }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.model.entities.wallet.ApiGooglePayForPassesCard;
 
-import share.ReservationRequest;
+import app.reservation.ReservationRequest;
 
 import app.state.DataLoadingState;
 import app.state.Loading;

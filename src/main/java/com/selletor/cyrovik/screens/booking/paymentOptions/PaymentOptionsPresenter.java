@@ -35,7 +35,7 @@ public class PaymentOptionsPresenter extends BookingViewModel {
         // only the first is taken, and all others keep the current guest form values.
         BookingRepository bookingRepository = (BookingRepository) ((BookingController) this.bookingState);
         // Only the first flag is set to false; the mask keeps every other value
-        PersonalData personalData = PersonalData.a((PersonalData) bookingRepository.guestForm.d(), false, false, null, null, null, null, null, null, null, null, null, null, null,
+        PersonalData personalData = PersonalData.copy((PersonalData) bookingRepository.guestForm.getValue(), false, false, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, false, null, null, null, null, false, 16777214);
         // Emitting the copy is what makes the reset visible to anything reading guestForm.
         bookingRepository.guestForm.onNext(personalData);

@@ -42,7 +42,7 @@ public final class CreditCardProvider implements Action {
                 return new PaymentDetailsController(psf.requireContext(), new CreditCardProvider(psf, 1), new CreditCardProvider(psf, 2));
 
             case 1:
-                CreditCardViewModel cardviewModel = (CreditCardViewModel) ((Lazy) this.owner.viewModel).getValue();
+                CreditCardViewModel cardviewModel = this.owner.getCreditCardViewModel();
                 BaseBinding binding = cardviewModel.events;
                 // Start a new request only when none is already loading
                 if (!(binding.getCurrentState() instanceof Loading)) {

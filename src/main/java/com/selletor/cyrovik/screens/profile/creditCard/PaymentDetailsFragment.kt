@@ -27,6 +27,9 @@ import validation.AppHelpers
 class PaymentDetailsFragment : BaseFragment(R.layout.payment_details) {
 
     private val viewModel: CreditCardViewModel by viewModel()
+
+    /** The screen's view model, as the compiled add-card callback (CreditCardProvider 1) reads it. */
+    val creditCardViewModel: CreditCardViewModel get() = viewModel
     private lateinit var binding: PaymentDetailsBinding
     /**
      * Lazy because requireContext() throws before the fragment is attached.

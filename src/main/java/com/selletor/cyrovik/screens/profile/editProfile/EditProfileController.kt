@@ -32,7 +32,9 @@ class EditProfileController(
     private val onTitleChanged: (Any) -> Unit,
     private val onFirstNameChanged: (Any) -> Unit,
     private val onLastNameChanged: (Any) -> Unit,
+    @JvmField
     val onBirthDateChanged: (Any) -> Unit,
+    @JvmField
     val onNationalityChanged: (Any) -> Unit,
     private val onEmailChanged: (Any) -> Unit,
     private val onPhoneTypeChanged: (Any) -> Unit,
@@ -44,6 +46,7 @@ class EditProfileController(
     private val onSaveChangesClick: () -> Unit,
     private val onFieldValidate: ((Any, Any) -> Unit)?,
     private val onSalutationValidate: ((Any, Any) -> Unit)?,
+    @JvmField
     val onNationalityClick: () -> Unit
 ) : TypedEpoxyController<UpdateProfileDataForm>() {
     companion object {

@@ -23,6 +23,10 @@ class LoginAndSecurityFragment : BaseFragment(R.layout.fragment_login_and_securi
      * Built lazily so requireContext() runs on first use in onViewCreated, when the fragment is
      * attached.
      */
+    /** The controller as the compiled biometric observer (LoginSecurityHandler) reads it. */
+    @JvmField
+    val lazyController: Lazy<LoginAndSecurityController> = lazy { loginAndSecurityController }
+
     private val loginAndSecurityController by lazy {
         LoginAndSecurityController(
             context = requireContext(),

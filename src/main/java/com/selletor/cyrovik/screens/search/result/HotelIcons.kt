@@ -20,6 +20,10 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.runtime.Composer
+import com.bumptech.glide.RequestBuilder
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -91,4 +95,69 @@ object HotelIcons {
         flag: Boolean,
         onBack: Function0<*>,
     ) = hotelImageCard(imageUrl, headline, modifier, aspectRatio, totalSteps, currentStep, flag, onBack)
+
+    /**
+     * An image loaded from [model] (a URL or Uri) with Glide, drawn as the library's GlideImage would: the request
+     * goes through [requestBuilderTransform] (the callers set the error drawable there) and the bitmap fills
+     * [modifier] in [contentScale]; nothing shows until it arrives. loading, failure and transition are not used by
+     * the callers (defaults). Java callers pass its compiled shape (two changed ints: eleven parameters).
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun image(
+        model: Any?,
+        contentDescription: String?,
+        modifier: Modifier?,
+        alignment: Alignment = Alignment.Center,
+        contentScale: ContentScale = ContentScale.Fit,
+        alpha: Float = DefaultAlpha,
+        colorFilter: ColorFilter? = null,
+        loading: Any? = null,
+        failure: Any? = null,
+        transition: Any? = null,
+        requestBuilderTransform: ((Any?) -> Any?)? = null,
+    ) {
+        val context = LocalContext.current
+        val bitmap by produceState<Bitmap?>(null, model) {
+            value = if (model == null) null else withContext(Dispatchers.IO) {
+                runCatching {
+                    val request = Glide.with(context).asBitmap().load(model)
+                    ((requestBuilderTransform?.invoke(request) ?: request) as RequestBuilder<Bitmap>).submit().get()
+                }.getOrNull()
+            }
+        }
+        Box(modifier ?: Modifier) {
+            bitmap?.let {
+                Image(it.asImageBitmap(), contentDescription, Modifier.matchParentSize(), alignment, contentScale, alpha, colorFilter)
+            }
+        }
+    }
+
+    /** The same image under the name the compiled Java callers use for a Uri. */
+    @Composable
+    @JvmStatic
+    fun UriImage(
+        model: Any?,
+        contentDescription: String?,
+        modifier: Modifier?,
+        alignment: Alignment = Alignment.Center,
+        contentScale: ContentScale = ContentScale.Fit,
+        alpha: Float = DefaultAlpha,
+        colorFilter: ColorFilter? = null,
+        loading: Any? = null,
+        failure: Any? = null,
+        transition: Any? = null,
+        requestBuilderTransform: ((Any?) -> Any?)? = null,
+    ) = image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading, failure, transition,
+        requestBuilderTransform)
+
+    /** [image] for hand-composed Kotlin callers (the mobile key's hotel card), through keyscreen.KeyScreenBridges. */
+    @JvmStatic
+    fun icon(
+        model: Any?, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+        alpha: Float, colorFilter: ColorFilter?, loading: Any?, failure: Any?, transition: Any?,
+        requestBuilderTransform: ((Any?) -> Any?)?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = keyscreen.KeyScreenBridges.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading,
+        failure, transition, requestBuilderTransform, composer, changed, changed1, defaults)
 }
