@@ -14,6 +14,10 @@ object Shapes {
     @JvmField
     val circle: RoundedCornerShape = CircleShape
 
+    /** The location card's category icon circle. */
+    @JvmField
+    val ROUND: RoundedCornerShape = CircleShape
+
     /** The poster image's clip (PosterWithCaption): a circle (a GUESS). */
     @JvmField
     val imageShape: Shape = CircleShape

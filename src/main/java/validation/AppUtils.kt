@@ -183,6 +183,11 @@ abstract class AppUtils {
             return painterResource(id)
         }
 
+        /** [loadVectorPainter] under the name the location card and the brand dropdown call it by. */
+        @Composable
+        @JvmStatic
+        fun painter(id: Int): Painter = loadVectorPainter(id)
+
         /**
          * Covers the same members as isAllAccessible.
          */

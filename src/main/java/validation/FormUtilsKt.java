@@ -2,7 +2,7 @@ package validation;
 
 import F.T;
 
-import G.D_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -151,7 +151,7 @@ public abstract class FormUtilsKt {
                 TextStyle bodyMediumLight = ((AppTypography) composer.consume(typographyLocal)).bodyMediumLight;
                 // Mask 0x1c00 forwards the onRemoveRoomCleaningChecked slot unchanged, because it
                 // is the fourth argument in both calls.
-                CheckboxKt.LabeledCheckbox(annotatedString, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13), viewState.roomCleaningRemoved, onRemoveRoomCleaningChecked, 0L, bodyMediumLight,
+                CheckboxKt.LabeledCheckbox(annotatedString, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13), viewState.greenOption, onRemoveRoomCleaningChecked, 0L, bodyMediumLight,
                         null, composer, dirty2 & 0x1c00 | 0x30, 80);
                 DividersKt.Divider(6, 0, composer, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
             }
@@ -198,7 +198,7 @@ public abstract class FormUtilsKt {
      * Emits the row only when an overlay is present and not collapsed. Otherwise nothing is drawn,
      * but the restart scope is still registered.
      */
-    public static final void LocationList(LocationsViewState state, D_2 listState, float offset, LocationClickListener onLocationClick, LocationScrollConnection locationScrollConnection, androidx.compose.runtime.Composer composer, int $changed) {
+    public static final void LocationList(LocationsViewState state, LazyListState listState, float offset, LocationClickListener onLocationClick, LocationScrollConnection locationScrollConnection, androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         nd.k_2.f(state, "state");
         nd.k_2.f(listState, "listState");
@@ -217,7 +217,7 @@ public abstract class FormUtilsKt {
             dirty |= composer.changed(listState) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.c(offset) ? 2048 : 1024;
+            dirty |= composer.changed(offset) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             dirty |= composer.changed(onLocationClick) ? 16384 : 8192;
@@ -326,7 +326,7 @@ public abstract class FormUtilsKt {
             }
             composer.endDefaults();
             H2_2.b(text, actualModifier, color, 0L, null, null, null, 0L, null, actualTextAlign, 0L, overflow, false, maxLines, 0, null,
-                    ((AppTypography) composer.consume(AppThemeKt.darkOverlay)).cta1, composer, dirty & 0x7e | dirty >> 9 & 0x380 | dirty << 21 & 0x70000000,
+                    ((AppTypography) composer.consume(AppThemeKt.darkOverlay)).buttonLarge, composer, dirty & 0x7e | dirty >> 9 & 0x380 | dirty << 21 & 0x70000000,
                     dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00, 54776);
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();

@@ -281,7 +281,7 @@ public final class ActionRunnable implements Action {
             case 16: {
                 // Target must be the ProfileAlreadyExistsException; its email is passed on to the
                 // login screen.
-                final String accountEmail = ((RegistrationException.ProfileAlreadyExistsException)(Throwable)this.target).email;
+                final String accountEmail = ((RegistrationException.ProfileAlreadyExistsException)(Throwable)this.target).getAccountEmail();
                 LoginNavigationKt.openLogin((RegistrationFragment)this.arg, false, accountEmail, 9);
                 return NoResult.INSTANCE;
             }
@@ -402,7 +402,7 @@ public final class ActionRunnable implements Action {
                             LocalDate date = LocalDate.now();
                             // Birth dates are checked against today's date, taken once per guest
                             // on every attempt.
-                            DateFieldState birthDate = DateFieldState.validate(guest.birthDate, null, date, 1);
+                            DateFieldState birthDate = DateFieldState.validateRange$default(guest.dateOfBirth, null, date, 1);
                             CountryFieldState nationality = guest.nationality.validate();
                             AddressState address = guest.address.validate();
                             TravelDocumentState travelDocument = guest.travelDocument.validate();
@@ -410,7 +410,7 @@ public final class ActionRunnable implements Action {
                             // A guest has an error if any basic field fails. Address and travel
                             // document only count while active, and their check depends on whether
                             // the guest is primary.
-                            if (!firstName.hasError && !lastName.hasError && !birthDate.hasError && !nationality.hasError) {
+                            if (!firstName.error && !lastName.error && !birthDate.error && !nationality.error) {
                                 boolean isPrimary = guest.isPrimary;
                                 if ((!address.isActive || !address.check.failsFor(isPrimary)) && (!travelDocument.isActive || !travelDocument.check.failsFor(isPrimary))) {
                                     hasError = false;
@@ -431,7 +431,7 @@ public final class ActionRunnable implements Action {
                     hasGuestErrors = false;
                     if (guests != null && !guests.isEmpty()) {
                         for (Object item : guests) {
-                            if (((AdditionalGuestState) item).hasError) {
+                            if (((AdditionalGuestState) item).error) {
                                 hasGuestErrors = true;
                                 break;
                             }
@@ -444,7 +444,7 @@ public final class ActionRunnable implements Action {
                         false, null, false, null, null, null, null, false, false, null, null, null, -1, 67108823)));
                 // The step finishes only when no guest has an error. The tracking event is sent at
                 // most once per view model because the flag is cleared after the first send.
-                if (!((CheckInDataState)stateFlowImpl.getValue()).hasGuestErrors) {
+                if (!((CheckInDataState)stateFlowImpl.getValue()).additionalGuestsError) {
                     if (checkInViewModel2.shouldTrackGuests) {
                         boolean isLoggedIn = ((CheckInDataState)stateFlowImpl.getValue()).isTCO;
                         Long hotelId = ((CheckInDataState)stateFlowImpl.getValue()).hotelId;

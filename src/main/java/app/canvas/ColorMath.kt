@@ -34,6 +34,13 @@ class ColorMath(@JvmField val value: Long) {
         @JvmField
         val hashSeed: Int = 31
 
+        /** The location card's badge: white text (LABEL_TEXT) on black at 60% (LABEL_BACKGROUND), readable on any photo. */
+        @JvmField
+        val LABEL_TEXT: Long = Color.White.value.toLong()
+
+        @JvmField
+        val LABEL_BACKGROUND: Long = Color.Black.copy(alpha = 0.6f).value.toLong()
+
         @JvmStatic
         fun colorsEqual(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 

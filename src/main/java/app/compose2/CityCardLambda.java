@@ -5,17 +5,16 @@ import androidx.compose.runtime.Composer;
 import F.v_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import H0.Q_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
 import Yc.A_2;
 
-import spacing.SpacerComposables;
+import P8.SpacerKt;
 
 /**
  * Kind 0 lays out the full card inside a box. Any other kind hands state and onClick straight to
- * Ff.a_2.d.
+ * the overview search bar (app.util.ComposeHelpers.SearchBar).
  */
 public final class CityCardLambda implements md.n_2 {
 
@@ -41,9 +40,9 @@ public final class CityCardLambda implements md.n_2 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(companion,
                                 1.0F), 1.0F);
-                        Q_2 boxMeasurePolicy = F.r_2.e(k0.b_2.s, false);
+                        MeasurePolicy boxMeasurePolicy = F.r_2.e(k0.b_2.s, false);
                         int compoundKeyHash = composer.getCompoundKeyHash();
-                        a0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composeWithCompositionLocals = k0.a_2.d(composer, fillMaxSize);
                         J0.j_2.b.getClass();
                         kotlin.jvm.functions.Function0 constructor = J0.i.b;
@@ -75,16 +74,16 @@ public final class CityCardLambda implements md.n_2 {
                             rememberedValue = new com.selletor.cyrovik.screens.hotelDetail.CaseRunner(25, uiState);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        md.a_2 action = (md.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        Ff.a_2.a(action, composer, 0);
+                        app.util.ComposeHelpers.ToolbarIconButton(action, composer, 0);
                         // f16 sets both the horizontal padding and the second spacer, so changing
                         // it moves both.
                         float f16 = 16;
                         androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.m(companion, f16, 0.0F, 2);
-                        x_2 measurePolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
+                        MeasurePolicy measurePolicy = v_2.a(F.k_2.c, k0.b_2.G, composer, 0);
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
-                        a0_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composeWithCompositionLocals2 = k0.a_2.d(composer, horizontalPadding);
                         // Opens the column inside the box, after the action call above.
                         composer.startReusableNode();
@@ -101,12 +100,12 @@ public final class CityCardLambda implements md.n_2 {
                         Y.d_2.V(composer, composeWithCompositionLocals2, setModifier);
                         // Gaps of 60, 16 and 24 separate the top, the onClick section and the last
                         // section.
-                        SpacerComposables.spacer(60, composer, 6);
-                        Ff.a_2.h(0, composer);
-                        SpacerComposables.spacer(f16, composer, 6);
-                        Ff.a_2.f(this.onClick, composer, 0);
-                        SpacerComposables.spacer(24, composer, 6);
-                        Ff.a_2.c(0, composer);
+                        SpacerKt.verticalSpace(60, composer, 6);
+                        app.util.ComposeHelpers.EmptyStateText(0, composer);
+                        SpacerKt.verticalSpace(f16, composer, 6);
+                        app.util.ComposeHelpers.ClickableCard(this.onClick, composer, 0);
+                        SpacerKt.verticalSpace(24, composer, 6);
+                        app.util.ComposeHelpers.EmptyFavoritesMessage(0, composer);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -120,7 +119,7 @@ public final class CityCardLambda implements md.n_2 {
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                         // onClick is passed as is, with no caching, unlike the action built in
                         // kind 0.
-                        Ff.a_2.d(null, this.state, this.onClick, composer2, 0);
+                        app.util.ComposeHelpers.SearchBar(null, this.state, this.onClick, composer2, 0);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -79,7 +79,7 @@ public final class PreviewLambda implements md.n_2 {
                         }
                         md.a_2 action = (md.a_2) rememberedValue;
                         composer3.endReplaceGroup();
-                        Ff.a_2.d(null, rememberedState, action, composer3, 384);
+                        app.util.ComposeHelpers.SearchBar(null, rememberedState, action, composer3, 384);
                     } else {
                         composer3.skipToGroupEnd();
                     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import g0.ComposableLambdaKt;
+import app.checkin.guests.ScreenRouteContent;
 
 import app.hotel.dao.SwitchLambda;
 
@@ -17,18 +17,17 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pager.PagerScreenState;
+import compose.PagerIndicatorState;
 
 import app.canvas.P_2;
 
 import app.theme.AppColors;
 import theme.ThemeKt;
 
-import app.sync.e0_2;
 
 /**
  * Two unrelated bodies share this class through index. Index 0 draws the home list from a
- * ViewState and two click callbacks, and any other index draws a pager from PagerScreenState. The
+ * ViewState and two click callbacks, and any other index draws a pager from PagerIndicatorState. The
  * fields are plain Object and are cast per branch, so callers must pass the types that branch
  * expects.
  */
@@ -93,10 +92,10 @@ public final class ScreenContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    PagerScreenState screenState = (PagerScreenState) value;
+                    PagerIndicatorState screenState = (PagerIndicatorState) value;
                     // In this branch the two click fields hold other types and are cast to those
-                    // types here.
-                    o8.p_2.d(screenState.pagerState, null, null, null, 1, 0.0f, null, null, false, false, null, null, null, ComposableLambdaKt.b(-629361833, new P8.d_2((kotlinx.collections.immutable.ImmutableList) viewState, screenState, (e0_2) onCityClick, (v.j_2) onRestaurantClick, 6), composer2), composer2, 24576, 3072, 8174);
+                    // types by the page content (ScreenRouteContent, the image pager page).
+                    o8.p_2.d(screenState.pagerState, null, null, null, 1, 0.0f, null, null, false, false, null, null, null, g0.b_2.b(-629361833, new ScreenRouteContent(viewState, screenState, onCityClick, onRestaurantClick, 6), composer2), composer2, 24576, 3072, 8174);
                 }
                 return Unit.INSTANCE;
         }

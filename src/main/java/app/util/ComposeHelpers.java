@@ -48,7 +48,7 @@ import android.os.Bundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.airbnb.epoxy.E_2;
+import app.preload.ModelPreloader;
 import com.selletor.cyrovik.screens.MainActivity;
 import com.selletor.cyrovik.screens.search.result.HotelIcons;
 
@@ -115,7 +115,7 @@ import tokens.FieldTokens;
 
 import app.carousel.BaseCarousel;
 
-import preload.PreloadConfig;
+import app.preload.PreloadExtensions;
 
 
 
@@ -692,13 +692,9 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static void addModelToController(BaseCarousel carousel, com.bumptech.glide.RequestManager requestManager, PreloadConfig preloadConfig) {
-        com.airbnb.epoxy.N_2 handler = com.airbnb.epoxy.N_2.s;
-        DispatchLambda preloader = new DispatchLambda(28, requestManager);
-        E_2 listener = new E_2(3, handler, preloadConfig, preloader);
-        // The listener is registered before the build is requested, so the build triggered here
-        // already notifies it.
-        carousel.modelBuildListeners.add(listener);
+    public static void addModelToController(BaseCarousel carousel, com.bumptech.glide.RequestManager requestManager, ModelPreloader preloadConfig) {
+        // The carousel's Glide preloader (PreloadExtensions, as GlideImageView and HotelDetailGallery add theirs).
+        PreloadExtensions.addModelToController(carousel, requestManager, preloadConfig);
         carousel.requestModelBuild();
     }
 

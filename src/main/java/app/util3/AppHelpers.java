@@ -76,7 +76,7 @@ import app.compose.OverlayContent;
 import app.explore.Location2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import measure.SizeMode;
+import androidx.compose.ui.layout.ContentScale;
 import measure.SizeModes;
 
 
@@ -494,7 +494,7 @@ public abstract class AppHelpers {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Modifier imageModifier = androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 1.5F);
-            SizeMode imageScale = SizeModes.COVER;
+            ContentScale imageScale = SizeModes.COVER;
             composer.startReplaceGroup(2108127318);
             Object rememberedCallback = composer.rememberedValue();
             // Remembered with no keys, so the same callback instance lives for as long as this
@@ -505,16 +505,16 @@ public abstract class AppHelpers {
             }
             Function1 onImageState = (Function1) rememberedCallback;
             composer.endReplaceGroup();
-            HotelIcons.image(location.imageUrl, null, imageModifier, null, imageScale, 0.0F, null, null, null, null,
+            HotelIcons.image(location.image, null, imageModifier, null, imageScale, 0.0F, null, null, null, null,
                     onImageState, composer, 25008, 6, 1000);
             composer.startReplaceGroup(2108133527);
-            String badge = location.badge;
+            String badge = location.shortDescription;
             if (badge != null) {
                 // Locale.ROOT keeps the upper-casing independent of the device locale. Under a
                 // Turkish locale, for example, "i" would otherwise become a dotted capital I.
                 String badgeText = badge.toUpperCase(Locale.ROOT);
                 long badgeTextColor = ColorMath.LABEL_TEXT;
-                TextStyleHolder badgeStyle = AppTheme.typography(composer).labelExtraSmall;
+                androidx.compose.ui.text.TextStyle badgeStyle = AppTheme.typography(composer).labelExtraSmall;
                 TextComposable.text(badgeText,
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 16, 0.0F, 0.0F, 13),
@@ -543,7 +543,7 @@ public abstract class AppHelpers {
                 ComposeHelpers.applyCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             Updater.set(composer, iconMaterialized, setModifier);
-            IconComposable.icon(AppUtils.painter(location.category.iconRes, composer, 0), null,
+            IconComposable.icon(AppUtils.painter(location.type.iconRes, composer, 0), null,
                     androidx.compose.foundation.layout.c_2.l(companion, 30), 0L, composer, 432, 8);
             // Closes the icon box and then the image box. The text below therefore lands in the
             // column, not over the image.
@@ -551,21 +551,21 @@ public abstract class AppHelpers {
             composer.endNode();
             GuestSpacing.spacer(16, composer, 6);
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, 0.0F, 2);
-            TextStyleHolder titleStyle = AppTheme.typography(composer).h4;
+            androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composer).h4;
             long titleColor = AppTheme.colors(composer).basicBlack;
             TextComposable.text(location.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, titleStyle, composer, 0, 3072, 57336);
             Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, 0.0F,
                     2);
             String description = HtmlText.fromHtml(location.description, 63).toString();
-            TextStyleHolder bodyStyle = AppTheme.typography(composer).bodySmall;
+            androidx.compose.ui.text.TextStyle bodyStyle = AppTheme.typography(composer).bodySmall;
             TextComposable.text(description, descriptionModifier, AppTheme.colors(composer).basicBlack, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 3120, 55288);
             composer.startReplaceGroup(-497000655);
             String distance = location.distance;
             if (distance != null) {
                 String distanceText = Formats.join(distance, StringRes.get(R.string.home_hotels_distance, composer));
-                TextStyleHolder captionStyle = AppTheme.typography(composer).bodyXSmallRegular;
+                androidx.compose.ui.text.TextStyle captionStyle = AppTheme.typography(composer).bodyXSmallRegular;
                 TextComposable.text(distanceText, null, AppTheme.colors(composer).darkGrey, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 3072, 57338);
             }

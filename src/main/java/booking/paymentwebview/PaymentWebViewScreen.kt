@@ -42,4 +42,9 @@ class PaymentWebViewScreen : WebViewFragment2() {
         // Back closes the whole activity, not just this screen.
         activity?.finish()
     }
+
+    companion object {
+        /** The companion's value the Java call sites read before they use the screen (as ContactFragment's). */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -30,7 +30,8 @@ class RequestNewPasswordFragment : BaseToolbarFragment(R.layout.fragment_reset_p
     /** The screen's view model, as the compiled input observer (UiActionHandler) reads it. */
     val profileSettingsViewModel: ProfileSettingsViewModel get() = viewModel
 
-    private val validators = CompositeValidationRule(listOf(NotEmptyRule(), EmailFormatRule()), null)
+    @JvmField
+    val validators = CompositeValidationRule(listOf(NotEmptyRule(), EmailFormatRule()), null)
 
     override val screenName: String
         get() = "password > RequestNewPassword"

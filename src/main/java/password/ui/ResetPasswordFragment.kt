@@ -27,6 +27,9 @@ class ResetPasswordFragment : BaseToolbarFragment(R.layout.fragment_reset) {
      */
     private val viewModel: ResetViewModel by viewModel { parametersOf(resetHash) }
 
+    /** The screen's view model, as the compiled pieces (DeferredAction) read it. */
+    val changeEmailViewModel: ResetViewModel get() = viewModel
+
     // Read from the fragment arguments under the property name
     private val resetHash: String by ReadOnlyProperty<Any?, String> { _, property ->
         requireArguments().getString(property.name).orEmpty()

@@ -319,7 +319,7 @@ public final class DeferredAction implements Function0 {
                 InputBinding input7 = (InputBinding)this.function2;
                 String inputText4 = CommonExtensionsKt.getTextInputText(input7.inputLayout);
                 // The validator's result is discarded, so this case only runs the email rule.
-                viewModel4.emailRule.validator.getFunction().invoke(inputText4);
+                viewModel4.emailRule.validator.getPredicate().invoke(inputText4);
                 return Unit.INSTANCE;
             default:
                 AppHelpers.hideKeyboard((View)this.item);
@@ -330,7 +330,7 @@ public final class DeferredAction implements Function0 {
                 String confirmPassword2 = CommonExtensionsKt.getTextInputText((TextInputLayout)binding4.confirmPasswordLayout);
                 // Same flow as case 2 but without a current-password check.
                 boolean matches2 = newPassword2.equals(confirmPassword2);
-                boolean valid7 = (Boolean)viewModel5.passwordRule.validator.getFunction().invoke(newPassword2);
+                boolean valid7 = (Boolean)viewModel5.passwordRule.validator.getPredicate().invoke(newPassword2);
                 Optional mismatch = matches2 ? Optional.ofNullable(null) : Optional.of(new ValidationError(R.string.omb_password_error_new));
                 viewModel5.errorSubject.onNext(mismatch);
                 if (matches2 && valid7) {

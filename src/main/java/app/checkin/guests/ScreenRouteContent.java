@@ -481,7 +481,7 @@ public final class ScreenRouteContent implements p_2 {
                 CheckOutViewModel cutViewModel = checkOutViewModel;
                 CheckOutViewState initialCheckOut = new CheckOutViewState();
                 // The state starts as a fresh CheckOutViewState until state supplies a value.
-                State checkOutState = Y8.g_2.M(cutViewModel.state, initialCheckOut, $composer4, 48);
+                State checkOutState = Y8.g_2.M(cutViewModel.viewState, initialCheckOut, $composer4, 48);
                 DataLoadingState dataLoadingState = ((CheckOutViewState) checkOutState.getValue()).dataLoadingState;
                 $composer4.startReplaceGroup(-1440291913);
                 boolean changed13 = $composer4.changed(checkOutState);

@@ -288,7 +288,7 @@ class DispatchFunction(
                     fragment.resultFragment = fragment.showChild(
                         SearchResultFragment::class.java.name,
                         bundle,
-                        fragment.Z()
+                        fragment.requireArguments()
                     ) as SearchResultFragment?
                 } else {
                     fragment.showChild(SearchResultItemView::class.java.name, bundle, null)

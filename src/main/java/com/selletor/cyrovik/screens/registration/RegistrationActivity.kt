@@ -2,6 +2,7 @@ package com.selletor.cyrovik.screens.registration
 
 import android.os.Bundle
 import android.view.WindowManager
+import androidx.fragment.app.Fragment
 import com.selletor.cyrovik.screens.base.CyroVikPortraitBaseActivity
 import com.selletor.cyrovik.screens.MainActivity
 import app.di2.ScopeDeclarations
@@ -23,6 +24,9 @@ class RegistrationActivity : CyroVikPortraitBaseActivity(0) {
         get() = screenTag
 
     private val viewModel: RegistrationViewModel by viewModel()
+
+    /** The screen the activity shows (the fragment in its container), if any: LambdaDispatcher 11's failure dialog goes there. */
+    fun currentFragment(): Fragment? = supportFragmentManager.fragments.lastOrNull()
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

@@ -37,8 +37,11 @@ class PersonalDataController(
         private val onTitleChanged: (String) -> Unit,
         private val onFirstNameChanged: (String) -> Unit,
         private val onLastNameChanged: (String) -> Unit,
+        @JvmField
         val onBirthDateChanged: (String) -> Unit,
+        @JvmField
         val onNationalityChanged: (String) -> Unit,
+        @JvmField
         val onNationalityClick: () -> Unit,
         private val onEmailChanged: (String) -> Unit,
         private val onPassportNumberChanged: (String) -> Unit,

@@ -9,8 +9,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.exceptions.SilentError
+import app.state.Loading
 import com.selletor.cyrovik.screens.booking.base.BaseBookingFragment
-import com.selletor.cyrovik.screens.booking.base.BookingStepMapper
+import com.selletor.cyrovik.screens.booking.summary.BookingRoomsMapper as BookingStepMapper
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import lifecycle.ViewLifecycleOwnerStateHelper
@@ -174,7 +175,7 @@ class BookingSummaryFragment : BaseBookingFragment(null) {
         with(viewModel) {
             // combineLatest emits only after every source has emitted at least once.
             val uiStateDisposable = Observables.combineLatest(
-                bookingRepository.roomSubject,
+                bookingRepository.roomSubject.changes,
                 bookingRepository.basketResponseSubject,
                 bookingRepository.basketSubject.filter {
                     // Baskets are dropped while a payment is processing, so add-ons are not
@@ -226,6 +227,13 @@ class BookingSummaryFragment : BaseBookingFragment(null) {
             )
         }
     }
+
+    /** A payment is processing while the reservation request runs (the pay action waits for it too). */
+    private val Any.processingPayment: Boolean
+        get() = viewModel.bookingRepository.roomSubject.currentState == Loading
+
+    /** The presenter's controller is this screen's: the summary is rebuilt. */
+    private fun Any.requestModelBuild() = bookingController.requestModelBuild()
 
     private fun showBasketError(error: Throwable) {
         // Logged as a SilentError at debug level before the user is told.

@@ -37,3 +37,10 @@ var BookingSummaryController.state: BookingSummary?
     set(value) {
         bookingSummary = value
     }
+
+/** The booking steps' mapping of the room state, as the summary screen maps it (imported there as BookingStepMapper). */
+object BookingRoomsMapper {
+    /** The room types a room state holds once loaded (none while it loads or after a failure). */
+    @JvmStatic
+    fun mapBookingRooms(state: DataLoadingState): List<*> = state.rooms
+}

@@ -36,6 +36,9 @@ class CurrencySelectionFragment : BaseFragment(R.layout.fragment_recycler_list) 
         getSharedViewModel<CurrencyViewModel>()
     }
 
+    /** The screen's view model, as the compiled pieces (CaseRunner) read it. */
+    val currencyViewModel: CurrencyViewModel get() = viewModel
+
     /**
      * requireContext throws when detached, and the first use here is in onViewCreated.
      */

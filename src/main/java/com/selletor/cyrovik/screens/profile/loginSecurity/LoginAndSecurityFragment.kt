@@ -19,6 +19,9 @@ class LoginAndSecurityFragment : BaseFragment(R.layout.fragment_login_and_securi
 
     private val viewModel: LoginSecurityViewModel by viewModel()
 
+    /** The screen's view model, as the compiled pieces (CaseRunner) read it. */
+    val loginSecurityViewModel: LoginSecurityViewModel get() = viewModel
+
     /**
      * Built lazily so requireContext() runs on first use in onViewCreated, when the fragment is
      * attached.
