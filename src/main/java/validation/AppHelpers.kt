@@ -441,6 +441,13 @@ object AppHelpers {
         if (mask and 16 != 0) null else screenIdentifier
     )
 
+    /** The same under the name the currency screen's compiled observer (CurrencyEventHandler) calls. */
+    @JvmStatic
+    fun startFullScreenFragmentWithArgs2(
+        fragment: androidx.fragment.app.Fragment, titleRes: Int, descriptionRes: Int, primaryButtonTextRes: Int, iconRes: Int,
+        screenIdentifier: String?, mask: Int
+    ) = startFullScreenFragmentWithArgs(fragment, titleRes, descriptionRes, primaryButtonTextRes, iconRes, screenIdentifier, mask)
+
     @JvmStatic
     @Throws(ExecutionException::class)
     fun getDoneUninterruptibly(future: com.google.common.util.concurrent.ListenableFuture<*>) {

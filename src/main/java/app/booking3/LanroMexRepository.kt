@@ -139,6 +139,10 @@ class LanroMexRepository(
     val locationDetails get() = localeManager.localeNameState.asFlow()
         .flatMapLatest { locale -> flow<Any?> { LanroMexLoader(0, this@LanroMexRepository)(this, locale as String) } }
 
+    /** The last searches with their cities in the app's language, again on each locale change (ComposableScreens' search screen). */
+    val lastSearchCities get() = localeManager.localeNameState.asFlow()
+        .flatMapLatest { locale -> flow<Any?> { LanroMexLoader(2, this@LanroMexRepository)(this, locale as String) } }
+
     fun observeCityLastSearch(city: DbCity) = localeManager.localeNameState.asFlow()
         .flatMapLatest { locale ->
             lanroMexService.observeForCity(city.id)

@@ -265,8 +265,8 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 case 13: {
                     String query = (String) arg;
-                    LocationPermissionPreferences preferences = (LocationPermissionPreferences) hotelSource;
-                    SearchViewModel vm = (SearchViewModel) preferences.router;
+                    // Built by SearchViewModel.searchSuggestions with the view model itself.
+                    SearchViewModel vm = (SearchViewModel) hotelSource;
                     HotelDataSource dataSource = vm.state;
                     boolean blank = StringsKt.isBlank(query);
                     EmptyList emptyList = EmptyList.INSTANCE;

@@ -1,10 +1,10 @@
 package app.forwarding
 
 import app.carousel.SpinnerItem
-import app.form.BoxState
+import sections.SectionHolder as BoxState
 import app.cyrovik.lambdas.RadioSwitchField
 import app.startup.SixArgFunction
-import rentenia.Dates
+import rentenia.DateField as Dates
 import rentenia.RenteNiaData
 import rentenia.GroupDataForm
 import rentenia.GroupFormViewModel

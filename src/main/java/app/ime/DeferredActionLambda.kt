@@ -5,7 +5,7 @@ import app.booking3.ScopeProvider
 import app.dispatch.DispatchReceiver
 import app.payment.StateObservingFragment as StateOwner
 import app.ui.listeners.PartnerCodeChangeFragment
-import app.profile.bookingpreferences.BookingPreferencesFragment
+import app.cyrovik.lambdas.BookingPreferencesFragment
 import profile.reset.ResetBookingPreferencesFragment
 import app.manageprofile.ManageProfileFragment
 import app.booking.roomtypeselection.RoomTypeSelectionFragment

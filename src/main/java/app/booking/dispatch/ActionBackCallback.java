@@ -31,7 +31,7 @@ import app.progress.ToolbarFragment;
 import app.screens.main.ScreenKey;
 import app.ui4.BaseFragment;
 import app.web.WebViewFragment2;
-import app.profile.bookingpreferences.BookingPreferencesFragment;
+import app.cyrovik.lambdas.BookingPreferencesFragment;
 
 import com.selletor.cyrovik.R;
 import com.selletor.cyrovik.screens.MainActivity;

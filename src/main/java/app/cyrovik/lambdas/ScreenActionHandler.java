@@ -53,7 +53,7 @@ public final class ScreenActionHandler implements md.k_2 {
       switch(this.kind) {
       case 0: {
          Boolean enabled = (Boolean)value;
-         fragment.profileListener.f(enabled);
+         fragment.profileListener.setEnabled(enabled);
          break;
       }
       case 1: {

@@ -2,7 +2,7 @@ package app.cyrovik.lambdas
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.selletor.cyrovik.databinding.SearchResultsBinding
+import databinding.SearchResultsBinding
 import com.selletor.cyrovik.screens.search.result.SearchResultFragment
 import com.selletor.cyrovik.screens.search.result.SearchResultsFragment
 

@@ -187,15 +187,15 @@ public final class UiActionHandler implements Function1, io.reactivex.functions.
                 return unit;
             }
             case 2: {
-                o0.c_2 reference = (o0.c_2) input;
+                androidx.compose.ui.draw.CacheDrawScope reference = (androidx.compose.ui.draw.CacheDrawScope) input;
                 Intrinsics.checkNotNullParameter(reference, "$this$drawWithCache");
 
                 e1.e_2 reference2 = (e1.e_2) selectedChip;
                 // When target is null, roundness comes from q0.e_2.b instead of the scaled
                 // product.
-                float roundness = reference2 != null ? reference.c() * reference2.s : q0.e_2.b(reference.s.d());
+                float roundness = reference2 != null ? reference.getDensity() * reference2.s : o0.CacheDrawSizes.height(reference);
                 Brush gradient = q_2.k((List) object, roundness, 8);
-                return reference.a(new PainterDrawLambda(gradient, 2));
+                return o0.C_2Kt.a(reference, new PainterDrawLambda(gradient, 2));
             }
             case 3: {
                 FocusState reference = (FocusState) input;

@@ -32,13 +32,13 @@ class EditProfileRepository(
 	internal val userIdSource: LocaleManager,
 	val tracker: CyroVikApi,
 	private val paymentService: Moshi,
-) : BaseBinding("EditProfileRepositoryScope"), ProfileEditor, CoroutineScope {
+) : BaseBinding("EditProfileRepositoryScope"), ProfileEditor, ProfileRepository, CoroutineScope {
 
 	// Coroutine Context
 	override val coroutineContext: CoroutineContext
 		get() = Dispatchers.Default
 
-	val profileState = EventChannel<EditProfileState, LocalUserProfile, EditProfileException>()
+	override val profileState = EventChannel<EditProfileState, LocalUserProfile, EditProfileException>()
 
 	val saveState = EventChannel<EditProfileSaveState,ApiSingleResponse<ApiProfileUpdateDataResponse>, EditProfileException>()
 
@@ -61,7 +61,7 @@ class EditProfileRepository(
 
 	fun wrapException(exception: Exception, handler: (retrofit2.HttpException) -> Exception?): Throwable = app.errors.ErrorMapper.mapHttpError(exception, handler)
 
-	fun updateLoadedProfile(loadLambda: (LocalUserProfile) -> LocalUserProfile) {
+	override fun updateLoadedProfile(loadLambda: (LocalUserProfile) -> LocalUserProfile) {
 		// Without a loaded profile the lambda is never called; an error and then a loading state
 		// are emitted instead.
 		val currentProfile = profileState.currentState as? ResourceSuccess<LocalUserProfile> ?: run {

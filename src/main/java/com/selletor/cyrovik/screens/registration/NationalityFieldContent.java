@@ -60,7 +60,7 @@ public final class NationalityFieldContent implements Function2 {
                 } else {
                     // Changes go to onNationalityChanged and taps go to onNationalityClick. Text
                     // colour is basicBlack at 70 percent alpha.
-                    AppHelpers.countryField(androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 4, 0.0f, 2), countryFieldState, StringRes.get(2131952492, composer), country, registrationController.onNationalityChanged, true, StringRes.get(2131951991, composer), new InputOptions(1), new ColorMath(ColorMath.withAlpha(0.7f, ((ColorScheme) composer.consume(CyroVikThemeKt.LocalColorScheme)).basicBlack)), 0.0f, 8, registrationController.onNationalityClick, composer, 12779526, 6, 512);
+                    AppHelpers.countryField(androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 4, 0.0f, 2), countryFieldState, StringRes.get(2131952492, composer), country, registrationController.onNationalityChanged, true, StringRes.get(2131951991, composer), new e1.e_2(1), new app.canvas.w_2(ColorMath.withAlpha(0.7f, ((ColorScheme) composer.consume(CyroVikThemeKt.LocalColorScheme)).basicBlack)), 0.0f, 8, registrationController.onNationalityClick, composer, 12779526, 6, 512);
                 }
                 return Unit.INSTANCE;
             default:

@@ -53,4 +53,14 @@ public final class n0_2 {
                 new Pair("reservation_grace_expired", graceExpired)));
         fragment.startActivity(intent);
     }
+
+    /**
+     * Opens the booking preferences screen (app.profile.bookingpreferences.BookingPreferencesFragment, named by its
+     * class name as in v) in a full-screen activity: the manage-profile menu's booking preferences entry.
+     */
+    public static void u(Fragment fragment) {
+        Intent intent = new Intent(fragment.requireContext(), FullScreenPortraitBaseActivity.class);
+        intent.putExtra("fragment_name", "app.profile.bookingpreferences.BookingPreferencesFragment");
+        fragment.startActivity(intent);
+    }
 }

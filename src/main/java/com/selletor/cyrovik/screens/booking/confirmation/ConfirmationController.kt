@@ -424,4 +424,26 @@ class ConfirmationController(
             addEmptySpace(modelCountBuiltSoFar, 56, null)
         }
     }
+
+    /** The rows' clicks under the names the compiled Java callbacks use (ConfirmationFactory 0, ActionRunnable 14, DeferredAction 6/7). */
+    companion object {
+        /** The inert rows' click (`{ }`). */
+        @JvmStatic fun ignoreMessageClick(): Any = Unit
+
+        @JvmStatic fun handleCode(controller: ConfirmationController, code: String): Any {
+            controller.onCopyBookingNumberClick(code)
+            return Unit
+        }
+
+        @JvmStatic @JvmName("openReservationDetail\$lambda\$3")
+        fun openReservationDetail(controller: ConfirmationController, gdsNumber: String, email: String): Any {
+            controller.onReservationDetailClick(gdsNumber, email)
+            return Unit
+        }
+
+        @JvmStatic fun addToCalendar(controller: ConfirmationController, data: ConfirmationData, gdsNumber: String): Any {
+            controller.onAddToCalendarClick(data.hotel, gdsNumber, data.apiReservation.getDateStart(), data.apiReservation.getDateEnd())
+            return Unit
+        }
+    }
 }

@@ -921,6 +921,26 @@ class BookingSummaryController(
             controller.onGuestDataEditClick(id + 1)
         }
 
+        // The rows without an action (their `{}` clicks), under the names ConfirmationFactory 1-12 hands them out by.
+        @JvmStatic fun noOpBackClick(): Any = Unit
+        @JvmStatic fun noOpEditClick(): Any = Unit
+        @JvmStatic fun noOpContinueClick(): Any = Unit
+        @JvmStatic fun noOpTermsClick(): Any = Unit
+        @JvmStatic fun noOpPrivacyClick(): Any = Unit
+        @JvmStatic fun noOpPaymentClick(): Any = Unit
+        @JvmStatic fun noOpVoucherClick(): Any = Unit
+        @JvmStatic fun noOpMessageChange(): Any = Unit
+        @JvmStatic fun noOpInfoClick(): Any = Unit
+        @JvmStatic fun noOpCancellationClick(): Any = Unit
+        @JvmStatic fun noOpRoomClick(): Any = Unit
+        @JvmStatic fun noOpDateClick(): Any = Unit
+
+        // The room and guest rows' clicks (0-based index), under the names BookingSummaryAction 0-3 calls them by.
+        @JvmStatic fun handleGuestDataClick(controller: BookingSummaryController, index: Int): Any = selectGuestData(controller, index)
+        @JvmStatic fun handleRoomTypeClick(controller: BookingSummaryController, index: Int): Any = selectRoomType(controller, index)
+        @JvmStatic fun handleRoomGuestClick(controller: BookingSummaryController, index: Int): Any = controller.onNumberOfGuestsEditClick(index + 1)
+        @JvmStatic fun handleBreakfastClick(controller: BookingSummaryController, index: Int): Any = controller.onBreakfastEditClick(index + 1)
+
     }
 
     /**

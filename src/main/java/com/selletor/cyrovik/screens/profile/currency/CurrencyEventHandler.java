@@ -31,7 +31,7 @@ public final class CurrencyEventHandler implements Function1 {
             case 0:
                 CurrencySelectionFragment this$0 = this.owner;
                 Optional async = (Optional) p0;
-                CurrencySelectionController currencySelectionController = (CurrencySelectionController) this$0.controller.getValue();
+                CurrencySelectionController currencySelectionController = this$0.getCurrencyController();
                 // An empty Optional becomes null here, so the controller receives null when no
                 // currency is set.
                 Currency currencyOrNull = (Currency) async.orElse(null);
@@ -50,7 +50,7 @@ public final class CurrencyEventHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 CurrencySelectionFragment this$03 = this.owner;
-                ((CurrencySelectionController) this$03.controller.getValue()).setSaveButtonEnabled((Boolean) p0);
+                this$03.getCurrencyController().setSaveButtonEnabled((Boolean) p0);
                 return Unit.INSTANCE;
         }
     }

@@ -39,6 +39,9 @@ class CurrencySelectionFragment : BaseFragment(R.layout.fragment_recycler_list) 
     /** The screen's view model, as the compiled pieces (CaseRunner) read it. */
     val currencyViewModel: CurrencyViewModel get() = viewModel
 
+    /** The controller, as the compiled observers (CurrencyEventHandler) read it. */
+    val currencyController: CurrencySelectionController get() = controller
+
     /**
      * requireContext throws when detached, and the first use here is in onViewCreated.
      */

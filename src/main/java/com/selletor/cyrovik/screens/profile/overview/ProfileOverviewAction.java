@@ -61,7 +61,7 @@ public final class ProfileOverviewAction implements Action {
                 // Passes actions 2 to 8 and then 0, so the argument order must match the
                 // controller's parameters. Case 1 is left out because it would build another
                 // controller.
-                return new ProfileOverviewController(profileOverviewFragment.requireContext(), new ProfileOverviewAction(profileOverviewFragment, 2), new ProfileOverviewAction(profileOverviewFragment, 3), new ProfileOverviewAction(profileOverviewFragment, 4), new ProfileOverviewAction(profileOverviewFragment, 5), new ProfileOverviewAction(profileOverviewFragment, 6), new ProfileOverviewAction(profileOverviewFragment, 7), new ProfileOverviewAction(profileOverviewFragment, 8), new ProfileOverviewAction(profileOverviewFragment, 0));
+                return new ProfileOverviewController(profileOverviewFragment.requireContext(), (kotlin.jvm.functions.Function0) new ProfileOverviewAction(profileOverviewFragment, 2), (kotlin.jvm.functions.Function0) new ProfileOverviewAction(profileOverviewFragment, 3), (kotlin.jvm.functions.Function0) new ProfileOverviewAction(profileOverviewFragment, 4), (kotlin.jvm.functions.Function0) new ProfileOverviewAction(profileOverviewFragment, 5), (kotlin.jvm.functions.Function0) new ProfileOverviewAction(profileOverviewFragment, 6), (kotlin.jvm.functions.Function0) new ProfileOverviewAction(profileOverviewFragment, 7), (kotlin.jvm.functions.Function0) new ProfileOverviewAction(profileOverviewFragment, 8), (kotlin.jvm.functions.Function0) new ProfileOverviewAction(profileOverviewFragment, 0));
             case 2:
                 LoginNavigationKt.startLoginFromFragment(profileOverviewFragment, false, null, 15);
                 return Unit.INSTANCE;
