@@ -119,7 +119,7 @@ public final class RoomGuestPresenter extends ItemSelectionPresenter {
         BookingRepository repo = (BookingRepository)this.booking;
 
         Xc.b_2 bookingEvents = (Xc.b_2) repo.bookingEvents.value;
-        Observable roomEvents = e9.o_2.q(repo.roomStateSubject.source);
+        Observable roomEvents = rx.RxBridge.toObservable(repo.roomStateSubject.source);
 
         // Emits only after both the booking events and the room events have produced a value.
         Observable r1 = Observable.combineLatest(bookingEvents, roomEvents, Vc.a_2.s);

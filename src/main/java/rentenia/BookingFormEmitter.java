@@ -58,7 +58,7 @@ public final class BookingFormEmitter implements md.k_2 {
                 return emitter;
             }
             default: {
-                final var input = (GroupDataFormInput) p1;
+                final var input = (GroupDataForm) p1;
                 owner.validationUpdater = input.validationUpdater;
                 return Yc.A_2.a;
             }

@@ -1,13 +1,11 @@
 package rentenia;
 
-import arguments.BundleArgument;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import functions.Action;
 import references.MethodReference;
-import reflection.DataSource;
 import app.di2.ScopeDeclarations;
-import units.Unit;
-import viewmodel.ViewModelParams;
+import kotlin.Unit;
+import parameters.ViewModelParams;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,15 +33,12 @@ public final class ControllerFactory implements Action {
             case 0:
                 {
                     Object[] arguments = new Object[2];
-                    BundleArgument idArgument = fragment.onBookingClick;
-                    DataSource[] properties = RenteNiaFragment.$$delegatedProperties;
                     // Argument order matches the delegated property order. Index 0 is read through
-                    // onBookingClick and index 1 through bookingTypeDelegate, and swapping them
+                    // hotelId and index 1 through bookingType, and swapping them
                     // changes what the view model receives.
-                    arguments[0] = idArgument.resolveFromBundle(fragment, properties[0]);
-                    DataSource property = properties[1];
-                    arguments[1] = fragment.bookingTypeDelegate.resolveFromBundle(fragment, property);
-                    return new ViewModelParams(Lists.listOf(arguments), 2);
+                    arguments[0] = fragment.getHotelId();
+                    arguments[1] = fragment.getBookingType();
+                    return new ViewModelParams(CollectionsKt.listOf(arguments), 2);
                 }
             case 1:
                 {

@@ -65,9 +65,9 @@ open class RenteNiaFragment : BaseFragment(2131558538) {
     /**
      * Null when the argument is absent.
      */
-    private val hotelId: Long? by OptionalArgument(2, this)
+    val hotelId: Long? by OptionalArgument(2, this)
 
-    private val bookingType: MailingBookingType by RequiredArgument(1, this)
+    val bookingType: MailingBookingType by RequiredArgument(1, this)
 
     val controllerLazy = lazy(RenteNiaFragmentAction(this, 1))
 

@@ -119,7 +119,7 @@ public final class BookingContent implements o_2 {
                         boolean changed = composer.changed(rememberLazyListState) | composer.changed(i10);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new SuspendCall(rememberLazyListState, i10, null);
+                            rememberedValue = SuspendCallKt.SuspendCall(rememberLazyListState, i10);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         n_2 effect = (n_2) rememberedValue;

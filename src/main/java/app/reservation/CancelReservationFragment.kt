@@ -25,17 +25,21 @@ class CancelReservationFragment : InfoFragment() {
     /**
      * Each argument is read through its delegate under the index passed with it.
      */
-    private val reservationGdsNumber: String by ScreenDelegate(5, this)
-    private val email: String by DelegatingHandler(11, this)
-    private val reservationType: ReservationType by MultiStateHandler(8, this)
+    val reservationGdsNumber: String by ScreenDelegate(5, this)
+    val email: String by DelegatingHandler(11, this)
+    val reservationType: ReservationType by MultiStateHandler(8, this)
     private val reservationGraceExpired: Boolean by ProxyCallbacks(9, this)
 
-    companion object
+    companion object {
+        /** The companion's shared helper, as ReservationAction reads it. */
+        @JvmField
+        val DEFAULT_CONFIG = app.delegates.SharedHelpers(0)
+    }
 
     /**
      * The view model is created lazily on first access, so the delegated arguments are read then.
      */
-    private val viewModel: CancelReservationViewModel by viewModel {
+    val viewModel: CancelReservationViewModel by viewModel {
         parametersOf(reservationGdsNumber, email, reservationType)
     }
 

@@ -3,6 +3,7 @@ package app.reservation
 import app.booking3.LocaleManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.errors.mapHttpError
 
 internal suspend fun CancelReservationViewModel.loadReservationProfile() {
     val trackedEmail = email

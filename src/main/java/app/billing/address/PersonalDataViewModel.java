@@ -5,7 +5,7 @@ import kotlin.Pair;
 import androidx.lifecycle.ViewModel;
 
 import app.booking3.PersonalDataOptions;
-import app.booking.ProfileRepository;
+import com.selletor.cyrovik.model.repositories.ProfileRepository;
 
 import app.form.ValidatorFunctionAdapter;
 

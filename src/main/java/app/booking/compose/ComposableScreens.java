@@ -27,7 +27,7 @@ import booking2.FilterAction;
 
 import app.cyrovik.lambdas.DispatchFunction;
 
-import checkin.CheckInViewModel;
+import app.checkin.CheckInViewModel;
 
 import app.explore.CityViewModel;
 import app.explore.ViewState;
@@ -252,10 +252,10 @@ public final class ComposableScreens implements md.p_2 {
                     ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(CheckInViewModel.class), owner.getViewModelStore(), null, base, null, factory, parameters);
                     composer.endReplaceGroup();
                     CheckInViewModel viewModel = (CheckInViewModel) resolvedViewModel;
-                    State state = Y8.g_2.O(viewModel.uiState, composer);
+                    State state = Y8.g_2.O(viewModel.summaryFlow, composer);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The locale is the first entry of the list read here.
-                    Z0.a_2 locale = (Z0.a_2) Z0.c_2.a.o().s.get(0);
+                    androidx.compose.ui.text.intl.Locale locale = androidx.compose.ui.text.intl.LocaleList.Companion.getCurrent().get(0);
                     QRCodeViewState value = (QRCodeViewState) state.getValue();
                     composer.startReplaceGroup(229243759);
                     boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);

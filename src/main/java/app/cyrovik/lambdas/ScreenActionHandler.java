@@ -121,7 +121,7 @@ public final class ScreenActionHandler implements md.k_2 {
       case 7: {
          androidx.fragment.app.Fragment host = fragment;
          // Opens the follow-up screen first, then finishes the current activity.
-         AppHelpers.startFullScreenFragmentWithArgs$default(host, 2131951710, 2131951709, 0, 0, null, 28);
+         AppHelpers.startFullScreenFragmentWithArgs(host, 2131951710, 2131951709, 0, 0, null, 28);
          Activity activity = host.getActivity();
          if(activity != null) {
             activity.finish();

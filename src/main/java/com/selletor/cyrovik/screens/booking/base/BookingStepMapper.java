@@ -27,7 +27,7 @@ import app.booking2.PaymentMethodSelection;
 import app.booking2.PersonalData;
 import app.booking2.RoomTypeSelection;
 
-import stores.ConsentState;
+import app.booking3.ServiceState;
 
 import app.ui.UiHelpers;
 
@@ -160,9 +160,9 @@ public final class BookingStepMapper implements Function1 {
             case 12:
                 return HotelDetailController.creationTimeSortKey((DbHotelReviewItem) obj);
             case 13:
-                ConsentState consentState = (ConsentState) obj;
+                ServiceState consentState = (ServiceState) obj;
                 Intrinsics.checkNotNullParameter(consentState, "consentState");
-                return UiHelpers.isConsentGranted(consentState);
+                return UiHelpers.hasServiceConsent(consentState);
             case 14:
                 DataLoadingState state5 = (DataLoadingState) obj;
                 Intrinsics.checkNotNullParameter(state5, "state");

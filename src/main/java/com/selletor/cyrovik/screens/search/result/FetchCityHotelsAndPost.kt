@@ -5,6 +5,8 @@ import com.selletor.cyrovik.model.entities.searchQuery.SearchQuery
 import com.selletor.cyrovik.model.exceptions.DataFetchFailedException
 import errors.ErrorType
 import kotlinx.coroutines.withContext
+import com.selletor.cyrovik.screens.search.result.SearchResultsRepository as SearchResultsViewModel
+import app.booking3.runOnIoWithContext
 import java.util.Optional
 
 class FetchCityHotelsAndPost(

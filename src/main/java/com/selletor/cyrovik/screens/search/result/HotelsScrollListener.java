@@ -66,7 +66,7 @@ public final class HotelsScrollListener extends RecyclerView.OnScrollListener {
             return;
         }
 
-        SearchResultFragment searchResultFragment = fragment.presenter;
+        SearchResultFragment searchResultFragment = fragment.getPresenter();
 
         if (searchResultFragment == null) {
             return;

@@ -7,6 +7,7 @@ import com.selletor.cyrovik.screens.registration.ConsentDelegate;
 import com.selletor.cyrovik.screens.reservations.details.FunctionConsumer;
 
 import app.hotel.util.HotelSupport;
+import app.rx.RxExtensions;
 import app.delegates.ScreenDelegate;
 
 /**
@@ -53,7 +54,7 @@ public final class MapInitializer implements io.reactivex.functions.Action {
 
         // The manager is stored on the fragment in the same expression that hands it to the map
         // view, so the later handlers find it there.
-        mapView.setOnCameraIdleListener(fragment.viewModelHolder =
+        mapView.setOnCameraIdleListener(fragment.clusterManager =
                 new HotelsClusterManager(
                         context,
                         mapView,
@@ -61,14 +62,14 @@ public final class MapInitializer implements io.reactivex.functions.Action {
                         clusterClickHandler,
                         mapReadyHandler,
                         clusterLogic));
-        mapView.setOnMarkerClickListener(fragment.viewModelHolder);
+        mapView.setOnMarkerClickListener(fragment.clusterManager);
         io.reactivex.Observable observeOnUi =
-                HotelSupport.observeOnUi(((SearchResultsRepository) fragment.getViewModel().repository).selectedHotelSubject);
+                RxExtensions.observeOnUi(((SearchResultsRepository) fragment.getViewModel().repository).selectedHotelSubject);
         ResultsMapHandler selectedHotelHandler = new ResultsMapHandler(fragment, mapView, 0);
         // Selection changes restyle the selected marker on the UI thread. The subscription joins
         // the fragment's disposables.
-        Bc.c_2 selectHotelDisposable = observeOnUi.subscribe(new FunctionConsumer(24, selectedHotelHandler));
-        Bc.b_2 compositeDisposable = fragment.disposables;
+        io.reactivex.disposables.Disposable selectHotelDisposable = observeOnUi.subscribe(new FunctionConsumer(24, selectedHotelHandler));
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = fragment.getSubscriptions();
         A4.b_2.C(compositeDisposable, selectHotelDisposable);
 
         HotelListViewModel hotelListViewModel = fragment.getViewModel();
@@ -79,19 +80,19 @@ public final class MapInitializer implements io.reactivex.functions.Action {
         io.reactivex.Observable map = searchResult.groupedObservable.map(groupFunction);
         // Emits whenever the query or the mapped grouped results change, but only after both have
         // emitted at least once.
-        io.reactivex.Observable combineLatest = io.reactivex.Observable.combineLatest(queryRelay, map, new ScreenDelegate(12, hotelListViewModel));
+        io.reactivex.Observable combineLatest = io.reactivex.Observable.combineLatest(queryRelay, map, new SearchResultsMapper(hotelListViewModel, 0));
         // Upstream work moves to the given scheduler. Results come back to the UI thread before
         // they reach the cluster manager.
-        io.reactivex.Observable subscribeOn = combineLatest.subscribeOn(Wc.e_2.b);
+        io.reactivex.Observable subscribeOn = combineLatest.subscribeOn(io.reactivex.schedulers.Schedulers.computation());
         SearchResultsMapper searchResultsMapper = new SearchResultsMapper(hotelListViewModel, 1);
         io.reactivex.Observable doOnNext = subscribeOn.doOnNext(new FunctionAdapter(1, searchResultsMapper));
         BookingStepMapper itemsMapper = new BookingStepMapper(29);
         io.reactivex.Observable map2 = doOnNext.map(new FunctionAdapter(2, itemsMapper));
 
-        io.reactivex.Observable observe = HotelSupport.observeOnUi(map2);
+        io.reactivex.Observable observe = RxExtensions.observeOnUi(map2);
         ResultsDataHandler hotelsObservableHandler = new ResultsDataHandler(fragment, 0);
-        Bc.c_2 disposable = observe.subscribe(new FunctionConsumer(25, hotelsObservableHandler));
+        io.reactivex.disposables.Disposable disposable = observe.subscribe(new FunctionConsumer(25, hotelsObservableHandler));
         // Disposed together with the fragment's other subscriptions.
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 }

@@ -5,7 +5,7 @@ import com.google.crypto.tink.shaded.protobuf.n0_2;
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 
 import app.util4.AppHelpersKt;
-import fullscreen.FullScreenNavigation;
+import hotelmap.HotelUiUtilsKt;
 import hotelflow.HotelNavigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class ResultsEventHandler implements Function1 {
                 {
                     SearchResultsViewState viewState = (SearchResultsViewState) o;
                     var companion = SearchResultsFragment.companionFactory;
-                    ((TypedEpoxyController) fragment.mapListController.getValue()).setData(viewState);
+                    ((TypedEpoxyController) fragment.getMapListController()).setData(viewState);
                     return unit;
                 }
             case 1:
@@ -58,7 +58,7 @@ public final class ResultsEventHandler implements Function1 {
                     if (activity != null) {
                         String searchTitle = fragment.getSearchTitle();
                         Brand brand = hotelResult.brand;
-                        ViewHelpers.startHotelDetail$default(activity, hotelResult.hotelId, searchTitle, hotelResult.availability, false, brand, 56);
+                        ViewHelpers.startHotelDetailDefaults(activity, hotelResult.hotelId, searchTitle, hotelResult.availability, false, brand, 56);
                     }
                     return unit;
                 }
@@ -85,9 +85,9 @@ public final class ResultsEventHandler implements Function1 {
                     // Tapping the hotel that is already selected runs the back-pressed action
                     // instead of selecting it again.
                     if (hotelResult.equals(fragment.getMapController().getSelectedHotel())) {
-                        fragment.onBackPressedAction.invoke(hotelResult);
+                        fragment.getOnBackPressedAction().invoke();
                     } else {
-                        SearchResultFragment searchResultFragment = fragment.presenter;
+                        SearchResultFragment searchResultFragment = fragment.getPresenter();
                         // Without a presenter the tap is ignored. Hotels missing from the marker
                         // cache are ignored too.
                         if (searchResultFragment != null) {
@@ -106,11 +106,11 @@ public final class ResultsEventHandler implements Function1 {
                     var companion = SearchResultsFragment.companionFactory;
                     // With requested dates the hotel opens directly with them. Without dates it
                     // opens in full screen.
-                    if (((SearchViewModel) fragment.getViewModel().repository).getRequestedDates() != null) {
+                    if (((SearchViewModel) fragment.getViewModel().hotelRepository).getRequestedDates() != null) {
                         HotelNavigation.openWithDates(fragment, hotelResult.hotelId, hotelResult.brand);
                     } else {
                         Brand brand = hotelResult.brand;
-                        FullScreenNavigation.startFragmentInFullScreen(fragment, hotelResult.hotelId, null, true, brand, 2);
+                        HotelUiUtilsKt.startFragmentInFullScreen(fragment, hotelResult.hotelId, null, true, brand, 2);
                     }
                     return unit;
                 }

@@ -93,12 +93,12 @@ class SearchResultsFragment :
      * The view model is scoped to this fragment and built from the query and flag arguments, while
      * trackerLazy is shared across the activity.
      */
-    private val viewModel: SearchResultsViewModel by viewModel { parametersOf(searchQuery, openedFromSearch) }
+    val viewModel: SearchResultsViewModel by viewModel { parametersOf(searchQuery, openedFromSearch) }
     private val trackerLazy: SearchResultsRepository by activityViewModel()
     private val listController by lazy {
         SearchResultsAdapter(R.layout.item_header, R.layout.item_search_results_no_availability)
     }
-    private val mapListController by lazy {
+    val mapListController by lazy {
         SearchResultsAdapter(R.layout.item_header_map, R.layout.item_search_results_no_availability)
     }
     val mapController by lazy {
@@ -126,7 +126,7 @@ class SearchResultsFragment :
      * Back from the map page returns to the list page. Back from the list page recreates the whole
      * activity.
      */
-    private val onBackPressedAction = {
+    val onBackPressedAction = {
         if (binding.viewPager.currentItem != 0) {
             binding.viewPager.currentItem = 0
         } else {
@@ -553,7 +553,7 @@ class SearchResultsFragment :
     /** The map page's toolbar shows no title of the action bar. */
     private fun ActionBar.J(showTitle: Boolean) = setDisplayShowTitleEnabled(showTitle)
 
-    private val searchTitle
+    val searchTitle
         get() = when (val query = searchQuery) {
             is SearchQuery.Hotel -> query.hotel.hotelInstance.shortName
             is SearchQuery.City -> query.city.city
