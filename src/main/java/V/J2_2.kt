@@ -17,6 +17,20 @@ object J2_2 {
     ): TopAppBarColors =
         TopAppBarDefaults.topAppBarColors(containerColor = containerColor, navigationIconContentColor = navigationIconContentColor)
 
+    /** Java callers passing the composer by hand: container and scrolled-container colours and the navigation icon's (packed longs; 0 = the default). */
+    @Composable
+    @JvmStatic
+    fun b(containerColor: Long, scrolledContainerColor: Long, navigationIconContentColor: Long): TopAppBarColors =
+        TopAppBarDefaults.topAppBarColors(
+            containerColor = Color(containerColor.toULong()),
+            scrolledContainerColor = Color(scrolledContainerColor.toULong()),
+            navigationIconContentColor = if (navigationIconContentColor == 0L) Color.Unspecified else Color(navigationIconContentColor.toULong()),
+        )
+
+    /** The top app bar's expanded height in dp. */
+    @JvmField
+    val a: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value
+
     /** A collapsing top app bar's remembered scroll behaviour (exitUntilCollapsed), for callers passing the composer by hand. */
     @JvmStatic
     fun a(composer: androidx.compose.runtime.Composer): D1.c_2 = D1.ScrollBehaviors.exitUntilCollapsed(composer)

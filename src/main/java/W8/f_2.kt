@@ -13,4 +13,8 @@ object f_2 {
     /** The items in random order (kotlin's shuffled): the home screen's city and tip rows show a different pick each time. */
     @JvmStatic
     fun <T> s(items: Iterable<T>): List<T> = items.shuffled()
+
+    /** A list of the one element (kotlin's listOf): a holder's views, e.g. HotelGalleryItemHolder's image. */
+    @JvmStatic
+    fun <T> q(element: T): List<T> = listOf(element)
 }

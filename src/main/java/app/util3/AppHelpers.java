@@ -351,7 +351,7 @@ public abstract class AppHelpers {
                 int callbackChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
                 Object rememberedCallback = composer.rememberedValue();
                 if (callbackChanged != 0 || rememberedCallback == empty) {
-                    rememberedCallback = new StateUpdateHandler(10, onCountryChange);
+                    rememberedCallback = new StateUpdateHandler(10, onCountryChange::invoke);
                     composer.updateRememberedValue(rememberedCallback);
                 }
                 Function1 onOptionSelected = (Function1) rememberedCallback;
@@ -370,7 +370,7 @@ public abstract class AppHelpers {
         // re-invokes with the resolved arguments and the original change and default masks.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchFieldContent(actualModifier, state, label, countries, onCountryChange,
+            scope.updateScope((kotlin.jvm.functions.Function2) new SearchFieldContent(actualModifier, state, label, countries, onCountryChange,
                     showNationality, actualHelperText, actualPlaceholder, actualColor, topPadding, bottomPadding,
                     onClick, changed, changed1, defaults));
         }

@@ -52,7 +52,6 @@ import handlers.ExpandHandler;
 import app.ui.UiHelpers;
 
 import androidx.compose.ui.graphics.Shape;
-import graphics.GraphicsStyle;
 
 import fields.DismissAction;
 import fields.PopupText;
@@ -64,7 +63,7 @@ public abstract class AppUtilsKt {
      * each of the first ten parameters, and changed1 holds them for infoText (0x6) and onClick
      * (0x30).
      */
-    public static final void labeledToggleField(String fieldLabel, Modifier modifier, boolean isError, app.ui.compose4.CountryDropDownOption selectedCountry, boolean isEnabled, String value, lists.ItemList countries, Function1 onCountrySelected, input.InputAction imeAction, GraphicsStyle keyboardType, String infoText, Function0 onClick, Composer composer, int changed, int changed1) {
+    public static final void labeledToggleField(String fieldLabel, Modifier modifier, boolean isError, app.ui.compose4.CountryDropDownOption selectedCountry, boolean isEnabled, String value, kotlinx.collections.immutable.ImmutableList countries, Function1 onCountrySelected, e1.e_2 imeAction, app.canvas.w_2 keyboardType, String infoText, Function0 onClick, Composer composer, int changed, int changed1) {
         checks.Checks.checkParameter(fieldLabel, "fieldLabel");
         checks.Checks.checkParameter(onClick, "onClick");
         composer.startRestartGroup(2104832721);
@@ -178,7 +177,7 @@ public abstract class AppUtilsKt {
             composer.endNode();
             // The info popup is shown above the field while the field has focus
             if (infoText != null && (Boolean) textFieldFocused$delegate.getValue()) {
-                ui.PositionAlignment popupAlignment = ui.Alignments.popupAlignment;
+                Alignment popupAlignment = ui.Alignments.popupAlignment;
                 long offset = widgets.Offsets.pack(0, -150);
                 composer.startReplaceGroup(-1963278043);
                 Object rememberedDismiss = composer.rememberedValue();

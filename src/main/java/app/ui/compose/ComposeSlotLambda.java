@@ -315,7 +315,7 @@ public final class ComposeSlotLambda implements md.o_2 {
                 v.a_2.l(groupId, composer, groupId, setCompositeKey);
             }
             Y.d_2.V(composer, materialized, J0.i.c);
-            StringRes.text(StringRes.string(2131952978, composer), androidx.compose.foundation.layout.a_2.k(emptyModifier, 16), null, 0, 0, 0L,
+            app.hotel.util.HotelSupport.StyledText(StringRes.string(2131952978, composer), androidx.compose.foundation.layout.a_2.k(emptyModifier, 16), null, 0, 0, 0L,
                     composer, 48, 60);
             SpacersKt.VerticalSpacer(8, composer, 6);
             // This group spans the whole loop and is closed by composer.endReplaceGroup() after it. An
@@ -368,7 +368,7 @@ public final class ComposeSlotLambda implements md.o_2 {
                 if (label == null) {
                     label = "";
                 }
-                StringRes.text(label, null, null, 0, 0, ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).textColor, composer, 0, 30);
+                app.hotel.util.HotelSupport.StyledText(label, null, null, 0, 0, ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).textColor, composer, 0, 30);
                 composer.endNode();
                 // The divider follows every row, the last one included.
                 DividersKt.Divider(0, 1, composer, null);

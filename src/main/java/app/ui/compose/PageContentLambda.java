@@ -15,7 +15,7 @@ import toolbar.ToolbarIcons;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
-import V.I2;
+import androidx.compose.material3.TopAppBarColors;
 import V.J2_2;
 import V.e2_2;
 import V.v_2;
@@ -105,7 +105,7 @@ public final class PageContentLambda implements n_2 {
                         // Size comes from a dimension resource in pixels, converted to dp.
                         IconButtonsKt.ClickableIcon(onClick,
                                 androidx.compose.foundation.layout.c_2.p(modifier,
-                                        context.getResources().getDimension(2131166006) / density.c()),
+                                        context.getResources().getDimension(2131166006) / density.getDensity()),
                                 null, composer, 0);
                         composer.endNode();
                     }
@@ -155,7 +155,7 @@ public final class PageContentLambda implements n_2 {
                         CompositionLocal colorsLocal = AppThemeKt.LocalColors;
                         // The surface color fills both of the first two color slots, so the bar
                         // keeps one color in both states.
-                        I2 barColors = J2_2.b(((ColorScheme) composer.consume(colorsLocal)).surface,
+                        TopAppBarColors barColors = J2_2.b(((ColorScheme) composer.consume(colorsLocal)).surface,
                                 ((ColorScheme) composer.consume(colorsLocal)).surface, 0L, composer, 28);
                         // Nests variant 4 with the same onClick, so the navigation icon button
                         // fires the same action as this lambda.

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import app.delegates.CompositeHelper;
 
 import app.hotel.CommonExtensionsKt;
-import hotel.TravelMode;
+import app.hotel.TravelMode;
 
 import runtime.IntentFactory;
 

@@ -1,6 +1,7 @@
 package com.selletor.cyrovik.screens.registration
 
 import com.selletor.cyrovik.screens.search.calendarpicker.CalendarPickerController
+import com.selletor.cyrovik.screens.search.result.SearchResultsAllLocationsController
 
 // The span sizes RegistrationDispatcher's kinds hand on to: the same values as the controllers'
 // spanSizeOverride lambdas (salutation shares its row at 6 columns, every other model fills the row).
@@ -19,3 +20,6 @@ fun RegistrationController.Companion.countrySpanSize(totalSpanCount: Int, positi
 
 /** The month title fills the whole grid row. */
 fun CalendarPickerController.Companion.daySpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
+
+/** The expand button fills the whole grid row. */
+fun SearchResultsAllLocationsController.Companion.locationSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards one value to the fragment's controller. The id picks the setter: 0 reservations, 1
  * login state, 2 upcoming, 3 past, and any other id the canceled section's collapsed state.
  */
-public final class ReservationsOverviewHandler implements Function1 {
+public final class ReservationsOverviewHandler implements ReservationEventHandler {
     public final int lambdaId;
     public final ReservationsOverviewFragment fragment;
 

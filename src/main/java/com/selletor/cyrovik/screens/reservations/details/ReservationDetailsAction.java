@@ -41,7 +41,7 @@ public final class ReservationDetailsAction implements Action {
                 ReservationDetailsViewModel reservationDetailsViewModel = (ReservationDetailsViewModel) reservationDetailsFragment.getViewModel();
                 // "reservation_detail_screen" is the recorded screen name, so changing it changes
                 // what tracking reports.
-                reservationDetailsViewModel.checkInCache.trackScreen("reservation_detail_screen");
+                reservationDetailsViewModel.tracker.logScreen("reservation_detail_screen", null);
                 return Unit.INSTANCE;
             case 1:
                 // The order is fixed: the GDS number goes first and the email second, read from

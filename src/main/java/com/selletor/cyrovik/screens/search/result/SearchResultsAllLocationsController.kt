@@ -67,4 +67,6 @@ class SearchResultsAllLocationsController(
             headline(context.getFormattedString(R.string.travel_compass_offer_headline_all))
         })
     }
+
+    companion object
 }
