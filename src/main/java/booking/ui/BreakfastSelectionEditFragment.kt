@@ -31,8 +31,10 @@ class BreakfastSelectionEditFragment :
      * Koin resolves the view model on first access, and breakfastIndexNumber then calls
      * requireArguments(), so arguments must be set before the view model is first used.
      */
+    @get:JvmName("viewModelProperty")
     private val viewModel: BreakfastSelectionEditViewModel by viewModel { parametersOf(breakfastIndexNumber) }
 
+    @get:JvmName("controllerProperty")
     private val controller by lazy { BreakfastSelectionProvider(this, 1).invoke() as BreakfastSelectionController }
 
     private lateinit var binding: FragmentBreakfastSelectionEditBinding

@@ -28,6 +28,7 @@ class BillingAddressFragment : BaseFragment(R.layout.fragment_editblling_address
 
     private lateinit var binding: RecyclerAppBarBinding
 
+    @get:JvmName("viewModelProperty")
     private val viewModel by viewModel<PersonalDataViewModel>()
 
     private val lifecycleObserver = ViewAttachmentTracker(this)

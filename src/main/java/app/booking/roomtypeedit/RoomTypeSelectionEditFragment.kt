@@ -35,6 +35,7 @@ class RoomTypeSelectionEditFragment : BasePurchasableItemSelectionFragment<RoomT
      * ready unless viewModel is touched during construction.
      */
     @JvmField val viewModelLazy = viewModel<RoomTypeSelectionEditViewModel> { parametersOf(roomIndexNumber) }
+    @get:JvmName("viewModelProperty")
     private val viewModel: RoomTypeSelectionEditViewModel by viewModelLazy
     override fun getViewModel(): RoomTypeSelectionEditViewModel = viewModel
 

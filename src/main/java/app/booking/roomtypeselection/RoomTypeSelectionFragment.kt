@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RoomTypeSelectionFragment : BasePurchasableItemSelectionFragment<RoomType>(R.layout.booking_room_type_selection) {
 
     @JvmField val viewModelLazy = viewModel<SelectionSource>()
-    private val viewModel: SelectionSource by viewModelLazy
+    @get:JvmName("selectionSource") private val viewModel: SelectionSource by viewModelLazy
 
     private val roomTypeController by lazy { ScreenLambda(15, this).run() as RoomTypeSelectionController }
 

@@ -64,7 +64,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search), PermissionHandler
         super.onDestroyView()
     }
 
-    private val autocompleteController: SearchAutocompleteController by lazy {
+    val autocompleteController: SearchAutocompleteController by lazy {
         SearchAutocompleteController(
             requireContext(),
             { searchQuery -> selectSearchQuery(searchQuery) },

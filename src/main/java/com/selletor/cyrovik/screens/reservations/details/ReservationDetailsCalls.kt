@@ -33,6 +33,7 @@ private val argumentKeys = mapOf(
 )
 
 /** A String argument of the details screen, read under its property's key. */
+@JvmName("stringArguments")
 internal fun arguments(): ReadOnlyProperty<Fragment, String> = arguments<String>()
 
 /** An argument of the details screen, read under its property's key. */

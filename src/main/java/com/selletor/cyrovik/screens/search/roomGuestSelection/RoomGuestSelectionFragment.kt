@@ -30,6 +30,7 @@ class RoomGuestSelectionFragment : BaseFragment(2131558679) {
     }
 
     private val controllerLazy = lazy(RoomGuestSelectionFactory(this, 0))
+    val controller get() = controllerLazy
     /**
      * Created without locking, so it must first be accessed from a single thread.
      */
