@@ -4,9 +4,8 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hands each item of a stream to a function (MapInitializer: 24 = the selected-hotel handler,
- * 25 = the hotels handler); the same kinds as ReservationDetailsConsumer's accept, which can take
- * its callers once it compiles.
+ * Hands each item of a stream to a function (MapInitializer, which names this class: 24 = the
+ * selected-hotel handler, 25 = the hotels handler).
  */
 public final class FunctionConsumer implements Consumer<Object> {
     public final int kind;
