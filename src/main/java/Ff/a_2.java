@@ -18,6 +18,18 @@ public final class a_2 {
         return new B7.c_2(extras);
     }
 
+    /**
+     * The loading placeholder of the hotel images (HotelIcons.HotelImage's loading slot): a running
+     * progress spinner, as ComposeHelpers.rememberStartedService makes it.
+     */
+    public static androidx.compose.ui.graphics.painter.Painter B(Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable spinner = app.hotel.CommonExtensionsKt.createProgressDrawable(context);
+        spinner.start();
+        return new state.ComposeState(spinner);
+    }
+
     /** Image of a painter (foundation's Image), in its compiled shape. */
     public static void e(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
                          androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,

@@ -21,11 +21,19 @@ public final class h_2 {
     }
 
     /**
-     * ItemCard's image gallery: a pager over images whose pages pageContent draws; a tap hands the
-     * page index to onImageClick. The spacing and the two flags of the call are not read.
+     * ItemCard's and the hotel header's image gallery: a pager over images whose pages pageContent
+     * draws; a tap hands the page index to onImageClick. The spacing and the two flags of the call
+     * are not read. Bit 0 of defaults gives the plain modifier, bit 6 the image at the page's url
+     * as page content.
      */
     public static void d(Modifier modifier, kotlinx.collections.immutable.ImmutableList images, float spacing, boolean first, boolean second,
             md.k_2 onImageClick, kotlin.jvm.functions.Function3 pageContent, Composer composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            modifier = Modifier.Companion;
+        }
+        if ((defaults & 64) != 0) {
+            pageContent = app.ui.navigation.ResultScreenSingletons.imageContent;
+        }
         ImageGallery.gallery(modifier, images, onImageClick, pageContent, composer, 0);
     }
 }

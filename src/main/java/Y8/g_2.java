@@ -17,6 +17,11 @@ public final class g_2 {
         return SnapshotStateKt.collectAsState(flow, initial, null, composer, changed & 0x7e, 2);
     }
 
+    /** modifier.clipToBounds(): the hotel image pager's page draws nothing outside its bounds while zoomed. */
+    public static androidx.compose.ui.Modifier L(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+    }
+
     /** stateFlow.collectAsState(): the state flow's current value. */
     public static State O(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);

@@ -2,7 +2,7 @@ package booking;
 
 import app.actions.ScreenLambda;
 
-import adapters.MapFunctionAdapter;
+import com.selletor.cyrovik.screens.search.result.ResultRxAdapter;
 
 import app.booking3.BookingController;
 import app.booking3.BookingRepository;
@@ -125,7 +125,7 @@ public final class RoomGuestPresenter extends ItemSelectionPresenter {
         Observable r1 = Observable.combineLatest(bookingEvents, roomEvents, Vc.a_2.s);
 
         ModuleDefinitions mapper = new ModuleDefinitions(9);
-        return r1.map(new MapFunctionAdapter(15, mapper));
+        return r1.map(new ResultRxAdapter(15, mapper));
     }
 
     /**

@@ -81,7 +81,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bound method reference; {@code caseIndex} selects which target method is invoked.
  */
-public final class FilterAction extends nd.i implements Function1 {
+public final class FilterAction extends nd.i implements md.k_2 {
 
     public final int caseIndex;
 

@@ -31,6 +31,13 @@ data class FormState(
     val companyFieldConfig: CompanyState,
 ) {
     /**
+     * Whether the personal data step goes on to the additional guests (rather than straight to the
+     * signature), as DashboardStateUpdater kind 1 reads it.
+     */
+    @JvmField
+    val companyMode: Boolean = showAdditionalPersons
+
+    /**
      * The empty form CheckInViewModel shows before the data arrives: the field states it passes
      * as null (the bits of defaultsMask) start empty.
      */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only starts the check-in submit and returns at once. It never suspends, so
  * it finishes in a single step.
  */
-public final class LifecycleLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LifecycleLaunchLambda extends SuspendLambda implements md.n_2 {
     public final CheckInViewModel viewModel;
 
     public LifecycleLaunchLambda(CheckInViewModel checkInViewModel, Continuation continuation) {
@@ -31,6 +31,12 @@ public final class LifecycleLaunchLambda extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new LifecycleLaunchLambda(this.viewModel, continuation);
+    }
+
+    /** The same body as an md.n_2, the form the check-in routes cast their effects to (ScreenRouteContent). */
+    @Override
+    public final Object l(Object first, Object second) {
+        return invoke(first, second);
     }
 
     @Override

@@ -40,11 +40,16 @@ public final class CoroutineLauncher {
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
-    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /** Kotlin's runBlocking for Java callers, which, like Kotlin code, declare no InterruptedException: it comes back unchecked. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    public static Object runWithContext(CoroutineContext context, Function2 block) throws InterruptedException {
+    public static Object runWithContext(CoroutineContext context, Function2 block) {
         return runBlocking(context, block);
     }
 

@@ -54,7 +54,7 @@ public final class FullScreenMapRepository extends BaseBinding implements Corout
         this.hotelSubject = new RxSource();
         this.boundsSubject = new RxSource();
         ScreenActionHandler actionHandler = new ScreenActionHandler(10, this);
-        Observable doOnNext = this.poisSubject.doOnNext(new DispatchHandler(10, actionHandler));
+        Observable doOnNext = this.poisSubject.doOnNext(new DispatchHandler(10, actionHandler)::accept);
         Intrinsics.checkNotNullExpressionValue(doOnNext, "doOnNext(...)");
         this.poisFlow = CommonExtensionsKt.replayLatest(doOnNext);
     }

@@ -145,5 +145,9 @@ class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
 
     companion object {
         private val hotelIdDelegate = SharedHelper(29)
+
+        /** The companion itself, as AppUtils.showHotelFragment reads it. */
+        @JvmField
+        val viewPool: Any = this
     }
 }

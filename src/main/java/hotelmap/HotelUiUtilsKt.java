@@ -529,4 +529,9 @@ public abstract class HotelUiUtilsKt {
                                 int defaults) {
         app.text.CaptionTextKt.bodyText(text, modifier, textAlign, overflow, maxLines, color, composer, changed, defaults);
     }
+
+    /** The text typed into a text input layout ("" without an edit text), as the reservation import reads its fields. */
+    public static String textOf(com.google.android.material.textfield.TextInputLayout layout) {
+        return CommonExtensionsKt.getTextInputText(layout);
+    }
 }

@@ -21,4 +21,9 @@ public final class ComposableLambdas {
     public static <T> T create(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** The same, under the name the overview's search bar and the room details call it by. */
+    public static <T> T remember(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

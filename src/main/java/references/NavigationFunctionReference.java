@@ -21,7 +21,7 @@ import kotlin.Unit;
  * 22 navigateToPersonalData, 23 navigateToAdditionalGuests, 24 and 25 navigateToSignature. Each goes to the destination
  * of that name in the check-in / check-out / mobile key graphs.
  */
-public final class NavigationFunctionReference extends runtime.FunctionReferenceBase implements md.a_2, app.navigation.FunctionAdapter {
+public final class NavigationFunctionReference extends runtime.FunctionReferenceBase implements md.a_2, app.navigation.FunctionAdapter, app.errors.TechnicalErrorEvent {
     public final int kind;
 
     public NavigationFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -2,7 +2,7 @@ package rentenia;
 
 import Yc.A_2;
 
-public final class Company extends nd.i implements md.p_2 {
+public final class Company extends nd.i implements kotlin.jvm.functions.Function4 {
     public Company(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }
@@ -12,7 +12,7 @@ public final class Company extends nd.i implements md.p_2 {
      * start and end may be null.
      */
     @Override
-    public final Object w(Object text, Object offset, Object start, Object end) {
+    public final Object invoke(Object text, Object offset, Object start, Object end) {
         String message = (String) text;
         int intValue = ((Number) offset).intValue();
         Integer startValue = (Integer) start;

@@ -90,7 +90,7 @@ public final class ControllerFactory implements Action {
                             GroupFormViewModel.class, "setMessage", "setMessage(Ljava/lang/String;)V", 0, 8);
                     ProfileStateUpdater termsSetter = new ProfileStateUpdater(1, owner.getViewModel(),
                             GroupFormViewModel.class, "setTermsChecked", "setTermsChecked(Z)V", 0, 9);
-                    ProfileAddressUpdater toolTipSetter = new ProfileAddressUpdater(4, 0, GroupFormViewModel.class,
+                    Company toolTipSetter = new Company(4, 0, GroupFormViewModel.class,
                             owner.getViewModel(), "setToolTip",
                             "setToolTip(Ljava/lang/String;ILjava/lang/Integer;Ljava/lang/Integer;)V");
                     // sendReservation and openDatePicker are bound to the fragment, not the view

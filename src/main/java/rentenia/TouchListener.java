@@ -6,7 +6,7 @@ import android.view.View;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import gesture.ClickDebouncer;
-import parsing.UriParser;
+import app.parsing.UriParser;
 
 /**
  * Dispatches on kind; any kind other than 0, 1 or 2 treats the target as an EpoxyRecyclerView.

@@ -90,7 +90,7 @@ public abstract class SearchResultModelBase extends BindableModel {
         KProperty[] properties = SearchResultHolder.delegatedProperties;
         KProperty property0 = properties[0];
         // Dates are passed on even when null. The visibility set next hides the view in that case.
-        CommonExtensionsKt.setRequestedDates((TextView) holder2.txtSearchDate.getValue(holder2, property0), getRequestedDates());
+        CommonExtensionsKt.setStayDatesText((TextView) holder2.txtSearchDate.getValue(holder2, property0), getRequestedDates());
         RequestedDates requestedDates = getRequestedDates();
         KProperty property1 = properties[0];
         ((TextView) holder2.txtSearchDate.getValue(holder2, property1)).setVisibility(requestedDates != null ? 0 : 8);

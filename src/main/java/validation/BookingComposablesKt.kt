@@ -1,3 +1,5 @@
+@file:JvmName("BookingComposablesKt")
+
 package validation
 
 import android.content.Context
@@ -150,6 +152,7 @@ fun packFloatsToLong(x: Float, y: Float): Long {
 }
 
 @Composable
+@JvmName("MapContent") // Java's name for it (app.explore.ListMapContent): pageSpacing (a Dp) would mangle it
 fun MapContent(
     state: PagerState,
     modifier: Modifier = Modifier,

@@ -83,7 +83,7 @@ import hotelmap.HotelUiUtilsKt;
 import app.reservation.details.BookingNumberModel;
 
 import app.reservation.ui.ImportReservationFragment;
-import app.reservation.ui.ReservationLookupViewModel;
+import reservationui.ReservationUiViewModel;
 import app.reservation.ui.ReservationLookupCoroutine;
 
 
@@ -240,10 +240,10 @@ public final class ActionRunnable implements Action {
             case 20: {
                 final CalendarPickerFragment calendarPickerFragment = (CalendarPickerFragment)this.target;
                 final CalendarViewModel viewModel = calendarPickerFragment.getViewModel();
-                final Job job = viewModel.job;
+                final Job job = viewModel.loadJob;
                 // a running search is cancelled before a new one starts
                 if (job != null && job.isActive()) {
-                    final Job job2 = viewModel.job;
+                    final Job job2 = viewModel.loadJob;
                     if (job2 != null) {
                         final String s = "Canceled because of new parameters";
                         final CancellationException ex = new CancellationException(s);
@@ -251,10 +251,10 @@ public final class ActionRunnable implements Action {
                         job2.cancel(ex);
                     }
                     // The selection is reset only when a running job was cancelled.
-                    viewModel.selection.reset();
+                    viewModel.eventBus.reset();
                 }
                 // The new job is always stored so that the next call can cancel it.
-                viewModel.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ClearRangeContinuation(viewModel, null), 3);
+                viewModel.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ClearRangeContinuation(viewModel, null), 3);
                 final ButtonPair buttons = (ButtonPair)this.arg;
                 ((Button)buttons.clearButton).setVisibility(8);
                 ((Button)buttons.confirmButton).setEnabled(true);
@@ -282,7 +282,7 @@ public final class ActionRunnable implements Action {
                 // Target must be the ProfileAlreadyExistsException; its email is passed on to the
                 // login screen.
                 final String accountEmail = ((RegistrationException.ProfileAlreadyExistsException)(Throwable)this.target).getAccountEmail();
-                LoginNavigationKt.openLogin((RegistrationFragment)this.arg, false, accountEmail, 9);
+                LoginNavigationKt.startLoginFromFragment((RegistrationFragment)this.arg, false, accountEmail, 9);
                 return NoResult.INSTANCE;
             }
             case 15: {
@@ -302,7 +302,7 @@ public final class ActionRunnable implements Action {
             }
             case 12: {
                 final ImportReservationFragment importReservationFragment = (ImportReservationFragment)this.target;
-                ReservationLookupViewModel viewModel3 = importReservationFragment.getViewModel();
+                ReservationUiViewModel viewModel3 = importReservationFragment.getViewModel();
                 TextInputPair textInputComposite = (TextInputPair)this.arg;
                 CharSequence prefixText = ((TextInputLayout)textInputComposite.bookingNumberLayout).getPrefixText();
                 String bookingNumber = HotelUiUtilsKt.textOf((TextInputLayout)textInputComposite.bookingNumberLayout);
@@ -404,15 +404,15 @@ public final class ActionRunnable implements Action {
                             // on every attempt.
                             DateFieldState birthDate = DateFieldState.validateRange$default(guest.dateOfBirth, null, date, 1);
                             CountryFieldState nationality = guest.nationality.validate();
-                            AddressState address = guest.address.validate();
-                            TravelDocumentState travelDocument = guest.travelDocument.validate();
+                            AddressState address = guest.address.withDefaults();
+                            TravelDocumentState travelDocument = guest.travelDocument.withDefaults();
                             boolean hasError;
                             // A guest has an error if any basic field fails. Address and travel
-                            // document only count while active, and their check depends on whether
-                            // the guest is primary.
+                            // document errors only count where the field shows for the guest, which
+                            // depends on whether the guest is a foreigner.
                             if (!firstName.error && !lastName.error && !birthDate.error && !nationality.error) {
-                                boolean isPrimary = guest.isPrimary;
-                                if ((!address.isActive || !address.check.failsFor(isPrimary)) && (!travelDocument.isActive || !travelDocument.check.failsFor(isPrimary))) {
+                                boolean isForeigner = guest.isForeigner;
+                                if ((!address.error || !address.fieldConfig.isVisible(isForeigner)) && (!travelDocument.error || !travelDocument.fieldConfig.isVisible(isForeigner))) {
                                     hasError = false;
                                 } else {
                                     hasError = true;

@@ -82,6 +82,11 @@ public final class FirebaseTracker {
         this.firebaseAnalytics.logEvent(name, params);
     }
 
+    /** Logs the event under its plain name with no parameters (the dashboard's travel-compass teasers). */
+    public final void track(String name) {
+        track(name, null);
+    }
+
     public final void logEvent(AnalyticsEvent eventName, Pair... items) {
         ArrayList arrayList = new ArrayList(items.length);
         for (Pair parameter : items) {

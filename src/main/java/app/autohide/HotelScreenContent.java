@@ -160,7 +160,7 @@ public final class HotelScreenContent implements o_2 {
                 ((Number) obj3).intValue();
                 nd.k_2.f(animatedScope, "$this$AnimatedVisibility");
                 // Reads D through getValue on every call of this branch.
-                UiHelpers.animatedOverlay(((e1.e_2) ((x0_2) this.captured).D.getValue()).s, composer2, 0);
+                UiHelpers.LogoIcon(((e1.e_2) ((x0_2) this.captured).D.getValue()).s, composer2, 0);
                 return A_2.a;
             case 3:
                 androidx.compose.animation.AnimatedVisibilityScope animatedScope2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
@@ -182,7 +182,7 @@ public final class HotelScreenContent implements o_2 {
                     composer4.skipToGroupEnd();
                 } else {
                     ViewState viewState = (ViewState) this.captured;
-                    ComposeHelpers.headerItem(viewState.title, viewState.subtitle, null, composer4, 0, 4);
+                    app.util.ComposeHelpers.PosterWithCaption(viewState.cityImage, viewState.city, null, composer4, 0, 4);
                 }
                 return A_2.a;
             case 5:

@@ -122,7 +122,8 @@ class BookingRepository(
     @JvmField
     var profileId: Long? = null
     var selectedBasket: RoomTypeSelection? = null
-    var selectedPayment: PaymentMethod? = null
+    @JvmField
+    var selectedPaymentMethod: PaymentMethod? = null
 
     @JvmField
     val bookingEvents = EventReplay(3)
@@ -754,6 +755,26 @@ class BookingRepository(
     }
 
     companion object {
+        /**
+         * updatePrices as the Java steps call it, with Kotlin's default mask: bit 0 leaves isComplete
+         * to its default (value is then selectionMode), bit 1 leaves selectionMode to its default (value
+         * is then isComplete); with both bits set, value is unused.
+         */
+        @JvmStatic
+        fun refreshPrices(repository: BookingRepository, value: Boolean, mask: Int) = when (mask and 3) {
+            1 -> repository.updatePrices(selectionMode = value)
+            2 -> repository.updatePrices(isComplete = value)
+            else -> repository.updatePrices()
+        }
+
+        /** refreshPrices under the name the breakfast step calls it by. */
+        @JvmStatic
+        fun getPricesFLowable(repository: BookingRepository, value: Boolean, mask: Int) = refreshPrices(repository, value, mask)
+
+        /** refreshPrices under the name of its compiled defaults form (ActionBackCallback 9). */
+        @JvmStatic @JvmName("refreshPrices\$default")
+        fun refreshPricesDefault(repository: BookingRepository, value: Boolean, mask: Int) = refreshPrices(repository, value, mask)
+
         fun createFinalReservationFailure(
             handler: PaymentHandler?,
             gdsNumber: String?,

@@ -47,10 +47,6 @@ fun RateCodePriceMapper.observeOptions() = observeRateCodes() as Observable<List
 suspend fun BookingRepository.Companion.syncBookingState(repository: BookingRepository, channel: EventChannel, conditions: BookingConditions) =
     repository.syncBookingState(channel, conditions)
 
-/** updatePrices; bit 1 of mask takes isComplete's default. */
-fun BookingRepository.Companion.refreshPrices(repository: BookingRepository, isComplete: Boolean, mask: Int) =
-    repository.updatePrices(if (mask and 1 != 0) true else isComplete)
-
 /**
  * The basket's rooms as tracked offers for the hotel (position from 1, the breakfast rate where
  * breakfast is chosen); null without a basket.

@@ -139,9 +139,13 @@ class LanroMexRepository(
     val locationDetails get() = localeManager.localeNameState.asFlow()
         .flatMapLatest { locale -> flow<Any?> { LanroMexLoader(0, this@LanroMexRepository)(this, locale as String) } }
 
-    /** The last searches with their cities in the app's language, again on each locale change (ComposableScreens' search screen). */
+    /**
+     * The cities of the last searches in the app's language, newest search first, again on each locale
+     * change (ComposableScreens' search screen): the joined searches (LanroMexLoader's first value).
+     */
     val lastSearchCities get() = localeManager.localeNameState.asFlow()
         .flatMapLatest { locale -> flow<Any?> { LanroMexLoader(2, this@LanroMexRepository)(this, locale as String) } }
+        .map { ((it as Pair<*, *>).first as Map<*, *>).values.flatMap { cities -> cities as List<*> } }
 
     fun observeCityLastSearch(city: DbCity) = localeManager.localeNameState.asFlow()
         .flatMapLatest { locale ->

@@ -84,7 +84,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Shared single-argument callback; kind selects which body runs against target. */
-public final class ScreenActionHandler implements Function1 {
+public final class ScreenActionHandler implements md.k_2 {
     /**
      * Selects the branch in invoke. Values 0 to 22 other than 5, 19 and 20 have their own case; any other value, negative
      * ones included, runs the final reset-password branch.

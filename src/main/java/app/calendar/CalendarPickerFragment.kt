@@ -298,6 +298,10 @@ class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment) {
     }
 
     companion object {
+        /** The companion's helper as the compiled callers read it (HotelUiUtilsKt's date picker arguments). */
+        @JvmField
+        val PROPERTY_CACHE = app.delegates.SharedHelper(0)
+
         private const val KEY_HOTEL_ID = "hotel_id"
         private const val KEY_START_OCB = "start_ocb"
         private const val KEY_VIEW_STATE = "view_state"

@@ -43,11 +43,13 @@ class CalendarViewModel(
     private val hotelId: String
 ) : ViewModel() {
 
+    @JvmField
     internal val eventBus = EventChannel<CalendarUpdate>()
     @JvmField
     internal var arrivalDate: LocalDate? = null
     @JvmField
     internal var departureDate: LocalDate? = null
+    @JvmField
     internal var loadJob: Job
 
     init {

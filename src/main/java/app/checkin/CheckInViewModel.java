@@ -397,6 +397,15 @@ public final class CheckInViewModel extends ViewModel {
     }
 
     /**
+     * The page view that the intro screen (CheckInIntroLambda) and the payment verification screen
+     * (PaymentVerificationEffect) report right after their step change: the flow's step event of
+     * trackIntroStep, which nothing else calls.
+     */
+    public final void trackPageView() {
+        trackIntroStep();
+    }
+
+    /**
      * The step change runs in a coroutine in viewModelScope. This call returns without waiting for
      * the step to be reached.
      */

@@ -154,3 +154,11 @@ suspend fun CheckInViewModel.submitPreCheckIn() {
 /** The balance type of the amount to pay against the first room's total price and the city tax (CheckInViewModel.calculateBalanceType). */
 private fun CheckInViewModel.toProgressState(totalAmountToPay: Long?, totalPrice: Float?, cityTax: Float?) =
     CheckInViewModel.`access$calculateBalanceType`(this, totalAmountToPay, totalPrice, cityTax)
+
+/** submitPreCheckIn as the signature step (ViewActions 6) launches it; the continuation is the caller's. */
+class SubmitPreCheckInCoroutine(
+    private val viewModel: CheckInViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.submitPreCheckIn()
+}

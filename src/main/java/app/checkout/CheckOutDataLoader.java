@@ -27,7 +27,7 @@ import kotlin.ResultKt;
  * Coroutine body that reacts once to the current view state. Success calls onLoaded. Error resets
  * the view model's state to SectionOk, then calls onErrorHandled. Any other state does nothing.
  */
-public final class CheckOutDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CheckOutDataLoader extends SuspendLambda implements md.n_2 {
     public final Function0 onLoaded;
     public final State viewState;
     public final CheckOutViewModel viewModel;
@@ -49,6 +49,12 @@ public final class CheckOutDataLoader extends SuspendLambda implements Function2
     /**
      * Runs the body on a fresh copy and returns Unit; the body never suspends.
      */
+    /** The same body as an md.n_2, the form the check-in routes cast their effects to (ScreenRouteContent). */
+    @Override
+    public final Object l(Object first, Object second) {
+        return invoke(first, second);
+    }
+
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CheckOutDataLoader loader = (CheckOutDataLoader) this.create((CoroutineScope) scope, (Continuation) continuation);

@@ -70,7 +70,7 @@ public final class ContentLambda implements Function2 {
                 // are stored the other way round, the casts throw ClassCastException.
                 ReservationClickCallback callback = (ReservationClickCallback) this.data;
                 int mask = this.mask;
-                PersonalDataScreenKt.ScaffoldWithBackNavigation((Modifier) this.source, (Action) this.handler, callback, c, updated, mask);
+                PersonalDataScreenKt.ScaffoldWithBackNavigation((Modifier) this.source, (kotlin.jvm.functions.Function0) this.handler, callback, c, updated, mask);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -198,7 +198,7 @@ public final class HotelScreenContent implements Function2 {
                     // transition needs the same key to pair with it.
                     Modifier modifier = compose.SharedElements.sharedElement(scaffold, "AppBar", (AnimatedVisibilityScope) extra, composer, 0);
                     ComposableLambda lambda = ComposableLambdas.rememberComposableLambda(-1390879247, new app.autohide.HotelScreenContent(5, label), composer);
-                    PersonalDataScreenKt.appBar(modifier, (Action) onAction, lambda, composer, 384, 0);
+                    PersonalDataScreenKt.ScaffoldWithBackNavigation(modifier, (kotlin.jvm.functions.Function0) onAction, (kotlin.jvm.functions.Function3) lambda, composer, 384, 0);
                 }
                 return unit;
             }

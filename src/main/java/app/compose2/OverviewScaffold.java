@@ -48,7 +48,7 @@ public final class OverviewScaffold implements md.n_2 {
                 {
                     Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                        this.viewModel.Content(0, composer2);
+                        this.viewModel.Content(composer2, 0);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function0;
  * Bound function reference whose body is chosen by caseIndex. Each case casts the bound receiver
  * to its own type, so the receiver must match the index the cases expect.
  */
-public final class ResumeBranch extends FunctionReferenceBase implements Function0 {
+public final class ResumeBranch extends FunctionReferenceBase implements md.a_2 {
     public final int caseIndex;
 
     /**
@@ -65,6 +65,12 @@ public final class ResumeBranch extends FunctionReferenceBase implements Functio
     public ResumeBranch(int arity, Object instance, Class classErased, String resolvedOverload, String name, int n, int t) {
         super(arity, n, classErased, instance, resolvedOverload, name);
         this.caseIndex = t;
+    }
+
+    /** The same action as an md.a_2, the form the check-in routes cast it to (ScreenRouteContent). */
+    @Override
+    public final Object e() {
+        return invoke();
     }
 
     @Override

@@ -277,7 +277,7 @@ public final class ServiceDefinitions implements n_2 {
                 try {
                     application = (Application) scope22.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 } catch (Exception e) {
-                    throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
+                    throw ServiceDefinitions.<RuntimeException>uncheckedThrow(new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration."));
                 }
                 EncryptedPrefsFactory prefsFactory = new EncryptedPrefsFactory(application);
                 SharedPreferences preferences;
@@ -345,5 +345,11 @@ public final class ServiceDefinitions implements n_2 {
                 Intrinsics.checkNotNullParameter(params30, "it");
                 return ((DefaultDatabase) scope30.get(Reflection.getOrCreateKotlinClass(DefaultDatabase.class), null, null)).entityDao();
         }
+    }
+
+    /** Throws a checked exception unchecked, as the Kotlin code that Koin runs these definitions from does. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> RuntimeException uncheckedThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

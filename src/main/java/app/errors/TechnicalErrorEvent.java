@@ -1,10 +1,9 @@
 package app.errors;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * The action the check-in details screen (FormUtilsKt.CheckInBookingDetails) hands its continue button as onClick,
- * under the name the screen and its restart (CheckInLambda) hold it by.
+ * under the name the screen and its restart (CheckInLambda) hold it by: the check-in graph's way on to the next step
+ * (NavigationFunctionReference), a function without arguments.
  */
-public interface TechnicalErrorEvent extends Function0<Object> {
+public interface TechnicalErrorEvent extends md.a_2 {
 }

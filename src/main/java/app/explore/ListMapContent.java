@@ -120,7 +120,7 @@ public final class ListMapContent implements Function3 {
             // PagerContent takes these arguments by position, so keep this order in step with its
             // constructor.
             ComposableLambda content = ComposableLambdaKt.composableLambda(-1046723567, new PagerContent(viewState, filters, onFilterChange, scope, paddingValues, context, onCityClick, onHotelSelected, onMapMove), composer);
-            BookingComposablesKt.MapContent(listState, null, null, null, 2, 0.0f, null, null, false, false, null, null, null, content, composer, 100687872, 3072, 7918);
+            BookingComposablesKt.MapContent(listState, null, null, null, 2, 0.0f, null, null, false, false, null, null, null, (kotlin.jvm.functions.Function4) content, composer, 100687872, 3072, 7918);
             State topInset = this.topInsetState;
             // The top value is the current top inset plus 16; for example, an inset of 24 gives
             // 40. Reading the state here makes this box recompose when the inset changes.

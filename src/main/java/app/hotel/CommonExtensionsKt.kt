@@ -480,6 +480,22 @@ fun Fragment.openGoogleMapsDirectionsWithDefaults(
     mode: TravelMode? = null
 ) = requireActivity().openGoogleMapsDirections(origin, destination, mode)
 
+/**
+ * [openGoogleMapsDirectionsWithDefaults] with the defaults mask the compiled callers pass: bit 0
+ * leaves out the origin, bit 2 the travel mode.
+ */
+fun Fragment.openGoogleMapsDirectionsWithDefaults(origin: String?, destination: String, mode: TravelMode?, mask: Int) =
+    openGoogleMapsDirectionsWithDefaults(
+        if (mask and 1 != 0) null else origin,
+        destination,
+        if (mask and 4 != 0) null else mode,
+    )
+
+/** The same, under the name other compiled callers use for it. */
+@JvmName("openGoogleMapsDirectionsWithDefaults\$default")
+fun Fragment.openGoogleMapsDirectionsWithDefaultsMasked(origin: String?, destination: String, mode: TravelMode?, mask: Int) =
+    openGoogleMapsDirectionsWithDefaults(origin, destination, mode, mask)
+
 fun Fragment.composeEmail(email: String) {
     Intent(Intent.ACTION_SENDTO).run {
         data = Uri.parse("mailto:$email")

@@ -18,6 +18,7 @@ import app.booking.roomtypeedit.RoomTypeSelectionEditFragment
  */
 class DeferredActionLambda(
     val kind: Int,
+    @JvmField
     val payload: Any?,
 ) : () -> Any? {
 

@@ -152,7 +152,7 @@ public final class ToolbarMenuListener implements MenuProvider {
             case 0:
                 return;
             case 1:
-                if (((PartnerCodeChangeFragment)this.owner).getViewModel().resetAndEditButtonAllowed) {
+                if (((PartnerCodeChangeFragment)this.owner).getViewModel().loading) {
                     itemId = 2131689474;
                     menuInflater.inflate(itemId, menu);
                 }

@@ -23,7 +23,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 @EpoxyModelClass
-class SearchResultHotelInCarouselModel(private val onClick: (HotelResult) -> Unit) : BindableModel<SearchHotelHolder>(), KoinComponent {
+class SearchResultHotelInCarouselModel(@JvmField val onClick: (HotelResult) -> Unit) : BindableModel<SearchHotelHolder>(), KoinComponent {
     @EpoxyAttribute
     lateinit var hotelResult: HotelResult
 

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 /**
- * The app's theme around Kotlin content: CyroVikTheme (explicit-composer Java) with its default
- * dark mode and brand (defaults mask 3). A composable lambda is a Function2 of composer and changed.
+ * The app's theme around content: CyroVikTheme (explicit-composer Java), which follows the system's
+ * dark mode, with the TCO brand where [tcoBrand] is set (the check-in screens pass the launch brand).
+ * A composable lambda is a Function2 of composer and changed; Java callers pass the compiled shape
+ * (darkTheme, tcoBrand, content, composer, changed, defaults).
  */
 @Composable
-fun AppTheme(content: @Composable () -> Unit) {
+fun AppTheme(darkTheme: Boolean = false, tcoBrand: Boolean = false, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    CyroVikThemeKt.CyroVikTheme(false, false, content as (Any?, Any?) -> Any?, currentComposer, 0, 3)
+    CyroVikThemeKt.CyroVikTheme(darkTheme, tcoBrand, content as (Any?, Any?) -> Any?, currentComposer, 0, 0)
 }

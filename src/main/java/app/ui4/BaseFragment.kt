@@ -99,6 +99,12 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
     /** Closes the progress dialog, if one is open. */
     fun dismissDialogFragment() = dismissProgress()
 
+    /** A string resource's text (the state handlers of DispatchAction read the loading message so). */
+    fun getStringRes(@StringRes resId: Int): String = getString(resId)
+
+    /** Shows a progress dialog with the given text in place of any open one (DispatchAction's loading states). */
+    fun showMessage(message: String) = showProgress(message)
+
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val actionBar = (activity as? AppCompatActivity)?.supportActionBar
@@ -125,9 +131,12 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 }
 
 /** Shows a progress dialog with the given message, replacing the one already open. */
-internal fun Fragment.showProgress(@StringRes messageRes: Int) {
+internal fun Fragment.showProgress(@StringRes messageRes: Int) = showProgress(getString(messageRes))
+
+/** Shows a progress dialog with the given text, replacing the one already open. */
+internal fun Fragment.showProgress(message: String) {
     dismissProgress()
-    ProgressDialogFragment().apply { arguments = bundleOf("message" to getString(messageRes)) }
+    ProgressDialogFragment().apply { arguments = bundleOf("message" to message) }
         .showNow(childFragmentManager, ProgressDialogFragment::class.java.name)
 }
 

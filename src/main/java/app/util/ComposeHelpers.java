@@ -130,7 +130,6 @@ import lambdas.ComposableLambdas;
 
 import units.Dimension;
 
-import search.SearchViewModel;
 
 import searchbar.SearchBarLayout;
 import searchbar.SearchBarRestarter;
@@ -435,7 +434,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SearchBar(Modifier modifier, SearchViewModel searchViewModel, Function0 onSearchClick, Composer composer, int changed) {
+    public static final void SearchBar(Modifier modifier, D1.c_2 searchViewModel, Function0 onSearchClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onSearchClick, "onSearchClick");
         composer.startRestartGroup(-905707507);
         // The modifier argument is not used; its change bits are always marked as static.

@@ -42,7 +42,7 @@ public class BreakfastStepPresenter extends ItemSelectionPresenter {
     public final Observable observeViewState() {
         Observable progress = getProgressSubject();
         BookingRepository repository = (BookingRepository) controller;
-        Number hotelId = repository.hotelId;
+        Number hotelId = repository.profileId;
         // A missing hotel id is reported silently, and -1 is used so that the stream can still be
         // built.
         if (hotelId == null) {
@@ -53,10 +53,10 @@ public class BreakfastStepPresenter extends ItemSelectionPresenter {
         // Re-emits the breakfast options whenever room types, current room, basket or breakfasts
         // change.
         Observable breakfastOptions = Observable.combineLatest(
-                        repository.roomTypes,
+                        repository.basketRelay,
                         repository.roomsAllowed,
-                        repository.observeRoomTypeSelection(),
-                        repository.breakfastRepository.observeBreakfasts(hotelId.longValue()),
+                        repository.createTotalStream(),
+                        repository.reservationService.observeHotel(hotelId.longValue()),
                         new CountryFlagCombiner(0))
                 .map(new FunctionAdapter(0, new BookingFunction(repository, 1)));
 
@@ -66,7 +66,7 @@ public class BreakfastStepPresenter extends ItemSelectionPresenter {
 
                 Observable.combineLatest(
                         progress,
-                        repository.hotelDetails,
+                        repository.maxRooms,
                         breakfastOptions,
                         repository.priceSubject,
                         selection,

@@ -16,6 +16,7 @@ import app.hotel.getTintedDrawable
 import com.selletor.cyrovik.screens.booking.breakfast.BreakfastSelectionController
 import io.reactivex.rxkotlin.plusAssign
 import kotlin.properties.ReadOnlyProperty
+import locator.ServiceLocator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -23,7 +24,7 @@ class BreakfastSelectionEditFragment :
     BasePurchasableItemSelectionFragment<BreakfastItem>(R.layout.fragment_breakfast_selection_edit) {
 
     // Read from the fragment arguments under the property name
-    private val breakfastIndexNumber: Int by ReadOnlyProperty<Any?, Int> { _, property ->
+    val breakfastIndexNumber: Int by ReadOnlyProperty<Any?, Int> { _, property ->
         requireArguments().getInt(property.name)
     }
 
@@ -109,5 +110,9 @@ class BreakfastSelectionEditFragment :
 
     override fun bindData(data: SelectionViewState, savedInstanceState: Bundle?) {}
 
-    companion object
+    companion object : ServiceLocator {
+        /** The companion under the name the Java call sites read. */
+        @JvmField
+        val serviceLocator: ServiceLocator = this
+    }
 }

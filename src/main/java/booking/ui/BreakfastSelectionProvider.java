@@ -30,8 +30,8 @@ public final class BreakfastSelectionProvider implements Action {
         BreakfastSelectionEditFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                // The delegated value is read as a Number and passed on as one int parameter.
-                Object[] values = {((Number) fragment.breakfastItem$delegate.getValue(fragment, BreakfastSelectionEditFragment.DELEGATED_PROPERTIES[0])).intValue()};
+                // The fragment's breakfast index is passed on as one int parameter.
+                Object[] values = {fragment.getBreakfastIndexNumber()};
                 return new ViewModelParams(ArrayUtils.toList(values), 2);
             default:
                 ServiceLocator serviceLocator = BreakfastSelectionEditFragment.serviceLocator;

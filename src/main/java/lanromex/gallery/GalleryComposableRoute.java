@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import filter.HotelFilterState;
+import app.destinations.TopItems;
 import filter.HotelFilterViewModel;
 import filterscreen.HotelFilterScreen;
 import app.mapping.FlowWrapper;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import nd.Reflection;
 import app.ui.compose.ComposeHelpers;
 import app.navigation.RouteNavigator;
-import screens.ScreenCallbacks;
+import navigation.ExternalActions;
 import functions.Action;
 
 /**
@@ -151,8 +151,8 @@ public final class GalleryComposableRoute implements Function4 {
             LanroMexRepository repository = filterViewModel.repository;
             kotlinx.coroutines.flow.Flow categories = repository.observeCategories();
             TransformingFlow categoryFlow = new TransformingFlow(categories, repository, Integer.MAX_VALUE);
-            // The screen shows the initial HotelFilterState until the category flow emits.
-            HotelFilterState state = (HotelFilterState) Y8.g_2.M(new FlowWrapper(6, categoryFlow), new HotelFilterState(Ge.i.v), composer, 0).getValue();
+            // The screen shows the initial TopItems until the category flow emits.
+            TopItems state = (TopItems) Y8.g_2.M(new FlowWrapper(6, categoryFlow), new TopItems(Ge.i.v), composer, 0).getValue();
             composer.startReplaceGroup(849166169);
             boolean viewModelChanged = composer.changedInstance(filterViewModel);
             Object handler = composer.rememberedValue();
@@ -165,7 +165,7 @@ public final class GalleryComposableRoute implements Function4 {
 
             Function1 onAction = (Function1) handler;
             composer.endReplaceGroup();
-            HotelFilterScreen.Content(state, (ScreenCallbacks) this.firstArg, (RouteNavigator) this.secondArg, onAction, composer, 0);
+            HotelFilterScreen.Content(state, (ExternalActions) this.firstArg, (RouteNavigator) this.secondArg, onAction, composer, 0);
             return Unit.INSTANCE;
          }
       }

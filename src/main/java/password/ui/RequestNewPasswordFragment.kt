@@ -41,7 +41,7 @@ class RequestNewPasswordFragment : BaseToolbarFragment(R.layout.fragment_reset_p
 
     override fun getTitle(): String = getString(R.string.onboarding_reset_password_title)
 
-    override fun setupToolbar(uiHelpers: UiHelpers?, toolbar: Toolbar) {
+    override fun setupToolbar(uiHelpers: UiHelpers?, toolbar: Toolbar?) {
         super.setupToolbar(uiHelpers, toolbar)
         uiHelpers?.setToolbarVisible(false)
     }

@@ -139,7 +139,7 @@ extends ViewModel {
     public final void requestValidation(md.k_2 callback) {
         // The repository must be an EditProfileRepository, or this cast throws. No validation
         // happens in this method itself: the wrapped callback is handed to updateLoadedProfile.
-        ProfileUpdateCallback updateCallback = new ProfileUpdateCallback(0, callback);
+        StateUpdateHandler updateCallback = new StateUpdateHandler(0, callback);
         ((EditProfileRepository)this.profileRepository).updateLoadedProfile(updateCallback);
     }
 

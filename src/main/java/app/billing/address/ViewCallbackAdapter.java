@@ -5,15 +5,15 @@ package app.billing.address;
 import Le.e0_2;
 
 
-import Oe.a0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 
 
-import checkin.CheckInViewModel;
+import app.checkin.CheckInViewModel;
 
-import checkinstate.CheckInUiState;
-import checkinstate.FeatureSettings;
+import app.checkin.data.BooleanFieldState;
+import app.checkin.data.CheckInDataState;
 
 import com.selletor.cyrovik.model.entities.country.CountryState;
 import com.selletor.cyrovik.model.entities.profil.MarketSegment;
@@ -246,7 +246,7 @@ public final class ViewCallbackAdapter extends nd.i implements Function1 {
                 } else {
                     repository.updateLoadedProfile(new ToggleAction(0, enabled));
                     ProfileUpdateCallback updateCallback = new ProfileUpdateCallback(oneClickBookViewModel, 1, 17);
-                    ((ProfileRepository) oneClickBookViewModel.repository).updateLoadedProfile(updateCallback);
+                    ((ProfileRepository) oneClickBookViewModel.repository).updateLoadedProfile((Function1) updateCallback);
                 }
                 return unit;
             case 24:
@@ -255,7 +255,7 @@ public final class ViewCallbackAdapter extends nd.i implements Function1 {
                 OneClickBookViewModel oneClickBookViewModel2 = (OneClickBookViewModel) this.v_3;
                 oneClickBookViewModel2.getClass();
                 ProfileUpdateCallback updateCallback2 = new ProfileUpdateCallback(oneClickBookViewModel2, step, 17);
-                ((ProfileRepository) oneClickBookViewModel2.repository).updateLoadedProfile(updateCallback2);
+                ((ProfileRepository) oneClickBookViewModel2.repository).updateLoadedProfile((Function1) updateCallback2);
                 return Unit.INSTANCE;
             case 25:
                 MarketSegment segment = (MarketSegment) obj;
@@ -263,7 +263,7 @@ public final class ViewCallbackAdapter extends nd.i implements Function1 {
                 OneClickBookViewModel oneClickBookViewModel3 = (OneClickBookViewModel) this.v_3;
                 oneClickBookViewModel3.getClass();
                 DispatchFunction segmentUpdate = new DispatchFunction(oneClickBookViewModel3, 0, segment);
-                ((ProfileRepository) oneClickBookViewModel3.repository).updateLoadedProfile(segmentUpdate);
+                ((ProfileRepository) oneClickBookViewModel3.repository).updateLoadedProfile((Function1) segmentUpdate);
                 return Unit.INSTANCE;
             case 26:
                 BreakfastType choice = (BreakfastType) obj;
@@ -271,32 +271,32 @@ public final class ViewCallbackAdapter extends nd.i implements Function1 {
                 OneClickBookViewModel oneClickBookViewModel4 = (OneClickBookViewModel) this.v_3;
                 oneClickBookViewModel4.getClass();
                 DispatchFunction choiceUpdate = new DispatchFunction(oneClickBookViewModel4, 1, choice);
-                ((ProfileRepository) oneClickBookViewModel4.repository).updateLoadedProfile(choiceUpdate);
+                ((ProfileRepository) oneClickBookViewModel4.repository).updateLoadedProfile((Function1) choiceUpdate);
                 return Unit.INSTANCE;
             case 27:
                 Throwable failure = (Throwable) obj;
                 ((e0_2) this.v_3).a(failure);
                 return Unit.INSTANCE;
             default:
-                // Sets one feature flag in the check-in state. Only featureSettings is rebuilt
+                // Sets the green option in the check-in state. Only greenOption is rebuilt
                 // from featureEnabled; the other fields are copied from the state that was read.
                 boolean featureEnabled = ((Boolean) obj).booleanValue();
-                a0_2 stateFlow = ((CheckInViewModel) this.v_3).availableFeatures;
+                MutableStateFlow stateFlow = ((CheckInViewModel) this.v_3).state;
                 Object expected;
-                CheckInUiState current;
-                FeatureSettings settings;
+                CheckInDataState current;
+                BooleanFieldState settings;
                 // The loop repeats while the flow rejects the pair. Each pass reads the value
                 // again, so the copy is always built from the state being replaced.
                 do {
                     Object value;
                     expected = value = stateFlow.getValue();
-                    current = (CheckInUiState) value;
-                    settings = current.featureSettings;
+                    current = (CheckInDataState) value;
+                    settings = current.greenOption;
                     settings.getClass();
-                } while (!stateFlow.k(expected,
-                        CheckInUiState.copy$default(current, null, false, null, null, null, null, null, null, 0, null, null, null, null,
+                } while (!stateFlow.compareAndSet(expected,
+                        CheckInDataState.copy$default(current, null, false, null, null, null, null, null, null, 0, null, null, null, null,
                         null, null, null, null, false, false, false, null, null, null, null, false,
-                        FeatureSettings.copy$default(settings, featureEnabled, null, 6), null, null, null, null, null, null, null, null, null,
+                        BooleanFieldState.copy$default(settings, featureEnabled, null, 6), null, null, null, null, null, null, null, null, null,
                         false, false, null, null, null, null, null, null, false, null, false, null, null, null,
                         null, false, false, null, null, null, -67108865, 67108863)));
                 return Unit.INSTANCE;

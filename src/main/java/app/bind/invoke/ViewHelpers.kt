@@ -637,5 +637,12 @@ abstract class ViewHelpers {
                 activity.startHotelDetail(hotelId, null, null, preselected, target, false, brand)
             }
         }
+
+        /** The filter as a tile (the chip row's other item kind, ItemContentLambda 1): see [filterchips.FilterTile]. */
+        @JvmStatic
+        @JvmName("filterTile")
+        @androidx.compose.runtime.Composable
+        fun FilterTile(modifier: UiModifier, item: ChoiceOption, isSelected: Boolean, text: String, onClick: (ChoiceOption) -> Unit) =
+            filterchips.FilterTile(modifier, item, isSelected, text, onClick)
     }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * is the object the reference was bound to: a CheckInViewModel, a Context or a
  * PersonalDataPresenter, depending on the case.
  */
-public final class BookingActionHandler extends FunctionReferenceImpl implements Function1 {
+public final class BookingActionHandler extends FunctionReferenceImpl implements md.k_2 {
     // Selects which bound function this reference stands for.
     public final int variant;
 

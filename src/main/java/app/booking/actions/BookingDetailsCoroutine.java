@@ -16,7 +16,7 @@ import validation.MapUtilsKt;
 /**
  * Coroutine body that moves the check-in flow to the booking details step.
  */
-public final class BookingDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BookingDetailsCoroutine extends SuspendLambda implements md.n_2 {
     public final CheckInViewModel viewModel;
 
     public BookingDetailsCoroutine(CheckInViewModel checkInViewModel, Continuation continuation) {
@@ -38,6 +38,12 @@ public final class BookingDetailsCoroutine extends SuspendLambda implements Func
         MapUtilsKt.throwIfFailure(obj);
         this.viewModel.goToStep(BookingStep.BOOKING_DETAILS);
         return Unit.INSTANCE;
+    }
+
+    /** The same body as an md.n_2, the form the check-in routes cast their effects to (ScreenRouteContent). */
+    @Override
+    public final Object l(Object first, Object second) {
+        return invoke(first, second);
     }
 
     @Override

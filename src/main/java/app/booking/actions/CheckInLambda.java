@@ -2,11 +2,11 @@ package app.booking.actions;
 
 import app.booking.compose.BookingScreenUtils;
 import app.booking.compose.QrCodeSheetState;
-import app.booking.summary.BookingSummaryFragment;
+import overview.OverviewScreenKt;
 import app.checkin.data.TextFieldState;
 import app.checkin.intro.CheckInIntroViewState;
 import app.coroutines.CheckInFlowKt;
-import app.coroutines.ValidationResult;
+import app.coroutines.PopBackStackAction;
 import app.errors.TechnicalErrorEvent;
 import app.explore.ViewState;
 import app.navigation.RouteNavigator;
@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import validation.FormUtilsKt;
 import validation.StringRes;
+import validation.TextFieldContentKt;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -101,10 +102,10 @@ public final class CheckInLambda implements Function2 {
         // call expects.
         switch (this.$r8$classId) {
             case 0:
-                FormUtilsKt.PurposeOfStayContent((CheckInBookingDetailsViewState) this.f$0, (TechnicalErrorEvent) this.f$2, (ValidationResult) this.f$3, (Function1) this.f$4, (Function1) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
+                FormUtilsKt.CheckInBookingDetails((CheckInBookingDetailsViewState) this.f$0, (TechnicalErrorEvent) this.f$2, (PopBackStackAction) this.f$3, (md.k_2) this.f$4, (md.k_2) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             case 1:
-                StringRes.TextFieldContent((TextFieldState) this.f$0, (String) this.f$2, (Modifier) this.f$3, (Function1) this.f$4, (Function0) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
+                TextFieldContentKt.TextFieldContent((TextFieldState) this.f$0, (String) this.f$2, (Modifier) this.f$3, (Function1) this.f$4, (Function0) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             case 2:
                 PersonalDataScreenKt.DigitalKeyOrErrorContent((CheckInIntroViewState) this.f$0, (Function0) this.f$2, (Function0) this.f$3, (Function1) this.f$4, (Function0) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
@@ -120,7 +121,7 @@ public final class CheckInLambda implements Function2 {
                 return Unit.INSTANCE;
             // Reached for id 6 and for any other value outside 0 to 5.
             default:
-                BookingSummaryFragment.BookingSummaryContent((app.compose2.ViewState) this.f$0, (Function1) this.f$4, (Function1) this.f$5, (Function0) this.f$2, (Function1) this.f$3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
+                OverviewScreenKt.OverviewScreen((app.compose2.ViewState) this.f$0, (Function1) this.f$4, (Function1) this.f$5, (Function0) this.f$2, (Function1) this.f$3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
         }
     }

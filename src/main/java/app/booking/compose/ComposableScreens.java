@@ -75,7 +75,7 @@ import app.navigation.RouteNavigator;
 import app.navigation.SingleImageRoute;
 
 import city.search.ScreenNameHandler;
-import search.SearchViewModel;
+import city.search.NewsViewModel;
 import city.search.SearchViewState;
 
 import searchui.SearchScreens;
@@ -139,11 +139,11 @@ public final class ComposableScreens implements md.p_2 {
                     Zf.a_2 koinScope = Of.b_2.a(composer);
                     // No parameters are supplied, unlike the check-in, city, address and gallery
                     // cases.
-                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(SearchViewModel.class), viewModelStoreOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, koinScope, null);
+                    ViewModel resolvedViewModel = U8.a_2.p(y_2.a.b(NewsViewModel.class), viewModelStoreOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, koinScope, null);
                     composer.endReplaceGroup();
-                    SearchViewModel viewModel = (SearchViewModel) resolvedViewModel;
+                    NewsViewModel viewModel = (NewsViewModel) resolvedViewModel;
                     LanroMexRepository repository = viewModel.repository;
-                    kotlinx.coroutines.flow.Flow repositoryFlow = repository.observe();
+                    kotlinx.coroutines.flow.Flow repositoryFlow = repository.getCities();
                     kotlinx.coroutines.flow.Flow sourceFlow = repository.getLastSearchCities();
                     ViewStateLoader transform = new ViewStateLoader(4, null, 1);
                     // The screen state combines three flows: the view model's items, the
@@ -180,7 +180,7 @@ public final class ComposableScreens implements md.p_2 {
                         it = new DashboardStateUpdater(coroutineScope, viewModel, routeNavigator, externalActions, 2);
                         composer.updateRememberedValue(it);
                     }
-                    md.a_2 actionSearch = (md.a_2) it;
+                    kotlin.jvm.functions.Function0 actionSearch = (kotlin.jvm.functions.Function0) it;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1150308823);
                     boolean onQueryChange = composer.changedInstance(viewModel) | composer.changed(routeNavigator);
@@ -198,7 +198,7 @@ public final class ComposableScreens implements md.p_2 {
                         it3 = new ScreenNameHandler(viewModel, 0);
                         composer.updateRememberedValue(it3);
                     }
-                    md.k_2 onTransactionFilterSelected = (md.k_2) it3;
+                    kotlin.jvm.functions.Function1 onTransactionFilterSelected = (kotlin.jvm.functions.Function1) it3;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1150317291);
                     boolean onBackClick = composer.changedInstance(viewModel);
@@ -207,7 +207,7 @@ public final class ComposableScreens implements md.p_2 {
                         it4 = new DetailAction(5, viewModel);
                         composer.updateRememberedValue(it4);
                     }
-                    md.a_2 onBackClick2 = (md.a_2) it4;
+                    kotlin.jvm.functions.Function0 onBackClick2 = (kotlin.jvm.functions.Function0) it4;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1150292518);
                     boolean onItemWeightClick = composer.changedInstance(viewModel);
@@ -216,7 +216,7 @@ public final class ComposableScreens implements md.p_2 {
                         it5 = new ScreenNameHandler(viewModel, 1);
                         composer.updateRememberedValue(it5);
                     }
-                    md.k_2 onItemWeightClick2 = (md.k_2) it5;
+                    kotlin.jvm.functions.Function1 onItemWeightClick2 = (kotlin.jvm.functions.Function1) it5;
                     composer.endReplaceGroup();
                     // capturedC is passed straight through as the back callback without being
                     // wrapped or stored in a slot.
@@ -282,13 +282,13 @@ public final class ComposableScreens implements md.p_2 {
                     boolean z = composer.changedInstance(viewModel);
                     Object t = composer.rememberedValue();
                     if (z || t == emptyComposerKey) {
-                        t = new InitialLoadEffect(viewModel, null);
+                        t = new QrCodeLogCoroutine(viewModel, null);
                         composer.updateRememberedValue(t);
                     }
-                    md.n_2 delayedFun = (md.n_2) t;
+                    kotlin.jvm.functions.Function2 delayedFun = (kotlin.jvm.functions.Function2) t;
                     composer.endReplaceGroup();
                     // The key passed here is the constant unit, so it never differs between
-                    // passes; only the stored InitialLoadEffect instance can change.
+                    // passes; only the stored QrCodeLogCoroutine instance can change.
                     Y.d_2.f(composer, unit, delayedFun);
                     return unit;
                 }
@@ -602,7 +602,7 @@ public final class ComposableScreens implements md.p_2 {
                         logEffect = new LogGalleryScreenCoroutine(galleryViewModel, uiState, null);
                         composer5.updateRememberedValue(logEffect);
                     }
-                    md.n_2 function2 = (md.n_2) logEffect;
+                    kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) logEffect;
                     composer5.endReplaceGroup();
                     Y.d_2.f(composer5, str, function2);
                     kotlinx.collections.immutable.ImmutableList images = ((GalleryViewState) uiState.getValue()).images;

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.intl.Locale;
 import functions.Action;
 
 public final class LocaleCallback
-implements Action {
+implements md.a_2 {
     public final int variant;
     public final CheckInViewModel target;
     public final Locale localeHolder;
@@ -16,6 +16,12 @@ implements Action {
         this.variant = n;
         this.target = checkInViewModel;
         this.localeHolder = localeHolder;
+    }
+
+    /** The same action as an md.a_2, the form the check-in routes cast it to (ScreenRouteContent). */
+    @Override
+    public final Object e() {
+        return invoke();
     }
 
     @Override

@@ -169,7 +169,7 @@ public final class ActionBackCallback extends OnBackPressedCallback {
 
             break;
         case 8:
-            ((PaymentOptionsFragment) fragment).getPaymentViewModel().goBack();
+            ((PaymentOptionsFragment) fragment).getPaymentViewModel().resetPaymentState();
 
             break;
         case 9:
@@ -199,13 +199,13 @@ public final class ActionBackCallback extends OnBackPressedCallback {
 
             break;
         case 10:
-            ((BookingSummaryFragment) fragment).getViewModel().handleBack();
+            ((BookingSummaryFragment) fragment).getViewModel().openSearchResults();
 
             break;
         case 11:
             Object hotelDetailCompanion = HotelDetailFragment.Companion;
             HotelDetailFragment hotelDetailFragment = (HotelDetailFragment) fragment;
-            hotelDetailFragment.getViewModel().onBack();
+            hotelDetailFragment.getViewModel().onNavigateToSearch();
             // Disabled before re-dispatching, so the dispatcher skips this callback and the press
             // reaches the next handler instead of coming back here.
             setEnabled(false);
@@ -214,7 +214,7 @@ public final class ActionBackCallback extends OnBackPressedCallback {
             break;
         case 12:
             // The snackbar is shown only when the root view exists.
-            View view = ((PrivacySettingsFragment) fragment).rootView;
+            View view = ((PrivacySettingsFragment) fragment).getView();
             if (view != null) {
                 CommonExtensionsKt.showSnackbarWithResource(view, R.string.settings_singed_out);
             }

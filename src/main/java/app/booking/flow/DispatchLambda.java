@@ -45,8 +45,8 @@ import app.profile.changepassword.NotificationViewModel;
 import profile.reset.ResetBookingPreferencesFragment;
 import reset.ResetProfileViewModel;
 import org.koin.core.scope.Scope;
-import sdkdeps.AppDependencies;
-import sdklogging.MediationLogger;
+import app.core.AppDependencies;
+import app.logging.MediationLogger;
 import app.bind.invoke.ViewHelpers;
 
 /**
@@ -141,7 +141,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 25:
                 // Cases 25 and 28 take the store from the activity component, so the view model is
                 // kept with the activity rather than the fragment.
-                ViewModelStore viewModelStoreOwner9 = ((LazyControllerProvider) this.argument).owner.getActivityComponent().getViewModelStore();
+                ViewModelStore viewModelStoreOwner9 = ((LazyControllerProvider) this.argument).owner.requireActivity().getViewModelStore();
                 PaymentOptionsFragment paymentOptionsFragment = (PaymentOptionsFragment) this.receiver;
                 CreationExtras creationExtras9 = paymentOptionsFragment.getDefaultViewModelCreationExtras();
                 Scope scope9 = ComposableHelpers.koinScopeOf(paymentOptionsFragment);

@@ -91,5 +91,9 @@ class RoomTypeSelectionEditFragment : BasePurchasableItemSelectionFragment<RoomT
 
     override fun getScreenName(): String = "booking > RoomTypeSelectionEdit"
 
-    companion object
+    companion object : app.parsing.UriParser {
+        /** The companion itself, as CallbackAdapter's room-selection kinds read it. */
+        @JvmField
+        val sizeLimiter: app.parsing.UriParser = this
+    }
 }

@@ -41,7 +41,7 @@ public final class RoomTypeSlotController extends SelectionSource {
    public final void confirmSelection() {
       RoomType room = (RoomType)((ItemSelection)this.selection.getValue()).selectedItem;
       if(room != null) {
-         BookingRepository repository = (BookingRepository)this.state;
+         BookingRepository repository = (BookingRepository)this.dataSource;
          RoomTypeSelection selection = repository.getBasket();
          if(selection != null) {
             // slot indices start at 1
@@ -74,7 +74,7 @@ public final class RoomTypeSlotController extends SelectionSource {
 
    @Override
    public final SelectionKey buildSelectionEvent() {
-      RoomType room = ((BookingRepository)this.state).getBasketItem(this.slotIndex);
+      RoomType room = ((BookingRepository)this.dataSource).getBasketItem(this.slotIndex);
       SelectionKey event;
       if(room != null) {
          ItemSelection selection = new ItemSelection(room, room);

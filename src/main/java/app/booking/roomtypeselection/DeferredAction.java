@@ -6,7 +6,7 @@ import app.booking.ui.StepperHolder;
 import app.booking2.ConfirmationData;
 import app.booking3.ProfileRepository;
 import app.billing.address.TextFieldUpdate;
-import app.compose.DerivedState;
+import androidx.compose.runtime.MutableState;
 import app.hotel.CommonExtensionsKt;
 import app.map2.MapMarker;
 import app.map2.MapState;
@@ -35,7 +35,7 @@ import ble.scan.callback.CredentialsMode;
 import ble.scan.callback.LoginFragment;
 import ble.scan.callback.LoginViewModel;
 
-import bindings.ResetPasswordBinding;
+import com.selletor.cyrovik.databinding.FragmentResetBinding;
 
 import checkin.CheckInSuccessViewState;
 
@@ -177,8 +177,8 @@ public final class DeferredAction implements Function0 {
                 // error is published even when another check fails, and an empty Optional clears
                 // it.
                 boolean matches = newPassword.equals(confirmPassword);
-                boolean textInput7 = viewModel2.inputValidator.isValid(currentPassword);
-                boolean valid6 = (Boolean)viewModel2.newPasswordRule.validator.getFunction().invoke(newPassword);
+                boolean textInput7 = viewModel2.inputValidator.funUpdateValidationError(currentPassword);
+                boolean valid6 = (Boolean)viewModel2.newPasswordRule.getPredicate().invoke(newPassword);
                 Optional samePassword = matches ? Optional.ofNullable(null) : Optional.of(new ValidationError(R.string.omb_password_error_new));
                 viewModel2.errorSubject.onNext(samePassword);
                 // Submits only when the new passwords match and both validators pass.
@@ -268,7 +268,7 @@ public final class DeferredAction implements Function0 {
                         callback4.invoke(date);
                     }
                 }
-                ((DerivedState)this.function2).setValue(false);
+                ((MutableState)this.function2).setValue(false);
                 return Unit.INSTANCE;
             case 14:
                 final Function1 onSelected = (Function1)this.item;
@@ -297,12 +297,12 @@ public final class DeferredAction implements Function0 {
                 ActionButtonsBinding buttonsBinding = (ActionButtonsBinding)this.function;
                 // Login starts only when De.j_2.V returns false for both fields. authMode is set
                 // before the request is launched.
-                if (!De.j_2.V(CommonExtensionsKt.getTextInputText((TextInputLayout)buttonsBinding.middleInputTextLayout))) {
-                    TextInputLayout passwordLayout = (TextInputLayout)buttonsBinding.rightInputTextLayout;
+                if (!De.j_2.V(CommonExtensionsKt.getTextInputText((TextInputLayout)buttonsBinding.fifthView))) {
+                    TextInputLayout passwordLayout = (TextInputLayout)buttonsBinding.fourthView;
                     if (!De.j_2.V(CommonExtensionsKt.getTextInputText(passwordLayout))) {
                         final LoginFragment loginFragment = (LoginFragment)this.function2;
                         LoginViewModel viewModel3 = loginFragment.getViewModel();
-                        String input3 = CommonExtensionsKt.getTextInputText((TextInputLayout)buttonsBinding.middleInputTextLayout);
+                        String input3 = CommonExtensionsKt.getTextInputText((TextInputLayout)buttonsBinding.fifthView);
                         String passwort2 = CommonExtensionsKt.getTextInputText(passwordLayout);
                         CredentialsMode value4 = CredentialsMode.INSTANCE;
                         viewModel3.authMode = value4;
@@ -315,7 +315,7 @@ public final class DeferredAction implements Function0 {
             case 17:
                 AppHelpers.hideKeyboard((View)this.item);
                 final RequestNewPasswordFragment fragment3 = (RequestNewPasswordFragment)this.function;
-                ProfileSettingsViewModel viewModel4 = (ProfileSettingsViewModel) ((Lazy)fragment3.viewModel$delegate).getValue();
+                ProfileSettingsViewModel viewModel4 = fragment3.getProfileSettingsViewModel();
                 InputBinding input7 = (InputBinding)this.function2;
                 String inputText4 = CommonExtensionsKt.getTextInputText(input7.inputLayout);
                 // The validator's result is discarded, so this case only runs the email rule.
@@ -324,10 +324,10 @@ public final class DeferredAction implements Function0 {
             default:
                 AppHelpers.hideKeyboard((View)this.item);
                 ResetPasswordFragment resetFragment = (ResetPasswordFragment)this.function;
-                ChangeEmailViewModel viewModel5 = (ChangeEmailViewModel) ((Lazy)resetFragment.viewModel$delegate).getValue();
-                ResetPasswordBinding binding4 = (ResetPasswordBinding)this.function2;
-                String newPassword2 = CommonExtensionsKt.getTextInputText((TextInputLayout)binding4.newPasswordLayout);
-                String confirmPassword2 = CommonExtensionsKt.getTextInputText((TextInputLayout)binding4.confirmPasswordLayout);
+                ChangeEmailViewModel viewModel5 = resetFragment.getChangeEmailViewModel();
+                FragmentResetBinding binding4 = (FragmentResetBinding)this.function2;
+                String newPassword2 = CommonExtensionsKt.getTextInputText(binding4.newPasswordFieldContainer);
+                String confirmPassword2 = CommonExtensionsKt.getTextInputText(binding4.confirmFieldContainer);
                 // Same flow as case 2 but without a current-password check.
                 boolean matches2 = newPassword2.equals(confirmPassword2);
                 boolean valid7 = (Boolean)viewModel5.passwordRule.validator.getPredicate().invoke(newPassword2);

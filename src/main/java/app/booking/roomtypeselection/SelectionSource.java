@@ -12,9 +12,9 @@ import app.bridge2.DispatchHolder;
 import app.flow.FlowObservables;
 import app.reactive.RxSource;
 
-import app.lambdas.ItemLambdas;
+import rentenia.ModuleDefinitions;
 
-import app.rx.RxFunction;
+import com.selletor.cyrovik.screens.search.result.ResultRxAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public class SelectionSource extends ItemSelectionPresenter {
     }
 
     public Observable getStateObservable() {
-        return ((BookingRepository) this.dataSource).stateObservable;
+        return ((BookingRepository) this.dataSource).roomNumber;
     }
 
     /**
@@ -88,12 +88,12 @@ public class SelectionSource extends ItemSelectionPresenter {
      */
     public final Observable buildItemsState() {
         BookingRepository bookingRepository = (BookingRepository) this.dataSource;
-        RxSource stateObservable1 = (RxSource) bookingRepository.bookingSearchCalendar.value;
-        Observable events = FlowObservables.toObservable(bookingRepository.state.data);
+        Xc.b_2 stateObservable1 = (Xc.b_2) bookingRepository.bookingEvents.value;
+        Observable events = rx.RxBridge.toObservable(bookingRepository.roomStateSubject.source);
         Intrinsics.checkNotNullParameter(stateObservable1, "stateObservable1");
         Observable combineLatest = Observable.combineLatest(stateObservable1, events, Vc.a_2.s);
         Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u2026> { t1, t2 -> t1 to t2 })");
-        Observable map = combineLatest.map(new RxFunction(15, new ItemLambdas(9)));
+        Observable map = combineLatest.map(new ResultRxAdapter(15, new ModuleDefinitions(9)));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
@@ -127,7 +127,7 @@ public class SelectionSource extends ItemSelectionPresenter {
     public final Observable observeViewState() {
         // Also takes in the selection stream, so each pushed selection produces a new combined
         // state along with the booking sources.
-        Observable combineLatest = Observable.combineLatest(getStateObservable(), ((BookingRepository) this.dataSource).maxRooms, ((BookingRepository) this.dataSource).getTotal(), ((BookingRepository) this.dataSource).getBookingRoomRequests(), ((BookingRepository) this.dataSource).calendarSubject, selection, new DispatchHolder(18, this));
+        Observable combineLatest = Observable.combineLatest(getStateObservable(), ((BookingRepository) this.dataSource).maxRooms, ((BookingRepository) this.dataSource).createTotalStream(), ((BookingRepository) this.dataSource).createRequestStream(), ((BookingRepository) this.dataSource).priceSubject, selection, new DispatchHolder(18, this));
         Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u20261, t2, t3, t4, t5, t6) })");
         return withSideEffect(combineLatest);
     }

@@ -40,16 +40,17 @@ import app.checkin.data.CheckInDataState;
 import app.common.AppUtils;
 
 import app.hotel.CommonExtensionsKt;
-import app.hotel.roomdetail.RoomDetailFragment;
+import com.selletor.cyrovik.screens.hotelDetail.roomDetails.HotelRoomDetailsSheet;
 import app.hotel.util.HotelSupport;
 
 import app.cyrovik.lambdas.BookingPreferencesFragment;
 import app.cyrovik.lambdas.GuestPreferencesMapper;
 import app.cyrovik.lambdas.OneClickBookViewModel;
 
-import app.startup.ShowPickerRunnable;
+import app.startup.PostRunnable;
 
 import app.state.BaseBinding;
+import app.forwarding.FragmentDashboardBinding;
 
 import app.state.Loading;
 
@@ -60,8 +61,9 @@ import booking.breakfast.BreakfastStepPresenter;
 import booking.ui.BreakfastSelectionEditFragment;
 import booking.ui.RoomTypeSelectionPresenter;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +82,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.material.datepicker.u_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.model.repositories.EditProfileRepository;
@@ -138,7 +140,7 @@ public final class ViewActions implements Function2 {
                 Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
                 OneClickBookViewModel viewModel = ((BookingPreferencesFragment) obj3).getViewModel();
                 viewModel.getClass();
-                ((EditProfileRepository) viewModel.repository).updateLoadedProfile(new GuestPreferencesMapper(viewModel, paymentMethod));
+                ((EditProfileRepository) viewModel.repository).updateLoadedProfile((Function1) new GuestPreferencesMapper(viewModel, paymentMethod));
                 return unit;
             case 3:
                 PaymentMethod paymentMethod2 = (PaymentMethod) obj;
@@ -156,12 +158,12 @@ public final class ViewActions implements Function2 {
                 OnSitePaymentMethod onSite = OnSitePaymentMethod.INSTANCE;
                 GuaranteedPaymentMethod guaranteed = GuaranteedPaymentMethod.INSTANCE;
                 if (!equals) {
-                    RequestedDates dates = ((SearchViewModel) bookingRepository.search).getRequestedDates();
+                    RequestedDates dates = ((SearchViewModel) bookingRepository.searchParams).getRequestedDates();
                     // With no requested dates, the stored method stays unchanged and no tracking
                     // job starts.
                     if (dates != null) {
                         bookingRepository.selectedPaymentMethod = paymentMethod2;
-                        Long hotelId = bookingRepository.hotelId;
+                        Long hotelId = bookingRepository.profileId;
                         // Map the selected payment method to its tracking type
                         BaseBinding paymentType;
                         if (paymentMethod2.equals(CreditCardOption.INSTANCE)) {
@@ -191,10 +193,10 @@ public final class ViewActions implements Function2 {
                 // missing. It runs when the flag is true, or for on-site and guaranteed payment,
                 // even if the flag is false.
                 if (booleanValue3 || paymentMethod2.equals(onSite) || paymentMethod2.equals(guaranteed)) {
-                    Context context = paymentOptionsFragment.q();
-                    u_2 pickerAction = new u_2(context, 1);
+                    Context context = paymentOptionsFragment.requireContext();
+                    LinearSmoothScroller pickerAction = new LinearSmoothScroller(context);
                     // Posted to the main looper with a 300 ms delay rather than run in place.
-                    new Handler(Looper.getMainLooper()).postDelayed(new ShowPickerRunnable(pickerAction, 13, paymentOptionsFragment), 300L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new PostRunnable(pickerAction, 13, paymentOptionsFragment), 300L);
                 }
                 return unit;
             case 4:
@@ -205,12 +207,10 @@ public final class ViewActions implements Function2 {
                 ((Integer) obj2).intValue();
                 // Move the views up by the scrolled distance
                 float f = -(float) intValue;
-                BaseBinding binding = (BaseBinding) obj3;
-                ((ImageButton) binding.button).setTranslationY(f);
-                ((TextView) binding.primaryText).setTranslationY(f);
-                ((AppCompatImageView) binding.image).setTranslationY(f);
-                ((TextView) binding.secondaryText).setTranslationY(f);
-                ((LinearLayoutCompat) binding.container).setTranslationY(f);
+                FragmentDashboardBinding binding = (FragmentDashboardBinding) obj3;
+                // The dashboard's welcome header: its image, title and arrow sit in welcomeContainer,
+                // so moving the container moves them all.
+                binding.welcomeContainer.setTranslationY(f);
                 return unit;
             case 5:
                 long longValue = ((Long) obj).longValue();
@@ -260,8 +260,8 @@ public final class ViewActions implements Function2 {
                 List list = (List) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(list, "imageUrls");
-                h_2 activity = ((RoomDetailFragment) obj3).o();
-                // If o() returns null, nothing happens and the tap is dropped.
+                AppCompatActivity activity = (AppCompatActivity) ((HotelRoomDetailsSheet) obj3).getActivity();
+                // Without an activity, nothing happens and the tap is dropped.
                 if (activity != null) {
                     HotelSupport.openImageGallery(activity, list, intValue2);
                 }

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.epoxy.BindableHolder;
@@ -80,11 +81,11 @@ public final class BookingSummaryMessageInputModel extends BindableModel impleme
     TextInputLayout inputLayout = (TextInputLayout) inputHolder.inputLayoutBinding.getValue(inputHolder,
         properties[2]);
     // Binds multi-line text input. The input layout comes from index 2 of delegatedProperties.
-    BindableTextInputEditText.bindWithDefaults(txtMessage, currentMessage, inputLayout, null,
+    txtMessage.bind(currentMessage, inputLayout, null,
         null, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-        0, showCounter, maxCharacters, false,
-        new DispatchAction(15, this), 620);
-    // The hint is set after bindWithDefaults, which was given a null hint.
+        EditorInfo.IME_ACTION_NEXT, showCounter, maxCharacters, true,
+        new DispatchAction(15, this));
+    // The hint is set after bind, which was given a null hint.
     String string = inputHolder.getContext().getString(2131951785);
     inputHolder.getTxtMessage().setHint(string);
 

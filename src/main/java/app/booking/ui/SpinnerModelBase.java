@@ -4,6 +4,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.selletor.cyrovik.utils.view.SpinnerView;
 
 import app.booking3.ScreenActionHandler;
+import app.carousel.DefaultSpinnerType;
 import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 import kotlin.jvm.functions.Function1;
@@ -59,8 +60,8 @@ public abstract class SpinnerModelBase<T> extends BindableModel {
     TextInputLayout textInputLayout = (TextInputLayout) spinnerHolder.textInputLayout.getValue(spinnerHolder, properties[0]);
     // Options go in as the raw list. The pop-up width is applied to the same view right after this
     // call, and getPopUpWidth may return null.
-    SpinnerView.bind$default(spinnerView, options, formattedValue, hint, error, textInputLayout,
-        new ScreenActionHandler(15, this), null, null, isShowEmptyEntries(), 192);
+    spinnerView.bind((List) options, formattedValue, hint, error, textInputLayout,
+        new ScreenActionHandler(15, this), null, DefaultSpinnerType.INSTANCE, isShowEmptyEntries());
     ((SpinnerView) spinnerHolder.spinnerView.getValue(spinnerHolder, properties[1])).setPopUpWidth(getPopUpWidth());
   }
 }

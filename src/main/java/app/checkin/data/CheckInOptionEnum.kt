@@ -21,6 +21,9 @@ enum class CheckInOptionEnum {
     /** The check-in view states' name for [isVisible]. */
     fun resolve(isForeigner: Boolean): Boolean = isVisible(isForeigner)
 
+    /** The name the personal data validation (DashboardStateUpdater kind 1) calls [isVisible] by. */
+    fun isVisibleFor(isForeigner: Boolean): Boolean = isVisible(isForeigner)
+
     fun isRequired(): Boolean = this == REQUIRED
 
     fun isOptional(): Boolean = this == OPTIONAL

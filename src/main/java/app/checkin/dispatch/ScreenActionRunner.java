@@ -136,7 +136,7 @@ public final class ScreenActionRunner implements Function0 {
             final PaymentOptionsFragment fragment = (PaymentOptionsFragment)this.target;
             // Each call builds a new controller from the fragment's current initial state and view
             // model.
-            return new PaymentOptionsController(fragment.getInitialState(), 2, new ViewActions(3, fragment), new ResumeBranch(0, fragment.getPaymentViewModel(), PaymentOptionsPresenter.class, "goToNextPage", "goToNextPage()V", 0, 1));
+            return new PaymentOptionsController(fragment.requireContext(), 2, new ViewActions(3, fragment), new ResumeBranch(0, fragment.getPaymentViewModel(), PaymentOptionsPresenter.class, "goToNextPage", "goToNextPage()V", 0, 1));
          }
          default: {
             // Average price per night; 0 when the night count is missing or zero.

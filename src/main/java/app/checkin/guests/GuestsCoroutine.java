@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Suspend lambda that moves the view model to the ADDITIONAL_GUESTS booking step. It finishes in a
  * single invokeSuspend call.
  */
-public final class GuestsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GuestsCoroutine extends SuspendLambda implements md.n_2 {
     public final CheckInViewModel presenter;
 
     public GuestsCoroutine(CheckInViewModel checkInViewModel, Continuation continuation) {
@@ -29,6 +29,12 @@ public final class GuestsCoroutine extends SuspendLambda implements Function2<Ob
     public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance that shares the same view model.
         return new GuestsCoroutine(this.presenter, continuation);
+    }
+
+    /** The same body as an md.n_2, the form the check-in routes cast their effects to (ScreenRouteContent). */
+    @Override
+    public final Object l(Object first, Object second) {
+        return invoke(first, second);
     }
 
     @Override

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.State;
 
+import kotlin.jvm.functions.Function2;
+
 import Yc.A_2;
 
 import app.actions.ActionRunnable;
@@ -33,6 +35,7 @@ import app.checkin.CheckInResult;
 import app.checkin.data.NotComputed;
 
 import app.checkout.CheckOutDataLoader;
+import app.checkout.CheckOutReference;
 import app.checkout.CheckOutViewModel;
 import app.checkout.CheckOutViewState;
 
@@ -40,6 +43,9 @@ import app.checkout.ui.CheckOutScreenKt;
 
 import app.coroutines.ResumeBranch;
 import app.coroutines.ResumeBranch;
+import app.coroutines.PopBackStackAction;
+
+import app.errors.TechnicalErrorEvent;
 
 import booking2.FilterAction;
 
@@ -283,28 +289,28 @@ public final class ScreenRouteContent implements p_2 {
                     remembered19 = new ActionRunnable(ciewModel, 4, functionAdapter);
                     $composer.updateRememberedValue(remembered19);
                 }
-                md.a_2 checkIn = (md.a_2) remembered19;
+                kotlin.jvm.functions.Function0 checkIn = (kotlin.jvm.functions.Function0) remembered19;
                 $composer.endReplaceGroup();
                 // The handlers were cached in a different order than PassengerDetailsScreen takes
                 // them. For example, changeDateOfBirth is cached first but passed seventh, so keep
                 // these names lined up with the call's parameter order.
-                n_2 changeName = (n_2) data2;
-                n_2 changeLastName = (n_2) data3;
-                n_2 selectNationality = (n_2) data4;
-                n_2 changeDateOfBirth = (n_2) data;
-                n_2 changeCity = (n_2) data5;
-                n_2 changeStreet = (n_2) data6;
-                n_2 changeZipCode = (n_2) data7;
-                n_2 changeCountry = (n_2) data8;
-                n_2 changeDocumentType = (n_2) data9;
-                n_2 changeDocumentNumber = (n_2) data10;
-                n_2 changeDocumentAuthority = (n_2) data11;
-                n_2 changeCityOfBirth = (n_2) data12;
-                n_2 selectIssueDate = (n_2) data13;
-                n_2 changeCityOfIssue = (n_2) data14;
-                n_2 changeCountryOfBirth = (n_2) data15;
-                n_2 selectExpirationDate = (n_2) data16;
-                n_2 changeVisaNumber = (n_2) data17;
+                Function2 changeName = (Function2) data2;
+                Function2 changeLastName = (Function2) data3;
+                Function2 selectNationality = (Function2) data4;
+                Function2 changeDateOfBirth = (Function2) data;
+                Function2 changeCity = (Function2) data5;
+                Function2 changeStreet = (Function2) data6;
+                Function2 changeZipCode = (Function2) data7;
+                Function2 changeCountry = (Function2) data8;
+                Function2 changeDocumentType = (Function2) data9;
+                Function2 changeDocumentNumber = (Function2) data10;
+                Function2 changeDocumentAuthority = (Function2) data11;
+                Function2 changeCityOfBirth = (Function2) data12;
+                Function2 selectIssueDate = (Function2) data13;
+                Function2 changeCityOfIssue = (Function2) data14;
+                Function2 changeCountryOfBirth = (Function2) data15;
+                Function2 selectExpirationDate = (Function2) data16;
+                Function2 changeVisaNumber = (Function2) data17;
                 $composer.startReplaceGroup(-1036101547);
                 boolean changed4 = $composer.changedInstance(ciewModel);
                 Object remembered20 = $composer.rememberedValue();
@@ -312,10 +318,10 @@ public final class ScreenRouteContent implements p_2 {
                     remembered20 = new ScreenLambda(25, ciewModel);
                     $composer.updateRememberedValue(remembered20);
                 }
-                md.a_2 pop = (md.a_2) remembered20;
+                kotlin.jvm.functions.Function0 pop = (kotlin.jvm.functions.Function0) remembered20;
                 $composer.endReplaceGroup();
-                // In this kind, actionHandler is passed as a ResumeBranch.
-                BookingUtilsKt.PassengerDetailsScreen(company, checkIn, (ResumeBranch) this.actionHandler, changeName, changeLastName, selectNationality, changeDateOfBirth, changeCity, changeStreet, changeZipCode, changeCountry, changeDocumentType, changeDocumentNumber, changeDocumentAuthority, changeCityOfBirth, selectIssueDate, changeCityOfIssue, changeCountryOfBirth, selectExpirationDate, changeVisaNumber, pop, $composer, 0, 0, 0);
+                // In this kind, actionHandler is the route's popBackStack action (a PopBackStackAction).
+                BookingUtilsKt.PassengerDetailsScreen(company, checkIn, (PopBackStackAction) this.actionHandler, changeName, changeLastName, selectNationality, changeDateOfBirth, changeCity, changeStreet, changeZipCode, changeCountry, changeDocumentType, changeDocumentNumber, changeDocumentAuthority, changeCityOfBirth, selectIssueDate, changeCityOfIssue, changeCountryOfBirth, selectExpirationDate, changeVisaNumber, pop, $composer, 0, 0, 0);
                 kotlin.Unit unit = A_2.a;
                 $composer.startReplaceGroup(-1036097629);
                 boolean changed5 = $composer.changedInstance(ciewModel);
@@ -359,11 +365,11 @@ public final class ScreenRouteContent implements p_2 {
                 // supplies a value.
                 CheckInBalanceViewState initialBalance = new CheckInBalanceViewState(null, null, null, null, null, null, SectionOk.INSTANCE, NotComputed.INSTANCE, false);
                 State balanceState = Y8.g_2.M(checkInViewModel2.offerFlow, initialBalance, $composer2, 0);
-                // In this kind, actionHandler is an md.a_2 rather than a ResumeBranch.
+                // In this kind, actionHandler is the flow's cancel callback (an md.a_2) rather than a PopBackStackAction.
                 BalanceType.BalanceContent((CheckInBalanceViewState) balanceState.getValue(), (FunctionAdapter) this.onAction, (md.a_2) this.actionHandler, $composer2, 0);
                 // The key for the call below is taken from the same current state that was just
                 // rendered.
-                BalanceType balanceType = ((CheckInBalanceViewState) balanceState.getValue()).balanceType;
+                balance.BalanceType balanceType = ((CheckInBalanceViewState) balanceState.getValue()).balanceType;
                 $composer2.startReplaceGroup(37122420);
                 // BalanceCoroutine captures the state holder itself, not just a value. It is
                 // rebuilt when the holder or the view model changes.
@@ -432,8 +438,8 @@ public final class ScreenRouteContent implements p_2 {
                 kotlin.reflect.KFunction roomTypeRef = (kotlin.reflect.KFunction) remembered26;
                 $composer3.endReplaceGroup();
                 md.k_2 selectRoomType = (md.k_2) roomTypeRef;
-                // As in kind 0, actionHandler is used as a ResumeBranch here.
-                FormUtilsKt.PurposeOfStayContent(bookingDetails, (FunctionAdapter) this.onAction, (ResumeBranch) this.actionHandler, setRemoveCleaningChecked, selectRoomType, $composer3, 0);
+                // As in kind 0, actionHandler is the route's PopBackStackAction here.
+                FormUtilsKt.CheckInBookingDetails(bookingDetails, (TechnicalErrorEvent) this.onAction, (PopBackStackAction) this.actionHandler, setRemoveCleaningChecked, selectRoomType, $composer3, 0);
                 kotlin.Unit unit2 = A_2.a;
                 $composer3.startReplaceGroup(-317460991);
                 boolean changed11 = $composer3.changedInstance(ciewModel2);
@@ -509,7 +515,7 @@ public final class ScreenRouteContent implements p_2 {
                 Object remembered30 = $composer4.rememberedValue();
                 if (changed16 || remembered30 == empty4) {
                     // The checkOut handler depends only on the view model.
-                    FunctionAdapter checkOutAdapter = new FunctionAdapter(0, cutViewModel, CheckOutViewModel.class, "checkOut", "checkOut$app_productionRelease()V", 0, 11);
+                    CheckOutReference checkOutAdapter = new CheckOutReference(0, cutViewModel, CheckOutViewModel.class, "checkOut", "checkOut$app_productionRelease()V", 0, 11);
                     $composer4.updateRememberedValue(checkOutAdapter);
                     remembered30 = checkOutAdapter;
                 }
@@ -715,7 +721,7 @@ public final class ScreenRouteContent implements p_2 {
                 PagerStateHolder holder = (PagerStateHolder) remembered41;
                 $composer7.endReplaceGroup();
                 $composer7.endReplaceGroup();
-                z3.r_2 model = Ff.a_2.B($composer7);
+                androidx.compose.ui.graphics.painter.Painter model = Ff.a_2.B($composer7);
                 s_2 state = new s_2();
                 String contentDescription = StringRes.stringResource(2131951916, $composer7);
                 androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();

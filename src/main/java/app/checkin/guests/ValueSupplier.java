@@ -12,13 +12,19 @@ import parameters.ViewModelParams;
  * Zero-argument supplier whose result depends only on index and key. Every index from 0 through 12
  * returns wrapVarargs(key). Any other index builds a ViewModelParams.
  */
-public final class ValueSupplier implements Function0 {
+public final class ValueSupplier implements md.a_2 {
     public final int index;
     public final String key;
 
     public ValueSupplier(String key, int index) {
         this.index = index;
         this.key = key;
+    }
+
+    /** The same supplier as an md.a_2, the form the check-in routes cast the remembered parameters to (ScreenRouteContent). */
+    @Override
+    public final Object e() {
+        return invoke();
     }
 
     @Override

@@ -15,6 +15,7 @@ import booking2.FilterAction
 import booking2.FormState
 import com.selletor.cyrovik.model.entities.country.CountryState
 import com.selletor.cyrovik.screens.dashboard.DashboardStateUpdater
+import navigation.NavigationTarget
 import com.selletor.cyrovik.screens.registration.RegistrationInputHandler
 import kotlinx.coroutines.flow.StateFlow
 import java.time.LocalDate
@@ -110,7 +111,7 @@ fun CheckInViewModel.loadSigning() = goToStep(BookingStep.SIGNATURE)
  * to [toSignature] (DashboardStateUpdater kind 1).
  */
 fun CheckInViewModel.submitPersonalData(form: FormState, toAdditionalGuests: () -> Unit, toSignature: () -> Unit) {
-    DashboardStateUpdater(this, toAdditionalGuests, toSignature, derivedStateOf { form }, 1).invoke()
+    DashboardStateUpdater(this, NavigationTarget { toAdditionalGuests() }, NavigationTarget { toSignature() }, derivedStateOf { form }, 1).invoke()
 }
 
 /**

@@ -23,7 +23,7 @@ import carousel.ItemKey
 import carousel.SecondaryItemContent
 import carouselcontent.PrimaryItemContent
 import carouselkeys.KeySelector
-import app.booking3.SearchViewModel as CityPickerViewModel
+import city.search.NewsViewModel as CityPickerViewModel
 import citypicker.SelectCityTask
 import com.selletor.cyrovik.model.entities.city.DbCity
 import com.selletor.cyrovik.model.entities.hotel.DbHotel
@@ -615,7 +615,7 @@ class DispatchFunction(
             else -> {
                 val city = input as DbCity
                 val viewModel = owner as CityPickerViewModel
-                Le.C_2.u(viewModel, null, null, SelectCityTask(viewModel, city, null), 3)
+                Le.C_2.u(viewModel.viewModelScope, null, null, SelectCityTask(viewModel, city, null), 3)
                 val cityId = city.cityId
                 // The city selection task is launched for every city, but the handler is invoked
                 // only when the city id is non-null.

@@ -608,6 +608,12 @@ public abstract class HotelSupport {
         return observed;
     }
 
+    /** The same for an RxJava 2 source (the booking presenters' subjects): its items on the main thread. */
+    public static final io.reactivex.Observable observeOnUi(io.reactivex.Observable observable) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "<this>");
+        return observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    }
+
     /**
      * Any nonzero int reads as true, not just 1.
      */

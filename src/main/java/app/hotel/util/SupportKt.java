@@ -150,7 +150,7 @@ public abstract class SupportKt {
         try {
             return (Context) viewModelScope.get(Reflection.factory.getOrCreateKotlinClass(Context.class), null, null);
         } catch (Exception unused) {
-            throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
+            throw app.di.ServiceDefinitions.<RuntimeException>uncheckedThrow(new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration."));
         }
     }
 

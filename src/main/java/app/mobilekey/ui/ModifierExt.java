@@ -34,6 +34,25 @@ public final class ModifierExt {
         layouts.BoxLayout.box((defaults & 1) != 0 ? Modifier.Companion : modifier, composer, changed & 14);
     }
 
+    /**
+     * The action button under the overview poster's title (app.util.ComposeHelpers): a button with the label of
+     * app.ui.UiHelpers.ActionButton, placed by the modifier; a tap runs onClick.
+     */
+    public static void ActionButton(Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        String label = validation.StringRes.stringResource(2131952112, composer);
+        Object content = lambdas.ComposableLambdas.composableLambda(-1932571465, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+            @Override
+            public Object invoke(Object rowScope, Object rowComposer, Object rowChanged) {
+                // Every argument but the text at its default (mask 62).
+                labels.TextComposables.label(label, null, null, 0, 0, 0L, (androidx.compose.runtime.Composer) rowComposer, 0, 62);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer);
+        // Shape, colours, elevation and content padding at their defaults (mask 184).
+        material.Buttons.button(onClick, modifier, true, null, null, null, null, null, null,
+                (kotlin.jvm.functions.Function3) content, composer, 0, 184);
+    }
+
     /** An empty space of the modifier's size (Spacer), in the argument order the check-in screens pass. */
     public static void Spacer(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed & 14);
@@ -56,6 +75,28 @@ public final class ModifierExt {
         intent.putExtra("fragment_name", "com.selletor.cyrovik.screens.reservations.details.ReservationDetailsFragment");
         intent.putExtra("fragment_arguments", app.delegates.SharedHelpers.reservationArgs(gdsNumber, email, brand));
         fragment.startActivity(intent);
+    }
+
+    /**
+     * Opens the reservation's mobile key: the check-in screen (named by its class name, as showReservation
+     * names its screen) at its MobileKey entry point, with the extras UiHelpers.createCheckInIntent puts (the
+     * dashboard's key button, DashboardEventHandler 11). The email travels with the call but the screen looks
+     * the booking up by its number alone.
+     */
+    public static void startMobileKey(androidx.fragment.app.Fragment fragment, String gdsNumber, String email,
+                                      com.selletor.cyrovik.model.entities.hotel.Brand brand) {
+        android.content.Intent intent = new android.content.Intent().setClassName(fragment.requireContext(),
+                "com.selletor.cyrovik.screens.checkIn.CheckInActivity");
+        intent.putExtra("gds_number", gdsNumber);
+        intent.putExtra("entry_point", com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint.MobileKey.INSTANCE);
+        intent.putExtra("brand_theme", brand);
+        fragment.requireActivity().startActivity(intent);
+    }
+
+    /** The reservation card's key button (DashboardStateUpdater kind 0): as startMobileKey. */
+    public static void startMobileKeyFlow(androidx.fragment.app.Fragment fragment, String gdsNumber, String email,
+                                          com.selletor.cyrovik.model.entities.hotel.Brand brand) {
+        startMobileKey(fragment, gdsNumber, email, brand);
     }
 
     /** A reservation of the overview list is opened (HotelDetailActionHandler 1): its details, as showReservation. */

@@ -18,3 +18,13 @@ suspend fun NotificationViewModel.submitPassword(oldPassword: String, newPasswor
         uiState.hideLoading()
     }
 }
+
+/** submitPassword as the screen's compiled submit click (DeferredAction 2) launches it; the continuation is the caller's. */
+class ChangePasswordSubmitContinuation(
+    private val viewModel: NotificationViewModel,
+    private val oldPassword: String,
+    private val newPassword: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.submitPassword(oldPassword, newPassword)
+}

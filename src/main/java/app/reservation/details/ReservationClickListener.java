@@ -2,7 +2,7 @@ package app.reservation.details;
 
 import android.view.View;
 
-import app.booking3.CheckInState;
+import checkin.CheckInState;
 import app.epoxy.BindableModel;
 import app.hotel.CommonExtensionsKt;
 import app.reservations.overview.ReservationItemModel;

@@ -19,7 +19,7 @@ class ImportReservationFragment : BaseFragment(R.layout.import_reservation) {
 /**
  * NONE skips locking. The view model is read only from this fragment's UI callbacks.
  */
-private val viewModel by lazy(LazyThreadSafetyMode.NONE) { viewModelOf<ReservationUiViewModel>() }
+val viewModel by lazy(LazyThreadSafetyMode.NONE) { viewModelOf<ReservationUiViewModel>() }
 
 override val toolbar: Toolbar
     get() = binding.toolbar.solidToolbar

@@ -94,6 +94,8 @@ import registration.activation.ProfileActivationFragment;
 
 import validation.AppHelpers;
 
+import messages.MessageIntents;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -311,7 +313,7 @@ public final class DispatchAction implements Function1 {
                     // on top of it.
                     ArrayList<Intent> list = new ArrayList<>();
                     list.add(ComposeHelpers.createScreenIntentFromFragment(this$05, ScreenKey.PROFILE));
-                    list.add(AppHelpers.createPortraitFragmentIntent(this$05, 2131951954, 2131951953, 0, 12));
+                    list.add(MessageIntents.create(this$05, 2131951954, 2131951953, 0, 12));
                     // This cannot trigger here because two intents were just added. It only guards
                     // against an empty list reaching startActivities.
                     if (list.isEmpty()) {
@@ -381,7 +383,7 @@ public final class DispatchAction implements Function1 {
                 ApiPriceWithCurrency averageBasePrice = apiRoomType.getAverageBasePrice();
                 ApiPriceWithCurrency averageNetPrice = apiRoomType.getAverageNetPrice();
                 RoomTypeSelectionFragment roomTypeSelectionFragment = (RoomTypeSelectionFragment) target;
-                BalanceType.showRoomTypeDetails(roomTypeSelectionFragment, room.basicInfo, averageBasePrice, averageNetPrice, CommonExtensionsKt.getBrand(roomTypeSelectionFragment.requireHostContext()));
+                BalanceType.showRoomTypeDetails(roomTypeSelectionFragment, room.basicInfo, averageBasePrice, averageNetPrice, CommonExtensionsKt.getBrand(roomTypeSelectionFragment.requireContext()));
                 return unit;
             case 14:
                 SectionResult it9 = (SectionResult) input;
@@ -483,7 +485,7 @@ public final class DispatchAction implements Function1 {
                     intent4.putExtra("fragment_name", name);
                     intent4.putExtra("fragment_arguments", (Bundle) null);
                     list2.add(intent4);
-                    list2.add(AppHelpers.createPortraitFragmentIntent(this$09, 2131952867, 2131952867, 0, 12));
+                    list2.add(MessageIntents.create(this$09, 2131952867, 2131952867, 0, 12));
                     if (list2.isEmpty()) {
                         throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
                     }
@@ -517,7 +519,7 @@ public final class DispatchAction implements Function1 {
                     Context requireHostContext5 = this$010.requireHostContext();
                     ArrayList<Intent> list3 = new ArrayList<>();
                     list3.add(ComposeHelpers.createScreenIntentFromFragment(this$010, ScreenKey.PROFILE));
-                    list3.add(AppHelpers.createPortraitFragmentIntent(this$010, 2131951884, 2131951883, 0, 12));
+                    list3.add(MessageIntents.create(this$010, 2131951884, 2131951883, 0, 12));
                     if (list3.isEmpty()) {
                         throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
                     }
@@ -571,7 +573,7 @@ public final class DispatchAction implements Function1 {
                     Context requireHostContext6 = this$015.requireHostContext();
                     ArrayList<Intent> list4 = new ArrayList<>();
                     list4.add(ComposeHelpers.createScreenIntentFromFragment(this$015, ScreenKey.RESERVATIONS));
-                    list4.add(AppHelpers.createPortraitFragmentIntent(this$015, 2131951873, 2131951872, 0, 12));
+                    list4.add(MessageIntents.create(this$015, 2131951873, 2131951872, 0, 12));
                     if (list4.isEmpty()) {
                         throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
                     }

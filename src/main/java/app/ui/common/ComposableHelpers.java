@@ -173,6 +173,27 @@ public abstract class ComposableHelpers {
         }
     }
 
+    /**
+     * The travel compass city screen (route "citydetail_screen_route/{cityId}", ComposableScreens 1):
+     * SearchResultsContent with the view type and location actions of the city's view model, the
+     * screen's back action in the bottom-inset slot and its close action in the top-inset slot.
+     */
+    public static final void CityDetailScreen(ViewState state, k_2 onToggleFilter, md.a_2 onToggleViewType, RouteNavigator navigator, k_2 onScroll, k_2 onMapClick,
+            md.a_2 onZoomToCurrentLocation, navigation.ExternalActions back, navigation.NavigationActions close, k_2 onTrackScreenView, Composer composer, int changed) {
+        SearchResultsContent(state, onToggleFilter, asAction(onToggleViewType), navigator, onScroll, onMapClick, asAction(onZoomToCurrentLocation), back, close,
+                onTrackScreenView, composer, changed);
+    }
+
+    /** A function without arguments as an Action. */
+    private static Action asAction(md.a_2 function) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return function.invoke();
+            }
+        };
+    }
+
     public static final void SearchResultsContent(ViewState state, k_2 onToggleFilter, Action onToggleViewType, RouteNavigator navigator, k_2 onScroll, k_2 onMapClick, Action onZoomToCurrentLocation, Action bottomInset,
             Action topInset, k_2 onTrackScreenView, Composer composer, int changed) {
         nd.k_2.f(state, "state");

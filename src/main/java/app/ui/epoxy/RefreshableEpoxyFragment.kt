@@ -1,6 +1,7 @@
 package app.ui.epoxy
 
 import androidx.annotation.LayoutRes
+import androidx.lifecycle.ViewModel
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.common2.UiHelpers
 import app.ui4.BaseFragment
@@ -10,6 +11,9 @@ import app.ui4.BaseFragment
  * and hands errors to showError.
  */
 abstract class RefreshableEpoxyFragment(@LayoutRes layoutRes: Int) : BaseFragment(layoutRes) {
+
+    /** The screen's view model; ScreenLambda 18 reads it so that it is created before it is needed. */
+    abstract val viewModel: ViewModel
 
     open fun getRefreshLayout(): SwipeRefreshLayout? = null
 

@@ -59,7 +59,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             // Every mode other than 0 and 1 lands here.
             default:
                 if (!hasFocus) {
-                    ((ChangeEmailViewModel) ((Lazy) ((ResetPasswordFragment) owner).viewModel).getValue()).form.field.getValidator().invoke(CommonExtensionsKt.getTextInputText((TextInputLayout) ((o_2) payload).z));
+                    ((ChangeEmailViewModel) ((ResetPasswordFragment) owner).getChangeEmailViewModel()).passwordRule.validator.getPredicate().invoke(CommonExtensionsKt.getTextInputText((TextInputLayout) ((o_2) payload).z));
                     return;
                 }
                 return;

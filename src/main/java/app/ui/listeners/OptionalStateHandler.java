@@ -41,7 +41,7 @@ public final class OptionalStateHandler implements Function1 {
                 }
                 // The activity can be null when the fragment is detached, and the menu is then not
                 // refreshed.
-                Activity activity = this.host.o();
+                Activity activity = this.host.getActivity();
                 if (activity != null) {
                     activity.invalidateOptionsMenu();
                 }
@@ -50,7 +50,7 @@ public final class OptionalStateHandler implements Function1 {
                 boolean isPresent = optional.isPresent();
                 InputBinding inputBinding = this.binding;
                 if (isPresent) {
-                    inputBinding.inputLayout.setError(this.host.u(((ValidationError) optional.get()).errorResId));
+                    inputBinding.inputLayout.setError(this.host.getString(((ValidationError) optional.get()).errorResId));
                 } else {
                     // An empty Optional clears any error shown earlier.
                     inputBinding.inputLayout.setError(null);

@@ -49,11 +49,11 @@ public final class DrawLambda implements k_2 {
                 // value alone.
                 return new e1.h_2(this.value);
             default:
-                o0.c_2 cacheScope = (o0.c_2) obj;
+                androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) obj;
                 nd.k_2.f(cacheScope, "$this$drawWithCache");
                 // A new X_2 is built on every call to this case.
                 X_2 brush = new X_2(this.value);
-                return cacheScope.a(new ScreenActionHandler(14, brush));
+                return o0.C_2Kt.a(cacheScope, new ScreenActionHandler(14, brush));
         }
     }
 }

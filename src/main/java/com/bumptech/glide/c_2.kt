@@ -184,6 +184,20 @@ object c_2 {
         )
     }
 
+    /**
+     * A row of a dropdown's lazy list (SearchResultsContent's other kind): the item as text; a tap hands the
+     * item to onSelect, then runs onClick (which closes the dropdown).
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(item: app.startup.BookingPersonalDataAction, onSelect: Function1<*, *>, onClick: functions.Action) {
+        DropdownMenuItem({
+            (onSelect as Function1<Any?, Any?>).invoke(item)
+            onClick.invoke()
+        }) { Text(item.toString()) }
+    }
+
     /** NavGraphBuilder.navigation: a nested graph at route starting at startDestination, filled by graph. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

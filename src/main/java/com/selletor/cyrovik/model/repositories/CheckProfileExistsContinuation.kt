@@ -19,3 +19,12 @@ internal suspend fun RegistrationScope.checkProfileExists(mail: String) {
 		// A failed check is ignored
 	}
 }
+
+/** [checkProfileExists] as a coroutine body, the form the Java caller launches it in (RegistrationInputHandler 8). */
+internal class CheckProfileExistsContinuation(
+	private val scope: RegistrationScope,
+	private val mail: String,
+	@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = scope.checkProfileExists(mail)
+}

@@ -4,12 +4,20 @@ import loading.Failure
 import app.booking3.ProfileRepository
 import loading.Success
 import ig.c_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class LoginProfileCoroutine(
     private val service: ProfileRepository,
     private val email: String,
     private val password: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the login screen's compiled click (DeferredAction 16) launches; the continuation is the caller's. */
+    constructor(service: ProfileRepository, email: String, password: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(service, email, password)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         try {

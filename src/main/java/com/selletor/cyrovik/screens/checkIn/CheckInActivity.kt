@@ -18,6 +18,7 @@ import kotlin.properties.ReadOnlyProperty
  * Both the check-in content and the lock manager are hosted here, with its own activity scope.
  */
 internal class CheckInActivity : AppCompatActivity(), AndroidScopeComponent {
+    @JvmField
     val lockManager = LockManager(this)
 
     /**

@@ -13,3 +13,12 @@ internal suspend fun DashboardViewModel.citySearch(cityId: String) {
         ErrorLogger.error(Exception(msg))
     }
 }
+
+/** [citySearch] as a coroutine body, the form the Java callers launch it in (PersonalDataCallback). */
+internal class CitySearchCoroutine(
+    private val viewModel: DashboardViewModel,
+    private val cityId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.citySearch(cityId)
+}

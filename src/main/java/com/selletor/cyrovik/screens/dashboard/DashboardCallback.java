@@ -73,7 +73,7 @@ public final class DashboardCallback implements Action {
                 {
                     DashboardFragment owner;
                     // Kind 2 is passed in here, so the controller gets the navigate callback.
-                    return new DashboardController((owner = this.owner).requireContext(), new DashboardCallback(owner, 2),
+                    return new DashboardController((owner = this.owner).requireContext(), (kotlin.jvm.functions.Function0) new DashboardCallback(owner, 2),
                             new DashboardEventHandler(owner, 4),
                             new PersonalDataCallback(1, owner.getViewModel(), DashboardViewModel.class,
                             "onCitySearchClick", "onCitySearchClick(Ljava/lang/String;)V", 0, 18),
@@ -115,7 +115,7 @@ public final class DashboardCallback implements Action {
                     DashboardFragment owner = this.owner;
                     // Collects the image models, including the ones nested in carousels
                     ArrayList list = new ArrayList<>();
-                    List models = owner.getController().getAdapter().j.f;
+                    List models = owner.getController().getAdapter().getCopyOfModels();
                     Intrinsics.checkNotNullExpressionValue(models, "getCopyOfModels(...)");
                     // Only the top level and one level of carousel children are searched; deeper
                     // nesting is not collected.

@@ -46,9 +46,9 @@ import functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import search.SearchConfig;
+import navigation.ExternalActions;
 
-import sources.SearchSource;
+import app.navigation.RouteNavigator;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -211,7 +211,7 @@ public final class DashboardStateUpdater implements Action {
                         int nationalityCount = nationalityFlag.booleanValue() ? 1 : 0;
                         int nextDestinationCount = nextDestinationFlag.booleanValue() ? 1 : 0;
                         int documentCount = documentFlag.booleanValue() ? 1 : 0;
-                        CheckInViewModel owner = checkInState.viewModel;
+                        CheckInViewModel owner = checkInState.state;
                         boolean tco = ((CheckInDataState) owner.state.getValue()).isTCO;
                         // The tracking call sits inside the retry loop, so each failed
                         // compareAndSet attempt sends the event again.
@@ -297,7 +297,7 @@ public final class DashboardStateUpdater implements Action {
             default:
                 {
                     CitySearchCoroutine coroutine = new CitySearchCoroutine((NewsViewModel) target,
-                            (SearchSource) reservation, (SearchConfig) settings, null);
+                            (RouteNavigator) reservation, (ExternalActions) settings, null);
                     // Fires and forgets the city search in the given scope; the result is not
                     // awaited here.
                     CoroutineLauncher.launch((CoroutineScope) source, null, null, coroutine, 3);

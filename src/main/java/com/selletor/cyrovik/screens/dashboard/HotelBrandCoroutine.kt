@@ -11,3 +11,12 @@ internal suspend fun DashboardViewModel.hotelBrand(selection: Long) {
         disposables.onNext(HotelDetail(roomId, hotelBrand))
     }
 }
+
+/** [hotelBrand] as a coroutine body, the form the Java callers launch it in (a hotel teaser: DashboardEventHandler, PersonalDataCallback). */
+internal class HotelBrandCoroutine(
+    private val viewModel: DashboardViewModel,
+    private val selection: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.hotelBrand(selection)
+}

@@ -119,9 +119,9 @@ public final class ReservationContent implements Function2 {
             CheckInActionType actionType = bookingData.state;
             String hotelName = bookingData.hotelName;
             String arrivalDate = this.$arrivalDate;
-            String details = bookingData.details;
+            String details = bookingData.roomNumber;
             String departureDate = this.$departureDate;
-            HotelUiUtilsKt.reservationCard(actionType, bookingData.roomNumber, roomNumber, hotelName, headline,
+            HotelUiUtilsKt.reservationCard(actionType, bookingData.isTCO, roomNumber, hotelName, headline,
                     arrivalDate, details, departureDate, this.$checkedIn, headlineAction, entrypointAction,
                     checkInAction, checkOutAction, mobileKeyAction, composer, 0, 0);
         }

@@ -10,3 +10,11 @@ internal suspend fun DashboardViewModel.welcomeScreen() {
     uiAttached = true
     sendEvent(StartupMilestone.WelcomeScreenShownSteady)
 }
+
+/** [welcomeScreen] as a coroutine body, the form DashboardCallback launches it in. */
+internal class WelcomeScreenCoroutine(
+    private val viewModel: DashboardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.welcomeScreen()
+}

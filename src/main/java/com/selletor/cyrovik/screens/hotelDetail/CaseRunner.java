@@ -94,9 +94,9 @@ public final class CaseRunner implements Function0 {
       case 1:
          CurrencySelectionFragment currencySelectionFragment = (CurrencySelectionFragment)obj;
          Context currencyContext = currencySelectionFragment.requireContext();
-         CurrencyViewModel currencyViewModel = (CurrencyViewModel)((Lazy)currencySelectionFragment.viewModel$delegate).getValue();
+         CurrencyViewModel currencyViewModel = currencySelectionFragment.getCurrencyViewModel();
          PersonalDataCallback updateCallback = new PersonalDataCallback(1, currencyViewModel, CurrencyViewModel.class, "updatePreferredCurrency", "updatePreferredCurrency(Lcom/selletor/cyrovik/model/entities/hotel/Currency;)V", 0, 23);
-         currencyViewModel = (CurrencyViewModel)((Lazy)currencySelectionFragment.viewModel$delegate).getValue();
+         currencyViewModel = currencySelectionFragment.getCurrencyViewModel();
          ResumeBranch saveCallback = new ResumeBranch(0, currencyViewModel, CurrencyViewModel.class, "savePreferredCurrency", "savePreferredCurrency()V", 0, 3);
          return new CurrencySelectionController(currencyContext, updateCallback, saveCallback);
       case 2:
@@ -104,7 +104,7 @@ public final class CaseRunner implements Function0 {
       case 3:
          LoginAndSecurityFragment loginAndSecurityFragment = (LoginAndSecurityFragment)obj;
          Context loginContext = loginAndSecurityFragment.requireContext();
-         LoginSecurityViewModel loginSecurityViewModel = (LoginSecurityViewModel)((Lazy)loginAndSecurityFragment.viewModel$delegate).getValue();
+         LoginSecurityViewModel loginSecurityViewModel = loginAndSecurityFragment.getLoginSecurityViewModel();
          PersonalDataCallback biometricCallback = new PersonalDataCallback(1, loginSecurityViewModel, LoginSecurityViewModel.class, "onActivateBiometricChange", "onActivateBiometricChange(Z)V", 0, 24);
          return new LoginAndSecurityController(loginContext, biometricCallback);
       case 4:

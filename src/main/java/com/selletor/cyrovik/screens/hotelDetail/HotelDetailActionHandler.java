@@ -62,7 +62,7 @@ public final class HotelDetailActionHandler implements ReservationClickCallback 
                 SharedHelpers sharedHelpers = HotelDetailFragment.recycledViewPool;
                 Intrinsics.checkNotNullParameter(dbHotelRoomFullContainer, "hotelRoom");
                 HotelDetailFragment hotelDetailFragment = (HotelDetailFragment) obj4;
-                BalanceType.showRoomPrices(hotelDetailFragment, dbHotelRoomFullContainer, baseRoomPrice, totalRoomPrice, hotelDetailFragment.getBrand2());
+                BalanceType.showRoomPrices(hotelDetailFragment, dbHotelRoomFullContainer, baseRoomPrice, totalRoomPrice, hotelDetailFragment.getBrand());
                 return unit;
             case 1:
                 String reservationNumber = (String) obj;
@@ -84,8 +84,8 @@ public final class HotelDetailActionHandler implements ReservationClickCallback 
                 Intrinsics.checkNotNullParameter(email2, "email");
                 Intrinsics.checkNotNullParameter(reservationType, "reservationType");
                 ReservationDetailsFragment reservationDetailsFragment = (ReservationDetailsFragment) obj4;
-                CompositeDisposable disposables = reservationDetailsFragment.disposables3;
-                ReservationDetailsViewModel reservationDetailsViewModel = (ReservationDetailsViewModel) ((Lazy) reservationDetailsFragment.viewModel).getValue();
+                CompositeDisposable disposables = reservationDetailsFragment.getDisposables3();
+                ReservationDetailsViewModel reservationDetailsViewModel = reservationDetailsFragment.getViewModel();
                 reservationDetailsViewModel.getClass();
                 // The coroutine runs in the view model scope, so it is cancelled when the view
                 // model is cleared rather than with the fragment.

@@ -458,5 +458,9 @@ class HotelDetailController(
          * Limits both the rating categories shown while collapsed and the number of review cards.
          */
         private const val NO_OF_REVIEWS_TO_DISPLAY = 3
+
+        // The review carousel's sort keys (its compareBy selectors), as BookingStepMapper 11 and 12 run them.
+        @JvmStatic fun latestHighScoreSortKey(review: DbHotelReviewItem): Comparable<*> = review.isLatestHighScoreReview
+        @JvmStatic fun creationTimeSortKey(review: DbHotelReviewItem): Comparable<*> = review.creationTime
     }
 }

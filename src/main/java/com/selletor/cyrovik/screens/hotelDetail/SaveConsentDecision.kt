@@ -14,3 +14,11 @@ private suspend fun HotelDetailViewModel.saveConsentDecision() = with(roomFilter
         emitLoading()
     }
 }
+
+/** [saveConsentDecision] as a coroutine body, the form the map's consent button (HotelDetailFunctions 11) launches it in. */
+class SaveConsentDecision(
+    private val viewModel: HotelDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.saveConsentDecision()
+}

@@ -50,4 +50,12 @@ class RegistrationActivity : CyroVikPortraitBaseActivity(0) {
                 }
                 .collectIn(disposables)
     }
+
+    companion object {
+        /**
+         * The request code the compiled registration callbacks read with the companion
+         * (FunctionCallbackAdapter 20); nothing starts the activity for a result with it.
+         */
+        const val REQUEST_CODE = 0
+    }
 }

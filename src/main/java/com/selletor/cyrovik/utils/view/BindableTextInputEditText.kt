@@ -22,7 +22,10 @@ class BindableTextInputEditText : TextInputEditText {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     private val textWatchers = ArrayList<TextWatcher>()
-    private val textHistory = LinkedList<String>()
+    /** The texts typed since the last bind, as the field's watcher (FieldTextWatcher) queues them. */
+    @JvmField
+    val pendingTexts = LinkedList<String>()
+    private val textHistory get() = pendingTexts
 
     private fun setTextAndCursor(newText: String?) {
         // Leaves equal text alone so the cursor stays put; new text puts the cursor at the end.
@@ -117,7 +120,7 @@ class BindableTextInputEditText : TextInputEditText {
         const val DEFAULT_VALUE = 0
     }
 
-    private fun clearTextWatchers() {
+    fun clearTextWatchers() {
         textWatchers.forEach { removeTextChangedListener(it) }
         textWatchers.clear()
     }

@@ -17,14 +17,10 @@ import app.hotel.CommonExtensionsKt;
 
 
 
-import highlight.HighlightDrawable;
-
 import app.booking.ui.PhoneFieldHolder;
 import app.booking.ui.TextInputHolder;
 
-import overlay.OverlayHost;
-
-import roomdetail.RoomDetailFragment;
+import com.selletor.cyrovik.screens.hotelDetail.roomDetails.HotelRoomDetailsSheet;
 
 
 /**
@@ -69,8 +65,8 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                 return;
             case 6:
                 view.removeOnLayoutChangeListener(this);
-                RoomDetailFragment roomDetailFragment = (RoomDetailFragment) obj;
-                ((HotelRoomDetailsController) roomDetailFragment.controllerDelegate.getValue()).setData(roomDetailFragment.getRoomContainer(), (ApiPriceWithCurrency) roomDetailFragment.priceDelegate.getValue(roomDetailFragment, RoomDetailFragment.$$delegatedProperties[1]), (ApiPriceWithCurrency) roomDetailFragment.basePriceDelegate.getValue(roomDetailFragment, RoomDetailFragment.$$delegatedProperties[2]), view.getWidth());
+                HotelRoomDetailsSheet roomDetailFragment = (HotelRoomDetailsSheet) obj;
+                ((HotelRoomDetailsController) roomDetailFragment.controllerDelegate.getValue()).setData(roomDetailFragment.getRoomContainer(), (ApiPriceWithCurrency) roomDetailFragment.getPrice(), (ApiPriceWithCurrency) roomDetailFragment.getNetPrice(), view.getWidth());
                 return;
             case 7:
                 view.removeOnLayoutChangeListener(this);
@@ -90,21 +86,6 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                 BaseCarousel2.attachGestureDetector((BaseCarousel2) obj);
                 return;
             default:
-                OverlayHost overlayHost = (OverlayHost) obj;
-                // Visibility 0 is View.VISIBLE; a hidden anchor or absent drawable leaves the
-                // highlight as it is, and the listener stays registered to follow each layout.
-                if (overlayHost.anchorView.getVisibility() == 0) {
-                    HighlightDrawable highlightDrawable = overlayHost.highlightDrawable;
-                    if (highlightDrawable != null) {
-                        Rect bounds = new Rect();
-                        View anchorView = overlayHost.anchorView;
-                        anchorView.getDrawingRect(bounds);
-                        highlightDrawable.setBounds(bounds);
-                        highlightDrawable.attachTo(anchorView, null);
-                        return;
-                    }
-                    return;
-                }
                 return;
         }
     }

@@ -11,6 +11,8 @@ import app.ui.UiHelpers;
 
 import app.ui4.BaseFragment;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.Unit;
 
 import logging.ErrorLogger;
@@ -20,6 +22,8 @@ import app.format.LabelFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 import functions.ComposableFunction4;
+
+import kotlin.jvm.functions.Function4;
 
 import com.selletor.cyrovik.model.entities.hotel.Brand;
 import com.selletor.cyrovik.model.entities.hotel.DbHotel;
@@ -34,11 +38,11 @@ import java.time.LocalDate;
  * ConfirmationFragment for 0, ReservationsOverviewFragment for 1, ReservationDetailsFragment
  * otherwise. A mismatch throws ClassCastException.
  */
-public final class BookingActions implements ComposableFunction4 {
+public final class BookingActions implements Function4 {
    public final int kind;
-   public final BaseFragment fragment;
+   public final Fragment fragment;
 
-   public BookingActions(BaseFragment fragment, int kind) {
+   public BookingActions(Fragment fragment, int kind) {
       this.kind = kind;
       this.fragment = fragment;
    }
@@ -46,7 +50,7 @@ public final class BookingActions implements ComposableFunction4 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
       Unit unit = Unit.INSTANCE;
-      BaseFragment fragment = this.fragment;
+      Fragment fragment = this.fragment;
       switch(this.kind) {
       case 0:
          {

@@ -58,7 +58,7 @@ public final class ConfirmationHandlers implements Function1 {
             Intrinsics.checkNotNullParameter(hotelAddress, "hotelAddress");
             // Only the destination address is given; the remaining parameters take the helper's
             // defaults.
-            CommonExtensionsKt.openGoogleMapsDirectionsWithDefaults(this.fragment, null, hotelAddress, null, 5);
+            CommonExtensionsKt.openGoogleMapsDirectionsWithDefaults(this.fragment, null, hotelAddress, null);
             return Unit.INSTANCE;
          }
       case 1:

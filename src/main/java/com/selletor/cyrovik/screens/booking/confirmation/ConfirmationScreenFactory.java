@@ -23,7 +23,7 @@ public final class ConfirmationScreenFactory implements Action {
             // Handler kinds wired into the controller: 7 copies the booking number, 0 opens
             // directions, 1 toggles the hotel message, 2 shares. The last argument, kind 1 of this
             // factory, tracks the screen view.
-            return new ConfirmationController((fragment = this.fragment).requireContext(), new ConfirmationHandlers(fragment, 7), new BookingActions(fragment, 0), new ConfirmationCallbacks(fragment, 0), new ConfirmationHandlers(fragment, 0), new ConfirmationHandlers(fragment, 1), new ConfirmationCallbacks(fragment, 1), new ConfirmationHandlers(fragment, 2), new ConfirmationScreenFactory(fragment, 1));
+            return new ConfirmationController((fragment = this.fragment).requireContext(), new ConfirmationHandlers(fragment, 7), new BookingActions(fragment, 0), new ConfirmationCallbacks(fragment, 0), new ConfirmationHandlers(fragment, 0), new ConfirmationHandlers(fragment, 1), new ConfirmationCallbacks(fragment, 1), new ConfirmationHandlers(fragment, 2), (kotlin.jvm.functions.Function0) new ConfirmationScreenFactory(fragment, 1));
          }
       default:
          {

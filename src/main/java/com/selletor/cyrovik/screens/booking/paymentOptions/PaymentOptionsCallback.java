@@ -32,7 +32,7 @@ public final class PaymentOptionsCallback implements Function1 {
             case 1:
                 Throwable th = (Throwable) obj;
                 Intrinsics.c(th);
-                UiHelpers.u(this.owner, th);
+                UiHelpers.handleFragmentError(this.owner, th);
                 return Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) obj;

@@ -40,13 +40,15 @@ open class PaymentOptionsFragment : BaseBookingFragment(null) {
     /**
      * Lazy because requireContext() only works once the fragment is attached.
      */
-    final override val bookingController: PaymentOptionsController by lazy { PaymentOptionsController(
+    @JvmField
+    internal val controllerLazy = lazy { PaymentOptionsController(
             context = requireContext(),
             currentStep = 2,
             onPaymentMethodChange = { paymentMethod, type -> paymentViewModel.dispatchAction(PaymentOptionsAction.PaymentMethodChanged(paymentMethod, type)) },
             onContinueButtonClick = { paymentViewModel.dispatchAction(PaymentOptionsAction.ContinueButtonClick) }
         )
     }
+    final override val bookingController: PaymentOptionsController by controllerLazy
 
     override fun getBackgroundResId(): Int {
         return if (arguments?.getBoolean("argument_ocb") == true) {

@@ -71,7 +71,7 @@ public class PaymentOptionsPresenter extends BookingViewModel {
     /** The payment types the booked rate of the hotel allows; nothing until it is selected. */
     public Observable<PaymentTypeList> getAllowedPaymentTypes(DbHotel hotel) {
         BookingRepository bookingRepository = (BookingRepository) ((BookingController) this.bookingState);
-        return bookingRepository.getRoomSelectionSubject()
+        return bookingRepository.roomSelectionSubject
                 .filter(conditions -> conditions.hotelId == hotel.getId() && conditions.roomTypeSelection.isPresent())
                 .map(conditions -> ((RoomTypeSelection) conditions.roomTypeSelection.get()).allowedPaymentTypes);
     }

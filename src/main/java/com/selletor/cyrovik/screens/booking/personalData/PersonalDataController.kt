@@ -554,5 +554,13 @@ class PersonalDataController(
          * Holds the same string as the id given to the nationality compose model.
          */
         const val MODEL_ID_NATIONALITY_SELECTOR = "nationality_selector"
+
+        /** The e-mail field's focus-lost listener (`{}`, it does nothing), as BookingStepMapper 5 runs it. */
+        @JvmStatic fun unitFromString(text: String): Any = Unit
+
+        /** The room buttons' span size (the compiled override, DispatchAdapter's span lookup): the visible rooms share one row. */
+        @JvmStatic
+        fun spanSize(data: PersonalDataForm, totalSpanCount: Int, position: Int, itemCount: Int): Int =
+                totalSpanCount / data.roomGuests.filter { it.visible }.size
     }
 }

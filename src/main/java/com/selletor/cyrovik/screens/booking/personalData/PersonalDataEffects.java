@@ -6,6 +6,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import app.forwarding.ForwardingDispatcher;
 import app.checkin.guests.GuestDataHandler;
+import app.coroutines.ResumeBranch;
+import com.selletor.cyrovik.databinding.FragmentPersonalDataBinding;
 import app.hotel.CommonExtensionsKt;
 import app.booking.actions.BookingActionHandler;
 import validation.ValidateFieldReference;
@@ -40,7 +42,7 @@ public final class PersonalDataEffects implements md.a_2 {
                 {
                     // Builds the controller with one callback per form field.
                     PersonalDataFragment fragment = this.fragment;
-                    Context context = fragment.a0();
+                    Context context = fragment.requireContext();
                     // Every reference binds the view model returned at this moment. The first int
                     // equals the parameter count in the descriptor: 1 for setters, 0 for
                     // goToNextPage and 2 for validateField. The name and JVM descriptor strings
@@ -183,7 +185,7 @@ public final class PersonalDataEffects implements md.a_2 {
                             fragment.getPersonalDataViewModel(), PersonalDataPresenter.class,
                             "setRoomIndexNumberOfSelectedRoom", "setRoomIndexNumberOfSelectedRoom(I)V", 0, 4);
                     // goToNextPage takes no arguments, hence the leading 0.
-                    GuestDataHandler goToNextPage = new GuestDataHandler(0, fragment.getPersonalDataViewModel(),
+                    ResumeBranch goToNextPage = new ResumeBranch(0, fragment.getPersonalDataViewModel(),
                             PersonalDataPresenter.class, "goToNextPage", "goToNextPage()V", 0, 2);
                     // All three references target the same validateField method and differ only in
                     // their last int. The controller receives them as three separate trailing
@@ -230,7 +232,7 @@ public final class PersonalDataEffects implements md.a_2 {
                     // gives 333. It is read before the binding check. Before layout the height is
                     // 0, which makes the offset 0.
                     int offset = fragment.getRecyclerView().getHeight() / 3;
-                    ForwardingDispatcher binding = fragment.binding;
+                    FragmentPersonalDataBinding binding = fragment._binding;
                     // A missing binding stops the scroll before any view access. If the call
                     // taking "_binding" returns, the throw that follows raises
                     // NullPointerException.
@@ -238,10 +240,9 @@ public final class PersonalDataEffects implements md.a_2 {
                         nd.k_2.n("_binding");
                         throw null;
                     }
-                    // binding.target is cast to EpoxyRecyclerView, so any other view type there
-                    // fails with ClassCastException. The model is located only by the
-                    // "nationality_selector" string, which has to stay equal to that model's id.
-                    CommonExtensionsKt.scrollToModel((EpoxyRecyclerView) binding.getTarget(), "nationality_selector",
+                    // The model is located only by the "nationality_selector" string, which has
+                    // to stay equal to that model's id.
+                    CommonExtensionsKt.scrollToModel(binding.recyclerView, "nationality_selector",
                             fragment.getBookingController(), offset);
                     return Yc.A_2.a;
                 }

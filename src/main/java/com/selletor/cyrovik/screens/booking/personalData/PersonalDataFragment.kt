@@ -17,6 +17,7 @@ import app.hotel.scrollToModel
 import app.rx.observeOnUi
 import lifecycle.ViewLifecycleOwnerStateHelper
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
@@ -24,8 +25,9 @@ import io.reactivex.rxkotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 open class PersonalDataFragment : BaseBookingFragment(R.layout.fragment_personal_data) {
-    private var disposable2: Disposable? = null
-    private lateinit var _binding: FragmentPersonalDataBinding
+    @JvmField
+    internal var disposable2: Disposable? = null
+    internal lateinit var _binding: FragmentPersonalDataBinding
     final override val showsToolbar = true
     private val viewLifecycleHelper = ViewLifecycleOwnerStateHelper(this)
 
@@ -45,6 +47,10 @@ open class PersonalDataFragment : BaseBookingFragment(R.layout.fragment_personal
 
     /** The view's subscriptions: the base fragment's, cleared when the view is destroyed. */
     private val subscriptions get() = compositeDisposable
+
+    /** The same subscriptions, as the compiled section-of-interest callback (PersonalDataInterestHandler 0) adds to them. */
+    @JvmField
+    val disposables: CompositeDisposable = compositeDisposable
 
     private val lifecycleObserver = ActionBackCallback(this, 9)
 

@@ -9,9 +9,9 @@ import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer;
 import com.selletor.cyrovik.model.entities.hotel.DbHotelImages;
 import com.selletor.cyrovik.screens.hotelDetail.HotelDetailController;
 import app.checkin.data.DateFieldState;
-import gallery.ImageGallery;
+import N4.h_2;
 import java.util.ArrayList;
-import lists.ListItemsLambda;
+import app.explore.LazyRowContent;
 import app.cyrovik.lambdas.DispatchFunction;
 import theme.AppThemeKt;
 
@@ -81,7 +81,7 @@ public final class PersonalDataLambda implements md.n_2 {
 					}
 					function1 = (md.k_2) q3;
 					composer2.endReplaceGroup();
-					ImageGallery.render(null, (kotlinx.collections.immutable.ImmutableList) obj3, 0.0f, z, false, function1, null, composer2, 48, 85);
+					h_2.d(null, (kotlinx.collections.immutable.ImmutableList) obj3, 0.0f, z, false, function1, null, composer2, 48, 85);
 				}
 				return Yc.A_2.a;
 			case 2:
@@ -125,7 +125,7 @@ public final class PersonalDataLambda implements md.n_2 {
 					F.h_2 arrangement = F.k_2.g(8);
 					composer4.startReplaceGroup(324669027);
 					boolean changed2 = composer4.changed(z);
-					kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) obj3;
+					kotlinx.collections.immutable.ImmutableSet items = (kotlinx.collections.immutable.ImmutableSet) obj3;
 					boolean changed3 = changed2 | composer4.changedInstance(items);
 					md.k_2 callback = (md.k_2) obj4;
 					boolean changed4 = changed3 | composer4.changed(callback);
@@ -133,7 +133,7 @@ public final class PersonalDataLambda implements md.n_2 {
 					// The list content lambda is rebuilt when flag, items or callback changed, or
 					// when nothing is stored yet.
 					if (changed4 || q5 == Y.k_2.a) {
-						q5 = new ListItemsLambda(z, items, callback);
+						q5 = new LazyRowContent(z, items, callback);
 						composer4.updateRememberedValue(q5);
 					}
 					function1 = (md.k_2) q5;

@@ -113,7 +113,7 @@ public class PersonalDataPresenter extends BookingViewModel {
         this.sectionOfInterest = new RxSource();
         // bookingController must be a BookingRepository holding non-null personal data, otherwise
         // the cast or the size check below throws.
-        PersonalData personalData = (PersonalData) ((BookingRepository) bookingController).personalData.getValue();
+        PersonalData personalData = (PersonalData) ((BookingRepository) bookingController).guestForm.getValue();
         // the second form is preselected when several rooms are booked for oneself (the first room is the booker)
         Integer initialIndex = personalData.roomGuestData.size() > 1 && !personalData.bookForAnotherPerson ? 2 : 1;
         // Form indices are 1-based because replaceAtIndex subtracts 1. For example, with three

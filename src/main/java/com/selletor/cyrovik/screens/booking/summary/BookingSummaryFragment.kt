@@ -1,6 +1,8 @@
 package com.selletor.cyrovik.screens.booking.summary
 
 import android.app.Dialog
+import android.content.Context
+import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -16,6 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import lifecycle.ViewLifecycleOwnerStateHelper
 import logging.ErrorLogger
+import payment.googlepay.GooglePayViewModel
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ConfirmPayment
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
 import app.rx.applySchedulers
@@ -29,15 +32,15 @@ class BookingSummaryFragment : BaseBookingFragment(null) {
     private var paymentDisposables: CompositeDisposable? = null
 
     /**
-     * NONE relies on access from the main thread only. ViewModelProvider(this) scopes the
-     * presenter to this fragment.
+     * NONE relies on access from the main thread only. provideVM scopes the presenter to this
+     * fragment and the Google Pay view model (viewModelLazy2) to the booking activity.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this).get(BookingSummaryPresenter::class.java)
+        provideVM(BookingSummaryPresenter::class.java)
     }
 
-    private val viewModelLazy2 = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this).get(BookingSummaryPresenter::class.java)
+    @JvmField val viewModelLazy2 = lazy(LazyThreadSafetyMode.NONE) {
+        provideVM(GooglePayViewModel::class.java, true)
     }
 
     private val stateHelper = ViewLifecycleOwnerStateHelper(this)
@@ -49,7 +52,7 @@ class BookingSummaryFragment : BaseBookingFragment(null) {
     @JvmField val paymentLauncher = registerForActivityResult(ConfirmPayment()) {
         bookingController.requestModelBuild()
     }
-    val permissionLauncher = registerForActivityResult(PermissionContract()) {
+    @JvmField val permissionLauncher = registerForActivityResult(PermissionContract()) {
         bookingController.requestModelBuild()
     }
 
@@ -235,7 +238,7 @@ class BookingSummaryFragment : BaseBookingFragment(null) {
     /** The presenter's controller is this screen's: the summary is rebuilt. */
     private fun Any.requestModelBuild() = bookingController.requestModelBuild()
 
-    private fun showBasketError(error: Throwable) {
+    fun showBasketError(error: Throwable) {
         // Logged as a SilentError at debug level before the user is told.
         ErrorLogger.d(SilentError(error), "Basket does not exist anymore.")
         startFullScreenDialog(
@@ -247,6 +250,21 @@ class BookingSummaryFragment : BaseBookingFragment(null) {
         // Finishing the activity ends the whole booking flow, not just this screen.
         activity?.finish()
     }
+
+    // The screen's parts under the names its compiled handlers (BookingSummaryHandler,
+    // SummaryActionSupplier) use.
+
+    fun t(): Resources = resources
+
+    fun a0(): Context = requireContext()
+
+    fun hideLoading() = dismissDialogFragment()
+
+    /** The booking step's view model: the summary presenter, which resets a handled error. */
+    val bookingViewModel: BookingSummaryPresenter get() = viewModel
+
+    /** The summary's view state (summary, sections' collapsed flags, voucher error, loading) is held by its controller. */
+    val summaryViewModel: BookingSummaryController get() = bookingController
 
     class CancelDialogFragment : DialogFragment() {
         /**

@@ -139,7 +139,7 @@ public final class BookingSummaryHandler implements Function1 {
                      BookingSummaryFragment bookingSummaryFragment = target;
                      // The country comes from the configuration's first locale. If there is no
                      // locale or no country, this branch does nothing and shows no error.
-                     Locale locale = PersonalDataScreenKt.createLocaleContext(bookingSummaryFragment.t().getConfiguration()).b(0);
+                     Locale locale = PersonalDataScreenKt.createLocaleContext(bookingSummaryFragment.t().getConfiguration()).get(0);
                      if (locale != null) {
                         String country = locale.getCountry();
                         if (country != null) {

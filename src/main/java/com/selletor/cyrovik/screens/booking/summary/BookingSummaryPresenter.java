@@ -72,4 +72,22 @@ public final class BookingSummaryPresenter extends BookingViewModel {
     public final void refreshPrice() {
         ((BookingRepository) this.bookingState).roomSubject.emitLoading();
     }
+
+    /**
+     * A failed reservation or payment has been shown (BookingSummaryHandler 1): the reservation
+     * request goes back to idle, so its error isn't replayed to the screen when it subscribes again
+     * and the pay button starts a new request.
+     */
+    public final void handlePaymentError() {
+        ((BookingRepository) this.bookingState).roomSubject.reset();
+    }
+
+    /**
+     * A basket error has been shown while the summary stays open (BookingSummaryHandler 17): the
+     * basket's state goes back to idle, so the error isn't replayed on the next subscription; the
+     * next resume loads the basket again.
+     */
+    public final void handleBasketError() {
+        ((BookingRepository) this.bookingState).bookingEvents.reset();
+    }
 }

@@ -122,8 +122,8 @@ public final class SummaryActionSupplier implements md.a_2 {
                 }
                 C_2.u(bookingRepository2, null, null, new ApplyVoucherJob(bookingRepository2, str2, str, null), 3);
                 // The voucher job is already started at this point. Hiding the keyboard is skipped
-                // when Y_3 is null.
-                View view = bookingSummaryFragment2.Y_3;
+                // when the fragment has no view.
+                View view = bookingSummaryFragment2.getView();
                 if (view != null) {
                     AppHelpers.hideKeyboard(view);
                     return A_2.a;
@@ -133,12 +133,12 @@ public final class SummaryActionSupplier implements md.a_2 {
                 Fragment hostFragment = this.fragment;
                 // Cases 6 and 7 both open personal data with the brand taken from a0(). Case 7
                 // targets the billing address section with the flag set to true.
-                PersonalDataScreenKt.openPersonalData(hostFragment, PersonalDataSectionOfInterest.PersonalData.INSTANCE, CommonExtensionsKt.getBrand(hostFragment.requireContext()));
+                PersonalDataScreenKt.openPersonalDataFragment(hostFragment, PersonalDataSectionOfInterest.PersonalData.INSTANCE, CommonExtensionsKt.getBrand(hostFragment.requireContext()));
                 return A_2.a;
             case 7:
                 PersonalDataSectionOfInterest.BillingAddress billingAddress = new PersonalDataSectionOfInterest.BillingAddress(true);
                 Fragment hostFragment2 = this.fragment;
-                PersonalDataScreenKt.openPersonalData(hostFragment2, billingAddress, CommonExtensionsKt.getBrand(hostFragment2.requireContext()));
+                PersonalDataScreenKt.openPersonalDataFragment(hostFragment2, billingAddress, CommonExtensionsKt.getBrand(hostFragment2.requireContext()));
                 return A_2.a;
             default:
                 Fragment hostFragment3 = this.fragment;

@@ -57,67 +57,67 @@ public final class SummaryFunctionAdapter implements io.reactivex.functions.Pred
                 ((DashboardEventHandler) callback).invoke(obj);
                 return;
             case 8:
-                SharedHelpers companion = HotelDetailFragment.Companion;
+                SharedHelpers companion = HotelDetailFragment.recycledViewPool;
                 ((HotelDetailObserver) callback).invoke(obj);
                 return;
             case 9:
-                SharedHelpers companion2 = HotelDetailFragment.Companion;
+                SharedHelpers companion2 = HotelDetailFragment.recycledViewPool;
                 ((HotelDetailObserver) callback).invoke(obj);
                 return;
             case 10:
-                SharedHelpers companion3 = HotelDetailFragment.Companion;
+                SharedHelpers companion3 = HotelDetailFragment.recycledViewPool;
                 ((PersonalDataCallback) callback).invoke(obj);
                 return;
             case 11:
-                SharedHelpers companion4 = HotelDetailFragment.Companion;
+                SharedHelpers companion4 = HotelDetailFragment.recycledViewPool;
                 ((HotelDetailObserver) callback).invoke(obj);
                 return;
             case 12:
-                SharedHelpers companion5 = HotelDetailFragment.Companion;
+                SharedHelpers companion5 = HotelDetailFragment.recycledViewPool;
                 ((HotelDetailBinder) callback).invoke(obj);
                 return;
             case 13:
-                SharedHelpers companion6 = HotelDetailFragment.Companion;
+                SharedHelpers companion6 = HotelDetailFragment.recycledViewPool;
                 ((HotelDetailObserver) callback).invoke(obj);
                 return;
             case 14:
-                SharedHelpers companion7 = HotelDetailFragment.Companion;
+                SharedHelpers companion7 = HotelDetailFragment.recycledViewPool;
                 ((HotelDetailObserver) callback).invoke(obj);
                 return;
             case 15:
-                SharedHelpers companion8 = HotelDetailFragment.Companion;
+                SharedHelpers companion8 = HotelDetailFragment.recycledViewPool;
                 ((HotelDetailBinder) callback).invoke(obj);
                 return;
             case 16:
-                SharedHelpers companion9 = HotelDetailFragment.Companion;
+                SharedHelpers companion9 = HotelDetailFragment.recycledViewPool;
                 ((HotelDetailObserver) callback).invoke(obj);
                 return;
             case 17:
-                SharedHelpers companion10 = HotelDetailFragment.Companion;
+                SharedHelpers companion10 = HotelDetailFragment.recycledViewPool;
                 ((HotelDetailBinder) callback).invoke(obj);
                 return;
             case 18:
-                SharedHelpers companion11 = HotelDetailFragment.Companion;
+                SharedHelpers companion11 = HotelDetailFragment.recycledViewPool;
                 ((HotelDetailObserver) callback).invoke(obj);
                 return;
             case 19:
-                SharedHelpers companion12 = HotelDetailFragment.Companion;
+                SharedHelpers companion12 = HotelDetailFragment.recycledViewPool;
                 ((DispatchFunction) callback).invoke(obj);
                 return;
             case 20:
-                SharedHelpers companion13 = HotelDetailFragment.Companion;
+                SharedHelpers companion13 = HotelDetailFragment.recycledViewPool;
                 ((DepartureDatesAndLogoUpdater) callback).invoke(obj);
                 return;
             case 21:
-                SharedHelpers companion14 = HotelDetailFragment.Companion;
+                SharedHelpers companion14 = HotelDetailFragment.recycledViewPool;
                 ((DepartureDatesAndLogoUpdater) callback).invoke(obj);
                 return;
             case 22:
-                SharedHelpers companion15 = HotelDetailFragment.Companion;
+                SharedHelpers companion15 = HotelDetailFragment.recycledViewPool;
                 ((HotelDetailObserver) callback).invoke(obj);
                 return;
             default:
-                SharedHelpers companion16 = HotelDetailFragment.Companion;
+                SharedHelpers companion16 = HotelDetailFragment.recycledViewPool;
                 ((HotelDetailObserver) callback).invoke(obj);
                 return;
         }

@@ -127,5 +127,9 @@ class HotelReviewsController(
 
     }
 
-
+    /** The reviews list's sort keys (its compareBy and thenBy selectors), as BookingStepMapper 20 and 21 run them. */
+    companion object {
+        @JvmStatic fun latestHighScoreKey(review: DbHotelReviewItem): Comparable<*> = review.isLatestHighScoreReview
+        @JvmStatic fun creationTimeKey(review: DbHotelReviewItem): Comparable<*> = review.creationTime
+    }
 }

@@ -22,13 +22,13 @@ class HotelReviewsFragment : EpoxyToolbarFragment(null) {
     /**
      * The view model is created with this fragment's hotelId argument.
      */
-    private val viewModel: HotelReviewsViewModel by viewModel { parametersOf(hotelId) }
+    val viewModel: HotelReviewsViewModel by viewModel { parametersOf(hotelId) }
 
     /**
      * Lazy, so requireContext() is only called on first use, once the fragment is attached; an
      * earlier call would throw.
      */
-    private val reviewsController by lazy { HotelReviewsController(requireContext(), ::onRatingCategoriesExpandedChanged) }
+    val reviewsController by lazy { HotelReviewsController(requireContext(), ::onRatingCategoriesExpandedChanged) }
 
     override val screenName = "hotelDetail > HotelReviews"
 

@@ -1,6 +1,6 @@
 package com.selletor.cyrovik.screens.hotelDetail.reviews;
 
-import app.delegates.CompositeHelper;
+import app.delegates.ReviewsCompanion;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -26,21 +26,21 @@ public final class ReviewsCallback implements Function1 {
       switch(this.caseIndex) {
       case 0:
          Boolean expanded = (Boolean)value;
-         CompositeHelper companion = HotelReviewsFragment.argsFactory;
-         ((HotelReviewsController)hotelReviewsFragment.reviewsControllerLazy$delegate.getValue())
+         ReviewsCompanion companion = HotelReviewsFragment.Companion;
+         ((HotelReviewsController)hotelReviewsFragment.getReviewsController())
                .setRatingCategoriesExpanded(expanded);
          return unit;
       case 1:
          ReviewsAndMainImage reviewData = (ReviewsAndMainImage)value;
-         CompositeHelper dataCompanion = HotelReviewsFragment.argsFactory;
-         ((HotelReviewsController)hotelReviewsFragment.reviewsControllerLazy$delegate.getValue())
+         ReviewsCompanion dataCompanion = HotelReviewsFragment.Companion;
+         ((HotelReviewsController)hotelReviewsFragment.getReviewsController())
                .setReviewData(reviewData);
          return unit;
       default:
          // Every index other than 0 and 1 lands here.
          Boolean loading = (Boolean)value;
-         CompositeHelper loadingCompanion = HotelReviewsFragment.argsFactory;
-         ((ReviewsViewModel)((Lazy)hotelReviewsFragment.viewModelLazy$delegate).getValue()).loading
+         ReviewsCompanion loadingCompanion = HotelReviewsFragment.Companion;
+         ((ReviewsViewModel)hotelReviewsFragment.getViewModel()).loading
                .onNext(loading);
          return unit;
       }

@@ -9,31 +9,42 @@ import androidx.fragment.app.Fragment
 import app.hotel.util.HotelSupport
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.selletor.cyrovik.screens.booking.base.LayoutChangeHandler
 import com.selletor.cyrovik.model.entities.hotel.ApiPriceWithCurrency
 import com.selletor.cyrovik.model.entities.hotel.DbHotelRoomFullContainer
 
 /**
  * The room details: HotelRoomDetailsController's rows (gallery, title, properties, prices) for one room,
  * in a sheet over the screen that opened it; a gallery image opens the full-screen gallery.
+ * The rows are built once the list is laid out, for its width (LayoutChangeHandler 6).
  * The room is held by the sheet, so a sheet recreated by the system closes itself.
  */
 class HotelRoomDetailsSheet : BottomSheetDialogFragment() {
 
-    private var room: DbHotelRoomFullContainer? = null
-    private var price: ApiPriceWithCurrency? = null
-    private var netPrice: ApiPriceWithCurrency? = null
+    /** The room shown (null in a sheet the system recreated). */
+    var roomContainer: DbHotelRoomFullContainer? = null
+        private set
+    /** The room's price, and its net price (the base price). */
+    var price: ApiPriceWithCurrency? = null
+        private set
+    var netPrice: ApiPriceWithCurrency? = null
+        private set
+
+    @JvmField
+    val controllerDelegate: Lazy<HotelRoomDetailsController> = lazy(LazyThreadSafetyMode.NONE) {
+        HotelRoomDetailsController(requireContext()) { images, index ->
+            HotelSupport.openImageGallery(requireActivity() as AppCompatActivity, images, index)
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         EpoxyRecyclerView(inflater.context)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val room = room ?: return dismiss()
-        val controller = HotelRoomDetailsController(requireContext()) { images, index ->
-            HotelSupport.openImageGallery(requireActivity() as AppCompatActivity, images, index)
-        }
-        (view as EpoxyRecyclerView).setController(controller)
-        controller.setData(room, price, netPrice, resources.displayMetrics.widthPixels)
+        if (roomContainer == null) return dismiss()
+        (view as EpoxyRecyclerView).setController(controllerDelegate.value)
+        view.addOnLayoutChangeListener(LayoutChangeHandler(6, this))
     }
 
     companion object {
@@ -41,7 +52,7 @@ class HotelRoomDetailsSheet : BottomSheetDialogFragment() {
         @JvmStatic
         fun show(screen: Fragment, room: DbHotelRoomFullContainer, price: ApiPriceWithCurrency?, netPrice: ApiPriceWithCurrency?) {
             val sheet = HotelRoomDetailsSheet()
-            sheet.room = room
+            sheet.roomContainer = room
             sheet.price = price
             sheet.netPrice = netPrice
             sheet.show(screen.childFragmentManager, HotelRoomDetailsSheet::class.java.name)

@@ -80,7 +80,7 @@ public final class CreditCardEventHandler implements Function1 {
                 } else if (dataLoadingState instanceof ResourceSuccess) {
                     psf.getPaymentDetailsController().setPseudoCreditCard(((LocalUserProfile) ((ResourceSuccess) dataLoadingState).data).pseudoCreditCard);
                 } else if (dataLoadingState instanceof ErrorState) {
-                    UiHelpers.handleFragmentError2(psf, ((ErrorState) dataLoadingState).error);
+                    UiHelpers.handleFragmentError(psf, ((ErrorState) dataLoadingState).error);
                 }
                 // Any state other than Loading, ResourceSuccess or ErrorState only dismisses
                 // progress and changes nothing else.
@@ -103,7 +103,7 @@ public final class CreditCardEventHandler implements Function1 {
                     intent.putExtra("fragment_arguments", fragmentBundle);
                     psf3.startActivityForResult(intent, 50433);
                 } else if (dataLoadingState instanceof ErrorState) {
-                    UiHelpers.handleFragmentError2(psf3, ((ErrorState) dataLoadingState).error);
+                    UiHelpers.handleFragmentError(psf3, ((ErrorState) dataLoadingState).error);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,6 +6,7 @@ import runtime.IntentFactory;
 
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,7 +40,7 @@ public final class CreditCardProvider implements Action {
         switch (this.kind) {
             case 0:
                 PaymentDetailsFragment psf = this.owner;
-                return new PaymentDetailsController(psf.requireContext(), new CreditCardProvider(psf, 1), new CreditCardProvider(psf, 2));
+                return new PaymentDetailsController(psf.requireContext(), (Function0) new CreditCardProvider(psf, 1), (Function0) new CreditCardProvider(psf, 2));
 
             case 1:
                 CreditCardViewModel cardviewModel = this.owner.getCreditCardViewModel();

@@ -75,4 +75,10 @@ class PaymentDetailsController(
             }
         }
     }
+
+    /** The card number's and expiry date's rows have no click (`{}`); ConfirmationFactory 13 and 14 hand them out by these names. */
+    companion object {
+        @JvmStatic fun noOpClick(): Any = Unit
+        @JvmStatic fun noOpClickTwo(): Any = Unit
+    }
 }

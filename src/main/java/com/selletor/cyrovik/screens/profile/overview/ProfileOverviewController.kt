@@ -101,4 +101,9 @@ class ProfileOverviewController(
         .icon(null)
         .addTo(this)
   }
+
+  /** The version row's empty click (`{ }`), as ConfirmationFactory 15 hands it out. */
+  companion object {
+    @JvmStatic fun createEmpty(): Any = Unit
+  }
 }

@@ -26,7 +26,8 @@ class ProfileOverviewFragment : BaseFragment(R.layout.fragment_controller) {
    * Lazy because requireContext() only works once the fragment is attached. It is first accessed
    * in onViewCreated.
    */
-  private val controller by lazy { ProfileOverviewAction(this, 1).invoke() as ProfileOverviewController }
+  @JvmField
+  internal val controller = lazy { ProfileOverviewAction(this, 1).invoke() as ProfileOverviewController }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -37,14 +38,14 @@ class ProfileOverviewFragment : BaseFragment(R.layout.fragment_controller) {
 
     // The controller is attached before the subscription, so the first emitted profile builds
     // straight into the list.
-    binding.epoxyRecyclerView.setController(controller)
+    binding.epoxyRecyclerView.setController(controller.value)
 
     // Each emission, including null after logout, replaces the controller's user. The subscription
     // is collected into disposables so it ends with them.
     viewModel.profile.observeLoginEmail()
         .observeOnUi()
         .subscribe { userProfile ->
-          controller.user = userProfile.orElse(null)
+          controller.value.user = userProfile.orElse(null)
         }.collectIn(disposables3)
   }
 }

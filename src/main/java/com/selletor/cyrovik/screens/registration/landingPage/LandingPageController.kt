@@ -194,6 +194,6 @@ class LandingPageController(
     companion object {
         /** The terms checkbox's change callback (compiled as DispatchFunction 10): the value is ignored. */
         @JvmStatic
-        fun handleResult(checked: Boolean) = Unit
+        fun handleResult(checked: Boolean): Any = Unit
     }
 }

@@ -14,3 +14,11 @@ internal suspend fun ReservationDetailsViewModel.fetchReservation() {
         disposables.finish()
     }
 }
+
+/** [fetchReservation] as a coroutine body, the form the details screen's reload (HotelDetailActionHandler 2) launches it in. */
+class FetchCityCoroutine(
+    private val viewModel: ReservationDetailsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchReservation()
+}

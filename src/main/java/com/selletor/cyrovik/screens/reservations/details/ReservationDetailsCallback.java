@@ -8,7 +8,7 @@ import app.booking.compose.BookingScreenUtils;
 import com.selletor.cyrovik.model.entities.wallet.ApiGooglePayForPassesCard;
 
 import app.hotel.CommonExtensionsKt;
-import common.TravelMode;
+import app.hotel.TravelMode;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.reservation.ReservationRequest;
 
-import app.ui.UiHelpers;
+import app.ui.common2.UiHelpers;
 
 /**
  * The id picks the action: 0 applies a loaded reservation and image, 1 opens directions, 2 sets

@@ -455,4 +455,27 @@ class ReservationDetailsController(
             addEmptySpace(56)
         }
     }
+
+    /** The rows without an action (their `{}` clicks), under the names ConfirmationFactory 16-19 hands them out by. */
+    companion object {
+        @JvmStatic fun emptyAction(): Any = Unit
+        @JvmStatic fun ignoreClick(): Any = Unit
+        @JvmStatic fun ignoreAction(): Any = Unit
+        @JvmStatic fun unitAction(): Any = Unit
+
+        /** The cancel button's click (DeferredAction 8): the reservation's booking number and type, with the given e-mail. */
+        @JvmStatic fun onCancelReservation(controller: ReservationDetailsController, reservationWithCheckInInfo: ReservationWithCheckInInfo, email: String?): Any {
+            val reservation = reservationWithCheckInInfo.reservationWrapper.fullReservation.reservation
+            controller.onCancelReservationClick(reservation.gdsNumber, email, reservation.reservationType)
+            return Unit
+        }
+
+        /** The "about the hotel" button's click (ActionRunnable 17): nothing without a hotel instance. */
+        @JvmStatic fun handleReservation(reservationWithCheckInInfo: ReservationWithCheckInInfo, controller: ReservationDetailsController): Any {
+            reservationWithCheckInInfo.reservationWrapper.fullReservation.hotel?.hotelInstance?.let { hotelInstance ->
+                controller.onHotelMoreInfoClick(hotelInstance.id, hotelInstance.brand)
+            }
+            return Unit
+        }
+    }
 }

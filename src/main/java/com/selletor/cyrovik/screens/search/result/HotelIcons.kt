@@ -31,6 +31,14 @@ import androidx.compose.ui.unit.dp
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.content.Context
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import app.hotel.getFormattedString
+import app.hotel.viewToBitmap
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.selletor.cyrovik.R
 
 /**
  * The hotel image composables the compiled screens call (the R8 grab-bag HotelIcons); only the
@@ -152,6 +160,24 @@ object HotelIcons {
     ) = image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading, failure, transition,
         requestBuilderTransform)
 
+    /** The same image under the name the hotel image pager's pages call it by (ScreenRouteContent's pager page). */
+    @Composable
+    @JvmStatic
+    fun HotelImage(
+        model: Any?,
+        contentDescription: String?,
+        modifier: Modifier?,
+        alignment: Alignment = Alignment.Center,
+        contentScale: ContentScale = ContentScale.Fit,
+        alpha: Float = DefaultAlpha,
+        colorFilter: ColorFilter? = null,
+        loading: Any? = null,
+        failure: Any? = null,
+        transition: Any? = null,
+        requestBuilderTransform: ((Any?) -> Any?)? = null,
+    ) = image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading, failure, transition,
+        requestBuilderTransform)
+
     /** [image] for hand-composed Kotlin callers (the mobile key's hotel card), through keyscreen.KeyScreenBridges. */
     @JvmStatic
     fun icon(
@@ -160,4 +186,31 @@ object HotelIcons {
         requestBuilderTransform: ((Any?) -> Any?)?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = keyscreen.KeyScreenBridges.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading,
         failure, transition, requestBuilderTransform, composer, changed, changed1, defaults)
+
+    /**
+     * The map marker of one hotel (HotelIconRenderer, and the selected hotel's marker in ResultsMapHandler): its
+     * price per night in its currency, or its short name when it has no price, white on the marker colour of the
+     * cluster icons, drawn into a bitmap. The selected hotel's marker is drawn dark, so the user sees which one
+     * is chosen.
+     */
+    @JvmStatic
+    fun renderIcon(item: HotelClusterItem, context: Context): BitmapDescriptor {
+        val result = item.hotelResult
+        val price = result.price
+        val currency = result.currency
+        val view = TextView(context).apply {
+            text = if (price != null && currency != null) {
+                context.getFormattedString(currency.currencyFormatter.formatterFloat, price)
+            } else {
+                result.shortName
+            }
+            setTextColor(android.graphics.Color.WHITE)
+            val padding = (6 * context.resources.displayMetrics.density).toInt()
+            setPadding(padding * 2, padding, padding * 2, padding)
+            setBackgroundColor(
+                ContextCompat.getColor(context, if (item.selected) R.color.search_color_08a else R.color.search_color_092)
+            )
+        }
+        return BitmapDescriptorFactory.fromBitmap(viewToBitmap(view))
+    }
 }

@@ -124,5 +124,9 @@ class SearchResultFragment : BaseMapFragment() {
 
         @JvmField
         val screenId = 0
+
+        /** The same companion as BookingStepMapper 27 reads it. */
+        @JvmField
+        val DEFAULT_VALUE = 0
     }
 }

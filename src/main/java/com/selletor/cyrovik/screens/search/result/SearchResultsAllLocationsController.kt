@@ -68,5 +68,8 @@ class SearchResultsAllLocationsController(
         })
     }
 
-    companion object
+    /** A row without an action (its `{}` click), as ConfirmationFactory 20 hands it out. */
+    companion object {
+        @JvmStatic fun noOp(): Any = Unit
+    }
 }

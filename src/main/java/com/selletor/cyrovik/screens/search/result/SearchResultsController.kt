@@ -101,4 +101,18 @@ class SearchResultsController(
             height(1f)
         }
     }
+
+    /** A row without an action (its `{}` click), as ConfirmationFactory 21 hands it out. */
+    companion object {
+        @JvmStatic fun noOp(): Any = Unit
+
+        /**
+         * The one-click-booking promo's click (ActionRunnable 18): true only while swipe-to-book
+         * waits for the preferences, false while it loads.
+         */
+        @JvmStatic fun handleViewState(controller: SearchResultsController, viewState: SearchResultsViewState): Any {
+            controller.onActivateOneClickBookClick(viewState.swipeToBookState == SwipeToBookPreferencesState)
+            return Unit
+        }
+    }
 }

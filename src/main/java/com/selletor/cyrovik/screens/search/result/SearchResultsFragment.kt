@@ -77,9 +77,9 @@ class SearchResultsFragment :
     PermissionHandler {
 
     companion object {
-        /** The companion itself, as the Java pieces of the screen read it. */
+        /** The screen's companion (its argument builder, CompositeHelper) as the Java pieces read it. */
         @JvmField
-        val companionFactory = this
+        val companionFactory = app.delegates.CompositeHelper(0)
     }
 
     lateinit var mapManager: SearchResultsMapManager

@@ -88,8 +88,8 @@ public final class SearchResultsRepository extends BaseBinding implements Search
         this.errorRelay = new ResponseSubject();
 
         SearchViewModel datesStream = datesSource;
-        Observable t1 = datesStream.getRequestedDatesFlow();
-        Observable t2 = datesStream.getRoomGuestsFlow();
+        Observable t1 = datesStream.requestedDatesFlow;
+        Observable t2 = datesStream.roomGuestsFlow;
         Observable t3 = ((ProfileRepository) cityRepository).observeLoginEmail();
         SharedHelper sharedHelper = new SharedHelper(17);
         // Nothing is emitted until the query, start dates, end dates and login email have each

@@ -88,7 +88,7 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
                 k_2.f(roomGuestList, "roomGuestList");
                 // Confirm hands the edited list back to the search screen before closing. Case 5
                 // closes without doing this.
-                searchViewModel.getRoomGuestsFlow().onNext(roomGuestList);
+                searchViewModel.roomGuestsFlow.onNext(roomGuestList);
                 // The activity is null once the fragment is detached. In that case nothing is
                 // finished.
                 Activity activity = roomGuestSelectionFragment.getActivity();

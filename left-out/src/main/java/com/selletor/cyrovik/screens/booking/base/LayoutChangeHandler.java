@@ -86,3 +86,26 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
                     return;
                 }
                 return;
+
+// The default's body (Material's navigation-bar item: its badge follows the icon's bounds), with its imports:
+import highlight.HighlightDrawable;
+
+import overlay.OverlayHost;
+
+            default:
+                OverlayHost overlayHost = (OverlayHost) obj;
+                // Visibility 0 is View.VISIBLE; a hidden anchor or absent drawable leaves the
+                // highlight as it is, and the listener stays registered to follow each layout.
+                if (overlayHost.anchorView.getVisibility() == 0) {
+                    HighlightDrawable highlightDrawable = overlayHost.highlightDrawable;
+                    if (highlightDrawable != null) {
+                        Rect bounds = new Rect();
+                        View anchorView = overlayHost.anchorView;
+                        anchorView.getDrawingRect(bounds);
+                        highlightDrawable.setBounds(bounds);
+                        highlightDrawable.attachTo(anchorView, null);
+                        return;
+                    }
+                    return;
+                }
+                return;

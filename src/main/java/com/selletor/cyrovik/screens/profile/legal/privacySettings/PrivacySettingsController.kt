@@ -122,5 +122,9 @@ class PrivacySettingsController(
         @JvmStatic
         fun onConsentToggled(controller: PrivacySettingsController, service: PrivacySettingsService, checked: Boolean) =
             controller.onServiceCheckboxChange(service, checked)
+
+        /** The privacy info link's tap, as the compiled link callback (CaseRunner 2) runs it; returns its Unit. */
+        @JvmStatic
+        fun handlePrivacyInfoClick(controller: PrivacySettingsController): Any = controller.onPrivacyInfoClick()
     }
 }

@@ -1,0 +1,103 @@
+package searchui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import city.search.SearchViewState
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.model.entities.city.DbCity
+
+/** The travel compass city search (route "route_search", ComposableScreens' default case). */
+object SearchScreens {
+    /**
+     * The query field (each change to onQueryChange, its clear button to onClear), the current
+     * location entry (onCurrentLocation) and the cities: those matching the query while one is
+     * typed, else the last searches and then all cities. A tap on a city hands it to onCityClick;
+     * the close button runs onClose. The screen's name goes once to onScreenName.
+     */
+    @Composable
+    @JvmStatic
+    fun SearchScreen(
+        query: String,
+        state: SearchViewState,
+        onCurrentLocation: () -> Any?,
+        onClose: () -> Any?,
+        onCityClick: (DbCity) -> Any?,
+        onQueryChange: (String) -> Any?,
+        onClear: () -> Any?,
+        onScreenName: (String) -> Any?,
+    ) {
+        LaunchedEffect(Unit) {
+            onScreenName("lanroMex > Search")
+        }
+        Column(Modifier.fillMaxSize()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { onClose() }) {
+                    Icon(Icons.Default.Close, contentDescription = null)
+                }
+                OutlinedTextField(
+                    value = query,
+                    onValueChange = { onQueryChange(it) },
+                    modifier = Modifier.weight(1f).padding(end = 8.dp),
+                    placeholder = { Text(stringResource(R.string.search_city_search_hint)) },
+                    singleLine = true,
+                    trailingIcon = if (query.isEmpty()) null else {
+                        {
+                            IconButton(onClick = { onClear() }) { Icon(Icons.Default.Close, contentDescription = null) }
+                        }
+                    },
+                )
+            }
+            val lastSearches = if (state.isSearchResultsMode) emptyList() else state.lastSearches.filterIsInstance<DbCity>()
+            LazyColumn(Modifier.fillMaxWidth()) {
+                item {
+                    CityRow(stringResource(R.string.current_location)) { onCurrentLocation() }
+                }
+                if (lastSearches.isNotEmpty()) {
+                    item { Header(stringResource(R.string.search_city_search_last_searches)) }
+                    items(lastSearches) { city -> CityRow(city.city.orEmpty()) { onCityClick(city) } }
+                    item { HorizontalDivider() }
+                }
+                items(state.cities.filterIsInstance<DbCity>()) { city ->
+                    CityRow(city.city.orEmpty()) { onCityClick(city) }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun Header(text: String) {
+        Text(text, Modifier.padding(start = 16.dp, top = 16.dp, bottom = 8.dp), style = MaterialTheme.typography.titleSmall)
+    }
+
+    @Composable
+    private fun CityRow(text: String, onClick: () -> Unit) {
+        Text(
+            text,
+            Modifier
+                .fillMaxWidth()
+                .clickable(onClick = onClick)
+                .padding(horizontal = 16.dp, vertical = 16.dp),
+        )
+        HorizontalDivider()
+    }
+}
