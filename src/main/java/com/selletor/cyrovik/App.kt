@@ -38,7 +38,7 @@ import app.migrations.MigrationManager
 import startup.StartupInitializer
 import subjects.EntryPointEvent
 
-class App : Application(), KoinHolder {
+open class App : Application(), KoinHolder {
 
     init {
         BuildInfo.ZERO

@@ -1,0 +1,34 @@
+package com.selletor.cyrovik.screens
+
+import android.content.Intent
+import android.os.Looper
+import app.ui.callbacks.PrivacyConsentFragment
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J1: the app starts (App, then RouterActivity) and, on a first start, the router opens the privacy consent. */
+@RunWith(RobolectricTestRunner::class)
+class RouterStartJobTest {
+
+    @Test
+    fun firstStartOpensThePrivacyConsent() {
+        val router = Robolectric.buildActivity(RouterActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        // The splash logo plays, then routing starts.
+        repeat(100) {
+            if (shadowOf(router).peekNextStartedActivity() == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(10)
+            }
+        }
+
+        val next = shadowOf(router).nextStartedActivity
+        assertEquals(FullScreenPortraitBaseActivity::class.java.name, next.component!!.className)
+        assertEquals(PrivacyConsentFragment::class.java.name, next.getStringExtra("fragment_name"))
+    }
+}
