@@ -95,7 +95,8 @@ public final class BackendServer {
         for (String[] h : hotelRows) {
             hotels.add(map("id", Long.parseLong(h[0]), "uid", Long.parseLong(h[1]), "name", h[2], "shortName", h[2], "cityId", h[3], "city", h[4],
                     "currency", "EUR", "marketingPrice", Double.parseDouble(h[5]),
-                    "countryCode", h[3].equals("VIE") ? "AT" : "DE", "lastUpdated", "2024-01-01T00:00:00Z", "brand", "CYROVIK", "public", true, "roomMaxOccupancy", 2));
+                    "countryCode", h[3].equals("VIE") ? "AT" : "DE", "lastUpdated", "2024-01-01T00:00:00Z", "brand", "CYROVIK", "public", true, "roomMaxOccupancy", 2,
+                    "rooms", List.of(map("sihotIdentifer", "STD", "name", "Standard room", "sorting", 1), map("sihotIdentifer", "SUP", "name", "Superior room", "sorting", 2))));
         }
         String[] comments = {"Quiet room, friendly staff.", "Great breakfast and location.", "Room was small but clean."};
         for (Map<String, Object> hotel : hotels) {
@@ -230,9 +231,15 @@ public final class BackendServer {
                 return null;
             }
             case "GET currencyCalculator": {
-                double rate = Map.of("EUR", 1.0, "USD", 1.1, "GBP", 0.85, "CHF", 0.95).getOrDefault(q.get("currency"), 1.0);
-                double price = Double.parseDouble(q.get("price")) * rate;
-                return map("price", "true".equals(q.get("roundPrice")) ? Math.round(price) : price, "currency", q.get("currency"));
+                // The price in its currency and in each other one (ApiCurrencyCalculator), by rates against the euro.
+                Map<String, Double> rates = Map.of("EUR", 1.0, "USD", 1.1, "GBP", 0.85, "CHF", 0.95);
+                double euros = Double.parseDouble(q.get("price")) / rates.getOrDefault(q.get("currency"), 1.0);
+                List<Object> additional = new ArrayList<>();
+                for (Map.Entry<String, Double> rate : rates.entrySet()) {
+                    double price = euros * rate.getValue();
+                    if (!rate.getKey().equals(q.get("currency"))) additional.add(map("currency", rate.getKey(), "price", "true".equals(q.get("roundPrice")) ? Math.round(price) : price));
+                }
+                return map("currencies", map("original", map("currency", q.get("currency"), "price", Double.parseDouble(q.get("price"))), "additional", additional));
             }
             case "POST baskets": {
                 if (p.length == 1) {
@@ -321,7 +328,7 @@ public final class BackendServer {
             }
             case "POST journey": {
                 checkIns.put(Long.parseLong(p[2]), "CHECKED_OUT");
-                return map("bookingId", Long.parseLong(p[2]), "status", "CHECKED_OUT");
+                return map("acknowledged", true);
             }
             case "GET access": {
                 long id = Long.parseLong(q.get("bookingId"));
@@ -364,6 +371,14 @@ public final class BackendServer {
      * The hotels of the asked hotel or city, each with its state over the stay and its best rate: the
      * hotel's price a night for every room asked ("2,1" is two rooms), while every night has a free room.
      */
+    private static Map<String, Object> rate(String code, String name, String currency, double night, long nights, int free, boolean breakfast) {
+        return map("code", code, "name", name, "currency", currency, "state", free > 0 ? "STATE_AVAILABLE" : "STATE_NOT_AVAILABLE", "freeRooms", free,
+                "breakfastRate", breakfast, "averagePrice", night, "averagePriceCurrencies", map("original", map("currency", currency, "price", night)),
+                "totalPrice", night * nights, "totalPriceCurrencies", map("original", map("currency", currency, "price", night * nights)),
+                "bookingConditions", map("cancellationType", "TWO_DAYS_BEFORE_ARRIVAL", "allowedPaymentTypes",
+                        map("EXPRESS", List.of("GOOGLEPAY"), "GUARANTEED", List.of("CREDITCARD"), "ON_SITE", List.of())));
+    }
+
     private List<Object> search(Map<String, String> q) {
         List<Object> found = new ArrayList<>();
         int rooms = q.getOrDefault("roomGuestCount", "1").split(",").length;
@@ -379,6 +394,16 @@ public final class BackendServer {
             result.put("bestRate", !available ? null : map("code", "FLEX", "name", "Flexible", "currency", hotel.get("currency"), "state", "STATE_AVAILABLE", "freeRooms", free,
                     "averagePrice", night, "averagePriceCurrencies", map("original", map("currency", hotel.get("currency"), "price", night)),
                     "totalPrice", night * nights, "totalPriceCurrencies", map("original", map("currency", hotel.get("currency"), "price", night * nights))));
+            // Its room types (its rooms) for each asked guest count: each with a rate without and one with breakfast.
+            List<Object> roomTypes = new ArrayList<>();
+            for (String guests : new java.util.TreeSet<>(List.of(q.getOrDefault("roomGuestCount", "1").split(","))))
+            for (String[] type : new String[][]{{"STD", "Standard room", "0"}, {"SUP", "Superior room", "20"}}) {
+                double base = night + Double.parseDouble(type[2]) * rooms;
+                roomTypes.add(map("code", type[0], "name", type[1], "state", result.get("state"), "roomGuestCount", Integer.parseInt(guests.trim()), "rates", List.of(
+                        rate("FLEX", "Flexible", (String) hotel.get("currency"), base, nights, free, false),
+                        rate("FLEX_BF", "Flexible with breakfast", (String) hotel.get("currency"), base + 15.0 * rooms, nights, free, true))));
+            }
+            result.put("roomTypes", roomTypes);
             found.add(result);
         }
         return found;
@@ -415,8 +440,23 @@ public final class BackendServer {
         }
         long id = Long.parseLong(p[3]);
         Map<String, Object> booking = booking("G" + id);
+        // The booking's check-in record (ApiBookingInfo): its purchaser as the main guest, one guest a room, nothing
+        // left to pay; the hotel's check-in setup asks the guest's personal data and signature, the travel document from
+        // guests from abroad.
+        Object purchaser = booking.get("purchaser");
+        Object rooms = booking.get("listOfRooms");
+        int guests = rooms instanceof List && !((List<?>) rooms).isEmpty() ? ((List<?>) rooms).size() : 1;
+        Map<String, Object> hotel = null;
+        for (Map<String, Object> h : hotels) if (str(h.get("uid")).equals(str(booking.get("hotelId")))) hotel = h;
         return map("booking", map("id", id, "gdsNumber", "G" + id, "status", checkIns.getOrDefault(id, "RESERVED"),
-                "arrivalDate", booking.get("dateStart"), "departureDate", booking.get("dateEnd")), "hotel", map("id", booking.get("hotelId")));
+                "arrival", booking.get("dateStart") + "T15:00:00Z", "departure", booking.get("dateEnd") + "T11:00:00Z",
+                "hotelId", Integer.parseInt(str(booking.get("hotelId"))), "businessInvoice", false, "numberOfGuests", guests,
+                "purposeOfStay", "LEISURE", "balance", 0, "roomCode", "DBL", "rateCode", "FLEX", "secureToken", "token-" + id,
+                "guests", purchaser == null ? List.of() : List.of(purchaser)),
+                "hotel", map("id", Long.parseLong(str(booking.get("hotelId"))), "title", hotel == null ? null : hotel.get("name"),
+                        "currencyCode", hotel == null ? "EUR" : hotel.get("currency"), "setup", map("checkinFields", map("phone", "optional", "purposeOfStay", "optional", "gender", "required",
+                        "dateOfBirth", "required", "nationality", "required", "address", "required", "signature", "required",
+                        "travelDocument", "foreigners", "additionalGuests", "optional"))));
     }
 
     /**

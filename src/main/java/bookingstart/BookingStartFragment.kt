@@ -7,10 +7,14 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import app.booking.dispatch.CheckInUiState2
 import app.booking.roomtypeselection.RoomTypeSelectionFragment
+import app.bookingstep.*
 import app.booking2.BookingConditions
 import app.booking2.RoomTypeSelection
+import app.booking3.BookingFunction
 import app.booking3.BookingRepository
+import app.booking3.HotelCurrencyLoader
 import app.booking3.SearchViewModel
 import app.selection.RoomSelection
 import app.di2.ScopeDeclarations
@@ -21,8 +25,10 @@ import com.selletor.cyrovik.screens.booking.paymentOptions.PaymentOptionsFragmen
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataFragment
 import com.selletor.cyrovik.screens.booking.summary.BookingSummaryFragment
 import app.rx.observeOnUi
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Optional
+import kotlinx.coroutines.launch
 
 /**
  * The booking flow's host: shows, as a child fragment, the step that the booking conditions have
@@ -33,25 +39,33 @@ class BookingStartFragment : Fragment() {
 
     private val disposables = CompositeDisposable()
 
+    private val flow = CompositeDisposable()
+
     private val repository: BookingRepository
         get() = ScopeDeclarations.bookingRepositoryScope(this).get<BookingRepository>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The flow starts from the hotel and the searched dates and guests; the steps fill in the rest.
+        // The flow starts from the hotel and the searched dates and guests; the steps fill in the rest. Each change of
+        // the booking's sources (reason of travel, rooms, personal data, payment...) gives new conditions.
         val repository = repository
         if (repository.roomSelectionSubject.value == null) {
             val args = requireArguments()
-            val search = repository.searchParams as SearchViewModel
-            repository.roomSelectionSubject.onNext(
-                BookingConditions(
-                    args.getLong("hotel_id"),
-                    if (args.getBoolean("ocb")) RoomSelection.ACTIVE else RoomSelection.NOT_ACTIVE,
-                    Optional.ofNullable(search.requestedDates), repository.roomGuests.value, Optional.empty<Any>(),
-                    Optional.empty<Any>(), repository.guestForm.value, repository.paymentState.value, false, Optional.empty<Any>(),
-                )
+            repository.activityState.onNext(if (args.getBoolean("ocb")) RoomSelection.ACTIVE else RoomSelection.NOT_ACTIVE)
+            // The booked hotel, whose rooms and prices the steps read (BookingRepository.createRequestStream).
+            repository.basketSubject.onNext(Optional.of(args.getLong("hotel_id")))
+            // The prices start at zero in the user's (or else the hotel's) currency.
+            repository.launch { HotelCurrencyLoader(args.getLong("hotel_id"), repository).load() }
+            flow.add(
+                (BookingFunction(repository, 8).invoke(Optional.of(args.getLong("hotel_id"))) as Observable<BookingConditions>)
+                    .subscribe { repository.roomSelectionSubject.onNext(it) }
             )
         }
+    }
+
+    override fun onDestroy() {
+        flow.clear()
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -61,7 +75,9 @@ class BookingStartFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         disposables.add(
             repository.roomSelectionSubject
-                .map { stepOf(it) }
+                .map { Optional.ofNullable(stepOf(BookingFunction(repository, 9).invoke(it) as BookingStepState)) }
+                .filter { it.isPresent }
+                .map { it.get() }
                 .distinctUntilChanged()
                 .observeOnUi()
                 .subscribe { showStep(it) }
@@ -81,18 +97,17 @@ class BookingStartFragment : Fragment() {
     }
 
     companion object {
-        /** The step that comes next for these conditions. */
+        /** The screen of the step that the conditions have reached (BookingFunction kind 9); none for the others. */
         @JvmStatic
-        fun stepOf(conditions: BookingConditions): Class<out Fragment> {
-            val rooms = conditions.roomTypeSelection.orElse(null) as RoomTypeSelection?
-            return when {
-                conditions.finalReservation.isPresent -> ConfirmationFragment::class.java
-                conditions.displaySummaryPage || conditions.paymentMethodSelection.isDone -> BookingSummaryFragment::class.java
-                conditions.personalData.isDone -> PaymentOptionsFragment::class.java
-                rooms == null || !rooms.lastRoomWasSelected -> RoomTypeSelectionFragment::class.java
-                !rooms.breakfastSelectionDone -> BreakfastSelectionFragment::class.java
-                else -> PersonalDataFragment::class.java
-            }
+        fun stepOf(step: BookingStepState): Class<out Fragment>? = when (step) {
+            SelectReasonState -> CheckInUiState2::class.java
+            SelectRoomsState -> RoomTypeSelectionFragment::class.java
+            CompleteState -> BreakfastSelectionFragment::class.java
+            PersonalDataRequiredState -> PersonalDataFragment::class.java
+            BreakfastRequiredState -> PaymentOptionsFragment::class.java
+            PaymentRequiredState -> BookingSummaryFragment::class.java
+            ReadyToSubmitState -> ConfirmationFragment::class.java
+            else -> null
         }
 
         fun createArguments(hotelId: Long, roomCode: String? = null, ocb: Boolean = false, edit: Boolean = false): Bundle =

@@ -28,7 +28,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import androidx.core.view.isVisible as visible
 
-class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen) {
+class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen), org.koin.android.scope.AndroidScopeComponent {
+
+    /** The map screen's scope, which the embedded map shares: the view model and its repository resolve from it. */
+    override val scope: org.koin.core.scope.Scope get() = ScopeDeclarations.fullScreenMapRepositoryScope(this)
 
     private val hotelId: Long by bundleArgument("hotel_id")
 

@@ -54,7 +54,7 @@ class ProfileInfoFragment : BaseFragment(R.layout.account_profile_info) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = RecyclerAppBarBinding.bind(view)
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.setController(controller)
+        binding.recyclerView.setControllerAndBuildModels(controller)
     }
 
     private fun openPrivacySettings() {

@@ -67,7 +67,7 @@ class HeadingItemModel_ : BindableModel<ReservationTextHolder>() {
  * button starts the online check-in.
  */
 class ReservationItemModel_(
-    private val onReservationClick: (String?, CheckInState, Brand?) -> Unit,
+    private val onReservationClick: (String?, String?, Brand?) -> Unit,
     private val onOnlineCheckInClick: (String, CheckInState, Brand, Boolean) -> Unit,
 ) : BindableModel<ReservationTextHolder>() {
     private var reservation: DbReservationFullContainer? = null
@@ -99,7 +99,7 @@ class ReservationItemModel_(
             "${container.reservation.dateStart} - ${container.reservation.dateEnd}",
             gdsNumber
         ).joinToString("\n")
-        holder.view.setClickAction { onReservationClick(gdsNumber, checkInState, brand) }
+        holder.view.setClickAction { onReservationClick(gdsNumber, container.reservation.purchaser.email, brand) }
         holder.button.visibility = if (checkInState == CheckInState.OPEN && brand != null) View.VISIBLE else View.GONE
         holder.button.setClickAction {
             if (brand != null) onOnlineCheckInClick(gdsNumber, checkInState, brand, digitalKeyAllowed)

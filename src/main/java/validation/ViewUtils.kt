@@ -1,5 +1,3 @@
-@file:JvmName("DimensionUtils")
-
 package validation
 
 import android.content.res.Resources

@@ -95,10 +95,11 @@ public final class DispatchingCallback implements Function, Consumer, io.reactiv
                 return (ObservableSource) ((Function1) target).invoke(o);
             case 14:
                 return (Optional) ((Function1) target).invoke(o);
+            case 15:
             case 16:
                 return (List) ((Function1) target).invoke(o);
             case 17:
-                return (ObservableSource) ((Function1) target).invoke(o);
+                return (List) ((Function1) target).invoke(o);
             case 18:
                 return (List) ((Function1) target).invoke(o);
             case 19:

@@ -18,6 +18,7 @@ import app.checkin.data.CountryFieldState;
 import app.coroutines.CheckInFlowKt;
 import app.coroutines.PopBackStackAction;
 import app.hotel.CommonExtensionsKt;
+import datetext.DateTexts;
 import app.mobilekey.ui.ModifierExt;
 import app.sync.ScreenScaffoldScope;
 import app.sync.SlotScope;
@@ -183,7 +184,7 @@ public final class CheckInScreenContent implements Function2 {
                     Integer numberOfGuests = viewState.numberOfGuests;
                     // A null guest count is passed as 0 when choosing between the two string
                     // resources.
-                    FormUtilsKt.StyledText(CommonExtensionsKt.getLocalizedString(context, 2131952880, 2131952881, 0, numberOfGuests != null ? numberOfGuests.intValue() : 0, null, 44),
+                    FormUtilsKt.StyledText(DateTexts.getLocalizedString(context, 2131952880, 2131952881, 0, numberOfGuests != null ? numberOfGuests.intValue() : 0, null, 44),
                             androidx.compose.foundation.layout.a_2.m(modifier, horizontal, 0.0F, 2), null, 0, 0, 0L, composer, 48, 60);
                     ModifierExt.Spacer(6, 0, composer, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 23, 0.0F, 0.0F, 13));
                     MapUtilsKt.UpperCaseText(StringRes.stringResource(2131952527, composer), androidx.compose.foundation.layout.a_2.o(modifier, horizontal, sectionTop, horizontal, 0.0F, 8),
@@ -194,7 +195,7 @@ public final class CheckInScreenContent implements Function2 {
                     FormUtilsKt.StyledText("1 x ".concat(roomName == null ? "" : roomName),
                             androidx.compose.foundation.layout.a_2.o(modifier, horizontal, lineTop, horizontal, 0.0F, 8), null, 0, 0, 0L, composer, 0,
                             60);
-                    FormUtilsKt.StyledText(CommonExtensionsKt.getLocalizedString(context, 2131952500, 2131952489, 0, numberOfGuests != null ? numberOfGuests.intValue() : 0, null, 44),
+                    FormUtilsKt.StyledText(DateTexts.getLocalizedString(context, 2131952500, 2131952489, 0, numberOfGuests != null ? numberOfGuests.intValue() : 0, null, 44),
                             androidx.compose.foundation.layout.a_2.o(modifier, horizontal, 21, horizontal, 0.0F, 8), null, 0, 0, 0L, composer, 0,
                             60);
                     // breakfast selects one of two fixed string resources; there is no third

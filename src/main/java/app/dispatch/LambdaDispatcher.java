@@ -282,7 +282,7 @@ public final class LambdaDispatcher implements Function1 {
                         hotelIds = languageCodes.switchMap(switchMapAdapter);
                     }
                     MappingLambda hotelMapping = new MappingLambda(26);
-                    Observable hotels = hotelIds.map(new FunctionAdapter(19, hotelMapping));
+                    Observable hotels = hotelIds.map(hotelMapping::invoke);
                     CityRepository cityRepository = vm.navigator;
                     Observable cities;
                     if (StringsKt.isBlank(query)) {
@@ -295,14 +295,14 @@ public final class LambdaDispatcher implements Function1 {
                     }
                     Observable observedCities = cities.observeOn(io.reactivex.schedulers.Schedulers.io());
                     SearchHistoryFunction historyFunction = new SearchHistoryFunction(vm, 1);
-                    Observable suggestions = observedCities.map(new FunctionAdapter(20, historyFunction));
+                    Observable suggestions = observedCities.map(historyFunction::invoke);
                     // combineLatest waits until both hotels and suggestions have emitted once,
                     // then re-emits whenever either changes.
                     Observable combined = Observable.combineLatest(hotels, suggestions, Vc.a_2.s);
                     MappingLambda combinedMapping = new MappingLambda(27);
-                    Observable mapped = combined.map(new FunctionAdapter(21, combinedMapping));
+                    Observable mapped = combined.map(combinedMapping::invoke);
                     MappingLambda flattenMapping = new MappingLambda(23);
-                    Observable source = mapped.map(new FunctionAdapter(16, flattenMapping));
+                    Observable source = mapped.map(flattenMapping::invoke);
                     PersonalDataAction personalDataAction = new PersonalDataAction(query, 28);
                     // The query travels along with the mapped results, so consumers can tell which
                     // input produced them.

@@ -69,7 +69,7 @@ class ViewModelFactory(
             16 -> {
                 // The holder's fragment is used without a cast, so only the bound fragment's type
                 // is checked.
-                val viewCallBack = (oldValue as FragmentHolder).fragment
+                val viewCallBack = (oldValue as com.selletor.cyrovik.screens.hotelDetail.HotelDetailProvider).fragment
                 val bindIFragment = zeroValue as HotelDetailFragment
                 val bindListOfParams = bindIFragment.defaultViewModelCreationExtras
                 val bindActionInstance = result as HotelDetailFunctions

@@ -60,7 +60,7 @@ class ManageProfileFragment : BaseScreenFragment(R.layout.app_recyclerview_with_
         disposables.add(
             userRepository.sessionStateEvents
                 .observeOnUi()
-                .subscribe { controller.requestModelBuild() }
+                .subscribe { controller.currentData?.let(controller::setData) }
         )
     }
 }

@@ -41,6 +41,8 @@ class SearchResultHotelInCarouselModel(@JvmField val onClick: (HotelResult) -> U
     @EpoxyAttribute
     var sizeAnimationEnabled: Boolean = false
 
+    override fun createNewHolder(parent: android.view.ViewGroup): SearchHotelHolder = SearchHotelHolder()
+
     // Motel One hotels use their own item layout
     override fun getDefaultLayout() = if (hotelResult.brand == Brand.CYROVIK) {
         2131558684

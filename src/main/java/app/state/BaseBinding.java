@@ -404,20 +404,19 @@ public abstract class BaseBinding
             // callback never sees them unset.
             this.kind = 4;
             value = new CompositeDisposable(0);
-            KoinContext context = GlobalContext.instance;
+            org.koin.core.Koin context = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
             if (context == null) {
                 // Thrown before any scope lookup if the DI container was never started.
                 throw new IllegalStateException("KoinApplication has not been started");
             }
-            RootScope rootScope = context.rootScope;
-            ViewModelScope scope = (ViewModelScope) rootScope.scopes.get(scopeId);
+            org.koin.core.scope.Scope scope = context.getScopeOrNull(scopeId);
             if (scope == null) {
                 String message = "No scope found for id '" + scopeId + "'";
                 // There is no fallback. Construction fails when the scope id isn't registered.
                 throw new ScopeNotCreatedException(message);
             }
             ScopeCallback callback = new ScopeCallback(0, this);
-            scope.callbacks.add(callback);
+            scope.registerCallback(callback);
         } catch (Throwable thrown) {
             // sneakyThrow never returns. It rethrows the original exception unchanged, and the
             // throw keyword here only satisfies the compiler.

@@ -12,16 +12,20 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 import io.reactivex.disposables.CompositeDisposable
+import org.koin.android.ext.android.getKoin
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
 import timber.log.Timber
 
 /**
  * Base of the screens around a Google map. A screen without a layout of its own is one MapView,
  * which follows the fragment's lifecycle and hands its map to onMapReady. Scopes added to
- * scopeHost are closed with the fragment. A screen that shows the toolbar gets it as the
+ * scopeHost are closed with the fragment; the screen's view models resolve from the last one added
+ * (the root scope while there is none). A screen that shows the toolbar gets it as the
  * activity's action bar and sets it up in setupToolBar.
  */
-abstract class BaseMapFragment(@LayoutRes layoutRes: Int = 0) : BaseFragment(layoutRes), OnMapReadyCallback {
+abstract class BaseMapFragment(@LayoutRes layoutRes: Int = 0) : BaseFragment(layoutRes), OnMapReadyCallback, AndroidScopeComponent {
     var mapView: MapView? = null
         private set
 
@@ -30,6 +34,9 @@ abstract class BaseMapFragment(@LayoutRes layoutRes: Int = 0) : BaseFragment(lay
     val subscriptions: CompositeDisposable get() = disposables
 
     val scopeHost = ScopeHost()
+
+    @OptIn(KoinInternalApi::class)
+    override val scope: Scope get() = scopeHost.current ?: getKoin().scopeRegistry.rootScope
 
     open val showToolbar: Boolean get() = false
 
@@ -107,6 +114,8 @@ abstract class BaseMapFragment(@LayoutRes layoutRes: Int = 0) : BaseFragment(lay
     /** The Koin scopes that the screen's view models resolve from, open while the screen lives. */
     class ScopeHost {
         private val scopes = mutableListOf<Scope>()
+
+        val current: Scope? get() = scopes.lastOrNull()
 
         fun addModule(scope: Scope) {
             scopes += scope

@@ -11,11 +11,11 @@ import backend.apiRepository
 import com.selletor.cyrovik.model.db.DefaultDatabase
 import com.selletor.cyrovik.model.entities.calendar.Day
 import com.selletor.cyrovik.model.entities.search.RoomGuest
-import di.context.KoinContext
-import di.global.GlobalContext
-import di.scope.ViewModelScope
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,12 +39,13 @@ class CalendarAvailabilityJobTest {
     private val profiles = ProfileRepository(AppConfig(), prefs, api, SharedPrefsAuthManager(prefs), { null }, db.entityDao)
     init {
         // The calendar picker's scope, as ScopeDeclarations opens it for the repository.
-        GlobalContext.instance = KoinContext().apply { rootScope.scopes["CalendarPickerRepositoryScope"] = ViewModelScope() }
+        stopKoin()
+        startKoin { }.koin.createScope("CalendarPickerRepositoryScope", named("CalendarPickerRepositoryScope"))
     }
 
     @After
     fun stop() {
-        GlobalContext.instance = null
+        stopKoin()
         db.close()
         if (!stopped) backend.stop()
         System.clearProperty("cyrovik.backend")

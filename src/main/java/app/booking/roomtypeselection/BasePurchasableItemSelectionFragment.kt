@@ -12,6 +12,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import app.actions.ScreenLambda
 import app.booking.dispatch.ActionBackCallback
+import app.di.bookingRepositoryScope
 import app.navigation.BackNavigator
 import app.ui4.logScreenView
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -21,6 +22,8 @@ import com.selletor.cyrovik.screens.booking.roomTypeSelection.BasePurchasableIte
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.scope.Scope
 import validation.AppHelpers
 
 /**
@@ -31,7 +34,10 @@ import validation.AppHelpers
  * list, enable the button and, once a selection is confirmed, call navigator (closeScreen). Back
  * restores the stored selection first (backNavigation).
  */
-abstract class BasePurchasableItemSelectionFragment<T>(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
+abstract class BasePurchasableItemSelectionFragment<T>(@LayoutRes layoutRes: Int) : Fragment(layoutRes), AndroidScopeComponent {
+
+    /** The booking in progress: the step's view model comes from its scope. */
+    override val scope: Scope by lazy { bookingRepositoryScope() }
 
     val disposables = CompositeDisposable()
 

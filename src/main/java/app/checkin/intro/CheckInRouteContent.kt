@@ -85,7 +85,10 @@ class CheckInRouteContent : Function4<AnimatedContentScope, NavBackStackEntry, C
     /** The destination as NavHost's composable() runs it: [Content] with the composer passed by hand. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(scope, entry, composer, changed)
+        unchecked<(AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit>(content)(scope, entry, composer, changed)
+
+    /** A composable lambda is a Function2..22 at once: Kotlin's checked cast to a function type would reject it by its first arity. */
+    private fun <T> unchecked(value: Any): T = value as T
 
     private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { s, e -> Content(s, e) }
 

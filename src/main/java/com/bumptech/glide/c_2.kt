@@ -180,9 +180,14 @@ object c_2 {
         builder.composable(
             route = route,
             arguments = arguments ?: emptyList(),
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            // An unchecked cast: the content (a g0.a_2) is a Function2..5 at once, which Kotlin's checked cast
+            // to a 4-parameter function type rejects by its first arity.
+            content = uncheckedCast<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content)
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any): T = value as T
 
     /**
      * A row of a dropdown's lazy list (SearchResultsContent's other kind): the item as text; a tap hands the

@@ -21,6 +21,9 @@ open class CyroVikPortraitBaseActivity(@LayoutRes private val layoutRes: Int, va
 
     constructor(windowFlags: Int) : this(0, windowFlags)
 
+    /** The form the system starts it in (AppUtils.showHotelFragment opens it by class). */
+    constructor() : this(0, 0)
+
     val disposables = CompositeDisposable()
     val onDestroyAction = io.reactivex.disposables.CompositeDisposable()
 

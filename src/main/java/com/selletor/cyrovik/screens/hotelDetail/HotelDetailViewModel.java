@@ -85,7 +85,7 @@ public final class HotelDetailViewModel extends ViewModel {
         this.guestCounts = CommonExtensionsKt.replayLast(session.requestedDatesFlow);
         this.roomCounts = CommonExtensionsKt.replayLast(session.roomGuestsFlow);
         this.roomGuestsFlow = CommonExtensionsKt.replayLast(((ProfileRepository) roomRepository).observeLoginEmail());
-        this.roomTypesFlow = CommonExtensionsKt.replayLast(repository.observeHotelRooms(hotelId));
+        this.roomTypesFlow = CommonExtensionsKt.replayLast(repository.observeHotelDetails(hotelId));
         this.roomFilter = new EventChannel();
         this.isLoading = BehaviorSubject.createDefault(Boolean.FALSE);
         this.priceEvents = new EventSubject();
@@ -111,7 +111,7 @@ public final class HotelDetailViewModel extends ViewModel {
         roomDetailsFlowMapper = roomDetailsFlowMapper.switchMap(hotelDetailBinderCallback2);
         Observable roomDetails = CommonExtensionsKt.replayLast(roomDetailsFlowMapper);
         // Nothing is emitted until both availability and room details have produced a value.
-        Observable mergedRoomDetails = Observables.INSTANCE.combineLatest(repository.observeHotelDetails(hotelId), roomDetails);
+        Observable mergedRoomDetails = Observables.INSTANCE.combineLatest(repository.observeHotelRooms(hotelId), roomDetails);
         BookingStepMapper bookingStepMapper = new BookingStepMapper(19);
         SummaryFunctionAdapter summaryFunctionAdapter = new SummaryFunctionAdapter(24, bookingStepMapper);
         mergedRoomDetails = mergedRoomDetails.map(summaryFunctionAdapter);

@@ -20,6 +20,8 @@ class RegistrationActivity : CyroVikPortraitBaseActivity(0) {
      */
     val screenTag = RegistrationFragment::class.java.name
 
+    override fun getFragmentClassName() = screenTag
+
     override val analyticsScreen: String?
         get() = screenTag
 

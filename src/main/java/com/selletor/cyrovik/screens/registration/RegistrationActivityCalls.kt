@@ -5,6 +5,7 @@ import android.content.Intent
 import com.selletor.cyrovik.screens.MainActivity
 import org.koin.core.Koin
 import org.koin.core.scope.Scope
+import org.koin.dsl.module
 
 /**
  * The finished registration as RegistrationActivity compares its form state with it. The state holds the
@@ -19,6 +20,8 @@ sealed class RegistrationState {
 @Suppress("UNUSED_PARAMETER")
 fun MainActivity.Companion.createIntent(context: Context, screenName: String?): Intent = Intent(context, MainActivity::class.java)
 
-/** The registration's Koin scope: ScopeDeclarations.registrationRepositoryScope has made it, so there is nothing more to load. */
-@Suppress("UNUSED_PARAMETER")
-fun Koin.loadModules(scope: Scope) = Unit
+/**
+ * The registration's Koin scope (ScopeDeclarations.registrationRepositoryScope has made it) made known to the root, so
+ * that the registration screen's view model (`by viewModel()`, resolved from the root) comes from its definitions.
+ */
+fun Koin.loadModules(scope: Scope) = loadModules(listOf(module { factory { scope.get<RegistrationViewModel>() } }))

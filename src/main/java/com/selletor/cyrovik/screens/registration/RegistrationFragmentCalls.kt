@@ -101,9 +101,9 @@ val RegistrationFragment.networkState: Observable<Boolean>
 private fun ConnectivityManager.isConnected(): Boolean =
     getNetworkCapabilities(activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
 
-/** The progress dialog stays while the form waits for a connection. */
+/** The progress dialog stays while the form waits for a connection (on the main thread: the form's states come on a background one). */
 fun RegistrationFragment.onFormStateChanged(loading: Boolean) {
-    if (loading) showLoading(2131952081) else hideLoading()
+    requireActivity().runOnUiThread { if (loading) showLoading(2131952081) else hideLoading() }
 }
 
 /** The request's last failure to the compiled observer: the existing-profile notice or the error. */

@@ -22,7 +22,7 @@ import app.hotel.getFormattedString
 class ReservationsOverviewController(
     private val context: Context,
     private val onAddReservationClick: () -> Unit,
-    private val onReservationClick: (String?, CheckInState, Brand?) -> Unit,
+    private val onReservationClick: (String?, String?, Brand?) -> Unit,
     private val onUpcomingSectionCollapsedStateChanged: (Boolean) -> Unit,
     private val onPastSectionCollapsedStateChanged: (Boolean) -> Unit,
     private val onCanceledSectionCollapsedStateChanged: (Boolean) -> Unit,

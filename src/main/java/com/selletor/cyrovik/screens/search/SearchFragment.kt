@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.viewModelScope
 import androidx.appcompat.app.ActionBar as UiHelpers
 import bundles.toBundle
@@ -42,9 +42,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search), PermissionHandler
     /**
      * Scoped to this fragment. The lazy is unsynchronized, so read it from one thread only.
      */
-    val viewModel: LocationPermissionPreferences by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[LocationPermissionPreferences::class.java]
-    }
+    val viewModel: LocationPermissionPreferences by viewModel()
 
     override lateinit var permissionsLauncher: ResultLauncher<Array<String>>
 

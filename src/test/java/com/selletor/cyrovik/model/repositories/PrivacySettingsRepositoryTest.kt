@@ -9,10 +9,11 @@ import app.consent2.ConsentState
 import app.fetch.LocalizedContext
 import app.state.ResourceSuccess
 import com.usercentrics.sdk.UsercentricsOptions
-import di.context.KoinContext
-import di.global.GlobalContext
-import di.scope.ViewModelScope
 import kotlinx.coroutines.runBlocking
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,10 +27,14 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PrivacySettingsRepositoryTest {
 
+    @After
+    fun stop() = stopKoin()
+
     // The privacy settings' scope, the consent SDK and the repositories as the app's DI makes them.
     private fun repository(): PrivacySettingsRepository {
         val app = RuntimeEnvironment.getApplication()
-        GlobalContext.instance = KoinContext().apply { rootScope.scopes["PrivacySettingsRepository"] = ViewModelScope() }
+        stopKoin()
+        startKoin { }.koin.createScope("PrivacySettingsRepository", named("PrivacySettingsRepository"))
         ConsentManager.initialize(UsercentricsOptions("YOUR_SETTINGS_ID", "", "latest", 10000L, ob.c_2.NONE, "", false, null, 10000L), app)
         val locale = LocaleManager(LocalizedContext(app))
         return PrivacySettingsRepository(AppConfig(), ConsentRepository(AppConfig(), ConsentState, locale), locale)

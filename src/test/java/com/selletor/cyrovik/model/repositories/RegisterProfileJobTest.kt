@@ -9,10 +9,10 @@ import app.fetch.LocalizedContext
 import app.state.ErrorState
 import backend.ProfileBackend
 import com.selletor.cyrovik.model.entities.profil.ApiProfileResult
-import di.context.KoinContext
-import di.global.GlobalContext
-import di.scope.ViewModelScope
 import kotlinx.coroutines.runBlocking
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,14 +29,15 @@ class RegisterProfileJobTest {
     private val api = profile.api
     init {
         // The registration screen's scope, as ScopeDeclarations opens it for the repository.
-        GlobalContext.instance = KoinContext().apply { rootScope.scopes["RegistrationRepositoryScope"] = ViewModelScope() }
+        stopKoin()
+        startKoin { }.koin.createScope("RegistrationRepositoryScope", named("RegistrationRepositoryScope"))
     }
 
     private val scope = RegistrationScope(AppConfig(), profile.repository, LocaleManager(LocalizedContext(profile.context)))
 
     @After
     fun stop() {
-        GlobalContext.instance = null
+        stopKoin()
         profile.stop()
     }
 

@@ -2,6 +2,7 @@ package com.selletor.cyrovik.screens.booking.base
 
 import android.os.Bundle
 import app.carousel.HeaderFadeScrollListener
+import app.di.bookingRepositoryScope
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
@@ -10,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui4.EpoxyToolbarFragment
 import com.airbnb.epoxy.EpoxyController
 import org.koin.android.ext.android.getKoinScope
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.scope.Scope
 import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
@@ -17,7 +20,10 @@ import org.koin.androidx.viewmodel.resolveViewModel
  * [viewModel], under the toolbar (shown when [showsToolbar]) with the back button (when
  * [isBackEnabled]) and the step's background ([getBackgroundResId], 0 for none).
  */
-abstract class BaseBookingFragment(@LayoutRes layoutRes: Int?) : EpoxyToolbarFragment(layoutRes) {
+abstract class BaseBookingFragment(@LayoutRes layoutRes: Int?) : EpoxyToolbarFragment(layoutRes), AndroidScopeComponent {
+
+    /** The booking in progress: the step's view models come from its scope. */
+    override val scope: Scope by lazy { bookingRepositoryScope() }
 
     abstract val bookingController: BaseBookingController
 

@@ -42,9 +42,15 @@ internal fun <T> arguments(): ReadOnlyProperty<Fragment, T> = ReadOnlyProperty {
     fragment.requireArguments().get(argumentKeys.getValue(property.name)) as T
 }
 
-/** The open screen scopes. Koin holds a scope from its creation until it is closed, so registering keeps nothing else. */
+/**
+ * The open screen scopes. Koin holds a scope from its creation until it is closed; registering links the screen's
+ * scope to the wallet scope, whose definitions (the details view model, the wallet repository: ModulesAndMigrations 0)
+ * the screen resolves through it.
+ */
 internal object ScreenScopeRegistry {
-    fun register(scope: Scope): Scope = scope
+    fun register(scope: Scope): Scope = scope.apply {
+        linkTo(scoping.ScopeFactory.createScope(getKoin(), "GooglePayWalletRepositoryScope", org.koin.core.qualifier.StringQualifier("GooglePayWalletRepositoryScope")))
+    }
 }
 
 internal fun scopeRegistry(): ScreenScopeRegistry = ScreenScopeRegistry

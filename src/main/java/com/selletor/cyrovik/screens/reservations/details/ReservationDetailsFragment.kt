@@ -21,9 +21,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.scope.Scope
 import app.rx.observeOnUi
 
-internal class ReservationDetailsFragment : BaseToolbarFragment(R.layout.fragment_reservation_details) {
+internal class ReservationDetailsFragment : BaseToolbarFragment(R.layout.fragment_reservation_details), AndroidScopeComponent {
+
+    override val scope: Scope get() = screenScope(this)
 
     val reservationGdsNumber by arguments()
     val email by arguments()

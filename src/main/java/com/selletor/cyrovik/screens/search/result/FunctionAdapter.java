@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A Kotlin function as the rx callback of MapInitializer's hotel stream: 0 and 2 map an item
  * (the hotels with a location, the pair's items), 1 sees each item as it passes (doOnNext).
+ * SearchResultsRepository's result streams use it the same way, under their own kind numbers.
  */
 public final class FunctionAdapter implements Function<Object, Object>, Consumer<Object> {
     public final int kind;

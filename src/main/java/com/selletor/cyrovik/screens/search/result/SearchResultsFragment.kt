@@ -63,6 +63,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 import java.util.Optional
+import app.di2.ScopeDeclarations
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import org.koin.android.ext.android.get
@@ -91,10 +92,10 @@ class SearchResultsFragment :
 
     /**
      * The view model is scoped to this fragment and built from the query and flag arguments, while
-     * trackerLazy is shared across the activity.
+     * trackerLazy is the search results scope's repository, shared with the map page.
      */
     val viewModel: SearchResultsViewModel by viewModel { parametersOf(searchQuery, openedFromSearch) }
-    private val trackerLazy: SearchResultsRepository by activityViewModel()
+    private val trackerLazy: SearchResultsRepository by lazy { scope.get() }
     private val listController by lazy {
         SearchResultsAdapter(R.layout.item_header, R.layout.item_search_results_no_availability)
     }
@@ -119,6 +120,7 @@ class SearchResultsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         lifecycle.addObserver(createLifecycleObserver(this))
+        scopeHost.addModule(ScopeDeclarations.searchResultsRepositoryScope(this))
         super.onCreate(savedInstanceState)
     }
 
@@ -447,7 +449,7 @@ class SearchResultsFragment :
     /** The searched query; the map page (SearchResultFragment) shows its results. */
     @Suppress("UNCHECKED_CAST")
     private val SearchResultsRepository.searchField: Observable<SearchQuery>
-        get() = RxBridge.toObservable(queryRelay as io.reactivex.rxjava3.core.Observable<SearchQuery>)
+        get() = queryRelay as Observable<SearchQuery>
 
     /** The map page's arguments: the query under the key it reads (MultiStateHandler 16). */
     private fun SearchQuery.toArguments(): Bundle = bundleOf("search_result" to this)

@@ -17,7 +17,6 @@ import app.booking3.DashboardDependencies;
 import app.booking3.HotelDataSource;
 import app.booking3.LocationSource;
 import app.booking3.ProfileRepository;
-import app.booking3.FunctionAdapter;
 import app.delegates.SharedHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.booking3.HotelDataSource;

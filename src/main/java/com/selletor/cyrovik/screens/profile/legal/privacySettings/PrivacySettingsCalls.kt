@@ -7,7 +7,8 @@ import app.booking3.DashboardUiMarker
 import app.booking3.ServiceConsent
 import com.selletor.cyrovik.model.repositories.PrivacySettingsRepository
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /** The service with another consent value (the Kotlin copy of the Java ServiceConsent). */
 internal fun ServiceConsent.copy(consent: Boolean): ServiceConsent = ServiceConsent.`copy$default`(this, null, consent, null, 5)
@@ -15,8 +16,13 @@ internal fun ServiceConsent.copy(consent: Boolean): ServiceConsent = ServiceCons
 /** The services list of the privacy settings repository that the screen's view model holds. */
 internal val DashboardUiMarker.servicesState get() = (this as PrivacySettingsRepository).servicesState
 
-/** The screen's view model from the app's Koin definitions, created on first use. */
-internal inline fun <reified T : ViewModel> Fragment.factoredViewModelLate(): Lazy<T> = viewModel()
+/**
+ * The screen's view model, created on first use from the screen's Koin scope: its definition lives in the privacy
+ * settings repository's scope, which onCreate links to the screen's.
+ */
+@OptIn(KoinInternalApi::class)
+internal inline fun <reified T : ViewModel> Fragment.factoredViewModelLate(): Lazy<T> =
+    lazy(LazyThreadSafetyMode.NONE) { resolveViewModel(T::class, viewModelStore, extras = defaultViewModelCreationExtras, scope = i()) }
 
 /**
  * Accept all runs the update task (every service accepted), save stores the switches as they

@@ -31,10 +31,10 @@ class PrivacySettingsFragment : BaseFragment(R.layout.fragment_legal_settings_ov
     override val fullScreen: Boolean = true
     private val controller: PrivacySettingsController by lazy { getPrivacySettingsController() }
     val openFromPrivacyConsentScreen: Boolean by screenDelegate()
-    private val lifecycleObserver = ActionBackCallback(
+    private val lifecycleObserver by lazy { ActionBackCallback(
         openFromPrivacyConsentScreen,
         ::closeScreen
-    )
+    ) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         i().d(privacySettingsRepositoryScope)

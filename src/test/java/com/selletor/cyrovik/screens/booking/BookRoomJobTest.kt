@@ -1,0 +1,91 @@
+package com.selletor.cyrovik.screens.booking
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.booking.roomtypeselection.RoomTypeSelectionFragment
+import app.booking3.HotelDataSource
+import app.booking3.RateCodeSearchTask
+import app.booking3.SearchViewModel
+import backend.BackendServer
+import bookingstart.BookingStartFragment
+import com.selletor.cyrovik.model.repositories.RequestedDates
+import java.time.LocalDate
+import java.util.Optional
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J15: booking a room: "book" on the hotel detail opens the flow, which asks the reason of travel and lists the hotel's room types. */
+@RunWith(RobolectricTestRunner::class)
+class BookRoomJobTest {
+    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("cyrovik.backend")
+        stopKoin()
+    }
+
+    private fun idle() = repeat(20) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun click(v: View, text: String) = views(v).first { it is TextView && it.text.toString() == text }.performClick()
+
+    /** Lays the step's list out (Robolectric draws no frames) and gives the step's root. */
+    private fun shown(step: Fragment): View {
+        views(step.requireView()).filterIsInstance<RecyclerView>().forEach {
+            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            it.layout(0, 0, 1080, 4000)
+        }
+        return step.requireView()
+    }
+
+    @Test
+    fun theFlowListsTheHotelsRoomTypes() {
+        // The hotel as the background sync (J26) stores it, and the dates the search left; then "book", as
+        // HotelDetailFunctions case 5 opens the flow.
+        runBlocking { RateCodeSearchTask(GlobalContext.get().get<HotelDataSource>()) }
+        val search = GlobalContext.get().get<SearchViewModel>()
+        // (Made with the app, it first clears its last search.)
+        search.requestedDatesFlow.skip(1).timeout(3, TimeUnit.SECONDS).onErrorReturnItem(Optional.empty()).blockingFirst()
+        val arrival = LocalDate.now().plusDays(10)
+        search.requestedDatesFlow.onNext(Optional.of(RequestedDates(arrival, arrival.plusDays(2))))
+        val intent = Intent(RuntimeEnvironment.getApplication(), BookingActivity::class.java)
+            .putExtra("fragment_name", BookingStartFragment::class.java.name)
+            .putExtra("fragment_arguments", BookingStartFragment.createArguments(11L))
+            .putExtras(BookingActivity.createArguments(false, 11L))
+        val activity = Robolectric.buildActivity(BookingActivity::class.java, intent).setup().get()
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
+        fun step(): Fragment = host.childFragmentManager.fragments.first()
+
+        // Reason of travel, then the hotel's room types for those dates from the booking search.
+        click(step().requireView(), "Private")
+        idle()
+        assertEquals(RoomTypeSelectionFragment::class.java, step().javaClass)
+        val rooms = texts(shown(step()))
+        assertTrue(rooms.toString(), rooms.containsAll(listOf("Standard room", "Superior room")))
+    }
+}

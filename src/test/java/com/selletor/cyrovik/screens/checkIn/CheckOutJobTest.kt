@@ -1,0 +1,79 @@
+package com.selletor.cyrovik.screens.checkIn
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.ui.UiHelpers
+import backend.BackendServer
+import com.selletor.cyrovik.model.entities.hotel.Brand
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J23: from the check-out entry point the guest taps "Check out" and the booking is checked out at the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CheckOutJobTest {
+    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
+    private val http = OkHttpClient()
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("cyrovik.backend")
+        stopKoin()
+    }
+
+    private fun call(method: String, path: String, body: String? = null): JSONObject {
+        val request = Request.Builder().url(backend.baseUrl() + path).method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        return JSONObject(http.newCall(request).execute().body!!.string())
+    }
+
+    private fun texts(activity: CheckInActivity): Map<String, SemanticsNode> {
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        return (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text to node } }.toMap()
+    }
+
+    /** Taps the node showing text, then lets the app work until done() holds. */
+    private fun tap(activity: CheckInActivity, text: String, done: () -> Boolean) {
+        texts(activity).getValue(text).config[SemanticsActions.OnClick].action!!.invoke()
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (!done() && System.currentTimeMillis() < deadline)
+    }
+
+    @Test
+    fun theGuestChecksOut() {
+        val gds = call("POST", "/book", """{"hotelId":"7","dateStart":"2026-05-01","dateEnd":"2026-05-03","isBusiness":false,"bookingType":"STANDARD",
+            "purchaser":{"firstName":"Ada","lastName":"Lovelace","email":"ada@example.org"},"listOfRooms":[]}""")
+            .getJSONArray("reservations").getJSONObject(0).getString("gdsNumber")
+        val intent = UiHelpers.createCheckInIntent(RuntimeEnvironment.getApplication(), gds, CheckInEntrypoint.CheckOut, Brand.CYROVIK)
+        val activity = Robolectric.buildActivity(CheckInActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        tap(activity, "Check out") { "You have checked out. Thank you for your stay." in texts(activity) }
+        tap(activity, "OK") { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        assertEquals("CHECKED_OUT", call("GET", "/v2/proxy/checkin/api/v1/checkin/en/configuration/" + gds.substring(1)).getJSONObject("booking").getString("status"))
+    }
+}

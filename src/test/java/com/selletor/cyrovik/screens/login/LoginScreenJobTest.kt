@@ -1,0 +1,59 @@
+package com.selletor.cyrovik.screens.login
+
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import app.booking3.ProfileRepository
+import backend.BackendServer
+import ble.scan.callback.LoginNavigationKt
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.screens.MainActivity
+import com.selletor.cyrovik.screens.RouterAction
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J5: the login screen, opened as the app opens it, logs in with e-mail and password against the backend stand-in and goes home. */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreenJobTest {
+    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("cyrovik.backend")
+        stopKoin()
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(100)
+    }
+
+    @Test
+    fun passwordLoginSavesTheProfileAndOpensHome() {
+        val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        LoginNavigationKt.startLogin(caller, false, "", false, RouterAction.Dashboard, null, 0)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+
+        login.findViewById<EditText>(R.id.login_email_input).setText("guest@example.com")
+        login.findViewById<EditText>(R.id.login_password_input).setText("secret1")
+        val button = login.findViewById<Button>(R.id.login_button)
+        repeat(20) { if (!button.isEnabled) idle() }
+        assertTrue(button.isEnabled)
+        button.performClick()
+        repeat(60) { if (shadowOf(login).peekNextStartedActivity() == null) idle() }
+
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertTrue(get<ProfileRepository>(ProfileRepository::class.java).isLoggedIn)
+    }
+}

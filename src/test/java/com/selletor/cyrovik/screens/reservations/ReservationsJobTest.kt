@@ -1,0 +1,89 @@
+package com.selletor.cyrovik.screens.reservations
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.booking3.HotelDataSource
+import app.booking3.ReservationViewModel
+import app.booking3.rateCodeSearchTask
+import app.reservation.ui.ReservationLookupCoroutine
+import backend.BackendServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.screens.MainActivity
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import reservationui.ReservationUiViewModel
+
+/**
+ * The guest's reservation as the app holds it: booked on the web at the stand-in (Hotel Berlin Mitte), the hotels
+ * synced and the booking imported through the app's own repositories; returns its booking number.
+ */
+internal fun BackendServer.storedReservation(): String {
+    val body = JSONObject("""{"hotelId":"101","dateStart":"2027-05-01","dateEnd":"2027-05-03","isBusiness":false,"bookingType":"STANDARD",
+        "purchaser":{"firstName":"Ada","lastName":"Lovelace","email":"ada@example.org"},"listOfRooms":[]}""")
+    val response = OkHttpClient().newCall(Request.Builder().url(baseUrl() + "/book")
+        .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
+    val gds = JSONObject(response.body!!.string()).getJSONArray("reservations").getJSONObject(0).getString("gdsNumber")
+    runBlocking {
+        rateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
+        ReservationUiViewModel(GlobalContext.get().get<ReservationViewModel>()).ReservationLookupCoroutine(gds, "ada@example.org")
+    }
+    return gds
+}
+
+/** The texts the user sees under [view]. */
+internal fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** J17: the reservations tab lists the stored reservations; a tap opens the reservation's details. */
+@RunWith(RobolectricTestRunner::class)
+class ReservationsJobTest {
+    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("cyrovik.backend")
+    }
+
+    @Test
+    fun theTabListsTheReservationAndOpensIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val gds = backend.storedReservation()
+
+        main.findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.nav_reservations
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        val list = main.supportFragmentManager.fragments.filterIsInstance<ReservationsOverviewFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { gds in texts(it).joinToString() }
+        assertEquals(listOf("Hotel Berlin Mitte\n2027-05-01 - 2027-05-03\n$gds"), texts(row))
+
+        row.performClick()
+        val details = shadowOf(main).nextStartedActivity
+        assertEquals(FullScreenPortraitBaseActivity::class.java.name, details.component!!.className)
+        assertTrue(details.getStringExtra("fragment_name")!!.endsWith("ReservationDetailsFragment"))
+        assertEquals(gds, details.getBundleExtra("fragment_arguments")!!.getString("reservation_gds_number"))
+    }
+}

@@ -1,0 +1,50 @@
+package password.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import androidx.core.os.bundleOf
+import backend.BackendServer
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J8: the reset request screen, opened from login with the typed e-mail, has the backend stand-in mail a reset link and closes. */
+@RunWith(RobolectricTestRunner::class)
+class PasswordResetRequestJobTest {
+    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("cyrovik.backend")
+        stopKoin()
+    }
+
+    @Test
+    fun resetLinkIsMailedForTheTypedEmail() {
+        // As the login screen's "forgot password" opens it (LoginFragmentAction).
+        val intent = Intent(RuntimeEnvironment.getApplication(), FullScreenPortraitBaseActivity::class.java)
+            .putExtra("fragment_name", RequestNewPasswordFragment::class.java.name)
+            .putExtra("fragment_arguments", bundleOf("email" to "guest@example.com"))
+        val activity = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, intent).setup().get()
+
+        activity.findViewById<Button>(R.id.btnRequest).performClick()
+        repeat(40) { if (!activity.isFinishing) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) } }
+
+        assertTrue(activity.isFinishing)
+        @Suppress("UNCHECKED_CAST")
+        val mailed = BackendServer::class.java.getDeclaredField("resetTokens").apply { isAccessible = true }.get(backend) as Map<String, String>
+        assertEquals(listOf("guest@example.com"), mailed.values.toList())
+    }
+}
