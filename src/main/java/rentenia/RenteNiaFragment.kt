@@ -17,6 +17,9 @@ import arguments.OptionalArgument
 import arguments.RequiredArgument
 
 import app.ui4.BaseFragment
+import app.di.bookingRepositoryScope
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.scope.Scope
 
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.selletor.cyrovik.screens.booking.group.RenteNiaController
@@ -51,7 +54,10 @@ import androidx.transition.TransitionSet
 import com.google.android.material.transition.FadeProvider
 import com.google.android.material.transition.ScaleProvider
 
-open class RenteNiaFragment : BaseFragment(2131558538) {
+open class RenteNiaFragment : BaseFragment(2131558538), AndroidScopeComponent {
+    /** The group form's view model (GroupFormViewModel) is defined in the booking repository's scope. */
+    override val scope: Scope by lazy { bookingRepositoryScope() }
+
     lateinit var binding: RenteNiaBinding
 
     /**

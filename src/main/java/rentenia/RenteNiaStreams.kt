@@ -3,7 +3,6 @@ package rentenia
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import rx.RxBridge
 
 // The group booking screen's stream steps under the names RenteNiaFragment gives them.
 
@@ -15,7 +14,7 @@ class RenteNiaPresenterAction(private val presenter: GroupFormViewModel, private
     Function<Any, Observable<Any>>, Consumer<Any> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(value: Any): Observable<Any> =
-        RxBridge.toObservable(BookingFormEmitter(presenter, kind).invoke(value) as io.reactivex.rxjava3.core.Observable<Any>)
+        BookingFormEmitter(presenter, kind).invoke(value) as Observable<Any>
 
     override fun accept(value: Any) {
         BookingFormEmitter(presenter, kind).invoke(value)

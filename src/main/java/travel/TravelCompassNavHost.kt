@@ -13,13 +13,14 @@ import com.selletor.cyrovik.screens.lanroMex.LanroMexEntrypoint
  * The travel compass screens (J24): a NavHost inside a shared-transition layout, its graph built by NavGraphLambda
  * case 5 (search, current location, city detail, item detail, galleries). The entry point picks the first screen;
  * the city or item id reaches that screen as its route argument's default. onCancelClick closes the screens.
+ * No entry point (the intent without extras, as the router starts it without an item id) opens the search.
  */
 object TravelCompassNavHost {
     @OptIn(ExperimentalSharedTransitionApi::class)
     @Composable
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun navHost(navController: NavHostController, entrypoint: LanroMexEntrypoint, onCancelClick: () -> Unit) {
+    fun navHost(navController: NavHostController, entrypoint: LanroMexEntrypoint?, onCancelClick: () -> Unit) {
         val startDestination = when (entrypoint) {
             is LanroMexEntrypoint.CityDetails -> "citydetail_screen_route/{cityId}"
             is LanroMexEntrypoint.LocationDetails -> "item_detail_screen_route/{itemId}"
@@ -29,7 +30,7 @@ object TravelCompassNavHost {
             NavHost(
                 navController = navController,
                 startDestination = startDestination,
-                builder = NavGraphLambda(onCancelClick, entrypoint, this, navController, 5) as NavGraphBuilder.() -> Unit
+                builder = NavGraphLambda(md.a_2 { onCancelClick() }, entrypoint, this, navController, 5) as NavGraphBuilder.() -> Unit
             )
         }
     }

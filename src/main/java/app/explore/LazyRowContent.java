@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills a LazyRow from items. showHeader picks between two sets of key and content-type selectors.
  */
-public final class LazyRowContent implements Function1 {
+public final class LazyRowContent implements md.k_2 {
     public final boolean showHeader;
     public final kotlinx.collections.immutable.ImmutableSet items;
     public final Function1 onItemClick;

@@ -6,6 +6,9 @@ import epoxydsl.addBuilt
 
 /** Epoxy model DSL for BodyTextModel, Heading2Model and DividerModel. */
 class BodyTextModelBuilder(model: BodyTextModel) : ModelBuilder<BodyTextModel>(model) {
+    /** The model's colours are resource ids with no default; its callers (the group form) set none. */
+    init { model.textColor = com.selletor.cyrovik.R.color.booking_description_text; model.backgroundColor = com.selletor.cyrovik.R.color.white }
+
     fun text(text: String?) { model.text = text }
 
     fun marginHorizontal(marginHorizontal: Int) { model.marginHorizontal = marginHorizontal }

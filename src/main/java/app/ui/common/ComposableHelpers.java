@@ -285,7 +285,7 @@ public abstract class ComposableHelpers {
                 cachedAction = new ConfirmationFactory(22);
                 composer.updateRememberedValue(cachedAction);
             }
-            md.a_2 onDismiss = (md.a_2) cachedAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedAction;
             composer.endReplaceGroup();
             androidx.compose.foundation.pager.PagerState selection = M_2.b(0, onDismiss, composer, 438, 0);
             kotlin.Unit unit = A_2.a;

@@ -3,8 +3,10 @@ package com.selletor.cyrovik.screens
 import android.content.Intent
 import android.os.Looper
 import app.ui.callbacks.PrivacyConsentFragment
+import backend.BackendServer
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,9 +14,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the app starts (App, then RouterActivity) and, on a first start, the router opens the privacy consent. */
+/**
+ * J1: the app starts (App, then RouterActivity, with the backend stand-in) and, on a first start, the router opens the
+ * privacy consent. README's start command: it prints where the router went.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RouterStartJobTest {
+    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("cyrovik.backend")
+    }
 
     @Test
     fun firstStartOpensThePrivacyConsent() {
@@ -28,6 +40,7 @@ class RouterStartJobTest {
         }
 
         val next = shadowOf(router).nextStartedActivity
+        println("RouterActivity routed to ${next.component!!.shortClassName} with ${next.getStringExtra("fragment_name")}")
         assertEquals(FullScreenPortraitBaseActivity::class.java.name, next.component!!.className)
         assertEquals(PrivacyConsentFragment::class.java.name, next.getStringExtra("fragment_name"))
     }

@@ -55,12 +55,12 @@ public final class n0_2 {
     }
 
     /**
-     * Opens the booking preferences screen (app.profile.bookingpreferences.BookingPreferencesFragment, named by its
+     * Opens the booking preferences form (app.cyrovik.lambdas.BookingPreferencesFragment, named by its
      * class name as in v) in a full-screen activity: the manage-profile menu's booking preferences entry.
      */
     public static void u(Fragment fragment) {
         Intent intent = new Intent(fragment.requireContext(), FullScreenPortraitBaseActivity.class);
-        intent.putExtra("fragment_name", "app.profile.bookingpreferences.BookingPreferencesFragment");
+        intent.putExtra("fragment_name", "app.cyrovik.lambdas.BookingPreferencesFragment");
         fragment.startActivity(intent);
     }
 }

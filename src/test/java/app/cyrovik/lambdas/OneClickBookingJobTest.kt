@@ -1,0 +1,78 @@
+package app.cyrovik.lambdas
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.booking3.ProfileRepository
+import backend.BackendServer
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.model.repositories.login
+import com.selletor.cyrovik.model.repositories.token
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
+import com.selletor.cyrovik.screens.profile.manageProfile.ManageProfileActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J16: the booking preferences entry of the manage-profile screen opens the one-click booking preferences form, whose switch shows the room settings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the whole manage-profile list on one screen
+class OneClickBookingJobTest {
+    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("cyrovik.backend")
+        stopKoin()
+    }
+
+    private fun View.withText(text: String): List<TextView> = when {
+        this is TextView && this.text.toString() == text -> listOf(this)
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).withText(text) }
+        else -> emptyList()
+    }
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+
+    @Test
+    fun profileOpensTheBookingPreferencesForm() {
+        val repository = get<ProfileRepository>(ProfileRepository::class.java)
+        runBlocking {
+            val login = repository.apiService.login("guest@example.com", "secret1")
+            repository.loginStore.token = login.token
+            repository.saveProfile(login.profile.asDbEntity())
+        }
+        val profileIntent = Intent(RuntimeEnvironment.getApplication(), ManageProfileActivity::class.java)
+            .putExtra("fragment_name", null as String?).putExtra("fragment_arguments", null as Bundle?)
+        val profile = Robolectric.buildActivity(ManageProfileActivity::class.java, profileIntent).setup().get()
+        idle()
+        val entry = profile.window.decorView.withText(profile.getString(R.string.profileScreenMenuEntryTitleBookingPreferences)).single()
+        (entry.parent as View).performClick()
+        val next = shadowOf(profile).nextStartedActivity
+        assertEquals(BookingPreferencesFragment::class.java.name, next.getStringExtra("fragment_name"))
+
+        val form = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, next).setup().get()
+        idle()
+        val root = form.window.decorView
+        assertEquals(1, root.withText(form.getString(R.string.oneClickBook_settings_headline)).size)
+        // Switching one-click booking on shows its room settings.
+        assertEquals(0, root.withText(form.getString(R.string.oneClickBook_settings_ocb_roomSettings_headline)).size)
+        (root.withText(form.getString(R.string.oneClickBook_settings_checkbox_label)).single().parent as View).performClick()
+        idle()
+        assertEquals(1, root.withText(form.getString(R.string.oneClickBook_settings_ocb_roomSettings_headline)).size)
+    }
+}
