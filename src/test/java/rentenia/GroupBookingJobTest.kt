@@ -35,6 +35,14 @@ class GroupBookingJobTest {
 
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
+    // The form's list is built off the main thread (Epoxy): idle until it shows.
+    private fun idleUntil(shown: () -> Boolean) = repeat(50) {
+        if (!shown()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun groupFormOpensAndChecksRequiredFields() {
         // As RoomGuestSelectionFactory opens it for a group.
@@ -42,16 +50,16 @@ class GroupBookingJobTest {
             .putExtra("fragment_name", RenteNiaFragment::class.java.name)
             .putExtra("fragment_arguments", bundleOf("hotel_id" to null, "booking_type" to MailingBookingType.GROUP_BOOKING))
         val activity = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val shown = texts(activity.window.decorView)
-        assertTrue(shown.containsAll(listOf(activity.getString(R.string.grp_808),
-            activity.getString(R.string.group_bookingForm_headline), activity.getString(R.string.personalData_heading))))
+        val expected = listOf(activity.getString(R.string.grp_808),
+            activity.getString(R.string.group_bookingForm_headline), activity.getString(R.string.personalData_heading))
+        idleUntil { texts(activity.window.decorView).containsAll(expected) }
+        assertTrue(texts(activity.window.decorView).containsAll(expected))
         val list = views(activity.window.decorView).filterIsInstance<RecyclerView>().first()
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         shadowOf(Looper.getMainLooper()).idle()
         views(activity.window.decorView).filterIsInstance<TextView>()
             .first { it.text == activity.getString(R.string.global_connection_send) }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { texts(activity.window.decorView).contains(activity.getString(R.string.ui_text_020b)) }
         assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.ui_text_020b)))
     }
 }
