@@ -19,7 +19,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +36,6 @@ class OneClickBookingJobTest {
     fun stop() {
         backend.stop()
         System.clearProperty("cyrovik.backend")
-        stopKoin()
     }
 
     private fun View.withText(text: String): List<TextView> = when {

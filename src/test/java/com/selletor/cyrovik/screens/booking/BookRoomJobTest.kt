@@ -24,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,7 +38,6 @@ class BookRoomJobTest {
     fun stop() {
         backend.stop()
         System.clearProperty("cyrovik.backend")
-        stopKoin()
     }
 
     private fun idle() = repeat(20) {

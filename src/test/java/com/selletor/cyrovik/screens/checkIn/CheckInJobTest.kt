@@ -28,7 +28,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -45,7 +44,6 @@ class CheckInJobTest {
     fun stop() {
         backend.stop()
         System.clearProperty("cyrovik.backend")
-        stopKoin()
     }
 
     private fun nodes(activity: CheckInActivity): List<SemanticsNode> {

@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -32,7 +31,6 @@ class HotelDetailJobTest {
     fun stop() {
         backend.stop()
         System.clearProperty("cyrovik.backend")
-        stopKoin()
     }
 
     private fun texts(view: View): List<String> = when (view) {

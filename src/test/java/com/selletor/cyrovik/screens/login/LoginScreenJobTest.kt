@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +30,6 @@ class LoginScreenJobTest {
     fun stop() {
         backend.stop()
         System.clearProperty("cyrovik.backend")
-        stopKoin()
     }
 
     private fun idle() {
