@@ -37,3 +37,13 @@ fun BackendServer.apiRepository(auth: AuthManager? = null): ApiRepositoryImpl {
         service("https://mail-api.hotels.example", FormApi::class.java)
     )
 }
+
+/** Test rule: the backend stand-in for one test, with the app's API hosts pointed at it (cyrovik.backend) until it ends. */
+class StandInBackend : org.junit.rules.ExternalResource() {
+    val server: BackendServer = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("cyrovik.backend")
+    }
+}

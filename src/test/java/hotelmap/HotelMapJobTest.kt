@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.booking3.HotelDataSource
 import app.booking3.rateCodeSearchTask
-import backend.BackendServer
+import backend.StandInBackend
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.hotel.DbHotel
 import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer
@@ -15,10 +15,10 @@ import com.selletor.cyrovik.screens.base.CyroVikPortraitBaseActivity
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -30,13 +30,8 @@ import org.robolectric.Shadows.shadowOf
 /** J14: the hotel's map screen (as AppUtils.showHotelFragment opens it) shows a tapped marker's hotel in its info card. */
 @RunWith(RobolectricTestRunner::class)
 class HotelMapJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    @get:Rule
+    val standIn = StandInBackend()
 
     private fun idle() = repeat(10) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
+import backend.StandInBackend
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,13 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /** J12: group booking (RenteNia): the group form opens from the room and guest selection; sent empty, it marks the required fields. */
 @RunWith(RobolectricTestRunner::class)
 class GroupBookingJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    @get:Rule
+    val standIn = StandInBackend()
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import backend.BackendServer
+import backend.StandInBackend
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
 import com.selletor.cyrovik.model.workers.DisplayLocalNotificationWorker
@@ -16,8 +16,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,13 +28,9 @@ import org.robolectric.Shadows.shadowOf
 /** J25: a stored upcoming reservation gets its reminders scheduled as work, and the worker posts them when due. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSchedulerJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    @get:Rule
+    val standIn = StandInBackend()
+    private val backend = standIn.server
 
     /** A booking made on the web ten days ahead: the stand-in's POST book. */
     private fun bookedOnTheWeb(): String {

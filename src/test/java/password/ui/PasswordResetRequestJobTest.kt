@@ -5,12 +5,13 @@ import android.os.Looper
 import android.widget.Button
 import androidx.core.os.bundleOf
 import backend.BackendServer
+import backend.StandInBackend
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,13 +22,9 @@ import org.robolectric.Shadows.shadowOf
 /** J8: the reset request screen, opened from login with the typed e-mail, has the backend stand-in mail a reset link and closes. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetRequestJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    @get:Rule
+    val standIn = StandInBackend()
+    private val backend = standIn.server
 
     @Test
     fun resetLinkIsMailedForTheTypedEmail() {

@@ -3,11 +3,11 @@ package com.selletor.cyrovik.screens
 import android.content.Intent
 import android.os.Looper
 import app.ui.callbacks.PrivacyConsentFragment
-import backend.BackendServer
+import backend.StandInBackend
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,13 +20,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class RouterStartJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    @get:Rule
+    val standIn = StandInBackend()
+    private val backend = standIn.server
 
     @Test
     fun firstStartOpensThePrivacyConsent() {

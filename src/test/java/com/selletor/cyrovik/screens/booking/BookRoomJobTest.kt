@@ -11,16 +11,16 @@ import app.booking.roomtypeselection.RoomTypeSelectionFragment
 import app.booking3.HotelDataSource
 import app.booking3.RateCodeSearchTask
 import app.booking3.SearchViewModel
-import backend.BackendServer
+import backend.StandInBackend
 import bookingstart.BookingStartFragment
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import java.time.LocalDate
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -32,13 +32,8 @@ import org.robolectric.Shadows.shadowOf
 /** J15: booking a room: "book" on the hotel detail opens the flow, which asks the reason of travel and lists the hotel's room types. */
 @RunWith(RobolectricTestRunner::class)
 class BookRoomJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    @get:Rule
+    val standIn = StandInBackend()
 
     private fun idle() = repeat(20) {
         Thread.sleep(20)

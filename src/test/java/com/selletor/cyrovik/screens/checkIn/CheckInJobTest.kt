@@ -14,7 +14,7 @@ import app.booking3.ReservationViewModel
 import app.booking3.rateCodeSearchTask
 import app.reservation.ui.ReservationLookupCoroutine
 import app.ui.UiHelpers
-import backend.BackendServer
+import backend.StandInBackend
 import checkin.CheckInUiState2
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import com.selletor.cyrovik.model.repositories.LoginProfileCoroutine
@@ -24,8 +24,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -38,13 +38,9 @@ import reservationui.ReservationUiViewModel
 /** J21: the logged-in guest starts the online check-in from the reservation, agrees to the privacy terms and sees the booking's details. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    @get:Rule
+    val standIn = StandInBackend()
+    private val backend = standIn.server
 
     private fun nodes(activity: CheckInActivity): List<SemanticsNode> {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup

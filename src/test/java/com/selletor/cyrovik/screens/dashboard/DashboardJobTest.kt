@@ -2,13 +2,13 @@ package com.selletor.cyrovik.screens.dashboard
 
 import android.os.Looper
 import android.widget.TextView
-import backend.BackendServer
+import backend.StandInBackend
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.MainActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,13 +18,8 @@ import org.robolectric.Shadows.shadowOf
 /** J10: the main screen opens on My Home, whose welcome screen greets the guest. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    @get:Rule
+    val standIn = StandInBackend()
 
     @Test
     fun myHomeGreetsTheGuest() {

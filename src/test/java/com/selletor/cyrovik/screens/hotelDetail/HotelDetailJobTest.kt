@@ -7,14 +7,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.booking3.HotelDataSource
 import app.booking3.rateCodeSearchTask
-import backend.BackendServer
+import backend.StandInBackend
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import hotel.createHotelDetailIntent
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,13 +25,8 @@ import org.robolectric.Shadows.shadowOf
 /** J13: a synced hotel opened from another screen shows its detail screen: its name, no dates yet, its rating, reviews and rooms. */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    @get:Rule
+    val standIn = StandInBackend()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -5,15 +5,15 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import app.booking3.ProfileRepository
-import backend.BackendServer
+import backend.StandInBackend
 import ble.scan.callback.LoginNavigationKt
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.MainActivity
 import com.selletor.cyrovik.screens.RouterAction
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
@@ -24,13 +24,9 @@ import org.robolectric.Shadows.shadowOf
 /** J5: the login screen, opened as the app opens it, logs in with e-mail and password against the backend stand-in and goes home. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    @get:Rule
+    val standIn = StandInBackend()
+    private val backend = standIn.server
 
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

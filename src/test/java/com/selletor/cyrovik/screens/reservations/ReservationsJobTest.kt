@@ -10,6 +10,7 @@ import app.booking3.ReservationViewModel
 import app.booking3.rateCodeSearchTask
 import app.reservation.ui.ReservationLookupCoroutine
 import backend.BackendServer
+import backend.StandInBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.MainActivity
@@ -21,9 +22,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -60,13 +61,9 @@ internal fun texts(view: View): List<String> = when {
 /** J17: the reservations tab lists the stored reservations; a tap opens the reservation's details. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationsJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    @get:Rule
+    val standIn = StandInBackend()
+    private val backend = standIn.server
 
     @Test
     fun theTabListsTheReservationAndOpensIt() {

@@ -11,16 +11,16 @@ import app.booking3.HotelDataSource
 import app.booking3.LoadItemsTask
 import app.booking3.RateCodeSearchTask
 import app.booking3.SearchViewModel
-import backend.BackendServer
+import backend.StandInBackend
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import java.time.Duration
 import java.time.LocalDate
 import java.util.Optional
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -32,13 +32,8 @@ import org.robolectric.Shadows.shadowOf
 /** J11: search hotels: a typed destination suggests the city, whose results list its hotels' availability for the dates. */
 @RunWith(RobolectricTestRunner::class)
 class SearchHotelsJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    @get:Rule
+    val standIn = StandInBackend()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -6,15 +6,15 @@ import android.os.Looper
 import android.widget.TextView
 import app.booking3.ProfileRepository
 import app.components.EditProfileFragment
-import backend.BackendServer
+import backend.StandInBackend
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.repositories.login
 import com.selletor.cyrovik.model.repositories.token
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
@@ -26,13 +26,8 @@ import org.robolectric.Shadows.shadowOf
 /** J20a: the manage-profile screen, opened from the profile tab, lists the logged-in guest's data and its edit button opens the profile editor. */
 @RunWith(RobolectricTestRunner::class)
 class ManageProfileJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    @get:Rule
+    val standIn = StandInBackend()
 
     /** The views of the list whose text is [text]. */
     private fun android.view.View.withText(text: String): List<TextView> = when {

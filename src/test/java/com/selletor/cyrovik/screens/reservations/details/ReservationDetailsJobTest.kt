@@ -3,14 +3,14 @@ package com.selletor.cyrovik.screens.reservations.details
 import android.content.Intent
 import android.os.Looper
 import app.delegates.SharedHelpers
-import backend.BackendServer
+import backend.StandInBackend
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import com.selletor.cyrovik.screens.reservations.storedReservation
 import com.selletor.cyrovik.screens.reservations.texts
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,13 +21,9 @@ import org.robolectric.Shadows.shadowOf
 /** J18: a reservation's details screen, opened as the reservations list opens it, shows the stay: hotel and dates. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationDetailsJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
+    @get:Rule
+    val standIn = StandInBackend()
+    private val backend = standIn.server
 
     @Test
     fun detailsShowTheStay() {
