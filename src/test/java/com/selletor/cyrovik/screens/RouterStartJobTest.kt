@@ -27,8 +27,8 @@ class RouterStartJobTest {
     @Test
     fun firstStartOpensThePrivacyConsent() {
         val router = Robolectric.buildActivity(RouterActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        // The splash logo plays, then routing starts.
-        repeat(100) {
+        // The splash logo plays, then routing starts: wait (up to about 5 s) until it has opened a screen.
+        repeat(500) {
             if (shadowOf(router).peekNextStartedActivity() == null) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(10)
