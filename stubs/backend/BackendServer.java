@@ -57,6 +57,8 @@ public final class BackendServer {
     final Map<Long, String> checkIns = new HashMap<>();
     /** The lock key of each checked-in booking: random bytes, made when its key is first asked for. */
     final Map<Long, byte[]> lockKeys = new HashMap<>();
+    /** The mail forms received (POST form/group-booking, form/travel-with-children): each body with its form's name under "form". */
+    public final List<Map<String, Object>> forms = new ArrayList<>();
 
     private BackendServer(int port) throws IOException {
         seed();
@@ -315,16 +317,22 @@ public final class BackendServer {
                 List<Object> teasers = new ArrayList<>();
                 for (Map<String, Object> hotel : hotels) {
                     teasers.add(map("imageUrl", baseUrl() + "/images/hotel-" + hotel.get("uid") + ".png", "headline", hotel.get("name"),
-                            "hotelId", String.valueOf(hotel.get("uid")), "link", null, "type", "newHotel"));
+                            "hotelId", String.valueOf(hotel.get("uid")), "link", map("text", "Discover " + hotel.get("name"), "url", baseUrl() + "/hotel/" + hotel.get("uid")), "type", "newHotel"));
                 }
                 return map("newHotelTeasers", teasers);
             }
             case "GET trust-you-hotel-abstracts": return reviewAbstract(Long.parseLong(q.get("sihotId")), q);
-            case "POST form": return null;
+            case "POST form": {
+                body.put("form", p[1]);
+                forms.add(body);
+                return null;
+            }
             case "GET checkin": return checkIn(p);
             case "POST checkin": {
                 checkIns.put(Long.parseLong(p[2]), p[3].equals("guest-data") ? "PRE_CHECKED_IN" : "RESERVED");
-                return map("id", "session-" + p[2], "redirectUrl", null);
+                // The payment session (ApiPaymentSession): the card verification page and the amount left to pay. The
+                // stand-in's verification page is the app's return URL itself (nothing to pay: verified at once).
+                return map("url", body.get("returnUrl"), "amount", 0);
             }
             case "POST journey": {
                 checkIns.put(Long.parseLong(p[2]), "CHECKED_OUT");

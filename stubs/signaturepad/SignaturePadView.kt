@@ -6,7 +6,7 @@ package signaturepad
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,7 +37,8 @@ object SignaturePadView {
         val canvas = remember { SignatureCanvas() }
         val color = if (penColor == 0L) Color.Black else Color(penColor.toULong())
         val width = (if (penMaxWidth > 0f) penMaxWidth else 7f).dp
-        LaunchedEffect(canvas) { onReady?.invoke(SignatureHolder(canvas)) }
+        // As the library's update block: each composition hands the pad to onReady (its caller keeps the holder per composition).
+        SideEffect { onReady?.invoke(SignatureHolder(canvas)) }
         Canvas(
             modifier
                 .onSizeChanged { canvas.width = it.width; canvas.height = it.height }

@@ -52,7 +52,9 @@ class BookingStartFragment : Fragment() {
         if (repository.roomSelectionSubject.value == null) {
             val args = requireArguments()
             repository.activityState.onNext(if (args.getBoolean("ocb")) RoomSelection.ACTIVE else RoomSelection.NOT_ACTIVE)
-            // The booked hotel, whose rooms and prices the steps read (BookingRepository.createRequestStream).
+            // The booked hotel, whose rooms and prices the steps read (BookingRepository.createRequestStream); the
+            // breakfast step, the basket sync and the booking read its id as profileId.
+            repository.profileId = args.getLong("hotel_id")
             repository.basketSubject.onNext(Optional.of(args.getLong("hotel_id")))
             // The prices start at zero in the user's (or else the hotel's) currency.
             repository.launch { HotelCurrencyLoader(args.getLong("hotel_id"), repository).load() }

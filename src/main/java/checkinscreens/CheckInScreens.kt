@@ -28,7 +28,8 @@ private typealias ImmutableOptions = kotlinx.collections.immutable.ImmutableList
 
 /**
  * The guest's personal data (CheckInRouteContent kind 2): the form of PersonalDataContent. Its fields give
- * the picked gender, country and document type as text; they are handed on as the form's options.
+ * the picked gender and document type as their label, a country as its alpha-2 code (DropdownField); they are handed
+ * on as the form's options.
  */
 @Composable
 fun GuestDetailsSection(
@@ -67,14 +68,14 @@ fun GuestDetailsSection(
 ) {
     val countries = uiState.countries
     val country = { text: String, to: (CountryState) -> Unit ->
-        countries.pick<CountryState>(text) { it.country }?.let(to) ?: Unit
+        countries.pick<CountryState>(text) { it.alpha2Code }?.let(to) ?: Unit
     }
     PersonalDataContent(
         uiState, onContinue, { navigator() }, onCityChanged, onAddressChanged, onZipCodeChanged,
         { country(it, onNationalityChanged) },
         { text -> uiState.genders.pick<GenderOption>(text) { it.label }?.let(onGenderChanged) },
         onDateOfBirthChanged,
-        { text -> countries.pick<CountryState>(text) { it.nationality ?: it.country }?.let(onNationalityCodeChanged) },
+        { text -> countries.pick<CountryState>(text) { it.alpha2Code }?.let(onNationalityCodeChanged) },
         onNextDestinationChanged, onUseBusinessInvoiceChanged,
         { text -> uiState.travelDocumentTypes.pick<DocumentType>(text) { it.label }?.let(onTravelDocumentTypeChanged) },
         onTravelDocumentIdChanged, onTravelDocumentReleasedFromChanged, onTravelDocumentPlaceOfBirthChanged,

@@ -45,7 +45,7 @@ public final class DashboardEventHandler implements Function1 {
                     LocalDate date = LocalDateTime.now().minusMinutes(1L).toLocalDate();
                     String first = parameters.languageCode;
                     String second = parameters.authToken;
-                    return new ValidityRequest(date, first, second);
+                    return new DataFetchEvent2(date, first, second);
                 }
             case 2:
                 {
@@ -53,7 +53,7 @@ public final class DashboardEventHandler implements Function1 {
                     // Uses the same one-minute shift as kind 1. For example, at 00:00:30 the date
                     // is still the previous day.
                     LocalDate date = LocalDateTime.now().minusMinutes(1L).toLocalDate();
-                    return new DatedParameters(date, parameters);
+                    return new DataFetchEvent(date, parameters);
                 }
             case 3:
                 {

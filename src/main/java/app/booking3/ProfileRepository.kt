@@ -160,7 +160,8 @@ class ProfileRepository(
         return C_2.d(lifecycleObservers.database, ProfileLoader(lifecycleObservers, query, 0)) as DbProfile?
     }
 
-    private suspend fun profileDelete() = C_2.d(lifecycleObservers.database) { lifecycleObservers.deleteAll() }
+    /** Every caller of launchSync ends the session (log out, session expired, profile deleted): the local data goes as on logout. */
+    private suspend fun profileDelete() = logout()
 
     /** PUT profile/activate/{opt-in-token}: CyroVikApi carries it as fetchProfileDetails (ApiRepositoryImpl). */
     suspend fun activateProfile(optInToken: String) = apiService.fetchProfileDetails(optInToken, loginEmail.orEmpty())

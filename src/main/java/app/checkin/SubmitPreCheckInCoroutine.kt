@@ -52,8 +52,8 @@ suspend fun CheckInViewModel.submitPreCheckIn() {
         val guestData = state.value.run {
             ApiGuestData(
                 "App",
-                returnUrl = "https://www.app.example/return",
-                cancelUrl = "https://www.app.example/cancel",
+                returnUrl = "https://www.hotelbrand.example/return",
+                cancelUrl = "https://www.hotelbrand.example/cancel",
                 preCheckIn = ApiPreCheckIn(
                     businessInvoice = businessInvoice,
                     purposeOfStay = purposeOfStay.apiValue,

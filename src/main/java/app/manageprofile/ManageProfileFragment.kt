@@ -51,10 +51,12 @@ class ManageProfileFragment : BaseScreenFragment(R.layout.app_recyclerview_with_
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.setController(controller)
 
-        // The profile of the stored login email fills the list.
+        // The profile of the stored login email fills the list. Empty Optionals are dropped, so
+        // the list is never cleared and keeps its last present profile.
         disposables += userRepository.observeLoginEmail()
+            .filter { it.isPresent }
             .observeOnUi()
-            .subscribe { controller.setData(it.orElse(null)) }
+            .subscribe { controller.setData(it.get()) }
 
         // Every session state event rebuilds the list models, whatever the event value is.
         disposables.add(

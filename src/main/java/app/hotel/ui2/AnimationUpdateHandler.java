@@ -8,9 +8,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import java.util.Iterator;
-
-import F5.g_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import kotlin.reflect.KProperty;
 
 /**
@@ -35,7 +33,7 @@ public final class AnimationUpdateHandler implements ValueAnimator.AnimatorUpdat
                 RoomTypeItemHolder holder = (RoomTypeItemHolder) first;
                 // Index 14 must stay the property that fadingTextDelegate backs.
                 KProperty property = RoomTypeItemHolder.delegatedProperties[14];
-                View label = (TextView) holder.fadingTextDelegate.getValue(holder, property);
+                View label = (TextView) holder.txtLottieCheckBtn$delegate.getValue(holder, property);
                 LottieAnimationView view = (LottieAnimationView) second;
 
                 // Fades the label out over the first two thirds of the animation
@@ -48,25 +46,18 @@ public final class AnimationUpdateHandler implements ValueAnimator.AnimatorUpdat
                 label.setAlpha(alphaTarget);
             }
             default -> {
-                int appBarConstant = AppBarLayout.T;
                 AppBarLayout appBar = (AppBarLayout) first;
 
                 // The animator must produce Float values; any other type fails this cast.
                 float alphaPercent = (Float) valueAnimator.getAnimatedValue();
-                g_2 shadowDrawable = (g_2) second;
-                shadowDrawable.m(alphaPercent);
+                MaterialShapeDrawable shadowDrawable = (MaterialShapeDrawable) second;
+                shadowDrawable.setElevation(alphaPercent);
 
-                Drawable drawable = appBar.P;
-                // The app bar's own drawable is updated only when it is also a g_2.
-                if (drawable instanceof g_2) {
-                    g_2 shadowDrawableCasted = (g_2) drawable;
-                    shadowDrawableCasted.m(alphaPercent);
-                }
-
-                Iterator iterator = appBar.L.iterator();
-
-                if (iterator.hasNext()) {
-                    throw f4.c_2.b(iterator);
+                Drawable drawable = appBar.getStatusBarForeground();
+                // The app bar's own drawable is updated only when it is also a MaterialShapeDrawable.
+                if (drawable instanceof MaterialShapeDrawable) {
+                    MaterialShapeDrawable shadowDrawableCasted = (MaterialShapeDrawable) drawable;
+                    shadowDrawableCasted.setElevation(alphaPercent);
                 }
             }
         }

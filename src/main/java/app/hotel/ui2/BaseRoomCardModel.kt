@@ -9,6 +9,7 @@ import com.airbnb.epoxy.v_2
 import com.selletor.cyrovik.utils.view.RoomPropertyView
 import app.epoxy.BindableHolder
 import app.epoxy.BindableModel
+import app.actions.ScreenLambda
 import extensions.ViewVisibility.setVisible
 import app.hotel.increaseTouchArea as postToParent
 import app.hotel.setClickAction
@@ -91,9 +92,8 @@ abstract class BaseRoomCardModel<H : BindableHolder>(
             } else {
                 setVisible(lottie, isAvailable && getSelectedFlag() != null)
                 if (lottie.isVisible) {
-                    lottie.setClickAction {
-                        roomData?.invoke(getData())
-                    }
+                    // The check chooses the card (valueProvider with FALSE); roomData is the more-info action.
+                    lottie.setClickAction(ScreenLambda(19, this))
                     // Posted so the sync runs after this bind returns.
                     lottie.post {
                         syncAnimation(holder)
@@ -132,6 +132,14 @@ abstract class BaseRoomCardModel<H : BindableHolder>(
                 lottie.cancelAnimation()
                 // The animation jumps straight to its end state: 1 when selected, 0 otherwise.
                 lottie.setProgress(if (isSelected) 1F else 0F)
+            } else if (isSelected && getAnimating() == false) {
+                // A pending choice plays the check, fading its label; the animation's end confirms it.
+                val fade = AnimationUpdateHandler(holder, 0, lottie)
+                lottie.addAnimatorUpdateListener(fade)
+                lottie.addAnimatorListener(CheckAnimationEndListener(lottie, fade, this))
+                lottie.playAnimation()
+            } else {
+                lottie.progress = if (isSelected) 1F else 0F
             }
         }
     }

@@ -30,12 +30,12 @@ public final class CheckAnimationEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
         // Removing itself means a later run of the same animator does not report again.
         animation.removeListener(this);
-        this.animationView.B.v.removeUpdateListener(this.updateListener);
+        this.animationView.removeUpdateListener(this.updateListener);
         BaseRoomCardModel baseRoomCardModel = this.model;
         Function2 valueProvider = baseRoomCardModel.valueProvider;
         // With no valueProvider, nothing is reported.
         if (valueProvider != null) {
-            valueProvider.l(baseRoomCardModel.getData(), Boolean.TRUE);
+            valueProvider.invoke(baseRoomCardModel.getData(), Boolean.TRUE);
         }
     }
 }

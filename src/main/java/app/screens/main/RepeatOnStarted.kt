@@ -1,6 +1,6 @@
 package app.screens.main
 
-import Le.G_2
+import kotlinx.coroutines.Job
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.selletor.cyrovik.screens.RouterActivity
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 suspend fun repeatOnStarted(
     config: Config,
     activity: RouterActivity,
-    flow: G_2,
+    flow: Job,
     action: () -> Unit
 ) {
     // The delay runs once, before lifecycle collection begins, not again on each later start.
@@ -19,7 +19,12 @@ suspend fun repeatOnStarted(
     activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // If the activity drops below STARTED while waiting, this block is cancelled and the
         // action is skipped.
-        flow.w()
+        flow.join()
         action.invoke()
     }
+}
+
+/** The wait-then-run step as RouterLaunchCoroutine launches it, with the continuation it passes last. */
+class RepeatOnStarted(private val config: Config, private val activity: RouterActivity, private val flow: Job, private val action: functions.Action, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = repeatOnStarted(config, activity, flow) { action() }
 }

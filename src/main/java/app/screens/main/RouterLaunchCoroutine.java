@@ -1,16 +1,16 @@
 package app.screens.main;
 
-import Le.AsyncResult;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
-import Y.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.selletor.cyrovik.screens.RouterActivity;
 
@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function2;
 
 import validation.MapUtilsKt;
 
-public final class RouterLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class RouterLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RouterActivity activity;
     public final MutableState loadingState;
-    public final y.a_2 launchScope;
+    public final config.Config launchScope;
     public final Action onRetry;
 
-    public RouterLaunchCoroutine(RouterActivity activity, MutableState loadingState, y.a_2 launchScope, Action onRetry, Continuation completion) {
+    public RouterLaunchCoroutine(RouterActivity activity, MutableState loadingState, config.Config launchScope, Action onRetry, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.loadingState = loadingState;
@@ -47,7 +47,7 @@ public final class RouterLaunchCoroutine extends SuspendLambda implements Functi
         // Loading is set before any work starts, so it shows while the warmup runs.
         loadingState.setValue(Boolean.TRUE);
         // The warmup handle is passed to RepeatOnStarted together with the retry action.
-        AsyncResult warmup = CoroutineLauncher.d(LifecycleOwnerKt.getLifecycleScope(activity), new ServiceWarmup(activity, null));
+        Job warmup = CoroutineLauncher.d(LifecycleOwnerKt.getLifecycleScope(activity), new ServiceWarmup(activity, null));
         CoroutineLauncher.u(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new RepeatOnStarted(launchScope, activity, warmup, onRetry, null), 3);
         return Unit.INSTANCE;
     }

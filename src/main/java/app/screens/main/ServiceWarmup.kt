@@ -12,3 +12,8 @@ suspend fun serviceWarmup(activity: RouterActivity) {
     val coordinator = GlobalContext.get().get<AppCoordinator>()
     coordinator.awaitCollectors()
 }
+
+/** The warm-up as RouterLaunchCoroutine launches it, with the continuation it passes last. */
+class ServiceWarmup(private val activity: RouterActivity, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = serviceWarmup(activity)
+}

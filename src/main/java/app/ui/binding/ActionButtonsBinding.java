@@ -29,6 +29,9 @@ public final class ActionButtonsBinding {
     /** The login screen's page and its sign-up button, set by bind. */
     public View pageContainer;
     public Button signUpButton;
+    /** The login screen's register and forgot-password buttons (LoginFragmentAction 3 and 5), set by bind. */
+    public Button registerButton;
+    public Button forgotPasswordButton;
 
     /**
      * The constructor takes the buttons first, unlike the field order, so match arguments by this
@@ -76,6 +79,8 @@ public final class ActionButtonsBinding {
                 root.findViewById(R.id.login_header));
         binding.pageContainer = root;
         binding.signUpButton = root.findViewById(R.id.login_sign_up_button);
+        binding.registerButton = root.findViewById(R.id.login_register_button);
+        binding.forgotPasswordButton = root.findViewById(R.id.login_forgot_password_button);
         return binding;
     }
 }

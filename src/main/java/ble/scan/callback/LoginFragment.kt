@@ -49,6 +49,7 @@ import app.hotel.setClickAction
 import app.hotel.setFitsSystemWindows
 import views.setRightIcon
 import java.util.concurrent.TimeUnit
+import locator.ServiceLocator
 
 class LoginFragment : BaseFragment(R.layout.login_fragment) {
 
@@ -224,6 +225,8 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
             thirdButton.setClickAction { authenticateWithBiometrics() }
             secondButton.setClickAction { navigateToDestination() }
             thirdView.setClickAction { openScreenFromFragment(ScreenKey.MAIN) }
+            registerButton.setClickAction(LoginFragmentAction(this@LoginFragment, 3))
+            forgotPasswordButton.setClickAction(LoginFragmentAction(this@LoginFragment, 5))
 
             val executor = ContextCompat.getMainExecutor(requireContext())
 
@@ -300,7 +303,7 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
         }
     }
 
-    private fun authenticateWithBiometrics() {
+    fun authenticateWithBiometrics() {
         val canAuthenticate = viewModel.checkBiometricAvailability()
         // The checks run in this order: an available sensor prompts with the decryption cipher, a
         // sensor that needs enrollment opens settings, and anything else shows the error.
@@ -339,7 +342,7 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
         )
     }
 
-    private val enableBiometricLogin by property<Boolean>(Arg.ENABLE_BIOMETRIC_LOGIN)
+    val enableBiometricLogin by property<Boolean>(Arg.ENABLE_BIOMETRIC_LOGIN)
 
     private val prefillEmail by property<String?>(Arg.PRE_FILL_EMAIL)
 
@@ -410,6 +413,10 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
     /** Enrolment was declined: on to the destination. */
     fun onResultCanceled() = navigateToDestination()
 
-    companion object
+    companion object : ServiceLocator {
+        /** The companion under the name the Java call sites read. */
+        @JvmField
+        val COMPANION: ServiceLocator = this
+    }
 
 }

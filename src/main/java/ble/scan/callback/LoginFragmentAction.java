@@ -36,7 +36,7 @@ public final class LoginFragmentAction implements md.a_2 {
 				ServiceLocator serviceLocator = LoginFragment.COMPANION;
 				// Without arguments, without the key, or with a value that is not a RouterAction,
 				// login falls back to the dashboard. startLogin stores this key.
-				BaseBundle arguments = fragment.z;
+				BaseBundle arguments = fragment.getArguments();
 				Object obj = arguments != null ? arguments.get("destination_after_login") : null;
 				routerActionInstance = obj instanceof RouterAction ? (RouterAction) obj : null;
 				return routerActionInstance == null ? RouterAction.Dashboard.INSTANCE : routerActionInstance;
@@ -44,12 +44,12 @@ public final class LoginFragmentAction implements md.a_2 {
 			case 1: {
 				// Reads the fragment's first delegated property and passes it on as a one-element
 				// array.
-				Object[] objArr = {(Boolean) fragment.enrollResultHandler.F(fragment, LoginFragment.DELEGATED_PROPERTIES[0])};
+				Object[] objArr = {(Boolean) fragment.getEnableBiometricLogin()};
 				return new Wf.a_2(Zc.m_2.i0(objArr), 2);
 			}
 			case 2: {
 				ServiceLocator serviceLocator2 = LoginFragment.COMPANION;
-				ud.I_2.x(fragment);
+				app.util.ComposeHelpers.openScreenFromFragment(fragment, app.screens.main.ScreenKey.Companion.getMAIN());
 				return unit;
 			}
 			case 3: {
@@ -69,14 +69,14 @@ public final class LoginFragmentAction implements md.a_2 {
 					nd.k_2.n("binding");
 					throw null;
 				}
-				String textInputText = CommonExtensionsKt.getTextInputText((TextInputLayout) loginButtons.thirdView);
+				String textInputText = CommonExtensionsKt.getTextInputText((TextInputLayout) loginButtons.fifthView);
 				String name = RequestNewPasswordFragment.class.getName();
 				// The email typed so far is handed to the password-reset screen under "email",
 				// even when it is empty.
 				Bundle arguments = d8.a_2.j(new kotlin.Pair[]{new kotlin.Pair("email", textInputText)});
-				Intent intent = IntentFactory.createIntent(fragment.o(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
+				Intent intent = IntentFactory.createIntent(fragment.requireContext(), FullScreenPortraitBaseActivity.class, "fragment_name", name);
 				intent.putExtra("fragment_arguments", arguments);
-				fragment.e0(intent);
+				fragment.startActivity(intent);
 				return unit;
 			}
 		}

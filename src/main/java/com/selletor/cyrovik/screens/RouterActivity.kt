@@ -30,6 +30,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import app.booking3.ScreenActionHandler
 import app.hotel.util.HotelSupport
+import androidx.lifecycle.lifecycleScope
+import app.screens.main.RouterLaunchCoroutine
+import app.screens.main.RouterRetryAction
 
 /**
  * Start screen that works out the first destination, opens it and then finishes itself.
@@ -103,9 +106,7 @@ class RouterActivity : ComponentActivity(), KoinComponent {
         // Each emitted result opens its screen with a fade and finishes this activity. The
         // subscription ends with onStop.
         @JvmStatic
-        fun retry(activity: RouterActivity) = startRouting(activity)
-
-        fun startRouting(activity: RouterActivity) {
+        fun retry(activity: RouterActivity) {
             val viewModel = activity.viewModel
             viewModel.resolve(activity.intent.data)
 
@@ -113,5 +114,9 @@ class RouterActivity : ComponentActivity(), KoinComponent {
                 .subscribe { result -> ScreenActionHandler(12, activity).invoke(result) }
                 .let(activity.disposables::add)
         }
+
+        // Routing ([retry]) runs once the service warm-up, which starts the background sync, is done.
+        fun startRouting(activity: RouterActivity) = coroutines.CoroutineLauncher.d(activity.lifecycleScope,
+            RouterLaunchCoroutine(activity, mutableStateOf(false), config.Config(0), RouterRetryAction(activity, 0), null))
     }
 }

@@ -345,6 +345,8 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                     // flag is then cleared, so later displays use the plain event.
                     if (viewModel.firstLaunch) {
                         viewModel.trackEvent(TrackingEvent.WelcomeScreenShownSteady)
+                        // The steady welcome screen's next step: preload the dashboard (DashboardPreloaded).
+                        DashboardCallback(this, 5).invoke()
                     } else {
                         viewModel.trackEvent(TrackingEvent.WelcomeScreenShown)
                     }

@@ -5,6 +5,9 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.bind.invoke.ViewHelpers.Companion.startHotelDetail
+import app.booking3.DashboardEventHandler as StartEventHandler
+import app.booking3.EventHandler
+import app.booking3.FunctionAdapter
 import app.booking3.ReservationDashboardCardInfo
 import app.dashboard.state.FullDashboardState
 import app.delegates.CompositeHelper
@@ -22,9 +25,13 @@ import runtime.IntentFactory
 /**
  * The dashboard's ways into search: the view model's action stream (CitySearch from a city teaser,
  * HotelDetail from a hotel teaser), each opened from [context] as DashboardEventHandler kind 0 opens
- * it: search results in SearchActivity, or the hotel's detail screen.
+ * it: search results in SearchActivity, or the hotel's detail screen. With them, the loads of the
+ * dashboard's teasers: each of the start screens' request parameters (DashboardViewModel2.screenState)
+ * as the news and dashboard fetch events (its handler's kinds 1 and 2), loaded by EventHandler.
  */
-fun DashboardViewModel.observeEntryPoints(context: Context): Observable<DashboardAction> =
+fun DashboardViewModel.observeEntryPoints(context: Context): Observable<*> = Observable.merge(
+    events.screenState.map(FunctionAdapter(20, StartEventHandler(events, 1))).doOnNext { EventHandler(events, context, 1).invoke(it) },
+    events.screenState.map(FunctionAdapter(21, StartEventHandler(events, 2))).doOnNext { EventHandler(events, context, 0).invoke(it) },
     disposables.doOnNext { action ->
         if (action is CitySearch) {
             val intent = IntentFactory.createIntent(context, SearchActivity::class.java, "fragment_name", SearchResultsFragment::class.java.name)
@@ -33,7 +40,7 @@ fun DashboardViewModel.observeEntryPoints(context: Context): Observable<Dashboar
         } else if (action is HotelDetail) {
             (context as? Activity)?.startHotelDetail(action.hotelId, null, null, false, NavigationTarget.SEARCH_PAGE, false, action.brand)
         }
-    }
+    })
 
 /** A request to show a web page (name, url and the content type for the log), sent on the action stream. */
 class ContentRequest(val name: String?, val url: String?, val contentType: String) : DashboardAction()

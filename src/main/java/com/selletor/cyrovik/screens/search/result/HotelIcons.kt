@@ -29,8 +29,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.Glide
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 import android.content.Context
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -65,11 +68,9 @@ object HotelIcons {
         onBack: Function0<*>,
     ) {
         val context = LocalContext.current
-        // The image is fetched off the main thread with Glide; the grey box shows until it arrives.
+        // The image is fetched by Glide; the grey box shows until it arrives.
         val bitmap by produceState<Bitmap?>(null, imageUrl) {
-            value = if (imageUrl.isEmpty()) null else withContext(Dispatchers.IO) {
-                runCatching { Glide.with(context).asBitmap().load(imageUrl).submit().get() }.getOrNull()
-            }
+            value = if (imageUrl.isEmpty()) null else loadBitmap(context, Glide.with(context).asBitmap().load(imageUrl))
         }
         Column((modifier ?: Modifier).fillMaxWidth()) {
             Box(Modifier.fillMaxWidth().aspectRatio(aspectRatio).background(Color.LightGray)) {
@@ -128,11 +129,8 @@ object HotelIcons {
     ) {
         val context = LocalContext.current
         val bitmap by produceState<Bitmap?>(null, model) {
-            value = if (model == null) null else withContext(Dispatchers.IO) {
-                runCatching {
-                    val request = Glide.with(context).asBitmap().load(model)
-                    ((requestBuilderTransform?.invoke(request) ?: request) as RequestBuilder<Bitmap>).submit().get()
-                }.getOrNull()
+            value = if (model == null) null else Glide.with(context).asBitmap().load(model).let { request ->
+                loadBitmap(context, (requestBuilderTransform?.invoke(request) ?: request) as RequestBuilder<Bitmap>)
             }
         }
         Box(modifier ?: Modifier) {
@@ -213,4 +211,18 @@ object HotelIcons {
         }
         return BitmapDescriptorFactory.fromBitmap(viewToBitmap(view))
     }
+}
+
+/**
+ * The bitmap of Glide's request, or null when it fails. Leaving the composition clears the request, as the library's
+ * GlideImage does, so no load outlives its screen.
+ */
+private suspend fun loadBitmap(context: Context, request: RequestBuilder<Bitmap>): Bitmap? = suspendCancellableCoroutine { continuation ->
+    val target = object : CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) = continuation.resume(resource)
+        override fun onLoadFailed(errorDrawable: Drawable?) = continuation.resume(null)
+        override fun onLoadCleared(placeholder: Drawable?) {}
+    }
+    continuation.invokeOnCancellation { Glide.with(context).clear(target) }
+    request.into(target)
 }
