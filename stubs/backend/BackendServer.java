@@ -46,7 +46,7 @@ public final class BackendServer {
     final List<Map<String, Object>> rates = new ArrayList<>();
     final List<Map<String, Object>> categories = new ArrayList<>();
     final List<Map<String, Object>> cityGuide = new ArrayList<>();
-    final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
     final Map<String, String> passwords = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> resetTokens = new HashMap<>();
@@ -329,7 +329,8 @@ public final class BackendServer {
             }
             case "GET checkin": return checkIn(p);
             case "POST checkin": {
-                checkIns.put(Long.parseLong(p[2]), p[3].equals("guest-data") ? "PRE_CHECKED_IN" : "RESERVED");
+                // The guest data pre-checks the booking in; an SCA session (the card verification) leaves its status.
+                if (p[3].equals("guest-data")) checkIns.put(Long.parseLong(p[2]), "PRE_CHECKED_IN");
                 // The payment session (ApiPaymentSession): the card verification page and the amount left to pay. The
                 // stand-in's verification page is the app's return URL itself (nothing to pay: verified at once).
                 return map("url", body.get("returnUrl"), "amount", 0);
@@ -448,12 +449,14 @@ public final class BackendServer {
         }
         long id = Long.parseLong(p[3]);
         Map<String, Object> booking = booking("G" + id);
-        // The booking's check-in record (ApiBookingInfo): its purchaser as the main guest, one guest a room, nothing
-        // left to pay; the hotel's check-in setup asks the guest's personal data and signature, the travel document from
-        // guests from abroad.
+        // The booking's check-in record (ApiBookingInfo): its purchaser as the main guest, nothing
+        // left to pay, as many guests as its rooms hold; the hotel's check-in setup asks the guest's personal data and signature, the travel document from
+        // guests from abroad, the birth date and nationality of the guests with them.
         Object purchaser = booking.get("purchaser");
         Object rooms = booking.get("listOfRooms");
-        int guests = rooms instanceof List && !((List<?>) rooms).isEmpty() ? ((List<?>) rooms).size() : 1;
+        int guests = 0;
+        if (rooms instanceof List) for (Object room : (List<?>) rooms) guests += room instanceof Map && ((Map<?, ?>) room).get("numberOfGuests") instanceof Number ? ((Number) ((Map<?, ?>) room).get("numberOfGuests")).intValue() : 1;
+        guests = Math.max(guests, 1);
         Map<String, Object> hotel = null;
         for (Map<String, Object> h : hotels) if (str(h.get("uid")).equals(str(booking.get("hotelId")))) hotel = h;
         return map("booking", map("id", id, "gdsNumber", "G" + id, "status", checkIns.getOrDefault(id, "RESERVED"),
@@ -464,7 +467,8 @@ public final class BackendServer {
                 "hotel", map("id", Long.parseLong(str(booking.get("hotelId"))), "title", hotel == null ? null : hotel.get("name"),
                         "currencyCode", hotel == null ? "EUR" : hotel.get("currency"), "setup", map("checkinFields", map("phone", "optional", "purposeOfStay", "optional", "gender", "required",
                         "dateOfBirth", "required", "nationality", "required", "address", "required", "signature", "required",
-                        "travelDocument", "foreigners", "additionalGuests", "optional"))));
+                        "travelDocument", "foreigners", "additionalGuests", "optional",
+                        "additionalGuestsDateOfBirth", "required", "additionalGuestsNationality", "required"))));
     }
 
     /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Delivers the state's wallet URL to the callback once per run. A null URL means the callback is
  * not called.
  */
-public final class WalletUrlCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WalletUrlCallbackLambda extends SuspendLambda implements md.n_2 {
     public final CheckInSuccessViewState viewState;
     public final Function1 onWalletUrl;
 
@@ -29,6 +29,12 @@ public final class WalletUrlCallbackLambda extends SuspendLambda implements Func
         // The new instance reuses the same state and callback, so the URL read is the one from the
         // state captured at creation.
         return new WalletUrlCallbackLambda(this.viewState, this.onWalletUrl, continuation);
+    }
+
+    /** The same body as an md.n_2, the form HotelKeyContent casts its effect to. */
+    @Override
+    public final Object l(Object first, Object second) {
+        return invoke(first, second);
     }
 
     @Override

@@ -260,7 +260,7 @@ open class RenteNiaFragment : BaseFragment(2131558538), AndroidScopeComponent {
             presenter.optionalSubject.onNext(java.util.Optional.empty<Any>())
             return
         }
-        val form = (presenter.subject as rx.RxSource<*>).value as? RenteNiaData ?: return
+        val form = presenter.subject.value as? RenteNiaData ?: return
         val dates = presenter.cityDataSource.requestedDates
         val contact = app.booking3.BookingMailingData(
             form.hotelId ?: hotelId?.toString(),
@@ -268,13 +268,14 @@ open class RenteNiaFragment : BaseFragment(2131558538), AndroidScopeComponent {
             form.firstName,
             form.lastName,
             form.email,
-            form.phoneNumber?.countryCode,
-            form.phoneNumber?.phoneNumber,
+            // The mail body (ApiRenteNiaBody) takes every text non-null: the optional phone and message go empty.
+            form.phoneNumber?.countryCode.orEmpty(),
+            form.phoneNumber?.phoneNumber.orEmpty(),
             dates?.startDate,
             dates?.endDate,
             form.reason == com.selletor.cyrovik.model.entities.profil.MarketSegment.BUSINESS_INDIVIDUAL,
             form.breakfast == model.BreakfastType.INCLUDED,
-            form.message,
+            form.message.orEmpty(),
         )
         val states = io.reactivex.subjects.PublishSubject.create<Any>()
         disposables.add(states.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { handleLoadingState(it as app.state.DataLoadingState) })

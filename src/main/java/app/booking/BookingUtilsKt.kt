@@ -32,7 +32,10 @@ import java.io.StringWriter
 import app.booking2.RoomType
 import app.analytics.ECommerceRoomItem
 import app.checkin.guests.CheckInAdditionalGuestsViewState
+import app.checkin.data.DocumentType
 import app.checkin.documents.TravelDocumentFields
+import com.selletor.cyrovik.model.entities.country.CountryState
+import java.time.LocalDate
 import app.coroutines.PopBackStackAction
 import app.payment.PaymentVerificationResult
 import app.theme.ApplyStatusBarStyle
@@ -59,24 +62,27 @@ fun PassengerDetailsScreen(
     popBack: PopBackStackAction,
     onNameChange: (Int, String) -> Unit,
     onLastNameChange: (Int, String) -> Unit,
-    onNationalitySelected: (Int, String) -> Unit,
-    onDateOfBirthSelected: (Int, String) -> Unit,
+    onNationalitySelected: (Int, CountryState) -> Unit,
+    onDateOfBirthSelected: (Int, LocalDate) -> Unit,
     onCityChange: (Int, String) -> Unit,
     onStreetChange: (Int, String) -> Unit,
     onZipCodeChange: (Int, String) -> Unit,
-    onCountryChange: (Int, String) -> Unit,
-    onTravelDocumentTypeChange: (Int, String) -> Unit,
+    onCountryChange: (Int, CountryState) -> Unit,
+    onTravelDocumentTypeChange: (Int, DocumentType) -> Unit,
     onTravelDocumentNumberChange: (Int, String) -> Unit,
     onTravelDocumentAuthorityChange: (Int, String) -> Unit,
     onTravelDocumentCityOfBirthChange: (Int, String) -> Unit,
-    onTravelDocumentIssueDateSelected: (Int, String) -> Unit,
+    onTravelDocumentIssueDateSelected: (Int, LocalDate) -> Unit,
     onTravelDocumentCityOfIssueChange: (Int, String) -> Unit,
-    onTravelDocumentCountryOfBirthChange: (Int, String) -> Unit,
-    onTravelDocumentExpirationDateSelected: (Int, String) -> Unit,
+    onTravelDocumentCountryOfBirthChange: (Int, CountryState) -> Unit,
+    onTravelDocumentExpirationDateSelected: (Int, LocalDate) -> Unit,
     onTravelDocumentSchengenVisaNumberChange: (Int, String) -> Unit,
     onInteractWithComponent: () -> Unit,
 ) {
     ApplyStatusBarStyle(LocalContext.current, false)
+    // The fields give a country as its alpha-2 code, a document type as its label: the guest's view model takes the options.
+    val country = { code: String -> viewState.countries?.filterIsInstance<CountryState>()?.firstOrNull { it.alpha2Code == code } }
+    val documentType = { label: String -> viewState.travelDocumentTypes?.filterIsInstance<DocumentType>()?.firstOrNull { it.label == label } }
     Column(modifier = Modifier.imePadding().fillMaxSize().verticalScroll(rememberScrollState())) {
         HotelImage(
             viewState.contentTitle ?: "",
@@ -120,7 +126,7 @@ fun PassengerDetailsScreen(
                 DatePickerField(
                     fieldState = state.dateOfBirth,
                     label = stringResource(2131952449),
-                    onValueChange = { onDateOfBirthSelected(index, it.toString()) },
+                    onValueChange = { onDateOfBirthSelected(index, it) },
                     onInteractWithComponent = onInteractWithComponent,
                 )
 
@@ -128,7 +134,7 @@ fun PassengerDetailsScreen(
                     fieldState = state.nationality,
                     label = stringResource(2131952492),
                     options = viewState.countries,
-                    onValueChange = { onNationalitySelected(index, it) },
+                    onValueChange = { code -> country(code)?.let { onNationalitySelected(index, it) } },
                     showDown = true,
                     onInteractWithComponent = onInteractWithComponent,
                 )
@@ -139,7 +145,7 @@ fun PassengerDetailsScreen(
                     { onCityChange(index, it) },
                     { onStreetChange(index, it) },
                     { onZipCodeChange(index, it) },
-                    { onCountryChange(index, it) },
+                    { code -> country(code)?.let { onCountryChange(index, it) } },
                     onInteractWithComponent,
                 )
 
@@ -154,13 +160,13 @@ fun PassengerDetailsScreen(
                         viewState.countries,
                         viewState.travelDocumentTypes,
                         state.travelDocument,
-                        { onTravelDocumentTypeChange(index, it) },
+                        { label -> documentType(label)?.let { onTravelDocumentTypeChange(index, it) } },
                         { onTravelDocumentNumberChange(index, it) },
                         { onTravelDocumentCityOfBirthChange(index, it) },
-                        { onTravelDocumentCountryOfBirthChange(index, it) },
-                        { onTravelDocumentIssueDateSelected(index, it) },
+                        { code -> country(code)?.let { onTravelDocumentCountryOfBirthChange(index, it) } },
+                        { onTravelDocumentIssueDateSelected(index, LocalDate.parse(it)) },
                         { onTravelDocumentCityOfIssueChange(index, it) },
-                        { onTravelDocumentExpirationDateSelected(index, it) },
+                        { onTravelDocumentExpirationDateSelected(index, LocalDate.parse(it)) },
                         { onTravelDocumentAuthorityChange(index, it) },
                         { onTravelDocumentSchengenVisaNumberChange(index, it) },
                         onInteractWithComponent,

@@ -77,5 +77,5 @@ class NewsTeaserLoader(
 }
 
 /** The stored id of the hotel with this uid, in the current language. */
-private suspend fun HotelDataSource.resolveHotelId(uid: Long): Long =
+internal suspend fun HotelDataSource.resolveHotelId(uid: Long): Long =
     hotelDao.getHotelId(LocaleManager.loadLocaleName(localeManager.appContext), uid)!!

@@ -82,6 +82,8 @@ class ProfileRepository(
     }
 
     suspend fun dispatchLogin() {
+        // The counterpart of logout's LoggedOutState: the logged-in state follows a login (the booking form reads it).
+        loggedInStream.emit(LoggedInState)
         listOfNotNull(modalNav() as DashboardSource?).forEach {
             ErrorLogger.e("Called login on ${it.javaClass.simpleName}")
             it.fetchProfile()

@@ -60,8 +60,8 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
             val scaSession = ApiCreateScaSession(
                 mainGuestEmail ?: "",
                 "App",
-                "https://www.hotel.example/return",
-                "https://www.hotel.example/cancel",
+                "https://www.hotelbrand.example/return",
+                "https://www.hotelbrand.example/cancel",
             )
             session.api.checkInApi.createScaSession(
                 localeManager.currentLocaleName(),

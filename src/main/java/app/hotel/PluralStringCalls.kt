@@ -1,12 +1,15 @@
 package app.hotel
 
 import android.content.Context
-import androidx.annotation.PluralsRes
 
 /**
- * getLocalizedString with the two plurals resources and the quantity, as the reservation details
- * rows call it: as the full form, 1 takes [one] and every other quantity [plural], formatted with
- * the quantity.
+ * getLocalizedString with two resources and the quantity: 1 takes [one] and every other quantity [plural], formatted
+ * with the quantity. The reservation details rows pass two plurals resources (each read for the quantity); the booking
+ * summary's guests row passes two strings (the full form).
  */
-fun Context.getLocalizedString(@PluralsRes one: Int, @PluralsRes plural: Int, quantity: Int): String =
-    resources.getQuantityString(if (quantity == 1) one else plural, quantity, quantity)
+fun Context.getLocalizedString(one: Int, plural: Int, quantity: Int): String =
+    if (resources.getResourceTypeName(one) == "plurals") {
+        resources.getQuantityString(if (quantity == 1) one else plural, quantity, quantity)
+    } else {
+        getLocalizedString(one = one, plural = plural, zero = plural, quantity = quantity)
+    }

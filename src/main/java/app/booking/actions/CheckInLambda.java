@@ -114,7 +114,7 @@ public final class CheckInLambda implements Function2 {
                 CheckInFlowKt.CheckInFlow((androidx.navigation.NavHostController) this.f$0, (ViewModelStoreOwner) this.f$2, (CheckInEntrypoint) this.f$3, (md.a_2) this.f$4, (String) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             case 4:
-                BookingScreenUtils.showTicketSheet((Modifier) this.f$0, (QrCodeSheetState) this.f$2, (functions.Action) this.f$3, (a_2) this.f$4, (a_2) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
+                BookingScreenUtils.showTicketSheet((Modifier) this.f$0, (QrCodeSheetState) this.f$2, (functions.Action) this.f$3, (androidx.compose.runtime.internal.ComposableLambda) this.f$4, (androidx.compose.runtime.internal.ComposableLambda) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));
                 return Unit.INSTANCE;
             case 5:
                 ComposeHelpers.filterList((ViewState) this.f$0, (LazyListState) this.f$2, (Function1) this.f$4, (RouteNavigator) this.f$3, (PaddingValues) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1));

@@ -693,7 +693,7 @@ public abstract class BookingScreenUtils {
     }
 
     public static final void showTicketSheet(Modifier modifier, QrCodeSheetState sheetPosition,
-            Action onClickToggleSheetButton, a_2 qrContent, a_2 detailsContent,
+            Action onClickToggleSheetButton, androidx.compose.runtime.internal.ComposableLambda qrContent, androidx.compose.runtime.internal.ComposableLambda detailsContent,
             Composer composer, int changed) {
         composer.startRestartGroup(2011768434);
         int dirty;

@@ -80,7 +80,7 @@ import validation.ValidationError;
  * How item, function and function2 are read depends on index. A wrong index for the given
  * arguments fails with ClassCastException. Index 18 and any unknown index run the default branch.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements md.a_2 {
 
 
     public final int index;
@@ -104,6 +104,12 @@ public final class DeferredAction implements Function0 {
         this.item = state;
         this.function = onMarkerClick;
         this.function2 = extra;
+    }
+
+    /** The same body as an md.a_2, the form HotelKeyContent casts its sheet action to. */
+    @Override
+    public final Object e() {
+        return invoke();
     }
 
     @Override

@@ -20,6 +20,17 @@ internal fun Function2<*, *, *>.asPairListener(): md.n_2 {
 }
 
 /**
+ * A form's tooltip listener as the models hold it (md.p_2): the models call it with the tooltip's text, top, left and
+ * width (the group form's setToolTip), handed on as they come. Equal while it wraps the same listener, so a rebuilt
+ * form does not rebind (and re-report) its rows.
+ */
+internal data class MoreInfoListener(private val listener: Function4<*, *, *, *, *>) : md.p_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun w(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? =
+        (listener as Function4<Any?, Any?, Any?, Any?, Any?>)(first, second, third, fourth)
+}
+
+/**
  * The call-form setters of EditTextModel (Epoxy's generated EditTextModelBuilder), which the model
  * implements. Each setter returns the model, so the controllers may chain them or call them one by one.
  */
@@ -81,9 +92,7 @@ class PhoneFieldModelBuilder(model: PhoneFieldModel) : ModelBuilder<PhoneFieldMo
     fun moreInfo(moreInfo: String?) { model.moreInfo = moreInfo }
 
     fun moreInfoClickListener(listener: (Context, Drawable?, String?, String) -> Unit) {
-        model.moreInfoClickListener = md.p_2 { context, icon, title, text ->
-            listener(context as Context, icon as Drawable?, title as String?, text as String)
-        }
+        model.moreInfoClickListener = MoreInfoListener(listener)
     }
 }
 

@@ -19,9 +19,7 @@ class NumberStepperModelBuilder(model: NumberStepperModel) : ModelBuilder<Number
     fun setMoreInfo(moreInfo: String?) { model.setMoreInfo(moreInfo) }
 
     fun setMoreInfoClickListener(listener: (Context, Drawable?, String?, String) -> Unit) {
-        model.setMoreInfoClickListener { context, icon, title, text ->
-            listener(context as Context, icon as Drawable?, title as String?, text as String)
-        }
+        model.setMoreInfoClickListener(MoreInfoListener(listener))
     }
 }
 

@@ -27,7 +27,9 @@ fun ModelCollector.spinnerTitle(onItemSelected: (String?) -> Unit, init: Spinner
     addBuilt(
         SpinnerTitleModelBuilder(
             SpinnerWithStringValuesModel(object : md.k_2 {
-                override fun invoke(value: Any?): Any? = onItemSelected(value as String?)
+                // The model hands on the chosen SpinnerItem, as the forms' setters (ProfileStateUpdater) take it.
+                @Suppress("UNCHECKED_CAST")
+                override fun invoke(value: Any?): Any? = (onItemSelected as (Any?) -> Unit)(value)
             })
         ),
         init,
@@ -35,8 +37,8 @@ fun ModelCollector.spinnerTitle(onItemSelected: (String?) -> Unit, init: Spinner
 
 /**
  * spinnerTitle under the name the billing address form calls; that form's callbacks take the
- * value as String.
+ * chosen SpinnerItem as it comes.
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> ModelCollector.spinnerWithStringValues(onItemSelected: (T) -> Unit, init: SpinnerTitleModelBuilder.() -> Unit) =
-    spinnerTitle({ value -> onItemSelected(value as T) }, init)
+    spinnerTitle(onItemSelected as (String?) -> Unit, init)

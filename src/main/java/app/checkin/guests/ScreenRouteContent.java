@@ -645,7 +645,7 @@ public final class ScreenRouteContent implements p_2 {
                 Object remembered36 = $composer6.rememberedValue();
                 if (changed24 || remembered36 == empty6) {
                     // primaryAction is rebuilt when the view model or actionHandler changes.
-                    remembered36 = new ActionRunnable(successViewModel, 23, functionAdapter2);
+                    remembered36 = (md.a_2) new ActionRunnable(successViewModel, 23, functionAdapter2)::run;
                     $composer6.updateRememberedValue(remembered36);
                 }
                 md.a_2 primaryAction = (md.a_2) remembered36;

@@ -150,7 +150,7 @@ public final class ComposeSlotLambda implements md.o_2 {
                 v.a_2.l(groupId, composer, groupId, block);
             }
             Y.d_2.V(composer, myModifier, J0.i.c);
-            ((g0.a_2) this.extra).k(columnScope, composer, 6);
+            ((kotlin.jvm.functions.Function3) this.extra).invoke(columnScope, composer, 6);
             composer.endNode();
             composer.endReplaceGroup();
             return Yc.A_2.a;
@@ -189,7 +189,7 @@ public final class ComposeSlotLambda implements md.o_2 {
                     v.a_2.l(groupId, composer, groupId, block);
                       }
                       Y.d_2.V(composer, myModifier, J0.i.c);
-            ((g0.a_2) this.capture).k(columnScope, composer, 6);
+            ((kotlin.jvm.functions.Function3) this.capture).invoke(columnScope, composer, 6);
                    composer.endNode();
         composer.endReplaceGroup();
               } else {

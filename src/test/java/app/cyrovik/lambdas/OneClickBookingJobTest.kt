@@ -16,6 +16,7 @@ import com.selletor.cyrovik.screens.profile.manageProfile.ManageProfileActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J16: the booking preferences entry of the manage-profile screen opens the one-click booking preferences form, whose switch shows the room settings. */
+/** J16: the booking preferences entry of the manage-profile screen opens the one-click booking preferences form, whose switch shows the room settings; saved, the preferences reach the guest's profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole manage-profile list on one screen
 class OneClickBookingJobTest {
@@ -67,5 +68,42 @@ class OneClickBookingJobTest {
         (root.withText(form.getString(R.string.oneClickBook_settings_checkbox_label)).single().parent as View).performClick()
         idle()
         assertEquals(1, root.withText(form.getString(R.string.oneClickBook_settings_ocb_roomSettings_headline)).size)
+    }
+
+    /** The list row that holds [view]. */
+    private fun View.row(): View = if ((parent as View) is androidx.recyclerview.widget.RecyclerView) this else (parent as View).row()
+
+    @Test
+    @Config(qualifiers = "h6000dp") // the whole form, one-click booking on, on one screen
+    fun savedPreferencesReachTheProfile() {
+        val repository = get<ProfileRepository>(ProfileRepository::class.java)
+        runBlocking {
+            val login = repository.apiService.login("guest@example.com", "secret1")
+            repository.loginStore.token = login.token
+            repository.saveProfile(login.profile.asDbEntity())
+        }
+        // As the manage-profile entry opens it.
+        val intent = Intent(RuntimeEnvironment.getApplication(), FullScreenPortraitBaseActivity::class.java)
+            .putExtra("fragment_name", BookingPreferencesFragment::class.java.name).putExtra("fragment_arguments", null as Bundle?)
+        val screen = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, intent).setup()
+        val form = screen.get()
+        idle()
+        val root = form.window.decorView
+        root.withText(form.getString(R.string.oneClickBook_settings_checkbox_label)).single().row().performClick()
+        idle()
+        // The first choice of person count, travel reason and breakfast; payment on site; save.
+        fun View.all(id: Int): List<View> = if (this.id == id) listOf(this) else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(id) } else emptyList()
+        root.all(R.id.radioBtnFirst).forEach { it.performClick(); idle() }
+        root.withText(form.getString(R.string.oneClickBook_settings_payment_choice_onSite_headline)).single().row().performClick()
+        idle()
+        root.withText(form.getString(R.string.profile_manage_preferences_save_button_label)).single().performClick()
+        repeat(5) { if (standIn.server.profiles["guest@example.com"]?.get("guestPreferences") == null) idle() }
+
+        @Suppress("UNCHECKED_CAST")
+        val saved = standIn.server.profiles["guest@example.com"]!!["guestPreferences"] as Map<String, Any?>? ?: emptyMap()
+        assertNotNull(saved["personCount"])
+        assertNotNull(saved["marketSegment"])
+        assertNotNull(saved["breakfast"])
+        screen.destroy()
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.TestLifecycleApplication
 class TestApp : App(), TestLifecycleApplication {
     override fun onCreate() {
         FirebaseApp.initializeApp(this)
+        Thread.setDefaultUncaughtExceptionHandler(null) // Crashlytics' handler would end the test JVM (System.exit) with no default to hand on to
         WorkManagerTestInitHelper.initializeTestWorkManager(this)
         stopKoin()
         super.onCreate()

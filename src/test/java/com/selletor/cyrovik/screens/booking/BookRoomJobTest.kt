@@ -12,8 +12,12 @@ import app.booking3.HotelDataSource
 import app.booking3.RateCodeSearchTask
 import app.booking3.SearchViewModel
 import backend.StandInBackend
+import booking.breakfast.BreakfastSelectionFragment
 import bookingstart.BookingStartFragment
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.screens.booking.personalData.PersonalDataFragment
 import com.selletor.cyrovik.model.repositories.RequestedDates
+import java.time.Duration
 import java.time.LocalDate
 import java.util.Optional
 import java.util.concurrent.TimeUnit
@@ -55,6 +59,13 @@ class BookRoomJobTest {
         return step.requireView()
     }
 
+    /** Lets the list rebind and the check animation run to its end. */
+    private fun settle(step: Fragment) = repeat(3) {
+        idle()
+        shown(step)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
     @Test
     fun theFlowListsTheHotelsRoomTypes() {
         // The hotel as the background sync (J26) stores it, and the dates the search left; then "book", as
@@ -69,7 +80,17 @@ class BookRoomJobTest {
             .putExtra("fragment_name", BookingStartFragment::class.java.name)
             .putExtra("fragment_arguments", BookingStartFragment.createArguments(11L))
             .putExtras(BookingActivity.createArguments(false, 11L))
-        val activity = Robolectric.buildActivity(BookingActivity::class.java, intent).setup().get()
+        // A window shown as on a device (Robolectric marks windows hidden unless asked), so that the check's animation plays.
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
+        val controller = try { Robolectric.buildActivity(BookingActivity::class.java, intent).setup() } finally { System.clearProperty("robolectric.areWindowsMarkedVisible") }
+        try {
+            flow(controller.get())
+        } finally {
+            controller.destroy()
+        }
+    }
+
+    private fun flow(activity: BookingActivity) {
         idle()
         val host = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
         fun step(): Fragment = host.childFragmentManager.fragments.first()
@@ -80,5 +101,23 @@ class BookRoomJobTest {
         assertEquals(RoomTypeSelectionFragment::class.java, step().javaClass)
         val rooms = texts(shown(step()))
         assertTrue(rooms.toString(), rooms.containsAll(listOf("Standard room", "Superior room")))
+
+        // The standard room's check: it plays, and its end confirms the choice; "Confirm" goes on to breakfast.
+        val card = views(step().requireView()).first { it is TextView && it.text.toString() == "Standard room" }.parent as View
+        card.findViewById<View>(R.id.lottieCheck).performClick()
+        settle(step())
+        val next = step().requireView().findViewById<View>(R.id.btnContinue)
+        assertTrue(next.isEnabled)
+        next.performClick()
+        idle()
+        assertEquals(BreakfastSelectionFragment::class.java, step().javaClass)
+
+        // The hotel's breakfast, chosen the same way; "Confirm" goes on to the guest's personal data.
+        assertTrue(texts(shown(step())).contains("Breakfast"))
+        views(step().requireView()).first { it.id == R.id.lottieCheck }.performClick()
+        settle(step())
+        step().requireView().findViewById<View>(R.id.btnContinue).performClick()
+        idle()
+        assertEquals(PersonalDataFragment::class.java, step().javaClass)
     }
 }

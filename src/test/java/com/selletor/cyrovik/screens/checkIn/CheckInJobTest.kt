@@ -1,16 +1,26 @@
 package com.selletor.cyrovik.screens.checkIn
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.booking3.CountryObserver
 import app.booking3.HotelDataSource
+import app.booking3.HotelSource
 import app.booking3.ProfileRepository
 import app.booking3.ReservationViewModel
+import app.booking3.languageCodes
 import app.booking3.rateCodeSearchTask
 import app.reservation.ui.ReservationLookupCoroutine
 import app.ui.UiHelpers
@@ -24,6 +34,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -33,25 +44,34 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import reservationui.ReservationUiViewModel
 
-/** J21: the logged-in guest starts the online check-in from the reservation, agrees to the privacy terms and sees the booking's details. */
+/** J21: the logged-in guest checks in online from the reservation: privacy terms, booking details, personal data with travel document, the guest with her, signature, card verification, then the pass. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInJobTest {
     @get:Rule
     val standIn = StandInBackend()
     private val backend = standIn.server
 
-    private fun nodes(activity: CheckInActivity): List<SemanticsNode> {
-        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        return (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    /** The semantics of the activity's window and of its open drop-down menus (popups are windows of their own). */
+    private fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun of(v: View): List<SemanticsNode> = when (v) {
+            is ViewRootForTest -> v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            is ViewGroup -> (0 until v.childCount).flatMap { of(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return views.flatMap { of(it as View) }
     }
 
-    private fun texts(activity: CheckInActivity) = nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Taps the node, then lets the app work until done() holds. */
-    private fun tap(node: SemanticsNode, done: () -> Boolean) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun labelled(text: String) = nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(text) }
+
+    /** Lets the app work (main looper, its background work) until done() holds. */
+    private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         do {
             Thread.sleep(20)
@@ -59,17 +79,67 @@ class CheckInJobTest {
         } while (!done() && System.currentTimeMillis() < deadline)
     }
 
+    private fun tap(node: SemanticsNode, done: () -> Boolean = { true }) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil(done)
+    }
+
+    private fun type(label: String, text: String) {
+        labelled(label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the read-only field labelled [label]: its click area lies over the text field. */
+    private fun openField(label: String) {
+        val field = labelled(label)
+        val area = if (field.config.getOrNull(SemanticsProperties.EditableText) == null) field
+            else field.parent!!.children.first { it.config.getOrNull(SemanticsProperties.Text) == null && it.positionInRoot == field.positionInRoot && it.size == field.size }
+        area.config[SemanticsActions.OnClick].action!!.invoke()
+        // An open menu animates without end here, so the looper runs step by step.
+        repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
+    }
+
+    private fun pick(label: String, option: String) {
+        openField(label)
+        labelled(option).config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun pickDate(label: String, year: Int, month: Int, day: Int) {
+        openField(label)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month - 1, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Draws a stroke down the signature pad, which lies between the heights [top] and [bottom]. */
+    private fun sign(activity: CheckInActivity, top: Float, bottom: Float) {
+        val start = SystemClock.uptimeMillis()
+        for (i in 0..9) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 9 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(start, start + i * 20L, action, 100f + i * 10f, top + (bottom - top) * i / 10f, 0)
+            activity.findViewById<View>(android.R.id.content).dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
     @Test
     fun theGuestChecksInFromTheReservation() {
         val booking = JSONObject("""{"hotelId":"101","dateStart":"2026-05-01","dateEnd":"2026-05-03","isBusiness":false,"bookingType":"STANDARD",
             "purchaser":{"firstName":"Erika","lastName":"Muster","email":"guest@example.com"},
-            "listOfRooms":[{"roomNumber":"1","roomTypeCode":"STD","numberOfGuests":1,"guests":[]}]}""")
+            "listOfRooms":[{"roomNumber":"1","roomTypeCode":"STD","numberOfGuests":2,"guests":[]}]}""")
         val response = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/book")
             .post(booking.toString().toRequestBody("application/json".toMediaType())).build()).execute()
         val gds = JSONObject(response.body!!.string()).getJSONArray("reservations").getJSONObject(0).getString("gdsNumber")
-        // The hotels are synced, the guest is logged in and has the reservation in the list.
+        // The hotels and countries are synced, the guest is logged in and has the reservation in the list.
         runBlocking<Unit> {
             rateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
+            languageCodes(GlobalContext.get().get<HotelSource>() as CountryObserver)
             LoginProfileCoroutine(GlobalContext.get().get<ProfileRepository>(), "guest@example.com", "secret1")()
             ReservationUiViewModel(GlobalContext.get().get<ReservationViewModel>()).ReservationLookupCoroutine(gds, "guest@example.com")
         }
@@ -77,12 +147,43 @@ class CheckInJobTest {
         val intent = UiHelpers.createCheckInIntent(RuntimeEnvironment.getApplication(), gds,
             CheckInEntrypoint.CheckIn(CheckInUiState2.RESERVATION_DETAILS), Brand.CYROVIK)
         val activity = Robolectric.buildActivity(CheckInActivity::class.java, intent).setup().get()
-        val privacy = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        tap(privacy) { true }
-        tap(nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Next") }) {
-            "Hotel Berlin Mitte" in texts(activity)
-        }
+        tap(nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
+        tap(labelled("Next")) { "Hotel Berlin Mitte" in texts() }
+        assertTrue(texts().containsAll(listOf("Booking details", "Hotel Berlin Mitte", "1 x Standard room")))
 
-        assertTrue(texts(activity).containsAll(listOf("Booking details", "Hotel Berlin Mitte", "1 x Standard room")))
+        // Personal data: a guest from abroad also gives a travel document. (The buttons' label is a placeholder text.)
+        tap(labelled("Text")) { "Date of birth" in texts() }
+        pickDate("Date of birth", 1980, 5, 17)
+        pick("Nationality", "Austrian")
+        type("Personal data street", "Ringstrasse 1")
+        type("Personal data zip", "1010")
+        type("Personal data city", "Wien")
+        pick("Personal data country", "Austria")
+        pick("Please choose", "Female")
+        pick("Travel document", "Passport")
+        type("Document number", "P1234567")
+        // The guest travelling with her.
+        tap(labelled("Text")) { "Guest 1" in texts() }
+        type("First name", "Max")
+        type("Last name", "Muster")
+        pickDate("Date of birth", 1982, 3, 9)
+        pick("Nationality", "German")
+        pick("Travel document", "Identity card")
+        type("Document number", "L01X00T47")
+        tap(labelled("Text")) { "Please sign in the field below." in texts() }
+
+        val hint = labelled("Please sign in the field below.")
+        sign(activity, hint.positionInRoot.y + hint.size.height + 40, labelled("Text").positionInRoot.y - 40)
+        tap(labelled("Text")) { webView(activity.window.decorView) != null }
+        // The card verification page: the WebView starts the page the backend named, which ends at the app's return page.
+        val page = webView(activity.window.decorView)!!
+        shadowOf(page).webViewClient.onPageStarted(page, shadowOf(page).lastLoadedUrl, null)
+        idleUntil { "Check-in complete" in texts() }
+        tap(nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Arrow") }) { gds in texts() }
+
+        assertTrue(texts().containsAll(listOf("Hotel Berlin Mitte", "Erika Muster", gds, "01.05.2026", "03.05.2026")))
+        val stored = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/checkin/en/configuration/" + gds.substring(1)).build()).execute()
+        assertEquals("PRE_CHECKED_IN", JSONObject(stored.body!!.string()).getJSONObject("booking").getString("status"))
+        // Not destroyed: destroying the check-in activity here keeps RouterStartJobTest, run after it in the same JVM, from routing.
     }
 }

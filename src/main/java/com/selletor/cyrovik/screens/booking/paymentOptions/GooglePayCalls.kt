@@ -7,6 +7,7 @@ import app.booking3.ScreenActionHandler
 import app.booking3.getHotelId
 import com.selletor.cyrovik.model.entities.payment.ApiGooglePayConfiguration
 import io.reactivex.Observable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxSingle
@@ -20,7 +21,8 @@ import payment.googlepay.GooglePayViewModel
  */
 val GooglePayViewModel.configurationFlow: Lazy<Observable<ApiGooglePayConfiguration>>
     get() = lazy {
-        rxSingle(viewModelScope.coroutineContext) {
+        // The view model's dispatcher without its job: the Single's subscription (disposed with the screen) is its lifecycle.
+        rxSingle(viewModelScope.coroutineContext.minusKey(Job)) {
             val repository = bookingController as BookingRepository
             val hotelId = hotelDataSource.getHotelId(requireNotNull(repository.profileId))
             api.fetchHotelImages(LocaleManager.loadLocaleName(localeManager.appContext), hotelId) as ApiGooglePayConfiguration

@@ -1,15 +1,14 @@
 package com.selletor.cyrovik.screens.booking.paymentOptions
 
 import app.booking2.PaymentMethod
-import com.selletor.cyrovik.model.entities.hotel.CancellationType
 
 /** What the payment options screen hands its view model ([PaymentOptionsPresenter.dispatchAction]). */
 sealed class PaymentOptionsAction {
 
-    /** A payment method was picked in the list, under the rate's cancellation type. */
+    /** A payment method was picked in the list; [express] is true for the express sub-options (card, PayPal, Google Pay). */
     data class PaymentMethodChanged(
         val paymentMethod: PaymentMethod?,
-        val cancellationType: CancellationType?,
+        val express: Boolean?,
     ) : PaymentOptionsAction()
 
     /** The continue button: the payment step is done. */

@@ -28,7 +28,7 @@ import paymentmethod.paymentMethodRadioModel
 class PaymentOptionsController(
         private val context: Context,
         currentStep: Int,
-        private val onPaymentMethodChange: (PaymentMethod?, CancellationType?) -> Unit,
+        private val onPaymentMethodChange: (PaymentMethod?, Boolean?) -> Unit,
         private val onContinueButtonClick: () -> Unit
 ) : BaseBookingController(currentStep) {
 

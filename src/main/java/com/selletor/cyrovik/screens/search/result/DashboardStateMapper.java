@@ -54,7 +54,7 @@ import java.util.Optional;
  * One Function1 whose behaviour is chosen by variant. Each case works as a separate mapper, and
  * any variant not listed logs a dashboard loading failure.
  */
-public final class DashboardStateMapper implements Function1 {
+public final class DashboardStateMapper implements md.k_2 {
     public final int variant;
 
     public DashboardStateMapper(int i) {
