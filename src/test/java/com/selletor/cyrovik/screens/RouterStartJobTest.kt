@@ -7,6 +7,7 @@ import app.auth.AuthManager
 import app.booking3.LocaleManager
 import app.booking3.OnboardingPreferences
 import app.ui.callbacks.PrivacyConsentFragment
+import androidx.startup.InitializationProvider
 import backend.StandInBackend
 import com.selletor.cyrovik.model.db.DefaultDatabase
 import com.selletor.cyrovik.model.entities.hotel.Brand
@@ -76,12 +77,17 @@ class RouterStartJobTest {
      */
     @Test
     fun eachStartGoesWhereTheRouteOrderAndTheLinkSay() {
+        // The manifest's androidx.startup provider, which Robolectric doesn't create: it attaches the process lifecycle.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.selletor.cyrovik.androidx-startup")
         val first = route(Intent(Intent.ACTION_MAIN)).single()
         assertEquals(FullScreenPortraitBaseActivity::class.java.name, first.component!!.className)
         assertEquals(PrivacyConsentFragment::class.java.name, first.getStringExtra("fragment_name"))
 
-        // A stored hotel (its page's last url segment "vienna-ring") and a reservation G1 in it.
+        // The process start's catalog sync (BackgroundSyncJobTest) replaces the stored hotels: let it end first.
         val db = koin<DefaultDatabase>()
+        val hotels = { db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM hotels").use { it.moveToFirst(); it.getInt(0) } }
+        repeat(50) { if (hotels() == 0) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) } }
+        // A stored hotel (its page's last url segment "vienna-ring") and a reservation G1 in it.
         val language = LocaleManager.loadLocaleName(koin<LocaleManager>().appContext)
         runBlocking {
             db.hotelDao().boostrapHotels(language, listOf(DbHotelFullContainer(DbHotel(1L, language, "hotel-7", 7L,
