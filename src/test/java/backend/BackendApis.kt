@@ -24,9 +24,7 @@ fun BackendServer.apiRepository(auth: AuthManager? = null): ApiRepositoryImpl {
     val client = ClientFactory.createClient { builder ->
         (builder as OkHttpClient.Builder).apply { if (auth != null) addInterceptor(TokenInterceptor(auth)) }
     }
-    fun <T> service(baseUrl: String, type: Class<T>): T = Retrofit.Builder().baseUrl(baseUrl)
-        .addConverterFactory(MoshiConverterFactory.create(ClientFactory.createMoshi()).withNullSerialization())
-        .client(client).build().create(type)
+    fun <T> service(baseUrl: String, type: Class<T>): T = appService(baseUrl, type, client)
     return ApiRepositoryImpl(
         service("https://content-api.hotels.example", CatalogApi::class.java),
         service("https://app-bff-api.hotels.example/v1/", MainApi::class.java),
@@ -37,6 +35,12 @@ fun BackendServer.apiRepository(auth: AuthManager? = null): ApiRepositoryImpl {
         service("https://mail-api.hotels.example", FormApi::class.java)
     )
 }
+
+/** Test helper: a Retrofit service as ServiceFactory builds it (the app's client and Moshi) on [baseUrl]. */
+fun <T> appService(baseUrl: String, type: Class<T>, client: OkHttpClient = ClientFactory.createClient { it as OkHttpClient.Builder }): T =
+    Retrofit.Builder().baseUrl(baseUrl)
+        .addConverterFactory(MoshiConverterFactory.create(ClientFactory.createMoshi()).withNullSerialization())
+        .client(client).build().create(type)
 
 /** Test rule: the backend stand-in for one test, with the app's API hosts pointed at it (cyrovik.backend) until it ends. */
 class StandInBackend : org.junit.rules.ExternalResource() {

@@ -3,7 +3,6 @@ package app.booking3
 import android.app.Application
 import androidx.room.Room
 import app.config.AppConfig
-import app.di.ClientFactory
 import app.fetch.LocalizedContext
 import app.hotel.HotelConfig
 import app.hotel.dao.DaoHolder
@@ -12,7 +11,8 @@ import app.network.CheckInApi
 import app.network.CheckInJourneyApi
 import app.network.CyroVikApi
 import app.network.MainApi
-import backend.BackendServer
+import backend.StandInBackend
+import backend.appService
 import com.selletor.cyrovik.model.db.DefaultDatabase
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
 import com.selletor.cyrovik.model.entities.checkin.ApiGuest
@@ -31,6 +31,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,15 +39,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** J21: guest data whose post answers 423 or 504 (being processed) goes on through an SCA session; any other error ends the check-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuestDataRetryTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
+    @get:Rule
+    val standIn = StandInBackend()
+    private val backend = standIn.server
     private val db = Room.inMemoryDatabaseBuilder(app, DefaultDatabase::class.java).allowMainThreadQueries().build() as DefaultDatabase_Impl
     private val guestData = ApiGuestData("App", "https://www.hotelbrand.example/return", "https://www.hotelbrand.example/cancel",
         ApiPreCheckIn(guest = ApiGuest(email = "ada@example.org", firstName = "Ada", lastName = "Lovelace"), signature = ApiSignature(ZonedDateTime.now(), "signed")))
@@ -54,13 +55,9 @@ class GuestDataRetryTest {
     @After
     fun stop() {
         db.close()
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
     }
 
-    private fun <T> service(path: String, type: Class<T>): T = Retrofit.Builder().baseUrl("https://app-bff-api.hotels.example/$path")
-        .addConverterFactory(MoshiConverterFactory.create(ClientFactory.createMoshi()).withNullSerialization())
-        .client(ClientFactory.createClient { it as OkHttpClient.Builder }).build().create(type)
+    private fun <T> service(path: String, type: Class<T>): T = appService("https://app-bff-api.hotels.example/$path", type)
 
     /** The check-in repository whose post of the guest data answers [status] (after the backend took the data). */
     private fun repository(status: Int): CheckInRepositoryImpl {

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.room.Room
 import app.config.AppConfig
 import app.fetch.LocalizedContext
-import backend.BackendServer
+import backend.StandInBackend
 import backend.apiRepository
 import com.selletor.cyrovik.model.db.DefaultDatabase
 import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer
@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,15 +28,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HotelReviewsJobTest {
-    private val backend = BackendServer.start(0)
+    @get:Rule
+    val standIn = StandInBackend()
+    private val backend = standIn.server
     private val context = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(context, DefaultDatabase::class.java).allowMainThreadQueries().build()
 
     @After
     fun stop() {
         db.close()
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
     }
 
     @Test

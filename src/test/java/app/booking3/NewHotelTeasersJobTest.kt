@@ -7,7 +7,7 @@ import app.config.AppConfig
 import app.fetch.LocalizedContext
 import app.state.ErrorState
 import app.state.ResourceSuccess
-import backend.BackendServer
+import backend.StandInBackend
 import backend.apiRepository
 import com.selletor.cyrovik.model.db.DefaultDatabase
 import com.selletor.cyrovik.model.entities.dashboard.NewsTeaser
@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,15 +32,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewHotelTeasersJobTest {
-    private val backend = BackendServer.start(0)
+    @get:Rule
+    val standIn = StandInBackend()
+    private val backend = standIn.server
     private val context = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(context, DefaultDatabase::class.java).allowMainThreadQueries().build()
 
     @After
     fun stop() {
         db.close()
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
     }
 
     @Test

@@ -2,49 +2,31 @@ package app.network
 
 import android.app.Application
 import app.compose.CompassType
-import app.di.ClientFactory
-import backend.BackendServer
+import backend.StandInBackend
+import backend.appService
 import com.selletor.cyrovik.model.entities.lanroMex.toLocations
 import com.selletor.cyrovik.model.entities.search.RoomGuest
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** The catalog and city guide that the background sync (J26) reads, fetched from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CatalogApiBackendTest {
-    private val backend = BackendServer.start(0)
-
-    @Before
-    fun pointApiHostsAtStandIn() {
-        System.setProperty("cyrovik.backend", backend.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
-
-    /** A Retrofit service built as ServiceFactory builds it: the app's client and Moshi. */
-    private fun <T> service(baseUrl: String, type: Class<T>): T = Retrofit.Builder().baseUrl(baseUrl)
-        .addConverterFactory(MoshiConverterFactory.create(ClientFactory.createMoshi()).withNullSerialization())
-        .client(ClientFactory.createClient { it as OkHttpClient.Builder }).build().create(type)
+    @get:Rule
+    val standIn = StandInBackend()
+    private val backend = standIn.server
 
     @Test
     fun catalogReadsThroughTheAppsClientAndAdapters() = runBlocking {
-        val api = service("https://content-api.hotels.example", CatalogApi::class.java)
+        val api = appService("https://content-api.hotels.example", CatalogApi::class.java)
 
         val hotels = api.getHotels("en")
         assertEquals(4, hotels.size)
@@ -56,7 +38,7 @@ class CatalogApiBackendTest {
 
     @Test
     fun cityGuideItemsMapToTheirCompassTypes() = runBlocking {
-        val api = service("https://app-bff-api.hotels.example/v1/", MainApi::class.java)
+        val api = appService("https://app-bff-api.hotels.example/v1/", MainApi::class.java)
 
         val categories = api.getLanroMexCategories("en").map { it.asDbEntity("en") }
         val locations = api.getLanroMexItems("en").map { it.asDbEntity("en") }.toLocations(categories)
@@ -68,13 +50,13 @@ class CatalogApiBackendTest {
     @Test
     fun hotelAvailabilityReadsThroughTheApiRepository() = runBlocking {
         val repository: CyroVikApi = ApiRepositoryImpl(
-            service("https://content-api.hotels.example", CatalogApi::class.java),
-            service("https://app-bff-api.hotels.example/v1/", MainApi::class.java),
-            service("https://review-api.hotels.example", HotelReviewApi::class.java),
-            service("https://payment.hotels.example/v2/", PaymentApi::class.java),
-            service("https://www.hotels.example", UrlApi::class.java),
-            service("https://dashboard-api.hotels.example", DashboardApi::class.java),
-            service("https://mail-api.hotels.example", FormApi::class.java)
+            appService("https://content-api.hotels.example", CatalogApi::class.java),
+            appService("https://app-bff-api.hotels.example/v1/", MainApi::class.java),
+            appService("https://review-api.hotels.example", HotelReviewApi::class.java),
+            appService("https://payment.hotels.example/v2/", PaymentApi::class.java),
+            appService("https://www.hotels.example", UrlApi::class.java),
+            appService("https://dashboard-api.hotels.example", DashboardApi::class.java),
+            appService("https://mail-api.hotels.example", FormApi::class.java)
         )
         assertEquals("2,1", ApiRepositoryImpl.guestCountsToString(listOf(RoomGuest(1, 2), RoomGuest(2, 1))))
 

@@ -40,16 +40,21 @@ class OneClickBookingJobTest {
         else -> emptyList()
     }
 
-    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
-
-    @Test
-    fun profileOpensTheBookingPreferencesForm() {
+    /** The guest logged in, as LoginProfileCoroutine leaves it: the session token and the saved profile. */
+    private fun logIn() {
         val repository = get<ProfileRepository>(ProfileRepository::class.java)
         runBlocking {
             val login = repository.apiService.login("guest@example.com", "secret1")
             repository.loginStore.token = login.token
             repository.saveProfile(login.profile.asDbEntity())
         }
+    }
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+
+    @Test
+    fun profileOpensTheBookingPreferencesForm() {
+        logIn()
         val profileIntent = Intent(RuntimeEnvironment.getApplication(), ManageProfileActivity::class.java)
             .putExtra("fragment_name", null as String?).putExtra("fragment_arguments", null as Bundle?)
         val profile = Robolectric.buildActivity(ManageProfileActivity::class.java, profileIntent).setup().get()
@@ -76,12 +81,7 @@ class OneClickBookingJobTest {
     @Test
     @Config(qualifiers = "h6000dp") // the whole form, one-click booking on, on one screen
     fun savedPreferencesReachTheProfile() {
-        val repository = get<ProfileRepository>(ProfileRepository::class.java)
-        runBlocking {
-            val login = repository.apiService.login("guest@example.com", "secret1")
-            repository.loginStore.token = login.token
-            repository.saveProfile(login.profile.asDbEntity())
-        }
+        logIn()
         // As the manage-profile entry opens it.
         val intent = Intent(RuntimeEnvironment.getApplication(), FullScreenPortraitBaseActivity::class.java)
             .putExtra("fragment_name", BookingPreferencesFragment::class.java.name).putExtra("fragment_arguments", null as Bundle?)

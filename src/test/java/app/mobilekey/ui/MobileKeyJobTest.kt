@@ -8,7 +8,6 @@ import app.booking3.LocaleManager
 import app.booking3.ReservationViewModel
 import app.checkin.data.DoorOpen
 import app.config.AppConfig
-import app.di.ClientFactory
 import app.fetch.LocalizedContext
 import app.hotel.HotelConfig
 import app.hotel.dao.DaoHolder
@@ -18,6 +17,8 @@ import app.network.CheckInJourneyApi
 import app.network.CyroVikApi
 import app.network.MainApi
 import backend.BackendServer
+import backend.StandInBackend
+import backend.appService
 import com.ixvobex.smartphone_key.openDoor
 import com.selletor.cyrovik.model.db.DefaultDatabase
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
@@ -30,37 +31,33 @@ import java.lang.reflect.Proxy
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import lockdevice.DoorLock
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** J22: after the guest data is in, the backend stand-in hands out the booking's key; decrypted, it opens the door. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MobileKeyJobTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
+    @get:Rule
+    val standIn = StandInBackend()
+    private val backend = standIn.server
     private val db = Room.inMemoryDatabaseBuilder(app, DefaultDatabase::class.java).allowMainThreadQueries().build() as DefaultDatabase_Impl
 
     @After
     fun stop() {
         db.close()
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
     }
 
     /** A Retrofit service as ServiceFactory builds it: the app's client and Moshi. */
-    private fun <T> service(path: String, type: Class<T>): T = Retrofit.Builder().baseUrl("https://app-bff-api.hotels.example/$path")
-        .addConverterFactory(MoshiConverterFactory.create(ClientFactory.createMoshi()).withNullSerialization())
-        .client(ClientFactory.createClient { it as OkHttpClient.Builder }).build().create(type)
+    private fun <T> service(path: String, type: Class<T>): T = appService("https://app-bff-api.hotels.example/$path", type)
 
     @Test
     fun theKeyFromTheBackendOpensTheDoor() {

@@ -14,11 +14,11 @@ import app.fetch.LocalizedContext
 import app.hotel.HotelConfig
 import app.state.ErrorState
 import app.state.ResourceSuccess
-import backend.BackendServer
+import backend.StandInBackend
 import backend.apiRepository
+import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.db.DefaultDatabase
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
-import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -29,6 +29,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -46,7 +47,9 @@ import reservationui.ReservationUiViewModel
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ImportReservationJobTest {
-    private val backend = BackendServer.start(0)
+    @get:Rule
+    val standIn = StandInBackend()
+    private val backend = standIn.server
     private val context = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(context, DefaultDatabase::class.java).allowMainThreadQueries().build() as DefaultDatabase_Impl
 
@@ -58,8 +61,6 @@ class ImportReservationJobTest {
     @After
     fun stop() {
         db.close()
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
     }
 
     /** A booking made on the web: the stand-in's POST book, as the booking flow sends it. */

@@ -9,16 +9,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.ui.UiHelpers
-import backend.BackendServer
+import backend.StandInBackend
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,14 +29,10 @@ import org.robolectric.Shadows.shadowOf
 /** J23: from the check-out entry point the guest taps "Check out" and the booking is checked out at the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckOutJobTest {
-    private val backend = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
+    @get:Rule
+    val standIn = StandInBackend()
+    private val backend = standIn.server
     private val http = OkHttpClient()
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cyrovik.backend")
-    }
 
     private fun call(method: String, path: String, body: String? = null): JSONObject {
         val request = Request.Builder().url(backend.baseUrl() + path).method(method, body?.toRequestBody("application/json".toMediaType())).build()

@@ -2,14 +2,13 @@ package com.selletor.cyrovik.screens.hotelDetail
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.booking3.HotelDataSource
 import app.booking3.rateCodeSearchTask
 import backend.StandInBackend
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.selletor.cyrovik.model.entities.hotel.Brand
+import com.selletor.cyrovik.screens.reservations.texts
 import hotel.createHotelDetailIntent
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -27,12 +26,6 @@ import org.robolectric.Shadows.shadowOf
 class HotelDetailJobTest {
     @get:Rule
     val standIn = StandInBackend()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun detailShowsTheStoredHotel() {

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import app.booking3.CityRepository
 import app.booking3.HotelDataSource
 import app.booking3.LoadItemsTask
@@ -14,6 +13,7 @@ import app.booking3.SearchViewModel
 import backend.StandInBackend
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.repositories.RequestedDates
+import com.selletor.cyrovik.screens.reservations.texts
 import java.time.Duration
 import java.time.LocalDate
 import java.util.Optional
@@ -34,12 +34,6 @@ import org.robolectric.Shadows.shadowOf
 class SearchHotelsJobTest {
     @get:Rule
     val standIn = StandInBackend()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun waitUntil(condition: () -> Boolean) {
         repeat(200) {
