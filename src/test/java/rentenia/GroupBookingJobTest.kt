@@ -3,33 +3,33 @@ package rentenia
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import app.booking3.SearchViewModel
 import app.fetch.AppCoordinator
 import app.fetch.CountriesSyncJob
-import kotlinx.coroutines.runBlocking
+import backend.StandInBackend
 import com.google.android.material.textfield.TextInputLayout
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.all
 import com.selletor.cyrovik.model.repositories.RequestedDates
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import com.selletor.cyrovik.utils.view.SpinnerView
 import java.time.LocalDate
 import java.util.Optional
-import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
-import backend.StandInBackend
-import com.selletor.cyrovik.R
-import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -40,10 +40,7 @@ class GroupBookingJobTest {
     @get:Rule
     val standIn = StandInBackend()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun texts(view: View) = view.all().filterIsInstance<TextView>().map { it.text.toString() }
 
     // The form's list is built off the main thread (Epoxy): idle until it shows.
     private fun idleUntil(shown: () -> Boolean) = repeat(100) {
@@ -62,7 +59,7 @@ class GroupBookingJobTest {
 
     /** The input of the form field whose hint is [hint]. */
     private fun field(root: View, hint: String) =
-        views(root).filterIsInstance<TextInputLayout>().first { it.hint?.toString() == hint }.editText!!
+        root.all().filterIsInstance<TextInputLayout>().first { it.hint?.toString() == hint }.editText!!
 
     /** Picks an option of a spinner field, as a tap on it and on the option does. */
     private fun pick(spinner: SpinnerView, position: Int) {
@@ -91,9 +88,9 @@ class GroupBookingJobTest {
         field(root, activity.getString(R.string.booking_form_last_name)).setText("Muster")
         field(root, activity.getString(R.string.booking_form_email)).setText("erika@example.com")
         pick(field(root, activity.getString(R.string.checkin_form_destination_country)) as SpinnerView, 0)
-        views(root).filterIsInstance<CheckBox>().single().performClick()
+        root.all().filterIsInstance<CheckBox>().single().performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        views(root).filterIsInstance<TextView>().first { it.text == activity.getString(R.string.global_connection_send) }.performClick()
+        root.all().filterIsInstance<TextView>().first { it.text == activity.getString(R.string.global_connection_send) }.performClick()
         idleUntil { standIn.server.forms.isNotEmpty() && ShadowDialog.getLatestDialog() != null }
 
         val dialog = ShadowDialog.getLatestDialog()
@@ -116,10 +113,10 @@ class GroupBookingJobTest {
             activity.getString(R.string.group_bookingForm_headline), activity.getString(R.string.personalData_heading))
         idleUntil { texts(activity.window.decorView).containsAll(expected) }
         assertTrue(texts(activity.window.decorView).containsAll(expected))
-        val list = views(activity.window.decorView).filterIsInstance<RecyclerView>().first()
+        val list = activity.window.decorView.all().filterIsInstance<RecyclerView>().first()
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         shadowOf(Looper.getMainLooper()).idle()
-        views(activity.window.decorView).filterIsInstance<TextView>()
+        activity.window.decorView.all().filterIsInstance<TextView>()
             .first { it.text == activity.getString(R.string.global_connection_send) }.performClick()
         idleUntil { texts(activity.window.decorView).contains(activity.getString(R.string.ui_text_020b)) }
         assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.ui_text_020b)))

@@ -3,6 +3,7 @@ package app.network
 import android.app.Application
 import app.compose.CompassType
 import backend.StandInBackend
+import backend.apiRepository
 import backend.appService
 import com.selletor.cyrovik.model.entities.lanroMex.toLocations
 import com.selletor.cyrovik.model.entities.search.RoomGuest
@@ -49,15 +50,7 @@ class CatalogApiBackendTest {
     /** J13's availability goes through the repository the DI binds as CyroVikApi: it sends the room guests as "2,1" and hands back the unwrapped availability. */
     @Test
     fun hotelAvailabilityReadsThroughTheApiRepository() = runBlocking {
-        val repository: CyroVikApi = ApiRepositoryImpl(
-            appService("https://content-api.hotels.example", CatalogApi::class.java),
-            appService("https://app-bff-api.hotels.example/v1/", MainApi::class.java),
-            appService("https://review-api.hotels.example", HotelReviewApi::class.java),
-            appService("https://payment.hotels.example/v2/", PaymentApi::class.java),
-            appService("https://www.hotels.example", UrlApi::class.java),
-            appService("https://dashboard-api.hotels.example", DashboardApi::class.java),
-            appService("https://mail-api.hotels.example", FormApi::class.java)
-        )
+        val repository: CyroVikApi = backend.apiRepository()
         assertEquals("2,1", ApiRepositoryImpl.guestCountsToString(listOf(RoomGuest(1, 2), RoomGuest(2, 1))))
 
         val availability = repository.searchRates(LocalDate.of(2030, 3, 1), LocalDate.of(2030, 3, 3), "VIE", "1",

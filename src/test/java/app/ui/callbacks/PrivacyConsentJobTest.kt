@@ -1,18 +1,18 @@
 package app.ui.callbacks
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.consent.ConsentOutcome
 import app.consent2.ConsentManager
 import app.onboarding.OnboardingFragment
 import com.selletor.cyrovik.R
+import com.selletor.cyrovik.all
+import com.selletor.cyrovik.idleUntil
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,16 +29,6 @@ class PrivacyConsentJobTest {
 
     private fun consent() = start(Intent(RuntimeEnvironment.getApplication(), FullScreenPortraitBaseActivity::class.java)
         .putExtra("fragment_name", PrivacyConsentFragment::class.java.name))
-
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun acceptingTheConsentLeadsOnToTheOnboarding() {

@@ -3,7 +3,6 @@ package com.selletor.cyrovik.screens.booking
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -15,8 +14,9 @@ import backend.StandInBackend
 import booking.breakfast.BreakfastSelectionFragment
 import bookingstart.BookingStartFragment
 import com.selletor.cyrovik.R
-import com.selletor.cyrovik.screens.booking.personalData.PersonalDataFragment
+import com.selletor.cyrovik.all
 import com.selletor.cyrovik.model.repositories.RequestedDates
+import com.selletor.cyrovik.screens.booking.personalData.PersonalDataFragment
 import java.time.Duration
 import java.time.LocalDate
 import java.util.Optional
@@ -44,15 +44,14 @@ class BookRoomJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+    private fun texts(v: View) = v.all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
-    private fun click(v: View, text: String) = views(v).first { it is TextView && it.text.toString() == text }.performClick()
+    private fun click(v: View, text: String) = v.all().first { it is TextView && it.text.toString() == text }.performClick()
 
     /** Lays the step's list out (Robolectric draws no frames) and gives the step's root. */
     private fun shown(step: Fragment): View {
-        views(step.requireView()).filterIsInstance<RecyclerView>().forEach {
+        step.requireView().all().filterIsInstance<RecyclerView>().forEach {
             it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             it.layout(0, 0, 1080, 4000)
         }
@@ -103,7 +102,7 @@ class BookRoomJobTest {
         assertTrue(rooms.toString(), rooms.containsAll(listOf("Standard room", "Superior room")))
 
         // The standard room's check: it plays, and its end confirms the choice; "Confirm" goes on to breakfast.
-        val card = views(step().requireView()).first { it is TextView && it.text.toString() == "Standard room" }.parent as View
+        val card = step().requireView().all().first { it is TextView && it.text.toString() == "Standard room" }.parent as View
         card.findViewById<View>(R.id.lottieCheck).performClick()
         settle(step())
         val next = step().requireView().findViewById<View>(R.id.btnContinue)
@@ -114,7 +113,7 @@ class BookRoomJobTest {
 
         // The hotel's breakfast, chosen the same way; "Confirm" goes on to the guest's personal data.
         assertTrue(texts(shown(step())).contains("Breakfast"))
-        views(step().requireView()).first { it.id == R.id.lottieCheck }.performClick()
+        step().requireView().all().first { it.id == R.id.lottieCheck }.performClick()
         settle(step())
         step().requireView().findViewById<View>(R.id.btnContinue).performClick()
         idle()

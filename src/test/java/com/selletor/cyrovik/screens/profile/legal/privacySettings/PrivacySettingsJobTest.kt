@@ -3,12 +3,13 @@ package com.selletor.cyrovik.screens.profile.legal.privacySettings
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import app.consent.ConsentOutcome
 import app.consent2.ConsentManager
 import com.selletor.cyrovik.R
+import com.selletor.cyrovik.all
+import com.selletor.cyrovik.idleUntil
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import info.ProfileInfoFragment
 import kotlinx.coroutines.runBlocking
@@ -27,19 +28,9 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h2000dp")
 class PrivacySettingsJobTest {
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
     /** Taps the row or button that shows the text. */
     private fun View.tap(text: String) = generateSequence(all().first { it is TextView && it.text.toString() == text }) { it.parent as? View }
         .first { it.hasOnClickListeners() }.performClick()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun aCategorySwitchedOnIsSaved() {
