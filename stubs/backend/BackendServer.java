@@ -51,7 +51,11 @@ public final class BackendServer {
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> resetTokens = new HashMap<>();
     final Map<String, Map<String, Object>> baskets = new LinkedHashMap<>();
-    final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
+    /** The prepayments asked for (POST transaction), by their transaction reference. */
+    final Map<String, Map<String, Object>> payments = new HashMap<>();
+    /** Whether the payment page takes the payment; it answers unpaid unless a test's own call says otherwise. */
+    private boolean paid;
     /** Guest reviews of each hotel, by the hotel's uid (the reviews host's sihotId). */
     final Map<Long, List<Map<String, Object>>> reviews = new HashMap<>();
     final Map<Long, String> checkIns = new HashMap<>();
@@ -59,12 +63,19 @@ public final class BackendServer {
     final Map<Long, byte[]> lockKeys = new HashMap<>();
     /** The mail forms received (POST form/group-booking, form/travel-with-children): each body with its form's name under "form". */
     public final List<Map<String, Object>> forms = new ArrayList<>();
+    /** The oldest app version (major.minor.patch) that the backend still supports; older ones are told to update. */
+    public String oldestSupportedVersion = "5.0.0";
 
     private BackendServer(int port) throws IOException {
-        seed();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        seed();
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    /** For tests only: whether the payment page takes the payment. */
+    public void setPaidForTest(boolean paid) {
+        this.paid = paid;
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -100,6 +111,11 @@ public final class BackendServer {
                     "countryCode", h[3].equals("VIE") ? "AT" : "DE", "lastUpdated", "2024-01-01T00:00:00Z", "brand", "CYROVIK", "public", true, "roomMaxOccupancy", 2,
                     "rooms", List.of(map("sihotIdentifer", "STD", "name", "Standard room", "sorting", 1), map("sihotIdentifer", "SUP", "name", "Superior room", "sorting", 2))));
         }
+        // The pictures of each hotel's booking steps and of its booking confirmation (placeholders from /images/).
+        for (Map<String, Object> hotel : hotels) {
+            hotel.put("bookingProcess", map("processImage", map("image", baseUrl() + "/images/booking-" + hotel.get("uid") + ".png"),
+                    "confirmationImage", map("image", baseUrl() + "/images/confirmation-" + hotel.get("uid") + ".png")));
+        }
         String[] comments = {"Quiet room, friendly staff.", "Great breakfast and location.", "Room was small but clean."};
         for (Map<String, Object> hotel : hotels) {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -127,6 +143,10 @@ public final class BackendServer {
             sendImage(exchange);
             return;
         }
+        if (exchange.getRequestURI().getPath().startsWith("/pay/")) {
+            sendPaymentPage(exchange);
+            return;
+        }
         try {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Object answer = route(exchange, exchange.getRequestMethod(), path(exchange.getRequestURI().getPath()), query(exchange.getRequestURI().getRawQuery()),
@@ -149,6 +169,29 @@ public final class BackendServer {
         exchange.sendResponseHeaders(200, png.size());
         try (OutputStream out = exchange.getResponseBody()) {
             png.writeTo(out);
+        }
+    }
+
+    /**
+     * The payment provider's page for a prepayment (a billing service, not rebuilt): it reports its outcome at once to the
+     * app's page bridge (ha.notifyNativeApp) in the JSON the app reads (ApiPaymentFlowResponse). Unpaid (FAILURE) unless
+     * a test's own call to setPaidForTest said otherwise; paid, it names the card it took.
+     */
+    private synchronized void sendPaymentPage(HttpExchange exchange) throws IOException {
+        String reference = exchange.getRequestURI().getPath().substring("/pay/".length());
+        Object prepayment = payments.getOrDefault(reference, Map.of()).get("prepayment");
+        Map<?, ?> asked = prepayment instanceof Map ? (Map<?, ?>) prepayment : Map.of();
+        Map<String, Object> result = map("status", paid ? "SUCCESS" : "FAILURE", "transactionReference", reference,
+                "paymentType", asked.get("paymentType"), "paymentHandler", asked.get("paymentHandler"));
+        if (paid) {
+            result.putAll(map("pspReference", "PSP-" + reference, "pseudoCreditCardNumber", "PCN-" + reference, "creditCardCompany", "VISA",
+                    "creditCardExpiryDate", "12/30", "maskedCardNumber", "**** 1111"));
+        }
+        byte[] page = ("<html><body><script>ha.notifyNativeApp('" + JSON.toJson(result) + "')</script></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, page.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(page);
         }
     }
 
@@ -193,7 +236,11 @@ public final class BackendServer {
             case "GET countries": return countries;
             case "GET rates": return rates;
             case "GET lanromex": return p[1].equals("items") ? cityGuide : categories;
-            case "GET device": return null;
+            case "GET device": {
+                // device/android/supported-version/{version}: an older version than the oldest supported one is refused
+                if (compareVersions(p[3], oldestSupportedVersion) < 0) throw new HttpError(426, "APP_VERSION_NOT_SUPPORTED");
+                return null;
+            }
             case "POST login": {
                 String email = String.valueOf(body.get("email"));
                 if (!profiles.containsKey(email) || !String.valueOf(body.get("password")).equals(passwords.get(email))) throw new HttpError(401, "WRONG_CREDENTIALS");
@@ -214,7 +261,7 @@ public final class BackendServer {
             case "GET profile": return map("profile", profiles.get(loggedIn(ex)));
             case "PUT profile": return profileUpdate(ex, p, body);
             case "DELETE profile": {
-                profiles.get(loggedIn(ex)).remove("pseudoCreditCard");
+                profiles.get(loggedIn(ex)).remove("creditCard");
                 return map("profile", profiles.get(loggedIn(ex)));
             }
             case "GET checkemail": {
@@ -331,9 +378,9 @@ public final class BackendServer {
             case "POST checkin": {
                 // The guest data pre-checks the booking in; an SCA session (the card verification) leaves its status.
                 if (p[3].equals("guest-data")) checkIns.put(Long.parseLong(p[2]), "PRE_CHECKED_IN");
-                // The payment session (ApiPaymentSession): the card verification page and the amount left to pay. The
-                // stand-in's verification page is the app's return URL itself (nothing to pay: verified at once).
-                return map("url", body.get("returnUrl"), "amount", 0);
+                // The payment session (ApiPaymentSession): the card verification page and the amount left to pay (the
+                // booking's open balance). The stand-in's verification page is the app's return URL itself (verified at once).
+                return map("url", body.get("returnUrl"), "amount", balance(bookings.getOrDefault("G" + p[2], Map.of())));
             }
             case "POST journey": {
                 checkIns.put(Long.parseLong(p[2]), "CHECKED_OUT");
@@ -347,7 +394,14 @@ public final class BackendServer {
             }
             case "POST event": return null;
             case "GET api": return map("status", p[3].equals("complete") ? "COMPLETED" : "TIMEOUT", "transactionReference", p[2]);
-            case "POST pcn": case "POST transaction": case "POST direct": return map("url", "https://www.app.example/return", "transactionReference", "T" + ids.incrementAndGet());
+            // The payment page (ApiPaymentLinkResponse, ApiGooglePayPaymentLink: "link"; the page's address also under "url").
+            // A prepayment's payment page (ApiPaymentLinkResponse "link"): the stand-in's own page for it.
+            case "POST transaction": {
+                String reference = "T" + ids.incrementAndGet();
+                payments.put(reference, body);
+                return map("link", baseUrl() + "/pay/" + reference, "transactionReference", reference);
+            }
+            case "POST pcn": case "POST direct": return map("url", "https://www.app.example/return", "link", "https://www.app.example/return", "transactionReference", "T" + ids.incrementAndGet());
             default: throw new HttpError(404, "NOT_FOUND");
         }
     }
@@ -369,7 +423,8 @@ public final class BackendServer {
             return null;
         }
         if (p.length > 1) {
-            profiles.get(email).put("pseudoCreditCard", body);
+            // The profile's pseudo credit card (ApiProfile "creditCard").
+            profiles.get(email).put("creditCard", body);
         } else {
             profiles.put(email, body);
         }
@@ -449,8 +504,8 @@ public final class BackendServer {
         }
         long id = Long.parseLong(p[3]);
         Map<String, Object> booking = booking("G" + id);
-        // The booking's check-in record (ApiBookingInfo): its purchaser as the main guest, nothing
-        // left to pay, as many guests as its rooms hold; the hotel's check-in setup asks the guest's personal data and signature, the travel document from
+        // The booking's check-in record (ApiBookingInfo): its purchaser as the main guest, its open
+        // balance, as many guests as its rooms hold; the hotel's check-in setup asks the guest's personal data and signature, the travel document from
         // guests from abroad, the birth date and nationality of the guests with them.
         Object purchaser = booking.get("purchaser");
         Object rooms = booking.get("listOfRooms");
@@ -462,13 +517,25 @@ public final class BackendServer {
         return map("booking", map("id", id, "gdsNumber", "G" + id, "status", checkIns.getOrDefault(id, "RESERVED"),
                 "arrival", booking.get("dateStart") + "T15:00:00Z", "departure", booking.get("dateEnd") + "T11:00:00Z",
                 "hotelId", Integer.parseInt(str(booking.get("hotelId"))), "businessInvoice", false, "numberOfGuests", guests,
-                "purposeOfStay", "LEISURE", "balance", 0, "roomCode", "DBL", "rateCode", "FLEX", "secureToken", "token-" + id,
+                "purposeOfStay", "LEISURE", "balance", balance(booking), "roomCode", "DBL", "rateCode", "FLEX", "secureToken", "token-" + id,
                 "guests", purchaser == null ? List.of() : List.of(purchaser)),
                 "hotel", map("id", Long.parseLong(str(booking.get("hotelId"))), "title", hotel == null ? null : hotel.get("name"),
                         "currencyCode", hotel == null ? "EUR" : hotel.get("currency"), "setup", map("checkinFields", map("phone", "optional", "purposeOfStay", "optional", "gender", "required",
                         "dateOfBirth", "required", "nationality", "required", "address", "required", "signature", "required",
                         "travelDocument", "foreigners", "additionalGuests", "optional",
                         "additionalGuestsDateOfBirth", "required", "additionalGuestsNationality", "required"))));
+    }
+
+    /** The booking's open balance in cents: its rooms' total prices and city tax, less what was prepaid. */
+    private static long balance(Map<String, Object> booking) {
+        double open = booking.get("cityTax") instanceof Number ? ((Number) booking.get("cityTax")).doubleValue() : 0;
+        if (booking.get("listOfRooms") instanceof List) for (Object room : (List<?>) booking.get("listOfRooms")) {
+            if (room instanceof Map && ((Map<?, ?>) room).get("totalPrice") instanceof Number) open += ((Number) ((Map<?, ?>) room).get("totalPrice")).doubleValue();
+        }
+        if (booking.get("prepayment") instanceof Map && ((Map<?, ?>) booking.get("prepayment")).get("amount") instanceof Number) {
+            open -= ((Number) ((Map<?, ?>) booking.get("prepayment")).get("amount")).doubleValue();
+        }
+        return Math.round(open * 100);
     }
 
     /**
@@ -541,6 +608,16 @@ public final class BackendServer {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
         return map;
+    }
+
+    /** Compares two versions part by part as numbers ("5.10.0" is newer than "5.9.1"). */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d;
+        }
+        return 0;
     }
 
     private static final class HttpError extends RuntimeException {

@@ -16,8 +16,8 @@ public final class AnimatedVisibilities {
     }
 
     public static void animatedVisibility(TransitionRef transition, Function1 visible, Modifier modifier, EnterTransition enter,
-                                          ExitTransition exit, Function3 content, Composer composer, int changed, int defaults) {
-        c_2.b(transition.transition, visible, modifier, enter, exit, content, composer, changed, defaults);
+                                          ExitTransition exit, Object content, Composer composer, int changed, int defaults) {
+        c_2.b(transition.transition, visible, modifier, enter, exit, (Function3) content, composer, changed, defaults);
     }
 
     /** c_2.checkMark (the row filter chip's check mark) with the composer passed by hand. */

@@ -668,7 +668,7 @@ class BookingRepository(
                 if (isCompany) businessData.taxNumber else null,
             )
         } else {
-            val contactPhone: ApiPhone = if (personalData.phoneType == PhoneType.MOBILE) {
+            val contactPhone: ApiPhone? = if (personalData.phoneType == PhoneType.MOBILE) {
                 personalData.mobile.toApiPhone()
             } else {
                 personalData.landline.toApiPhone()

@@ -1,9 +1,13 @@
 package app.booking3
 
+import com.selletor.cyrovik.model.entities.hotel.PaymentHandler
+import com.selletor.cyrovik.model.entities.hotel.resolve
+import com.selletor.cyrovik.model.entities.payment.ApiPaymentLinkResponse
 import com.selletor.cyrovik.model.entities.reservation.ApiReservationResponse
 import com.selletor.skeleton.core.model.exceptions.UnmanagedDataException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import payment.WebPaymentRequest
 
 /**
  * The summary's reserve step (SummaryActionSupplier 4, launched in the repository's scope after
@@ -27,7 +31,18 @@ class ReserveBasketCoroutine(private val repository: BookingRepository) : suspen
                 val response = bookingApi.createGooglePayPrepayment(
                     LocaleManager.loadLocaleName(config.appContext), basketUid, body
                 ) as ApiReservationResponse
-                finalReservation = response.reservations.firstOrNull() ?: throw UnmanagedDataException
+                val reservation = response.reservations.firstOrNull() ?: throw UnmanagedDataException
+                finalReservation = reservation
+                // A prepayment taken on the provider's page (card, PayPal): its link goes to the summary
+                // (BookingSummaryHandler 1), which opens it in the payment web view; the page's result finishes
+                // the booking (PaymentResultCallback, handlePaymentResponse).
+                val prepayment = reservation.prepayment
+                val handler = prepayment?.paymentHandler
+                if (prepayment != null && handler != null && handler != PaymentHandler.GOOGLEPAY) {
+                    val link = bookingApi.createPrepayment(LocaleManager.loadLocaleName(config.appContext),
+                        reservation.gdsNumber ?: throw UnmanagedDataException, prepayment, reservationService.fetchHotelSuspend(profileId ?: throw UnmanagedDataException).brand.resolve()) as ApiPaymentLinkResponse
+                    roomSubject.emitSuccess(WebPaymentRequest(link.link ?: throw UnmanagedDataException))
+                }
             } catch (e: Exception) {
                 roomSubject.emitError(createBooking(profileId, paymentState.value.selectedMethod?.handler))
             } finally {

@@ -27,12 +27,13 @@ class ReviewFlowLauncher(
     }
 
     /**
-     * The listener fires on both success and failure, and then resumes with task.result.
+     * The listener fires on both success and failure, and then resumes with task.result, or with
+     * the failure (no Play Store), which the caller's review flow logs.
      */
     private suspend fun requestReviewFlow(): ReviewInfo = suspendCoroutine { continuation ->
         reviewManager
             .requestReviewFlow()
-            .addOnCompleteListener { task -> continuation.resume(task.result) }
+            .addOnCompleteListener { task -> continuation.resumeWith(runCatching { task.result }) }
     }
 
     /**

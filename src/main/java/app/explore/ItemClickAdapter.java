@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns an item click into a report of the captured filter's type.
  */
-public final class ItemClickAdapter implements Function1 {
+public final class ItemClickAdapter implements md.k_2 {
     public final int kind;
     public final Function1 onItemClick;
     public final Filter category;

@@ -24,7 +24,9 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class BillingAddressFragment : BaseFragment(R.layout.fragment_editblling_address) {
+class BillingAddressFragment : BaseFragment(R.layout.fragment_editblling_address), org.koin.android.scope.AndroidScopeComponent {
+    /** The form's view model (PersonalDataViewModel) is defined in the edit-profile repository's scope. */
+    override val scope: org.koin.core.scope.Scope get() = app.di2.ScopeDeclarations.editProfileRepositoryScope(this)
 
     private lateinit var binding: RecyclerAppBarBinding
 

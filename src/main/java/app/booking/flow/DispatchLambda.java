@@ -97,7 +97,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Scope scope3 = ComposableHelpers.koinScopeOf(partnerCodeChangeFragment);
                 return ViewHelpers.createViewModel(Reflection.factory.getOrCreateKotlinClass(ScreenViewModel.class), viewModelStoreOwner3, null, creationExtras3, null, scope3, null);
             case 12:
-                ViewModelStore viewModelStoreOwner4 = ((ResetPartnerCodeFragment) ((FragmentHolder) this.argument).fragment).getViewModelStore();
+                // The owner producer is the screen's own lambda (app.ui.profile.DispatchLambda 0), which hands back the screen.
+                ViewModelStore viewModelStoreOwner4 = ((ResetPartnerCodeFragment) ((kotlin.jvm.functions.Function0) this.argument).invoke()).getViewModelStore();
                 ResetPartnerCodeFragment resetPartnerCodeFragment = (ResetPartnerCodeFragment) this.receiver;
                 CreationExtras creationExtras4 = resetPartnerCodeFragment.getDefaultViewModelCreationExtras();
                 Scope scope4 = ComposableHelpers.koinScopeOf(resetPartnerCodeFragment);

@@ -3,6 +3,7 @@ package app.mobilekey.ui
 import app.coroutines2.LockState
 import com.ixvobex.smartphone_key.LockManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.asFlow
 
 class LockOpener(
@@ -14,10 +15,14 @@ class LockOpener(
         // Without a key, nothing is opened and no lock state is reported.
         viewState.key?.let {
             val result = lockManager.openLockRx(it) as io.reactivex.Observable<Any>
-            // Every lock state the lock reports is forwarded to the view model.
+            // Every lock state the lock reports is forwarded to the view model: shown on the key screen, then tracked.
             result
                 .asFlow()
-                .collect { state -> viewModel.onLockStateChanged(state as LockState) }
+                .collect { state ->
+                    viewModel.stateFlow.update { MobileKeyDataState.copy(it, null, null, null, false, null, null, null, null, state as LockState,
+                        null, null, null, null, null, null, null, null, null, false, 0xFFFFF and 0x100.inv()) }
+                    viewModel.onLockStateChanged(state as LockState)
+                }
         }
     }
 }

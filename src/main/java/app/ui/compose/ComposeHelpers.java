@@ -156,7 +156,7 @@ public abstract class ComposeHelpers {
      * 12 below.
      */
     public static final void showMessageText(int changed, Composer composer) {
-        composer.startReplaceableGroup(-301899370);
+        composer.startRestartGroup(-301899370);
         // With no incoming change flags, the earlier output is reused whenever the composer allows
         // skipping.
         if (changed == 0 && composer.getSkipping()) {
@@ -182,7 +182,7 @@ public abstract class ComposeHelpers {
      */
     public static final void searchField(AnnotatedString richText, Modifier modifier, boolean checked, Function1 onCheckedChange, long color,
             TextStyle style, Action onTextClick, Composer composer, int changed, int defaults) {
-        composer.startReplaceableGroup(-1125066823);
+        composer.startRestartGroup(-1125066823);
         // Each parameter has a 3-bit slot in changed: bits 1-3 for the first, bits 4-6 for the
         // next, and so on. 4 means changed and 2 unchanged. A slot the caller already filled is
         // kept as passed.
@@ -347,7 +347,7 @@ public abstract class ComposeHelpers {
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onToggleFilter, "onToggleFilter");
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
-        composer.startReplaceableGroup(1428505657);
+        composer.startRestartGroup(1428505657);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(state) ? 4 : 2) | changed;
@@ -423,7 +423,7 @@ public abstract class ComposeHelpers {
         Intrinsics.checkNotNullParameter(images, "images");
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "animatedVisibilityScope");
         Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
-        composer.startReplaceableGroup(1562411556);
+        composer.startRestartGroup(1562411556);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(sharedTransitionScope) ? 4 : 2) | changed;
@@ -496,7 +496,7 @@ public abstract class ComposeHelpers {
             Action onClick, boolean enabled) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.startReplaceableGroup(231984176);
+        composer.startRestartGroup(231984176);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -561,7 +561,7 @@ public abstract class ComposeHelpers {
      * Rounded grey pill showing the animated current page followed by the page-count text.
      */
     public static final void pageIndicator(int page, int pageCount, Modifier modifier, Composer composer, int changed, int defaults) {
-        composer.startReplaceableGroup(-2106142920);
+        composer.startRestartGroup(-2106142920);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(page) ? 4 : 2) | changed;

@@ -32,7 +32,9 @@ import streams.filterAndMapEvents
 import streams.filterAndMapItems
 import validation.AppHelpers
 
-class PartnerCodeChangeFragment : BaseFragment(R.layout.fragment_change_partner_code_hotel_one) {
+class PartnerCodeChangeFragment : BaseFragment(R.layout.fragment_change_partner_code_hotel_one), org.koin.android.scope.AndroidScopeComponent {
+    /** The screen's own scope, linked to the edit-profile repository's in onCreate: the view model resolves from it. */
+    override val scope: org.koin.core.scope.Scope get() = i()
     override val screenName = "profile > PartnerCodeChange"
     override val titleView: TextView
         get() = binding.solidToolbar.txtSolidToolbarTitle

@@ -49,23 +49,27 @@ import app.ui.compose2.DropDownOption
 
 /** The app's composables under the names the code calls them by. */
 object c_2 {
-    /** Transition.AnimatedVisibility: content enters and leaves as visible(targetState) turns. */
+    /**
+     * Transition.AnimatedVisibility: content enters and leaves as visible(targetState) turns. The transition is the
+     * receiver, as in the library, so the callers' defaults mask (2 = modifier) counts from visible.
+     */
     @Composable
     @JvmStatic
-    fun <T> b(
-        transition: Transition<T>,
+    fun <T> Transition<T>.b(
         visible: (T) -> Boolean,
         modifier: Modifier = Modifier,
         enter: EnterTransition = fadeIn() + expandIn(),
         exit: ExitTransition = shrinkOut() + fadeOut(),
         content: @Composable AnimatedVisibilityScope.() -> Unit
     ) {
-        transition.AnimatedVisibility(visible, modifier, enter, exit, content)
+        AnimatedVisibility(visible, modifier, enter, exit, content)
     }
 
-    /** The same for a hand-composed caller's TransitionRef (transition.Transitions), with the composer passed by hand. */
+    /**
+     * The same for a hand-composed caller's TransitionRef (transition.Transitions), with the composer passed by hand.
+     * The content goes on uncast: a Kotlin cast to Function3 checks the arity, which a ComposableLambda reports as 2.
+     */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun b(
         transition: TransitionRef,
         visible: Function1<*, Boolean>,
@@ -77,7 +81,7 @@ object c_2 {
         changed: Int,
         defaults: Int,
     ) = AnimatedVisibilities.animatedVisibility(
-        transition, visible, modifier, enter, exit, content as Function3<Any?, Any?, Any?, Any?>, composer, changed, defaults
+        transition, visible, modifier, enter, exit, content, composer, changed, defaults
     )
 
     /**

@@ -83,9 +83,10 @@ class RouterStartJobTest {
         assertEquals(FullScreenPortraitBaseActivity::class.java.name, first.component!!.className)
         assertEquals(PrivacyConsentFragment::class.java.name, first.getStringExtra("fragment_name"))
 
-        // The process start's catalog sync (BackgroundSyncJobTest) replaces the stored hotels: let it end first.
+        // The process start's catalog sync (BackgroundSyncJobTest) replaces the stored hotels (first the bundled ones, then
+        // the stand-in's, of which only it has uid 104): let it end first.
         val db = koin<DefaultDatabase>()
-        val hotels = { db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM hotels").use { it.moveToFirst(); it.getInt(0) } }
+        val hotels = { db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM hotels WHERE uid = 104").use { it.moveToFirst(); it.getInt(0) } }
         repeat(50) { if (hotels() == 0) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) } }
         // A stored hotel (its page's last url segment "vienna-ring") and a reservation G1 in it.
         val language = LocaleManager.loadLocaleName(koin<LocaleManager>().appContext)

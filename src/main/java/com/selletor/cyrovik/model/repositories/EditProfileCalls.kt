@@ -70,6 +70,12 @@ internal suspend fun DashboardDependencies.syncProfile(profile: ApiProfile): Api
 /** GET profile (CyroVikApi.fetchDashboard): the logged-in user's profile as the server holds it. */
 internal suspend fun ProfileRepository.fetchRemoteProfile(): ApiProfile = apiService.fetchDashboard() as ApiProfile
 
+/**
+ * DELETE profile/pseudocreditcard (CyroVikApi.fetchDashboardParameters, as FetchContinuation2 calls it): the
+ * logged-in user's profile without its card.
+ */
+internal suspend fun ProfileRepository.deletePseudoCreditCard(): ApiProfile = apiService.fetchDashboardParameters() as ApiProfile
+
 internal val LocaleManager.context: LocalizedContext get() = appContext
 
 internal fun String.toCountryCode(): String? = app.hotel.toCountryCode(this)

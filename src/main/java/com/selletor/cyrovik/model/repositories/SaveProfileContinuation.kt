@@ -7,7 +7,7 @@ import app.booking3.LocalUserProfile
 import app.booking3.ProfileRepository
 
 /**
- * Fetches the profile, stores it locally and publishes it together with the country states.
+ * Removes the pseudo credit card, stores the returned profile locally and publishes it together with the country states.
  */
 internal suspend fun EditProfileRepository.saveProfile() {
     try {
@@ -21,7 +21,7 @@ internal suspend fun EditProfileRepository.saveProfile() {
 
         // Only launchSync runs on the IO dispatcher. Saving locally and emitting state happen in
         // the caller's context.
-        val apiProfile = withContext(Dispatchers.IO) { store.fetchRemoteProfile() }
+        val apiProfile = withContext(Dispatchers.IO) { store.deletePseudoCreditCard() }
 
         val dbProfile = apiProfile.asDbEntity()
         store.saveProfile(dbProfile)

@@ -171,6 +171,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
         // With a reservation, the welcome content is shown and the hotel list is empty. The city
         // id is passed only when city branding is on. The arrow is hidden.
         state.reservationContainer?.let { container ->
+            controller.reservation = container
             controller.setDashboardData(
                 state.welcomeContent,
                 emptyList(),
@@ -284,6 +285,8 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                 }
 
                 updateContent(state)
+                // The preloaded dashboard is shown next.
+                viewModel.trackEvent(TrackingEvent.DashboardShown)
             }
 
             is WelcomeScreenState -> {

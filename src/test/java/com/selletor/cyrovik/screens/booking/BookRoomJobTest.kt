@@ -13,10 +13,16 @@ import app.booking3.SearchViewModel
 import backend.StandInBackend
 import booking.breakfast.BreakfastSelectionFragment
 import bookingstart.BookingStartFragment
+import app.booking3.ProfileRepository
+import com.google.android.material.textfield.TextInputLayout
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.all
-import com.selletor.cyrovik.model.repositories.RequestedDates
+import com.selletor.cyrovik.model.repositories.LoginProfileCoroutine
+import com.selletor.cyrovik.screens.booking.paymentOptions.PaymentOptionsFragment
+import com.selletor.cyrovik.screens.booking.summary.BookingSummaryFragment
+import com.selletor.cyrovik.utils.view.SpinnerView
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataFragment
+import com.selletor.cyrovik.model.repositories.RequestedDates
 import java.time.Duration
 import java.time.LocalDate
 import java.util.Optional
@@ -33,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J15: booking a room: "book" on the hotel detail opens the flow, which asks the reason of travel and lists the hotel's room types. */
+/** J15: booking a room: "book" on the hotel detail opens the flow: reason of travel, room type, breakfast, personal data, payment options, summary. */
 @RunWith(RobolectricTestRunner::class)
 class BookRoomJobTest {
     @get:Rule
@@ -43,7 +49,6 @@ class BookRoomJobTest {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
     }
-
 
     private fun texts(v: View) = v.all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
@@ -59,17 +64,19 @@ class BookRoomJobTest {
     }
 
     /** Lets the list rebind and the check animation run to its end. */
-    private fun settle(step: Fragment) = repeat(3) {
+    private fun settle(step: () -> Fragment) = repeat(3) {
         idle()
-        shown(step)
+        shown(step())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     @Test
-    fun theFlowListsTheHotelsRoomTypes() {
+    fun theFlowRunsFromTheRoomTypesToTheSummary() {
         // The hotel as the background sync (J26) stores it, and the dates the search left; then "book", as
         // HotelDetailFunctions case 5 opens the flow.
         runBlocking { RateCodeSearchTask(GlobalContext.get().get<HotelDataSource>()) }
+        // A logged-in guest books (the login screen's step): the form takes the profile's name and e-mail.
+        runBlocking { LoginProfileCoroutine(GlobalContext.get().get<ProfileRepository>(), "guest@example.com", "secret1").invoke() }
         val search = GlobalContext.get().get<SearchViewModel>()
         // (Made with the app, it first clears its last search.)
         search.requestedDatesFlow.skip(1).timeout(3, TimeUnit.SECONDS).onErrorReturnItem(Optional.empty()).blockingFirst()
@@ -86,6 +93,9 @@ class BookRoomJobTest {
             flow(controller.get())
         } finally {
             controller.destroy()
+            // Compose's UI dispatcher outlives the test (one per JVM): let it run what the destroy queued on the main
+            // looper, which Robolectric empties after the test (else it never dispatches again).
+            idle()
         }
     }
 
@@ -104,8 +114,8 @@ class BookRoomJobTest {
         // The standard room's check: it plays, and its end confirms the choice; "Confirm" goes on to breakfast.
         val card = step().requireView().all().first { it is TextView && it.text.toString() == "Standard room" }.parent as View
         card.findViewById<View>(R.id.lottieCheck).performClick()
-        settle(step())
-        val next = step().requireView().findViewById<View>(R.id.btnContinue)
+        settle { step() }
+        val next = step().requireView().findViewById<View>(R.id.btnContinue)!!
         assertTrue(next.isEnabled)
         next.performClick()
         idle()
@@ -114,9 +124,35 @@ class BookRoomJobTest {
         // The hotel's breakfast, chosen the same way; "Confirm" goes on to the guest's personal data.
         assertTrue(texts(shown(step())).contains("Breakfast"))
         step().requireView().all().first { it.id == R.id.lottieCheck }.performClick()
-        settle(step())
-        step().requireView().findViewById<View>(R.id.btnContinue).performClick()
+        settle { step() }
+        step().requireView().findViewById<View>(R.id.btnContinue)!!.performClick()
         idle()
         assertEquals(PersonalDataFragment::class.java, step().javaClass)
+
+        // Personal data: "Continue" with the address missing marks the required fields and stays; with the salutation
+        // and the address given it goes on to the payment options.
+        fun field(hint: String) = shown(step()).all().filterIsInstance<TextInputLayout>().first { it.hint.toString() == hint }
+        fun proceed() = click(shown(step()), "Continue").also { settle { step() } }
+        assertTrue(texts(shown(step())).containsAll(listOf("Erika", "Muster", "guest@example.com")))
+        proceed()
+        assertEquals(PersonalDataFragment::class.java, step().javaClass)
+        assertEquals("This field is required", field("Personal data city").error)
+        val salutation = shown(step()).all().filterIsInstance<SpinnerView>().first { it.text.toString() == "No salutation" }
+        salutation.performClick()
+        salutation.popUpWindow.performItemClick(1)
+        settle { step() }
+        for ((hint, text) in listOf("street" to "Main street 1", "zip" to "10115", "city" to "Berlin")) {
+            (field("Personal data $hint").parent as View).findViewById<TextView>(R.id.textInputTextInputEditText).text = text
+            settle { step() }
+        }
+        proceed()
+        assertEquals(PaymentOptionsFragment::class.java, step().javaClass)
+
+        // Payment options: the express payment (card, PayPal, Google Pay), then on to the summary.
+        (shown(step()).all().first { it is TextView && it.text.toString() == "Payment method express" }.parent as View).performClick()
+        settle { step() }
+        click(shown(step()), "Button label continue")
+        settle { step() }
+        assertEquals(BookingSummaryFragment::class.java, step().javaClass)
     }
 }

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import reservationui.ReservationUiViewModel
 
-/** J21: the logged-in guest checks in online from the reservation: privacy terms, booking details, personal data with travel document, the guest with her, signature, card verification, then the pass. */
+/** J21: the logged-in guest checks in online from the reservation: privacy terms, booking details, personal data with travel document, the guest with her, signature, the open balance, card verification, then the pass. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInJobTest {
     @get:Rule
@@ -132,7 +132,7 @@ class CheckInJobTest {
     fun theGuestChecksInFromTheReservation() {
         val booking = JSONObject("""{"hotelId":"101","dateStart":"2026-05-01","dateEnd":"2026-05-03","isBusiness":false,"bookingType":"STANDARD",
             "purchaser":{"firstName":"Erika","lastName":"Muster","email":"guest@example.com"},
-            "listOfRooms":[{"roomNumber":"1","roomTypeCode":"STD","numberOfGuests":2,"guests":[]}]}""")
+            "cityTax":5.0,"listOfRooms":[{"roomNumber":"1","roomTypeCode":"STD","numberOfGuests":2,"totalPrice":240.0,"guests":[]}]}""")
         val response = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/book")
             .post(booking.toString().toRequestBody("application/json".toMediaType())).build()).execute()
         val gds = JSONObject(response.body!!.string()).getJSONArray("reservations").getJSONObject(0).getString("gdsNumber")
@@ -151,8 +151,8 @@ class CheckInJobTest {
         tap(labelled("Next")) { "Hotel Berlin Mitte" in texts() }
         assertTrue(texts().containsAll(listOf("Booking details", "Hotel Berlin Mitte", "1 x Standard room")))
 
-        // Personal data: a guest from abroad also gives a travel document. (The buttons' label is a placeholder text.)
-        tap(labelled("Text")) { "Date of birth" in texts() }
+        // Personal data: a guest from abroad also gives a travel document.
+        tap(labelled("Next")) { "Date of birth" in texts() }
         pickDate("Date of birth", 1980, 5, 17)
         pick("Nationality", "Austrian")
         type("Personal data street", "Ringstrasse 1")
@@ -163,18 +163,21 @@ class CheckInJobTest {
         pick("Travel document", "Passport")
         type("Document number", "P1234567")
         // The guest travelling with her.
-        tap(labelled("Text")) { "Guest 1" in texts() }
+        tap(labelled("Next")) { "Guest 1" in texts() }
         type("First name", "Max")
         type("Last name", "Muster")
         pickDate("Date of birth", 1982, 3, 9)
         pick("Nationality", "German")
         pick("Travel document", "Identity card")
         type("Document number", "L01X00T47")
-        tap(labelled("Text")) { "Please sign in the field below." in texts() }
+        tap(labelled("Next")) { "Please sign in the field below." in texts() }
 
         val hint = labelled("Please sign in the field below.")
-        sign(activity, hint.positionInRoot.y + hint.size.height + 40, labelled("Text").positionInRoot.y - 40)
-        tap(labelled("Text")) { webView(activity.window.decorView) != null }
+        sign(activity, hint.positionInRoot.y + hint.size.height + 40, labelled("Next").positionInRoot.y - 40)
+        // Nothing was paid in advance: the room and the city tax are left to pay before the card verification.
+        tap(labelled("Next")) { "Open balance" in texts() }
+        assertTrue(texts().toString(), texts().any { it.startsWith("Please pay the open balance") && "245" in it })
+        tap(labelled("Continue")) { webView(activity.window.decorView) != null }
         // The card verification page: the WebView starts the page the backend named, which ends at the app's return page.
         val page = webView(activity.window.decorView)!!
         shadowOf(page).webViewClient.onPageStarted(page, shadowOf(page).lastLoadedUrl, null)

@@ -19,8 +19,13 @@ import app.booking3.BookingRepository as AnyBookSession
 import app.booking3.trackReservation
 import io.reactivex.rxkotlin.plusAssign
 import app.di2.ScopeDeclarations.googlePayWalletRepositoryScope
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.scope.Scope
 
-class ConfirmationFragment : BaseBookingFragment(null) {
+class ConfirmationFragment : BaseBookingFragment(null), AndroidScopeComponent {
+
+	/** The confirmation's view model is defined in the wallet repository's scope. */
+	override val scope: Scope get() = googlePayWalletRepositoryScope(this)
 
 	private val onBackPressedCallback = ActionBackCallback(this)
 	private val controller by lazy { screenFactory() }

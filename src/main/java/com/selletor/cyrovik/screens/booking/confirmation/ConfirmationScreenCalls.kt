@@ -50,9 +50,12 @@ fun BookingRepository.toConfirmationData(
 @Suppress("UnusedReceiverParameter")
 fun ConfirmationViewModel.dispatch(data: Optional<ConfirmationData>): Optional<ConfirmationData> = data
 
-/** Shows the confirmation once it is there (as ConfirmationHandlers kind 3 does). */
+/** Shows the confirmation once it is there (as ConfirmationHandlers kind 3 does), under the booked hotel's confirmation picture. */
 fun ConfirmationController.setData(data: Optional<ConfirmationData>) {
-    if (data.isPresent) confirmationData = data.get()
+    if (data.isPresent) {
+        confirmationData = data.get()
+        hotelMainImage = data.get().hotel.bookingProcess?.confirmationImage
+    }
 }
 
 /** The Google Wallet pass request's state. */

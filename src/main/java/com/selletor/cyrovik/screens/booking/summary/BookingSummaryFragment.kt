@@ -47,11 +47,10 @@ class BookingSummaryFragment : BaseBookingFragment(null) {
 
     /**
      * Launchers are registered as properties so they exist before the fragment is created, as the
-     * Activity Result API requires. A result only triggers a rebuild.
+     * Activity Result API requires. The payment page's result finishes the booking (PaymentResultCallback);
+     * a permission result only triggers a rebuild.
      */
-    @JvmField val paymentLauncher = registerForActivityResult(ConfirmPayment()) {
-        bookingController.requestModelBuild()
-    }
+    @JvmField val paymentLauncher = registerForActivityResult(ConfirmPayment(), PaymentResultCallback(this, 0)::onActivityResult)
     @JvmField val permissionLauncher = registerForActivityResult(PermissionContract()) {
         bookingController.requestModelBuild()
     }
@@ -147,6 +146,12 @@ class BookingSummaryFragment : BaseBookingFragment(null) {
                 }, {
 
                 })
+        )
+        // The reservation request's result: the payment page to open, or its error (BookingSummaryHandler 1).
+        viewDisposables?.add(
+            viewModel.bookingRepository.roomSubject.changes
+                .applySchedulers()
+                .subscribe { BookingSummaryHandler(this, 1).invoke(it) }
         )
         viewDisposables?.add(
             viewModel.bookingRepository.paymentState.subject

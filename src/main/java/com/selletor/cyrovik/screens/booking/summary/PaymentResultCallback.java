@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.IntentCompat;
 
 import app.booking3.BookingRepository;
 import app.booking3.GooglePayPaymentContinuation;
@@ -13,6 +15,7 @@ import bookingflow.ProcessPaymentCoroutine;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.wallet.PaymentData;
+import com.google.android.gms.wallet.contract.ApiTaskResult;
 import com.selletor.cyrovik.R;
 import com.selletor.cyrovik.model.entities.payment.ApiPaymentFlowResponse;
 
@@ -21,7 +24,7 @@ import logging.ErrorLogger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reporting.LogTarget;
+import helpers.MigrationHelper;
 
 import validation.AppHelpers;
 
@@ -29,7 +32,7 @@ import validation.AppHelpers;
  * One callback serves two results, chosen by kind. Kind 0 takes an activity result that carries a
  * payment flow response. Any other kind takes the Google Pay task result.
  */
-public final class PaymentResultCallback implements e.a_2 {
+public final class PaymentResultCallback implements ActivityResultCallback<Object> {
     public final int kind;
     public final BookingSummaryFragment fragment;
 
@@ -38,23 +41,23 @@ public final class PaymentResultCallback implements e.a_2 {
         this.fragment = bookingSummaryFragment;
     }
 
-    @Override // e.a_2
-    public final void a(Object obj) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 // Only -1, the platform's RESULT_OK value, goes on. Any other result returns with
                 // no log and no dialog.
-                if (result.s == -1) {
+                if (result.getResultCode() == -1) {
                     BookingSummaryPresenter viewModel = this.fragment.getViewModel();
-                    Intent data = result.v;
+                    Intent data = result.getData();
                     ApiPaymentFlowResponse apiPaymentFlowResponse = null;
                     if (data != null) {
                         // From API 34 the type-checked lookup is used. Below that, the extra is
                         // read untyped and kept only if it is an ApiPaymentFlowResponse. A missing
                         // intent or a wrong-typed extra leaves the response null.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            apiPaymentFlowResponse = (ApiPaymentFlowResponse) v1.g_2.c(data, "payment_result", ApiPaymentFlowResponse.class);
+                            apiPaymentFlowResponse = IntentCompat.getParcelableExtra(data, "payment_result", ApiPaymentFlowResponse.class);
                         } else {
                             Object parcelableExtra = data.getParcelableExtra("payment_result");
                             if (ApiPaymentFlowResponse.class.isInstance(parcelableExtra)) {
@@ -70,11 +73,11 @@ public final class PaymentResultCallback implements e.a_2 {
                 }
                 return;
             default:
-                Z4.a_2 taskResult = (Z4.a_2) obj;
-                // When the check of taskResult.b against Status.y fails, nothing is logged or
+                ApiTaskResult<?> taskResult = (ApiTaskResult<?>) obj;
+                // When the check of the task's status against RESULT_SUCCESS fails, nothing is logged or
                 // shown.
-                if (nd.k_2.a(taskResult.b, Status.y)) {
-                    PaymentData paymentData = (PaymentData) taskResult.a;
+                if (nd.k_2.a(taskResult.getStatus(), Status.RESULT_SUCCESS)) {
+                    PaymentData paymentData = (PaymentData) taskResult.getResult();
                     String str = null;
                     if (paymentData != null) {
                         str = paymentData.A;
@@ -96,7 +99,7 @@ public final class PaymentResultCallback implements e.a_2 {
                         return;
                     }
                     // Reached only when no payment data or no JSON string came back.
-                    ErrorLogger.log("Google Pay response is invalid.", LogTarget.DEFAULT);
+                    MigrationHelper.log("Google Pay response is invalid.", ErrorLogger.DEFAULT);
                     AppHelpers.showErrorDialog(bookingSummaryFragment, R.string.general_error_title, R.string.generic_error_description, R.string.general_error_edit_button, 2131231033);
                     return;
                 }

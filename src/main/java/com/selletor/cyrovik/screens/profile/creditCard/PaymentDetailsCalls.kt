@@ -1,6 +1,7 @@
 package com.selletor.cyrovik.screens.profile.creditCard
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import app.booking3.LocalUserProfile
 import app.state.DataLoadingState
 import app.state.ErrorState
@@ -9,8 +10,9 @@ import app.state.ResourceSuccess
 import com.selletor.cyrovik.model.entities.payment.ApiPaymentFlowResponse
 import com.selletor.cyrovik.model.entities.profil.DbPseudoCreditCard
 import com.selletor.cyrovik.model.repositories.EditProfileRepository
-import com.selletor.cyrovik.model.repositories.copy
+import com.selletor.cyrovik.model.repositories.savePaymentMethod
 import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.launch
 import validation.AppHelpers
 
 /*
@@ -24,13 +26,14 @@ class CreditCardLoad(val isLoading: Boolean, val data: DbPseudoCreditCard?, val 
 
 /**
  * The pseudo credit card's states: its loads are the repository's profile loads (CreditCardEventHandler 0 reads
- * the card from them), its requests' events those of the payment channel (RemoveCreditCardFragment).
+ * the card from each loaded profile; the idle state between them is none), its requests' events those of the
+ * payment channel (RemoveCreditCardFragment).
  */
 class CreditCardStates(private val repository: EditProfileRepository) {
     val events get() = repository.paymentState.events
 
     val observable: Observable<CreditCardLoad>
-        get() = repository.profileState.observable.map { state ->
+        get() = repository.profileState.observable.filter { it == Loading || it is ResourceSuccess<*> || it is ErrorState }.map { state ->
             when (state) {
                 is ResourceSuccess<*> -> CreditCardLoad(false, (state.data as LocalUserProfile).pseudoCreditCard, null)
                 is ErrorState -> CreditCardLoad(false, null, state.error)
@@ -59,12 +62,10 @@ internal val PaymentDetailsFragment.loadingOverlay: ProgressOverlay? get() = Pro
 fun AppHelpers.startFullScreenFragmentWithDefaults(fragment: Fragment, message: Int, title: Int, imageRessource: Int? = null) =
     startFullScreenFragmentWithDefaults(fragment, title, message, 0, imageRessource ?: 0, if (imageRessource == null) 12 else 4)
 
-/** The card the payment flow returned becomes the loaded profile's pseudo credit card. */
+/**
+ * The card the payment flow returned is stored on the profile (EditProfileRepository.savePaymentMethod: PUT
+ * profile/pseudocreditcard); the profile it answers becomes the loaded one, whose card the list shows.
+ */
 fun CreditCardViewModel.addCreditCard(response: ApiPaymentFlowResponse) {
-    val number = response.pseudoCreditCardNumber ?: return
-    val card = DbPseudoCreditCard(
-        number, response.creditCardBrand, response.creditCardExpiryDate, response._status, response.transactionReference,
-        response.maskedCardNumber, null, null, null,
-    )
-    repository.updateLoadedProfile { it.copy(creditCard = card) }
+    viewModelScope.launch { repository.savePaymentMethod(response) }
 }

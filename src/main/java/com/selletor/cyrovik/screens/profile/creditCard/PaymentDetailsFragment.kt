@@ -24,7 +24,9 @@ import nativepay.Constants
 import nativepay.NativePayActivity
 import validation.AppHelpers
 
-class PaymentDetailsFragment : BaseFragment(R.layout.payment_details) {
+class PaymentDetailsFragment : BaseFragment(R.layout.payment_details), org.koin.android.scope.AndroidScopeComponent {
+    /** The card view model is defined in the edit-profile repository's scope. */
+    override val scope: org.koin.core.scope.Scope get() = app.di2.ScopeDeclarations.editProfileRepositoryScope(this)
 
     private val viewModel: CreditCardViewModel by viewModel()
 
@@ -96,10 +98,8 @@ class PaymentDetailsFragment : BaseFragment(R.layout.payment_details) {
                 loadingOverlay?.show()
             } else {
                 loadingOverlay?.hide()
-                // Null data keeps the last card shown rather than clearing it.
-                dataState.data?.let {
-                    controller.pseudoCreditCard = it
-                }
+                // Each loaded profile sets its card; one without a card (removed) shows the empty state.
+                if (dataState.error == null) controller.pseudoCreditCard = dataState.data
                 dataState.error?.let {
                     AppHelpers.startFullScreenFragmentWithDefaults(
                         this,
@@ -156,7 +156,8 @@ class PaymentDetailsFragment : BaseFragment(R.layout.payment_details) {
         binding = PaymentDetailsBinding.bind(view)
 
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.setController(controller)
+        // Built at once, so the list shows the empty state until a card arrives.
+        binding.recyclerView.setControllerAndBuildModels(controller)
     }
 
     override val backButton: ImageButton?

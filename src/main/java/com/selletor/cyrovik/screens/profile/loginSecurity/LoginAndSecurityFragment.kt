@@ -68,6 +68,9 @@ class LoginAndSecurityFragment : BaseFragment(R.layout.fragment_login_and_securi
                     (it as LoginSecurityViewModel.Event.BiometricEnableChange).isEnabled
             }
         disposables.addDisposable(eventSubscription)
+        // Turning the switch on sends one event: the guest logs in again to set up biometric login.
+        disposables.addDisposable(viewModel.events.stream.filter { it is app.state.ResourceSuccess<*> }
+            .observeOnUi().subscribe { LoginSecurityHandler(this, 0).invoke(it) })
 
         disposables.add(
             viewModel.biometricEnabled

@@ -1,21 +1,31 @@
 package com.selletor.cyrovik.screens.profile.manageProfile
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
+import app.billing.address.BillingAddressFragment
 import app.booking3.ProfileRepository
 import app.components.EditProfileFragment
 import backend.StandInBackend
 import com.selletor.cyrovik.R
+import com.selletor.cyrovik.all
+import com.selletor.cyrovik.model.entities.payment.ApiPaymentFlowResponse
 import com.selletor.cyrovik.model.repositories.login
 import com.selletor.cyrovik.model.repositories.token
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
+import com.selletor.cyrovik.screens.login.LoginActivity
+import com.google.android.material.textfield.TextInputLayout
+import nativepay.NativePayActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** J20a: the manage-profile screen, opened from the profile tab, lists the logged-in guest's data, its edit button opens the profile editor and its log out ends the session. */
+/** J20a: the manage-profile screen, opened from the profile tab, lists the logged-in guest's data, its edit button opens the profile editor, its entries keep the payment card, partner code, billing address and biometric login, and its log out ends the session. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the whole list, log out last, on one screen
 class ManageProfileJobTest {
     @get:Rule
     val standIn = StandInBackend()
@@ -72,7 +83,6 @@ class ManageProfileJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // the log out entry ends the list
     fun logOutEndsTheSession() {
         val repository = get<ProfileRepository>(ProfileRepository::class.java)
         val screen = openLoggedIn(repository)
@@ -85,6 +95,94 @@ class ManageProfileJobTest {
         assertNull(repository.loginEmail)
         // The list keeps the last profile it showed.
         assertEquals(1, activity.window.decorView.withText("guest@example.com").size)
+        screen.destroy()
+    }
+
+    /** The guest's profile as the stand-in keeps it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun profile() = standIn.server.profiles["guest@example.com"]!! as MutableMap<String, Any?>
+
+    /** Taps the manage-profile entry [title] of the logged-in guest; the intent it starts. */
+    private fun entry(title: Int): Intent {
+        val screen = openLoggedIn(get<ProfileRepository>(ProfileRepository::class.java))
+        val activity = screen.get()
+        (activity.window.decorView.withText(activity.getString(title)).single().parent as android.view.View).performClick()
+        return shadowOf(activity).nextStartedActivity.also { screen.destroy() }
+    }
+
+    /** Starts the activity of [intent] as the system does, and lets its screen load. */
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent) = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { idle() }
+
+    private fun ActivityController<Activity>.tap(text: Int) {
+        get().window.decorView.withText(get().getString(text)).single().performClick()
+        idle()
+    }
+
+    @Test
+    fun paymentCardIsAddedAndRemoved() {
+        // The card link asks for the guest's address.
+        @Suppress("UNCHECKED_CAST")
+        (profile()["guest"] as MutableMap<String, Any?>).putAll(mapOf("street" to "Hauptstr. 1", "zip" to "10115", "city" to "Berlin"))
+        val screen = start(entry(R.string.profileScreenMenuEntryTitlePaymentDetails))
+        screen.tap(R.string.user_profile_credit_card_empty_button)
+        // The payment SDK's card flow starts with the stand-in's link; its result (the SDK stand-in links no card) is the test's.
+        val flow = shadowOf(screen.get()).nextStartedActivity
+        assertEquals(NativePayActivity::class.java.name, flow.component!!.className)
+        val card = ApiPaymentFlowResponse("PCN123", "VISA", "12/30", "SUCCESS", null, null, null, "T1", "4111 **** **** 1111", true)
+        shadowOf(screen.get()).receiveResult(flow, Activity.RESULT_OK, Intent().putExtra("pseudo_credit_card_info_result", card))
+        idle()
+        assertEquals("PCN123", (profile()["creditCard"] as Map<*, *>)["pseudoCreditCard"])
+        assertEquals(1, screen.get().window.decorView.withText(screen.get().getString(R.string.user_profile_credit_card_expires, "12/30")).size)
+
+        screen.tap(R.string.user_profile_credit_card_button_delete_credit_card)
+        val remove = start(shadowOf(screen.get()).nextStartedActivity)
+        remove.tap(R.string.rmvccfragment_remove)
+        assertNull(profile()["creditCard"])
+        assertTrue(remove.get().isFinishing)
+        assertEquals(1, screen.get().window.decorView.withText(screen.get().getString(R.string.user_profile_credit_card_empty_button)).size)
+        remove.destroy()
+        screen.destroy()
+    }
+
+    @Test
+    fun partnerCodeIsSaved() {
+        val screen = start(entry(R.string.profileScreenMenuEntryTitlePartnerCode))
+        screen.get().findViewById<EditText>(R.id.partner_code_input).setText("PARTNER1")
+        screen.get().findViewById<android.view.View>(R.id.partner_code_submit).performClick()
+        idle()
+        assertEquals("PARTNER1", profile()["rateCode"])
+        val done = shadowOf(screen.get()).nextStartedActivity
+        assertEquals(R.string.dialog_partner_code_success_title, done.getBundleExtra("fragment_arguments")!!.getInt("title"))
+        screen.destroy()
+    }
+
+    @Test
+    fun billingAddressIsSaved() {
+        val intent = entry(R.string.profileScreenMenuEntryTitleBillingAddress)
+        assertEquals(BillingAddressFragment::class.java.name, intent.getStringExtra("fragment_name"))
+        val screen = start(intent)
+        val fields = screen.get().window.decorView.all().filterIsInstance<TextInputLayout>().associateBy { it.hint.toString() }
+        mapOf(R.string.personal_data_company to "Muster GmbH", R.string.personal_data_street to "Hauptstr. 1",
+            R.string.personal_data_zip to "10115", R.string.personal_data_city to "Berlin").forEach { (hint, text) ->
+            fields.getValue(screen.get().getString(hint)).editText!!.setText(text)
+            idle()
+        }
+        screen.tap(R.string.update_billing_address_button)
+        val saved = profile()["billingAddress"] as Map<*, *>
+        assertEquals(listOf("Muster GmbH", "Hauptstr. 1", "10115", "Berlin"), listOf(saved["companyName"], saved["street"], saved["zip"], saved["city"]))
+        assertTrue(screen.get().isFinishing)
+        screen.destroy()
+    }
+
+    @Test
+    fun biometricSwitchAsksToLogInWithFingerprint() {
+        val screen = start(entry(R.string.profileScreenMenuEntryTitleLoginAndSecurity))
+        screen.get().window.decorView.all().filterIsInstance<CompoundButton>().single().performClick()
+        idle()
+        val login = shadowOf(screen.get()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        assertTrue(login.getBundleExtra("fragment_arguments")!!.getBoolean("enable_biometric_login"))
         screen.destroy()
     }
 }
