@@ -109,6 +109,7 @@ public final class BackendServer {
             hotels.add(map("id", Long.parseLong(h[0]), "uid", Long.parseLong(h[1]), "name", h[2], "shortName", h[2], "cityId", h[3], "city", h[4],
                     "currency", "EUR", "marketingPrice", Double.parseDouble(h[5]),
                     "countryCode", h[3].equals("VIE") ? "AT" : "DE", "lastUpdated", "2024-01-01T00:00:00Z", "brand", "CYROVIK", "public", true, "roomMaxOccupancy", 2,
+                    "address", "Hauptstrasse " + h[0], "postalCode", "10" + h[1], "phone", "+49 30 " + h[1], "email", "hotel" + h[1] + "@example.org",
                     "rooms", List.of(map("sihotIdentifer", "STD", "name", "Standard room", "sorting", 1), map("sihotIdentifer", "SUP", "name", "Superior room", "sorting", 2))));
         }
         // The pictures of each hotel's booking steps and of its booking confirmation (placeholders from /images/).
@@ -347,18 +348,18 @@ public final class BackendServer {
                     return map("reservations", List.of(booking));
                 }
                 if (p.length > 3 && p[3].equals("cancellable")) {
-                    if ("CANCELLED".equals(booking(p[1]).get("bookingState"))) throw new HttpError(409, "NOT_CANCELLABLE");
+                    if ("DELETED".equals(booking(p[1]).get("bookingState"))) throw new HttpError(409, "NOT_CANCELLABLE");
                     return null;
                 }
                 return map("reservations", List.of(booking(p[1])));
             }
             case "DELETE book": {
-                booking(p[1]).put("bookingState", "CANCELLED");
+                booking(p[1]).put("bookingState", "DELETED");
                 return null;
             }
             case "GET availability": return map("availability", map("dateStart", q.get("dateStart"), "dateEnd", q.get("dateEnd"), "days", days(q.get("hotelId"), q.get("dateStart"), q.get("dateEnd"))));
             case "GET bookingsearch": return map("search", map("dateStart", q.get("dateStart"), "dateEnd", q.get("dateEnd"), "hotels", search(q)));
-            case "POST wallet": return map("id", "pass-" + ids.incrementAndGet());
+            case "POST wallet": return map("jwt", "pass-" + booking(str(body.get("reservationNumber"))).get("gdsNumber"));
             case "GET dashboard": return map("locationTeaser", null);
             case "GET news": {
                 List<Object> teasers = new ArrayList<>();
@@ -426,7 +427,10 @@ public final class BackendServer {
             // The profile's pseudo credit card (ApiProfile "creditCard").
             profiles.get(email).put("creditCard", body);
         } else {
+            // The card is kept apart (profile/pseudocreditcard): a profile update that sends none keeps it.
+            Object card = profiles.get(email).get("creditCard");
             profiles.put(email, body);
+            if (body.get("creditCard") == null && card != null) body.put("creditCard", card);
         }
         return map("profile", profiles.get(email));
     }
@@ -564,7 +568,7 @@ public final class BackendServer {
         for (LocalDate day = LocalDate.parse(start); day.isBefore(LocalDate.parse(end)); day = day.plusDays(1)) {
             int booked = 0;
             for (Map<String, Object> booking : bookings.values()) {
-                if (str(booking.get("hotelId")).equals(hotelId) && !"CANCELLED".equals(booking.get("bookingState"))
+                if (str(booking.get("hotelId")).equals(hotelId) && !"DELETED".equals(booking.get("bookingState"))
                         && !day.isBefore(LocalDate.parse(String.valueOf(booking.get("dateStart")))) && day.isBefore(LocalDate.parse(String.valueOf(booking.get("dateEnd"))))) booked++;
             }
             days.add(map("hotelId", hotelId, "date", day.toString(), "state", booked < 10 ? "AVAILABLE" : "SOLD_OUT", "freeRooms", 10 - booked, "minimumStay", 1, "closedForArrival", false));

@@ -14,7 +14,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Manage profile > edit profile: the profile form in a list, built by [EditProfileController]
  * (EditProfileFactory kind 0); EditProfileHandler reacts to the view model's results on it.
  */
-class EditProfileFragment : BaseFragment(R.layout.fragment_legal_settings_overview) {
+class EditProfileFragment : BaseFragment(R.layout.fragment_legal_settings_overview), org.koin.android.scope.AndroidScopeComponent {
+    /** The form's view model (EditProfileViewModel) is defined in the edit-profile repository's scope. */
+    override val scope: org.koin.core.scope.Scope get() = app.di2.ScopeDeclarations.editProfileRepositoryScope(this)
+
 
     lateinit var binding: RecyclerGridBinding
 

@@ -694,7 +694,7 @@ public abstract class ComposeHelpers {
     public static void addModelToController(BaseCarousel carousel, com.bumptech.glide.RequestManager requestManager, ModelPreloader preloadConfig) {
         // The carousel's Glide preloader (PreloadExtensions, as GlideImageView and HotelDetailGallery add theirs).
         PreloadExtensions.addModelToController(carousel, requestManager, preloadConfig);
-        carousel.requestModelBuild();
+        carousel.setModels(java.util.Collections.emptyList());
     }
 
     public static Object createProxy(Class cls, InvocationHandler invocationHandler) {

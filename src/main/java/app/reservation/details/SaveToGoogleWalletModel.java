@@ -29,9 +29,9 @@ public final class SaveToGoogleWalletModel extends BindableModel implements M_2 
         this.onSaveToWalletClick = function2;
     }
 
-    /** With the click handler as a Kotlin function (reservation, context), as ReservationDetailsController passes it. */
-    public SaveToGoogleWalletModel(kotlin.jvm.functions.Function2<? super DbReservation, ? super android.content.Context, kotlin.Unit> onSaveToWalletClick) {
-        this((n_2) (first, second) -> onSaveToWalletClick.invoke((DbReservation) first, (android.content.Context) second));
+    /** With the click handler as a Kotlin function, as ReservationDetailsController passes it; the button hands it the GDS number and email (DeferredAction 4). */
+    public SaveToGoogleWalletModel(kotlin.jvm.functions.Function2 onSaveToWalletClick) {
+        this((n_2) (first, second) -> onSaveToWalletClick.invoke(first, second));
     }
 
     public final SaveToGoogleWalletModel reservation(DbReservation reservation) {

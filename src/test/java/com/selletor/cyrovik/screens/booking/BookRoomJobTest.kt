@@ -3,26 +3,36 @@ package com.selletor.cyrovik.screens.booking
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.roomtypeselection.RoomTypeSelectionFragment
 import app.booking3.HotelDataSource
+import app.booking3.ProfileRepository
 import app.booking3.RateCodeSearchTask
 import app.booking3.SearchViewModel
 import backend.StandInBackend
 import booking.breakfast.BreakfastSelectionFragment
+import booking.paymentwebview.PaymentJsBridge
+import booking.paymentwebview.PaymentWebViewScreen
 import bookingstart.BookingStartFragment
-import app.booking3.ProfileRepository
 import com.google.android.material.textfield.TextInputLayout
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.testing.FakeReviewManager
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.all
+import com.selletor.cyrovik.idleUntil
 import com.selletor.cyrovik.model.repositories.LoginProfileCoroutine
+import com.selletor.cyrovik.model.repositories.RequestedDates
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
+import com.selletor.cyrovik.screens.booking.confirmation.ConfirmationFragment
 import com.selletor.cyrovik.screens.booking.paymentOptions.PaymentOptionsFragment
+import com.selletor.cyrovik.screens.booking.personalData.PersonalDataFragment
 import com.selletor.cyrovik.screens.booking.summary.BookingSummaryFragment
 import com.selletor.cyrovik.utils.view.SpinnerView
-import com.selletor.cyrovik.screens.booking.personalData.PersonalDataFragment
-import com.selletor.cyrovik.model.repositories.RequestedDates
+import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.util.Optional
@@ -34,12 +44,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J15: booking a room: "book" on the hotel detail opens the flow: reason of travel, room type, breakfast, personal data, payment options, summary. */
+/** J15: booking a room: "book" on the hotel detail opens the flow: reason of travel, room type, breakfast, personal data, payment options, summary, payment, confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class BookRoomJobTest {
     @get:Rule
@@ -71,7 +83,11 @@ class BookRoomJobTest {
     }
 
     @Test
-    fun theFlowRunsFromTheRoomTypesToTheSummary() {
+    fun theFlowRunsFromTheRoomTypesToTheConfirmation() {
+        // The payment page takes the payment (a billing stand-in answers unpaid unless a test says so). No Play Store under
+        // Robolectric: the review library's own test double answers the confirmation's review request.
+        standIn.server.setPaidForTest(true)
+        loadKoinModules(module { single<ReviewManager> { FakeReviewManager(RuntimeEnvironment.getApplication()) } })
         // The hotel as the background sync (J26) stores it, and the dates the search left; then "book", as
         // HotelDetailFunctions case 5 opens the flow.
         runBlocking { RateCodeSearchTask(GlobalContext.get().get<HotelDataSource>()) }
@@ -154,5 +170,35 @@ class BookRoomJobTest {
         click(shown(step()), "Button label continue")
         settle { step() }
         assertEquals(BookingSummaryFragment::class.java, step().javaClass)
+
+        // Summary: the terms accepted, "pay now" reserves the room and opens the payment page (the card payment, a billing
+        // service: the stand-in's page, which takes the payment as this test set it).
+        val terms = shown(step()).all().first { it is TextView && it.text.startsWith("I agree") }
+        generateSequence(terms) { it.parent as? View }.first { v -> v.all().any { it is CompoundButton } }.all().first { it is CompoundButton }.performClick()
+        settle { step() }
+        click(shown(step()), "Payment pay now")
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val payment = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PaymentWebViewScreen::class.java.name, payment.intent.getStringExtra("fragment_name"))
+        val page = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, payment.intent).setup()
+        try {
+            idle()
+            // The page's script tells the app's page bridge the outcome (Robolectric's web view runs no script: the test
+            // makes the page's one call); the page's result goes back to the summary.
+            val web = page.get().window.decorView.all().first { it is WebView } as WebView
+            val script = URL(shadowOf(web).lastLoadedUrl).readText()
+            (shadowOf(web).getJavascriptInterface("ha") as PaymentJsBridge).notifyNativeApp(Regex("notifyNativeApp\\('(.*)'\\)").find(script)!!.groupValues[1])
+            idle()
+            shadowOf(activity).receiveResult(payment.intent, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
+        } finally {
+            page.destroy()
+        }
+
+        // Paid: the booking is made at the backend and confirmed with its number.
+        val (number, booking) = standIn.server.bookings.entries.single()
+        idleUntil { step() is ConfirmationFragment && texts(shown(step())).contains(number) }
+        assertEquals("BOOKED", booking["bookingState"])
+        assertEquals(ConfirmationFragment::class.java, step().javaClass)
+        assertTrue(texts(shown(step())).contains(number))
     }
 }

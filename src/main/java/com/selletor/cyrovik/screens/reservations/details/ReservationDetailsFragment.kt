@@ -99,6 +99,13 @@ internal class ReservationDetailsFragment : BaseToolbarFragment(R.layout.fragmen
                 .observeOnUi()
                 .subscribe { controller.requestModelBuild() }
         )
+
+        // The wallet pass states (ReservationDetailsCallback kind 4): progress, the pass's link, errors.
+        con.add(
+            viewModel.checkInSource.walletState.changes
+                .observeOnUi()
+                .subscribe { ReservationDetailsCallback(this, 4).invoke(it) }
+        )
     }
 
     override fun provideToolbar(): Toolbar {

@@ -13,6 +13,7 @@ import app.components.EditProfileFragment
 import backend.StandInBackend
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.all
+import com.selletor.cyrovik.idleUntil
 import com.selletor.cyrovik.model.entities.payment.ApiPaymentFlowResponse
 import com.selletor.cyrovik.model.repositories.login
 import com.selletor.cyrovik.model.repositories.token
@@ -126,18 +127,21 @@ class ManageProfileJobTest {
         (profile()["guest"] as MutableMap<String, Any?>).putAll(mapOf("street" to "Hauptstr. 1", "zip" to "10115", "city" to "Berlin"))
         val screen = start(entry(R.string.profileScreenMenuEntryTitlePaymentDetails))
         screen.tap(R.string.user_profile_credit_card_empty_button)
+        idleUntil { shadowOf(screen.get()).peekNextStartedActivity() != null }
         // The payment SDK's card flow starts with the stand-in's link; its result (the SDK stand-in links no card) is the test's.
         val flow = shadowOf(screen.get()).nextStartedActivity
         assertEquals(NativePayActivity::class.java.name, flow.component!!.className)
         val card = ApiPaymentFlowResponse("PCN123", "VISA", "12/30", "SUCCESS", null, null, null, "T1", "4111 **** **** 1111", true)
         shadowOf(screen.get()).receiveResult(flow, Activity.RESULT_OK, Intent().putExtra("pseudo_credit_card_info_result", card))
-        idle()
+        val expires = screen.get().getString(R.string.user_profile_credit_card_expires, "12/30")
+        idleUntil { screen.get().window.decorView.withText(expires).isNotEmpty() }
         assertEquals("PCN123", (profile()["creditCard"] as Map<*, *>)["pseudoCreditCard"])
-        assertEquals(1, screen.get().window.decorView.withText(screen.get().getString(R.string.user_profile_credit_card_expires, "12/30")).size)
+        assertEquals(1, screen.get().window.decorView.withText(expires).size)
 
         screen.tap(R.string.user_profile_credit_card_button_delete_credit_card)
         val remove = start(shadowOf(screen.get()).nextStartedActivity)
         remove.tap(R.string.rmvccfragment_remove)
+        idleUntil { remove.get().isFinishing }
         assertNull(profile()["creditCard"])
         assertTrue(remove.get().isFinishing)
         assertEquals(1, screen.get().window.decorView.withText(screen.get().getString(R.string.user_profile_credit_card_empty_button)).size)
@@ -150,7 +154,7 @@ class ManageProfileJobTest {
         val screen = start(entry(R.string.profileScreenMenuEntryTitlePartnerCode))
         screen.get().findViewById<EditText>(R.id.partner_code_input).setText("PARTNER1")
         screen.get().findViewById<android.view.View>(R.id.partner_code_submit).performClick()
-        idle()
+        idleUntil { shadowOf(screen.get()).peekNextStartedActivity() != null }
         assertEquals("PARTNER1", profile()["rateCode"])
         val done = shadowOf(screen.get()).nextStartedActivity
         assertEquals(R.string.dialog_partner_code_success_title, done.getBundleExtra("fragment_arguments")!!.getInt("title"))
@@ -169,6 +173,7 @@ class ManageProfileJobTest {
             idle()
         }
         screen.tap(R.string.update_billing_address_button)
+        idleUntil { screen.get().isFinishing }
         val saved = profile()["billingAddress"] as Map<*, *>
         assertEquals(listOf("Muster GmbH", "Hauptstr. 1", "10115", "Berlin"), listOf(saved["companyName"], saved["street"], saved["zip"], saved["city"]))
         assertTrue(screen.get().isFinishing)
@@ -179,7 +184,7 @@ class ManageProfileJobTest {
     fun biometricSwitchAsksToLogInWithFingerprint() {
         val screen = start(entry(R.string.profileScreenMenuEntryTitleLoginAndSecurity))
         screen.get().window.decorView.all().filterIsInstance<CompoundButton>().single().performClick()
-        idle()
+        idleUntil { shadowOf(screen.get()).peekNextStartedActivity() != null }
         val login = shadowOf(screen.get()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertTrue(login.getBundleExtra("fragment_arguments")!!.getBoolean("enable_biometric_login"))
