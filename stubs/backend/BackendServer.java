@@ -112,6 +112,10 @@ public final class BackendServer {
                     "address", "Hauptstrasse " + h[0], "postalCode", "10" + h[1], "phone", "+49 30 " + h[1], "email", "hotel" + h[1] + "@example.org",
                     "rooms", List.of(map("sihotIdentifer", "STD", "name", "Standard room", "sorting", 1), map("sihotIdentifer", "SUP", "name", "Superior room", "sorting", 2))));
         }
+        // The Vienna hotel has a location and one point of interest (the hotel map and the detail's map section).
+        hotels.get(3).putAll(map("latitude", "48.2035", "longitude", "16.3695",
+                "pois", List.of(map("name", "City Museum", "street", "Karlsplatz 8", "postalCode", "1040", "city", "Vienna",
+                        "latitude", "48.1990", "longitude", "16.3720", "distance", 0.6, "category", "POI"))));
         // The pictures of each hotel's booking steps and of its booking confirmation (placeholders from /images/).
         for (Map<String, Object> hotel : hotels) {
             hotel.put("bookingProcess", map("processImage", map("image", baseUrl() + "/images/booking-" + hotel.get("uid") + ".png"),
@@ -337,7 +341,8 @@ public final class BackendServer {
             case "PUT book": {
                 Map<String, Object> booking = booking(p[2]);
                 booking.putAll(body);
-                booking.put("bookingState", "BOOKED");
+                // Made final, the booking stays CREATED (the app's state of a live booking); "confirmed" tells it from a temporary one.
+                booking.put("confirmed", true);
                 return map("reservations", List.of(booking));
             }
             case "GET book": {

@@ -13,7 +13,7 @@ import app.hotel.clearFitsSystemWindows
 import app.hotel.getBrand
 import app.hotel.getFormattedString
 import app.hotel.setClickAction
-import com.selletor.cyrovik.databinding.HotelInfoMapScreenBinding as FragmentBinding
+import bindings.MapOverlayHandlers as FragmentBinding
 import app.calendar.bundleArgument
 import app.rx.observeOnUi
 import app.ui4.BaseFragment
@@ -99,17 +99,14 @@ class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen), org
                 { binding.infoCard.visible = false }
             )
 
-        // combineLatest waits until both the hotel and a location have emitted. The hotel value is
-        // ignored and only holds back the first selection.
+        // combineLatest waits until both the hotel and a selection have emitted. The hotel's address
+        // is the start of a point of interest's route.
         disposables3.add(
             Observables.combineLatest(
                 viewModel.hotelDao.observeHotel(viewModel.hotelId),
-                viewModel.repository.markerItemClickEvents.map { it.point }
+                viewModel.repository.markerItemClickEvents
             ).observeOnUi()
-                .subscribe { (_, selectedItem) ->
-                    binding.infoCard.visible = true
-                    bindMapItem(selectedItem)
-                }
+                .subscribe { PoiInfoBoxAction(binding, this, 1).invoke(it) }
         )
     }
 

@@ -49,7 +49,7 @@ public final class PoiInfoBoxAction implements Function1 {
         switch (this.kind) {
             case 0:
                 Optional optional = (Optional) obj;
-                SharedHelper companion = HotelDetailMapFragment.Companion;
+                Object companion = HotelDetailMapFragment.Companion;
                 // An empty Optional leaves the card and button as they are; nothing is hidden.
                 if (optional.isPresent()) {
                     CardView cardPoisInfoBox = (CardView) mapOverlayHandlers.cardPoisInfoBox;
@@ -74,7 +74,7 @@ public final class PoiInfoBoxAction implements Function1 {
                 return unit;
             default:
                 Pair pair = (Pair) obj;
-                SharedHelper companion2 = HotelDetailMapFragment.Companion;
+                Object companion2 = HotelDetailMapFragment.Companion;
                 DbHotel dbHotel = (DbHotel) pair.getFirst();
                 ClusterItemWrapper pointOfInterestClusterItem = (ClusterItemWrapper) pair.getSecond();
                 // Card visibility follows the item's selected flag. Deselecting hides the card but

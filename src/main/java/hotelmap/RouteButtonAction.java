@@ -27,13 +27,13 @@ public final class RouteButtonAction implements Action {
         // Both kinds open directions to the stored address in the same way.
         switch (this.kind) {
             case 0:
-                SharedHelper companion = HotelDetailMapFragment.Companion;
+                Object companion = HotelDetailMapFragment.Companion;
                 // Mask 5 (binary 101) marks the first and third arguments as defaulted. Only the
                 // address is passed explicitly.
                 CommonExtensionsKt.openGoogleMapsDirectionsWithDefaults$default(hotelDetailMapFragment, null, str, null, 5);
                 return unit;
             default:
-                SharedHelper companion2 = HotelDetailMapFragment.Companion;
+                Object companion2 = HotelDetailMapFragment.Companion;
                 CommonExtensionsKt.openGoogleMapsDirectionsWithDefaults$default(hotelDetailMapFragment, null, str, null, 5);
                 return unit;
         }

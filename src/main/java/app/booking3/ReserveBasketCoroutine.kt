@@ -13,7 +13,8 @@ import payment.WebPaymentRequest
  * The summary's reserve step (SummaryActionSupplier 4, launched in the repository's scope after
  * roomSubject.emitIdle()): the server basket is booked temporarily (POST book/temporary, which
  * CyroVikApi carries as createGooglePayPrepayment) with the summary's reservation body, and the
- * returned reservation becomes the final reservation the payment steps finish. A failure is
+ * returned reservation becomes the final reservation the payment steps finish (a booking paid at the
+ * hotel is finished here). A failure is
  * reported through roomSubject as the final reservation's failure (createBooking), and loading is
  * always the last state emitted, as in handlePaymentResponse.
  */
@@ -42,6 +43,13 @@ class ReserveBasketCoroutine(private val repository: BookingRepository) : suspen
                     val link = bookingApi.createPrepayment(LocaleManager.loadLocaleName(config.appContext),
                         reservation.gdsNumber ?: throw UnmanagedDataException, prepayment, reservationService.fetchHotelSuspend(profileId ?: throw UnmanagedDataException).brand.resolve()) as ApiPaymentLinkResponse
                     roomSubject.emitSuccess(WebPaymentRequest(link.link ?: throw UnmanagedDataException))
+                } else if (handler == null) {
+                    // Paid at the hotel (no prepayment): no payment step; the temporary booking is made final as after a
+                    // payment (handlePaymentResponse: PUT book/temporary/{gds}), and its loading opens the confirmation.
+                    val gdsNumber = reservation.gdsNumber ?: throw UnmanagedDataException
+                    finalReservation = bookingApi.createGooglePayPrepayment(LocaleManager.loadLocaleName(config.appContext),
+                        basketUid, gdsNumber, reservation.reservationBodyAsApiEntity).reservations.first()
+                    onReservationConfirmed(gdsNumber)
                 }
             } catch (e: Exception) {
                 roomSubject.emitError(createBooking(profileId, paymentState.value.selectedMethod?.handler))

@@ -84,9 +84,19 @@ class BookRoomJobTest {
 
     @Test
     fun theFlowRunsFromTheRoomTypesToTheConfirmation() {
-        // The payment page takes the payment (a billing stand-in answers unpaid unless a test says so). No Play Store under
-        // Robolectric: the review library's own test double answers the confirmation's review request.
+        // The payment page takes the payment (a billing stand-in answers unpaid unless a test says so).
         standIn.server.setPaidForTest(true)
+        book("Payment method express") { activity -> pay(activity) }
+    }
+
+    @Test
+    fun aRatePaidAtTheHotelGoesFromTheSummaryToTheConfirmation() = book("Payment method on site title") {
+        // No prepayment: no payment page; "pay now" books the room at once.
+    }
+
+    /** The flow to the summary with the payment [option], "pay now" there, [pay], then the confirmation with the booking's number. */
+    private fun book(option: String, pay: (BookingActivity) -> Unit) {
+        // No Play Store under Robolectric: the review library's own test double answers the confirmation's review request.
         loadKoinModules(module { single<ReviewManager> { FakeReviewManager(RuntimeEnvironment.getApplication()) } })
         // The hotel as the background sync (J26) stores it, and the dates the search left; then "book", as
         // HotelDetailFunctions case 5 opens the flow.
@@ -106,7 +116,7 @@ class BookRoomJobTest {
         System.setProperty("robolectric.areWindowsMarkedVisible", "true")
         val controller = try { Robolectric.buildActivity(BookingActivity::class.java, intent).setup() } finally { System.clearProperty("robolectric.areWindowsMarkedVisible") }
         try {
-            flow(controller.get())
+            flow(controller.get(), option, pay)
         } finally {
             controller.destroy()
             // Compose's UI dispatcher outlives the test (one per JVM): let it run what the destroy queued on the main
@@ -115,10 +125,9 @@ class BookRoomJobTest {
         }
     }
 
-    private fun flow(activity: BookingActivity) {
+    private fun flow(activity: BookingActivity, option: String, pay: (BookingActivity) -> Unit) {
         idle()
-        val host = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
-        fun step(): Fragment = host.childFragmentManager.fragments.first()
+        fun step() = step(activity)
 
         // Reason of travel, then the hotel's room types for those dates from the booking search.
         click(step().requireView(), "Private")
@@ -164,19 +173,34 @@ class BookRoomJobTest {
         proceed()
         assertEquals(PaymentOptionsFragment::class.java, step().javaClass)
 
-        // Payment options: the express payment (card, PayPal, Google Pay), then on to the summary.
-        (shown(step()).all().first { it is TextView && it.text.toString() == "Payment method express" }.parent as View).performClick()
+        // Payment options: the payment asked for (express: card, PayPal, Google Pay), then on to the summary.
+        (shown(step()).all().first { it is TextView && it.text.toString() == option }.parent as View).performClick()
         settle { step() }
         click(shown(step()), "Button label continue")
         settle { step() }
         assertEquals(BookingSummaryFragment::class.java, step().javaClass)
 
-        // Summary: the terms accepted, "pay now" reserves the room and opens the payment page (the card payment, a billing
-        // service: the stand-in's page, which takes the payment as this test set it).
+        // Summary: the terms accepted, "pay now" reserves the room.
         val terms = shown(step()).all().first { it is TextView && it.text.startsWith("I agree") }
         generateSequence(terms) { it.parent as? View }.first { v -> v.all().any { it is CompoundButton } }.all().first { it is CompoundButton }.performClick()
         settle { step() }
         click(shown(step()), "Payment pay now")
+        pay(activity)
+
+        // The booking is made at the backend and confirmed with its number.
+        idleUntil { step() is ConfirmationFragment }
+        val (number, booking) = standIn.server.bookings.entries.single()
+        idleUntil { texts(shown(step())).contains(number) }
+        assertEquals(true, booking["confirmed"])
+        assertEquals(ConfirmationFragment::class.java, step().javaClass)
+        assertTrue(texts(shown(step())).contains(number))
+    }
+
+    private fun step(activity: BookingActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(android.R.id.content)!!.childFragmentManager.fragments.first()
+
+    /** The payment page (the card payment, a billing service: the stand-in's page, which takes the payment as the test set it). */
+    private fun pay(activity: BookingActivity) {
         idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val payment = shadowOf(activity).nextStartedActivityForResult
         assertEquals(PaymentWebViewScreen::class.java.name, payment.intent.getStringExtra("fragment_name"))
@@ -193,12 +217,5 @@ class BookRoomJobTest {
         } finally {
             page.destroy()
         }
-
-        // Paid: the booking is made at the backend and confirmed with its number.
-        val (number, booking) = standIn.server.bookings.entries.single()
-        idleUntil { step() is ConfirmationFragment && texts(shown(step())).contains(number) }
-        assertEquals("BOOKED", booking["bookingState"])
-        assertEquals(ConfirmationFragment::class.java, step().javaClass)
-        assertTrue(texts(shown(step())).contains(number))
     }
 }

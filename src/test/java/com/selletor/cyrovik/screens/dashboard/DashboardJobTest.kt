@@ -1,6 +1,7 @@
 package com.selletor.cyrovik.screens.dashboard
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import app.auth.AuthManager
 import app.booking3.HotelDataSource
@@ -35,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J10: the main screen opens on My Home, whose welcome screen greets the guest and then preloads the dashboard (news teasers or the next stay). */
+/** J10: the main screen opens on My Home, whose welcome screen greets the guest, then preloads and shows the dashboard (news teasers or the next stay). */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobTest {
     @get:Rule
@@ -62,10 +63,10 @@ class DashboardJobTest {
     fun myHomeGreetsTheGuest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = activity.get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val title = waitFor { main.findViewById<TextView>(R.id.welcomeTitle).text.toString().ifEmpty { null } }
 
         assertTrue(main.supportFragmentManager.fragments.single() is DashboardFragment)
-        assertEquals("Welcome", main.findViewById<TextView>(R.id.welcomeTitle).text.toString())
+        assertEquals("Welcome", title)
         activity.destroy()
     }
 
@@ -88,7 +89,7 @@ class DashboardJobTest {
     }
 
     @Test
-    fun preloadedDashboardShowsTheNextStay() {
+    fun dashboardShowsTheNextStayAndOpensItsKey() {
         signedInWithSyncedHotels()
         val start = LocalDate.now().plusDays(1)
         // Their next stay, starting tomorrow (the dashboard shows stays starting within three days).
@@ -101,8 +102,16 @@ class DashboardJobTest {
                 listOf(DbGuestInReservation(0, 0, null, null, "Erika", "Muster", null)))))) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
 
-        val stay = waitFor { activity.get().findViewById<TextView>(R.id.txtWelcome) }
+        val main = activity.get()
+        val stay = waitFor { main.findViewById<TextView>(R.id.txtWelcome) }
         assertTrue(stay.text.toString(), stay.text.endsWith("your stay begins tomorrow"))
+
+        // The full dashboard follows: its list shows, and the stay's card opens the stay's mobile key.
+        waitFor { main.findViewById<View>(R.id.dashboardRecyclerView).takeIf { it.alpha == 1f } }
+        main.findViewById<View>(R.id.viewReservationCard).performClick()
+        val key = waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals("com.selletor.cyrovik.screens.checkIn.CheckInActivity", key.component?.className)
+        assertEquals("G1", key.getStringExtra("gds_number"))
         activity.destroy()
     }
 }

@@ -4,40 +4,107 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.booking3.LocaleManager
 import app.compose.LanroMexArgs
+import app.fetch.AppCoordinator
+import app.fetch.CitiesSyncJob
+import app.fetch.LanroMexSyncTask
+import backend.StandInBackend
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J24: the travel compass opens on its city search as the router starts it, and on a city's page from a city tap. */
+/** J24: the travel compass opens on its city search as the router starts it; a city's category lists its synced items and opens one. */
 @RunWith(RobolectricTestRunner::class)
 class TravelCompassJobTest {
+    @get:Rule
+    val standIn = StandInBackend()
 
-    private fun textsOf(intent: Intent): List<String> {
-        val controller = Robolectric.buildActivity(LanroMexActivity::class.java, intent).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val composeView = controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        val texts = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        return texts
+    /** The screen's semantics after a measure and layout pass (Robolectric draws no frames, where Compose measures lazily). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(activity: LanroMexActivity): List<SemanticsNode> {
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val root = composeView.getChildAt(0) as ViewRootForTest
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun texts(activity: LanroMexActivity) = nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Lets the app work, frames included, until done() holds (up to 10 s). */
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        } while (!done() && System.currentTimeMillis() < deadline)
+    }
+
+    private fun tap(activity: LanroMexActivity, text: String) {
+        nodes(activity).first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    /** Scrolls the city page's list (header, categories headline, categories, spacer, then the items) to a row. */
+    private fun scrollTo(activity: LanroMexActivity, row: Int) {
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && SemanticsActions.ScrollToIndex in it.config }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(row)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     @Test
-    fun compassOpensOnSearchAndOnACity() {
+    fun compassOpensOnSearchAndACategorysItem() {
         val context = RuntimeEnvironment.getApplication()
         // The router's intent without an item id carries no extras (ScreenActionHandler case 12).
-        assertTrue("Search for a city" in textsOf(Intent(context, LanroMexActivity::class.java)))
-        // A city tap (CityClickLambda) hands the city as the entry point.
+        val search = Robolectric.buildActivity(LanroMexActivity::class.java, Intent(context, LanroMexActivity::class.java)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("Search for a city" in texts(search.get()))
+        search.pause().stop().destroy()
+
+        // The startup sync's tasks (StartupCoroutine, tagged with the app's language) store the cities and the city guide.
+        runBlocking {
+            val coordinator = GlobalContext.get().get<AppCoordinator>()
+            val language = LocaleManager.loadLocaleName(coordinator.dataSource.appContext)
+            CitiesSyncJob(coordinator, language).run()
+            LanroMexSyncTask(coordinator, language).run()
+        }
+        // A city tap (CityClickLambda) hands the city as the entry point: its page shows the city's categories above
+        // its items; the guest picks a category, scrolls to its items and opens one.
         val city = Intent(context, LanroMexActivity::class.java).putExtras(LanroMexArgs.entrypointArgs(LanroMexEntrypoint.CityDetails("BER")))
-        assertTrue("Categories" in textsOf(city))
+        val controller = Robolectric.buildActivity(LanroMexActivity::class.java, city).setup()
+        val activity = controller.get()
+        // The page fills in from the stored city and its items (the city's name and its categories show with them).
+        await { texts(activity).containsAll(listOf("Berlin", "We love")) }
+        // Market Hall is a restaurant: "We love" leaves it out, "Restaurants" (with "We love" off again) lists it.
+        tap(activity, "We love")
+        scrollTo(activity, 3)
+        assertFalse("Market Hall" in texts(activity))
+        scrollTo(activity, 2)
+        tap(activity, "We love")
+        tap(activity, "Restaurants")
+        scrollTo(activity, 3)
+        await { "Market Hall" in texts(activity) }
+        tap(activity, "Market Hall")
+        // The item's page (item_detail_screen_route): its name and town, no categories.
+        await { "Categories" !in texts(activity) }
+        assertTrue(texts(activity).containsAll(listOf("Market Hall", "Berlin")))
+
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }

@@ -73,8 +73,8 @@ class CurrencySelectionFragment : BaseFragment(R.layout.fragment_recycler_list) 
         val eventsDisposable = viewModel.events.observeOnUi().subscribe { event ->
             when (event) {
                 is CurrencyEffect.NavigationEffect -> {
-                    // Leaves this screen by popping the back stack.
-                    findNavController().navigateUp()
+                    // Shows the saved state's screen and closes this one (CurrencyEventHandler 1).
+                    CurrencyEventHandler(this, 1).invoke(event)
                 }
             }
         }

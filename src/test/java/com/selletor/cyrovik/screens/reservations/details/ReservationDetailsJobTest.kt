@@ -1,14 +1,24 @@
 package com.selletor.cyrovik.screens.reservations.details
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.provider.CalendarContract
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.delegates.SharedHelpers
 import backend.StandInBackend
+import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import com.selletor.cyrovik.screens.reservations.storedReservation
 import com.selletor.cyrovik.screens.reservations.texts
 import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,25 +27,81 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** J18: a reservation's details screen, opened as the reservations list opens it, shows the stay: hotel and dates. */
+/** J18: a reservation's details screen, opened as the reservations list opens it: the stay and its actions. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationDetailsJobTest {
     @get:Rule
     val standIn = StandInBackend()
     private val backend = standIn.server
+    private lateinit var screen: ActivityController<FullScreenPortraitBaseActivity>
 
-    @Test
-    fun detailsShowTheStay() {
-        val gds = backend.storedReservation()
+    private fun open(gds: String): FullScreenPortraitBaseActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), FullScreenPortraitBaseActivity::class.java)
             .putExtra("fragment_name", ReservationDetailsFragment::class.java.name)
             .putExtra("fragment_arguments", SharedHelpers.reservationArgs(gds, "ada@example.org", Brand.CYROVIK))
-        val activity = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, intent).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        screen = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, intent).setup()
+        idle()
+        return screen.get()
+    }
 
-        val shown = texts(activity.window.decorView)
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+
+    /** Scrolls the details list until [find] finds the view, and taps it. */
+    private fun FullScreenPortraitBaseActivity.tap(find: (View) -> View?) {
+        val list = findViewById<RecyclerView>(R.id.recyclerView)
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position); shadowOf(Looper.getMainLooper()).idle()
+            find(list)?.let { it.performClick(); idle(); return }
+        }
+        throw AssertionError("not shown")
+    }
+
+    private fun FullScreenPortraitBaseActivity.tap(id: Int) = tap { it.findViewById(id) }
+
+    @After
+    fun close() { screen.destroy() }
+
+    @Test
+    fun detailsShowTheStay() {
+        val shown = texts(open(backend.storedReservation()).window.decorView)
         assertTrue(shown.toString(), "Your stay at Hotel Berlin Mitte" in shown)
         assertTrue(shown.toString(), shown.any { it.startsWith("01.05.2027 - 03.05.2027") })
+    }
+
+    @Test
+    fun actionsHandTheStayToOtherApps() {
+        val gds = backend.storedReservation()
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
+            listOf(IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") }, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto") },
+                IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https") }, IntentFilter(Intent.ACTION_EDIT, "vnd.android.cursor.item/event")
+            ).forEachIndexed { index, filter ->
+                val otherApp = ComponentName("other.app$index", "other.app.Main")
+                addActivityIfNotPresent(otherApp)
+                addIntentFilterForActivity(otherApp, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
+            }
+        }
+        val details = open(gds)
+        val handedOff = listOf(R.id.btnHotelCall, R.id.btnHotelMessage, R.id.btnHotelLocation, R.id.btnAddReservationToCalendar,
+            R.id.btnShare, R.id.btnGoogleSaveToWallet).map { id ->
+            details.tap(id)
+            shadowOf(details).nextStartedActivity?.run {
+                "$action $data " + (getStringExtra(CalendarContract.Events.TITLE)
+                    ?: getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)?.lines()?.take(2)?.joinToString(" ") ?: "")
+            } ?: "none"
+        }
+        assertEquals(listOf(
+            "android.intent.action.DIAL tel:+49 30 101 ",
+            "android.intent.action.SENDTO mailto:hotel101@example.org ",
+            "android.intent.action.VIEW https://www.google.com/maps/dir/?api=1&destination=Hauptstrasse 11 10101 Berlin&travelmode=driving ",
+            "android.intent.action.EDIT null Stay at Hotel Berlin Mitte ($gds)",
+            "android.intent.action.CHOOSER null Hotel Berlin Mitte 01.05.2027 - 03.05.2027",
+            "android.intent.action.VIEW https://pay.google.com/gp/v/save/pass-$gds "
+        ), handedOff)
+
+        details.tap(R.id.btnCopyBookingNumber)
+        val clip = (details.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(gds, clip.getItemAt(0).text.toString())
     }
 }
