@@ -58,8 +58,19 @@ class LockManagerTest {
 
 /** Test helper: the app opens [lock] (the door-lock stand-in, in range of a Robolectric GATT connection) with [key]; the states it reports. */
 internal fun openDoor(lock: DoorLock, key: IxvobexKey): List<Any> {
+    lockInRange(lock)
+    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
+    val states = mutableListOf<Any>()
+    LockManager(activity).openLockRx(key).subscribe { states.add(it) }
+    shadowOf(Looper.getMainLooper()).idle()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    return states
+}
+
+/** Puts [lock] in Bluetooth range: Robolectric's adapter and GATT, the lock stand-in behind them; the scan finds it. */
+internal fun lockInRange(lock: DoorLock) {
     val app = RuntimeEnvironment.getApplication()
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
     val adapter = BluetoothAdapter.getDefaultAdapter()
     shadowOf(adapter).setEnabled(true)
     val service = Robolectric.buildService(OpenLockService::class.java).create().get()
@@ -71,12 +82,5 @@ internal fun openDoor(lock: DoorLock, key: IxvobexKey): List<Any> {
         shadowGatt.addDiscoverableService(lock.service)
         Handler(Looper.getMainLooper()).post { shadowGatt.notifyConnection(device.address) }
     }
-    // The lock is in range: the scan that the session starts finds it.
     shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, ScanRecord.parseFromBytes(lock.advertisement()), -50, 0L))
-    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
-    val states = mutableListOf<Any>()
-    LockManager(activity).openLockRx(key).subscribe { states.add(it) }
-    shadowOf(Looper.getMainLooper()).idle()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-    return states
 }

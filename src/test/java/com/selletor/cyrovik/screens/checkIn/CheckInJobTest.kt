@@ -1,5 +1,8 @@
 package com.selletor.cyrovik.screens.checkIn
 
+import com.selletor.cyrovik.idleUntil
+import com.selletor.cyrovik.semanticsNodes
+import com.selletor.cyrovik.texts
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -58,30 +61,16 @@ class CheckInJobTest {
     private fun nodes(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        fun of(v: View): List<SemanticsNode> = when (v) {
-            is ViewRootForTest -> v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            is ViewGroup -> (0 until v.childCount).flatMap { of(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return views.flatMap { of(it as View) }
+        return views.flatMap { (it as View).semanticsNodes() }
     }
 
-    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = nodes().texts()
 
     private fun labelled(text: String) = nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(text) }
 
-    /** Lets the app work (main looper, its background work) until done() holds. */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (!done() && System.currentTimeMillis() < deadline)
-    }
-
     private fun tap(node: SemanticsNode, done: () -> Boolean = { true }) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil(done)
+        idleUntil(condition = done)
     }
 
     private fun type(label: String, text: String) {

@@ -1,5 +1,6 @@
 package com.selletor.cyrovik.screens.checkIn
 
+import com.selletor.cyrovik.idleUntil
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -48,11 +49,7 @@ class CheckOutJobTest {
     /** Taps the node showing text, then lets the app work until done() holds. */
     private fun tap(activity: CheckInActivity, text: String, done: () -> Boolean) {
         texts(activity).getValue(text).config[SemanticsActions.OnClick].action!!.invoke()
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (!done() && System.currentTimeMillis() < deadline)
+        idleUntil(condition = done)
     }
 
     @Test

@@ -1,18 +1,7 @@
 package com.selletor.cyrovik.screens.checkIn
 
-import android.Manifest
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
-import android.content.ComponentName
-import android.content.Intent
-import android.os.Handler
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
@@ -20,10 +9,12 @@ import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.ixvobex.smartphone_key.lockInRange
+import com.selletor.cyrovik.semanticsNodes
+import com.selletor.cyrovik.texts
+import com.selletor.cyrovik.idleUntil
 import app.booking3.HotelDataSource
 import app.booking3.ProfileRepository
 import app.booking3.ReservationViewModel
@@ -37,7 +28,6 @@ import reservationui.ReservationUiViewModel
 import app.mobilekey.ui.MobileKeyViewModel
 import backend.BackendServer
 import backend.StandInBackend
-import com.ixvobex.smartphone_key.service.OpenLockService
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import lockdevice.DoorLock
 import okhttp3.MediaType.Companion.toMediaType
@@ -79,24 +69,11 @@ class MobileKeyJobTest {
         return http.newCall(request).execute().body!!.string()
     }
 
-    private fun nodes(activity: CheckInActivity): List<SemanticsNode> {
-        fun of(v: View): List<SemanticsNode> = when (v) {
-            is ViewRootForTest -> v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            is ViewGroup -> (0 until v.childCount).flatMap { of(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return of(activity.window.decorView)
-    }
+    private fun nodes(activity: CheckInActivity) = activity.window.decorView.semanticsNodes()
 
-    private fun texts(activity: CheckInActivity) = nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts(activity: CheckInActivity) = nodes(activity).texts()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        } while (!done() && System.currentTimeMillis() < deadline)
-    }
+    private fun idleUntil(done: () -> Boolean) = idleUntil(Duration.ofMillis(100), done)
 
     private fun tap(activity: CheckInActivity, text: String, done: () -> Boolean) {
         nodes(activity).last { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(text) }
@@ -123,21 +100,9 @@ class MobileKeyJobTest {
         val issued = BackendServer::class.java.getDeclaredField("lockKeys").apply { isAccessible = true }.get(backend) as Map<Long, ByteArray>
         val lock = DoorLock(1, issued.getValue(id))
 
-        // The lock is in Bluetooth range (Robolectric's adapter and GATT, the lock stand-in behind them).
+        // The lock is in Bluetooth range.
+        lockInRange(lock)
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        val adapter = BluetoothAdapter.getDefaultAdapter()
-        shadowOf(adapter).setEnabled(true)
-        val service = Robolectric.buildService(OpenLockService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenLockService::class.java), service.onBind(Intent()))
-        val device = adapter.getRemoteDevice("00:11:22:33:44:55")
-        shadowOf(device).setGattConnectionInterceptor { gatt ->
-            val shadowGatt = shadowOf(gatt)
-            shadowGatt.setGattCallback(lock.attach(gatt, shadowGatt.gattCallback))
-            shadowGatt.addDiscoverableService(lock.service)
-            Handler(Looper.getMainLooper()).post { shadowGatt.notifyConnection(device.address) }
-        }
-        shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, ScanRecord.parseFromBytes(lock.advertisement()), -50, 0L))
 
         val intent = UiHelpers.createCheckInIntent(app, gds, CheckInEntrypoint.MobileKey, Brand.CYROVIK)
         val activity = Robolectric.buildActivity(CheckInActivity::class.java, intent).setup().get()

@@ -1,5 +1,7 @@
 package com.selletor.cyrovik.screens.lanroMex
 
+import com.selletor.cyrovik.idleUntil
+import com.selletor.cyrovik.texts
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
@@ -43,16 +45,10 @@ class TravelCompassJobTest {
         return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
     }
 
-    private fun texts(activity: LanroMexActivity) = nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts(activity: LanroMexActivity) = nodes(activity).texts()
 
     /** Lets the app work, frames included, until done() holds (up to 10 s). */
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        } while (!done() && System.currentTimeMillis() < deadline)
-    }
+    private fun await(done: () -> Boolean) = idleUntil(Duration.ofMillis(20), done)
 
     private fun tap(activity: LanroMexActivity, text: String) {
         nodes(activity).first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
