@@ -43,8 +43,8 @@ class CancelReservationFragment : InfoFragment() {
         parametersOf(reservationGdsNumber, email, reservationType)
     }
 
-    private val primaryActionProvider = ReservationAction(this, 1)
-    private val secondaryActionProvider = ReservationAction(this, 2)
+    private val primaryActionProvider = ReservationAction(this, 2)
+    private val secondaryActionProvider = ReservationAction(this, 1)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -90,7 +90,8 @@ class CancelReservationFragment : InfoFragment() {
     override fun getTitle(): String = requireContext().getFormattedString(R.string.cancel_reservation_title)
 
     /**
-     * Back uses provider 1 and the secondary button uses provider 2.
+     * The primary button (request cancellation) starts the cancellation (provider 2); the secondary
+     * button (back to the reservation) closes the screen (provider 1).
      */
     override fun getBackAction(): (() -> Any?)? = primaryActionProvider
 

@@ -63,6 +63,13 @@ class ReservationsOverviewFragment : BaseFragment(R.layout.fragment_reservations
                 .observeOnUi()
                 .subscribe { navigate(it) }
         )
+
+        // The sections' collapsed states, published by the view model when a headline is tapped, rebuild the list.
+        for ((source, collapse) in listOf<Pair<io.reactivex.rxjava3.core.Observable<*>, (Boolean) -> Unit>>(viewModel.reservationRequests to { controller.upcomingCollapsed = it },
+                viewModel.checkInRequests to { controller.pastCollapsed = it }, viewModel.profileRequests to { controller.canceledCollapsed = it })) {
+            val subscription = source.observeOnUi().subscribe { collapse(it as Boolean) }
+            con.add(io.reactivex.disposables.Disposables.fromAction { subscription.dispose() })
+        }
     }
 
     override val screenName: String get() {

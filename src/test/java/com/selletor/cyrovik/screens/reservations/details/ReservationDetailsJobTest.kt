@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.provider.CalendarContract
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.delegates.SharedHelpers
 import backend.StandInBackend
@@ -17,6 +18,9 @@ import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import com.selletor.cyrovik.screens.reservations.storedReservation
 import com.selletor.cyrovik.screens.reservations.texts
 import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,17 +52,21 @@ class ReservationDetailsJobTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 
-    /** Scrolls the details list until [find] finds the view, and taps it. */
-    private fun FullScreenPortraitBaseActivity.tap(find: (View) -> View?) {
+    /** Scrolls the details list until [find] finds the view. */
+    private fun FullScreenPortraitBaseActivity.scrollTo(find: (View) -> View?): View {
         val list = findViewById<RecyclerView>(R.id.recyclerView)
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position); shadowOf(Looper.getMainLooper()).idle()
-            find(list)?.let { it.performClick(); idle(); return }
+            find(list)?.let { return it }
         }
         throw AssertionError("not shown")
     }
 
+    private fun FullScreenPortraitBaseActivity.tap(find: (View) -> View?) { scrollTo(find).performClick(); idle() }
+
     private fun FullScreenPortraitBaseActivity.tap(id: Int) = tap { it.findViewById(id) }
+
+    private fun View.withText(text: String): View? = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 
     @After
     fun close() { screen.destroy() }
@@ -103,5 +111,22 @@ class ReservationDetailsJobTest {
         details.tap(R.id.btnCopyBookingNumber)
         val clip = (details.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(gds, clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun cancelEndsTheStay() {
+        val gds = backend.storedReservation()
+        val details = open(gds)
+        val cancelText = details.getString(R.string.ProfilPasswort_27)
+        details.tap { it.withText(cancelText) }
+        val cancel = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, shadowOf(details).nextStartedActivity).setup()
+        idle()
+        cancel.get().findViewById<Button>(R.id.booking_info_primary_button).performClick()
+        idle()
+        cancel.destroy()
+        screen.destroy()
+        val stored = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/book/" + gds).build()).execute().body!!.string()
+        assertEquals("DELETED", JSONObject(stored).getJSONArray("reservations").getJSONObject(0).getString("bookingState"))
+        assertEquals(false, open(gds).scrollTo { it.withText(cancelText) }.isEnabled)
     }
 }
