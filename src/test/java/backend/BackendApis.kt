@@ -11,7 +11,10 @@ import app.network.HotelReviewApi
 import app.network.MainApi
 import app.network.PaymentApi
 import app.network.UrlApi
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -45,6 +48,11 @@ fun <T> appService(baseUrl: String, type: Class<T>, client: OkHttpClient = Clien
 /** Test rule: the backend stand-in for one test, with the app's API hosts pointed at it (cyrovik.backend) until it ends. */
 class StandInBackend : org.junit.rules.ExternalResource() {
     val server: BackendServer = BackendServer.start(0).also { System.setProperty("cyrovik.backend", it.baseUrl()) }
+
+    /** A plain HTTP call to the stand-in (with a JSON [body] where given); the answer's text. */
+    fun call(method: String, path: String, body: String? = null): String =
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).method(method, body?.toRequestBody("application/json".toMediaType())).build())
+            .execute().body!!.string()
 
     override fun after() {
         server.stop()

@@ -12,10 +12,6 @@ import androidx.compose.ui.semantics.getOrNull
 import app.ui.UiHelpers
 import backend.StandInBackend
 import com.selletor.cyrovik.model.entities.hotel.Brand
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,13 +28,8 @@ import org.robolectric.Shadows.shadowOf
 class CheckOutJobTest {
     @get:Rule
     val standIn = StandInBackend()
-    private val backend = standIn.server
-    private val http = OkHttpClient()
 
-    private fun call(method: String, path: String, body: String? = null): JSONObject {
-        val request = Request.Builder().url(backend.baseUrl() + path).method(method, body?.toRequestBody("application/json".toMediaType())).build()
-        return JSONObject(http.newCall(request).execute().body!!.string())
-    }
+    private fun call(method: String, path: String, body: String? = null) = JSONObject(standIn.call(method, path, body))
 
     private fun texts(activity: CheckInActivity): Map<String, SemanticsNode> {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup

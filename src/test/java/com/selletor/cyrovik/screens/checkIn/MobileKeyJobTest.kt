@@ -30,10 +30,6 @@ import backend.BackendServer
 import backend.StandInBackend
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import lockdevice.DoorLock
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -50,7 +46,6 @@ class MobileKeyJobTest {
     @get:Rule
     val standIn = StandInBackend()
     private val backend = standIn.server
-    private val http = OkHttpClient()
 
     init {
         // The key screen's animations repeat without end: held, as Compose's test rules hold them, so the looper can idle.
@@ -64,10 +59,7 @@ class MobileKeyJobTest {
     @After
     fun resetRecomposer() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
 
-    private fun call(method: String, path: String, body: String? = null): String {
-        val request = Request.Builder().url(backend.baseUrl() + path).method(method, body?.toRequestBody("application/json".toMediaType())).build()
-        return http.newCall(request).execute().body!!.string()
-    }
+    private fun call(method: String, path: String, body: String? = null) = standIn.call(method, path, body)
 
     private fun nodes(activity: CheckInActivity) = activity.window.decorView.semanticsNodes()
 
