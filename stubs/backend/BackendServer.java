@@ -37,6 +37,8 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class BackendServer {
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+    /** Each currency's rate against the euro. */
+    private static final Map<String, Double> EURO_RATES = Map.of("EUR", 1.0, "USD", 1.1, "GBP", 0.85, "CHF", 0.95);
 
     private final HttpServer server;
     private final AtomicLong ids = new AtomicLong(1000);
@@ -286,7 +288,7 @@ public final class BackendServer {
             }
             case "GET currencyCalculator": {
                 // The price in its currency and in each other one (ApiCurrencyCalculator), by rates against the euro.
-                Map<String, Double> rates = Map.of("EUR", 1.0, "USD", 1.1, "GBP", 0.85, "CHF", 0.95);
+                Map<String, Double> rates = EURO_RATES;
                 double euros = Double.parseDouble(q.get("price")) / rates.getOrDefault(q.get("currency"), 1.0);
                 List<Object> additional = new ArrayList<>();
                 for (Map.Entry<String, Double> rate : rates.entrySet()) {
@@ -308,25 +310,32 @@ public final class BackendServer {
                 } else if (!"WELCOME10".equals(body.get("code"))) {
                     throw new HttpError(400, "INVALID_VOUCHER");
                 } else {
+                    // The voucher this backend issues: 10 % off the basket's total.
+                    body.putAll(map("status", "VALID", "messages", map("info", "Voucher " + body.get("code") + ": 10 % off")));
                     basket.put("voucher", body);
                 }
-                return map("basket", basket);
+                return map("basket", priced(basket));
             }
             case "PUT baskets": {
                 List<Object> items = (List<Object>) basket(p[1]).get("items");
                 items.removeIf(item -> p[3].equals(((Map<String, Object>) item).get("id")));
                 body.put("id", p[3]);
                 items.add(body);
-                return map("basket", basket(p[1]));
+                return map("basket", priced(basket(p[1])));
             }
-            case "GET baskets": return map("basket", basket(p[1]));
+            case "GET baskets": return map("basket", priced(basket(p[1])));
             case "POST oneclick": {
                 Map<String, Object> basket = map("uid", UUID.randomUUID().toString(), "state", "OPEN", "items", new ArrayList<>(List.of(
                         map("id", String.valueOf(ids.incrementAndGet()), "hotelId", q.get("hotelId"), "dateStart", q.get("dateStart"), "dateEnd", q.get("dateEnd"), "rateCode", "FLEX"))));
                 baskets.put((String) basket.get("uid"), basket);
                 return map("basket", basket);
             }
-            case "POST voucher": return map("redeemable", "WELCOME10".equals(body.get("voucherCode")));
+            case "POST voucher": {
+                // voucher/redeemable: whether the reservation's voucher code is one this backend issued (WELCOME10).
+                String code = String.valueOf(body.get("voucherCode"));
+                return map("voucher", "WELCOME10".equals(code) ? map("code", code, "status", "VALID")
+                        : map("code", code, "status", "NOT_VALID", "messages", map("error", "Unknown voucher code " + code)));
+            }
             case "POST book": {
                 String gds = "G" + ids.incrementAndGet();
                 body.put("gdsNumber", gds);
@@ -335,6 +344,12 @@ public final class BackendServer {
                 String email = user(ex);
                 if (email == null && body.get("purchaser") instanceof Map) email = String.valueOf(((Map<String, Object>) body.get("purchaser")).get("email"));
                 body.put("owner", email);
+                // A prepayment is the basket's price (total less the voucher's discount), in euros.
+                String basketId = ex.getRequestHeaders().getFirst("x-basket-id");
+                if (body.get("prepayment") instanceof Map && basketId != null && baskets.containsKey(basketId)) {
+                    Map<String, Object> basket = priced(basket(basketId));
+                    ((Map<String, Object>) body.get("prepayment")).putAll(map("amount", (Double) basket.get("totalPrice") - (Double) basket.get("discountPrice"), "currency", "EUR"));
+                }
                 bookings.put(gds, body);
                 return map("reservations", List.of(body));
             }
@@ -399,7 +414,27 @@ public final class BackendServer {
                         "lock", map("id", 1, "extId", "lock-1", "name", "1", "type", "DOOR"), "hotel", map("id", 1, "extId", "hotel-1", "vendor", map("id", 1, "name", "LOCK"))));
             }
             case "POST event": return null;
-            case "GET api": return map("status", p[3].equals("complete") ? "COMPLETED" : "TIMEOUT", "transactionReference", p[2]);
+            case "GET api": {
+                // api/transaction/{reference}/arrived|complete|timeout: a Google Pay payment (POST direct) has arrived at once;
+                // its outcome (ApiPaymentFlowResponse) is paid when the payment carried the Google Pay sheet's token.
+                Map<String, Object> payment = payments.getOrDefault(p[2], Map.of());
+                if (p[3].equals("arrived")) return map("arrived", payments.containsKey(p[2]));
+                if (!p[3].equals("complete")) return null;
+                Map<?, ?> asked = payment.get("prepayment") instanceof Map ? (Map<?, ?>) payment.get("prepayment") : Map.of();
+                boolean tokenPaid = asked.get("token") != null;
+                return map("status", tokenPaid ? "SUCCESS" : "FAILURE", "transactionReference", p[2], "paymentType", asked.get("paymentType"),
+                        "paymentHandler", asked.get("paymentHandler"), "pspReference", tokenPaid ? "PSP-" + p[2] : null);
+            }
+            case "GET configuration": {
+                // configuration/googlepay?hotelId: the hotel's Google Pay merchant (ApiGooglePayConfiguration).
+                for (Map<String, Object> hotel : hotels) {
+                    if (str(hotel.get("id")).equals(q.get("hotelId")) || str(hotel.get("uid")).equals(q.get("hotelId"))) {
+                        return map("networks", List.of("VISA", "MASTERCARD"), "cardAuthMethods", List.of("PAN_ONLY", "CRYPTOGRAM_3DS"),
+                                "merchantInfo", map("merchantId", "merchant-" + hotel.get("uid"), "googlePayMerchantId", hotel.get("uid"), "merchantName", hotel.get("name")));
+                    }
+                }
+                throw new HttpError(404, "HOTEL_NOT_FOUND");
+            }
             // The payment page (ApiPaymentLinkResponse, ApiGooglePayPaymentLink: "link"; the page's address also under "url").
             // A prepayment's payment page (ApiPaymentLinkResponse "link"): the stand-in's own page for it.
             case "POST transaction": {
@@ -407,7 +442,14 @@ public final class BackendServer {
                 payments.put(reference, body);
                 return map("link", baseUrl() + "/pay/" + reference, "transactionReference", reference);
             }
-            case "POST pcn": case "POST direct": return map("url", "https://www.app.example/return", "link", "https://www.app.example/return", "transactionReference", "T" + ids.incrementAndGet());
+            case "POST direct": {
+                // A Google Pay payment (ApiGooglePayDirectBody): the transaction's reference in its header, the link to poll.
+                String reference = "T" + ids.incrementAndGet();
+                payments.put(reference, body);
+                ex.getResponseHeaders().add("X-Transaction-Reference", reference);
+                return map("link", baseUrl() + "/api/transaction/" + reference + "/arrived");
+            }
+            case "POST pcn": return map("url", "https://www.app.example/return", "link", "https://www.app.example/return", "transactionReference", "T" + ids.incrementAndGet());
             default: throw new HttpError(404, "NOT_FOUND");
         }
     }
@@ -446,10 +488,18 @@ public final class BackendServer {
      */
     private static Map<String, Object> rate(String code, String name, String currency, double night, long nights, int free, boolean breakfast) {
         return map("code", code, "name", name, "currency", currency, "state", free > 0 ? "STATE_AVAILABLE" : "STATE_NOT_AVAILABLE", "freeRooms", free,
-                "breakfastRate", breakfast, "averagePrice", night, "averagePriceCurrencies", map("original", map("currency", currency, "price", night)),
-                "totalPrice", night * nights, "totalPriceCurrencies", map("original", map("currency", currency, "price", night * nights)),
+                "breakfastRate", breakfast, "averagePrice", night, "averagePriceCurrencies", currencies(currency, night),
+                "totalPrice", night * nights, "totalPriceCurrencies", currencies(currency, night * nights),
                 "bookingConditions", map("cancellationType", "TWO_DAYS_BEFORE_ARRIVAL", "allowedPaymentTypes",
                         map("EXPRESS", List.of("GOOGLEPAY"), "GUARANTEED", List.of("CREDITCARD"), "ON_SITE", List.of())));
+    }
+
+    /** A price in its currency and in each other one (ApiPriceCurrencies: original, additional), by the rates against the euro. */
+    private static Map<String, Object> currencies(String currency, double price) {
+        List<Object> additional = new ArrayList<>();
+        for (Map.Entry<String, Double> rate : EURO_RATES.entrySet())
+            if (!rate.getKey().equals(currency)) additional.add(map("currency", rate.getKey(), "price", price / EURO_RATES.getOrDefault(currency, 1.0) * rate.getValue()));
+        return map("original", map("currency", currency, "price", price), "additional", additional);
     }
 
     private List<Object> search(Map<String, String> q) {
@@ -465,8 +515,8 @@ public final class BackendServer {
             Map<String, Object> result = new LinkedHashMap<>(hotel);
             result.put("state", available ? "STATE_AVAILABLE" : "STATE_NOT_AVAILABLE");
             result.put("bestRate", !available ? null : map("code", "FLEX", "name", "Flexible", "currency", hotel.get("currency"), "state", "STATE_AVAILABLE", "freeRooms", free,
-                    "averagePrice", night, "averagePriceCurrencies", map("original", map("currency", hotel.get("currency"), "price", night)),
-                    "totalPrice", night * nights, "totalPriceCurrencies", map("original", map("currency", hotel.get("currency"), "price", night * nights))));
+                    "averagePrice", night, "averagePriceCurrencies", currencies((String) hotel.get("currency"), night),
+                    "totalPrice", night * nights, "totalPriceCurrencies", currencies((String) hotel.get("currency"), night * nights)));
             // Its room types (its rooms) for each asked guest count: each with a rate without and one with breakfast.
             List<Object> roomTypes = new ArrayList<>();
             for (String guests : new java.util.TreeSet<>(List.of(q.getOrDefault("roomGuestCount", "1").split(","))))
@@ -585,6 +635,37 @@ public final class BackendServer {
         List<Object> mine = new ArrayList<>();
         for (Map<String, Object> booking : bookings.values()) if (email.equals(booking.get("owner"))) mine.add(booking);
         return mine;
+    }
+
+    /**
+     * The basket with its price: each room at its hotel's price a night over its nights, as the search prices its
+     * rates (a superior room 20 more, breakfast 15), less 10 % for a redeemed voucher.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> priced(Map<String, Object> basket) {
+        double total = 0;
+        for (Object o : (List<Object>) basket.get("items")) {
+            Map<String, Object> item = (Map<String, Object>) o;
+            if (item.get("dateStart") == null || item.get("dateEnd") == null) continue;
+            long nights = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(str(item.get("dateStart"))), LocalDate.parse(str(item.get("dateEnd"))));
+            for (Map<String, Object> hotel : hotels) {
+                if (!str(hotel.get("id")).equals(str(item.get("hotelId")))) continue;
+                double night = (Double) hotel.get("marketingPrice") + ("SUP".equals(item.get("roomTypeCode")) ? 20.0 : 0) + (String.valueOf(item.get("rateCode")).endsWith("_BF") ? 15.0 : 0);
+                total += night * nights;
+            }
+        }
+        double discount = basket.get("voucher") == null ? 0 : Math.round(total * 10) / 100.0;
+        basket.putAll(map("totalPrice", total, "totalPriceCurrencies", inEuros(total), "discountPrice", discount, "discountPriceCurrencies", inEuros(discount)));
+        return basket;
+    }
+
+    /** A price in euros and in each other currency (ApiPriceCurrencies). */
+    private static Map<String, Object> inEuros(double euros) {
+        List<Object> additional = new ArrayList<>();
+        for (Map.Entry<String, Double> rate : EURO_RATES.entrySet()) {
+            if (!rate.getKey().equals("EUR")) additional.add(map("currency", rate.getKey(), "price", Math.round(euros * rate.getValue() * 100) / 100.0));
+        }
+        return map("original", map("currency", "EUR", "price", euros), "additional", additional);
     }
 
     private Map<String, Object> basket(String uid) {

@@ -5,16 +5,12 @@ import kotlin.properties.Delegates
 import kotlin.properties.ReadWriteProperty
 
 /**
- * A controller property whose change builds the controller's models again. The first assignment builds them even
- * when it keeps the initial value, so the screen shows that state (a logged-out profile tab: user stays null).
+ * A controller property whose every assignment builds the controller's models again (Epoxy's diff keeps what did not
+ * change): the first one too, so the screen shows a kept initial value (a logged-out profile tab: user stays null), and
+ * one that hands the same list again after changing it in place (the room and guest selection's rooms).
  */
-fun <T> modelBuildProperty(controller: EpoxyController, initial: T): ReadWriteProperty<Any?, T> {
-    var assigned = false
-    return Delegates.observable(initial) { _, old, new ->
-        if (old != new || !assigned) controller.requestModelBuild()
-        assigned = true
-    }
-}
+fun <T> modelBuildProperty(controller: EpoxyController, initial: T): ReadWriteProperty<Any?, T> =
+    Delegates.observable(initial) { _, _, _ -> controller.requestModelBuild() }
 
 fun <T> EpoxyController.createEpoxyModel(initial: T): ReadWriteProperty<Any?, T> = modelBuildProperty(this, initial)
 

@@ -78,8 +78,8 @@ class CalendarPickerRepository(
 
     suspend fun loadAndPrice(from: LocalDate, to: LocalDate, hotelCode: String?, cityCode: Long, roomInfo: List<RoomGuest>, arrivalDate: LocalDate?, departureDate: LocalDate?): BookingValidationResult {
         val sideEffect = loadDays(from, to, hotelCode, cityCode, roomInfo)
-        // Without both stay dates, only the day list is returned.
-        if (arrivalDate == null || departureDate == null) {
+        // Without an arrival date, only the day list is returned; an arrival alone gets its single-day state.
+        if (arrivalDate == null) {
             return OkDaysState(sideEffect)
         }
         return withContext(coroutineContext) { StayAvailabilityLambda(

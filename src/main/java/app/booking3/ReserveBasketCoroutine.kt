@@ -7,6 +7,7 @@ import com.selletor.cyrovik.model.entities.reservation.ApiReservationResponse
 import com.selletor.skeleton.core.model.exceptions.UnmanagedDataException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import payment.GooglePayRequest
 import payment.WebPaymentRequest
 
 /**
@@ -50,6 +51,10 @@ class ReserveBasketCoroutine(private val repository: BookingRepository) : suspen
                     finalReservation = bookingApi.createGooglePayPrepayment(LocaleManager.loadLocaleName(config.appContext),
                         basketUid, gdsNumber, reservation.reservationBodyAsApiEntity).reservations.first()
                     onReservationConfirmed(gdsNumber)
+                } else {
+                    // Google Pay is taken in the app: the summary (BookingSummaryHandler 1) opens its sheet for the
+                    // prepayment's amount; the sheet's token finishes the booking (PaymentResultCallback 1).
+                    roomSubject.emitSuccess(GooglePayRequest(handler, prepayment?.amount, prepayment?._currency))
                 }
             } catch (e: Exception) {
                 roomSubject.emitError(createBooking(profileId, paymentState.value.selectedMethod?.handler))

@@ -13,6 +13,7 @@ import app.hotel.getFormattedString
 import app.dispatch.LambdaDispatcher
 import com.selletor.cyrovik.model.entities.calendar.Day
 import app.ui4.BaseFragment
+import app.ui.binding.CalendarViews
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.search.calendarpicker.CalendarPickerController
 import com.selletor.cyrovik.screens.search.calendarpicker.CalendarPickerViewState
@@ -39,7 +40,10 @@ import com.selletor.cyrovik.screens.hotelDetail.HotelDetailFragment
 import lifecycle.FragmentLifecycleHelper
 import rx.RxBridge
 
-class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment) {
+class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment), org.koin.android.scope.AndroidScopeComponent {
+
+    /** The picker's view model and its repository are defined in the calendar picker repository's scope. */
+    override val scope: org.koin.core.scope.Scope get() = app.di2.ScopeDeclarations.calendarPickerRepositoryScope(this)
 
     lateinit var binding: FragmentCalendarPickerBinding
 
@@ -50,9 +54,10 @@ class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment) {
     val viewModel: CalendarViewModel by viewModel {
         parametersOf(cityId, hotelId)
     }
-    private var hasDates = false
+    @JvmField
+    var hasDates = false
 
-    private val controller: CalendarPickerController by lazy { CalendarPickerController(requireContext(), LambdaDispatcher(18, this) as (Day) -> Unit) }
+    val controller: CalendarPickerController by lazy { CalendarPickerController(requireContext(), LambdaDispatcher(18, this) as (Day) -> Unit) }
 
     /**
      * Required argument. A missing value throws rather than falling back to NO_HOTEL_ID, so
@@ -65,7 +70,7 @@ class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment) {
      */
     private val cityId: String? by bundleArgument("city_id")
 
-    private val canSaveEmptyRange: Boolean by bundleArgument("can_save_empty_range")
+    val canSaveEmptyRange: Boolean by bundleArgument("can_save_empty_range")
 
     private val finishOnSuccessfulSave: Boolean by bundleArgument("finish_on_successful_save")
 
@@ -73,6 +78,10 @@ class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment) {
      * Required like the other non-null arguments, even on screens that never show a price.
      */
     private val startOCB: Boolean by bundleArgument(KEY_START_OCB)
+
+    /** The view the picker's messages show on as snackbars (CalendarViewBinder), while the screen has its view. */
+    @JvmField
+    var anchorView: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         lifecycle.addObserver(screenObserver(this))
@@ -212,6 +221,11 @@ class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment) {
             doneButton.setClickAction {
                 viewModel.saveAndExit(arrivalDate = true)
             }
+
+            // The picker's updates: its days, the chosen dates, the next step and its messages.
+            anchorView = view
+            val render = CalendarViewBinder(CalendarViews(view), this@CalendarPickerFragment)
+            disposables += RxBridge.toObservable(viewModel.eventBus.source).observeOnUi().subscribe { render(it) }
         }
     }
 
@@ -232,6 +246,7 @@ class CalendarPickerFragment : BaseFragment(R.layout.calendar_fragment) {
     }
 
     override fun onDestroyView() {
+        anchorView = null
         screenObserver(this).detach()
         super.onDestroyView()
     }

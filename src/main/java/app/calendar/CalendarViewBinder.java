@@ -63,14 +63,14 @@ public final class CalendarViewBinder implements Function1 {
                 AppHelpers.setVisible(progressBar, dataLoadingState instanceof Loading);
                 if (dataLoadingState instanceof ResourceSuccess) {
                     CalendarUpdate calendarUpdate = (CalendarUpdate) ((ResourceSuccess) dataLoadingState).data;
-                    ((CalendarPickerController) host.controllerDelegate.getValue()).setData(calendarUpdate.selections);
+                    (host.getController()).setData(calendarUpdate.selections);
                     // One-shot scroll to the arrival date on the first successful update; clearing
                     // the flag stops later updates from moving the list. The position passed is 7
                     // less than the arrival's, e.g. position 40 passes 33.
                     if (host.hasDates) {
                         LocalDate localDate = host.getViewModel().arrivalDate;
                         if (localDate != null) {
-                            ((EpoxyRecyclerView) views.calendarList).scrollToPosition(((CalendarPickerController) host.controllerDelegate.getValue()).getDatePosition(localDate) - 7);
+                            ((EpoxyRecyclerView) views.calendarList).scrollToPosition((host.getController()).getDatePosition(localDate) - 7);
                         }
                         host.hasDates = false;
                     }
@@ -87,7 +87,7 @@ public final class CalendarViewBinder implements Function1 {
                         // The clear button is shown as soon as any entry has a date and is never
                         // hidden here.
                         if (localDate2 != null) {
-                            ((Button) views.clearButton).setVisibility(0);
+                            ((View) views.clearButton).setVisibility(0);
                         }
                     }
                     // Branches follow the declaration order of NextAction constants, so reordering
@@ -97,7 +97,7 @@ public final class CalendarViewBinder implements Function1 {
                     TextView textView = (TextView) views.actionText;
                     if (iOrdinal == 0) {
                         textView.setText(host.getString(2131951839));
-                        Object value = host.canSaveEmptyRangeDelegate.getValue(host, CalendarPickerFragment.delegatedProperties[2]);
+                        Object value = host.getCanSaveEmptyRange();
                         // With no range chosen, saving is allowed only when the fragment permits
                         // saving an empty range.
                         button.setEnabled(((Boolean) value).booleanValue());

@@ -40,7 +40,7 @@ class CalendarViewModel(
     internal val clock: HotelsRepository,
     internal val repository: CalendarPickerRepository,
     private val delayMillis: Long,
-    private val hotelId: String
+    private val hotelId: String?
 ) : ViewModel() {
 
     @JvmField

@@ -70,7 +70,7 @@ public final class BirthDateFieldContent implements n_2 {
                         remembered = new ConfirmationFactory(27);
                         composer.updateRememberedValue(remembered);
                     }
-                    md.a_2 action = (md.a_2) remembered;
+                    md.a_2 action = ((functions.Action) remembered)::invoke;
                     composer.endReplaceGroup();
                     DateFieldKt.DateField(modifier, this.viewModel, label, function1, placeholder, options, placeholderColor, offset, 0.0f, latestBirthDate, null, action, composer, 12779526, 48, 1280);
                 }

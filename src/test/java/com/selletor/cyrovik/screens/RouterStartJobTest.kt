@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import app.auth.AuthManager
+import app.booking3.AppRaterRepository
 import app.booking3.LocaleManager
 import app.booking3.OnboardingPreferences
 import app.ui.callbacks.PrivacyConsentFragment
@@ -82,6 +83,10 @@ class RouterStartJobTest {
         val first = route(Intent(Intent.ACTION_MAIN)).single()
         assertEquals(FullScreenPortraitBaseActivity::class.java.name, first.component!!.className)
         assertEquals(PrivacyConsentFragment::class.java.name, first.getStringExtra("fragment_name"))
+        // The first start records the install day (the rating prompt counts from it); later starts keep it.
+        val rater = koin<AppRaterRepository>()
+        assertEquals(LocalDate.now().toEpochDay(), rater.installDate)
+        rater.installDate = LocalDate.of(2026, 1, 1).toEpochDay()
 
         // The process start's catalog sync (BackgroundSyncJobTest) replaces the stored hotels (first the bundled ones, then
         // the stand-in's, of which only it has uid 104): let it end first.
@@ -104,6 +109,7 @@ class RouterStartJobTest {
         val main = Intent(Intent.ACTION_MAIN)
 
         assertEquals(listOf("FullScreenPortraitBaseActivity:OnboardingFragment"), route(main).map { it.where() })
+        assertEquals(LocalDate.of(2026, 1, 1).toEpochDay(), rater.installDate)
         koin<OnboardingPreferences>().setDisplayOnboarding(false)
 
         val activation = link("/profile/activate/A1")

@@ -20,7 +20,7 @@ import lifecycle.ViewLifecycleOwnerStateHelper
 import logging.ErrorLogger
 import payment.googlepay.GooglePayViewModel
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ConfirmPayment
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
+import com.google.android.gms.wallet.contract.TaskResultContracts.GetPaymentDataResult as PermissionContract
 import app.rx.applySchedulers
 import validation.AppHelpers.startFullScreenFragment as startFullScreenDialog
 import app.hotel.getFormattedString
@@ -47,13 +47,11 @@ class BookingSummaryFragment : BaseBookingFragment(null) {
 
     /**
      * Launchers are registered as properties so they exist before the fragment is created, as the
-     * Activity Result API requires. The payment page's result finishes the booking (PaymentResultCallback);
-     * a permission result only triggers a rebuild.
+     * Activity Result API requires. The payment page's result and the Google Pay sheet's result (the payment data
+     * task that BookingSummaryHandler 15 hands on) finish the booking (PaymentResultCallback 0 and 1).
      */
     @JvmField val paymentLauncher = registerForActivityResult(ConfirmPayment(), PaymentResultCallback(this, 0)::onActivityResult)
-    @JvmField val permissionLauncher = registerForActivityResult(PermissionContract()) {
-        bookingController.requestModelBuild()
-    }
+    @JvmField val permissionLauncher = registerForActivityResult(PermissionContract(), PaymentResultCallback(this, 1)::onActivityResult)
 
     /**
      * Lazy, so isCrossSellCart() is read on first use rather than at construction.
@@ -152,6 +150,12 @@ class BookingSummaryFragment : BaseBookingFragment(null) {
             viewModel.bookingRepository.roomSubject.changes
                 .applySchedulers()
                 .subscribe { BookingSummaryHandler(this, 1).invoke(it) }
+        )
+        // The voucher's redemption (ApplyVoucherJob): its loading, then its error in the voucher field (BookingSummaryHandler 3).
+        viewDisposables?.add(
+            viewModel.bookingRepository.validationEvents.changes
+                .applySchedulers()
+                .subscribe { BookingSummaryHandler(this, 3).invoke(it) }
         )
         viewDisposables?.add(
             viewModel.bookingRepository.paymentState.subject

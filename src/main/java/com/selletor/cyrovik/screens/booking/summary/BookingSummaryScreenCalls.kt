@@ -1,10 +1,8 @@
 package com.selletor.cyrovik.screens.booking.summary
 
 import app.booking3.BookingRepository
-import app.booking3.ProfileRepository
 import app.booking3.syncBasket
 import app.events.EventChannel
-import app.flow.FlowObservables
 import app.state.DataLoadingState
 import app.state.ResourceSuccess
 import io.reactivex.Observable
@@ -28,8 +26,11 @@ val EventChannel.changes: Observable<DataLoadingState> get() = RxBridge.toObserv
 /** The rooms a room state holds once loaded (none while it loads or after a failure). */
 val DataLoadingState.rooms: List<*> get() = ((this as? ResourceSuccess<*>)?.data as? List<*>).orEmpty()
 
-/** Whether a user is logged in, on each change (the profile repository's login stream). */
-val BookingRepository.userObservable: Observable<*> get() = FlowObservables.toObservable((profileRepository as ProfileRepository).loggedInStream)
+/**
+ * The user's entries on the summary (newsletter, terms, message, voucher code), on each change: the summary is built
+ * anew with them, so a rebound input keeps what the user typed.
+ */
+val BookingRepository.userObservable: Observable<*> get() = formState
 
 /** The summary the controller shows (the screen's combined UI state). */
 var BookingSummaryController.state: BookingSummary?

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
 import app.hotel.util.HotelSupport
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -37,13 +38,16 @@ class HotelRoomDetailsSheet : BottomSheetDialogFragment() {
         }
     }
 
+    /** The list wraps its rows (a list filling the sheet would be taken for fixed-size, and stay empty in the sheet's first height). */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        EpoxyRecyclerView(inflater.context)
+        EpoxyRecyclerView(inflater.context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (roomContainer == null) return dismiss()
-        (view as EpoxyRecyclerView).setController(controllerDelegate.value)
+        // Two columns (the room's standard infos pair up, as in the hotel's infos); the controller decides what each row spans.
+        (view as EpoxyRecyclerView).layoutManager = GridLayoutManager(view.context, 2).apply { spanSizeLookup = controllerDelegate.value.spanSizeLookup }
+        view.setController(controllerDelegate.value)
         view.addOnLayoutChangeListener(LayoutChangeHandler(6, this))
     }
 

@@ -54,7 +54,7 @@ public final class RoomGuestSelectionFactory implements md.a_2 {
                 return new RoomGuestSelectionController(new RoomGuestCountAdjuster(roomGuestSelectionFragment, 0), new RoomGuestCountAdjuster(roomGuestSelectionFragment, 1));
             case 1:
                 FragmentCompanion companion3 = RoomGuestSelectionFragment.Companion;
-                return ComposableHelpers.wrapVarargs(roomGuestSelectionFragment.getController());
+                return ComposableHelpers.wrapVarargs(Integer.valueOf(roomGuestSelectionFragment.getRoomMaxOccupancy()));
             case 2:
                 FragmentCompanion companion4 = RoomGuestSelectionFragment.Companion;
                 RoomGuestSelectionViewModel viewModel = roomGuestSelectionFragment.getViewModel();
