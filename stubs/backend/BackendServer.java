@@ -112,7 +112,7 @@ public final class BackendServer {
                     "currency", "EUR", "marketingPrice", Double.parseDouble(h[5]),
                     "countryCode", h[3].equals("VIE") ? "AT" : "DE", "lastUpdated", "2024-01-01T00:00:00Z", "brand", "CYROVIK", "public", true, "roomMaxOccupancy", 2,
                     "address", "Hauptstrasse " + h[0], "postalCode", "10" + h[1], "phone", "+49 30 " + h[1], "email", "hotel" + h[1] + "@example.org",
-                    "rooms", List.of(map("sihotIdentifer", "STD", "name", "Standard room", "sorting", 1), map("sihotIdentifer", "SUP", "name", "Superior room", "sorting", 2))));
+                    "rooms", List.of(map("sihotIdentifer", "STD", "name", "Standard room", "description", "A quiet double room facing the courtyard.", "sorting", 1), map("sihotIdentifer", "SUP", "name", "Superior room", "sorting", 2))));
         }
         // The Vienna hotel has a location and one point of interest (the hotel map and the detail's map section).
         hotels.get(3).putAll(map("latitude", "48.2035", "longitude", "16.3695",
@@ -126,9 +126,13 @@ public final class BackendServer {
         String[] comments = {"Quiet room, friendly staff.", "Great breakfast and location.", "Room was small but clean."};
         for (Map<String, Object> hotel : hotels) {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (int i = 0; i < comments.length; i++) {
+            // The Munich hotel is a well-reviewed one: twelve reviews from 95 down to 84 (a hotel detail shows its
+            // reviews from ten reviews scoring 80 on); the others have three, a new hotel's few.
+            boolean reviewed = hotel.get("uid").equals(103L);
+            for (int i = 0; i < (reviewed ? 12 : comments.length); i++) {
                 list.add(map("guestName", "Guest " + (i + 1), "visitId", i + 1, "hotelRecommendation", i < 2, "privacyLevel", "PUBLIC",
-                        "creationTime", "2024-0" + (i + 1) + "-15T10:00:00Z", "comment", comments[i], "detectedLanguage", "en", "rating", 90 - 15 * i));
+                        "creationTime", String.format("2024-%02d-15T10:00:00Z", i + 1), "comment", i < comments.length ? comments[i] : "Stay " + (i + 1) + ": all fine.", "detectedLanguage", "en",
+                        "rating", reviewed ? 95 - i : 90 - 15 * i));
             }
             reviews.put((Long) hotel.get("uid"), list);
             Map<?, ?> summary = (Map<?, ?>) reviewAbstract((Long) hotel.get("uid"), Map.of()).get(0);
@@ -428,7 +432,7 @@ public final class BackendServer {
             case "GET configuration": {
                 // configuration/googlepay?hotelId: the hotel's Google Pay merchant (ApiGooglePayConfiguration).
                 for (Map<String, Object> hotel : hotels) {
-                    if (str(hotel.get("id")).equals(q.get("hotelId")) || str(hotel.get("uid")).equals(q.get("hotelId"))) {
+                    if (isHotel(hotel, q.get("hotelId"))) {
                         return map("networks", List.of("VISA", "MASTERCARD"), "cardAuthMethods", List.of("PAN_ONLY", "CRYPTOGRAM_3DS"),
                                 "merchantInfo", map("merchantId", "merchant-" + hotel.get("uid"), "googlePayMerchantId", hotel.get("uid"), "merchantName", hotel.get("name")));
                     }
@@ -507,7 +511,7 @@ public final class BackendServer {
         int rooms = q.getOrDefault("roomGuestCount", "1").split(",").length;
         long nights = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(q.get("dateStart")), LocalDate.parse(q.get("dateEnd")));
         for (Map<String, Object> hotel : hotels) {
-            if (!str(hotel.get("id")).equals(q.get("hotelId")) && !str(hotel.get("cityId")).equals(q.get("cityId"))) continue;
+            if (!isHotel(hotel, q.get("hotelId")) && !str(hotel.get("cityId")).equals(q.get("cityId"))) continue;
             int free = Integer.MAX_VALUE;
             for (Object day : days(str(hotel.get("id")), q.get("dateStart"), q.get("dateEnd"))) free = Math.min(free, (Integer) ((Map<?, ?>) day).get("freeRooms"));
             boolean available = free >= rooms;
@@ -572,7 +576,7 @@ public final class BackendServer {
         if (rooms instanceof List) for (Object room : (List<?>) rooms) guests += room instanceof Map && ((Map<?, ?>) room).get("numberOfGuests") instanceof Number ? ((Number) ((Map<?, ?>) room).get("numberOfGuests")).intValue() : 1;
         guests = Math.max(guests, 1);
         Map<String, Object> hotel = null;
-        for (Map<String, Object> h : hotels) if (str(h.get("uid")).equals(str(booking.get("hotelId")))) hotel = h;
+        for (Map<String, Object> h : hotels) if (isHotel(h, booking.get("hotelId"))) hotel = h;
         return map("booking", map("id", id, "gdsNumber", "G" + id, "status", checkIns.getOrDefault(id, "RESERVED"),
                 "arrival", booking.get("dateStart") + "T15:00:00Z", "departure", booking.get("dateEnd") + "T11:00:00Z",
                 "hotelId", Integer.parseInt(str(booking.get("hotelId"))), "businessInvoice", false, "numberOfGuests", guests,
@@ -618,12 +622,24 @@ public final class BackendServer {
         }
     }
 
+    /** Whether [code] names this hotel: the app sends a hotel's uid (the hotel code) or its id, as each call does. */
+    private static boolean isHotel(Map<String, Object> hotel, Object code) {
+        return str(hotel.get("id")).equals(str(code)) || str(hotel.get("uid")).equals(str(code));
+    }
+
+    /** Whether two hotel codes (uid or id) name one hotel. */
+    private boolean sameHotel(Object a, Object b) {
+        if (str(a).equals(str(b))) return true;
+        for (Map<String, Object> hotel : hotels) if (isHotel(hotel, a) && isHotel(hotel, b)) return true;
+        return false;
+    }
+
     private List<Object> days(String hotelId, String start, String end) {
         List<Object> days = new ArrayList<>();
         for (LocalDate day = LocalDate.parse(start); day.isBefore(LocalDate.parse(end)); day = day.plusDays(1)) {
             int booked = 0;
             for (Map<String, Object> booking : bookings.values()) {
-                if (str(booking.get("hotelId")).equals(hotelId) && !"DELETED".equals(booking.get("bookingState"))
+                if (sameHotel(booking.get("hotelId"), hotelId) && !"DELETED".equals(booking.get("bookingState"))
                         && !day.isBefore(LocalDate.parse(String.valueOf(booking.get("dateStart")))) && day.isBefore(LocalDate.parse(String.valueOf(booking.get("dateEnd"))))) booked++;
             }
             days.add(map("hotelId", hotelId, "date", day.toString(), "state", booked < 10 ? "AVAILABLE" : "SOLD_OUT", "freeRooms", 10 - booked, "minimumStay", 1, "closedForArrival", false));
@@ -649,7 +665,7 @@ public final class BackendServer {
             if (item.get("dateStart") == null || item.get("dateEnd") == null) continue;
             long nights = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(str(item.get("dateStart"))), LocalDate.parse(str(item.get("dateEnd"))));
             for (Map<String, Object> hotel : hotels) {
-                if (!str(hotel.get("id")).equals(str(item.get("hotelId")))) continue;
+                if (!isHotel(hotel, item.get("hotelId"))) continue;
                 double night = (Double) hotel.get("marketingPrice") + ("SUP".equals(item.get("roomTypeCode")) ? 20.0 : 0) + (String.valueOf(item.get("rateCode")).endsWith("_BF") ? 15.0 : 0);
                 total += night * nights;
             }

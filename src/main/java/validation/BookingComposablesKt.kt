@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import com.selletor.cyrovik.model.entities.country.CountryState as Country
 import app.checkin.data.AddressState
 import app.checkin.data.CheckInOptionEnum
+import app.explore.Selection2
 import app.explore.ViewState
 import app.map2.toBitmapDescriptor
 import app.theme.ThemeLocals.LocalTypography as LocalAppTypography
@@ -211,7 +212,7 @@ fun HotelMapMarkers(
     context: Context,
     listState: LazyListState,
     scope: CoroutineScope?,
-    onMapClick: (LatLng) -> Unit,
+    onMapClick: (Selection2) -> Unit,
     hotelListState: LazyListState,
 ) {
     // A hotel with a missing coordinate is placed at 0.0, while locations without coordinates are
@@ -263,7 +264,7 @@ fun HotelMapMarkers(
             icon = icon,
             onClick = {
                 scope?.launch { listState.animateScrollToItem(index) }
-                onMapClick(latLng)
+                onMapClick(Selection2(true, item.id, latLng))
                 true
             },
         )
@@ -293,7 +294,7 @@ fun HotelMapMarkers(
             icon = icon,
             onClick = {
                 scope?.launch { hotelListState.animateScrollToItem(index) }
-                onMapClick(latLng)
+                onMapClick(Selection2(false, item.id, latLng))
                 true
             },
         )

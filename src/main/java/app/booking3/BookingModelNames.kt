@@ -146,8 +146,8 @@ val BookingConditions.bookingType: Optional<BookingType> get() = reasonOfTravel 
 /** The signed-in guest's stored profile (the container binds ProfileRepository under this type). */
 suspend fun DashboardDependencies.getProfile(): DbProfile? = (this as ProfileRepository).getProfileFromDb()
 
-/** The hotel's own id, looked up by its stored uid. */
-suspend fun HotelDataSource.getHotelId(uid: Long): Long = fetchHotelSuspend(uid).id
+/** The hotel's uid (the backend's hotel code, which the booking calls send), looked up by its stored id. */
+suspend fun HotelDataSource.getHotelId(id: Long): Long = fetchHotelSuspend(id).uid
 
 /** An empty phone number with the default country code. */
 fun PhoneInput() = UserPhone(15, null, null, null, null)

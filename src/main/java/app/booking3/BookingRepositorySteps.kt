@@ -111,8 +111,8 @@ val BookingRepository.basketIdProvider: LocaleManager get() = config
 /** The app's language, which every basket call sends as accept-language. */
 fun LocaleManager.basketId(): String = LocaleManager.loadLocaleName(appContext)
 
-/** The hotel's own id, looked up by its uid. */
-suspend fun HotelDataSource.fetchHotelDetailsSuspend(uid: Long): Long = getHotelId(uid)
+/** The hotel's uid (the backend's hotel code), looked up by its stored id. */
+suspend fun HotelDataSource.fetchHotelDetailsSuspend(id: Long): Long = getHotelId(id)
 
 val BookingRepository.searchDatesRepository: SearchViewModel get() = searchParams
 

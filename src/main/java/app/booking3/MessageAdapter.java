@@ -24,8 +24,11 @@ public final class MessageAdapter implements Function1 {
         if (kind == 18) {
             Pair pair = (Pair) o;
             DbHotelFullContainer hotel = (DbHotelFullContainer) pair.getFirst();
-            hotel.setReviews((DbHotelReviewsFullContainer) ((Optional) pair.getSecond()).orElse(null));
-            return hotel;
+            // A copy with the reviews: combineLatest hands the last hotel on again with each new review container, and
+            // that hotel may already be shown (a detail list model holds it; a change under it breaks the list).
+            return hotel.copy(hotel.getHotelInstance(), hotel.getImages(), hotel.getHotelInfos(), hotel.getStandardHotelRoomProperties(),
+                    hotel.getPois(), hotel.getLocationDirections(), hotel.getRooms(), (DbHotelReviewsFullContainer) ((Optional) pair.getSecond()).orElse(null),
+                    hotel.getEmployee(), hotel.getAvailability(), hotel.getAverageAvailabilityPrice(), hotel.getAverageAvailabilityNetPrice());
         }
         List reviews = (List) o;
         return Optional.ofNullable(reviews.isEmpty() ? null : reviews.get(0));

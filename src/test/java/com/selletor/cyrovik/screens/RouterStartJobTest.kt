@@ -58,6 +58,8 @@ class RouterStartJobTest {
         }
         val started = generateSequence { shadowOf(router).nextStartedActivity }.toList().reversed()
         controller.destroy()
+        // Runs what the teardown posted (left pending, Compose's main dispatcher would stall every later test).
+        shadowOf(Looper.getMainLooper()).idle()
         started.forEach { println("RouterActivity routed to ${it.component!!.shortClassName} with ${it.getStringExtra("fragment_name")}") }
         return started
     }

@@ -19,6 +19,7 @@ import booking.paymentwebview.PaymentJsBridge
 import booking.paymentwebview.PaymentWebViewScreen
 import bookingstart.BookingStartFragment
 import com.google.android.material.textfield.TextInputLayout
+import com.google.android.gms.wallet.PaymentData
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.testing.FakeReviewManager
 import com.selletor.cyrovik.R
@@ -50,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import wallet.PaymentClient
 
 /** J15: booking a room: "book" on the hotel detail opens the flow: reason of travel, room type, breakfast, personal data, payment options, summary, payment, confirmation. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,16 +88,59 @@ class BookRoomJobTest {
     fun theFlowRunsFromTheRoomTypesToTheConfirmation() {
         // The payment page takes the payment (a billing stand-in answers unpaid unless a test says so).
         standIn.server.setPaidForTest(true)
-        book("Payment method express") { activity -> pay(activity) }
+        book("Payment method express") { activity -> confirm(activity) { pay(activity) } }
     }
 
     @Test
-    fun aRatePaidAtTheHotelGoesFromTheSummaryToTheConfirmation() = book("Payment method on site title") {
+    fun aRatePaidAtTheHotelGoesFromTheSummaryToTheConfirmation() = book("Payment method on site title") { activity ->
         // No prepayment: no payment page; "pay now" books the room at once.
+        confirm(activity) {}
     }
 
-    /** The flow to the summary with the payment [option], "pay now" there, [pay], then the confirmation with the booking's number. */
-    private fun book(option: String, pay: (BookingActivity) -> Unit) {
+    @Test
+    fun googlePayTakesThePaymentInTheApp() {
+        // The Google Pay sheet (a billing service: its stand-in answers not ready and unpaid unless a test says so) hands back its token.
+        PaymentClient.setForTest(true, PaymentData("""{"paymentMethodData":{"tokenizationData":{"token":"gp-token"}}}"""))
+        try {
+            book("Payment method express", "Payment method google pay title") { activity -> confirm(activity, "Google Pay") {} }
+            // Paid with the sheet's token at the backend (its payment reference on the booking).
+            val prepayment = standIn.server.bookings.values.single()["prepayment"] as Map<*, *>
+            assertEquals("GOOGLEPAY", prepayment["paymentHandler"])
+            assertTrue(prepayment.toString(), prepayment["transactionId"].toString().startsWith("PSP-"))
+        } finally {
+            PaymentClient.setForTest(false, null)
+        }
+    }
+
+    @Test
+    fun aVoucherOnTheSummaryLowersTheTotal() = book("Payment method on site title") { activity ->
+        fun summary(): View = shown(step(activity))
+        fun total() = summary().findViewById<TextView>(R.id.booking_total_price).text.toString()
+        fun error() = summary().findViewById<TextView>(R.id.booking_voucher_error).text.toString()
+        /** The guest clears the voucher field, types [code] and redeems it. */
+        fun redeem(code: String) = listOf("", code).forEach {
+            summary().findViewById<TextView>(R.id.booking_voucher).text = it
+            settle { step(activity) }
+        }.also { summary().findViewById<View>(R.id.booking_redeem_voucher).performClick() }
+        val before = total()
+        // The voucher section opens with a tap on its headline.
+        generateSequence(summary().all().first { it is TextView && it.text.toString() == "Discount headline" }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        settle { step(activity) }
+        // A code the backend doesn't know: its error under the field, the total unchanged.
+        redeem("NOPE")
+        idleUntil { error().isNotEmpty() }
+        assertEquals("Unknown voucher code NOPE", error())
+        assertEquals(before, total())
+        // Its voucher: the discount listed and taken off the total.
+        redeem("WELCOME10")
+        idleUntil { texts(summary()).contains("Voucher WELCOME10: 10 % off") }
+        assertEquals("", error())
+        assertEquals(listOf(before, total()).toString(), 0.9, total().filter { it.isDigit() }.toDouble() / before.filter { it.isDigit() }.toDouble(), 0.001)
+    }
+
+    /** The flow to the summary with the payment [options] chosen, then [atSummary]. */
+    private fun book(vararg options: String, atSummary: (BookingActivity) -> Unit) {
         // No Play Store under Robolectric: the review library's own test double answers the confirmation's review request.
         loadKoinModules(module { single<ReviewManager> { FakeReviewManager(RuntimeEnvironment.getApplication()) } })
         // The hotel as the background sync (J26) stores it, and the dates the search left; then "book", as
@@ -116,7 +161,7 @@ class BookRoomJobTest {
         System.setProperty("robolectric.areWindowsMarkedVisible", "true")
         val controller = try { Robolectric.buildActivity(BookingActivity::class.java, intent).setup() } finally { System.clearProperty("robolectric.areWindowsMarkedVisible") }
         try {
-            flow(controller.get(), option, pay)
+            flow(controller.get(), options.toList(), atSummary)
         } finally {
             controller.destroy()
             // Compose's UI dispatcher outlives the test (one per JVM): let it run what the destroy queued on the main
@@ -125,7 +170,7 @@ class BookRoomJobTest {
         }
     }
 
-    private fun flow(activity: BookingActivity, option: String, pay: (BookingActivity) -> Unit) {
+    private fun flow(activity: BookingActivity, options: List<String>, atSummary: (BookingActivity) -> Unit) {
         idle()
         fun step() = step(activity)
 
@@ -174,18 +219,25 @@ class BookRoomJobTest {
         assertEquals(PaymentOptionsFragment::class.java, step().javaClass)
 
         // Payment options: the payment asked for (express: card, PayPal, Google Pay), then on to the summary.
-        (shown(step()).all().first { it is TextView && it.text.toString() == option }.parent as View).performClick()
-        settle { step() }
+        for (option in options) {
+            (shown(step()).all().first { it is TextView && it.text.toString() == option }.parent as View).performClick()
+            settle { step() }
+        }
         click(shown(step()), "Button label continue")
         settle { step() }
         assertEquals(BookingSummaryFragment::class.java, step().javaClass)
+        atSummary(activity)
+    }
 
+    /** On the summary: the terms accepted, the [payButton] ("pay now"), [pay], then the confirmation with the booking's number. */
+    private fun confirm(activity: BookingActivity, payButton: String = "Payment pay now", pay: () -> Unit) {
+        fun step() = step(activity)
         // Summary: the terms accepted, "pay now" reserves the room.
         val terms = shown(step()).all().first { it is TextView && it.text.startsWith("I agree") }
         generateSequence(terms) { it.parent as? View }.first { v -> v.all().any { it is CompoundButton } }.all().first { it is CompoundButton }.performClick()
         settle { step() }
-        click(shown(step()), "Payment pay now")
-        pay(activity)
+        shown(step()).all().first { (it as? TextView)?.text?.toString() == payButton || it.contentDescription == payButton }.performClick()
+        pay()
 
         // The booking is made at the backend and confirmed with its number.
         idleUntil { step() is ConfirmationFragment }

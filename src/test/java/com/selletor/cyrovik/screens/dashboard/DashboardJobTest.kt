@@ -9,6 +9,7 @@ import app.booking3.rateCodeSearchTask
 import app.network.CyroVikApi
 import backend.StandInBackend
 import com.selletor.cyrovik.R
+import com.selletor.cyrovik.idleUntil
 import com.selletor.cyrovik.model.db.DefaultDatabase
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
 import com.selletor.cyrovik.model.entities.profil.ApiProfileResult
@@ -21,6 +22,8 @@ import com.selletor.cyrovik.model.entities.reservation.DbRoomInReservation
 import com.selletor.cyrovik.model.entities.reservation.DbRoomInReservationWithGuests
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
 import com.selletor.cyrovik.screens.MainActivity
+import com.selletor.cyrovik.semanticsNodes
+import com.selletor.cyrovik.texts
 import com.selletor.cyrovik.screens.hotelDetail.HotelDetailActivity
 import java.time.Duration
 import java.time.LocalDate
@@ -42,14 +45,11 @@ class DashboardJobTest {
     @get:Rule
     val standIn = StandInBackend()
 
-    /** Lets the main looper and the loaders' threads run until [find] gives a value (about 10 s at most). */
+    /** Lets the main looper (its clock on by 200 ms a step) and the loaders' threads run until [find] gives a value (10 s at most). */
     private fun <T> waitFor(find: () -> T?): T {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            find()?.let { return it }
-            Thread.sleep(100)
-        }
-        return find()!!
+        var found: T? = null
+        idleUntil(Duration.ofMillis(200)) { find().also { found = it } != null }
+        return found!!
     }
 
     /** A signed-in guest whose hotels are synced (the background sync's hotel step); the teasers name hotels by uid. */
@@ -68,6 +68,8 @@ class DashboardJobTest {
         assertTrue(main.supportFragmentManager.fragments.single() is DashboardFragment)
         assertEquals("Welcome", title)
         activity.destroy()
+        // Runs what the teardown posted (left pending, Compose's main dispatcher would stall every later test).
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -86,6 +88,7 @@ class DashboardJobTest {
         assertEquals(HotelDetailActivity::class.java.name, next.component?.className)
         assertEquals(11L, next.getBundleExtra("fragment_arguments")?.getLong("hotel_id"))
         activity.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -106,12 +109,15 @@ class DashboardJobTest {
         val stay = waitFor { main.findViewById<TextView>(R.id.txtWelcome) }
         assertTrue(stay.text.toString(), stay.text.endsWith("your stay begins tomorrow"))
 
-        // The full dashboard follows: its list shows, and the stay's card opens the stay's mobile key.
+        // The full dashboard follows: its header card shows the stay, its list shows, and the stay's card opens the stay's mobile key.
         waitFor { main.findViewById<View>(R.id.dashboardRecyclerView).takeIf { it.alpha == 1f } }
+        val header = main.findViewById<View>(R.id.headerComposeView).semanticsNodes().texts()
+        assertTrue(header.toString(), "1 room / 2 guests" in header)
         main.findViewById<View>(R.id.viewReservationCard).performClick()
         val key = waitFor { shadowOf(main).nextStartedActivity }
         assertEquals("com.selletor.cyrovik.screens.checkIn.CheckInActivity", key.component?.className)
         assertEquals("G1", key.getStringExtra("gds_number"))
         activity.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

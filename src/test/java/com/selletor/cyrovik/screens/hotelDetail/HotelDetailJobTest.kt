@@ -5,16 +5,27 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.booking3.GoogleMapsTag
 import app.booking3.HotelDataSource
+import app.booking3.LoadRatesCoroutine
+import app.booking3.RateCodePriceMapper
+import app.booking3.SearchViewModel
 import app.booking3.rateCodeSearchTask
 import app.consent.ConsentOutcome
 import app.consent2.ConsentManager
 import backend.StandInBackend
+import bookingstart.BookingStartFragment
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.selletor.cyrovik.R
+import com.selletor.cyrovik.all
 import com.selletor.cyrovik.model.entities.hotel.Brand
+import com.selletor.cyrovik.model.repositories.RequestedDates
+import com.selletor.cyrovik.screens.booking.BookingActivity
+import com.selletor.cyrovik.screens.hotelDetail.roomDetails.HotelRoomDetailsSheet
 import com.selletor.cyrovik.screens.reservations.texts
 import hotel.createHotelDetailIntent
 import java.time.Duration
+import java.time.LocalDate
+import java.util.Optional
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** J13: a synced hotel opened from another screen shows its detail screen: its name, no dates yet, its rating, reviews and rooms. */
+/** J13: a synced hotel opened from another screen shows its detail screen: its name, no dates yet, its rating, reviews and rooms; a room's details; "book". */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailJobTest {
     @get:Rule
@@ -76,5 +87,43 @@ class HotelDetailJobTest {
         assertTrue(root.findViewById<View>(R.id.mapView)!!.isShown)
         val consents = runBlocking { (ConsentManager.getConsentManager() as ConsentOutcome.Success).value.getServicesConsent() }
         assertEquals(listOf(true), consents.filter { it.a == GoogleMapsTag.INSTANCE.value }.map { it.b })
+    }
+
+    /** The rate codes as the background sync stores them, and the dates the search left: the detail prices its rooms for them. */
+    private fun searchDates() {
+        runBlocking { LoadRatesCoroutine(GlobalContext.get().get<RateCodePriceMapper>()).invoke() }
+        val search = GlobalContext.get().get<SearchViewModel>()
+        // (Made with the app, it first clears its last search.)
+        search.requestedDatesFlow.skip(1).timeout(3, TimeUnit.SECONDS).onErrorReturnItem(Optional.empty()).blockingFirst()
+        val arrival = LocalDate.now().plusDays(10)
+        search.requestedDatesFlow.onNext(Optional.of(RequestedDates(arrival, arrival.plusDays(2))))
+    }
+
+    /** A room's card opens the room's details over the detail: its name, description and price a night (in the guest's currency). */
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun aRoomCardOpensTheRoomsDetails() {
+        searchDates()
+        val detail = openDetail()
+        detail.window.decorView.all().first { it.id == R.id.roomTypeContainer && "Standard room" in texts(it) }.performClick()
+        idle()
+
+        val sheet = detail.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<HotelRoomDetailsSheet>().single()
+        assertEquals(listOf("Standard room", "A quiet double room facing the courtyard.", "$108,90"), texts(sheet.requireView()))
+    }
+
+    /** "Book" (the hotel is available for the dates) opens the booking flow's first step for the hotel. */
+    @Test
+    fun bookOpensTheBookingFlowForTheHotel() {
+        searchDates()
+        val detail = openDetail()
+        val book = detail.findViewById<View>(R.id.continueButton)!!
+        assertTrue(book.isEnabled)
+        book.performClick()
+
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(BookingActivity::class.java.name, next.component!!.className)
+        assertEquals(BookingStartFragment::class.java.name, next.getStringExtra("fragment_name"))
+        assertEquals(14L, next.getBundleExtra("fragment_arguments")!!.getLong("hotel_id"))
     }
 }

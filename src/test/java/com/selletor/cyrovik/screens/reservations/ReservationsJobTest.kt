@@ -31,18 +31,20 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import reservationui.ReservationUiViewModel
 
 /**
  * The guest's reservation as the app holds it: booked on the web at the stand-in (Hotel Berlin Mitte), the hotels
  * synced and the booking imported through the app's own repositories; returns its booking number.
  */
-internal fun BackendServer.storedReservation(): String {
-    val body = JSONObject("""{"hotelId":"101","dateStart":"2027-05-01","dateEnd":"2027-05-03","isBusiness":false,"bookingType":"STANDARD",
+internal fun BackendServer.storedReservation(start: String = "2027-05-01", end: String = "2027-05-03", cancelled: Boolean = false): String {
+    val body = JSONObject("""{"hotelId":"101","dateStart":"$start","dateEnd":"$end","isBusiness":false,"bookingType":"STANDARD",
         "purchaser":{"firstName":"Ada","lastName":"Lovelace","email":"ada@example.org"},"listOfRooms":[]}""")
     val response = OkHttpClient().newCall(Request.Builder().url(baseUrl() + "/book")
         .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
     val gds = JSONObject(response.body!!.string()).getJSONArray("reservations").getJSONObject(0).getString("gdsNumber")
+    if (cancelled) OkHttpClient().newCall(Request.Builder().url(baseUrl() + "/book/$gds/ada@example.org").delete().build()).execute().close()
     runBlocking {
         rateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
         ReservationUiViewModel(GlobalContext.get().get<ReservationViewModel>()).ReservationLookupCoroutine(gds, "ada@example.org")
@@ -67,7 +69,8 @@ class ReservationsJobTest {
 
     @Test
     fun theTabListsTheReservationAndOpensIt() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         val gds = backend.storedReservation()
 
         main.findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.nav_reservations
@@ -82,5 +85,31 @@ class ReservationsJobTest {
         assertEquals(FullScreenPortraitBaseActivity::class.java.name, details.component!!.className)
         assertTrue(details.getStringExtra("fragment_name")!!.endsWith("ReservationDetailsFragment"))
         assertEquals(gds, details.getBundleExtra("fragment_arguments")!!.getString("reservation_gds_number"))
+        screen.destroy()
+    }
+
+    /** The list's split: a stay that has ended is past, a cancelled one (DELETED) cancelled, whatever its dates. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theTabSplitsUpcomingPastAndCancelled() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
+        val upcoming = backend.storedReservation()
+        val past = backend.storedReservation("2020-05-01", "2020-05-03")
+        val cancelled = backend.storedReservation(cancelled = true)
+
+        main.findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.nav_reservations
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        val list = main.supportFragmentManager.fragments.filterIsInstance<ReservationsOverviewFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        for (collapsed in listOf("Past", "Cancelled")) {
+            (0 until list.childCount).map { list.getChildAt(it) }.single { texts(it) == listOf(collapsed) }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val shown = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
+            .filter { it in listOf("Upcoming", "Past", "Cancelled") || "\n" in it }
+        assertEquals(listOf("Upcoming", "Hotel Berlin Mitte\n2027-05-01 - 2027-05-03\n$upcoming", "Past",
+            "Hotel Berlin Mitte\n2020-05-01 - 2020-05-03\n$past", "Cancelled", "Hotel Berlin Mitte\n2027-05-01 - 2027-05-03\n$cancelled"), shown)
+        screen.destroy()
     }
 }

@@ -4,18 +4,37 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import app.booking3.CityRepository
 import app.booking3.HotelDataSource
 import app.booking3.LoadItemsTask
+import app.booking3.LocaleManager
 import app.booking3.RateCodeSearchTask
 import app.booking3.SearchViewModel
+import app.compose.LanroMexArgs
+import app.fetch.AppCoordinator
+import app.fetch.CitiesSyncJob
+import app.fetch.LanroMexSyncTask
 import backend.StandInBackend
 import com.selletor.cyrovik.R
+import com.selletor.cyrovik.idleUntil
+import com.selletor.cyrovik.model.entities.search.RoomGuest
 import com.selletor.cyrovik.model.repositories.RequestedDates
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
+import com.selletor.cyrovik.screens.lanroMex.LanroMexActivity
+import com.selletor.cyrovik.screens.lanroMex.LanroMexEntrypoint
 import com.selletor.cyrovik.screens.reservations.texts
 import java.time.Duration
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Optional
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** J11: search hotels: a typed destination suggests the city, whose results list its hotels' availability for the dates. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +85,120 @@ class SearchHotelsJobTest {
         assertTrue(results.containsAll(listOf("Hotel Berlin Mitte", "Hotel Berlin Ost")))
         assertEquals(2, results.count { it == "Available" })
         assertTrue(results.none { it.contains("Munich") })
+    }
+
+    /** Opens the screen a tap on [button] of the search starts (a full-screen host with the picker's fragment). */
+    private fun openFromSearch(button: Int): Pair<org.robolectric.android.controller.ActivityController<SearchActivity>, org.robolectric.android.controller.ActivityController<FullScreenPortraitBaseActivity>> {
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        search.get().findViewById<View>(button)!!.performClick()
+        return search to Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, shadowOf(search.get()).nextStartedActivity).setup()
+    }
+
+    /** The day cells the calendar shows, as (day of month, tappable). */
+    private fun cells(days: RecyclerView) = (0 until days.childCount).map { days.getChildAt(it) }
+        .mapNotNull { cell -> cell.findViewById<TextView>(R.id.dayTextView)?.takeIf { it.text.isNotEmpty() }?.let { it.text.toString() to cell.hasOnClickListeners() } }
+
+    /** The calendar's limits: today is the first day to pick, the window's end (March's or February's end) the last. */
+    @Test
+    fun theCalendarOffersTodayToTheWindowsEnd() {
+        val (search, picker) = openFromSearch(R.id.datesButton)
+        val days = picker.get().findViewById<RecyclerView>(R.id.scrollDays)!!
+        waitUntil { cells(days).isNotEmpty() }
+        val today = LocalDate.now()
+        val month = DateTimeFormatter.ofPattern("MMMM yyyy", picker.get().resources.configuration.locales[0])
+        assertEquals(today.format(month), texts(days).first())
+        assertTrue(cells(days).takeWhile { it.first != today.dayOfMonth.toString() }.none { it.second })
+        assertTrue(cells(days).first { it.first == today.dayOfMonth.toString() }.second)
+
+        val last = if (today.monthValue <= 8) LocalDate.of(today.year + 1, 3, 31) else LocalDate.of(today.year + 2, 3, 1).minusDays(1)
+        val cell = { date: LocalDate -> (0 until days.childCount).map { days.getChildAt(it) }.lastOrNull { it.findViewById<TextView>(R.id.dayTextView)?.text == date.dayOfMonth.toString() } }
+        days.scrollToPosition(days.adapter!!.itemCount - 1)
+        waitUntil { texts(days).contains(last.format(month)) }
+        assertEquals(last.dayOfMonth.toString() to true, cells(days).last())
+
+        // The last day ends a stay: two nights up to it, saved as the search's dates.
+        fun tapDay(date: LocalDate, next: String) {
+            days.scrollToPosition(days.adapter!!.itemCount - 1)
+            waitUntil { cell(date) != null }
+            cell(date)!!.performClick()
+            waitUntil { texts(picker.get().window.decorView).contains(next) }
+        }
+        tapDay(last.minusDays(2), "Select your departure date")
+        tapDay(last, "2 nights")
+        assertTrue(texts(picker.get().window.decorView).contains("2 nights"))
+        picker.get().findViewById<View>(R.id.doneButton)!!.performClick()
+        assertEquals(RequestedDates(last.minusDays(2), last), GlobalContext.get().get<SearchViewModel>().requestedDates)
+        assertTrue(picker.get().isFinishing)
+        picker.destroy()
+        search.destroy()
+    }
+
+    /** The rooms and guests' limits: one to four rooms, one to the search's two guests a room; applied, they are the search's. */
+    @Test
+    @Config(qualifiers = "h1000dp") // all four rooms on the screen
+    fun roomsAndGuestsStayInTheirLimits() {
+        val (search, screen) = openFromSearch(R.id.guestsButton)
+        val root = screen.get().window.decorView
+        val list = root.findViewById<RecyclerView>(R.id.recycler)!!
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.roomGuestCount) != null } }
+        fun tap(view: View) = view.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+        fun enabled(row: View, button: Int) = row.findViewById<Button>(button).isEnabled
+        waitUntil { rows().isNotEmpty() }
+        val (addRoom, removeRoom) = root.findViewById<Button>(R.id.btnFirst)!! to root.findViewById<Button>(R.id.btnSecond)!!
+        assertEquals(listOf("Room 1", "-", "1", "+"), texts(rows().single()))
+        assertTrue(addRoom.isEnabled && !removeRoom.isEnabled)
+
+        repeat(4) { tap(addRoom) }
+        assertEquals(4, rows().size)
+        assertTrue(!addRoom.isEnabled && removeRoom.isEnabled)
+        repeat(2) { tap(rows().first().findViewById(R.id.roomGuestAdd)) }
+        assertEquals("2", rows().first().findViewById<TextView>(R.id.roomGuestCount).text.toString())
+        assertTrue(!enabled(rows().first(), R.id.roomGuestAdd) && enabled(rows().first(), R.id.roomGuestRemove))
+        assertTrue(!enabled(rows().last(), R.id.roomGuestRemove))
+
+        tap(root.findViewById(R.id.btnThird))
+        assertEquals(listOf(RoomGuest(1, 2), RoomGuest(2, 1), RoomGuest(3, 1), RoomGuest(4, 1)), GlobalContext.get().get<SearchViewModel>().roomGuests)
+        assertTrue(screen.get().isFinishing)
+        screen.destroy()
+        search.destroy()
+    }
+
+    /** The city page's list and map pager: the view toggle turns it to the map of the city's places (a pin's tap lists the place under it) and back. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Test
+    fun theCityPageTogglesBetweenItsListAndMap() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val coordinator = GlobalContext.get().get<AppCoordinator>()
+            val language = LocaleManager.loadLocaleName(coordinator.dataSource.appContext)
+            CitiesSyncJob(coordinator, language).run()
+            LanroMexSyncTask(coordinator, language).run()
+        }
+        val city = Intent(context, LanroMexActivity::class.java).putExtras(LanroMexArgs.entrypointArgs(LanroMexEntrypoint.CityDetails("BER")))
+        val controller = Robolectric.buildActivity(LanroMexActivity::class.java, city).setup()
+        val root = (controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        val nodes = { root.measureAndLayoutForTest(); root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        // What shows: the pager composes both pages, the one turned away lies beside the screen.
+        val seen = { nodes().filter { it.boundsInRoot.left < (root as View).width && it.boundsInRoot.right > 0 }
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        // The list/map toggle: a button with an icon only.
+        val toggle = { nodes().first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
+            .config[SemanticsActions.OnClick].action!!.invoke() }
+        idleUntil(Duration.ofMillis(20)) { seen().containsAll(listOf("Berlin", "Market Hall")) }
+        assertTrue("Categories" in seen() && "Current location" !in seen())
+
+        toggle()
+        idleUntil(Duration.ofMillis(20)) { "Current location" in seen() }
+        assertTrue("Market Hall" !in seen() && "Categories" !in seen())
+        // A place's pin lists its card under the map.
+        nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d.startsWith("Map marker 52.5,") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil(Duration.ofMillis(20)) { "Market Hall" in seen() }
+        assertTrue("Market Hall" in seen())
+        toggle()
+        idleUntil(Duration.ofMillis(20)) { "Categories" in seen() }
+        assertTrue("Current location" !in seen())
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }

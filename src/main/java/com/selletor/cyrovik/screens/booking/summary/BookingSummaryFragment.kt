@@ -157,6 +157,12 @@ class BookingSummaryFragment : BaseBookingFragment(null) {
                 .applySchedulers()
                 .subscribe { BookingSummaryHandler(this, 3).invoke(it) }
         )
+        // The basket's sync (onResume): the summary loads meanwhile; a basket that is gone or differs ends the booking (BookingSummaryHandler 17).
+        viewDisposables?.add(
+            viewModel.bookingRepository.bookingEvents.changes
+                .applySchedulers()
+                .subscribe { BookingSummaryHandler(this, 17).invoke(it) }
+        )
         viewDisposables?.add(
             viewModel.bookingRepository.paymentState.subject
                 .applySchedulers()

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.hotel.util.HotelSupport
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.selletor.cyrovik.screens.booking.base.LayoutChangeHandler
 import com.selletor.cyrovik.model.entities.hotel.ApiPriceWithCurrency
@@ -38,9 +40,8 @@ class HotelRoomDetailsSheet : BottomSheetDialogFragment() {
         }
     }
 
-    /** The list wraps its rows (a list filling the sheet would be taken for fixed-size, and stay empty in the sheet's first height). */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        EpoxyRecyclerView(inflater.context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
+        EpoxyRecyclerView(inflater.context)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,6 +49,10 @@ class HotelRoomDetailsSheet : BottomSheetDialogFragment() {
         // Two columns (the room's standard infos pair up, as in the hotel's infos); the controller decides what each row spans.
         (view as EpoxyRecyclerView).layoutManager = GridLayoutManager(view.context, 2).apply { spanSizeLookup = controllerDelegate.value.spanSizeLookup }
         view.setController(controllerDelegate.value)
+        // The sheet opens expanded to the window's height: the list fills it at a fixed size, so the rows set after its
+        // first layout are laid out in it (a list sized by its rows would ask for a layout inside its own and get none).
+        (view.parent as View).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        (requireDialog() as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         view.addOnLayoutChangeListener(LayoutChangeHandler(6, this))
     }
 
