@@ -54,6 +54,10 @@ class StandInBackend : org.junit.rules.ExternalResource() {
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).method(method, body?.toRequestBody("application/json".toMediaType())).build())
             .execute().body!!.string()
 
+    /** A booking made on the web: the stand-in's POST book with [body], as the booking flow sends it; its booking number. */
+    fun book(body: String): String =
+        org.json.JSONObject(call("POST", "/book", body)).getJSONArray("reservations").getJSONObject(0).getString("gdsNumber")
+
     override fun after() {
         server.stop()
         System.clearProperty("cyrovik.backend")

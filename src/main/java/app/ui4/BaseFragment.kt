@@ -107,8 +107,12 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val actionBar = (activity as? AppCompatActivity)?.supportActionBar
-        if (fullScreen) actionBar?.hide()
+        val host = activity as? AppCompatActivity
+        if (fullScreen) host?.supportActionBar?.hide()
+        // The screen's toolbar is the activity's action bar (as ToolbarFragment installs it), so the menus the
+        // screens add to the activity show on it; the title stays in the screen's titleView.
+        if (toolbarEnabled) toolbar?.let { host?.setSupportActionBar(it); host?.supportActionBar?.setDisplayShowTitleEnabled(false) }
+        val actionBar = host?.supportActionBar
         setupToolbar(actionBar, toolbar)
         toolbar?.let { onToolbarCreated(actionBar, it) }
         if (toolbarEnabled) {

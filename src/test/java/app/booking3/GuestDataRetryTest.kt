@@ -23,9 +23,6 @@ import java.lang.reflect.Proxy
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import org.junit.After
@@ -47,7 +44,6 @@ class GuestDataRetryTest {
     private val app = RuntimeEnvironment.getApplication()
     @get:Rule
     val standIn = StandInBackend()
-    private val backend = standIn.server
     private val db = Room.inMemoryDatabaseBuilder(app, DefaultDatabase::class.java).allowMainThreadQueries().build() as DefaultDatabase_Impl
     private val guestData = ApiGuestData("App", "https://www.hotelbrand.example/return", "https://www.hotelbrand.example/cancel",
         ApiPreCheckIn(guest = ApiGuest(email = "ada@example.org", firstName = "Ada", lastName = "Lovelace"), signature = ApiSignature(ZonedDateTime.now(), "signed")))
@@ -77,8 +73,7 @@ class GuestDataRetryTest {
     fun aLockedOrTimedOutPostGoesOnThroughAnScaSession() {
         val booking = """{"hotelId":"101","dateStart":"2026-05-01","dateEnd":"2026-05-03","bookingType":"STANDARD","purchaser":{"firstName":"Ada",
             "lastName":"Lovelace","email":"ada@example.org"},"listOfRooms":[{"roomNumber":"1","roomTypeCode":"STD","numberOfGuests":1,"guests":[]}]}"""
-        val booked = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/book").post(booking.toRequestBody("application/json".toMediaType())).build()).execute()
-        val id = JSONObject(booked.body!!.string()).getJSONArray("reservations").getJSONObject(0).getString("gdsNumber").substring(1).toLong()
+        val id = standIn.book(booking).substring(1).toLong()
         // The backend took the guest data (the booking is pre-checked-in) but the answer was 504.
         runBlocking { service("v2/proxy/checkin/api/v1/", CheckInApi::class.java).submitGuestData("en", id, guestData) }
         val session = runBlocking { repository(504).createPaymentSession(id, guestData) }

@@ -11,10 +11,6 @@ import com.selletor.cyrovik.model.entities.reservation.ReservationType
 import com.selletor.cyrovik.model.workers.DisplayLocalNotificationWorker
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -30,15 +26,12 @@ import org.robolectric.Shadows.shadowOf
 class NotificationSchedulerJobTest {
     @get:Rule
     val standIn = StandInBackend()
-    private val backend = standIn.server
 
     /** A booking made on the web ten days ahead: the stand-in's POST book. */
     private fun bookedOnTheWeb(): String {
         val body = JSONObject("""{"hotelId":"101","dateStart":"${LocalDate.now().plusDays(10)}","dateEnd":"${LocalDate.now().plusDays(12)}",
             "isBusiness":false,"bookingType":"STANDARD","purchaser":{"firstName":"Ada","lastName":"Lovelace","email":"ada@example.org"},"listOfRooms":[]}""")
-        val response = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/book")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
-        return JSONObject(response.body!!.string()).getJSONArray("reservations").getJSONObject(0).getString("gdsNumber")
+        return standIn.book(body.toString())
     }
 
     @Test

@@ -9,7 +9,9 @@ import app.di2.ScopeDeclarations
 import app.hotel.getFormattedString
 import app.rx.observeOnUi
 
-class ResetPartnerCodeFragment : InfoFragment() {
+class ResetPartnerCodeFragment : InfoFragment(), org.koin.android.scope.AndroidScopeComponent {
+    /** The view model (CheckInViewModel) is defined in the edit-profile repository's scope. */
+    override val scope: org.koin.core.scope.Scope get() = ScopeDeclarations.editProfileRepositoryScope(this)
 
     /**
      * With NONE the view model is created on first access without locking, so it must be read from
@@ -49,9 +51,10 @@ class ResetPartnerCodeFragment : InfoFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Every emitted result pops this screen off the back stack.
+        // Each state of the removal goes to the compiled handler (DispatchAction 21): progress, then on success the
+        // profile / manage profile / message stack, on error the error; both end the screen.
         val subscription = (viewModel as CheckInViewModel).events.results.observeOnUi().subscribe {
-            findNavController().popBackStack()
+            app.ui.callbacks.DispatchAction(21, this).invoke(it)
         }
         // Adding the subscription to disposable ties its release to that container.
         disposables3.add(subscription)

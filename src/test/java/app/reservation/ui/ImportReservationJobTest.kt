@@ -21,10 +21,6 @@ import com.selletor.cyrovik.model.db.DefaultDatabase
 import com.selletor.cyrovik.model.db.DefaultDatabase_Impl
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,9 +63,7 @@ class ImportReservationJobTest {
     private fun bookedOnTheWeb(): String {
         val body = JSONObject("""{"hotelId":"7","dateStart":"2026-05-01","dateEnd":"2026-05-03","isBusiness":false,"bookingType":"STANDARD",
             "purchaser":{"firstName":"Ada","lastName":"Lovelace","email":"ada@example.org"},"listOfRooms":[]}""")
-        val response = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/book")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
-        return JSONObject(response.body!!.string()).getJSONArray("reservations").getJSONObject(0).getString("gdsNumber")
+        return standIn.book(body.toString())
     }
 
     @Test

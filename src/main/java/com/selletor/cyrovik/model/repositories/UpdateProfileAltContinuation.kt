@@ -14,5 +14,7 @@ internal suspend fun EditProfileRepository.updateProfileAlt(): Any? {
     val currentProfile = this.profileState.getCurrentState() as ResourceSuccess<LocalUserProfile>
     // The credit card is dropped from the sent copy only. The published state keeps it.
     val apiProfile = dbProfile.toApiProfile(userProfile = currentProfile.data.copy(creditCard = null))
-    return store.syncProfile(apiProfile)
+    // An update of the existing profile: PUT profile, as the edit screen's save (DashboardDependencies.syncProfile);
+    // ProfileRepository's own syncProfile is the POST after registering.
+    return (api as app.booking3.DashboardDependencies).syncProfile(apiProfile)
 }

@@ -18,6 +18,7 @@ import booking.breakfast.BreakfastSelectionFragment
 import booking.paymentwebview.PaymentJsBridge
 import booking.paymentwebview.PaymentWebViewScreen
 import bookingstart.BookingStartFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.play.core.review.ReviewManager
@@ -27,6 +28,7 @@ import com.selletor.cyrovik.all
 import com.selletor.cyrovik.idleUntil
 import com.selletor.cyrovik.model.repositories.LoginProfileCoroutine
 import com.selletor.cyrovik.model.repositories.RequestedDates
+import com.selletor.cyrovik.screens.MainActivity
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import com.selletor.cyrovik.screens.booking.confirmation.ConfirmationFragment
 import com.selletor.cyrovik.screens.booking.paymentOptions.PaymentOptionsFragment
@@ -92,9 +94,21 @@ class BookRoomJobTest {
     }
 
     @Test
-    fun aRatePaidAtTheHotelGoesFromTheSummaryToTheConfirmation() = book("Payment method on site title") { activity ->
+    fun aRatePaidAtTheHotelGoesFromTheSummaryToTheConfirmation() {
         // No prepayment: no payment page; "pay now" books the room at once.
-        confirm(activity) {}
+        book("Payment method on site title") { activity -> confirm(activity) {} }
+        // The booking in the reservations tab, at its hotel.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            main.get().findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.nav_reservations
+            val number = standIn.server.bookings.keys.single()
+            fun row() = texts(main.get().window.decorView).firstOrNull { number in it }
+            idleUntil { row() != null }
+            assertEquals("Hotel Berlin Mitte", row()!!.lines().first())
+        } finally {
+            main.destroy()
+            idle()
+        }
     }
 
     @Test

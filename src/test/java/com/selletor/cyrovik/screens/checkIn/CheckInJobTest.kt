@@ -32,10 +32,6 @@ import checkin.CheckInUiState2
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import com.selletor.cyrovik.model.repositories.LoginProfileCoroutine
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,7 +51,6 @@ import reservationui.ReservationUiViewModel
 class CheckInJobTest {
     @get:Rule
     val standIn = StandInBackend()
-    private val backend = standIn.server
 
     /** The semantics of the activity's window and of its open drop-down menus (popups are windows of their own). */
     private fun nodes(): List<SemanticsNode> {
@@ -122,9 +117,7 @@ class CheckInJobTest {
         val booking = JSONObject("""{"hotelId":"101","dateStart":"2026-05-01","dateEnd":"2026-05-03","isBusiness":false,"bookingType":"STANDARD",
             "purchaser":{"firstName":"Erika","lastName":"Muster","email":"guest@example.com"},
             "cityTax":5.0,"listOfRooms":[{"roomNumber":"1","roomTypeCode":"STD","numberOfGuests":2,"totalPrice":240.0,"guests":[]}]}""")
-        val response = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/book")
-            .post(booking.toString().toRequestBody("application/json".toMediaType())).build()).execute()
-        val gds = JSONObject(response.body!!.string()).getJSONArray("reservations").getJSONObject(0).getString("gdsNumber")
+        val gds = standIn.book(booking.toString())
         // The hotels and countries are synced, the guest is logged in and has the reservation in the list.
         runBlocking<Unit> {
             rateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
@@ -174,8 +167,8 @@ class CheckInJobTest {
         tap(nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Arrow") }) { gds in texts() }
 
         assertTrue(texts().containsAll(listOf("Hotel Berlin Mitte", "Erika Muster", gds, "01.05.2026", "03.05.2026")))
-        val stored = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/checkin/en/configuration/" + gds.substring(1)).build()).execute()
-        assertEquals("PRE_CHECKED_IN", JSONObject(stored.body!!.string()).getJSONObject("booking").getString("status"))
+        val stored = standIn.call("GET", "/checkin/en/configuration/" + gds.substring(1))
+        assertEquals("PRE_CHECKED_IN", JSONObject(stored).getJSONObject("booking").getString("status"))
         // Not destroyed: destroying the check-in activity here keeps RouterStartJobTest, run after it in the same JVM, from routing.
     }
 }

@@ -2,6 +2,7 @@ package com.selletor.cyrovik.screens.hotelDetail
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.booking3.GoogleMapsTag
 import app.booking3.HotelDataSource
@@ -19,6 +20,7 @@ import com.selletor.cyrovik.all
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import com.selletor.cyrovik.screens.booking.BookingActivity
+import com.selletor.cyrovik.screens.hotelDetail.reviews.HotelReviewsFragment
 import com.selletor.cyrovik.screens.hotelDetail.roomDetails.HotelRoomDetailsSheet
 import com.selletor.cyrovik.screens.reservations.texts
 import hotel.createHotelDetailIntent
@@ -27,6 +29,7 @@ import java.time.LocalDate
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -48,15 +51,23 @@ class HotelDetailJobTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
+    @After
+    fun close() {
+        opened.reversed().forEach { it.destroy() }
+        // Compose's UI dispatcher outlives the test (one per JVM): let it run what the destroy queued on the main looper
+        // (Robolectric empties it after the test, and it would never dispatch again), as BookRoomJobTest does.
+        idle()
+    }
+
     private fun idle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
 
-    private fun openDetail(): HotelDetailActivity {
+    private fun openDetail(hotelId: Long = 14L): HotelDetailActivity {
         runBlocking { rateCodeSearchTask(GlobalContext.get().get<HotelDataSource>()) }
         val dashboard = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
-        val detail = Robolectric.buildActivity(HotelDetailActivity::class.java, createHotelDetailIntent(dashboard, 14L, Brand.CYROVIK))
+        val detail = Robolectric.buildActivity(HotelDetailActivity::class.java, createHotelDetailIntent(dashboard, hotelId, Brand.CYROVIK))
             .setup().also { opened += it }.get()
         idle()
         return detail
@@ -125,5 +136,22 @@ class HotelDetailJobTest {
         assertEquals(BookingActivity::class.java.name, next.component!!.className)
         assertEquals(BookingStartFragment::class.java.name, next.getStringExtra("fragment_name"))
         assertEquals(14L, next.getBundleExtra("fragment_arguments")!!.getLong("hotel_id"))
+    }
+
+    /**
+     * A well-reviewed hotel's detail sums its reviews up (count, categories, the latest high-score review before the newest);
+     * "More reviews" opens its reviews screen.
+     */
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun theDetailSumsTheReviewsUp() {
+        val detail = openDetail(13L)
+
+        val shown = texts(detail.window.decorView)
+        val summary = shown.subList(shown.lastIndexOf("12 reviews"), shown.size)
+        assertEquals(listOf("12 reviews", "Location", "8.9", "Show more", "Great breakfast and location."), summary.take(5))
+        assertEquals("Stay 12: all fine.", summary[6]) // (after the first card's date)
+        detail.window.decorView.all().first { it is TextView && it.text.toString() == "More reviews" }.performClick()
+        assertEquals(HotelReviewsFragment::class.java.name, shadowOf(detail).nextStartedActivity.getStringExtra("fragment_name"))
     }
 }

@@ -9,7 +9,6 @@ import app.booking3.HotelDataSource
 import app.booking3.ReservationViewModel
 import app.booking3.rateCodeSearchTask
 import app.reservation.ui.ReservationLookupCoroutine
-import backend.BackendServer
 import backend.StandInBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selletor.cyrovik.R
@@ -17,10 +16,6 @@ import com.selletor.cyrovik.screens.MainActivity
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,13 +33,11 @@ import reservationui.ReservationUiViewModel
  * The guest's reservation as the app holds it: booked on the web at the stand-in (Hotel Berlin Mitte), the hotels
  * synced and the booking imported through the app's own repositories; returns its booking number.
  */
-internal fun BackendServer.storedReservation(start: String = "2027-05-01", end: String = "2027-05-03", cancelled: Boolean = false): String {
+internal fun StandInBackend.storedReservation(start: String = "2027-05-01", end: String = "2027-05-03", cancelled: Boolean = false): String {
     val body = JSONObject("""{"hotelId":"101","dateStart":"$start","dateEnd":"$end","isBusiness":false,"bookingType":"STANDARD",
         "purchaser":{"firstName":"Ada","lastName":"Lovelace","email":"ada@example.org"},"listOfRooms":[]}""")
-    val response = OkHttpClient().newCall(Request.Builder().url(baseUrl() + "/book")
-        .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
-    val gds = JSONObject(response.body!!.string()).getJSONArray("reservations").getJSONObject(0).getString("gdsNumber")
-    if (cancelled) OkHttpClient().newCall(Request.Builder().url(baseUrl() + "/book/$gds/ada@example.org").delete().build()).execute().close()
+    val gds = book(body.toString())
+    if (cancelled) call("DELETE", "/book/$gds/ada@example.org")
     runBlocking {
         rateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
         ReservationUiViewModel(GlobalContext.get().get<ReservationViewModel>()).ReservationLookupCoroutine(gds, "ada@example.org")
@@ -65,13 +58,12 @@ internal fun texts(view: View): List<String> = when {
 class ReservationsJobTest {
     @get:Rule
     val standIn = StandInBackend()
-    private val backend = standIn.server
 
     @Test
     fun theTabListsTheReservationAndOpensIt() {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = screen.get()
-        val gds = backend.storedReservation()
+        val gds = standIn.storedReservation()
 
         main.findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.nav_reservations
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
@@ -94,9 +86,9 @@ class ReservationsJobTest {
     fun theTabSplitsUpcomingPastAndCancelled() {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = screen.get()
-        val upcoming = backend.storedReservation()
-        val past = backend.storedReservation("2020-05-01", "2020-05-03")
-        val cancelled = backend.storedReservation(cancelled = true)
+        val upcoming = standIn.storedReservation()
+        val past = standIn.storedReservation("2020-05-01", "2020-05-03")
+        val cancelled = standIn.storedReservation(cancelled = true)
 
         main.findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.nav_reservations
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }

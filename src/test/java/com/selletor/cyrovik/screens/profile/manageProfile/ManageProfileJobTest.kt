@@ -9,7 +9,9 @@ import android.widget.EditText
 import android.widget.TextView
 import app.billing.address.BillingAddressFragment
 import app.booking3.ProfileRepository
+import app.cleanup.GeneralInfoFragment
 import app.components.EditProfileFragment
+import app.manageprofile.ManageProfileFragment
 import backend.StandInBackend
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.all
@@ -38,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** J20a: the manage-profile screen, opened from the profile tab, lists the logged-in guest's data, its edit button opens the profile editor, its entries keep the payment card, partner code, billing address and biometric login, and its log out ends the session. */
+/** J20a: the manage-profile screen, opened from the profile tab, lists the logged-in guest's data, its edit button opens the profile editor, which saves an edited name, its entries keep the payment card, partner code (and its reset), billing address and biometric login, and its log out ends the session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole list, log out last, on one screen
 class ManageProfileJobTest {
@@ -80,6 +82,20 @@ class ManageProfileJobTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(FullScreenPortraitBaseActivity::class.java.name, next.component!!.className)
         assertEquals(EditProfileFragment::class.java.name, next.getStringExtra("fragment_name"))
+
+        // The editor shows the profile; a changed first name is saved at the stand-in and shown on the list.
+        val edit = start(next)
+        val firstName = edit.get().window.decorView.all().filterIsInstance<TextInputLayout>()
+            .single { it.hint.toString() == activity.getString(R.string.personal_data_first_name) }.editText!!
+        assertEquals("Erika", firstName.text.toString())
+        firstName.setText("Anna")
+        idle()
+        edit.tap(R.string.account_personal_data_save_changes)
+        idleUntil { edit.get().isFinishing }
+        assertEquals("Anna", (profile()["guest"] as Map<*, *>)["firstName"])
+        idleUntil { root.withText("Anna Muster").isNotEmpty() }
+        assertEquals(1, root.withText("Anna Muster").size)
+        edit.destroy()
         screen.destroy()
     }
 
@@ -158,6 +174,23 @@ class ManageProfileJobTest {
         assertEquals("PARTNER1", profile()["rateCode"])
         val done = shadowOf(screen.get()).nextStartedActivity
         assertEquals(R.string.dialog_partner_code_success_title, done.getBundleExtra("fragment_arguments")!!.getInt("title"))
+        screen.destroy()
+    }
+
+    @Test
+    fun partnerCodeResetIsConfirmed() {
+        profile()["rateCode"] = "PARTNER1"
+        val screen = start(entry(R.string.profileScreenMenuEntryTitlePartnerCode))
+        // The guest's code offers its removal in the screen's toolbar.
+        screen.tap(R.string.hotel_action_reset)
+        val reset = start(shadowOf(screen.get()).nextStartedActivity)
+        reset.tap(R.string.ui_text_04e0)
+        idleUntil { reset.get().isFinishing }
+        // Sent (PUT profile): the manage-profile screen with the message on top.
+        val next = generateSequence { shadowOf(reset.get()).nextStartedActivity }.toList().reversed()
+        assertEquals(listOf(ManageProfileFragment::class.java.name, GeneralInfoFragment::class.java.name), next.drop(1).map { it.getStringExtra("fragment_name") })
+        assertEquals(R.string.ui_text_04e3, next[2].getBundleExtra("fragment_arguments")!!.getInt("title"))
+        reset.destroy()
         screen.destroy()
     }
 

@@ -18,8 +18,6 @@ import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import com.selletor.cyrovik.screens.reservations.storedReservation
 import com.selletor.cyrovik.screens.reservations.texts
 import java.time.Duration
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +36,6 @@ import org.robolectric.android.controller.ActivityController
 class ReservationDetailsJobTest {
     @get:Rule
     val standIn = StandInBackend()
-    private val backend = standIn.server
     private lateinit var screen: ActivityController<FullScreenPortraitBaseActivity>
 
     private fun open(gds: String): FullScreenPortraitBaseActivity {
@@ -73,14 +70,14 @@ class ReservationDetailsJobTest {
 
     @Test
     fun detailsShowTheStay() {
-        val shown = texts(open(backend.storedReservation()).window.decorView)
+        val shown = texts(open(standIn.storedReservation()).window.decorView)
         assertTrue(shown.toString(), "Your stay at Hotel Berlin Mitte" in shown)
         assertTrue(shown.toString(), shown.any { it.startsWith("01.05.2027 - 03.05.2027") })
     }
 
     @Test
     fun actionsHandTheStayToOtherApps() {
-        val gds = backend.storedReservation()
+        val gds = standIn.storedReservation()
         shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
             listOf(IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") }, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto") },
                 IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https") }, IntentFilter(Intent.ACTION_EDIT, "vnd.android.cursor.item/event")
@@ -115,7 +112,7 @@ class ReservationDetailsJobTest {
 
     @Test
     fun cancelEndsTheStay() {
-        val gds = backend.storedReservation()
+        val gds = standIn.storedReservation()
         val details = open(gds)
         val cancelText = details.getString(R.string.ProfilPasswort_27)
         details.tap { it.withText(cancelText) }
@@ -125,7 +122,7 @@ class ReservationDetailsJobTest {
         idle()
         cancel.destroy()
         screen.destroy()
-        val stored = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/book/" + gds).build()).execute().body!!.string()
+        val stored = standIn.call("GET", "/book/" + gds)
         assertEquals("DELETED", JSONObject(stored).getJSONArray("reservations").getJSONObject(0).getString("bookingState"))
         assertEquals(false, open(gds).scrollTo { it.withText(cancelText) }.isEnabled)
     }
