@@ -498,11 +498,11 @@ public final class BackendServer {
                         map("EXPRESS", List.of("GOOGLEPAY"), "GUARANTEED", List.of("CREDITCARD"), "ON_SITE", List.of())));
     }
 
-    /** A price in its currency and in each other one (ApiPriceCurrencies: original, additional), by the rates against the euro. */
+    /** A price in its currency and in each other one (ApiPriceCurrencies: original, additional), by the rates against the euro, in cents. */
     private static Map<String, Object> currencies(String currency, double price) {
         List<Object> additional = new ArrayList<>();
         for (Map.Entry<String, Double> rate : EURO_RATES.entrySet())
-            if (!rate.getKey().equals(currency)) additional.add(map("currency", rate.getKey(), "price", price / EURO_RATES.getOrDefault(currency, 1.0) * rate.getValue()));
+            if (!rate.getKey().equals(currency)) additional.add(map("currency", rate.getKey(), "price", Math.round(price / EURO_RATES.getOrDefault(currency, 1.0) * rate.getValue() * 100) / 100.0));
         return map("original", map("currency", currency, "price", price), "additional", additional);
     }
 
@@ -671,17 +671,8 @@ public final class BackendServer {
             }
         }
         double discount = basket.get("voucher") == null ? 0 : Math.round(total * 10) / 100.0;
-        basket.putAll(map("totalPrice", total, "totalPriceCurrencies", inEuros(total), "discountPrice", discount, "discountPriceCurrencies", inEuros(discount)));
+        basket.putAll(map("totalPrice", total, "totalPriceCurrencies", currencies("EUR", total), "discountPrice", discount, "discountPriceCurrencies", currencies("EUR", discount)));
         return basket;
-    }
-
-    /** A price in euros and in each other currency (ApiPriceCurrencies). */
-    private static Map<String, Object> inEuros(double euros) {
-        List<Object> additional = new ArrayList<>();
-        for (Map.Entry<String, Double> rate : EURO_RATES.entrySet()) {
-            if (!rate.getKey().equals("EUR")) additional.add(map("currency", rate.getKey(), "price", Math.round(euros * rate.getValue() * 100) / 100.0));
-        }
-        return map("original", map("currency", "EUR", "price", euros), "additional", additional);
     }
 
     private Map<String, Object> basket(String uid) {

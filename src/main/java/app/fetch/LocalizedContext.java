@@ -32,7 +32,7 @@ public final class LocalizedContext {
     public final String getLocalizedString(Locale locale, int i, Object... args) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Resources resources = getResources2();
-        Configuration configuration = resources.getConfiguration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(locale);
         Context configurationContext = context.createConfigurationContext(configuration);
         Intrinsics.checkNotNullExpressionValue(configurationContext, "createConfigurationContext(...)");

@@ -13,7 +13,6 @@ import app.state.ResourceSuccess
 import com.selletor.cyrovik.model.entities.country.CountryState
 import com.selletor.cyrovik.model.entities.profil.ApiProfile
 import com.selletor.cyrovik.model.entities.profil.DbProfile
-import com.selletor.cyrovik.model.entities.profil.DbPseudoCreditCard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,17 +32,18 @@ internal fun LocalUserProfile(dbProfile: DbProfile, countryStates: List<CountryS
 
 /**
  * A copy with the named fields replaced. hasChanges is the preferences' change flag (the mapper to
- * the API reads the billing address's own flag); creditCard is the stored pseudo credit card.
+ * the API reads the billing address's own flag). The pseudo credit card is carried over, as by
+ * LocalUserProfile.copy.
  */
 internal fun LocalUserProfile.copy(
     privateBillingAddress: PrivateBillingAddress = this.privateBillingAddress,
     businessBillingAddress: BusinessBillingAddress = this.businessBillingAddress,
     hasChanges: Boolean = guestPreferencesHaveChanged,
-    creditCard: DbPseudoCreditCard? = pseudoCreditCard,
+    partnerCode: String? = this.partnerCode,
 ) = LocalUserProfile(
     salutation, title, firstName, lastName, email, phoneType, phone, mobile, birthDate, nationality, street, city,
     zip, country, partnerCode, billingAddressType, privateBillingAddress, businessBillingAddress,
-    billingAddressHasChanged, oneClickBookActiveLocal, oneClickBookActiveRemote, guestPreferences, creditCard, hasChanges
+    billingAddressHasChanged, oneClickBookActiveLocal, oneClickBookActiveRemote, guestPreferences, pseudoCreditCard, hasChanges
 )
 
 /** The stored profile (the database's copy). */

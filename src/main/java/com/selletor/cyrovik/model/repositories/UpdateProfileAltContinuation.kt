@@ -12,8 +12,8 @@ internal suspend fun EditProfileRepository.updateProfileAlt(): Any? {
         ?: throw EditProfileException.UpdateNotPossibleException
     // profileState must hold ResourceSuccess here, otherwise the cast throws.
     val currentProfile = this.profileState.getCurrentState() as ResourceSuccess<LocalUserProfile>
-    // The credit card is dropped from the sent copy only. The published state keeps it.
-    val apiProfile = dbProfile.toApiProfile(userProfile = currentProfile.data.copy(creditCard = null))
+    // The partner code is dropped from the sent copy only. The published state keeps it.
+    val apiProfile = dbProfile.toApiProfile(userProfile = currentProfile.data.copy(partnerCode = null))
     // An update of the existing profile: PUT profile, as the edit screen's save (DashboardDependencies.syncProfile);
     // ProfileRepository's own syncProfile is the POST after registering.
     return (api as app.booking3.DashboardDependencies).syncProfile(apiProfile)

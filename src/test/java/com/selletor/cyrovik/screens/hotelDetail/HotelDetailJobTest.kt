@@ -1,12 +1,16 @@
 package com.selletor.cyrovik.screens.hotelDetail
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.motion.widget.MotionLayout
 import app.booking3.GoogleMapsTag
 import app.booking3.HotelDataSource
 import app.booking3.LoadRatesCoroutine
+import app.booking3.ProfileRepository
 import app.booking3.RateCodePriceMapper
 import app.booking3.SearchViewModel
 import app.booking3.rateCodeSearchTask
@@ -18,6 +22,11 @@ import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.all
 import com.selletor.cyrovik.model.entities.hotel.Brand
+import com.selletor.cyrovik.model.entities.hotel.PaymentType
+import com.selletor.cyrovik.model.entities.profil.DbGuestPreferences
+import com.selletor.cyrovik.model.entities.profil.MarketSegment
+import com.selletor.cyrovik.model.repositories.login
+import com.selletor.cyrovik.model.repositories.token
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import com.selletor.cyrovik.screens.booking.BookingActivity
 import com.selletor.cyrovik.screens.hotelDetail.reviews.HotelReviewsFragment
@@ -43,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** J13: a synced hotel opened from another screen shows its detail screen: its name, no dates yet, its rating, reviews and rooms; a room's details; "book". */
+/** J13: a synced hotel opened from another screen shows its detail screen: its name, no dates yet, its rating, reviews and rooms; a room's details; "book"; swipe to book. */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailJobTest {
     @get:Rule
@@ -120,7 +129,7 @@ class HotelDetailJobTest {
         idle()
 
         val sheet = detail.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<HotelRoomDetailsSheet>().single()
-        assertEquals(listOf("Standard room", "A quiet double room facing the courtyard.", "$108,90"), texts(sheet.requireView()))
+        assertEquals(listOf("Standard room", "A quiet double room facing the courtyard.", "$108.90"), texts(sheet.requireView()))
     }
 
     /** "Book" (the hotel is available for the dates) opens the booking flow's first step for the hotel. */
@@ -153,5 +162,33 @@ class HotelDetailJobTest {
         assertEquals("Stay 12: all fine.", summary[6]) // (after the first card's date)
         detail.window.decorView.all().first { it is TextView && it.text.toString() == "More reviews" }.performClick()
         assertEquals(HotelReviewsFragment::class.java.name, shadowOf(detail).nextStartedActivity.getStringExtra("fragment_name"))
+    }
+
+    /** A guest with booking preferences swipes the "Book now" banner (dates chosen): the hotel's room selection opens. */
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun swipeToBookOpensTheRoomSelection() {
+        val profiles = GlobalContext.get().get<ProfileRepository>()
+        runBlocking {
+            val login = profiles.apiService.login("guest@example.com", "secret1")
+            profiles.loginStore.token = login.token
+            val preferences = DbGuestPreferences(true, MarketSegment.LEISURE, null, PaymentType.ON_SITE, null, 1, null, null)
+            profiles.saveProfile(login.profile.asDbEntity().copy(guestPreferences = preferences))
+        }
+        searchDates()
+        val detail = openDetail()
+        val banner = detail.findViewById<MotionLayout>(R.id.motionLayout)!!
+        assertEquals("Book now", banner.findViewById<TextView>(R.id.txtOcbText).text.toString())
+        banner.transitionToEnd()
+        // The frames of the swipe (Robolectric draws none; the motion runs by the clock).
+        val canvas = Canvas(Bitmap.createBitmap(banner.width, banner.height, Bitmap.Config.ARGB_8888))
+        repeat(40) { banner.draw(canvas); Thread.sleep(20) }
+        idle()
+
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(BookingActivity::class.java.name, next.component!!.className)
+        assertEquals(BookingStartFragment::class.java.name, next.getStringExtra("fragment_name"))
+        assertEquals(14L, next.getBundleExtra("fragment_arguments")!!.getLong("hotel_id"))
+        assertTrue(next.getBooleanExtra("ocb", false) && next.getBundleExtra("fragment_arguments")!!.getBoolean("ocb"))
     }
 }

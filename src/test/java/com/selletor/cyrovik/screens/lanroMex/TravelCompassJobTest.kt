@@ -4,6 +4,7 @@ import com.selletor.cyrovik.idleUntil
 import com.selletor.cyrovik.texts
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -29,8 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** J24: the travel compass opens on its city search as the router starts it; a city's category lists its synced items and opens one. */
+/** J24: the travel compass opens on its city search as the router starts it; a city's category lists its synced items and opens one; its list turns to the map. */
 @RunWith(RobolectricTestRunner::class)
 class TravelCompassJobTest {
     @get:Rule
@@ -63,6 +65,22 @@ class TravelCompassJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
+    /**
+     * The city page as a city's tap (CityClickLambda) opens it, with the city as the entry point, once the startup
+     * sync's tasks (StartupCoroutine, tagged with the app's language) stored the cities and the city guide.
+     */
+    private fun cityPage(): ActivityController<LanroMexActivity> {
+        runBlocking {
+            val coordinator = GlobalContext.get().get<AppCoordinator>()
+            val language = LocaleManager.loadLocaleName(coordinator.dataSource.appContext)
+            CitiesSyncJob(coordinator, language).run()
+            LanroMexSyncTask(coordinator, language).run()
+        }
+        val city = Intent(RuntimeEnvironment.getApplication(), LanroMexActivity::class.java)
+            .putExtras(LanroMexArgs.entrypointArgs(LanroMexEntrypoint.CityDetails("BER")))
+        return Robolectric.buildActivity(LanroMexActivity::class.java, city).setup()
+    }
+
     @Test
     fun compassOpensOnSearchAndACategorysItem() {
         val context = RuntimeEnvironment.getApplication()
@@ -72,17 +90,9 @@ class TravelCompassJobTest {
         assertTrue("Search for a city" in texts(search.get()))
         search.pause().stop().destroy()
 
-        // The startup sync's tasks (StartupCoroutine, tagged with the app's language) store the cities and the city guide.
-        runBlocking {
-            val coordinator = GlobalContext.get().get<AppCoordinator>()
-            val language = LocaleManager.loadLocaleName(coordinator.dataSource.appContext)
-            CitiesSyncJob(coordinator, language).run()
-            LanroMexSyncTask(coordinator, language).run()
-        }
-        // A city tap (CityClickLambda) hands the city as the entry point: its page shows the city's categories above
-        // its items; the guest picks a category, scrolls to its items and opens one.
-        val city = Intent(context, LanroMexActivity::class.java).putExtras(LanroMexArgs.entrypointArgs(LanroMexEntrypoint.CityDetails("BER")))
-        val controller = Robolectric.buildActivity(LanroMexActivity::class.java, city).setup()
+        // The city page shows the city's categories above its items; the guest picks a category, scrolls to its items
+        // and opens one.
+        val controller = cityPage()
         val activity = controller.get()
         // The page fills in from the stored city and its items (the city's name and its categories show with them).
         await { texts(activity).containsAll(listOf("Berlin", "We love")) }
@@ -100,6 +110,36 @@ class TravelCompassJobTest {
         await { "Categories" !in texts(activity) }
         assertTrue(texts(activity).containsAll(listOf("Market Hall", "Berlin")))
 
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** The city page's list and map pager: the view toggle turns it to the map of the city's places (a pin's tap lists the place under it) and back. */
+    @Test
+    fun theCityPageTogglesBetweenItsListAndMap() {
+        val controller = cityPage()
+        val activity = controller.get()
+        val width = activity.findViewById<View>(android.R.id.content).width
+        // What shows: the pager composes both pages, the one turned away lies beside the screen.
+        val seen = { nodes(activity).filter { it.boundsInRoot.left < width && it.boundsInRoot.right > 0 }
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        // The list/map toggle: a button with an icon only.
+        val toggle = { nodes(activity).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
+            .config[SemanticsActions.OnClick].action!!.invoke() }
+        await { seen().containsAll(listOf("Berlin", "Market Hall")) }
+        assertTrue("Categories" in seen() && "Current location" !in seen())
+
+        toggle()
+        await { "Current location" in seen() }
+        assertTrue("Market Hall" !in seen() && "Categories" !in seen())
+        // A place's pin lists its card under the map.
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d.startsWith("Map marker 52.5,") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await { "Market Hall" in seen() }
+        assertTrue("Market Hall" in seen())
+        toggle()
+        await { "Categories" in seen() }
+        assertTrue("Current location" !in seen())
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }

@@ -7,30 +7,17 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import app.booking3.CityRepository
 import app.booking3.HotelDataSource
 import app.booking3.LoadItemsTask
-import app.booking3.LocaleManager
 import app.booking3.RateCodeSearchTask
 import app.booking3.SearchViewModel
-import app.compose.LanroMexArgs
-import app.fetch.AppCoordinator
-import app.fetch.CitiesSyncJob
-import app.fetch.LanroMexSyncTask
 import backend.StandInBackend
 import com.selletor.cyrovik.R
-import com.selletor.cyrovik.idleUntil
 import com.selletor.cyrovik.model.entities.search.RoomGuest
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
-import com.selletor.cyrovik.screens.lanroMex.LanroMexActivity
-import com.selletor.cyrovik.screens.lanroMex.LanroMexEntrypoint
 import com.selletor.cyrovik.screens.reservations.texts
 import java.time.Duration
 import java.time.LocalDate
@@ -161,44 +148,5 @@ class SearchHotelsJobTest {
         assertTrue(screen.get().isFinishing)
         screen.destroy()
         search.destroy()
-    }
-
-    /** The city page's list and map pager: the view toggle turns it to the map of the city's places (a pin's tap lists the place under it) and back. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    @Test
-    fun theCityPageTogglesBetweenItsListAndMap() {
-        val context = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val coordinator = GlobalContext.get().get<AppCoordinator>()
-            val language = LocaleManager.loadLocaleName(coordinator.dataSource.appContext)
-            CitiesSyncJob(coordinator, language).run()
-            LanroMexSyncTask(coordinator, language).run()
-        }
-        val city = Intent(context, LanroMexActivity::class.java).putExtras(LanroMexArgs.entrypointArgs(LanroMexEntrypoint.CityDetails("BER")))
-        val controller = Robolectric.buildActivity(LanroMexActivity::class.java, city).setup()
-        val root = (controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        val nodes = { root.measureAndLayoutForTest(); root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-        // What shows: the pager composes both pages, the one turned away lies beside the screen.
-        val seen = { nodes().filter { it.boundsInRoot.left < (root as View).width && it.boundsInRoot.right > 0 }
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
-        // The list/map toggle: a button with an icon only.
-        val toggle = { nodes().first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
-            .config[SemanticsActions.OnClick].action!!.invoke() }
-        idleUntil(Duration.ofMillis(20)) { seen().containsAll(listOf("Berlin", "Market Hall")) }
-        assertTrue("Categories" in seen() && "Current location" !in seen())
-
-        toggle()
-        idleUntil(Duration.ofMillis(20)) { "Current location" in seen() }
-        assertTrue("Market Hall" !in seen() && "Categories" !in seen())
-        // A place's pin lists its card under the map.
-        nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d.startsWith("Map marker 52.5,") } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil(Duration.ofMillis(20)) { "Market Hall" in seen() }
-        assertTrue("Market Hall" in seen())
-        toggle()
-        idleUntil(Duration.ofMillis(20)) { "Categories" in seen() }
-        assertTrue("Current location" !in seen())
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }

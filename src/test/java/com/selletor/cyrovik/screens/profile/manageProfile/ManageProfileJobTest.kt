@@ -190,6 +190,7 @@ class ManageProfileJobTest {
         val next = generateSequence { shadowOf(reset.get()).nextStartedActivity }.toList().reversed()
         assertEquals(listOf(ManageProfileFragment::class.java.name, GeneralInfoFragment::class.java.name), next.drop(1).map { it.getStringExtra("fragment_name") })
         assertEquals(R.string.ui_text_04e3, next[2].getBundleExtra("fragment_arguments")!!.getInt("title"))
+        assertNull(profile()["rateCode"])
         reset.destroy()
         screen.destroy()
     }
