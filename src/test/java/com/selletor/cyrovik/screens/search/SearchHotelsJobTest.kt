@@ -74,6 +74,32 @@ class SearchHotelsJobTest {
         assertTrue(results.none { it.contains("Munich") })
     }
 
+    /** A search done (a city picked) is offered again under "Last searches" when the search screen opens next. */
+    @Test
+    fun aDoneSearchIsOfferedAgain() {
+        runBlocking {
+            RateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
+            LoadItemsTask(GlobalContext.get().get<CityRepository>()).execute()
+        }
+        val first = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        first.get().findViewById<EditText>(R.id.searchInput)!!.setText("Berl")
+        val suggestions = first.get().findViewById<ViewGroup>(R.id.recyclerView)!!
+        waitUntil { texts(suggestions).contains("Berlin") }
+        (0 until suggestions.childCount).map { suggestions.getChildAt(it) }.first { texts(it).contains("Berlin") }.performClick()
+        waitUntil { first.get().findViewById<ViewGroup>(R.id.resultsList) != null }
+        first.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        val list = next.get().findViewById<ViewGroup>(R.id.recyclerView)!!
+        val lastSearches = { texts(list).dropWhile { it != "Last searches" }.joinToString("|").replace(Regex("[^A-Za-z0-9|]+"), " ") }
+        waitUntil { lastSearches().contains("Berlin") }
+        // The search's row: its guests, the city's hotel count and its name.
+        assertTrue(lastSearches(), listOf("1 guest", "2 hotels", "Berlin").all { lastSearches().contains(it) })
+        next.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Opens the screen a tap on [button] of the search starts (a full-screen host with the picker's fragment). */
     private fun openFromSearch(button: Int): Pair<org.robolectric.android.controller.ActivityController<SearchActivity>, org.robolectric.android.controller.ActivityController<FullScreenPortraitBaseActivity>> {
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup()
