@@ -20,7 +20,7 @@ import lifecycle.ViewLifecycleOwnerStateHelper
 import logging.ErrorLogger
 import payment.googlepay.GooglePayViewModel
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ConfirmPayment
-import com.google.android.gms.wallet.contract.TaskResultContracts.GetPaymentDataResult as PermissionContract
+import com.google.android.gms.wallet.contract.TaskResultContracts.GetPaymentDataResult as GetPaymentData
 import app.rx.applySchedulers
 import validation.AppHelpers.startFullScreenFragment as startFullScreenDialog
 import app.hotel.getFormattedString
@@ -51,7 +51,7 @@ class BookingSummaryFragment : BaseBookingFragment(null) {
      * task that BookingSummaryHandler 15 hands on) finish the booking (PaymentResultCallback 0 and 1).
      */
     @JvmField val paymentLauncher = registerForActivityResult(ConfirmPayment(), PaymentResultCallback(this, 0)::onActivityResult)
-    @JvmField val permissionLauncher = registerForActivityResult(PermissionContract(), PaymentResultCallback(this, 1)::onActivityResult)
+    @JvmField val permissionLauncher = registerForActivityResult(GetPaymentData(), PaymentResultCallback(this, 1)::onActivityResult)
 
     /**
      * Lazy, so isCrossSellCart() is read on first use rather than at construction.
