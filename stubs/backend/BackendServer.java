@@ -384,7 +384,15 @@ public final class BackendServer {
             case "GET availability": return map("availability", map("dateStart", q.get("dateStart"), "dateEnd", q.get("dateEnd"), "days", days(q.get("hotelId"), q.get("dateStart"), q.get("dateEnd"))));
             case "GET bookingsearch": return map("search", map("dateStart", q.get("dateStart"), "dateEnd", q.get("dateEnd"), "hotels", search(q)));
             case "POST wallet": return map("jwt", "pass-" + booking(str(body.get("reservationNumber"))).get("gdsNumber"));
-            case "GET dashboard": return map("locationTeaser", null);
+            case "GET dashboard": {
+                // The location teaser of the asked hotel (the guest's next stay; ApiLocationTeaser): its map and routes, for every guest.
+                for (Map<String, Object> hotel : hotels) {
+                    if (q.get("hotelId") != null && isHotel(hotel, q.get("hotelId"))) {
+                        return map("locationTeaser", map("sortKey", 1, "forMembers", null, "headline", "Your way to " + hotel.get("name"), "hotelId", String.valueOf(hotel.get("uid"))));
+                    }
+                }
+                return map("locationTeaser", null);
+            }
             case "GET news": {
                 List<Object> teasers = new ArrayList<>();
                 for (Map<String, Object> hotel : hotels) {

@@ -16,7 +16,8 @@ import com.selletor.cyrovik.utils.view.ActivatableButton;
 
 /**
  * View binding of layout fragment_search_results: the search bar, the list and map pages of the
- * pager and the list/map toggle. The result list is read as resultsList and as recyclerView.
+ * pager and the list/map toggle. The map page's card row is read as mapCarousel and as recyclerView
+ * (the selected hotel's card, ResultsStateHandler).
  */
 public final class SearchResultsBinding {
     public final FrameLayout root;
@@ -52,8 +53,8 @@ public final class SearchResultsBinding {
         this.viewPager = rootView.findViewById(R.id.viewPager);
         this.swipeRefresh = rootView.findViewById(R.id.swipeRefresh);
         this.resultsList = rootView.findViewById(R.id.resultsList);
-        this.recyclerView = this.resultsList;
         this.mapCarousel = rootView.findViewById(R.id.mapCarousel);
+        this.recyclerView = this.mapCarousel;
         this.locationButton = rootView.findViewById(R.id.locationButton);
         this.goHereButton = rootView.findViewById(R.id.goHereButton);
         this.viewToggle = rootView.findViewById(R.id.viewToggle);

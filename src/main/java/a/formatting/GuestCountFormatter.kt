@@ -8,7 +8,8 @@ object GuestCountFormatter {
     @JvmStatic
     fun bind(view: TextView, guests: Int, rooms: Int) {
         val resources = view.resources
+        // Rooms are worded as the dashboard words them: the plural text only above 1.
         view.text = resources.getQuantityString(R.plurals.Plurals5_0, guests, guests) + ", " +
-            rooms + " " + resources.getString(R.string.hotel_overview_headline_rooms)
+            resources.getString(if (rooms > 1) R.string.home_rooms_count else R.string.ui_text_04f4, rooms)
     }
 }

@@ -121,7 +121,7 @@ class CheckInDashboardLoader(
             data,
             isTcoHotel,
             bookingId,
-            checkInInfo?.keyExtId.toString(),
+            checkInInfo?.keyExtId.orEmpty(),
             digitalKeyTextId,
             hotelInstance?.shortName ?: "",
             brand.resolve(),

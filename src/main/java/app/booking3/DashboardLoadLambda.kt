@@ -21,7 +21,8 @@ class DashboardLoadLambda(
     override suspend fun invoke(scope: CoroutineScope): Boolean? {
         val locationTeaser = dashboard.locationTeaser
         if (locationTeaser != null) {
-            val hotel = repository.hotelDao.fetchHotelSuspend(locationTeaser.hotelUid)
+            // The teaser names the hotel by its uid.
+            val hotel = repository.hotelDao.fetchHotelSuspend(repository.hotelDao.resolveHotelId(locationTeaser.hotelUid))
             // The hotel is loaded on Dispatchers.Default. It is attached before the teaser is
             // added, so the listed teaser already holds it.
             val loadedHotel = withContext(Dispatchers.Default) {

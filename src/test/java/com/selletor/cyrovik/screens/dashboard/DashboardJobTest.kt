@@ -30,6 +30,7 @@ import java.time.LocalDate
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +39,30 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import app.booking3.ProfileRepository
+import app.booking3.ReservationViewModel
+import app.reservation.ui.ReservationLookupCoroutine
+import checkin.CheckInUiState2
+import com.selletor.cyrovik.model.repositories.LoginProfileCoroutine
+import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint
+import reservationui.ReservationUiViewModel
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import app.booking3.LocaleManager
+import app.fetch.AppCoordinator
+import app.fetch.CitiesSyncJob
+import app.fetch.LanroMexSyncTask
+import com.google.android.gms.maps.MapView
+import com.selletor.cyrovik.all
+import com.selletor.cyrovik.screens.lanroMex.LanroMexEntrypoint
+import hotelmap.HotelDetailMapFragment
+import org.robolectric.RuntimeEnvironment
 
 /** J10: the main screen opens on My Home, whose welcome screen greets the guest, then preloads and shows the dashboard (news teasers or the next stay). */
 @RunWith(RobolectricTestRunner::class)
@@ -91,18 +116,22 @@ class DashboardJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun dashboardShowsTheNextStayAndOpensItsKey() {
+    /** That guest's next stay, at the hotel [hotelUid], starting tomorrow (the dashboard shows stays starting within three days). */
+    private fun nextStayTomorrow(hotelUid: Long) {
         signedInWithSyncedHotels()
         val start = LocalDate.now().plusDays(1)
-        // Their next stay, starting tomorrow (the dashboard shows stays starting within three days).
         val reservations = (GlobalContext.get().get<DefaultDatabase>() as DefaultDatabase_Impl).reservationQueries
         runBlocking { reservations.insertReservationWithRooms(DbReservationFullContainer(
-            DbReservation("G1", "RG1", null, 101L, start, start.plusDays(2), BookingState.CREATED,
+            DbReservation("G1", "RG1", null, hotelUid, start, start.plusDays(2), BookingState.CREATED,
                 DbPurchaser(null, null, "Erika", "Muster", "guest@example.com", null, null, null, null, null, null, null, null, null, null),
                 null, null, null, null, null, ReservationType.LOCAL, false, ZonedDateTime.now(), null, null, null),
             listOf(DbRoomInReservationWithGuests(DbRoomInReservation(0, "G1", "STD", "DZ", 2, null, 199f),
                 listOf(DbGuestInReservation(0, 0, null, null, "Erika", "Muster", null)))))) }
+    }
+
+    @Test
+    fun dashboardShowsTheNextStayAndOpensItsKey() {
+        nextStayTomorrow(101L)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
 
         val main = activity.get()
@@ -113,10 +142,96 @@ class DashboardJobTest {
         waitFor { main.findViewById<View>(R.id.dashboardRecyclerView).takeIf { it.alpha == 1f } }
         val header = main.findViewById<View>(R.id.headerComposeView).semanticsNodes().texts()
         assertTrue(header.toString(), "1 room / 2 guests" in header)
+        assertFalse(header.toString(), "null" in header)
         main.findViewById<View>(R.id.viewReservationCard).performClick()
         val key = waitFor { shadowOf(main).nextStartedActivity }
         assertEquals("com.selletor.cyrovik.screens.checkIn.CheckInActivity", key.component?.className)
         assertEquals("G1", key.getStringExtra("gds_number"))
+        activity.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** On a phone-sized screen, so the list below the header card has room to scroll. */
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun theStaysCardStartsCheckInAndTheScrolledSearchBarOpensSearch() {
+        // A stay booked on the web, starting tomorrow: its online check-in is open (two days before arrival).
+        val start = LocalDate.now().plusDays(1)
+        val gds = standIn.book("""{"hotelId":"101","dateStart":"$start","dateEnd":"${start.plusDays(2)}","isBusiness":false,"bookingType":"STANDARD",
+            "purchaser":{"firstName":"Erika","lastName":"Muster","email":"guest@example.com"},
+            "cityTax":5.0,"listOfRooms":[{"roomNumber":"1","roomTypeCode":"STD","numberOfGuests":2,"totalPrice":240.0,"guests":[]}]}""")
+        runBlocking<Unit> {
+            val koin = GlobalContext.get()
+            rateCodeSearchTask(koin.get<HotelDataSource>())
+            LoginProfileCoroutine(koin.get<ProfileRepository>(), "guest@example.com", "secret1")()
+            ReservationUiViewModel(koin.get<ReservationViewModel>()).ReservationLookupCoroutine(gds, "guest@example.com")
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = activity.get()
+
+        // The header card offers the check-in, which opens the stay's check-in from the dashboard.
+        val checkIn = waitFor { main.findViewById<View>(R.id.headerComposeView).semanticsNodes()
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Check in now") } }
+        checkIn.config[SemanticsActions.OnClick].action!!.invoke()
+        val next = waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals("com.selletor.cyrovik.screens.checkIn.CheckInActivity", next.component?.className)
+        assertEquals(gds, next.getStringExtra("gds_number"))
+        assertEquals(CheckInUiState2.DASHBOARD, next.getParcelableExtra<CheckInEntrypoint.CheckIn>("entry_point")?.startingPoint)
+
+        // The search bar takes taps only once the list has scrolled past the header.
+        val bar = main.findViewById<View>(R.id.searchBar)
+        assertFalse(bar.hasOnClickListeners())
+        val list = main.findViewById<RecyclerView>(R.id.dashboardRecyclerView)
+        list.scrollBy(0, list.height)
+        shadowOf(Looper.getMainLooper()).idle()
+        bar.performClick()
+        val search = waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals("com.selletor.cyrovik.screens.search.SearchActivity", search.component?.className)
+        activity.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun nextStaysHotelShowsItsMapRoutesAndPlaces() {
+        nextStayTomorrow(104L)
+        runBlocking {
+            // The startup sync's cities and city guide (the travel compass of the hotel's city).
+            val coordinator = GlobalContext.get().get<AppCoordinator>()
+            val language = LocaleManager.loadLocaleName(coordinator.dataSource.appContext)
+            CitiesSyncJob(coordinator, language).run()
+            LanroMexSyncTask(coordinator, language).run()
+        }
+        // A maps app is installed: the route links open its directions.
+        val maps = ComponentName("com.google.android.apps.maps", "Maps")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(maps)
+            addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https") })
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = activity.get()
+        val list = waitFor { main.findViewById<RecyclerView>(R.id.dashboardRecyclerView).takeIf { it.alpha == 1f } }
+        // What [find] gives in the list, scrolled down to (the list shows a few items at a time).
+        fun <T> scrolledTo(find: () -> T?) = waitFor { find() ?: null.also { list.scrollBy(0, 40) } }
+        fun item(matches: (View) -> Boolean) = scrolledTo { list.all().firstOrNull(matches)?.let(list::findContainingItemView) }
+        fun text(text: String) = item { it is TextView && it.text.toString() == text }
+        fun started(tap: () -> Any?) = tap().let { waitFor { shadowOf(main).nextStartedActivity } }
+
+        // The welcome card leads to the guide of the hotel's city.
+        val guide = started { waitFor { main.findViewById<View>(R.id.txtToLanroMex).takeIf { it.isShown } }.performClick() }
+        assertEquals(LanroMexEntrypoint.CityDetails("VIE"), guide.getParcelableExtra<LanroMexEntrypoint>("entrypoint"))
+        // The stay's hotel (GET dashboard's location teaser): its map opens the hotel's map, its route links the directions to it.
+        text("Your way to Hotel Vienna Ring")
+        val map = started { item { it is MapView }.performClick() }
+        assertEquals(HotelDetailMapFragment::class.java.name, map.getStringExtra("fragment_name"))
+        assertEquals(14L, map.getBundleExtra("fragment_arguments")?.getLong("hotel_id"))
+        val directions = "https://www.google.com/maps/dir/?api=1&destination=Hauptstrasse 14 10104 Vienna&travelmode="
+        assertEquals(directions + "transit", started { text("By public transport").performClick() }.data.toString())
+        assertEquals(directions + "driving", started { text("By car").performClick() }.data.toString())
+        // Around the hotel's city, its city guide's places (the travel compass): a place opens its page.
+        text("Around Vienna")
+        val museum = scrolledTo { list.semanticsNodes().firstOrNull { SemanticsActions.OnClick in it.config && "City Museum" in listOf(it).texts() } }
+        val place = started { museum.config[SemanticsActions.OnClick].action!!() }
+        assertEquals(LanroMexEntrypoint.LocationDetails("en_2"), place.getParcelableExtra<LanroMexEntrypoint>("entrypoint"))
         activity.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }

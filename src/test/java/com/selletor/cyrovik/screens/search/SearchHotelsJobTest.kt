@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.booking3.CityRepository
 import app.booking3.HotelDataSource
 import app.booking3.LoadItemsTask
@@ -19,6 +22,8 @@ import com.selletor.cyrovik.model.entities.search.RoomGuest
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import com.selletor.cyrovik.screens.reservations.texts
+import com.selletor.cyrovik.screens.search.result.HotelClusterItem
+import com.selletor.cyrovik.screens.search.result.SearchResultsFragment
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -60,6 +65,8 @@ class SearchHotelsJobTest {
         }
         val start = LocalDate.now().plusDays(7)
         GlobalContext.get().get<SearchViewModel>().requestedDatesFlow.onNext(Optional.of(RequestedDates(start, start.plusDays(2))))
+        // Hotel Berlin Mitte is fully booked for the dates: its ten rooms a night booked on the web.
+        repeat(10) { standIn.book("""{"hotelId":"101","dateStart":"$start","dateEnd":"${start.plusDays(2)}"}""") }
 
         activity.findViewById<EditText>(R.id.searchInput)!!.setText("Berl")
         val suggestions = activity.findViewById<ViewGroup>(R.id.recyclerView)!!
@@ -70,7 +77,9 @@ class SearchHotelsJobTest {
         waitUntil { activity.findViewById<ViewGroup>(R.id.resultsList)?.let { texts(it).contains("Hotel Berlin Ost") } == true }
         val results = texts(activity.findViewById<ViewGroup>(R.id.resultsList)!!)
         assertTrue(results.containsAll(listOf("Hotel Berlin Mitte", "Hotel Berlin Ost")))
-        assertEquals(2, results.count { it == "Available" })
+        // The available hotel is listed before the fully booked one.
+        assertTrue(results.toString(), results.indexOf("Hotel Berlin Ost") < results.indexOf("Hotel Berlin Mitte"))
+        assertEquals(1, results.count { it == "Available" })
         assertTrue(results.none { it.contains("Munich") })
     }
 
@@ -94,8 +103,8 @@ class SearchHotelsJobTest {
         val list = next.get().findViewById<ViewGroup>(R.id.recyclerView)!!
         val lastSearches = { texts(list).dropWhile { it != "Last searches" }.joinToString("|").replace(Regex("[^A-Za-z0-9|]+"), " ") }
         waitUntil { lastSearches().contains("Berlin") }
-        // The search's row: its guests, the city's hotel count and its name.
-        assertTrue(lastSearches(), listOf("1 guest", "2 hotels", "Berlin").all { lastSearches().contains(it) })
+        // The search's row: its guests and rooms, the city's hotel count and its name.
+        assertTrue(lastSearches(), listOf("1 guest 1 room|", "2 hotels", "Berlin").all { lastSearches().contains(it) })
         next.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -174,5 +183,55 @@ class SearchHotelsJobTest {
         assertTrue(screen.get().isFinishing)
         screen.destroy()
         search.destroy()
+    }
+
+    /** The results' list/map toggle: it offers the map, whose carousel shows the city's hotels, and there the list; back returns to the list. */
+    @Test
+    fun theResultsTurnToTheirMapAndBack() {
+        runBlocking {
+            RateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
+            LoadItemsTask(GlobalContext.get().get<CityRepository>()).execute()
+        }
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        val activity = search.get()
+        activity.findViewById<EditText>(R.id.searchInput)!!.setText("Berl")
+        val suggestions = activity.findViewById<ViewGroup>(R.id.recyclerView)!!
+        waitUntil { texts(suggestions).contains("Berlin") }
+        (0 until suggestions.childCount).map { suggestions.getChildAt(it) }.first { texts(it).contains("Berlin") }.performClick()
+        waitUntil { activity.findViewById<ViewGroup>(R.id.resultsList)?.let { texts(it).contains("Hotel Berlin Ost") } == true }
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)!!
+        val toggle = activity.findViewById<ViewGroup>(R.id.viewToggle)!!
+        // The pager turns its page as the screen draws (computeScroll); the toggle's label shown (opaque and on the screen) is what it offers.
+        fun settle() = repeat(20) { pager.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        fun offered() = (0 until toggle.childCount).map { toggle.getChildAt(it) as TextView }
+            .single { it.alpha == 1f }.takeIf { toggle.x + it.left + it.paddingLeft >= 0 && toggle.x + it.right - it.paddingRight <= pager.width }?.text.toString()
+        assertEquals("Map", offered())
+
+        toggle.performClick()
+        settle()
+        assertEquals(pager.width, pager.scrollX)
+        assertEquals("List", offered())
+        // No hotel is selected on the map yet: the card row under it is hidden.
+        val cards = activity.findViewById<ViewGroup>(R.id.mapCarousel)!!
+        assertTrue(texts(cards).isEmpty())
+        // A hotel marker's tap (HotelsClusterManager -> ResultsMapHandler 2) hands its item to the map's view model (no map renders here).
+        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val screen = fragments(activity.supportFragmentManager).filterIsInstance<SearchResultsFragment>().single()
+        screen.presenter!!.viewModel.onHotelClicked(HotelClusterItem(screen.mapController.hotelResults.keys.single { it.shortName == "Hotel Berlin Ost" }))
+        settle()
+        assertTrue(texts(cards).contains("Hotel Berlin Ost"))
+
+        activity.findViewById<View>(R.id.backButton)!!.performClick()
+        settle()
+        assertEquals(0, pager.scrollX)
+        assertEquals("Map", offered())
+        // Back on the map, the selected hotel's card, tapped, returns to the list as well.
+        toggle.performClick()
+        settle()
+        (0 until cards.childCount).map { cards.getChildAt(it) }.single { texts(it).contains("Hotel Berlin Ost") }.performClick()
+        settle()
+        assertEquals(0, pager.scrollX)
+        search.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -292,6 +292,10 @@ class SearchResultsFragment :
                 }
         )
 
+        // The hotel selected on the map: its card row under the map (ResultsStateHandler, mode 1).
+        val selection = ResultsStateHandler(this, binding)
+        disposable += viewModel.searchRepository.selectedHotelSubject.applySchedulers().subscribe { selection(it) }
+
         binding.locationButton.common {
             // This flag lets the next granted result in onCheck start a location update, and
             // onCheck clears it again.
