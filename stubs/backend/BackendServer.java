@@ -48,6 +48,8 @@ public final class BackendServer {
     final List<Map<String, Object>> rates = new ArrayList<>();
     final List<Map<String, Object>> categories = new ArrayList<>();
     final List<Map<String, Object>> cityGuide = new ArrayList<>();
+    /** The news items of the dashboard's news teasers (ApiNewsTeaser of type newsItem): a hotel's news, a link to the item's page. */
+    final List<Map<String, Object>> news = new ArrayList<>();
     public final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
     final Map<String, String> passwords = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
@@ -144,6 +146,8 @@ public final class BackendServer {
         categories.add(map("id", 2L, "name", "We love", "icon", "love"));
         cityGuide.add(map("id", 1L, "uid", "guide-1", "name", "Market Hall", "city", "BER", "town", "Berlin", "latitude", 52.5, "longitude", 13.4, "category", categories.get(0)));
         cityGuide.add(map("id", 2L, "uid", "guide-2", "name", "City Museum", "city", "VIE", "town", "Vienna", "latitude", 48.2, "longitude", 16.4, "category", categories.get(1)));
+        news.add(map("imageUrl", baseUrl() + "/images/news-1.png", "headline", "Late check-out until 2 pm in Berlin Mitte", "hotelId", "101",
+                "link", map("text", "Read more", "url", baseUrl() + "/news/1"), "type", "newsItem"));
         Map<String, Object> guest = map("email", "guest@example.com", "firstName", "Erika", "lastName", "Muster", "salutation", "MS", "country", "DE");
         profiles.put("guest@example.com", map("guest", guest, "state", "ACTIVE", "language", "en"));
         passwords.put("guest@example.com", "secret1");
@@ -156,6 +160,10 @@ public final class BackendServer {
         }
         if (exchange.getRequestURI().getPath().startsWith("/pay/")) {
             sendPaymentPage(exchange);
+            return;
+        }
+        if (exchange.getRequestURI().getPath().startsWith("/news/")) {
+            sendNewsPage(exchange);
             return;
         }
         try {
@@ -201,6 +209,18 @@ public final class BackendServer {
         byte[] page = ("<html><body><script>ha.notifyNativeApp('" + JSON.toJson(result) + "')</script></body></html>").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(200, page.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(page);
+        }
+    }
+
+    /** A news item's page (its link, opened in the app's web view): its headline. */
+    private void sendNewsPage(HttpExchange exchange) throws IOException {
+        String url = baseUrl() + exchange.getRequestURI().getPath();
+        Map<String, Object> item = news.stream().filter(n -> url.equals(((Map<?, ?>) n.get("link")).get("url"))).findFirst().orElse(null);
+        byte[] page = (item == null ? "" : "<html><body><h1>" + item.get("headline") + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(item == null ? 404 : 200, page.length == 0 ? -1 : page.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(page);
         }
@@ -386,12 +406,20 @@ public final class BackendServer {
             case "POST wallet": return map("jwt", "pass-" + booking(str(body.get("reservationNumber"))).get("gdsNumber"));
             case "GET dashboard": {
                 // The location teaser of the asked hotel (the guest's next stay; ApiLocationTeaser): its map and routes, for every guest.
+                Map<String, Object> stay = null;
                 for (Map<String, Object> hotel : hotels) {
-                    if (q.get("hotelId") != null && isHotel(hotel, q.get("hotelId"))) {
-                        return map("locationTeaser", map("sortKey", 1, "forMembers", null, "headline", "Your way to " + hotel.get("name"), "hotelId", String.valueOf(hotel.get("uid"))));
-                    }
+                    if (q.get("hotelId") != null && isHotel(hotel, q.get("hotelId"))) stay = hotel;
                 }
-                return map("locationTeaser", null);
+                // The city teaser (ApiCityTeaser): the other cities that have hotels, each with its picture; a tap searches there.
+                List<Object> cityItems = new ArrayList<>();
+                for (Map<String, Object> city : cities) {
+                    boolean hasHotels = false;
+                    for (Map<String, Object> hotel : hotels) hasHotels |= city.get("cityId").equals(hotel.get("cityId"));
+                    if (!hasHotels || stay != null && city.get("cityId").equals(stay.get("cityId"))) continue;
+                    cityItems.add(map("text", city.get("city"), "cityId", city.get("cityId"), "image", map("app", baseUrl() + "/images/city-" + city.get("cityId") + ".png")));
+                }
+                return map("locationTeaser", stay == null ? null : map("sortKey", 1, "forMembers", null, "headline", "Your way to " + stay.get("name"), "hotelId", String.valueOf(stay.get("uid"))),
+                        "cityTeaser", map("sortKey", 2, "forMembers", null, "headline", "More of our cities", "items", cityItems));
             }
             case "GET news": {
                 List<Object> teasers = new ArrayList<>();
@@ -399,6 +427,7 @@ public final class BackendServer {
                     teasers.add(map("imageUrl", baseUrl() + "/images/hotel-" + hotel.get("uid") + ".png", "headline", hotel.get("name"),
                             "hotelId", String.valueOf(hotel.get("uid")), "link", map("text", "Discover " + hotel.get("name"), "url", baseUrl() + "/hotel/" + hotel.get("uid")), "type", "newHotel"));
                 }
+                teasers.addAll(news);
                 return map("newHotelTeasers", teasers);
             }
             case "GET trust-you-hotel-abstracts": return reviewAbstract(Long.parseLong(q.get("sihotId")), q);

@@ -14,7 +14,7 @@ import java.util.Optional
 
 /**
  * The hotel detail footer's price (kind 16): the lowest total price among the available room types,
- * the net price of that room type (0 without one), its currency (else the preferred one) and the
+ * the net price of that room type (0 without one), in the guest's currency, and the
  * nights of the requested stay (0 without dates).
  */
 class ViewModelFunctions(private val kind: Int, private val viewModel: HotelDetailViewModel) :
@@ -29,12 +29,15 @@ class ViewModelFunctions(private val kind: Int, private val viewModel: HotelDeta
         val available = ((roomTypes as? ResourceSuccess<*>)?.data as? List<*>).orEmpty()
             .filterIsInstance<RoomTypeDetails>().filter { it.available }
             .flatMap { it.additionalInfo.filterIsInstance<ApiRoomType>() }
-        val cheapest = available.filter { it.totalBasePrice?.price != null }.minByOrNull { it.totalBasePrice!!.price!! }
-        val price = cheapest?.totalBasePrice
-        val currency = price?.currency ?: (viewModel.currencySettings as CurrencySettings).currency
+        // In the guest's currency, as the room cards show the prices.
+        val preferred = (viewModel.currencySettings as CurrencySettings).currency
+        val cheapest = available.filter { it.totalBasePriceCurrencies?.getPrice(preferred)?.price != null }
+            .minByOrNull { it.totalBasePriceCurrencies!!.getPrice(preferred)!!.price!! }
+        val price = cheapest?.totalBasePriceCurrencies?.getPrice(preferred)
+        val currency = price?.currency ?: preferred
         return PriceCurrencyAndStayDuration(
             price?.price ?: 0f,
-            cheapest?.totalNetPrice?.price ?: 0f,
+            cheapest?.totalNetPriceCurrencies?.getPrice(preferred)?.price ?: 0f,
             currency,
             dates.orElse(null)?.countNights() ?: 0
         )

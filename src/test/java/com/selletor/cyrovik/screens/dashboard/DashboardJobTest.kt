@@ -63,6 +63,11 @@ import com.selletor.cyrovik.all
 import com.selletor.cyrovik.screens.lanroMex.LanroMexEntrypoint
 import hotelmap.HotelDetailMapFragment
 import org.robolectric.RuntimeEnvironment
+import com.selletor.cyrovik.model.entities.searchQuery.SearchQuery
+import com.selletor.cyrovik.screens.search.SearchActivity
+import com.selletor.cyrovik.screens.search.result.SearchResultsFragment
+import app.web.WebViewFragment2
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 
 /** J10: the main screen opens on My Home, whose welcome screen greets the guest, then preloads and shows the dashboard (news teasers or the next stay). */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +117,16 @@ class DashboardJobTest {
         val next = waitFor { shadowOf(main).nextStartedActivity }
         assertEquals(HotelDetailActivity::class.java.name, next.component?.className)
         assertEquals(11L, next.getBundleExtra("fragment_arguments")?.getLong("hotel_id"))
+
+        // The last teaser is a news item (a hotel's news): its link opens its page in the in-app web view.
+        val gallery = generateSequence(headline.parent) { it.parent }.filterIsInstance<RecyclerView>().first()
+        gallery.scrollToPosition(gallery.adapter!!.itemCount - 1)
+        val news = waitFor { gallery.all().firstOrNull { it.id == R.id.txt_link && (it as TextView).text.toString() == "Read more" } }
+        news.performClick()
+        val page = waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals(FullScreenPortraitBaseActivity::class.java.name, page.component?.className)
+        assertEquals(WebViewFragment2::class.java.name, page.getStringExtra("fragment_name"))
+        assertEquals(standIn.server.baseUrl() + "/news/1", page.getBundleExtra("fragment_arguments")?.getString("url"))
         activity.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -232,6 +247,14 @@ class DashboardJobTest {
         val museum = scrolledTo { list.semanticsNodes().firstOrNull { SemanticsActions.OnClick in it.config && "City Museum" in listOf(it).texts() } }
         val place = started { museum.config[SemanticsActions.OnClick].action!!() }
         assertEquals(LanroMexEntrypoint.LocationDetails("en_2"), place.getParcelableExtra<LanroMexEntrypoint>("entrypoint"))
+        // Our other cities (the city teaser): a city's tile opens the search results there.
+        text("More of our cities")
+        val berlin = scrolledTo { list.all().firstOrNull { it is TextView && it.text.toString() == "Berlin" } }
+        val results = started { (berlin.parent as View).performClick() }
+        assertEquals(SearchActivity::class.java.name, results.component?.className)
+        assertEquals(SearchResultsFragment::class.java.name, results.getStringExtra("fragment_name"))
+        val query = results.getBundleExtra("fragment_arguments")?.getParcelable<SearchQuery.City>("search_result")
+        assertEquals("BER" to 2, query?.city?.cityId to query?.numberHotels)
         activity.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }

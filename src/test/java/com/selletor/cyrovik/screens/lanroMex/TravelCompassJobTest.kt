@@ -20,6 +20,7 @@ import app.fetch.LanroMexSyncTask
 import backend.StandInBackend
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J24: the travel compass opens on its city search as the router starts it; a city's category lists its synced items and opens one; its list turns to the map. */
+/** J24: the travel compass opens on its city search as the router starts it; a city's category lists its synced items and opens one; its list turns to the map; a place's link opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class TravelCompassJobTest {
     @get:Rule
@@ -66,19 +67,19 @@ class TravelCompassJobTest {
     }
 
     /**
-     * The city page as a city's tap (CityClickLambda) opens it, with the city as the entry point, once the startup
-     * sync's tasks (StartupCoroutine, tagged with the app's language) stored the cities and the city guide.
+     * The compass as startLanroMex opens it with [entrypoint] (the city page as a city's tap, CityClickLambda, opens it),
+     * once the startup sync's tasks (StartupCoroutine, tagged with the app's language) stored the cities and the city guide.
      */
-    private fun cityPage(): ActivityController<LanroMexActivity> {
+    private fun opened(entrypoint: LanroMexEntrypoint = LanroMexEntrypoint.CityDetails("BER")): ActivityController<LanroMexActivity> {
         runBlocking {
             val coordinator = GlobalContext.get().get<AppCoordinator>()
             val language = LocaleManager.loadLocaleName(coordinator.dataSource.appContext)
             CitiesSyncJob(coordinator, language).run()
             LanroMexSyncTask(coordinator, language).run()
         }
-        val city = Intent(RuntimeEnvironment.getApplication(), LanroMexActivity::class.java)
-            .putExtras(LanroMexArgs.entrypointArgs(LanroMexEntrypoint.CityDetails("BER")))
-        return Robolectric.buildActivity(LanroMexActivity::class.java, city).setup()
+        val intent = Intent(RuntimeEnvironment.getApplication(), LanroMexActivity::class.java)
+            .putExtras(LanroMexArgs.entrypointArgs(entrypoint))
+        return Robolectric.buildActivity(LanroMexActivity::class.java, intent).setup()
     }
 
     @Test
@@ -92,7 +93,7 @@ class TravelCompassJobTest {
 
         // The city page shows the city's categories above its items; the guest picks a category, scrolls to its items
         // and opens one.
-        val controller = cityPage()
+        val controller = opened()
         val activity = controller.get()
         // The page fills in from the stored city and its items (the city's name and its categories show with them).
         await { texts(activity).containsAll(listOf("Berlin", "We love")) }
@@ -117,7 +118,7 @@ class TravelCompassJobTest {
     /** The city page's list and map pager: the view toggle turns it to the map of the city's places (a pin's tap lists the place under it) and back. */
     @Test
     fun theCityPageTogglesBetweenItsListAndMap() {
-        val controller = cityPage()
+        val controller = opened()
         val activity = controller.get()
         val width = activity.findViewById<View>(android.R.id.content).width
         // What shows: the pager composes both pages, the one turned away lies beside the screen.
@@ -140,6 +141,19 @@ class TravelCompassJobTest {
         toggle()
         await { "Categories" in seen() }
         assertTrue("Current location" !in seen())
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** A place's page as the dashboard's places and the travel compass links open it (LocationDetails): its name and town; its close button ends the compass. */
+    @Test
+    fun aPlaceOpensOnItsPage() {
+        val controller = opened(LanroMexEntrypoint.LocationDetails("en_1"))
+        val activity = controller.get()
+        await { "Market Hall" in texts(activity) }
+        assertEquals(listOf("Market Hall", "Berlin"), texts(activity))
+        nodes(activity).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(activity.isFinishing)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }

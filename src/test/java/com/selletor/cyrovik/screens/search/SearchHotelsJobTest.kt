@@ -18,9 +18,11 @@ import app.booking3.RateCodeSearchTask
 import app.booking3.SearchViewModel
 import backend.StandInBackend
 import com.selletor.cyrovik.R
+import com.selletor.cyrovik.model.entities.availability.AvailabilityState
 import com.selletor.cyrovik.model.entities.search.RoomGuest
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
+import com.selletor.cyrovik.screens.hotelDetail.HotelDetailActivity
 import com.selletor.cyrovik.screens.reservations.texts
 import com.selletor.cyrovik.screens.search.result.HotelClusterItem
 import com.selletor.cyrovik.screens.search.result.SearchResultsFragment
@@ -41,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J11: search hotels: a typed destination suggests the city, whose results list its hotels' availability for the dates. */
+/** J11: search hotels: a typed destination suggests the city, whose results list its hotels' availability and prices for the dates; a hotel opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class SearchHotelsJobTest {
     @get:Rule
@@ -57,7 +59,8 @@ class SearchHotelsJobTest {
 
     @Test
     fun aTypedCitySuggestsItAndListsItsHotels() {
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)).setup().get()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)).setup()
+        val activity = search.get()
         // The catalog as the background sync (J26) stores it, and the dates as the calendar (CalendarViewModel) sets them.
         runBlocking {
             RateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
@@ -81,6 +84,27 @@ class SearchHotelsJobTest {
         assertTrue(results.toString(), results.indexOf("Hotel Berlin Ost") < results.indexOf("Hotel Berlin Mitte"))
         assertEquals(1, results.count { it == "Available" })
         assertTrue(results.none { it.contains("Munich") })
+
+        // Its price a night, as the stand-in rates it: the hotel's 69.00 EUR a night for the one room, in the guest's
+        // currency (the locale's, US dollars here) at the stand-in's 1.1 dollars a euro.
+        val list = activity.findViewById<ViewGroup>(R.id.resultsList)!!
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { texts(it).contains("Hotel Berlin Ost") }
+        assertEquals("$75.90", row.findViewById<TextView>(R.id.txtHotelPrice).text.toString())
+        // A tap opens its detail: the hotel (the stand-in's hotel 12), the search's words and its availability handed on;
+        // the detail shows the hotel for the search's dates (kept by the search, not in the intent).
+        row.findViewById<View>(R.id.rowLayout)!!.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(HotelDetailActivity::class.java.name, next.component!!.className)
+        val arguments = next.getBundleExtra("fragment_arguments")!!
+        assertEquals(listOf(12L, "Berlin", AvailabilityState.STATE_AVAILABLE), listOf("hotel_id", "search_field_text", "hotel_last_known_availability").map { arguments.get(it) })
+        val detail = Robolectric.buildActivity(HotelDetailActivity::class.java, next).setup()
+        waitUntil { texts(detail.get().window.decorView).contains("2 nights") }
+        assertTrue(texts(detail.get().window.decorView).containsAll(listOf("Hotel Berlin Ost", "2 nights")))
+        // Its footer's total for the two nights, in the guest's currency as the list shows it.
+        assertTrue(texts(detail.get().window.decorView).toString(), texts(detail.get().window.decorView).any { "$151.80" in it })
+        detail.destroy()
+        search.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A search done (a city picked) is offered again under "Last searches" when the search screen opens next. */
