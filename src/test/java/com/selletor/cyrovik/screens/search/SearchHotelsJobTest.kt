@@ -107,18 +107,24 @@ class SearchHotelsJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** A search done (a city picked) is offered again under "Last searches" when the search screen opens next. */
-    @Test
-    fun aDoneSearchIsOfferedAgain() {
+    /** The catalog as the background sync (J26) stores it; on the search screen "Berl" typed and its suggestion Berlin picked. */
+    private fun berlinPicked(): org.robolectric.android.controller.ActivityController<SearchActivity> {
         runBlocking {
             RateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
             LoadItemsTask(GlobalContext.get().get<CityRepository>()).execute()
         }
-        val first = Robolectric.buildActivity(SearchActivity::class.java).setup()
-        first.get().findViewById<EditText>(R.id.searchInput)!!.setText("Berl")
-        val suggestions = first.get().findViewById<ViewGroup>(R.id.recyclerView)!!
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        search.get().findViewById<EditText>(R.id.searchInput)!!.setText("Berl")
+        val suggestions = search.get().findViewById<ViewGroup>(R.id.recyclerView)!!
         waitUntil { texts(suggestions).contains("Berlin") }
         (0 until suggestions.childCount).map { suggestions.getChildAt(it) }.first { texts(it).contains("Berlin") }.performClick()
+        return search
+    }
+
+    /** A search done (a city picked) is offered again under "Last searches" when the search screen opens next. */
+    @Test
+    fun aDoneSearchIsOfferedAgain() {
+        val first = berlinPicked()
         waitUntil { first.get().findViewById<ViewGroup>(R.id.resultsList) != null }
         first.destroy()
         shadowOf(Looper.getMainLooper()).idle()
@@ -212,16 +218,8 @@ class SearchHotelsJobTest {
     /** The results' list/map toggle: it offers the map, whose carousel shows the city's hotels, and there the list; back returns to the list. */
     @Test
     fun theResultsTurnToTheirMapAndBack() {
-        runBlocking {
-            RateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
-            LoadItemsTask(GlobalContext.get().get<CityRepository>()).execute()
-        }
-        val search = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        val search = berlinPicked()
         val activity = search.get()
-        activity.findViewById<EditText>(R.id.searchInput)!!.setText("Berl")
-        val suggestions = activity.findViewById<ViewGroup>(R.id.recyclerView)!!
-        waitUntil { texts(suggestions).contains("Berlin") }
-        (0 until suggestions.childCount).map { suggestions.getChildAt(it) }.first { texts(it).contains("Berlin") }.performClick()
         waitUntil { activity.findViewById<ViewGroup>(R.id.resultsList)?.let { texts(it).contains("Hotel Berlin Ost") } == true }
         val pager = activity.findViewById<ViewPager>(R.id.viewPager)!!
         val toggle = activity.findViewById<ViewGroup>(R.id.viewToggle)!!
