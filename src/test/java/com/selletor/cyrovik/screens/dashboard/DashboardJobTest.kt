@@ -206,7 +206,9 @@ class DashboardJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** On a phone-sized screen, so the list below the header card has room for the welcome card (else 0 px high while the card offers check-in). */
     @Test
+    @Config(qualifiers = "h800dp")
     fun nextStaysHotelShowsItsMapRoutesAndPlaces() {
         nextStayTomorrow(104L)
         runBlocking {

@@ -98,10 +98,10 @@ class SearchHotelsJobTest {
         val arguments = next.getBundleExtra("fragment_arguments")!!
         assertEquals(listOf(12L, "Berlin", AvailabilityState.STATE_AVAILABLE), listOf("hotel_id", "search_field_text", "hotel_last_known_availability").map { arguments.get(it) })
         val detail = Robolectric.buildActivity(HotelDetailActivity::class.java, next).setup()
-        waitUntil { texts(detail.get().window.decorView).contains("2 nights") }
-        assertTrue(texts(detail.get().window.decorView).containsAll(listOf("Hotel Berlin Ost", "2 nights")))
-        // Its footer's total for the two nights, in the guest's currency as the list shows it.
-        assertTrue(texts(detail.get().window.decorView).toString(), texts(detail.get().window.decorView).any { "$151.80" in it })
+        // Its footer's total for the two nights (once its rooms are loaded), in the guest's currency as the list shows it.
+        val shown = { texts(detail.get().window.decorView) }
+        waitUntil { shown().contains("2 nights") && shown().any { "$151.80" in it } }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Hotel Berlin Ost", "2 nights")) && shown().any { "$151.80" in it })
         detail.destroy()
         search.destroy()
         shadowOf(Looper.getMainLooper()).idle()
