@@ -206,21 +206,21 @@ public final class BackendServer {
             result.putAll(map("pspReference", "PSP-" + reference, "pseudoCreditCardNumber", "PCN-" + reference, "creditCardCompany", "VISA",
                     "creditCardExpiryDate", "12/30", "maskedCardNumber", "**** 1111"));
         }
-        byte[] page = ("<html><body><script>ha.notifyNativeApp('" + JSON.toJson(result) + "')</script></body></html>").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(200, page.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(page);
-        }
+        sendPage(exchange, 200, "<html><body><script>ha.notifyNativeApp('" + JSON.toJson(result) + "')</script></body></html>");
     }
 
     /** A news item's page (its link, opened in the app's web view): its headline. */
     private void sendNewsPage(HttpExchange exchange) throws IOException {
         String url = baseUrl() + exchange.getRequestURI().getPath();
         Map<String, Object> item = news.stream().filter(n -> url.equals(((Map<?, ?>) n.get("link")).get("url"))).findFirst().orElse(null);
-        byte[] page = (item == null ? "" : "<html><body><h1>" + item.get("headline") + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        sendPage(exchange, item == null ? 404 : 200, item == null ? "" : "<html><body><h1>" + item.get("headline") + "</h1></body></html>");
+    }
+
+    /** An HTML page (an empty one has no body). */
+    private static void sendPage(HttpExchange exchange, int status, String html) throws IOException {
+        byte[] page = html.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(item == null ? 404 : 200, page.length == 0 ? -1 : page.length);
+        exchange.sendResponseHeaders(status, page.length == 0 ? -1 : page.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(page);
         }
@@ -413,8 +413,7 @@ public final class BackendServer {
                 // The city teaser (ApiCityTeaser): the other cities that have hotels, each with its picture; a tap searches there.
                 List<Object> cityItems = new ArrayList<>();
                 for (Map<String, Object> city : cities) {
-                    boolean hasHotels = false;
-                    for (Map<String, Object> hotel : hotels) hasHotels |= city.get("cityId").equals(hotel.get("cityId"));
+                    boolean hasHotels = hotels.stream().anyMatch(hotel -> city.get("cityId").equals(hotel.get("cityId")));
                     if (!hasHotels || stay != null && city.get("cityId").equals(stay.get("cityId"))) continue;
                     cityItems.add(map("text", city.get("city"), "cityId", city.get("cityId"), "image", map("app", baseUrl() + "/images/city-" + city.get("cityId") + ".png")));
                 }

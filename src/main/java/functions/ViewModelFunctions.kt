@@ -31,14 +31,13 @@ class ViewModelFunctions(private val kind: Int, private val viewModel: HotelDeta
             .flatMap { it.additionalInfo.filterIsInstance<ApiRoomType>() }
         // In the guest's currency, as the room cards show the prices.
         val preferred = (viewModel.currencySettings as CurrencySettings).currency
-        val cheapest = available.filter { it.totalBasePriceCurrencies?.getPrice(preferred)?.price != null }
-            .minByOrNull { it.totalBasePriceCurrencies!!.getPrice(preferred)!!.price!! }
-        val price = cheapest?.totalBasePriceCurrencies?.getPrice(preferred)
-        val currency = price?.currency ?: preferred
+        val (cheapest, price) = available
+            .mapNotNull { room -> room.totalBasePriceCurrencies?.getPrice(preferred)?.takeIf { it.price != null }?.let { room to it } }
+            .minByOrNull { it.second.price!! } ?: (null to null)
         return PriceCurrencyAndStayDuration(
             price?.price ?: 0f,
             cheapest?.totalNetPriceCurrencies?.getPrice(preferred)?.price ?: 0f,
-            currency,
+            price?.currency ?: preferred,
             dates.orElse(null)?.countNights() ?: 0
         )
     }
