@@ -184,6 +184,8 @@ class ManageProfileJobTest {
         // The guest's code offers its removal in the screen's toolbar.
         screen.tap(R.string.hotel_action_reset)
         val reset = start(shadowOf(screen.get()).nextStartedActivity)
+        // It asks in words (ResetPartnerCodeFragment's title), and its button removes the code.
+        assertEquals(1, reset.get().window.decorView.withText("Remove partner code?").size)
         reset.tap(R.string.ui_text_04e0)
         idleUntil { reset.get().isFinishing }
         // Sent (PUT profile): the manage-profile screen with the message on top.
