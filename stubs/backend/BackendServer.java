@@ -274,7 +274,9 @@ public final class BackendServer {
             }
             case "POST login": {
                 String email = String.valueOf(body.get("email"));
-                if (!profiles.containsKey(email) || !String.valueOf(body.get("password")).equals(passwords.get(email))) throw new HttpError(401, "WRONG_CREDENTIALS");
+                // An unknown e-mail is 404 and a wrong password 401, as the app's login tells them apart (MappingLambda 29).
+                if (!profiles.containsKey(email)) throw new HttpError(404, "UNKNOWN_EMAIL");
+                if (!String.valueOf(body.get("password")).equals(passwords.get(email))) throw new HttpError(401, "WRONG_PASSWORD");
                 String token = UUID.randomUUID().toString();
                 tokens.put(token, email);
                 ex.getResponseHeaders().add("x-token-access", token);

@@ -16,7 +16,10 @@ object Arg {
 inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? =
     BundleCompat.getParcelable(this, key, T::class.java)
 
-/** Reads the fragment's argument under the given key. */
+/**
+ * Reads the fragment's argument under the given key. A screen opened without arguments (the router's login beneath a
+ * link's screen, LoginNavigationKt.createLoginIntent) reads none: null, or false for a flag.
+ */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-fun <T> property(key: String): ReadOnlyProperty<Fragment, T> =
-    ReadOnlyProperty { fragment, _ -> fragment.requireArguments().get(key) as T }
+inline fun <reified T> property(key: String): ReadOnlyProperty<Fragment, T> =
+    ReadOnlyProperty { fragment, _ -> (fragment.arguments?.get(key) ?: false.takeIf { T::class == Boolean::class }) as T }

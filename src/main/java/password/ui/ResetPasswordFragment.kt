@@ -30,9 +30,9 @@ class ResetPasswordFragment : BaseToolbarFragment(R.layout.fragment_reset) {
     /** The screen's view model, as the compiled pieces (DeferredAction) read it. */
     val changeEmailViewModel: ResetViewModel get() = viewModel
 
-    // Read from the fragment arguments under the property name
-    private val resetHash: String by ReadOnlyProperty<Any?, String> { _, property ->
-        requireArguments().getString(property.name).orEmpty()
+    // Read from the fragment arguments under the key the router hands it on with
+    private val resetHash: String by ReadOnlyProperty<Any?, String> { _, _ ->
+        requireArguments().getString("reset_hash").orEmpty()
     }
 
     override val screenName: String

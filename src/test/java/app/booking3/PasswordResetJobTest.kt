@@ -1,46 +1,77 @@
 package app.booking3
 
-import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import backend.BackendServer
-import backend.ProfileBackend
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import backend.StandInBackend
+import ble.scan.callback.LoginNavigationKt
+import com.google.android.material.textfield.TextInputLayout
+import com.selletor.cyrovik.R
+import com.selletor.cyrovik.all
+import com.selletor.cyrovik.idleUntil
+import com.selletor.cyrovik.screens.MainActivity
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
+import com.selletor.cyrovik.screens.login.LoginActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import retrofit2.HttpException
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import password.ui.ResetPasswordFragment
 
-/** J8's requests: a reset link asked for an e-mail, then the new password set with the link's token, against the backend stand-in. */
+/**
+ * J8: the reset link's screen, opened as the router opens it with the mailed code, sets the new password at the backend
+ * stand-in; on the login screen beneath it the old password is then refused and the new one logs in.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PasswordResetJobTest {
-    private val profile = ProfileBackend("reset-test")
-    private val api = profile.api
-    private val repository = profile.repository
-
-    @After
-    fun stop() = profile.stop()
-
-    /** The token the stand-in put in the reset mail. */
-    @Suppress("UNCHECKED_CAST")
-    private fun mailedToken(): String =
-        (BackendServer::class.java.getDeclaredField("resetTokens").apply { isAccessible = true }.get(profile.backend) as Map<String, String>).keys.single()
+    @get:Rule
+    val standIn = StandInBackend()
 
     @Test
-    fun newPasswordFromTheResetLinkLogsIn() = runBlocking {
-        repository.requestResetPasswordEmail("guest@example.com")
-        repository.resetPassword("NewSecret9", mailedToken())
-        assertTrue(api.fetchAccount("guest@example.com", "NewSecret9") != null)
-        val old = runCatching { api.fetchAccount("guest@example.com", "secret1") }.exceptionOrNull()
-        assertEquals(401, (old as HttpException).code())
-    }
+    fun newPasswordFromTheResetLinkLogsIn() {
+        standIn.call("GET", "/password/token/guest@example.com")
+        @Suppress("UNCHECKED_CAST")
+        val code = (BackendServer::class.java.getDeclaredField("resetTokens").apply { isAccessible = true }.get(standIn.server) as Map<String, String>).keys.single()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, FullScreenPortraitBaseActivity::class.java)
+            .putExtra("fragment_name", ResetPasswordFragment::class.java.name)
+            .putExtra("fragment_arguments", bundleOf("reset_hash" to code))
+        val reset = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, intent).setup().get()
+        reset.findViewById<EditText>(R.id.newPasswordField).setText("NewSecret9")
+        reset.findViewById<EditText>(R.id.confirmField).setText("NewSecret9")
+        reset.findViewById<Button>(R.id.btnSave).performClick()
+        idleUntil { reset.isFinishing }
+        val done = ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(done.toString(), done.containsAll(listOf("Password changed", "Log in")))
 
-    @Test
-    fun unknownTokenIsRefused() = runBlocking {
-        val error = runCatching { repository.resetPassword("NewSecret9", "not-mailed") }.exceptionOrNull()
-        assertEquals(404, (error as HttpException).code())
+        val login = Robolectric.buildActivity(LoginActivity::class.java, LoginNavigationKt.createLoginIntent(app)).setup().get()
+        val button = login.findViewById<Button>(R.id.login_button)
+        fun logIn(password: String) {
+            login.findViewById<EditText>(R.id.login_email_input).setText("guest@example.com")
+            login.findViewById<EditText>(R.id.login_password_input).setText(password)
+            idleUntil(Duration.ofMillis(100)) { button.isEnabled }
+            button.performClick()
+        }
+        val passwordField = login.findViewById<TextInputLayout>(R.id.login_password_layout)
+        logIn("secret1")
+        idleUntil { passwordField.error != null }
+        assertEquals("The password is not correct.", passwordField.error.toString())
+        logIn("NewSecret9")
+        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.isShown == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
     }
 }

@@ -3,10 +3,12 @@ package password.ui
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import backend.BackendServer
 import backend.StandInBackend
 import com.selletor.cyrovik.R
+import com.selletor.cyrovik.all
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -18,8 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** J8: the reset request screen, opened from login with the typed e-mail, has the backend stand-in mail a reset link and closes. */
+/** J8: the reset request screen, opened from login with the typed e-mail, has the backend stand-in mail a reset link, confirms it in its dialog and closes. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetRequestJobTest {
     @get:Rule
@@ -41,5 +44,8 @@ class PasswordResetRequestJobTest {
         @Suppress("UNCHECKED_CAST")
         val mailed = BackendServer::class.java.getDeclaredField("resetTokens").apply { isAccessible = true }.get(backend) as Map<String, String>
         assertEquals(listOf("guest@example.com"), mailed.values.toList())
+        val confirmation = ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(confirmation.toString(), confirmation.containsAll(listOf("Check your e-mails",
+            "If a profile exists for this e-mail address, we have sent it a link to set a new password.")))
     }
 }

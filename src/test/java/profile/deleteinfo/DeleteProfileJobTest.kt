@@ -50,7 +50,7 @@ class DeleteProfileJobTest {
         assertNull(repository.getProfileFromDbByEmail())
         assertFalse(prefs.contains(credentialKey))
         val again = assertThrows(HttpException::class.java) { runBlocking { api.fetchAccount("guest@example.com", "secret1") } }
-        assertEquals(401, again.code())
+        assertEquals(404, again.code())
     }
 
     @Test

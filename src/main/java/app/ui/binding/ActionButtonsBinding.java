@@ -32,6 +32,8 @@ public final class ActionButtonsBinding {
     /** The login screen's register and forgot-password buttons (LoginFragmentAction 3 and 5), set by bind. */
     public Button registerButton;
     public Button forgotPasswordButton;
+    /** The close button in the login screen's header, set by bind. */
+    public View closeButton;
 
     /**
      * The constructor takes the buttons first, unlike the field order, so match arguments by this
@@ -66,21 +68,23 @@ public final class ActionButtonsBinding {
     /**
      * The login screen's views (layout login_fragment): the login button is both firstButton and
      * firstView (the keyboard's Done clicks firstView), secondView/labelText are the e-mail and
-     * password inputs, fifthView/fourthView their fields' layouts, thirdView the close button in
-     * the header (sixthView).
+     * password inputs, fifthView/fourthView their fields' layouts; the e-mail field's layout is
+     * thirdView too (the login state handler, ScreenActionHandler 16, shows the e-mail errors on
+     * it); sixthView the header with its close button.
      */
     public static ActionButtonsBinding bind(View root) {
         Button loginButton = root.findViewById(R.id.login_button);
         ActionButtonsBinding binding = new ActionButtonsBinding(loginButton,
                 root.findViewById(R.id.login_skip_button), root.findViewById(R.id.login_biometric_button),
                 loginButton, null, root.findViewById(R.id.login_email_input),
-                root.findViewById(R.id.login_password_input), root.findViewById(R.id.login_close_button),
+                root.findViewById(R.id.login_password_input), root.findViewById(R.id.login_email_layout),
                 root.findViewById(R.id.login_password_layout), root.findViewById(R.id.login_email_layout),
                 root.findViewById(R.id.login_header));
         binding.pageContainer = root;
         binding.signUpButton = root.findViewById(R.id.login_sign_up_button);
         binding.registerButton = root.findViewById(R.id.login_register_button);
         binding.forgotPasswordButton = root.findViewById(R.id.login_forgot_password_button);
+        binding.closeButton = root.findViewById(R.id.login_close_button);
         return binding;
     }
 }

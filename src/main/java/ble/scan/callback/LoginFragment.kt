@@ -30,6 +30,8 @@ import com.selletor.cyrovik.screens.lanroMex.LanroMexActivity
 import com.selletor.cyrovik.screens.lanroMex.LanroMexEntrypoint
 import common.showSnackbar
 import app.ui.binding.ActionButtonsBinding
+import app.booking3.ScreenActionHandler
+import app.state.DataLoadingState
 import hotel.createHotelDetailIntent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Observables
@@ -54,7 +56,7 @@ import locator.ServiceLocator
 class LoginFragment : BaseFragment(R.layout.login_fragment) {
 
     private val routerAction by lazy {
-        requireArguments().parcelable<RouterAction>(Arg.ROUTER_ACTION)
+        arguments?.parcelable<RouterAction>(Arg.ROUTER_ACTION)
     }
 
     private var resumeDisposables: CompositeDisposable? = null
@@ -90,8 +92,10 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
         this.resumeDisposables = disposables
         // When viewModel.enabled, the first session event after each resume is dropped, so neither
         // onSessionEvent nor onLoginEvent sees it. Every later event either navigates away or
-        // starts biometric enrollment.
+        // starts biometric enrollment. Only a sign-up's session comes here: a plain login's
+        // result is the login state handler's (ScreenActionHandler 16).
         val loginEvents = viewModel.repository.loginState.sessionFlow
+            .filter { viewModel.signUpPending }
             .map(viewModel::toSessionEvent)
             .skip(if (viewModel.enabled) 1L else 0L)
             .doOnNext(viewModel::onSessionEvent)
@@ -157,7 +161,11 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
                         )
                     )
                 }
-                setNegativeButton(R.string.dialog_negative_action_text) { _, _ -> dismiss() }
+                // Declining hands the answer on to the login screen (ScreenActionHandler 16 listens), which goes on.
+                setNegativeButton(R.string.dialog_negative_action_text) { _, _ ->
+                    parentFragmentManager.setFragmentResult("request_key_login_ask_user_for_biometric_login", Bundle())
+                    dismiss()
+                }
             }.create()
         }
     }
@@ -219,12 +227,20 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
                     }
             )
 
+            // The login's states from this screen's first login on (ScreenActionHandler 16: spinner,
+            // success, the fields' errors); a biometric login's refused password drops the stored credentials.
+            viewDisposables += viewModel.repository.loginState.source.skip(1)
+                .map { BiometricLoginStateHandler(viewModel, 0).invoke(it) as DataLoadingState }
+                .doOnNext { BiometricLoginStateHandler(viewModel, 1).invoke(it) }
+                .observeOnUi()
+                .subscribe { ScreenActionHandler(16, this@LoginFragment).invoke(it) }
+
             // Null field text is sent as an empty string.
             firstButton.setClickAction { viewModel.login(secondView.text?.toString() ?: "", labelText.text?.toString() ?: "") }
             signUpButton.setClickAction { signUp() }
             thirdButton.setClickAction { authenticateWithBiometrics() }
             secondButton.setClickAction { navigateToDestination() }
-            thirdView.setClickAction { openScreenFromFragment(ScreenKey.MAIN) }
+            closeButton.setClickAction { openScreenFromFragment(ScreenKey.MAIN) }
             registerButton.setClickAction(LoginFragmentAction(this@LoginFragment, 3))
             forgotPasswordButton.setClickAction(LoginFragmentAction(this@LoginFragment, 5))
 
