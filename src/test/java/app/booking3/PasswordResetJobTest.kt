@@ -39,13 +39,9 @@ class PasswordResetJobTest {
     @get:Rule
     val standIn = StandInBackend()
 
-    @Test
-    fun newPasswordFromTheResetLinkLogsIn() {
-        standIn.call("GET", "/password/token/guest@example.com")
-        @Suppress("UNCHECKED_CAST")
-        val code = (BackendServer::class.java.getDeclaredField("resetTokens").apply { isAccessible = true }.get(standIn.server) as Map<String, String>).keys.single()
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, FullScreenPortraitBaseActivity::class.java)
+    /** Opens the reset link's screen with [code], as the router opens it, and saves a new password; the texts of the dialog it leaves. */
+    private fun saveNewPassword(code: String): List<String> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FullScreenPortraitBaseActivity::class.java)
             .putExtra("fragment_name", ResetPasswordFragment::class.java.name)
             .putExtra("fragment_arguments", bundleOf("reset_hash" to code))
         val reset = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, intent).setup().get()
@@ -53,10 +49,18 @@ class PasswordResetJobTest {
         reset.findViewById<EditText>(R.id.confirmField).setText("NewSecret9")
         reset.findViewById<Button>(R.id.btnSave).performClick()
         idleUntil { reset.isFinishing }
-        val done = ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<TextView>().map { it.text.toString() }
+        return ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<TextView>().map { it.text.toString() }
+    }
+
+    @Test
+    fun newPasswordFromTheResetLinkLogsIn() {
+        standIn.call("GET", "/password/token/guest@example.com")
+        @Suppress("UNCHECKED_CAST")
+        val code = (BackendServer::class.java.getDeclaredField("resetTokens").apply { isAccessible = true }.get(standIn.server) as Map<String, String>).keys.single()
+        val done = saveNewPassword(code)
         assertTrue(done.toString(), done.containsAll(listOf("Password changed", "Log in")))
 
-        val login = Robolectric.buildActivity(LoginActivity::class.java, LoginNavigationKt.createLoginIntent(app)).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, LoginNavigationKt.createLoginIntent(RuntimeEnvironment.getApplication())).setup().get()
         val button = login.findViewById<Button>(R.id.login_button)
         fun logIn(password: String) {
             login.findViewById<EditText>(R.id.login_email_input).setText("guest@example.com")
@@ -73,5 +77,11 @@ class PasswordResetJobTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         idleUntil { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun unknownCodeIsRefused() {
+        val refused = saveNewPassword("not-mailed")
+        assertTrue(refused.toString(), refused.contains("Link no longer valid"))
     }
 }
