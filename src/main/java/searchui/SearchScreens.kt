@@ -29,10 +29,11 @@ import com.selletor.cyrovik.model.entities.city.DbCity
 /** The travel compass city search (route "route_search", ComposableScreens' default case). */
 object SearchScreens {
     /**
-     * The query field (each change to onQueryChange, its clear button to onClear), the current
-     * location entry (onCurrentLocation) and the cities: those matching the query while one is
-     * typed, else the last searches and then all cities. A tap on a city hands it to onCityClick;
-     * the close button runs onClose. The screen's name goes once to onScreenName.
+     * The query field (each change to onQueryChange, its clear button to onClear) and the cities:
+     * while a query is typed those matching it, or the no-results text when none does; else the
+     * current location entry (onCurrentLocation), the last searches and then all cities. A tap on
+     * a city hands it to onCityClick; the close button runs onClose. The screen's name goes once
+     * to onScreenName.
      */
     @Composable
     @JvmStatic
@@ -69,13 +70,16 @@ object SearchScreens {
             }
             val lastSearches = if (state.isSearchResultsMode) emptyList() else state.lastSearches.filterIsInstance<DbCity>()
             LazyColumn(Modifier.fillMaxWidth()) {
-                item {
+                if (!state.isSearchResultsMode) item {
                     CityRow(stringResource(R.string.current_location)) { onCurrentLocation() }
                 }
                 if (lastSearches.isNotEmpty()) {
                     item { Header(stringResource(R.string.search_city_search_last_searches)) }
                     items(lastSearches) { city -> CityRow(city.city.orEmpty()) { onCityClick(city) } }
                     item { HorizontalDivider() }
+                }
+                if (state.isSearchResultsMode && state.cities.isEmpty()) {
+                    item { Text(stringResource(R.string.search_city_search_no_results), Modifier.padding(horizontal = 16.dp, vertical = 24.dp)) }
                 }
                 items(state.cities.filterIsInstance<DbCity>()) { city ->
                     CityRow(city.city.orEmpty()) { onCityClick(city) }

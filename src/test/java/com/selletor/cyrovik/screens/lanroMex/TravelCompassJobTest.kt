@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.booking3.LocaleManager
 import app.compose.LanroMexArgs
 import app.fetch.AppCoordinator
@@ -33,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J24: the travel compass opens on its city search as the router starts it; a city's category lists its synced items and opens one; its list turns to the map; a place's link opens its page. */
+/** J24: the travel compass opens on its city search as the router starts it, which finds a synced city by part of its name; a city's category lists its synced items and opens one; its list turns to the map; a place's link opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class TravelCompassJobTest {
     @get:Rule
@@ -68,12 +69,14 @@ class TravelCompassJobTest {
 
     /**
      * The compass as startLanroMex opens it with [entrypoint] (the city page as a city's tap, CityClickLambda, opens it),
-     * once the startup sync's tasks (StartupCoroutine, tagged with the app's language) stored the cities and the city guide.
+     * once the startup sync's tasks (StartupCoroutine, tagged with the app's language) stored the cities and the city guide,
+     * after the coordinator's collectors (the offline seeds) as SyncAllJob orders them (else the seeds may replace them).
      */
     private fun opened(entrypoint: LanroMexEntrypoint = LanroMexEntrypoint.CityDetails("BER")): ActivityController<LanroMexActivity> {
         runBlocking {
             val coordinator = GlobalContext.get().get<AppCoordinator>()
             val language = LocaleManager.loadLocaleName(coordinator.dataSource.appContext)
+            coordinator.awaitCollectors()
             CitiesSyncJob(coordinator, language).run()
             LanroMexSyncTask(coordinator, language).run()
         }
@@ -141,6 +144,25 @@ class TravelCompassJobTest {
         toggle()
         await { "Categories" in seen() }
         assertTrue("Current location" !in seen())
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** The city search finds a synced city by part of its name (Vienna, which only the backend holds); a name no city holds shows the empty text. */
+    @Test
+    fun theCitySearchFindsASyncedCityByPartOfItsName() {
+        val controller = opened(LanroMexEntrypoint.Search)
+        val activity = controller.get()
+        val type = { text: String ->
+            nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        }
+        await { texts(activity).containsAll(listOf("Berlin", "Munich", "Vienna")) }
+        type("Vie")
+        await { texts(activity) == listOf("Vienna") }
+        assertEquals(listOf("Vienna"), texts(activity))
+        type("Graz")
+        await { "Vienna" !in texts(activity) }
+        assertEquals(listOf("No cities found"), texts(activity))
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
