@@ -212,9 +212,10 @@ class DashboardJobTest {
     fun nextStaysHotelShowsItsMapRoutesAndPlaces() {
         nextStayTomorrow(104L)
         runBlocking {
-            // The startup sync's cities and city guide (the travel compass of the hotel's city).
+            // The startup sync's cities and city guide (the travel compass of the hotel's city), after the offline seeds as SyncAllJob orders them.
             val coordinator = GlobalContext.get().get<AppCoordinator>()
             val language = LocaleManager.loadLocaleName(coordinator.dataSource.appContext)
+            coordinator.awaitCollectors()
             CitiesSyncJob(coordinator, language).run()
             LanroMexSyncTask(coordinator, language).run()
         }
