@@ -27,7 +27,7 @@ class ComposeFragment : Fragment() {
         // fragment's root.
         ComposeView(requireContext()).apply {
             setContent {
-                Content()
+                this@ComposeFragment.Content()
             }
         }
     }

@@ -67,7 +67,7 @@ public final class MobileKeyCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(receiver, "$this$offset");
                 // The offset has x fixed at 0 and y taken from the callback, which must return a
                 // Number.
-                return new e1.h_2( FormUtilsKt.packInts( 0, ((Number) callback.invoke()).intValue()));
+                return unit.IntOffsetValue.box(FormUtilsKt.packInts( 0, ((Number) callback.invoke()).intValue()));
             default:
                 ((Integer)  object).intValue();
                 callback.invoke();
