@@ -168,8 +168,8 @@ class ProfileRepository(
     /** PUT profile/activate/{opt-in-token}: CyroVikApi carries it as fetchProfileDetails (ApiRepositoryImpl). */
     suspend fun activateProfile(optInToken: String) = apiService.fetchProfileDetails(optInToken, loginEmail.orEmpty())
 
-    /** PUT profile/disable (CyroVikApi carries it as fetchLoyaltyTemplates), then the local data goes as on logout. */
-    suspend fun clearDataAndDeleteAccount() {
+    /** PUT profile/disable (CyroVikApi carries it as fetchLoyaltyTemplates), then the local data goes as on logout (on IO, as Room wants). */
+    suspend fun clearDataAndDeleteAccount() = withContext(Dispatchers.IO) {
         apiService.fetchLoyaltyTemplates()
         logout()
     }
