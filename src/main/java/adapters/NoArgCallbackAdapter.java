@@ -3,16 +3,13 @@ package adapters;
 import app.billing.address.PersonalDataViewModel;
 import app.cyrovik.lambdas.OneClickBookViewModel;
 
-import com.selletor.cyrovik.model.repositories.EditProfileRepository;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A no-argument method reference of a profile form's view model, the kind picking which: 4 is
- * PersonalDataViewModel.updateBillingAddress, 9 is OneClickBookViewModel.updateProfile. Both save
- * the edited profile (the repository's startProfileUpdate), as the edit-profile screen does.
+ * PersonalDataViewModel.updateBillingAddress, 9 is OneClickBookViewModel.updateProfile.
  */
 public final class NoArgCallbackAdapter extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -25,9 +22,9 @@ public final class NoArgCallbackAdapter extends FunctionReferenceImpl implements
     @Override
     public final Object invoke() {
         if (this.kind == 4) {
-            ((EditProfileRepository) ((PersonalDataViewModel) this.receiver).profileRepository).startProfileUpdate();
+            ((PersonalDataViewModel) this.receiver).updateBillingAddress();
         } else {
-            ((OneClickBookViewModel) this.receiver).repository.startProfileUpdate();
+            ((OneClickBookViewModel) this.receiver).updateProfile();
         }
         return Unit.INSTANCE;
     }

@@ -13,6 +13,7 @@ import app.ui.callbacks.DispatchAction
 import androidx.recyclerview.widget.GridLayoutManager
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.profile.editProfile.EditProfileController
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -61,6 +62,8 @@ class EditProfileFragment : BaseFragment(R.layout.fragment_legal_settings_overvi
             EditProfileHandler(this, 5).invoke(it)
         }
         disposables += repository.saveState.data.filterAndMapItems().observeOnUi().subscribe { EditProfileHandler(this, 1).invoke(Unit) }
+        // A save with an invalid field scrolls to it.
+        disposables3 += viewModel.disposables.observeOnUi().subscribe { EditProfileHandler(this, 2).invoke(it) }
     }
 
     fun handleError(error: ErrorState) = UiHelpers.handleFragmentError(this, error.error)

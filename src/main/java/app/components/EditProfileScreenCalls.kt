@@ -25,7 +25,9 @@ import validation.ValidationRule
  * The edit-profile form for the loaded profile, built as the registration form is (DelegatingHandler 17):
  * each field bound to the view model's rule in a new SectionHolder with the rule's current error; title and
  * phone type are not bound, birth date and nationality are optional; only the phone field of the profile's
- * phone type is built.
+ * phone type is built. Each field takes the rule that checks its kind of value, whatever the rule's name: the
+ * e-mail the composite (not empty, then an e-mail address), the phone numbers the two phone checks
+ * (TrimmedValidationRule case 7), the other texts the not-empty rules.
  */
 @Suppress("UNCHECKED_CAST")
 fun EditProfileViewModel.bindData(profile: ResourceSuccess<*>, validationErrors: Any, countries: Any, phoneCountries: Any, nationalities: Any): UpdateProfileDataForm {
@@ -45,13 +47,13 @@ fun EditProfileViewModel.bindData(profile: ResourceSuccess<*>, validationErrors:
         bind(text("edit_text_last_name", R.string.personal_data_last_name), user.lastName, lastNameValidator),
         DateFieldState(user.birthDate, CheckInOptionEnum.OPTIONAL, 2),
         CountryField((nationalities as Iterable<*>).toImmutableList(), CountryFieldState(user.nationality, CheckInOptionEnum.OPTIONAL, 2)),
-        bind(text("edit_text_email", R.string.personal_data_email, KeyboardType.EMail), user.email, emailValidator),
+        bind(text("edit_text_email", R.string.personal_data_email, KeyboardType.EMail), user.email, cityValidator),
         SpinnerField("spinner_phone_type", null, null, R.string.personal_data_phone_type, user.phoneType.name, uiState.phoneTypes, 166),
-        bind(phone, if (landline) user.phone else user.mobile, phoneNumberValidator),
+        bind(phone, if (landline) user.phone else user.mobile, if (landline) postalCodeValidator else countryValidator),
         bind(text("edit_text_street", R.string.personal_data_street), user.street, streetValidator),
-        bind(text("edit_text_postal_code", R.string.personal_data_zip, KeyboardType.Text), user.zip, postalCodeValidator),
-        bind(text("edit_text_city", R.string.personal_data_city), user.city, cityValidator),
-        bind(SpinnerField("spinner_country", null, null, R.string.personal_data_country, null, MapUtilsKt.markSelected(user.country, countries as List<*>), 182), user.country, countryValidator),
+        bind(text("edit_text_postal_code", R.string.personal_data_zip, KeyboardType.Text), user.zip, emailValidator),
+        bind(text("edit_text_city", R.string.personal_data_city), user.city, phoneNumberValidator),
+        bind(SpinnerField("spinner_country", null, null, R.string.personal_data_country, null, MapUtilsKt.markSelected(user.country, countries as List<*>), 182), user.country, nationalityValidator),
         holder,
     )
 }

@@ -116,6 +116,19 @@ extends ViewModel {
         this.lastNameValidator = notEmptyRule5;
     }
 
+    /**
+     * The save (EditProfileFactory's reference): the form's rules check their fields (each marks its own);
+     * the list scrolls to the first invalid field (EditProfileHandler 2), else the profile is sent.
+     */
+    public final void updateProfile() {
+        validation.ValidationErrorLocation errorLocation = subscription != null ? subscription.firstError() : null;
+        if (errorLocation != null) {
+            disposables.onNext(new com.selletor.cyrovik.screens.registration.FieldEvent(errorLocation.fieldId));
+        } else {
+            repository.startProfileUpdate();
+        }
+    }
+
     // Drops the rule's entry when there is no error, otherwise stores the error for it
     public static final void updateValidationError(EditProfileViewModel editProfileViewModel, ValidationRule validationRule, ValidationError validationError) {
         ValueSubject valueSubject = editProfileViewModel.form;

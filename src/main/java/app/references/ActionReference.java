@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A no-argument method reference of a form's view model; kind 5 (the only one made) is
- * EditProfileViewModel.updateProfile, which saves the edited profile (the repository's
- * startProfileUpdate), as NoArgCallbackAdapter does for the other profile forms.
+ * EditProfileViewModel.updateProfile, as NoArgCallbackAdapter is for the other profile forms.
  */
 public final class ActionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -21,7 +20,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke() {
-        ((EditProfileViewModel) this.receiver).repository.startProfileUpdate();
+        ((EditProfileViewModel) this.receiver).updateProfile();
         return Unit.INSTANCE;
     }
 }

@@ -155,7 +155,7 @@ class BillingAddressFragment : BaseFragment(R.layout.fragment_editblling_address
                 }
         )
 
-        // A successful save closes the screen.
+        // A successful save closes the screen and the repository's scope (the next screen starts from the profile).
         disposables.add(
             (viewModel.privateAddressForm as EditProfileRepository)
                 .saveState
@@ -163,7 +163,7 @@ class BillingAddressFragment : BaseFragment(R.layout.fragment_editblling_address
                 .filterAndMapItems()
                 .map { it is Success }
                 .observeOnUi()
-                .subscribe { isSaved -> if (isSaved) activity?.onBackPressed() }
+                .subscribe { isSaved -> if (isSaved) { app.di2.ScopeDeclarations.editProfileRepositoryScope(this).close(); activity?.onBackPressed() } }
         )
 
         disposables.add(

@@ -98,7 +98,8 @@ fun Fragment.handleErrorState(error: Any?) {
  * The billing address forms for the loaded profile, built as FieldRuleReference 0 builds the
  * booking's billing forms: each field bound to the view model's rule in a new SectionHolder, the
  * fields of the address type not chosen bound without validation; title, department and tax number
- * are not bound.
+ * are not bound. The phone takes the phone check (TrimmedValidationRule case 7, named surnameValidator), the
+ * last name a not-empty rule (named phoneValidator).
  */
 @Suppress("UNCHECKED_CAST")
 fun PersonalDataViewModel.bindData(profile: ResourceSuccess<*>, validationErrors: Any?, countries: Any?, phoneCountries: Any?): UpdateBillingAddressForm {
@@ -119,9 +120,9 @@ fun PersonalDataViewModel.bindData(profile: ResourceSuccess<*>, validationErrors
             privateAddress.salutation, salutationValidator, isPrivate),
         SpinnerField("spinner_private_billing_address_title", null, null, R.string.personal_data_title, privateAddress.title?.name, personalDataOptions.titles, 166),
         bind(text("edit_text_private_billing_address_first_name", R.string.personal_data_first_name), privateAddress.firstName, firstNameValidator, isPrivate),
-        bind(text("edit_text_private_billing_address_last_name", R.string.personal_data_last_name), privateAddress.lastName, surnameValidator, isPrivate),
+        bind(text("edit_text_private_billing_address_last_name", R.string.personal_data_last_name), privateAddress.lastName, phoneValidator, isPrivate),
         bind(PhoneField("phone_field_private_billing_address_landline", null, null, R.string.personal_data_phone_number, null, null, phoneCountries as List<*>, null),
-            privateAddress.phoneNumber, phoneValidator, isPrivate),
+            privateAddress.phoneNumber, surnameValidator, isPrivate),
         bind(text("edit_text_private_billing_address_street", R.string.personal_data_street), privateAddress.street, streetValidator, isPrivate),
         bind(text("edit_text_private_billing_address_postal_code", R.string.personal_data_zip, KeyboardType.Text), privateAddress.postalCode, zipCodeValidator, isPrivate),
         bind(text("edit_text_private_billing_address_city", R.string.personal_data_city), privateAddress.city, cityValidator, isPrivate),

@@ -136,6 +136,13 @@ extends ViewModel {
         subject.onNext(updatedErrors);
     }
 
+    /** The save (ScreenLambda 8's reference): the profile is sent once each active field passes its rule (each marks its own). */
+    public final void updateBillingAddress() {
+        if ((billingAddressState != null ? billingAddressState.getErrorLocation() : null) == null) {
+            ((EditProfileRepository) profileRepository).startProfileUpdate();
+        }
+    }
+
     public final void requestValidation(md.k_2 callback) {
         // The repository must be an EditProfileRepository, or this cast throws. No validation
         // happens in this method itself: the wrapped callback is handed to updateLoadedProfile.

@@ -76,6 +76,21 @@ public final class OneClickBookViewModel extends ViewModel {
     }
 
     /**
+     * The save (ScreenLambda 16's reference): the form's rules check its fields (each marks its own); the list
+     * scrolls to the payment section or the first field left without a choice, else the preferences are sent.
+     */
+    public final void updateProfile() {
+        validation.ValidationErrorLocation errorLocation = formState != null ? formState.getErrorLocation() : null;
+        if (errorLocation == null) {
+            repository.startProfileUpdate();
+        } else if (errorLocation.sectionId != null) {
+            dataSubject.onNext(new com.selletor.cyrovik.screens.registration.SectionEvent());
+        } else {
+            dataSubject.onNext(new com.selletor.cyrovik.screens.registration.FieldEvent(errorLocation.fieldId));
+        }
+    }
+
+    /**
      * A null rule counts as valid. Otherwise the rule's function must return a Boolean, or the
      * cast fails.
      */

@@ -120,8 +120,10 @@ public final class ScreenActionHandler implements md.k_2 {
       }
       case 7: {
          androidx.fragment.app.Fragment host = fragment;
-         // Opens the follow-up screen first, then finishes the current activity.
+         // Opens the follow-up screen first, then closes the edit-profile repository scope (the next
+         // screen starts from the profile) and finishes the current activity.
          AppHelpers.startFullScreenFragmentWithArgs(host, 2131951710, 2131951709, 0, 0, null, 28);
+         ScopeDeclarations.editProfileRepositoryScope(host).close();
          Activity activity = host.getActivity();
          if(activity != null) {
             activity.finish();

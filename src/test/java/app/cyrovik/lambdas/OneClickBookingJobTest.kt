@@ -9,6 +9,7 @@ import android.widget.TextView
 import app.booking3.ProfileRepository
 import backend.StandInBackend
 import com.selletor.cyrovik.R
+import com.selletor.cyrovik.idleUntil
 import com.selletor.cyrovik.model.repositories.login
 import com.selletor.cyrovik.model.repositories.token
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
@@ -16,7 +17,9 @@ import com.selletor.cyrovik.screens.profile.manageProfile.ManageProfileActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J16: the booking preferences entry of the manage-profile screen opens the one-click booking preferences form, whose switch shows the room settings; saved, the preferences reach the guest's profile. */
+/** J16: the booking preferences entry of the manage-profile screen opens the one-click booking preferences form, whose switch shows the room settings; saved with no choice made, it marks them and sends nothing; saved, the preferences reach the guest's profile and open one "saved" screen, and the form opened again saves a change. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole manage-profile list on one screen
 class OneClickBookingJobTest {
@@ -82,28 +85,45 @@ class OneClickBookingJobTest {
     @Config(qualifiers = "h6000dp") // the whole form, one-click booking on, on one screen
     fun savedPreferencesReachTheProfile() {
         logIn()
-        // As the manage-profile entry opens it.
-        val intent = Intent(RuntimeEnvironment.getApplication(), FullScreenPortraitBaseActivity::class.java)
-            .putExtra("fragment_name", BookingPreferencesFragment::class.java.name).putExtra("fragment_arguments", null as Bundle?)
-        val screen = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, intent).setup()
-        val form = screen.get()
-        idle()
-        val root = form.window.decorView
-        root.withText(form.getString(R.string.oneClickBook_settings_checkbox_label)).single().row().performClick()
-        idle()
-        // The first choice of person count, travel reason and breakfast; payment on site; save.
-        fun View.all(id: Int): List<View> = if (this.id == id) listOf(this) else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(id) } else emptyList()
-        root.all(R.id.radioBtnFirst).forEach { it.performClick(); idle() }
-        root.withText(form.getString(R.string.oneClickBook_settings_payment_choice_onSite_headline)).single().row().performClick()
-        idle()
-        root.withText(form.getString(R.string.profile_manage_preferences_save_button_label)).single().performClick()
-        repeat(5) { if (standIn.server.profiles["guest@example.com"]?.get("guestPreferences") == null) idle() }
-
         @Suppress("UNCHECKED_CAST")
-        val saved = standIn.server.profiles["guest@example.com"]!!["guestPreferences"] as Map<String, Any?>? ?: emptyMap()
-        assertNotNull(saved["personCount"])
-        assertNotNull(saved["marketSegment"])
-        assertNotNull(saved["breakfast"])
-        screen.destroy()
+        fun saved() = standIn.server.profiles["guest@example.com"]!!["guestPreferences"] as Map<String, Any?>?
+        fun View.all(id: Int): List<View> = if (this.id == id) listOf(this) else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(id) } else emptyList()
+        // As the manage-profile entry opens it; saved, it opens one "saved" screen and closes.
+        fun saves(choose: (View) -> Unit) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), FullScreenPortraitBaseActivity::class.java)
+                .putExtra("fragment_name", BookingPreferencesFragment::class.java.name).putExtra("fragment_arguments", null as Bundle?)
+            val screen = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, intent).setup()
+            val form = screen.get()
+            idle()
+            assertFalse(form.isFinishing)
+            choose(form.window.decorView)
+            form.window.decorView.withText(form.getString(R.string.profile_manage_preferences_save_button_label)).single().performClick()
+            idleUntil { form.isFinishing }
+            val next = generateSequence { shadowOf(form).nextStartedActivity }.toList()
+            assertEquals(listOf(R.string.booking_preferences_saved_title), next.map { it.getBundleExtra("fragment_arguments")!!.getInt("title") })
+            screen.destroy()
+        }
+        saves { root ->
+            val form = root.context
+            root.withText(form.getString(R.string.oneClickBook_settings_checkbox_label)).single().row().performClick()
+            idle()
+            // The person count options read their counts.
+            assertEquals(listOf("1 Pers. / Rm.", "2 Pers. / Rm."), listOf(R.id.radioBtnFirst, R.id.radioBtnSecond).map { (root.all(it).first() as TextView).text.toString() })
+            // Saved with no choice made, the choices are marked and nothing is sent.
+            root.withText(form.getString(R.string.profile_manage_preferences_save_button_label)).single().performClick()
+            idle()
+            assertEquals(1, root.withText(form.getString(R.string.oneClickBook_settings_error_validation)).size)
+            assertNull(saved())
+            // The first choice of person count, travel reason and breakfast; payment on site.
+            root.all(R.id.radioBtnFirst).forEach { it.performClick(); idle() }
+            root.withText(form.getString(R.string.oneClickBook_settings_payment_choice_onSite_headline)).single().row().performClick()
+            idle()
+        }
+        assertEquals(listOf(1, true), listOf((saved()!!["personCount"] as Number).toInt(), saved()!!["breakfast"]))
+        assertNotNull(saved()!!["marketSegment"])
+
+        // Opened again, the form starts from the saved preferences and saves a change.
+        saves { root -> root.all(R.id.radioBtnSecond).first().performClick(); idle() }
+        assertEquals(2, (saved()!!["personCount"] as Number).toInt())
     }
 }

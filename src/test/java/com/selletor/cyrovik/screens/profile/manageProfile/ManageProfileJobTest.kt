@@ -12,6 +12,8 @@ import app.booking3.ProfileRepository
 import app.cleanup.GeneralInfoFragment
 import app.components.EditProfileFragment
 import app.manageprofile.ManageProfileFragment
+import app.fetch.AppCoordinator
+import app.fetch.CountriesSyncJob
 import backend.StandInBackend
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.all
@@ -22,11 +24,13 @@ import com.selletor.cyrovik.model.repositories.token
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import com.selletor.cyrovik.screens.login.LoginActivity
 import com.google.android.material.textfield.TextInputLayout
+import com.selletor.cyrovik.utils.view.SpinnerView
 import nativepay.NativePayActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** J20a: the manage-profile screen, opened from the profile tab, lists the logged-in guest's data, its edit button opens the profile editor, which saves an edited name, its entries keep the payment card, partner code (and its reset), billing address and biometric login, and its log out ends the session. */
+/** J20a: the manage-profile screen, opened from the profile tab, lists the logged-in guest's data, its edit button opens the profile editor, which marks an emptied name and saves an edited one (again when opened again), its entries keep the payment card, partner code (and its reset), billing address and biometric login, and its log out ends the session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole list, log out last, on one screen
 class ManageProfileJobTest {
@@ -83,19 +87,41 @@ class ManageProfileJobTest {
         assertEquals(FullScreenPortraitBaseActivity::class.java.name, next.component!!.className)
         assertEquals(EditProfileFragment::class.java.name, next.getStringExtra("fragment_name"))
 
-        // The editor shows the profile; a changed first name is saved at the stand-in and shown on the list.
-        val edit = start(next)
-        val firstName = edit.get().window.decorView.all().filterIsInstance<TextInputLayout>()
-            .single { it.hint.toString() == activity.getString(R.string.personal_data_first_name) }.editText!!
-        assertEquals("Erika", firstName.text.toString())
-        firstName.setText("Anna")
-        idle()
-        edit.tap(R.string.account_personal_data_save_changes)
-        idleUntil { edit.get().isFinishing }
-        assertEquals("Anna", (profile()["guest"] as Map<*, *>)["firstName"])
-        idleUntil { root.withText("Anna Muster").isNotEmpty() }
-        assertEquals(1, root.withText("Anna Muster").size)
-        edit.destroy()
+        // The editor shows the profile; an emptied first name is marked and nothing is sent; a changed one (with the
+        // salutation and address that the form requires) is saved at the stand-in and shown on the list; the editor opened again starts
+        // from the saved profile and saves again.
+        fun edited(name: String) {
+            val edit = start(shadowOf(activity).nextStartedActivity ?: next)
+            fun field(hint: Int) = edit.get().window.decorView.all().filterIsInstance<TextInputLayout>().single { it.hint.toString() == activity.getString(hint) }
+            val firstNameField = field(R.string.personal_data_first_name)
+            val firstName = firstNameField.editText!!
+            assertEquals((profile()["guest"] as Map<*, *>)["firstName"], firstName.text.toString())
+            if (name == "Anna") {
+                firstName.setText("")
+                idle()
+                edit.tap(R.string.account_personal_data_save_changes)
+                assertEquals(activity.getString(R.string.ui_text_020b), firstNameField.error.toString())
+                assertEquals("Erika", (profile()["guest"] as Map<*, *>)["firstName"])
+                mapOf(R.string.personal_data_street to "Hauptstr. 1", R.string.personal_data_zip to "10115", R.string.personal_data_city to "Berlin")
+                    .forEach { (hint, text) -> field(hint).editText!!.setText(text); idle() }
+                val salutation = field(R.string.personal_data_salutation).editText as SpinnerView
+                salutation.performClick()
+                idle()
+                salutation.popUpWindow.performItemClick(2) // Mrs (0: no salutation)
+                idle()
+            }
+            firstName.setText(name)
+            idle()
+            edit.tap(R.string.account_personal_data_save_changes)
+            idleUntil { edit.get().isFinishing }
+            assertEquals(name, (profile()["guest"] as Map<*, *>)["firstName"])
+            idleUntil { root.withText("$name Muster").isNotEmpty() }
+            assertEquals(1, root.withText("$name Muster").size)
+            edit.destroy()
+        }
+        edited("Anna")
+        root.withText(activity.getString(R.string.edit)).single().performClick()
+        edited("Anne")
         screen.destroy()
     }
 
@@ -195,23 +221,53 @@ class ManageProfileJobTest {
         screen.destroy()
     }
 
-    @Test
-    fun billingAddressIsSaved() {
+    /** The billing address screen as its manage-profile entry opens it, with its fields set to [texts] (by hint). */
+    private fun billingAddress(texts: Map<Int, String>): ActivityController<Activity> {
         val intent = entry(R.string.profileScreenMenuEntryTitleBillingAddress)
         assertEquals(BillingAddressFragment::class.java.name, intent.getStringExtra("fragment_name"))
         val screen = start(intent)
         val fields = screen.get().window.decorView.all().filterIsInstance<TextInputLayout>().associateBy { it.hint.toString() }
-        mapOf(R.string.personal_data_company to "Muster GmbH", R.string.personal_data_street to "Hauptstr. 1",
-            R.string.personal_data_zip to "10115", R.string.personal_data_city to "Berlin").forEach { (hint, text) ->
+        texts.forEach { (hint, text) ->
             fields.getValue(screen.get().getString(hint)).editText!!.setText(text)
             idle()
         }
+        return screen
+    }
+
+    @Test
+    fun billingAddressIsSaved() {
+        val texts = mapOf(R.string.personal_data_company to "Muster GmbH", R.string.personal_data_street to "Hauptstr. 1",
+            R.string.personal_data_zip to "10115", R.string.personal_data_city to "")
+        // A country picked and the city left empty: the city is marked and nothing is sent.
+        runBlocking { CountriesSyncJob(get<AppCoordinator>(AppCoordinator::class.java), "").run() } // as the start's sync stores them
+        val screen = billingAddress(texts)
+        fun field(hint: Int) = screen.get().window.decorView.all().filterIsInstance<TextInputLayout>().single { it.hint.toString() == screen.get().getString(hint) }
+        val country = field(R.string.personal_data_country).editText as SpinnerView
+        country.performClick()
+        idle()
+        country.popUpWindow.performItemClick(0)
+        idle()
+        screen.tap(R.string.update_billing_address_button)
+        val city = field(R.string.personal_data_city)
+        assertEquals(screen.get().getString(R.string.ui_text_020b), city.error.toString())
+        assertNull(profile()["billingAddress"])
+        city.editText!!.setText("Berlin")
+        idle()
         screen.tap(R.string.update_billing_address_button)
         idleUntil { screen.get().isFinishing }
         val saved = profile()["billingAddress"] as Map<*, *>
         assertEquals(listOf("Muster GmbH", "Hauptstr. 1", "10115", "Berlin"), listOf(saved["companyName"], saved["street"], saved["zip"], saved["city"]))
+        assertNotNull(saved["country"])
         assertTrue(screen.get().isFinishing)
         screen.destroy()
+
+        // Opened again, the screen starts from the saved address and saves a change.
+        val again = billingAddress(mapOf(R.string.personal_data_city to "Hamburg"))
+        assertFalse(again.get().isFinishing)
+        again.tap(R.string.update_billing_address_button)
+        idleUntil { again.get().isFinishing }
+        assertEquals("Hamburg", (profile()["billingAddress"] as Map<*, *>)["city"])
+        again.destroy()
     }
 
     @Test
