@@ -63,6 +63,8 @@ public final class BackendServer {
     /** Guest reviews of each hotel, by the hotel's uid (the reviews host's sihotId). */
     final Map<Long, List<Map<String, Object>>> reviews = new HashMap<>();
     final Map<Long, String> checkIns = new HashMap<>();
+    /** The guest data sent at check-in (ApiPreCheckIn: the guest, those with them, purpose of stay, signature), by booking id. */
+    final Map<Long, Map<String, Object>> guestData = new HashMap<>();
     /** The lock key of each checked-in booking: random bytes, made when its key is first asked for. */
     final Map<Long, byte[]> lockKeys = new HashMap<>();
     /** The mail forms received (POST form/group-booking, form/travel-with-children): each body with its form's name under "form". */
@@ -437,8 +439,12 @@ public final class BackendServer {
             }
             case "GET checkin": return checkIn(p);
             case "POST checkin": {
-                // The guest data pre-checks the booking in; an SCA session (the card verification) leaves its status.
-                if (p[3].equals("guest-data")) checkIns.put(Long.parseLong(p[2]), "PRE_CHECKED_IN");
+                // The guest data pre-checks the booking in and are kept (its record then names the guests and purpose of stay sent);
+                // an SCA session (the card verification) leaves its status.
+                if (p[3].equals("guest-data")) {
+                    checkIns.put(Long.parseLong(p[2]), "PRE_CHECKED_IN");
+                    guestData.put(Long.parseLong(p[2]), (Map<String, Object>) body.get("preCheckin"));
+                }
                 // The payment session (ApiPaymentSession): the card verification page and the amount left to pay (the
                 // booking's open balance). The stand-in's verification page is the app's return URL itself (verified at once).
                 return map("url", body.get("returnUrl"), "amount", balance(bookings.getOrDefault("G" + p[2], Map.of())));
@@ -613,11 +619,18 @@ public final class BackendServer {
         guests = Math.max(guests, 1);
         Map<String, Object> hotel = null;
         for (Map<String, Object> h : hotels) if (isHotel(h, booking.get("hotelId"))) hotel = h;
+        // Once checked in, the guests are those the guest data named: the main guest, then those with them.
+        Map<String, Object> data = guestData.get(id);
+        List<Object> named = new ArrayList<>();
+        if (data != null) {
+            named.add(data.get("guest"));
+            if (data.get("additionalGuests") instanceof List) named.addAll((List<?>) data.get("additionalGuests"));
+        } else if (purchaser != null) named.add(purchaser);
         return map("booking", map("id", id, "gdsNumber", "G" + id, "status", checkIns.getOrDefault(id, "RESERVED"),
                 "arrival", booking.get("dateStart") + "T15:00:00Z", "departure", booking.get("dateEnd") + "T11:00:00Z",
                 "hotelId", Integer.parseInt(str(booking.get("hotelId"))), "businessInvoice", false, "numberOfGuests", guests,
-                "purposeOfStay", "LEISURE", "balance", balance(booking), "roomCode", "DBL", "rateCode", "FLEX", "secureToken", "token-" + id,
-                "guests", purchaser == null ? List.of() : List.of(purchaser)),
+                "purposeOfStay", data == null || data.get("purposeOfStay") == null ? "LEISURE" : data.get("purposeOfStay"), "balance", balance(booking), "roomCode", "DBL", "rateCode", "FLEX", "secureToken", "token-" + id,
+                "guests", named),
                 "hotel", map("id", Long.parseLong(str(booking.get("hotelId"))), "title", hotel == null ? null : hotel.get("name"),
                         "currencyCode", hotel == null ? "EUR" : hotel.get("currency"), "setup", map("checkinFields", map("phone", "optional", "purposeOfStay", "optional", "gender", "required",
                         "dateOfBirth", "required", "nationality", "required", "address", "required", "signature", "required",

@@ -1,5 +1,6 @@
 package modules;
 
+import app.booking3.DashboardSource;
 import app.booking3.DashboardViewModel2;
 import app.booking3.OfflineSync;
 import app.booking3.ReservationViewModel;
@@ -8,14 +9,14 @@ import org.koin.core.module.Module;
 import registry.DefinitionRegistry;
 
 /**
- * The reservations and the dashboard state built from them, and the offline sync.
+ * The reservations (the source that a login syncs and a logout clears) and the dashboard state built from them, and the offline sync.
  */
 public abstract class BookingSummaryFragment {
     public static final Module module;
 
     static {
         Module definitions = new Module(false);
-        DefinitionRegistry.single(definitions, ReservationViewModel.class, null, new SingleDefinition(25));
+        DefinitionRegistry.single(definitions, ReservationViewModel.class, null, new SingleDefinition(25), DashboardSource.class);
         DefinitionRegistry.single(definitions, OfflineSync.class, null, new SingleDefinition(26));
         DefinitionRegistry.single(definitions, DashboardViewModel2.class, null, new SingleDefinition(30));
         module = definitions;

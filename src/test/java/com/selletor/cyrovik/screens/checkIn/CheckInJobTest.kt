@@ -22,10 +22,8 @@ import app.booking3.CountryObserver
 import app.booking3.HotelDataSource
 import app.booking3.HotelSource
 import app.booking3.ProfileRepository
-import app.booking3.ReservationViewModel
 import app.booking3.languageCodes
 import app.booking3.rateCodeSearchTask
-import app.reservation.ui.ReservationLookupCoroutine
 import app.ui.UiHelpers
 import backend.StandInBackend
 import checkin.CheckInUiState2
@@ -44,7 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import reservationui.ReservationUiViewModel
 
 /** J21: the logged-in guest checks in online from the reservation: privacy terms, booking details, personal data with travel document, the guest with her, signature, the open balance, card verification, then the pass. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,24 +111,24 @@ class CheckInJobTest {
 
     @Test
     fun theGuestChecksInFromTheReservation() {
-        val booking = JSONObject("""{"hotelId":"101","dateStart":"2026-05-01","dateEnd":"2026-05-03","isBusiness":false,"bookingType":"STANDARD",
+        // The guest's own stay at the Munich hotel (its uid), booked on the web; her log-in brings her stays into the app.
+        val gds = standIn.book("""{"hotelId":"103","dateStart":"2027-01-04","dateEnd":"2027-01-07","isBusiness":false,"bookingType":"STANDARD",
             "purchaser":{"firstName":"Erika","lastName":"Muster","email":"guest@example.com"},
-            "cityTax":5.0,"listOfRooms":[{"roomNumber":"1","roomTypeCode":"STD","numberOfGuests":2,"totalPrice":240.0,"guests":[]}]}""")
-        val gds = standIn.book(booking.toString())
-        // The hotels and countries are synced, the guest is logged in and has the reservation in the list.
+            "cityTax":6.0,"listOfRooms":[{"roomNumber":"1","roomTypeCode":"STD","numberOfGuests":2,"totalPrice":267.0,"guests":[]}]}""")
+        // The hotels and countries are synced, the guest logs in.
         runBlocking<Unit> {
             rateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
             languageCodes(GlobalContext.get().get<HotelSource>() as CountryObserver)
             LoginProfileCoroutine(GlobalContext.get().get<ProfileRepository>(), "guest@example.com", "secret1")()
-            ReservationUiViewModel(GlobalContext.get().get<ReservationViewModel>()).ReservationLookupCoroutine(gds, "guest@example.com")
         }
 
         val intent = UiHelpers.createCheckInIntent(RuntimeEnvironment.getApplication(), gds,
             CheckInEntrypoint.CheckIn(CheckInUiState2.RESERVATION_DETAILS), Brand.CYROVIK)
         val activity = Robolectric.buildActivity(CheckInActivity::class.java, intent).setup().get()
         tap(nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
-        tap(labelled("Next")) { "Hotel Berlin Mitte" in texts() }
-        assertTrue(texts().containsAll(listOf("Booking details", "Hotel Berlin Mitte", "1 x Standard room")))
+        tap(labelled("Next")) { "Hotel Munich City" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Booking details", "Hotel Munich City", "2 guests", "1 x Standard room", "Private", "Business")))
+        assertTrue(texts().any { it.startsWith("04.01.2027 – 07.01.2027") })
 
         // Personal data: a guest from abroad also gives a travel document.
         tap(labelled("Next")) { "Date of birth" in texts() }
@@ -158,7 +155,7 @@ class CheckInJobTest {
         sign(activity, hint.positionInRoot.y + hint.size.height + 40, labelled("Next").positionInRoot.y - 40)
         // Nothing was paid in advance: the room and the city tax are left to pay before the card verification.
         tap(labelled("Next")) { "Open balance" in texts() }
-        assertTrue(texts().toString(), texts().any { it.startsWith("Please pay the open balance") && "245" in it })
+        assertTrue(texts().toString(), texts().any { it.startsWith("Please pay the open balance") && "273" in it })
         tap(labelled("Continue")) { webView(activity.window.decorView) != null }
         // The card verification page: the WebView starts the page the backend named, which ends at the app's return page.
         val page = webView(activity.window.decorView)!!
@@ -166,9 +163,12 @@ class CheckInJobTest {
         idleUntil { "Check-in complete" in texts() }
         tap(nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Arrow") }) { gds in texts() }
 
-        assertTrue(texts().containsAll(listOf("Hotel Berlin Mitte", "Erika Muster", gds, "01.05.2026", "03.05.2026")))
+        assertTrue(texts().containsAll(listOf("Hotel Munich City", "Erika Muster", gds, "04.01.2027", "07.01.2027")))
         val stored = standIn.call("GET", "/checkin/en/configuration/" + gds.substring(1))
         assertEquals("PRE_CHECKED_IN", JSONObject(stored).getJSONObject("booking").getString("status"))
+        // The backend keeps the guest data: her address and the guest with her.
+        val guests = JSONObject(stored).getJSONObject("booking").getJSONArray("guests")
+        assertEquals(listOf("Wien", "Max"), listOf(guests.getJSONObject(0).getJSONObject("address").getString("city"), guests.getJSONObject(1).getString("firstName")))
         // Not destroyed: destroying the check-in activity here keeps RouterStartJobTest, run after it in the same JVM, from routing.
     }
 }

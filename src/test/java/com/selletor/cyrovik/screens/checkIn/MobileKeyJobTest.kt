@@ -17,21 +17,19 @@ import com.selletor.cyrovik.texts
 import com.selletor.cyrovik.idleUntil
 import app.booking3.HotelDataSource
 import app.booking3.ProfileRepository
-import app.booking3.ReservationViewModel
 import app.booking3.rateCodeSearchTask
-import app.reservation.ui.ReservationLookupCoroutine
 import app.ui.UiHelpers
 import com.selletor.cyrovik.model.repositories.LoginProfileCoroutine
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
-import reservationui.ReservationUiViewModel
 import app.mobilekey.ui.MobileKeyViewModel
 import backend.BackendServer
 import backend.StandInBackend
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import lockdevice.DoorLock
-import org.json.JSONObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import java.time.LocalDate
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,38 +71,48 @@ class MobileKeyJobTest {
         idleUntil(done)
     }
 
-    @Test
-    fun theGuestOpensTheDoor() {
-        val gds = JSONObject(call("POST", "/book", """{"hotelId":"101","dateStart":"2026-05-01","dateEnd":"2026-05-03","isBusiness":false,"bookingType":"STANDARD",
-            "purchaser":{"firstName":"Erika","lastName":"Muster","email":"guest@example.com"},"listOfRooms":[]}"""))
-            .getJSONArray("reservations").getJSONObject(0).getString("gdsNumber")
-        val id = gds.substring(1).toLong()
-        // The guest is logged in and has the reservation in the list.
+    /** The guest's own stay at the Vienna hotel (its uid) from today, booked on the web, which her log-in brings into the app; checked in, with its key issued (asked for here once). */
+    private fun checkedInStay(): String {
+        val gds = standIn.book("""{"hotelId":"104","dateStart":"${LocalDate.now()}","dateEnd":"${LocalDate.now().plusDays(2)}","isBusiness":false,"bookingType":"STANDARD",
+            "purchaser":{"firstName":"Erika","lastName":"Muster","email":"guest@example.com"},"listOfRooms":[{"roomNumber":"1","roomTypeCode":"STD","numberOfGuests":2,"totalPrice":198.0,"guests":[]}]}""")
         runBlocking {
             rateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
             LoginProfileCoroutine(GlobalContext.get().get<ProfileRepository>(), "guest@example.com", "secret1")()
-            ReservationUiViewModel(GlobalContext.get().get<ReservationViewModel>()).ReservationLookupCoroutine(gds, "guest@example.com")
         }
-        // The guest has checked in; the backend issues the booking's key (asked for here once), which the room's lock holds.
-        call("POST", "/checkin/en/$id/guest-data", """{"returnUrl":"https://www.hotelbrand.example/return"}""")
-        call("GET", "/access/keys?bookingId=$id")
-        @Suppress("UNCHECKED_CAST")
-        val issued = BackendServer::class.java.getDeclaredField("lockKeys").apply { isAccessible = true }.get(backend) as Map<Long, ByteArray>
-        val lock = DoorLock(1, issued.getValue(id))
+        call("POST", "/checkin/en/${gds.substring(1)}/guest-data", """{"returnUrl":"https://www.hotelbrand.example/return"}""")
+        call("GET", "/access/keys?bookingId=${gds.substring(1)}")
+        return gds
+    }
 
-        // The lock is in Bluetooth range.
+    /** Opens the stay's mobile key with [lock] in Bluetooth range, past its onboarding, and taps "Open door" until [shown] appears. */
+    private fun openDoor(gds: String, lock: DoorLock, shown: String): List<String> {
         lockInRange(lock)
-        val app = RuntimeEnvironment.getApplication()
-
-        val intent = UiHelpers.createCheckInIntent(app, gds, CheckInEntrypoint.MobileKey, Brand.CYROVIK)
+        val intent = UiHelpers.createCheckInIntent(RuntimeEnvironment.getApplication(), gds, CheckInEntrypoint.MobileKey, Brand.CYROVIK)
         val activity = Robolectric.buildActivity(CheckInActivity::class.java, intent).setup().get()
-        // First the key's onboarding, then the key.
         idleUntil { "Hold your phone to the door lock to open your room." in texts(activity) }
         tap(activity, "OK") { "Open door" in texts(activity) }
-        tap(activity, "Open door") { "Door open" in texts(activity) }
-
-        assertTrue(texts(activity).toString(), "Door open" in texts(activity))
-        assertTrue(lock.open)
+        assertTrue(texts(activity).toString(), "Hotel Vienna Ring" in texts(activity))
+        tap(activity, "Open door") { shown in texts(activity) }
         // Not destroyed, as in CheckInJobTest: destroying the check-in activity keeps RouterStartJobTest, run after it, from routing.
+        return texts(activity)
+    }
+
+    @Test
+    fun theGuestOpensTheDoor() {
+        val gds = checkedInStay()
+        // The room's lock holds the key the backend issued.
+        @Suppress("UNCHECKED_CAST")
+        val issued = BackendServer::class.java.getDeclaredField("lockKeys").apply { isAccessible = true }.get(backend) as Map<Long, ByteArray>
+        val lock = DoorLock(1, issued.getValue(gds.substring(1).toLong()))
+
+        assertTrue(openDoor(gds, lock, "Door open").toString(), lock.open)
+    }
+
+    @Test
+    fun aLockHoldingAnotherKeyStaysShut() {
+        val lock = DoorLock(1, ByteArray(32) { 7 })
+
+        assertTrue(openDoor(checkedInStay(), lock, "The door could not be opened").contains("The door could not be opened"))
+        assertFalse(lock.open)
     }
 }
