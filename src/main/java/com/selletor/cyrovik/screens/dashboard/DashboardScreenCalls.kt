@@ -2,8 +2,13 @@ package com.selletor.cyrovik.screens.dashboard
 
 import android.app.Activity
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.text.headlineText
 import app.bind.invoke.ViewHelpers.Companion.startHotelDetail
 import app.booking3.DashboardEventHandler as StartEventHandler
 import app.booking3.EventHandler
@@ -59,8 +64,9 @@ val FullDashboardState.teaser: ReservationDashboardCardInfo get() = reservationC
 val ReservationDashboardCardInfo.title: String? get() = hotelName
 
 /**
- * The dashboard header: the reservation card (ReservationContent, with the reservation number for
- * check-in, the dates and the rooms and guests lines, and the pay-on-site highlight).
+ * The dashboard header: with an upcoming reservation, its hotel ([title]) over the reservation card (ReservationContent,
+ * with the reservation number for check-in, the dates and the rooms and guests lines, and the pay-on-site highlight);
+ * without one, nothing.
  */
 @Composable
 fun DashboardFragment.DashboardHeader(
@@ -72,5 +78,9 @@ fun DashboardFragment.DashboardHeader(
     reservation: DbReservation?,
     onContentClick: (String?, String?, String) -> Unit,
 ) {
-    ReservationContent(teaser, this, teaser.gdsNumber, dates, roomsAndGuests, payOnSite, reservation).invoke(currentComposer, 0)
+    if (reservation == null) return
+    Column {
+        title?.let { headlineText(it, Modifier.padding(horizontal = 16.dp)) }
+        ReservationContent(teaser, this@DashboardHeader, teaser.gdsNumber, dates, roomsAndGuests, payOnSite, reservation).invoke(currentComposer, 0)
+    }
 }

@@ -45,12 +45,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import app.booking3.ProfileRepository
-import app.booking3.ReservationViewModel
-import app.reservation.ui.ReservationLookupCoroutine
 import checkin.CheckInUiState2
 import com.selletor.cyrovik.model.repositories.LoginProfileCoroutine
 import com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint
-import reservationui.ReservationUiViewModel
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -110,6 +107,9 @@ class DashboardJobTest {
 
         val headline = waitFor { main.findViewById<TextView>(R.id.txt_headline) }
         assertEquals("Hotel Berlin Mitte", headline.text.toString())
+        // No stay: the dashboard's header holds no stay's card.
+        waitFor { main.findViewById<View>(R.id.dashboardRecyclerView).takeIf { it.alpha == 1f } }
+        assertEquals(emptyList<String>(), main.findViewById<View>(R.id.headerComposeView).semanticsNodes().texts())
         val link = main.findViewById<TextView>(R.id.txt_link)
         assertEquals("Discover Hotel Berlin Mitte", link.text.toString())
 
@@ -156,7 +156,7 @@ class DashboardJobTest {
         // The full dashboard follows: its header card shows the stay, its list shows, and the stay's card opens the stay's mobile key.
         waitFor { main.findViewById<View>(R.id.dashboardRecyclerView).takeIf { it.alpha == 1f } }
         val header = main.findViewById<View>(R.id.headerComposeView).semanticsNodes().texts()
-        assertTrue(header.toString(), "1 room / 2 guests" in header)
+        assertTrue(header.toString(), header.containsAll(listOf("Hotel Berlin Mitte", "1 room / 2 guests")))
         assertFalse(header.toString(), "null" in header)
         main.findViewById<View>(R.id.viewReservationCard).performClick()
         val key = waitFor { shadowOf(main).nextStartedActivity }
@@ -170,7 +170,7 @@ class DashboardJobTest {
     @Test
     @Config(qualifiers = "h800dp")
     fun theStaysCardStartsCheckInAndTheScrolledSearchBarOpensSearch() {
-        // A stay booked on the web, starting tomorrow: its online check-in is open (two days before arrival).
+        // A stay booked on the web, starting tomorrow, which the guest's log-in brings into the app: its online check-in is open (two days before arrival).
         val start = LocalDate.now().plusDays(1)
         val gds = standIn.book("""{"hotelId":"101","dateStart":"$start","dateEnd":"${start.plusDays(2)}","isBusiness":false,"bookingType":"STANDARD",
             "purchaser":{"firstName":"Erika","lastName":"Muster","email":"guest@example.com"},
@@ -179,14 +179,15 @@ class DashboardJobTest {
             val koin = GlobalContext.get()
             rateCodeSearchTask(koin.get<HotelDataSource>())
             LoginProfileCoroutine(koin.get<ProfileRepository>(), "guest@example.com", "secret1")()
-            ReservationUiViewModel(koin.get<ReservationViewModel>()).ReservationLookupCoroutine(gds, "guest@example.com")
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = activity.get()
 
-        // The header card offers the check-in, which opens the stay's check-in from the dashboard.
+        // The header card shows the stay (its one room, once, however often the app saves it) and offers the check-in,
+        // which opens the stay's check-in from the dashboard.
         val checkIn = waitFor { main.findViewById<View>(R.id.headerComposeView).semanticsNodes()
             .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Check in now") } }
+        assertTrue(main.findViewById<View>(R.id.headerComposeView).semanticsNodes().texts().containsAll(listOf("Hotel Berlin Mitte", "1 room / 2 guests")))
         checkIn.config[SemanticsActions.OnClick].action!!.invoke()
         val next = waitFor { shadowOf(main).nextStartedActivity }
         assertEquals("com.selletor.cyrovik.screens.checkIn.CheckInActivity", next.component?.className)
