@@ -42,6 +42,8 @@ class MainShellJobTest {
         activity.findViewById<View>(R.id.nav_travel_compass).performClick()
         idleUntil(Duration.ofMillis(20)) { "Places" in activity.window.decorView.semanticsNodes().texts() }
         assertTrue(shown() is ComposeFragment)
+        // Its header asks where to go above the search bar that opens the city search.
+        assertTrue(activity.window.decorView.semanticsNodes().texts().containsAll(listOf("Where would you like to go?", "Search for a city")))
         activity.window.decorView.semanticsNodes().filter { SemanticsActions.OnClick in it.config }.minBy { it.boundsInRoot.top }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val search = Robolectric.buildActivity(LanroMexActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()

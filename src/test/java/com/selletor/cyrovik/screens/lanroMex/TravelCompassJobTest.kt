@@ -100,6 +100,7 @@ class TravelCompassJobTest {
         val activity = controller.get()
         // The page fills in from the stored city and its items (the city's name and its categories show with them).
         await { texts(activity).containsAll(listOf("Berlin", "We love")) }
+        assertTrue("Your city guide for Berlin" in texts(activity))
         // Market Hall is a restaurant: "We love" leaves it out, "Restaurants" (with "We love" off again) lists it.
         tap(activity, "We love")
         scrollTo(activity, 3)
