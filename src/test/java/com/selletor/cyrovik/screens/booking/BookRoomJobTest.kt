@@ -90,13 +90,13 @@ class BookRoomJobTest {
     fun theFlowRunsFromTheRoomTypesToTheConfirmation() {
         // The payment page takes the payment (a billing stand-in answers unpaid unless a test says so).
         standIn.server.setPaidForTest(true)
-        book("Payment method express") { activity -> confirm(activity) { pay(activity) } }
+        book("Express checkout") { activity -> confirm(activity) { pay(activity) } }
     }
 
     @Test
     fun aRatePaidAtTheHotelGoesFromTheSummaryToTheConfirmation() {
         // No prepayment: no payment page; "pay now" books the room at once.
-        book("Payment method on site title") { activity -> confirm(activity) {} }
+        book("Pay at the hotel") { activity -> confirm(activity) {} }
         // The booking in the reservations tab, at its hotel.
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
@@ -116,7 +116,7 @@ class BookRoomJobTest {
         // The Google Pay sheet (a billing service: its stand-in answers not ready and unpaid unless a test says so) hands back its token.
         PaymentClient.setForTest(true, PaymentData("""{"paymentMethodData":{"tokenizationData":{"token":"gp-token"}}}"""))
         try {
-            book("Payment method express", "Payment method google pay title") { activity -> confirm(activity, "Google Pay") {} }
+            book("Express checkout", "Google Pay") { activity -> confirm(activity, "Google Pay") {} }
             // Paid with the sheet's token at the backend (its payment reference on the booking).
             val prepayment = standIn.server.bookings.values.single()["prepayment"] as Map<*, *>
             assertEquals("GOOGLEPAY", prepayment["paymentHandler"])
@@ -127,7 +127,7 @@ class BookRoomJobTest {
     }
 
     @Test
-    fun aVoucherOnTheSummaryLowersTheTotal() = book("Payment method on site title") { activity ->
+    fun aVoucherOnTheSummaryLowersTheTotal() = book("Pay at the hotel") { activity ->
         fun summary(): View = shown(step(activity))
         fun total() = summary().findViewById<TextView>(R.id.booking_total_price).text.toString()
         fun error() = summary().findViewById<TextView>(R.id.booking_voucher_error).text.toString()
@@ -138,7 +138,7 @@ class BookRoomJobTest {
         }.also { summary().findViewById<View>(R.id.booking_redeem_voucher).performClick() }
         val before = total()
         // The voucher section opens with a tap on its headline.
-        generateSequence(summary().all().first { it is TextView && it.text.toString() == "Discount headline" }) { it.parent as? View }
+        generateSequence(summary().all().first { it is TextView && it.text.toString() == "Voucher" }) { it.parent as? View }
             .first { it.hasOnClickListeners() }.performClick()
         settle { step(activity) }
         // A code the backend doesn't know: its error under the field, the total unchanged.
@@ -220,13 +220,13 @@ class BookRoomJobTest {
         assertTrue(texts(shown(step())).containsAll(listOf("Erika", "Muster", "guest@example.com")))
         proceed()
         assertEquals(PersonalDataFragment::class.java, step().javaClass)
-        assertEquals("This field is required", field("Personal data city").error)
+        assertEquals("This field is required", field("City").error)
         val salutation = shown(step()).all().filterIsInstance<SpinnerView>().first { it.text.toString() == "No salutation" }
         salutation.performClick()
         salutation.popUpWindow.performItemClick(1)
         settle { step() }
-        for ((hint, text) in listOf("street" to "Main street 1", "zip" to "10115", "city" to "Berlin")) {
-            (field("Personal data $hint").parent as View).findViewById<TextView>(R.id.textInputTextInputEditText).text = text
+        for ((hint, text) in listOf("Street and house number" to "Main street 1", "Postal code" to "10115", "City" to "Berlin")) {
+            (field(hint).parent as View).findViewById<TextView>(R.id.textInputTextInputEditText).text = text
             settle { step() }
         }
         proceed()
@@ -237,14 +237,14 @@ class BookRoomJobTest {
             (shown(step()).all().first { it is TextView && it.text.toString() == option }.parent as View).performClick()
             settle { step() }
         }
-        click(shown(step()), "Button label continue")
+        click(shown(step()), "Continue")
         settle { step() }
         assertEquals(BookingSummaryFragment::class.java, step().javaClass)
         atSummary(activity)
     }
 
     /** On the summary: the terms accepted, the [payButton] ("pay now"), [pay], then the confirmation with the booking's number. */
-    private fun confirm(activity: BookingActivity, payButton: String = "Payment pay now", pay: () -> Unit) {
+    private fun confirm(activity: BookingActivity, payButton: String = "Book now", pay: () -> Unit) {
         fun step() = step(activity)
         // Summary: the terms accepted, "pay now" reserves the room.
         val terms = shown(step()).all().first { it is TextView && it.text.startsWith("I agree") }
