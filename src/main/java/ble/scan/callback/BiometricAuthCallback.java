@@ -16,6 +16,9 @@ import app.ui.binding.ActionButtonsBinding;
 import app.util.ComposeHelpers;
 import validation.AppHelpers;
 
+import androidx.biometric.BiometricPrompt;
+import messages.MessageIntents;
+
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
@@ -25,7 +28,7 @@ import javax.crypto.Cipher;
  * Receives the biometric prompt outcome for the login screen. The same cipher is used to decrypt
  * stored credentials or to encrypt newly typed ones.
  */
-public final class BiometricAuthCallback extends o8.i {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
 	public final LoginFragment fragment;
 	
 	public BiometricAuthCallback(LoginFragment loginFragment) {
@@ -33,7 +36,7 @@ public final class BiometricAuthCallback extends o8.i {
 	}
 	
 	@Override
-	public final void o(int errorCode, CharSequence errString) {
+	public final void onAuthenticationError(int errorCode, CharSequence errString) {
 		nd.k_2.f(errString, "errString");
 		// Error codes 10 and 13 return silently, with no dialog and no navigation.
 		if (errorCode == 10 || errorCode == 13) {
@@ -42,19 +45,18 @@ public final class BiometricAuthCallback extends o8.i {
 		LoginFragment loginFragment = this.fragment;
 		BiometricAuthenticationRepository biometricAuthenticationRepository = (BiometricAuthenticationRepository) loginFragment.getViewModel().credentialRepository;
 		biometricAuthenticationRepository.getClass();
-		kotlin.reflect.KProperty[] properties = BiometricAuthenticationRepository.DELEGATED_PROPERTIES;
 		// If either the ciphertext or the IV is missing, there is nothing to decrypt. The user is
 		// sent home through a rebuilt task stack and this activity finishes. Otherwise an error
 		// dialog is shown.
-		if (((String) biometricAuthenticationRepository.encryptedCredentials.F(biometricAuthenticationRepository, properties[0])) == null || ((String) biometricAuthenticationRepository.initializationVector.F(biometricAuthenticationRepository, properties[1])) == null) {
-			Context contextRequireContext = loginFragment.a0();
+		if (biometricAuthenticationRepository.getEncryptedCredentials() == null || biometricAuthenticationRepository.getInitializationVector() == null) {
+			Context contextRequireContext = loginFragment.requireContext();
 			ArrayList arrayList = new ArrayList();
 			arrayList.add(ComposeHelpers.createScreenIntentFromFragment(loginFragment, ScreenKey.MY_HOME));
-			Intent intentBuildDestinationIntent = loginFragment.buildDestinationIntent();
+			Intent intentBuildDestinationIntent = loginFragment.parentIntent();
 			if (intentBuildDestinationIntent != null) {
 				arrayList.add(intentBuildDestinationIntent);
 			}
-			arrayList.add(AppHelpers.createPortraitFragmentIntent(loginFragment, 2131951661, 2131951660, 2131231036, 4));
+			arrayList.add(MessageIntents.create(loginFragment, 2131951661, 2131951660, 2131231036, 4));
 			if (arrayList.isEmpty()) {
 				throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
 			}
@@ -63,29 +65,28 @@ public final class BiometricAuthCallback extends o8.i {
 			// and the created intent itself is left unchanged.
 			intentArr[0] = new Intent(intentArr[0]).addFlags(268484608);
 			contextRequireContext.startActivities(intentArr, null);
-			loginFragment.Y().finish();
+			loginFragment.requireActivity().finish();
 			return;
 		}
 		loginFragment.showErrorDialog();
 	}
 	
 	@Override
-	public final void p(q.r_2 authenticationResult) {
+	public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
 		// Any throwable, including checked ones from doFinal, leaves this method unchanged through
 		// sneakyThrow.
 		try {
 			Cipher cipher;
 			nd.k_2.f(authenticationResult, "result");
-			p2.d_2 cryptoObject = authenticationResult.a;
+			BiometricPrompt.CryptoObject cryptoObject = authenticationResult.getCryptoObject();
 			// Success without a crypto object or cipher is ignored.
-			if (cryptoObject == null || (cipher = (Cipher) cryptoObject.v) == null) {
+			if (cryptoObject == null || (cipher = cryptoObject.getCipher()) == null) {
 				return;
 			}
 			LoginFragment loginFragment = this.fragment;
 			BiometricAuthenticationRepository biometricAuthenticationRepository = (BiometricAuthenticationRepository) loginFragment.getViewModel().credentialRepository;
 			biometricAuthenticationRepository.getClass();
-			kotlin.reflect.KProperty[] properties = BiometricAuthenticationRepository.DELEGATED_PROPERTIES;
-			boolean hasStoredCredentials = ((String) biometricAuthenticationRepository.encryptedCredentials.F(biometricAuthenticationRepository, properties[0])) != null && ((String) biometricAuthenticationRepository.initializationVector.F(biometricAuthenticationRepository, properties[1])) != null;
+			boolean hasStoredCredentials = biometricAuthenticationRepository.getEncryptedCredentials() != null && biometricAuthenticationRepository.getInitializationVector() != null;
 			if (hasStoredCredentials) {
 				LoginViewModel viewModel = loginFragment.getViewModel();
 				viewModel.getClass();
@@ -142,24 +143,23 @@ public final class BiometricAuthCallback extends o8.i {
 			// ISO-8859-1 maps every byte 0–255 to one char, so the ciphertext bytes survive as a
 			// String unchanged.
 			String str3 = new String(bArrDoFinal, Charset.forName("ISO-8859-1"));
-			kotlin.reflect.KProperty property = properties[0];
 			// Only the ciphertext is written here.
-			biometricAuthenticationRepository2.encryptedCredentials.K(str3, property);
-			Context contextRequireContext = loginFragment.a0();
+			biometricAuthenticationRepository2.setEncryptedCredentials(str3);
+			Context contextRequireContext = loginFragment.requireContext();
 			ArrayList arrayList = new ArrayList();
 			arrayList.add(ComposeHelpers.createScreenIntentFromFragment(loginFragment, ScreenKey.MY_HOME));
-			Intent intentBuildDestinationIntent = loginFragment.buildDestinationIntent();
+			Intent intentBuildDestinationIntent = loginFragment.parentIntent();
 			if (intentBuildDestinationIntent != null) {
 				arrayList.add(intentBuildDestinationIntent);
 			}
-			arrayList.add(AppHelpers.createPortraitFragmentIntent(loginFragment, 2131951659, 2131951658, 0, 12));
+			arrayList.add(MessageIntents.create(loginFragment, 2131951659, 2131951658, 0, 12));
 			if (arrayList.isEmpty()) {
 				throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
 			}
 			Intent[] intentArr = (Intent[]) arrayList.toArray(new Intent[0]);
 			intentArr[0] = new Intent(intentArr[0]).addFlags(268484608);
 			contextRequireContext.startActivities(intentArr, null);
-			loginFragment.Y().finish();
+			loginFragment.requireActivity().finish();
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}

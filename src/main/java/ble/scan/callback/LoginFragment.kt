@@ -154,18 +154,9 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
             return AlertDialog.Builder(requireContext()).apply {
                 setTitle(R.string.biometric_sign_up_info_dialog_title)
                 setMessage(R.string.biometric_sign_up_info_dialog_text)
-                setPositiveButton(R.string.biometric_sign_up_info_dialog_button_text) { _, _ ->
-                    startActivity(
-                        Intent(Settings.ACTION_SECURITY_SETTINGS).addCategory(
-                            Intent.CATEGORY_DEFAULT
-                        )
-                    )
-                }
-                // Declining hands the answer on to the login screen (ScreenActionHandler 16 listens), which goes on.
-                setNegativeButton(R.string.dialog_negative_action_text) { _, _ ->
-                    parentFragmentManager.setFragmentResult("request_key_login_ask_user_for_biometric_login", Bundle())
-                    dismiss()
-                }
+                // Either answer goes on to the login screen (ScreenActionHandler 16 listens): yes enrols, no goes on.
+                setPositiveButton(R.string.biometric_sign_up_info_dialog_button_text, ResultDialogClickListener(this@EnrollDialogFragment, 0))
+                setNegativeButton(R.string.dialog_negative_action_text, ResultDialogClickListener(this@EnrollDialogFragment, 1))
             }.create()
         }
     }
@@ -257,7 +248,7 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
 
             // The prompt must exist before the automatic authentication below and before any
             // button click. The callbacks run on the main executor, so they may touch the UI.
-            biometricPrompt = BiometricPrompt(this@LoginFragment, executor, BiometricAuthCallback())
+            biometricPrompt = BiometricPrompt(this@LoginFragment, executor, ble.scan.callback.BiometricAuthCallback(this@LoginFragment))
 
             // Both stored values are read synchronously here, apart from the reactive stored
             // check, and they trigger the prompt as soon as the view is created.
@@ -286,7 +277,7 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
     }
 
 
-    private fun showErrorDialog() {
+    fun showErrorDialog() {
         showSnackbar(
             title = R.string.biometric_auth_error_title,
             text = R.string.biometric_auth_error_text

@@ -17,11 +17,11 @@ public final class ResultDialogClickListener implements DialogInterface.OnClickL
 		// button index is ignored.
 		switch (this.kind) {
 			case 0: {
-				this.host.s().W(d8.a_2.j(new kotlin.Pair[]{new kotlin.Pair("fragment_result", -1)}));
+				this.host.getParentFragmentManager().setFragmentResult("request_key_login_ask_user_for_biometric_login", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("fragment_result", -1)));
 				break;
 			}
 			default: {
-				this.host.s().W(d8.a_2.j(new kotlin.Pair[]{new kotlin.Pair("fragment_result", 0)}));
+				this.host.getParentFragmentManager().setFragmentResult("request_key_login_ask_user_for_biometric_login", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("fragment_result", 0)));
 				break;
 			}
 		}

@@ -3,20 +3,29 @@ package com.selletor.cyrovik.screens.login
 import android.content.DialogInterface
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.booking3.ProfileRepository
 import backend.StandInBackend
 import ble.scan.callback.LoginNavigationKt
 import com.google.android.material.textfield.TextInputLayout
 import com.selletor.cyrovik.R
+import com.selletor.cyrovik.TestKeyStore
+import com.selletor.cyrovik.all
 import com.selletor.cyrovik.idleUntil
 import com.selletor.cyrovik.screens.MainActivity
 import com.selletor.cyrovik.screens.RouterAction
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
+import com.selletor.cyrovik.model.repositories.BiometricAuthenticationRepository
 import com.selletor.cyrovik.screens.registration.RegistrationActivity
+import java.security.Security
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,8 +35,11 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import password.ui.RequestNewPasswordFragment
 
 /** J5: the login screen, opened as the app opens it, shows an unknown e-mail's and a wrong password's errors on their fields, logs in with e-mail and password against the backend stand-in and goes home; its links open password reset (J8) and registration (J6). */
@@ -39,9 +51,7 @@ class LoginScreenJobTest {
 
     @Test
     fun wrongLoginsShowTheirErrorsOnTheFieldsAndTheRightOneSavesTheProfileAndOpensHome() {
-        val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        LoginNavigationKt.startLogin(caller, false, "", false, RouterAction.Dashboard, null, 0)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val login = openLogin()
         val emailField = login.findViewById<TextInputLayout>(R.id.login_email_layout)
         val passwordField = login.findViewById<TextInputLayout>(R.id.login_password_layout)
         val button = login.findViewById<Button>(R.id.login_button)
@@ -68,6 +78,64 @@ class LoginScreenJobTest {
 
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertTrue(get<ProfileRepository>(ProfileRepository::class.java).isLoggedIn)
+    }
+
+    /** The login screen as the app opens it (startLogin from a screen, home afterwards). */
+    private fun openLogin(): LoginActivity {
+        val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        LoginNavigationKt.startLogin(caller, false, "", false, RouterAction.Dashboard, null, 0)
+        return Robolectric.buildActivity(LoginActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+    }
+
+    /** The finger on the sensor once the screen's fingerprint prompt is up: the prompt succeeds with the crypto object it was shown with. */
+    private fun fingerAccepted(screen: LoginActivity) {
+        val prompt = ViewModelProvider(screen)[BiometricViewModel::class.java]
+        idleUntil { ShadowBiometricPrompt.getCurrentPrompt() != null && ReflectionHelpers.callInstanceMethod<Any?>(prompt, "getCryptoObject") != null }
+        val crypto = ReflectionHelpers.callInstanceMethod<BiometricPrompt.CryptoObject>(prompt, "getCryptoObject")
+        val result = ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult::class.java,
+            ClassParameter.from(BiometricPrompt.CryptoObject::class.java, crypto), ClassParameter.from(Int::class.java, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))
+        ShadowBiometricPrompt.reset()
+        ReflectionHelpers.callInstanceMethod<Any>(prompt, "setAuthenticationResult", ClassParameter.from(BiometricPrompt.AuthenticationResult::class.java, result))
+    }
+
+    @Test
+    fun acceptedOfferEnrolsTheFingerprintWhichLogsInUntilThePasswordChanges() {
+        Security.addProvider(TestKeyStore)
+        try {
+            val saved = get<BiometricAuthenticationRepository>(BiometricAuthenticationRepository::class.java)
+            val first = openLogin()
+            first.findViewById<EditText>(R.id.login_email_input).setText("guest@example.com")
+            first.findViewById<EditText>(R.id.login_password_input).setText("secret1")
+            idleUntil(Duration.ofMillis(100)) { first.findViewById<Button>(R.id.login_button).isEnabled }
+            first.findViewById<Button>(R.id.login_button).performClick()
+            // The guest takes the offer: the fingerprint confirms the new key, which encrypts the typed credentials.
+            idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.isShown == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            fingerAccepted(first)
+            idleUntil { first.isFinishing }
+            assertNotNull(saved.encryptedCredentials)
+            // The message on top of home: the fingerprint now logs in.
+            val message = shadowOf(first).nextStartedActivity.getBundleExtra("fragment_arguments")!!
+            assertEquals("Biometric login activated", first.getString(message.getInt("title")))
+
+            // Opened again later, the screen asks for the fingerprint at once and logs in with the saved credentials.
+            val second = openLogin()
+            fingerAccepted(second)
+            idleUntil { shadowOf(second).peekNextStartedActivity() != null }
+            assertEquals("You are logged in.", ShadowToast.getTextOfLatestToast())
+            assertEquals(MainActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
+
+            // The password changed on the web since: the fingerprint login is refused and the saved credentials go.
+            standIn.call("GET", "/password/token/guest@example.com")
+            standIn.call("PUT", "/password", """{"token":"reset-guest@example.com","password":"secret2"}""")
+            val third = openLogin()
+            fingerAccepted(third)
+            idleUntil { saved.encryptedCredentials == null && ShadowDialog.getLatestDialog() != null }
+            val texts = ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<TextView>().map { it.text.toString() }
+            assertTrue(texts.toString(), "Biometric login no longer valid" in texts)
+        } finally {
+            Security.removeProvider(TestKeyStore.name)
+        }
     }
 
     @Test
