@@ -31,7 +31,7 @@ public final class LoginViewModel extends androidx.lifecycle.ViewModel {
 	public DragCallback authMode;
 	/** The stored biometric credentials, as the login screen reads them. */
 	public final BiometricAuthenticationRepository biometricRepository;
-	/** Set by signUp: the next finished login is a sign-up for biometric login (read by toSessionEvent). */
+	/** Whether the next finished login is a sign-up's (read by toSessionEvent); signUp leaves its set-up to the offer instead. */
 	public boolean signUpPending;
 	
 	public LoginViewModel(boolean biometricEnabled, DashboardDependencies dashboardDependencies, LoginSecurityRepository loginSecurityRepository) {
@@ -60,9 +60,11 @@ public final class LoginViewModel extends androidx.lifecycle.ViewModel {
 		return biometricAvailability();
 	}
 
-	/** Logs in with the typed credentials as a sign-up for biometric login. */
+	/**
+	 * Logs in with the typed credentials to set up biometric login: the login's success offers it
+	 * (ScreenActionHandler 16), whose yes enrols; no second enrolment runs from the session events.
+	 */
 	public final void signUp(String email, String password) {
-		this.signUpPending = true;
 		LoginActionsKt.login(this, email, password);
 	}
 
