@@ -74,7 +74,8 @@ class SearchHotelsJobTest {
         activity.findViewById<EditText>(R.id.searchInput)!!.setText("Berl")
         val suggestions = activity.findViewById<ViewGroup>(R.id.recyclerView)!!
         waitUntil { texts(suggestions).contains("Berlin") }
-        assertTrue(texts(suggestions).containsAll(listOf("Berlin", "Hotel Berlin Mitte", "Hotel Berlin Ost")))
+        // The city with its hotels, each hotel labelled with its brand.
+        assertTrue(texts(suggestions).containsAll(listOf("Berlin", "Hotel Berlin Mitte", "Hotel Berlin Ost", "CyroVik hotel")))
 
         (0 until suggestions.childCount).map { suggestions.getChildAt(it) }.first { texts(it).contains("Berlin") }.performClick()
         waitUntil { activity.findViewById<ViewGroup>(R.id.resultsList)?.let { texts(it).contains("Hotel Berlin Ost") } == true }
@@ -107,18 +108,35 @@ class SearchHotelsJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The catalog as the background sync (J26) stores it; on the search screen "Berl" typed and its suggestion Berlin picked. */
-    private fun berlinPicked(): org.robolectric.android.controller.ActivityController<SearchActivity> {
+    /** The catalog as the background sync (J26) stores it; on the search screen [words] typed. */
+    private fun typed(words: String): org.robolectric.android.controller.ActivityController<SearchActivity> {
         runBlocking {
             RateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
             LoadItemsTask(GlobalContext.get().get<CityRepository>()).execute()
         }
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup()
-        search.get().findViewById<EditText>(R.id.searchInput)!!.setText("Berl")
+        search.get().findViewById<EditText>(R.id.searchInput)!!.setText(words)
+        return search
+    }
+
+    /** "Berl" typed and its suggestion Berlin picked. */
+    private fun berlinPicked(): org.robolectric.android.controller.ActivityController<SearchActivity> {
+        val search = typed("Berl")
         val suggestions = search.get().findViewById<ViewGroup>(R.id.recyclerView)!!
         waitUntil { texts(suggestions).contains("Berlin") }
         (0 until suggestions.childCount).map { suggestions.getChildAt(it) }.first { texts(it).contains("Berlin") }.performClick()
         return search
+    }
+
+    /** A destination that no city or hotel matches: the list says that nothing was found. */
+    @Test
+    fun aDestinationWithoutHotelsFindsNothing() {
+        val search = typed("Hamburg")
+        val suggestions = search.get().findViewById<ViewGroup>(R.id.recyclerView)!!
+        waitUntil { texts(suggestions) == listOf("No city or hotel found") }
+        assertEquals(listOf("No city or hotel found"), texts(suggestions))
+        search.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A search done (a city picked) is offered again under "Last searches" when the search screen opens next. */
