@@ -120,10 +120,12 @@ public final class BackendServer {
         hotels.get(3).putAll(map("latitude", "48.2035", "longitude", "16.3695",
                 "pois", List.of(map("name", "City Museum", "street", "Karlsplatz 8", "postalCode", "1040", "city", "Vienna",
                         "latitude", "48.1990", "longitude", "16.3720", "distance", 0.6, "category", "POI"))));
-        // The pictures of each hotel's booking steps and of its booking confirmation (placeholders from /images/).
+        // The pictures of each hotel's booking steps and of its booking confirmation (placeholders from /images/), and the
+        // employee who signs its confirmations.
         for (Map<String, Object> hotel : hotels) {
             hotel.put("bookingProcess", map("processImage", map("image", baseUrl() + "/images/booking-" + hotel.get("uid") + ".png"),
                     "confirmationImage", map("image", baseUrl() + "/images/confirmation-" + hotel.get("uid") + ".png")));
+            hotel.put("employee", map("fullName", "Mia Berger", "portraitImage", map("image", baseUrl() + "/images/employee-" + hotel.get("uid") + ".png")));
         }
         String[] comments = {"Quiet room, friendly staff.", "Great breakfast and location.", "Room was small but clean."};
         for (Map<String, Object> hotel : hotels) {
@@ -374,12 +376,12 @@ public final class BackendServer {
                     Map<String, Object> basket = priced(basket(basketId));
                     ((Map<String, Object>) body.get("prepayment")).putAll(map("amount", (Double) basket.get("totalPrice") - (Double) basket.get("discountPrice"), "currency", "EUR"));
                 }
-                bookings.put(gds, body);
+                bookings.put(gds, withBreakfastRates(body));
                 return map("reservations", List.of(body));
             }
             case "PUT book": {
                 Map<String, Object> booking = booking(p[2]);
-                booking.putAll(body);
+                booking.putAll(withBreakfastRates(body));
                 // Made final, the booking stays CREATED (the app's state of a live booking); "confirmed" tells it from a temporary one.
                 booking.put("confirmed", true);
                 return map("reservations", List.of(booking));
@@ -623,6 +625,18 @@ public final class BackendServer {
                         "dateOfBirth", "required", "nationality", "required", "address", "required", "signature", "required",
                         "travelDocument", "foreigners", "additionalGuests", "optional",
                         "additionalGuestsDateOfBirth", "required", "additionalGuestsNationality", "required"))));
+    }
+
+    /** The booking's rooms, each rate marked as the search offers it: with breakfast where its code is a breakfast rate's (_BF). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> withBreakfastRates(Map<String, Object> booking) {
+        if (booking.get("listOfRooms") instanceof List) for (Object room : (List<?>) booking.get("listOfRooms")) {
+            if (((Map<?, ?>) room).get("rate") instanceof Map) {
+                Map<String, Object> rate = (Map<String, Object>) ((Map<?, ?>) room).get("rate");
+                rate.put("breakfast", String.valueOf(rate.get("code")).endsWith("_BF"));
+            }
+        }
+        return booking;
     }
 
     /** The booking's open balance in cents: its rooms' total prices and city tax, less what was prepaid. */

@@ -260,6 +260,9 @@ class BookRoomJobTest {
         assertEquals(true, booking["confirmed"])
         assertEquals(ConfirmationFragment::class.java, step().javaClass)
         assertTrue(texts(shown(step())).contains(number))
+        // The booking's data: the booked room, the hotel's address, the billing address and who booked it at the hotel.
+        val data = listOf("Standard room, with breakfast", "Hauptstrasse 11, 10101 Berlin", "Main street 1, 10115 Berlin", "Booked by Mia Berger (Hotel Berlin Mitte)")
+        assertTrue(texts(shown(step())).toString(), texts(shown(step())).containsAll(data))
     }
 
     private fun step(activity: BookingActivity): Fragment =
