@@ -1,5 +1,6 @@
 package app.reservation.ui
 
+import app.dispatch.LambdaDispatcher
 import app.ui4.BaseFragment
 import com.selletor.cyrovik.R
 import androidx.core.widget.doAfterTextChanged
@@ -45,12 +46,9 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     binding = ImportReservationBinding.bind(view)
     super.onViewCreated(view, savedInstanceState)
 
-    // Only a successful request navigates. Other request states are ignored here.
-    disposeOnDestroy += observeOnUi(viewModel.requestState.sharedState).subscribe {
-            if (it.isSuccess) {
-                navigate(ImportReservationFragmentDirections.toReservationSummary())
-            }
-        }
+    // The request's states: "Loading…" while it runs, then the success (the screen closes) or its error's message.
+    val onRequestState = LambdaDispatcher(2, this)
+    disposeOnDestroy += observeOnUi(viewModel.requestState.sharedState).subscribe { onRequestState(it) }
     disposeOnDestroy += observeOnUi(viewModel.reservationId.textChanges).subscribe {
             binding.reservationIdInputLayout.error = if (it.isEmpty()) getString(R.string.reservation_import_reservation_number_required_desc) else null
         }

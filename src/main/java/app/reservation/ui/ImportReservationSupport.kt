@@ -5,8 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.rx.observeOnUi
-import app.state.DataLoadingState
-import app.state.ResourceSuccess
 import io.reactivex.Observable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
@@ -24,23 +22,9 @@ fun <T : Any> observeOnUi(source: Observable<T>): Observable<T> = source.observe
 fun <T : Any> observeOnUi(source: io.reactivex.rxjava3.core.Observable<T>): Observable<T> =
     source.asFlow().asObservable().observeOnUi()
 
-val DataLoadingState.isSuccess: Boolean get() = this is ResourceSuccess<*>
-
 fun View.doOnClick(action: () -> Unit) = setOnClickListener { action() }
 
 /** Runs the import in the view model's scope; the result arrives on requestState. */
 fun ReservationUiViewModel.lookupReservation(reservationNumber: String, lastName: String) {
     viewModelScope.launch { ReservationLookupCoroutine(reservationNumber, lastName) }
-}
-
-/**
- * The import screen's way out after a success. The screen runs alone in FullScreenPortraitBaseActivity
- * (no navigation graph), so it closes and the reservations list shows the stored reservation.
- */
-object ImportReservationFragmentDirections {
-    fun toReservationSummary(): ImportReservationFragmentDirections = this
-}
-
-fun Fragment.navigate(directions: ImportReservationFragmentDirections) {
-    activity?.finish()
 }

@@ -1,6 +1,7 @@
 package app.reservation.ui
 
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
+import com.selletor.cyrovik.model.repositories.ReservationException
 import reservationui.ReservationUiViewModel
 import app.errors.ErrorMapper.mapHttpError
 
@@ -23,7 +24,7 @@ try {
     // Success is sent only after the save returns without throwing.
     requestState.sendSuccess(Unit)
 } catch (e: Exception) {
-    requestState.sendError(mapHttpError(e) { ReservationNotFoundError() })
+    requestState.sendError(mapHttpError(e) { ReservationException.ReservationNotFound })
 } finally {
     // Runs after both success and error, so the loading state is always stopped.
     requestState.stopLoading()
