@@ -1,5 +1,6 @@
 package modules;
 
+import app.booking3.DashboardSource;
 import app.booking3.DashboardViewModel2;
 import app.booking3.OfflineSync;
 import app.booking3.ReservationViewModel;
@@ -15,7 +16,8 @@ public abstract class BookingSummaryFragment {
 
     static {
         Module definitions = new Module(false);
-        DefinitionRegistry.single(definitions, ReservationViewModel.class, null, new SingleDefinition(25));
+        // Also the profile's DashboardSource: a log-in brings the guest's bookings in, a log-out drops them.
+        DefinitionRegistry.single(definitions, ReservationViewModel.class, null, new SingleDefinition(25), DashboardSource.class);
         DefinitionRegistry.single(definitions, OfflineSync.class, null, new SingleDefinition(26));
         DefinitionRegistry.single(definitions, DashboardViewModel2.class, null, new SingleDefinition(30));
         module = definitions;

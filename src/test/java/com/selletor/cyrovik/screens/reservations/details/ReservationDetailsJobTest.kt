@@ -12,12 +12,22 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.delegates.SharedHelpers
 import backend.StandInBackend
+import app.booking3.HotelDataSource
+import app.booking3.ProfileRepository
+import app.booking3.rateCodeSearchTask
+import app.cleanup.GeneralInfoFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selletor.cyrovik.R
+import com.selletor.cyrovik.idleUntil
+import com.selletor.cyrovik.model.repositories.LoginProfileCoroutine
+import com.selletor.cyrovik.screens.MainActivity
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
+import com.selletor.cyrovik.screens.reservations.ReservationsOverviewFragment
 import com.selletor.cyrovik.screens.reservations.storedReservation
 import com.selletor.cyrovik.screens.reservations.texts
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,11 +35,48 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+
+private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+
+/** Scrolls the details list until [find] finds the view. */
+private fun FullScreenPortraitBaseActivity.scrollTo(find: (View) -> View?): View {
+    val list = findViewById<RecyclerView>(R.id.recyclerView)
+    for (position in 0 until list.adapter!!.itemCount) {
+        list.scrollToPosition(position); shadowOf(Looper.getMainLooper()).idle()
+        find(list)?.let { return it }
+    }
+    throw AssertionError("not shown")
+}
+
+private fun FullScreenPortraitBaseActivity.tap(find: (View) -> View?) { scrollTo(find).performClick(); idle() }
+
+private fun FullScreenPortraitBaseActivity.tap(id: Int) = tap { it.findViewById(id) }
+
+private fun View.withText(text: String): View? = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+
+/**
+ * "Cancel reservation" on the [details], then the cancel screen's request: the booking cancelled at the backend, the
+ * reservations and the cancellation's message screen opened after it.
+ */
+private fun StandInBackend.cancelOn(details: FullScreenPortraitBaseActivity, gds: String) {
+    details.tap { it.withText(details.getString(R.string.ProfilPasswort_27)) }
+    idleUntil { shadowOf(details).peekNextStartedActivity() != null }
+    val cancel = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, shadowOf(details).nextStartedActivity).setup()
+    idle()
+    cancel.get().findViewById<Button>(R.id.booking_info_primary_button).performClick()
+    idleUntil { shadowOf(cancel.get()).peekNextStartedActivity() != null }
+    val opened = generateSequence { shadowOf(cancel.get()).nextStartedActivity }.map { it.getStringExtra("fragment_name") ?: it.component!!.className }.toList()
+    cancel.destroy()
+    assertEquals(setOf(MainActivity::class.java.name, GeneralInfoFragment::class.java.name), opened.toSet())
+    val stored = call("GET", "/book/" + gds)
+    assertEquals("DELETED", JSONObject(stored).getJSONArray("reservations").getJSONObject(0).getString("bookingState"))
+}
 
 /** J18: a reservation's details screen, opened as the reservations list opens it: the stay and its actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,24 +93,6 @@ class ReservationDetailsJobTest {
         idle()
         return screen.get()
     }
-
-    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-
-    /** Scrolls the details list until [find] finds the view. */
-    private fun FullScreenPortraitBaseActivity.scrollTo(find: (View) -> View?): View {
-        val list = findViewById<RecyclerView>(R.id.recyclerView)
-        for (position in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(position); shadowOf(Looper.getMainLooper()).idle()
-            find(list)?.let { return it }
-        }
-        throw AssertionError("not shown")
-    }
-
-    private fun FullScreenPortraitBaseActivity.tap(find: (View) -> View?) { scrollTo(find).performClick(); idle() }
-
-    private fun FullScreenPortraitBaseActivity.tap(id: Int) = tap { it.findViewById(id) }
-
-    private fun View.withText(text: String): View? = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 
     @After
     fun close() { screen.destroy() }
@@ -113,17 +142,29 @@ class ReservationDetailsJobTest {
     @Test
     fun cancelEndsTheStay() {
         val gds = standIn.storedReservation()
-        val details = open(gds)
-        val cancelText = details.getString(R.string.ProfilPasswort_27)
-        details.tap { it.withText(cancelText) }
-        val cancel = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, shadowOf(details).nextStartedActivity).setup()
-        idle()
-        cancel.get().findViewById<Button>(R.id.booking_info_primary_button).performClick()
-        idle()
-        cancel.destroy()
+        standIn.cancelOn(open(gds), gds)
         screen.destroy()
-        val stored = standIn.call("GET", "/book/" + gds)
-        assertEquals("DELETED", JSONObject(stored).getJSONArray("reservations").getJSONObject(0).getString("bookingState"))
-        assertEquals(false, open(gds).scrollTo { it.withText(cancelText) }.isEnabled)
+        assertEquals(false, open(gds).scrollTo { it.withText(it.context.getString(R.string.ProfilPasswort_27)) }.isEnabled)
+    }
+
+    /** A logged-in guest's stay (the guest's booking, which the log-in brings into the app), opened from the reservations tab, is cancelled the same way. */
+    @Test
+    fun aLoggedInGuestCancelsTheirStay() {
+        val gds = standIn.book("""{"hotelId":"101","dateStart":"2027-05-01","dateEnd":"2027-05-03","isBusiness":false,"bookingType":"STANDARD",
+            "purchaser":{"firstName":"Erika","lastName":"Muster","email":"guest@example.com"},"listOfRooms":[]}""")
+        runBlocking {
+            rateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
+            LoginProfileCoroutine(GlobalContext.get().get<ProfileRepository>(), "guest@example.com", "secret1").invoke()
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.nav_reservations
+        fun row() = main.get().supportFragmentManager.fragments.filterIsInstance<ReservationsOverviewFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { gds in texts(it).joinToString() } }
+        idleUntil { row() != null }
+        row()!!.performClick()
+        screen = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
+        idle()
+        standIn.cancelOn(screen.get(), gds)
+        main.destroy()
     }
 }
