@@ -16,6 +16,7 @@ public abstract class BookingSummaryFragment {
 
     static {
         Module definitions = new Module(false);
+        // Also the profile's DashboardSource: a log-in brings the guest's bookings in, a log-out drops them.
         DefinitionRegistry.single(definitions, ReservationViewModel.class, null, new SingleDefinition(25), DashboardSource.class);
         DefinitionRegistry.single(definitions, OfflineSync.class, null, new SingleDefinition(26));
         DefinitionRegistry.single(definitions, DashboardViewModel2.class, null, new SingleDefinition(30));
