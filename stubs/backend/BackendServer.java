@@ -54,6 +54,8 @@ public final class BackendServer {
     final Map<String, String> passwords = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> resetTokens = new HashMap<>();
+    /** The opt-in codes of the activation links mailed on registration, each to its profile's e-mail. */
+    public final Map<String, String> optInTokens = new HashMap<>();
     final Map<String, Map<String, Object>> baskets = new LinkedHashMap<>();
     public final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
     /** The prepayments asked for (POST transaction), by their transaction reference. */
@@ -287,6 +289,7 @@ public final class BackendServer {
                 passwords.put(email, String.valueOf(guest.remove("password")));
                 body.put("state", "REGISTERED");
                 profiles.put(email, body);
+                optInTokens.put(UUID.randomUUID().toString(), email);
                 return map("profile", body);
             }
             case "GET profile": return map("profile", profiles.get(loggedIn(ex)));
@@ -497,8 +500,10 @@ public final class BackendServer {
     @SuppressWarnings("unchecked")
     private Object profileUpdate(HttpExchange ex, String[] p, Map<String, Object> body) {
         if (p.length > 1 && p[1].equals("activate")) {
-            for (Map<String, Object> profile : profiles.values()) profile.put("state", "ACTIVE");
-            return map("profile", profiles.values().iterator().next());
+            String email = optInTokens.remove(p[2]);
+            if (email == null) throw new HttpError(404, "UNKNOWN_OPT_IN_TOKEN");
+            profiles.get(email).put("state", "ACTIVE");
+            return map("profile", profiles.get(email));
         }
         String email = loggedIn(ex);
         if (p.length > 1 && p[1].equals("password")) {

@@ -258,7 +258,7 @@ class DelegatingHandler<T> : ReadOnlyProperty<Any?, T>,
 
                 val termsField = CheckboxField("checkbox_terms_and_conditions")
                 val termsAccepted: Boolean? = draft.termsAndConditionsAgreement
-                val termsValidator = validation.termsValidator
+                val termsValidator = validation.consentValidator
                 val acceptTerms = binder.bind(termsField,
                     termsAccepted, termsValidator, true, errors[termsValidator] as ValidationError?) as CheckboxField
 

@@ -44,9 +44,8 @@ import app.booking3.MeasurementHolder;
 import app.booking3.MappingLambda;
 import app.booking3.PersonalDataOptions;
 import app.booking3.RateCodePriceMapper;
-import repository.RegistrationFailure;
-import repository.RegistrationResult;
-import repository.RegistrationSuccess;
+import app.booking3.TemporaryProfileCreated;
+import app.booking3.TemporaryProfileMissing;
 import app.booking3.ReservationWrapper;
 import app.booking3.SearchHistoryFunction;
 import app.booking3.SearchViewModel;
@@ -234,9 +233,10 @@ public final class LambdaDispatcher implements Function1 {
                     return unit;
                 }
                 case 11: {
-                    RegistrationResult registrationResult = (RegistrationResult) arg;
-                    if (!(registrationResult instanceof RegistrationSuccess)) {
-                        if (!(registrationResult instanceof RegistrationFailure)) {
+                    // MappingLambda 19's state of the registration's temporary profile (RegistrationActivity).
+                    Object registrationResult = arg;
+                    if (!(registrationResult instanceof TemporaryProfileMissing)) {
+                        if (!(registrationResult instanceof TemporaryProfileCreated)) {
                             String message = "Invalid registration state for " + registrationResult;
                             throw new IllegalArgumentException(message);
                         }

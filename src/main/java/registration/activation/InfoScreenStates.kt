@@ -5,7 +5,13 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.cleanup.InfoFragment
 import app.progress.ProgressDialogFragment
+import app.state.DataLoadingState
+import app.state.ErrorState
+import app.state.Loading
+import app.state.ResourceSuccess
+import app.ui.state.ImageID
 import app.ui.state.LoadingState
+import com.selletor.cyrovik.R
 import app.ui4.goBack
 
 /**
@@ -21,6 +27,14 @@ internal fun InfoFragment.setLoadingState(state: LoadingState) {
         it.findViewById<TextView>(2131362810).text = state.infoTitle
         it.findViewById<TextView>(2131362700).text = state.errorMessage?.message
     }
+}
+
+/** The activation request's state (the view model's EventChannel) as the info screen shows it. */
+internal fun DataLoadingState.asLoadingState(): LoadingState = when (this) {
+    is Loading -> LoadingState.Loading
+    is ErrorState -> LoadingState.Error(ImageID(R.drawable.info_orange), error, "", {}, isFatal = true, isDataLoaded = false)
+    is ResourceSuccess<*> -> LoadingState.OnSuccess(false) {}
+    else -> LoadingState.Initial
 }
 
 /** Leaves the info screen: pops it, or finishes the activity at its root. */

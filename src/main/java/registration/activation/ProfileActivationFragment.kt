@@ -42,6 +42,7 @@ class ProfileActivationFragment : InfoFragment() {
 
         with(viewModel) {
             disposables3 += loadingState.states
+                .map { it.asLoadingState() }
                 .observeOnUi()
                 .subscribe {
                     when (it) {

@@ -5,11 +5,12 @@ import app.booking2.PrivateBillingAddress;
 import app.booking3.UserPhone;
 import app.booking3.UserRegistrationData;
 import app.booking3.LocalUserProfile;
+import com.selletor.cyrovik.model.entities.profil.PhoneType;
 
 /**
  * Phone counterpart of TextFieldUpdate: kind picks which phone receives the number. 0 is the
  * profile's private billing address phone, 1 the profile's phone, 2 the booking's private billing
- * address phone, 3 the booking's phone number and any other kind the registration's phone number.
+ * address phone, 3 the booking's phone number and any other kind the registration's number of its phone type.
  */
 public final class RequestAction implements md.k_2 {
     public final int kind;
@@ -39,9 +40,12 @@ public final class RequestAction implements md.k_2 {
             case 3:
                 // 8384511 clears bit 12, the phone number, and bit 23, so the profile counts as changed.
                 return PersonalData.copy((PersonalData) obj, false, false, null, null, null, null, null, null, null, null, null, null, this.phone, null, null, null, null, null, false, null, null, null, null, true, 8384511);
-            default:
-                // 261119 is 262143 - 1024, the 11th registration field.
-                return UserRegistrationData.copy$default((UserRegistrationData) obj, false, null, null, null, null, null, null, null, null, null, this.phone, null, null, null, null, null, null, false, 261119);
+            default: {
+                // The number of the chosen phone type, as the form shows and sends it: 261119 is 262143 - 1024, the 11th
+                // registration field (phoneNumber); 260095 is 262143 - 2048, the 12th (mobile).
+                boolean mobile = ((UserRegistrationData) obj).phoneType == PhoneType.MOBILE;
+                return UserRegistrationData.copy$default((UserRegistrationData) obj, false, null, null, null, null, null, null, null, null, null, this.phone, this.phone, null, null, null, null, null, false, mobile ? 260095 : 261119);
+            }
         }
     }
 }

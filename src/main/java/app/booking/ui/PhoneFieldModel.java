@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.booking3.UserPhone;
-import app.carousel.DefaultSpinnerType;
+import app.carousel.NoDividerSpinnerType;
 import app.epoxy.BindableHolder;
 import app.epoxy.BindableModel;
 import app.hotel.CommonExtensionsKt;
@@ -69,7 +69,7 @@ public final class PhoneFieldModel extends BindableModel implements M_2 {
         final SpinnerView spinnerView = phoneFieldHolder.getSpinnerView();
         // The spinner gets two callbacks. Action 0 reports the phone, and action 1 receives a
         // Boolean and recolours the label.
-        spinnerView.bind(this.listOfOptions, this.countryCodeValue, null, null, null, new PhoneFieldCallback(this, phoneFieldHolder, 0), new PhoneFieldCallback(this, phoneFieldHolder, 1), DefaultSpinnerType.INSTANCE, true);
+        spinnerView.bind(this.listOfOptions, this.countryCodeValue, null, null, null, new PhoneFieldCallback(this, phoneFieldHolder, 0), new PhoneFieldCallback(this, phoneFieldHolder, 1), NoDividerSpinnerType.INSTANCE, true);
         final ConstraintLayout constraintLayout = (ConstraintLayout) phoneFieldHolder.container.getValue(phoneFieldHolder, PhoneFieldHolder.viewProperties[4]);
         // The popup width can only be copied once the container has a measured width. Otherwise it
         // waits for the next layout change.
@@ -272,7 +272,7 @@ public final class PhoneFieldModel extends BindableModel implements M_2 {
 
     @Override
     public final void y(Object unchecked) {
-        this.bind((PhoneFieldHolder)unchecked);
+        this.unbind((PhoneFieldHolder)unchecked);
     }
 
     // Chained form (Epoxy's generated XModel_): id returns this model.

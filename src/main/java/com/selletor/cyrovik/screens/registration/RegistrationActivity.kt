@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import com.selletor.cyrovik.screens.base.CyroVikPortraitBaseActivity
-import com.selletor.cyrovik.screens.MainActivity
+import app.booking3.MappingLambda
+import app.dispatch.LambdaDispatcher
 import app.di2.ScopeDeclarations
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.observeOnUi
@@ -41,15 +42,11 @@ class RegistrationActivity : CyroVikPortraitBaseActivity(0) {
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
         )
 
-        // Every Complete emission pushes MainActivity. All other states do nothing.
+        // A created profile (MappingLambda 19) shows the check-mail dialog and goes on to MainActivity (LambdaDispatcher 11).
         viewModel.formState.registrationState
-                .map { state -> state == RegistrationState.Complete }
+                .map { state -> MappingLambda(19)(state) }
                 .observeOnUi()
-                .subscribe { isComplete ->
-                    if (isComplete == true) {
-                        pushNewScreen(MainActivity.createIntent(this, screenName = "Open_Market"))
-                    }
-                }
+                .subscribe { state -> LambdaDispatcher(11, this)(state) }
                 .collectIn(disposables)
     }
 

@@ -8,7 +8,6 @@ import app.config.AppConfig
 import app.fetch.LocalizedContext
 import app.state.ErrorState
 import backend.ProfileBackend
-import com.selletor.cyrovik.model.entities.profil.ApiProfileResult
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -21,12 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J6: the registration form sent as the screen's register tap does (RegisterProfileCoroutine), against the backend stand-in. */
+/** J6's refusal: the registration form sent (RegisterProfileCoroutine) with a known e-mail, against the backend stand-in (the screen's job: RegistrationJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegisterProfileJobTest {
     private val profile = ProfileBackend("register-test")
-    private val api = profile.api
     init {
         // The registration screen's scope, as ScopeDeclarations opens it for the repository.
         stopKoin()
@@ -48,14 +46,6 @@ class RegisterProfileJobTest {
         scope.registrationState.onNext(UserRegistrationData.`copy$default`(form, false, email, "Secret12", null, null, "Ada", "Lovelace",
             null, null, null, null, null, null, null, null, null, null, true, kept))
         RegisterProfileCoroutine(scope, "en")()
-    }
-
-    @Test
-    fun newEmailCreatesTheProfileWithoutLogin() {
-        register("ada@example.com")
-        assertTrue((scope.registrationState.value as UserRegistrationData).isTemporaryProfileCreated)
-        val login = runBlocking { api.fetchAccount("ada@example.com", "Secret12") } as ApiProfileResult
-        assertEquals("Ada", login.profile.guest.firstName)
     }
 
     @Test
