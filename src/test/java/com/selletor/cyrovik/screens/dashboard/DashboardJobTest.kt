@@ -54,6 +54,7 @@ import android.content.IntentFilter
 import app.booking3.LocaleManager
 import app.fetch.AppCoordinator
 import app.fetch.CitiesSyncJob
+import app.fetch.HotelSyncJob
 import app.fetch.LanroMexSyncTask
 import com.google.android.gms.maps.MapView
 import com.selletor.cyrovik.all
@@ -79,10 +80,16 @@ class DashboardJobTest {
         return found!!
     }
 
-    /** A signed-in guest whose hotels are synced (the background sync's hotel step); the teasers name hotels by uid. */
+    /**
+     * A signed-in guest whose hotels are synced: the startup sync's hotel step, after the offline seeds as SyncAllJob orders
+     * them, so the app's own startup sync (in a full run it starts with the screen) finds them fresh rather than storing the
+     * hotels again while the dashboard loads; the teasers name hotels by uid.
+     */
     private fun signedInWithSyncedHotels() = runBlocking {
         val koin = GlobalContext.get()
-        rateCodeSearchTask(koin.get<HotelDataSource>())
+        val coordinator = koin.get<AppCoordinator>()
+        coordinator.awaitCollectors()
+        HotelSyncJob(coordinator, LocaleManager.loadLocaleName(coordinator.dataSource.appContext)).run()
         koin.get<AuthManager>().authToken = (koin.get<CyroVikApi>().fetchAccount("guest@example.com", "secret1") as ApiProfileResult).token
     }
 
@@ -236,7 +243,7 @@ class DashboardJobTest {
         fun started(tap: () -> Any?) = tap().let { waitFor { shadowOf(main).nextStartedActivity } }
 
         // The welcome card leads to the guide of the hotel's city.
-        val guide = started { waitFor { main.findViewById<View>(R.id.txtToLanroMex).takeIf { it.isShown } }.performClick() }
+        val guide = started { waitFor { main.findViewById<View?>(R.id.txtToLanroMex)?.takeIf { it.isShown } }.performClick() }
         assertEquals(LanroMexEntrypoint.CityDetails("VIE"), guide.getParcelableExtra<LanroMexEntrypoint>("entrypoint"))
         // The stay's hotel (GET dashboard's location teaser): its map opens the hotel's map, its route links the directions to it.
         text("Your way to Hotel Vienna Ring")
