@@ -1,11 +1,13 @@
 package com.selletor.cyrovik.screens.registration
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.startup.InitializationProvider
@@ -143,6 +145,9 @@ class RegistrationJobTest {
         second.findViewById<EditText>(R.id.login_password_input).setText("Secret123")
         idleUntil { second.findViewById<View>(R.id.login_button).isEnabled }
         second.findViewById<View>(R.id.login_button).performClick()
+        // Logged in, the screen offers biometric login; the user declines and goes on.
+        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.isShown == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         idleUntil { shadowOf(second).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
         assertTrue(GlobalContext.get().get<ProfileRepository>().isLoggedIn)
