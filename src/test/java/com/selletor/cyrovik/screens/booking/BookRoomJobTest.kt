@@ -34,6 +34,7 @@ import com.selletor.cyrovik.screens.booking.confirmation.ConfirmationFragment
 import com.selletor.cyrovik.screens.booking.paymentOptions.PaymentOptionsFragment
 import com.selletor.cyrovik.screens.booking.personalData.PersonalDataFragment
 import com.selletor.cyrovik.screens.booking.summary.BookingSummaryFragment
+import com.selletor.cyrovik.screens.reservations.details.cancelFromReservationsTab
 import com.selletor.cyrovik.utils.view.SpinnerView
 import java.net.URL
 import java.time.Duration
@@ -97,7 +98,7 @@ class BookRoomJobTest {
     fun aRatePaidAtTheHotelGoesFromTheSummaryToTheConfirmation() {
         // No prepayment: no payment page; "pay now" books the room at once.
         book("Pay at the hotel") { activity -> confirm(activity) {} }
-        // The booking in the reservations tab, at its hotel.
+        // The booking in the reservations tab, at its hotel; the guest cancels it there (J18).
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             main.get().findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.nav_reservations
@@ -109,6 +110,7 @@ class BookRoomJobTest {
             main.destroy()
             idle()
         }
+        standIn.cancelFromReservationsTab(standIn.server.bookings.keys.single())
     }
 
     @Test

@@ -87,7 +87,11 @@ internal class ReservationDetailsFragment : BaseToolbarFragment(R.layout.fragmen
             .map { reservation -> ReservationWrapper(reservation) }
             .map { wrapper -> runBlocking { model.loadHeader(wrapper) } }
             .doOnNext { (details, _) ->
-                model.viewModelScope.launch { model.storeReservation(details) }
+                // Stale or incomplete data is stored again, at most once per view model (as its compiled copy,
+                // ReservationDetailsLoadHandler 1, does): a save writes the rooms under new ids, which emits again.
+                val wrapper = details.reservationWrapper
+                if ((!wrapper.isDataFresh || !wrapper.isDataComplete) && model.isCancelled.compareAndSet(false, true))
+                    model.viewModelScope.launch { model.storeReservation(details) }
             }
             .observeOnUi()
             .subscribe { (details, cityImage) -> controller.setData(details, cityImage) }

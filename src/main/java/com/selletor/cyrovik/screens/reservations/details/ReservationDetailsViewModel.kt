@@ -28,4 +28,8 @@ class ReservationDetailsViewModel(
 ) : ViewModel() {
     @JvmField
     val disposables = EventChannel()
+
+    /** Set once the details screen has launched its one store of the reservation (ReservationDetailsLoadHandler 1). */
+    @JvmField
+    val isCancelled = java.util.concurrent.atomic.AtomicBoolean()
 }

@@ -16,12 +16,14 @@ import app.booking3.HotelDataSource
 import app.booking3.ProfileRepository
 import app.booking3.rateCodeSearchTask
 import app.cleanup.GeneralInfoFragment
+import app.hotel.dao.ReservationQueries
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.idleUntil
 import com.selletor.cyrovik.model.repositories.LoginProfileCoroutine
 import com.selletor.cyrovik.screens.MainActivity
 import com.selletor.cyrovik.model.entities.hotel.Brand
+import com.selletor.cyrovik.model.entities.reservation.BookingState
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import com.selletor.cyrovik.screens.reservations.ReservationsOverviewFragment
 import com.selletor.cyrovik.screens.reservations.storedReservation
@@ -95,7 +97,7 @@ class ReservationDetailsJobTest {
     }
 
     @After
-    fun close() { screen.destroy() }
+    fun close() { if (::screen.isInitialized) screen.destroy() }
 
     @Test
     fun detailsShowTheStay() {
@@ -156,15 +158,21 @@ class ReservationDetailsJobTest {
             rateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
             LoginProfileCoroutine(GlobalContext.get().get<ProfileRepository>(), "guest@example.com", "secret1").invoke()
         }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.nav_reservations
-        fun row() = main.get().supportFragmentManager.fragments.filterIsInstance<ReservationsOverviewFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
-            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { gds in texts(it).joinToString() } }
-        idleUntil { row() != null }
-        row()!!.performClick()
-        screen = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
-        idle()
-        standIn.cancelOn(screen.get(), gds)
-        main.destroy()
+        standIn.cancelFromReservationsTab(gds)
     }
+}
+
+/** The logged-in guest's stay [gds] opened from the reservations tab and cancelled there (J18; BookRoomJobTest's stay, booked in the app). */
+internal fun StandInBackend.cancelFromReservationsTab(gds: String) {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+    main.get().findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.nav_reservations
+    fun row() = main.get().supportFragmentManager.fragments.filterIsInstance<ReservationsOverviewFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+        ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { gds in texts(it).joinToString() } }
+    idleUntil { row() != null }
+    row()!!.performClick()
+    val details = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
+    idle()
+    try { cancelOn(details.get(), gds) } finally { details.destroy(); main.destroy() }
+    // The app keeps the stay as cancelled: no longer upcoming.
+    assertEquals(BookingState.DELETED, runBlocking { GlobalContext.get().get<ReservationQueries>().findReservation(gds) }.reservation.bookingState)
 }
