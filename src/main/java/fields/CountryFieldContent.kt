@@ -25,7 +25,7 @@ import app.ui.compose4.CountryDropDownOption
 /**
  * The country field of AppUtilsKt.labeledToggleField (through FieldContent): a read-only text field showing the chosen
  * country (else the placeholder, in the given colour) whose tap runs onClick and opens the list of countries; picking one
- * hands it to onCountrySelected and closes the list. The focused flag shows the info popup.
+ * hands its country (CountryState) to onCountrySelected and closes the list. The focused flag shows the info popup.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object CountryFieldContent {
@@ -59,7 +59,7 @@ object CountryFieldContent {
         ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
             countries.orEmpty().forEach { option ->
                 DropdownMenuItem(text = { Text((option as CountryDropDownOption).label) }, onClick = {
-                    onCountrySelected(option)
+                    onCountrySelected((option as CountryDropDownOption).value)
                     expanded.value = false
                 })
             }
