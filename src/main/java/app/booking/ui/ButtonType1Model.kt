@@ -75,4 +75,13 @@ class ButtonType1Model(
 
     /** allowDisabledClick in call form, as RegistrationController sets it. */
     fun allowDisabledClick(allowDisabledClick: Boolean): ButtonType1Model = apply { this.allowDisabledClick = allowDisabledClick }
+
+    // The bound attributes, as Epoxy's generated model compares them (onClick is never null), so a
+    // rebuilt button with a new label, enabled state or width is bound again.
+    override fun equals(other: Any?): Boolean =
+        other is ButtonType1Model && super.equals(other) && label == other.label && enabled == other.enabled &&
+            allowDisabledClick == other.allowDisabledClick && width == other.width
+
+    override fun hashCode(): Int =
+        31 * (31 * (31 * (31 * super.hashCode() + (label?.hashCode() ?: 0)) + enabled.hashCode()) + allowDisabledClick.hashCode()) + width
 }

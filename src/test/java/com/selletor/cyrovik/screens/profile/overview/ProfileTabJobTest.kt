@@ -98,7 +98,9 @@ class ProfileTabJobTest {
         views.filterIsInstance<RadioButton>()[3].performClick() // CHF, CZK, DKK, EUR, ...
         views.filterIsInstance<RecyclerView>().single().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         idle()
-        screen.get().window.decorView.all().filterIsInstance<TextView>().single { it.text.toString() == screen.get().getString(R.string.off_save) }.performClick()
+        val save = screen.get().window.decorView.all().filterIsInstance<TextView>().single { it.text.toString() == screen.get().getString(R.string.off_save) }
+        assertTrue(save.isEnabled) // the choice enables the save button
+        save.performClick()
         idle()
         assertEquals(Currency.EUR, (get<CurrencyRepository>(CurrencyRepository::class.java) as CurrencySettings).currency)
         assertTrue(screen.get().isFinishing)
