@@ -112,7 +112,9 @@ suspend fun CheckInViewModel.submitPreCheckIn() {
             it.copy(
                 postGuestDataState = ResourceSuccess(Unit),
                 paymentVerificationUrl = paymentSession.url,
-                balanceAmount = paymentSession.amount,
+                // The session's amount is in the hotel's currency: the balance that the load converted into the
+                // selected currency (whose formatter currencyRes takes) stays; the session's amount only where it had none.
+                balanceAmount = it.balanceAmount ?: paymentSession.amount,
                 // progress derived from the amount to pay, the first room's total price and the city tax
                 balanceType = toProgressState(
                     totalAmountToPay = paymentSession.amount,

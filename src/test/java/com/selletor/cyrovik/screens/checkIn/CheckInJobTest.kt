@@ -153,9 +153,10 @@ class CheckInJobTest {
 
         val hint = labelled("Please sign in the field below.")
         sign(activity, hint.positionInRoot.y + hint.size.height + 40, labelled("Next").positionInRoot.y - 40)
-        // Nothing was paid in advance: the room and the city tax are left to pay before the card verification.
+        // Nothing was paid in advance: the room and the city tax (273 euros) are left to pay before the card verification,
+        // shown in the app's currency (the locale's dollar) as the stand-in's calculator converts it.
         tap(labelled("Next")) { "Open balance" in texts() }
-        assertTrue(texts().toString(), texts().any { it.startsWith("Please pay the open balance") && "273" in it })
+        assertTrue(texts().toString(), texts().any { it.startsWith("Please pay the open balance") && it.endsWith("$300.30") })
         tap(labelled("Continue")) { webView(activity.window.decorView) != null }
         // The card verification page: the WebView starts the page the backend named, which ends at the app's return page.
         val page = webView(activity.window.decorView)!!
