@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.cleanup.InfoFragment
+import app.error.ReadableError
 import app.progress.ProgressDialogFragment
 import app.state.DataLoadingState
 import app.state.ErrorState
@@ -25,7 +26,8 @@ internal fun InfoFragment.setLoadingState(state: LoadingState) {
     if (state is LoadingState.Error) view?.let {
         it.findViewById<ImageView>(2131362263).setImageResource(state.image.resId)
         it.findViewById<TextView>(2131362810).text = state.infoTitle
-        it.findViewById<TextView>(2131362700).text = state.errorMessage?.message
+        // The activation's errors are readable ones (ActivationInfoLoader): their message in words.
+        it.findViewById<TextView>(2131362700).text = (state.errorMessage as ReadableError?)?.let { error -> it.context.getString(error.messageRes) }
     }
 }
 

@@ -15,7 +15,6 @@ import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import com.selletor.skeleton.core.model.exceptions.NoInternetConnectionException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J7: the activation link's screen, opened as the router opens it, with a code that the backend stand-in never made shows
- * the activation error and activates no profile (a registered profile's own code activates it: RegistrationJobTest).
+ * the activation error in words and activates no profile (a registered profile's own code activates it: RegistrationJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivationJobTest {
@@ -44,7 +43,7 @@ class ActivationJobTest {
         idleUntil { description.isShown && description.text.toString() != success }
 
         assertEquals("", screen.get().findViewById<TextView>(R.id.titleText).text.toString())
-        assertNotEquals(success, description.text.toString())
+        assertEquals("Your request could not be completed. Please try again later.", description.text.toString())
         assertEquals("REGISTERED", standIn.server.profiles.getValue("new.guest@example.com")["state"])
         screen.destroy()
     }
