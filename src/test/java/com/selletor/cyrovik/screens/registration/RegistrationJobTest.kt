@@ -100,8 +100,8 @@ class RegistrationJobTest {
         pick(root.all().filterIsInstance<SpinnerView>().first { it.text.toString() == "No salutation" }) { (it as SpinnerItem).value == "MR" }
         type(root, "First name", "Nora")
         type(root, "Last name", "Neu")
-        pick(root.all().filterIsInstance<SpinnerView>().first { it.text.toString() == "+49" }) { (it as PhonePrefix).countryPrefix == "+43" }
-        generateSequence(root.all().first { it is SpinnerView && it.text.toString() == "+43" }) { it.parent as View }
+        pick(root.all().filterIsInstance<SpinnerView>().first { it.text.toString() == "+49" }) { (it as PhonePrefix).countryPrefix == "+44" }
+        generateSequence(root.all().first { it is SpinnerView && it.text.toString() == "+44" }) { it.parent as View }
             .firstNotNullOf { v -> v.all().firstOrNull { it is EditText && it !is SpinnerView } as EditText? }.setText("6641234567")
         settle()
         type(root, "Street", "Neue Strasse 1")
@@ -122,6 +122,7 @@ class RegistrationJobTest {
         tap(root, "Create profile")
         idleUntil { shadowOf(registration).peekNextStartedActivity() != null }
         assertEquals("REGISTERED", standIn.server.profiles.getValue("new.guest@example.com")["state"])
+        assertEquals("+44", ((standIn.server.profiles.getValue("new.guest@example.com")["guest"] as Map<*, *>)["mobile"] as Map<*, *>)["countryCode"])
         assertEquals(MainActivity::class.java.name, shadowOf(registration).nextStartedActivity.component!!.className)
         assertTrue(ShadowDialog.getShownDialogs().flatMap { it.window!!.decorView.all() }.any { (it as? TextView)?.text?.toString() == "Please check your mail" })
         assertTrue(registration.isFinishing)
