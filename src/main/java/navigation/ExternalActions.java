@@ -2,6 +2,6 @@ package navigation;
 
 import functions.Action;
 
-/** A travel-compass screen's back action, as NavGraphLambda hands it in (pa.NavControllerAction). */
+/** A travel-compass screen's navigation action, as NavGraphLambda hands it in (pa.NavControllerAction). */
 public interface ExternalActions extends Action {
 }

@@ -1,5 +1,7 @@
 package searchui
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,10 +20,13 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.mobilekey.ui.PermissionRequester
 import city.search.SearchViewState
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.model.entities.city.DbCity
@@ -31,9 +36,10 @@ object SearchScreens {
     /**
      * The query field (each change to onQueryChange, its clear button to onClear) and the cities:
      * while a query is typed those matching it, or the no-results text when none does; else the
-     * current location entry (onCurrentLocation), the last searches and then all cities. A tap on
-     * a city hands it to onCityClick; the close button runs onClose. The screen's name goes once
-     * to onScreenName.
+     * current location entry (onCurrentLocation once the location permission is held, else it asks
+     * for it and runs onCurrentLocation when granted: SearchScreenContent's PermissionRequestAction,
+     * PermissionRequester kind 2), the last searches and then all cities. A tap on a city hands it
+     * to onCityClick; the close button runs onClose. The screen's name goes once to onScreenName.
      */
     @Composable
     @JvmStatic
@@ -50,6 +56,9 @@ object SearchScreens {
         LaunchedEffect(Unit) {
             onScreenName("lanroMex > Search")
         }
+        val context = LocalContext.current
+        val permissions = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) onCurrentLocation() }
+        val onLocationClick = remember(context, onCurrentLocation, permissions) { PermissionRequester(context, onCurrentLocation, permissions, 2) }
         Column(Modifier.fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = { onClose() }) {
@@ -71,7 +80,7 @@ object SearchScreens {
             val lastSearches = if (state.isSearchResultsMode) emptyList() else state.lastSearches.filterIsInstance<DbCity>()
             LazyColumn(Modifier.fillMaxWidth()) {
                 if (!state.isSearchResultsMode) item {
-                    CityRow(stringResource(R.string.current_location)) { onCurrentLocation() }
+                    CityRow(stringResource(R.string.current_location)) { onLocationClick() }
                 }
                 if (lastSearches.isNotEmpty()) {
                     item { Header(stringResource(R.string.search_city_search_last_searches)) }

@@ -149,9 +149,9 @@ public final class GalleryComposableRoute implements Function4 {
             composer.endReplaceGroup();
             HotelFilterViewModel filterViewModel = (HotelFilterViewModel) viewModel;
             LanroMexRepository repository = filterViewModel.repository;
-            kotlinx.coroutines.flow.Flow categories = repository.observeCategories();
+            kotlinx.coroutines.flow.Flow categories = repository.getCities();
             TransformingFlow categoryFlow = new TransformingFlow(categories, repository, Integer.MAX_VALUE);
-            // The screen shows the initial TopItems until the category flow emits.
+            // The screen shows the initial TopItems until the cities flow emits.
             TopItems state = (TopItems) Y8.g_2.M(new FlowWrapper(6, categoryFlow), new TopItems(Ge.i.v), composer, 0).getValue();
             composer.startReplaceGroup(849166169);
             boolean viewModelChanged = composer.changedInstance(filterViewModel);

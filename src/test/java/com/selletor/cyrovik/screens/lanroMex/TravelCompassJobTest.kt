@@ -2,7 +2,9 @@ package com.selletor.cyrovik.screens.lanroMex
 
 import com.selletor.cyrovik.idleUntil
 import com.selletor.cyrovik.texts
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J24: the travel compass opens on its city search as the router starts it, which finds a synced city by part of its name; a city's category lists its synced items and opens one; its list turns to the map; a place's link opens its page. */
+/** J24: the travel compass opens on its city search as the router starts it, which finds a synced city by part of its name; a city's category lists its synced items and opens one; its list turns to the map; a place's link opens its page; the search's current location entry opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class TravelCompassJobTest {
     @get:Rule
@@ -164,6 +166,32 @@ class TravelCompassJobTest {
         type("Graz")
         await { "Vienna" !in texts(activity) }
         assertEquals(listOf("No cities found"), texts(activity))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /**
+     * The city search's current location entry asks for the location permission and, once granted, opens the current
+     * location's screen (route "current_location"): its title, and no nearby cities, as this device has no Google Play
+     * services to give a last location; its back button returns to the search.
+     */
+    @Test
+    fun theCurrentLocationEntryOpensItsScreen() {
+        val controller = opened(LanroMexEntrypoint.Search)
+        val activity = controller.get()
+        await { "Berlin" in texts(activity) }
+        tap(activity, "Current location")
+        // The system's permission dialog, answered with allow.
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        await { texts(activity) == listOf("Current location") }
+        assertEquals(listOf("Current location"), texts(activity))
+        nodes(activity).first { "Back" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await { "Berlin" in texts(activity) }
+        assertTrue("Search for a city" in texts(activity))
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
