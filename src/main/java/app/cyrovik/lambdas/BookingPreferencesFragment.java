@@ -1,5 +1,7 @@
 package app.cyrovik.lambdas;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -99,6 +101,22 @@ public final class BookingPreferencesFragment extends ToolbarFragment {
         getDisposables().add(model.eventSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(event -> new ScreenActionHandler(this, 6).invoke(event), errors::invoke));
         // Validation events scroll to the field or section (default kind).
         getDisposables().add(model.dataSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(event -> new ScreenActionHandler(this, 8).invoke(event), errors::invoke));
+    }
+
+    /**
+     * The leave screen (ActionBackCallback 4) answered OK: the unsaved changes go with the edit-profile
+     * scope (the next opening starts from the saved profile), and the form closes.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 50689 && resultCode == Activity.RESULT_OK) {
+            ScopeDeclarations.editProfileRepositoryScope(this).close();
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
     }
 
     /** The form of the loaded profile and the current errors (2); changed preferences enable the back check (0). */

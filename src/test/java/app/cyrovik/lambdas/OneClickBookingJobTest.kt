@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import app.booking3.ProfileRepository
 import backend.StandInBackend
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J16: the booking preferences entry of the manage-profile screen opens the one-click booking preferences form, whose switch shows the room settings; saved with no choice made, it marks them and sends nothing; saved, the preferences reach the guest's profile and open one "saved" screen, and the form opened again saves a change. */
+/** J16: the booking preferences entry of the manage-profile screen opens the one-click booking preferences form, whose switch shows the room settings; saved with no choice made, it marks them and sends nothing; saved, the preferences reach the guest's profile and open one "saved" screen; changed and left through the leave screen, the form opened again starts from the saved preferences and saves a change. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole manage-profile list on one screen
 class OneClickBookingJobTest {
@@ -89,12 +91,11 @@ class OneClickBookingJobTest {
         fun saved() = standIn.server.profiles["guest@example.com"]!!["guestPreferences"] as Map<String, Any?>?
         fun View.all(id: Int): List<View> = if (this.id == id) listOf(this) else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(id) } else emptyList()
         // As the manage-profile entry opens it; saved, it opens one "saved" screen and closes.
+        fun open() = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FullScreenPortraitBaseActivity::class.java)
+            .putExtra("fragment_name", BookingPreferencesFragment::class.java.name).putExtra("fragment_arguments", null as Bundle?)).setup().also { idle() }
         fun saves(choose: (View) -> Unit) {
-            val intent = Intent(RuntimeEnvironment.getApplication(), FullScreenPortraitBaseActivity::class.java)
-                .putExtra("fragment_name", BookingPreferencesFragment::class.java.name).putExtra("fragment_arguments", null as Bundle?)
-            val screen = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, intent).setup()
+            val screen = open()
             val form = screen.get()
-            idle()
             assertFalse(form.isFinishing)
             choose(form.window.decorView)
             form.window.decorView.withText(form.getString(R.string.profile_manage_preferences_save_button_label)).single().performClick()
@@ -122,8 +123,25 @@ class OneClickBookingJobTest {
         assertEquals(listOf(1, true), listOf((saved()!!["personCount"] as Number).toInt(), saved()!!["breakfast"]))
         assertNotNull(saved()!!["marketSegment"])
 
+        // Changed and left by back, the leave screen opens; its Back leaves the form too, unsaved.
+        val left = open()
+        left.get().window.decorView.all(R.id.radioBtnSecond).first().performClick()
+        idle()
+        left.get().onBackPressedDispatcher.onBackPressed()
+        val leaveIntent = shadowOf(left.get()).nextStartedActivity
+        val leaveScreen = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, leaveIntent).setup().also { idle() }
+        val leave = leaveScreen.get()
+        leave.window.decorView.withText(leave.getString(R.string.profile_bookingpreferences_go_back)).single().performClick()
+        idle()
+        shadowOf(left.get()).receiveResult(leaveIntent, shadowOf(leave).resultCode, shadowOf(leave).resultIntent)
+        idle()
+        assertEquals(listOf(true, true), listOf(leave.isFinishing, left.get().isFinishing))
+        leaveScreen.destroy()
+        left.destroy()
+        assertEquals(1, (saved()!!["personCount"] as Number).toInt())
+
         // Opened again, the form starts from the saved preferences and saves a change.
-        saves { root -> root.all(R.id.radioBtnSecond).first().performClick(); idle() }
+        saves { root -> assertTrue((root.all(R.id.radioBtnFirst).first() as RadioButton).isChecked); root.all(R.id.radioBtnSecond).first().performClick(); idle() }
         assertEquals(2, (saved()!!["personCount"] as Number).toInt())
     }
 }
