@@ -66,5 +66,14 @@ class EditProfileFragment : BaseFragment(R.layout.fragment_legal_settings_overvi
         disposables3 += viewModel.disposables.observeOnUi().subscribe { EditProfileHandler(this, 2).invoke(it) }
     }
 
+    /**
+     * Left with or without a save, the edit-profile scope is closed (as PartnerCodeChangeFragment does), so the
+     * next opening starts from the saved profile, not from a refused edit.
+     */
+    override fun onDestroyView() {
+        app.di2.ScopeDeclarations.editProfileRepositoryScope(this).close()
+        super.onDestroyView()
+    }
+
     fun handleError(error: ErrorState) = UiHelpers.handleFragmentError(this, error.error)
 }

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import app.billing.address.BillingAddressFragment
 import app.booking3.ProfileRepository
 import app.cleanup.GeneralInfoFragment
@@ -44,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** J20a: the manage-profile screen, opened from the profile tab, lists the logged-in guest's data, its edit button opens the profile editor, which marks an emptied name and saves an edited one (again when opened again), its entries keep the payment card, partner code (and its reset), billing address and biometric login, and its log out ends the session. */
+/** J20a: the manage-profile screen, opened from the profile tab, lists the logged-in guest's data, its edit button opens the profile editor, which marks an emptied name, opened again after back shows the saved profile, and saves an edited one (again when opened again), its entries keep the payment card, partner code (and its reset), billing address and biometric login, and its log out ends the session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole list, log out last, on one screen
 class ManageProfileJobTest {
@@ -87,15 +88,28 @@ class ManageProfileJobTest {
         assertEquals(FullScreenPortraitBaseActivity::class.java.name, next.component!!.className)
         assertEquals(EditProfileFragment::class.java.name, next.getStringExtra("fragment_name"))
 
-        // The editor shows the profile; an emptied first name is marked and nothing is sent; a changed one (with the
+        // Left by back after a save refused for an emptied last name, nothing is sent.
+        val left = start(next)
+        left.field(R.string.personal_data_last_name).editText!!.setText("")
+        idle()
+        left.tap(R.string.account_personal_data_save_changes)
+        assertEquals(activity.getString(R.string.ui_text_020b), left.field(R.string.personal_data_last_name).error.toString())
+        (left.get() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(left.get().isFinishing)
+        left.destroy()
+        root.withText(activity.getString(R.string.edit)).single().performClick()
+
+        // The editor shows the saved profile; an emptied first name is marked and nothing is sent; a changed one (with the
         // salutation and address that the form requires) is saved at the stand-in and shown on the list; the editor opened again starts
         // from the saved profile and saves again.
         fun edited(name: String) {
-            val edit = start(shadowOf(activity).nextStartedActivity ?: next)
-            fun field(hint: Int) = edit.get().window.decorView.all().filterIsInstance<TextInputLayout>().single { it.hint.toString() == activity.getString(hint) }
+            val edit = start(shadowOf(activity).nextStartedActivity)
+            fun field(hint: Int) = edit.field(hint)
             val firstNameField = field(R.string.personal_data_first_name)
             val firstName = firstNameField.editText!!
             assertEquals((profile()["guest"] as Map<*, *>)["firstName"], firstName.text.toString())
+            assertEquals((profile()["guest"] as Map<*, *>)["lastName"], field(R.string.personal_data_last_name).editText!!.text.toString())
             if (name == "Anna") {
                 firstName.setText("")
                 idle()
@@ -156,6 +170,10 @@ class ManageProfileJobTest {
     /** Starts the activity of [intent] as the system does, and lets its screen load. */
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { idle() }
+
+    /** The form field of [hint] on this screen. */
+    private fun ActivityController<Activity>.field(hint: Int) =
+        get().window.decorView.all().filterIsInstance<TextInputLayout>().single { it.hint.toString() == get().getString(hint) }
 
     private fun ActivityController<Activity>.tap(text: Int) {
         get().window.decorView.withText(get().getString(text)).single().performClick()
