@@ -4,9 +4,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * An activity that hosts app.progress.ToolbarFragment screens: it lends them its support action bar,
- * and the "next" item of their menus moves it on to its next step.
+ * and the "next" item of their menus moves it on to its next step (a host without one ignores it).
  */
 public abstract class ToolbarHostActivity extends AppCompatActivity {
 
-    public abstract void navigateNext();
+    public void navigateNext() {
+    }
 }

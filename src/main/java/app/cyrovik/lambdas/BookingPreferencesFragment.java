@@ -75,6 +75,8 @@ public final class BookingPreferencesFragment extends ToolbarFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding = RecyclerAppBarBinding.bind(view);
+        // The toolbar's up arrow (ToolbarFragment's action bar) goes back; the app bar's own back button would be a second one.
+        binding.appBarBinding.backButton.setVisibility(View.GONE);
         super.onViewCreated(view, savedInstanceState);
         binding.recyclerView.setController(controller.getValue());
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), profileListener);

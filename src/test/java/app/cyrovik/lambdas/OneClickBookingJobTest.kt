@@ -123,11 +123,11 @@ class OneClickBookingJobTest {
         assertEquals(listOf(1, true), listOf((saved()!!["personCount"] as Number).toInt(), saved()!!["breakfast"]))
         assertNotNull(saved()!!["marketSegment"])
 
-        // Changed and left by back, the leave screen opens; its Back leaves the form too, unsaved.
+        // Changed and left by the toolbar's one button, its up arrow (as by back), the leave screen opens; its leave button leaves the form too, unsaved.
         val left = open()
         left.get().window.decorView.all(R.id.radioBtnSecond).first().performClick()
         idle()
-        left.get().onBackPressedDispatcher.onBackPressed()
+        left.get().findViewById<ViewGroup>(R.id.toolbar).touchables.single().performClick()
         val leaveIntent = shadowOf(left.get()).nextStartedActivity
         val leaveScreen = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, leaveIntent).setup().also { idle() }
         val leave = leaveScreen.get()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.annotation.LayoutRes
-import androidx.appcompat.app.AppCompatActivity
+import app.host.ToolbarHostActivity
 import com.selletor.cyrovik.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.core.Koin
@@ -17,7 +17,7 @@ import org.koin.core.component.KoinComponent
  * the content view. The subscriptions in [disposables] and [onDestroyAction] end with the activity.
  */
 open class CyroVikPortraitBaseActivity(@LayoutRes private val layoutRes: Int, val windowFlags: Int) :
-    AppCompatActivity(), KoinComponent {
+    ToolbarHostActivity(), KoinComponent {
 
     constructor(windowFlags: Int) : this(0, windowFlags)
 

@@ -2,13 +2,13 @@ package com.selletor.cyrovik.screens.booking.base
 
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import app.host.ToolbarHostActivity
 
 /**
  * Portrait activity that fills the screen with one fragment: the class named by the extra
  * "fragment_name" (or by a subclass), with the bundle in "fragment_arguments" as its arguments.
  */
-open class FullScreenPortraitBaseActivity : AppCompatActivity() {
+open class FullScreenPortraitBaseActivity : ToolbarHostActivity() {
 
     open fun getFragmentClassName(): String? = intent.getStringExtra("fragment_name")
 
