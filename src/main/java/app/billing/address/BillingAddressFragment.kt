@@ -79,6 +79,9 @@ class BillingAddressFragment : BaseFragment(R.layout.fragment_editblling_address
     override fun onDestroyView() {
         // Detached before super.onDestroyView, mirroring attach after super.onViewCreated.
         lifecycleObserver.detach()
+        // Left with or without a save, the edit-profile scope is closed (as PartnerCodeChangeFragment does), so the next
+        // opening starts from the saved profile, not from a refused edit.
+        app.di2.ScopeDeclarations.editProfileRepositoryScope(this).close()
         super.onDestroyView()
     }
 

@@ -281,12 +281,14 @@ class ManageProfileJobTest {
         assertTrue(screen.get().isFinishing)
         screen.destroy()
 
-        // Opened again, the screen starts from the saved address and saves a change.
+        // Left by back after a save refused for an emptied city, then opened again, the screen starts from the saved address
+        // (not the refused company) and saves a change.
+        billingAddress(mapOf(R.string.personal_data_company to "Other AG", R.string.personal_data_city to "")).run { tap(R.string.update_billing_address_button); (get() as ComponentActivity).onBackPressedDispatcher.onBackPressed(); idle(); assertTrue(get().isFinishing); destroy() }
         val again = billingAddress(mapOf(R.string.personal_data_city to "Hamburg"))
         assertFalse(again.get().isFinishing)
         again.tap(R.string.update_billing_address_button)
         idleUntil { again.get().isFinishing }
-        assertEquals("Hamburg", (profile()["billingAddress"] as Map<*, *>)["city"])
+        assertEquals(listOf("Muster GmbH", "Hamburg"), (profile()["billingAddress"] as Map<*, *>).let { listOf(it["companyName"], it["city"]) })
         again.destroy()
     }
 
