@@ -420,7 +420,7 @@ public final class BookingFunction implements Function1 {
         Observable requestedDates = searchParams.requestedDatesFlow;
         // The guest source is fixed when this is called. A later change of activity state does not
         // switch sources for the returned stream.
-        Observable roomGuests = (RoomSelection) activityState.getValue() != RoomSelection.NOT_ACTIVE
+        Observable roomGuests = (RoomSelection) activityState.getValue() == RoomSelection.NOT_ACTIVE
                 ? searchParams.roomGuestsFlow
                 : repository.roomGuests;
         BookingConditionsCombiner combiner = new BookingConditionsCombiner(optionalHotelId);

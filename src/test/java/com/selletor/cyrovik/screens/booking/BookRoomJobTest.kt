@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.roomtypeselection.RoomTypeSelectionFragment
+import app.booking3.CountriesRepository
 import app.booking3.HotelDataSource
+import app.booking3.PhoneCountryCodeSyncCoroutine
 import app.booking3.ProfileRepository
 import app.booking3.RateCodeSearchTask
 import app.booking3.SearchViewModel
@@ -26,6 +28,7 @@ import com.google.android.play.core.review.testing.FakeReviewManager
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.all
 import com.selletor.cyrovik.idleUntil
+import com.selletor.cyrovik.model.entities.search.RoomGuest
 import com.selletor.cyrovik.model.repositories.LoginProfileCoroutine
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import com.selletor.cyrovik.screens.MainActivity
@@ -39,6 +42,7 @@ import com.selletor.cyrovik.utils.view.SpinnerView
 import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -74,8 +78,8 @@ class BookRoomJobTest {
     /** Lays the step's list out (Robolectric draws no frames) and gives the step's root. */
     private fun shown(step: Fragment): View {
         step.requireView().all().filterIsInstance<RecyclerView>().forEach {
-            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            it.layout(0, 0, 1080, 4000)
+            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            it.layout(0, 0, 1080, 8000)
         }
         return step.requireView()
     }
@@ -96,8 +100,23 @@ class BookRoomJobTest {
 
     @Test
     fun aRatePaidAtTheHotelGoesFromTheSummaryToTheConfirmation() {
-        // No prepayment: no payment page; "pay now" books the room at once.
-        book("Pay at the hotel") { activity -> confirm(activity) {} }
+        // A search of two rooms (2 + 1 guests); no prepayment: no payment page; "pay now" books the rooms at once.
+        book("Pay at the hotel", rooms = listOf(RoomGuest(1, 2), RoomGuest(2, 1))) { activity ->
+            // The summary: the stay in the app's date format, the searched guests in their rooms, the mobile number.
+            val summary = texts(shown(step(activity)))
+            val stay = listOf(10L, 12L).map { LocalDate.now().plusDays(it).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
+            assertTrue(summary.toString(), summary.containsAll(listOf("${stay[0]} – ${stay[1]}, nights: 2", "Guests: 3", "2 adults", "1 adult", "Guest 2", "Max Muster")))
+            assertTrue(summary.toString(), summary.any { "1705551234" in it })
+            confirm(activity) {}
+        }
+        // The backend got both rooms with their guests, the mobile number and both rooms' price (2 nights at 79 € and
+        // breakfast 15 € a room).
+        val booking = standIn.server.bookings.values.single()
+        val booked = booking["listOfRooms"] as List<Map<*, *>>
+        assertEquals(listOf(2, 1), booked.map { (it["numberOfGuests"] as Number).toInt() })
+        assertEquals(listOf("Erika", "Max"), booked.map { ((it["guests"] as List<*>).single() as Map<*, *>)["firstName"] })
+        assertEquals("1705551234", ((booking["purchaser"] as Map<*, *>)["mobile"] as Map<*, *>)["phoneNumber"])
+        assertEquals(2 * 2 * (79.0 + 15.0), (booking["prepayment"] as Map<*, *>)["amount"])
         // The booking in the reservations tab, at its hotel; the guest cancels it there (J18).
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
@@ -155,13 +174,15 @@ class BookRoomJobTest {
         assertEquals(listOf(before, total()).toString(), 0.9, total().filter { it.isDigit() }.toDouble() / before.filter { it.isDigit() }.toDouble(), 0.001)
     }
 
-    /** The flow to the summary with the payment [options] chosen, then [atSummary]. */
-    private fun book(vararg options: String, atSummary: (BookingActivity) -> Unit) {
+    /** The flow to the summary for the searched [rooms] with the payment [options] chosen, then [atSummary]. */
+    private fun book(vararg options: String, rooms: List<RoomGuest> = listOf(RoomGuest(1, 1)), atSummary: (BookingActivity) -> Unit) {
         // No Play Store under Robolectric: the review library's own test double answers the confirmation's review request.
         loadKoinModules(module { single<ReviewManager> { FakeReviewManager(RuntimeEnvironment.getApplication()) } })
         // The hotel as the background sync (J26) stores it, and the dates the search left; then "book", as
         // HotelDetailFunctions case 5 opens the flow.
         runBlocking { RateCodeSearchTask(GlobalContext.get().get<HotelDataSource>()) }
+        // And the phone prefixes, as its country step (PoiSyncTask) stores them.
+        runBlocking { PhoneCountryCodeSyncCoroutine(GlobalContext.get().get<CountriesRepository>())() }
         // A logged-in guest books (the login screen's step): the form takes the profile's name and e-mail.
         runBlocking { LoginProfileCoroutine(GlobalContext.get().get<ProfileRepository>(), "guest@example.com", "secret1").invoke() }
         val search = GlobalContext.get().get<SearchViewModel>()
@@ -169,6 +190,7 @@ class BookRoomJobTest {
         search.requestedDatesFlow.skip(1).timeout(3, TimeUnit.SECONDS).onErrorReturnItem(Optional.empty()).blockingFirst()
         val arrival = LocalDate.now().plusDays(10)
         search.requestedDatesFlow.onNext(Optional.of(RequestedDates(arrival, arrival.plusDays(2))))
+        search.roomGuestsFlow.onNext(rooms)
         val intent = Intent(RuntimeEnvironment.getApplication(), BookingActivity::class.java)
             .putExtra("fragment_name", BookingStartFragment::class.java.name)
             .putExtra("fragment_arguments", BookingStartFragment.createArguments(11L))
@@ -177,7 +199,7 @@ class BookRoomJobTest {
         System.setProperty("robolectric.areWindowsMarkedVisible", "true")
         val controller = try { Robolectric.buildActivity(BookingActivity::class.java, intent).setup() } finally { System.clearProperty("robolectric.areWindowsMarkedVisible") }
         try {
-            flow(controller.get(), options.toList(), atSummary)
+            flow(controller.get(), options.toList(), rooms.size, atSummary)
         } finally {
             controller.destroy()
             // Compose's UI dispatcher outlives the test (one per JVM): let it run what the destroy queued on the main
@@ -186,7 +208,7 @@ class BookRoomJobTest {
         }
     }
 
-    private fun flow(activity: BookingActivity, options: List<String>, atSummary: (BookingActivity) -> Unit) {
+    private fun flow(activity: BookingActivity, options: List<String>, roomCount: Int, atSummary: (BookingActivity) -> Unit) {
         idle()
         fun step() = step(activity)
 
@@ -197,22 +219,28 @@ class BookRoomJobTest {
         val rooms = texts(shown(step()))
         assertTrue(rooms.toString(), rooms.containsAll(listOf("Standard room", "Superior room")))
 
-        // The standard room's check: it plays, and its end confirms the choice; "Confirm" goes on to breakfast.
-        val card = step().requireView().all().first { it is TextView && it.text.toString() == "Standard room" }.parent as View
-        card.findViewById<View>(R.id.lottieCheck).performClick()
-        settle { step() }
-        val next = step().requireView().findViewById<View>(R.id.btnContinue)!!
-        assertTrue(next.isEnabled)
-        next.performClick()
-        idle()
-        assertEquals(BreakfastSelectionFragment::class.java, step().javaClass)
+        // For each room, the standard room's check: it plays, and its end confirms the choice; "Confirm" goes on to the
+        // next room, after the last to breakfast.
+        repeat(roomCount) {
+            assertEquals(RoomTypeSelectionFragment::class.java, step().javaClass)
+            val card = shown(step()).all().first { it is TextView && it.text.toString() == "Standard room" }.parent as View
+            card.findViewById<View>(R.id.lottieCheck).performClick()
+            settle { step() }
+            val next = step().requireView().findViewById<View>(R.id.btnContinue)!!
+            assertTrue(next.isEnabled)
+            next.performClick()
+            settle { step() }
+        }
 
-        // The hotel's breakfast, chosen the same way; "Confirm" goes on to the guest's personal data.
-        assertTrue(texts(shown(step())).contains("Breakfast"))
-        step().requireView().all().first { it.id == R.id.lottieCheck }.performClick()
-        settle { step() }
-        step().requireView().findViewById<View>(R.id.btnContinue)!!.performClick()
-        idle()
+        // Each room's breakfast, chosen the same way; "Confirm" goes on to the guest's personal data.
+        repeat(roomCount) {
+            assertEquals(BreakfastSelectionFragment::class.java, step().javaClass)
+            assertTrue(texts(shown(step())).contains("Breakfast"))
+            step().requireView().all().first { it.id == R.id.lottieCheck }.performClick()
+            settle { step() }
+            step().requireView().findViewById<View>(R.id.btnContinue)!!.performClick()
+            settle { step() }
+        }
         assertEquals(PersonalDataFragment::class.java, step().javaClass)
 
         // Personal data: "Continue" with the address missing marks the required fields and stays; with the salutation
@@ -230,6 +258,18 @@ class BookRoomJobTest {
         for ((hint, text) in listOf("Street and house number" to "Main street 1", "Postal code" to "10115", "City" to "Berlin")) {
             (field(hint).parent as View).findViewById<TextView>(R.id.textInputTextInputEditText).text = text
             settle { step() }
+        }
+        // The mobile number (the phone type the form starts with), and the other rooms' guests.
+        shown(step()).findViewById<TextView>(R.id.booking_phone_edit_text).text = "1705551234"
+        repeat(roomCount - 1) {
+            val salutation = shown(step()).all().filterIsInstance<SpinnerView>().last { it.text.toString() == "No salutation" }
+            salutation.performClick()
+            salutation.popUpWindow.performItemClick(1)
+            settle { step() }
+            for ((hint, text) in listOf("First name" to "Max", "Last name" to "Muster", "E-mail" to "max@example.com")) {
+                (shown(step()).all().filterIsInstance<TextInputLayout>().last { it.hint.toString() == hint }.parent as View).findViewById<TextView>(R.id.textInputTextInputEditText).text = text
+                settle { step() }
+            }
         }
         proceed()
         assertEquals(PaymentOptionsFragment::class.java, step().javaClass)
