@@ -97,6 +97,14 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
         binding.welcomeContainer.disableInternalEnteringAnimation()
 
+        // Each tab visit makes a new fragment, and the store already holds the dashboard: the
+        // welcome screen that drew the greeting has passed. The greeting is drawn from the
+        // dashboard's teaser as an already shown welcome screen (nothing tracked, no layout move).
+        (viewModel.store.state.value as? DashboardContentState)?.welcomeContent?.let {
+            previousStateClass = WelcomeScreenState::class
+            renderState(WelcomeScreenState(false, it))
+        }
+
         // A full or preloaded state is drawn right away, before the subscriptions below. If the
         // subscription delivers the same state again, previousStateClass already matches, so the
         // shown events are not tracked twice.

@@ -169,6 +169,16 @@ class DashboardJobTest {
         val key = waitFor { shadowOf(main).nextStartedActivity }
         assertEquals("com.selletor.cyrovik.screens.checkIn.CheckInActivity", key.component?.className)
         assertEquals("G1", key.getStringExtra("gds_number"))
+
+        // Back on My Home from the reservations tab (by its tab, then by the back key), the greeting and the stay's card show again.
+        for (home in listOf({ main.findViewById<View>(R.id.nav_my_home).performClick() }, { main.onBackPressedDispatcher.onBackPressed() })) {
+            main.findViewById<View>(R.id.nav_reservations).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            home()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("Welcome: your stay starts tomorrow", main.findViewById<TextView>(R.id.welcomeTitle).text.toString())
+            assertTrue(main.findViewById<View>(R.id.headerComposeView).semanticsNodes().texts().containsAll(listOf("Hotel Berlin Mitte", "1 room / 2 guests")))
+        }
         activity.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
