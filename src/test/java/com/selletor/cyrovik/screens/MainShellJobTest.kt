@@ -31,6 +31,7 @@ class MainShellJobTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun shown() = activity.supportFragmentManager.findFragmentById(R.id.contentFrame)
         assertTrue(shown() is DashboardFragment)
+        val listTop = activity.findViewById<View>(R.id.dashboardRecyclerView).top
 
         activity.findViewById<View>(R.id.nav_reservations).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -55,6 +56,8 @@ class MainShellJobTest {
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is DashboardFragment)
+        // My Home's list starts where it did at first (below the welcome banner, measured with its insets).
+        assertEquals(listTop, activity.findViewById<View>(R.id.dashboardRecyclerView).top)
         assertTrue(!activity.isFinishing)
     }
 }

@@ -142,6 +142,9 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
         }
         binding.welcomeContainer.doOnApplyWindowInsets { insetView, insets ->
             insetView.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+            // Insets arrive within a layout pass: the banner's request stops at the motion layout, which then keeps
+            // the banner's old height in its sets; asked itself, it measures them again with the new padding.
+            binding.dashboardMotionLayout.requestLayout()
             insets
         }
         binding.dashboardMotionLayout.disableInternalEnteringAnimation()

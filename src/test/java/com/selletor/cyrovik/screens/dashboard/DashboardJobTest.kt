@@ -170,7 +170,7 @@ class DashboardJobTest {
         assertEquals("com.selletor.cyrovik.screens.checkIn.CheckInActivity", key.component?.className)
         assertEquals("G1", key.getStringExtra("gds_number"))
 
-        // Back on My Home from the reservations tab (by its tab, then by the back key), the greeting and the stay's card show again.
+        // Back on My Home from the reservations tab (by its tab, then by the back key), the greeting, the stay's card and the list below it show again.
         for (home in listOf({ main.findViewById<View>(R.id.nav_my_home).performClick() }, { main.onBackPressedDispatcher.onBackPressed() })) {
             main.findViewById<View>(R.id.nav_reservations).performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -178,6 +178,7 @@ class DashboardJobTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("Welcome: your stay starts tomorrow", main.findViewById<TextView>(R.id.welcomeTitle).text.toString())
             assertTrue(main.findViewById<View>(R.id.headerComposeView).semanticsNodes().texts().containsAll(listOf("Hotel Berlin Mitte", "1 room / 2 guests")))
+            assertTrue(main.findViewById<RecyclerView>(R.id.dashboardRecyclerView).childCount > 0)
         }
         activity.destroy()
         shadowOf(Looper.getMainLooper()).idle()
