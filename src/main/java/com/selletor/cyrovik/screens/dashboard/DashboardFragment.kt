@@ -97,6 +97,14 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
         binding.welcomeContainer.disableInternalEnteringAnimation()
 
+        // Each tab visit makes a new fragment, and the store already holds the dashboard: the
+        // welcome screen that drew the greeting has passed. The greeting is drawn from the
+        // dashboard's teaser as an already shown welcome screen (nothing tracked, no layout move).
+        (viewModel.store.state.value as? DashboardContentState)?.welcomeContent?.let {
+            previousStateClass = WelcomeScreenState::class
+            renderState(WelcomeScreenState(false, it))
+        }
+
         // A full or preloaded state is drawn right away, before the subscriptions below. If the
         // subscription delivers the same state again, previousStateClass already matches, so the
         // shown events are not tracked twice.
@@ -134,6 +142,9 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
         }
         binding.welcomeContainer.doOnApplyWindowInsets { insetView, insets ->
             insetView.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+            // Insets arrive within a layout pass: the banner's request stops at the motion layout, which then keeps
+            // the banner's old height in its sets; asked itself, it measures them again with the new padding.
+            binding.dashboardMotionLayout.requestLayout()
             insets
         }
         binding.dashboardMotionLayout.disableInternalEnteringAnimation()
