@@ -572,14 +572,15 @@ public final class BackendServer {
             result.put("bestRate", !available ? null : map("code", "FLEX", "name", "Flexible", "currency", hotel.get("currency"), "state", "STATE_AVAILABLE", "freeRooms", free,
                     "averagePrice", night, "averagePriceCurrencies", currencies((String) hotel.get("currency"), night),
                     "totalPrice", night * nights, "totalPriceCurrencies", currencies((String) hotel.get("currency"), night * nights)));
-            // Its room types (its rooms) for each asked guest count: each with a rate without and one with breakfast.
+            // Its room types (its rooms) for each asked guest count, each priced for one room (the app adds the booked rooms up, as
+            // the basket prices them): each with a rate without and one with breakfast.
             List<Object> roomTypes = new ArrayList<>();
             for (String guests : new java.util.TreeSet<>(List.of(q.getOrDefault("roomGuestCount", "1").split(","))))
             for (String[] type : new String[][]{{"STD", "Standard room", "0"}, {"SUP", "Superior room", "20"}}) {
-                double base = night + Double.parseDouble(type[2]) * rooms;
+                double base = (Double) hotel.get("marketingPrice") + Double.parseDouble(type[2]);
                 roomTypes.add(map("code", type[0], "name", type[1], "state", result.get("state"), "roomGuestCount", Integer.parseInt(guests.trim()), "rates", List.of(
                         rate("FLEX", "Flexible", (String) hotel.get("currency"), base, nights, free, false),
-                        rate("FLEX_BF", "Flexible with breakfast", (String) hotel.get("currency"), base + 15.0 * rooms, nights, free, true))));
+                        rate("FLEX_BF", "Flexible with breakfast", (String) hotel.get("currency"), base + 15.0, nights, free, true))));
             }
             result.put("roomTypes", roomTypes);
             found.add(result);

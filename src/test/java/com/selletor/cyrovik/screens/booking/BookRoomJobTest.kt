@@ -107,6 +107,8 @@ class BookRoomJobTest {
             val stay = listOf(10L, 12L).map { LocalDate.now().plusDays(it).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
             assertTrue(summary.toString(), summary.containsAll(listOf("${stay[0]} – ${stay[1]}, nights: 2", "Guests: 3", "2 adults", "1 adult", "Guest 2", "Max Muster")))
             assertTrue(summary.toString(), summary.any { "1705551234" in it })
+            // Each room's rows at its own price (2 nights at 79 €, breakfast 15 € a night), adding up to the total.
+            assertEquals(listOf("$173.80", "$33.00", "$173.80", "$33.00", "$413.60"), summary.filter { it.startsWith("$") })
             confirm(activity) {}
         }
         // The backend got both rooms with their guests, the mobile number and both rooms' price (2 nights at 79 € and
