@@ -82,6 +82,7 @@ public final class PhoneFieldModel extends BindableModel implements M_2 {
         // like action 0.
         phoneFieldHolder.getPhoneTextInputEditText().bind(this.phoneText, null, null, null, 2, 5, false, -1, true, new PhoneFieldCallback(this, phoneFieldHolder, 2));
         phoneFieldHolder.getPhoneTextInputEditText().setOnFocusChangeListener(new FocusChangeHandler(this, 1, phoneFieldHolder));
+        phoneFieldHolder.getTxtLabel().setText(this.label);
         // The error colour overrides the themed label colour. updateTextColor does nothing while
         // error is set, so focus changes can't replace it.
         if (this.error != null) {

@@ -261,7 +261,8 @@ class BookRoomJobTest {
             (field(hint).parent as View).findViewById<TextView>(R.id.textInputTextInputEditText).text = text
             settle { step() }
         }
-        // The mobile number (the phone type the form starts with), and the other rooms' guests.
+        // The mobile number (the phone type the form starts with, its field labelled), and the other rooms' guests.
+        assertEquals("Phone number", shown(step()).findViewById<TextView>(R.id.booking_label_text).text.toString())
         shown(step()).findViewById<TextView>(R.id.booking_phone_edit_text).text = "1705551234"
         repeat(roomCount - 1) {
             val salutation = shown(step()).all().filterIsInstance<SpinnerView>().last { it.text.toString() == "No salutation" }
