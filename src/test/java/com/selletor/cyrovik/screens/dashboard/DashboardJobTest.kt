@@ -176,7 +176,8 @@ class DashboardJobTest {
             shadowOf(Looper.getMainLooper()).idle()
             home()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("Welcome: your stay starts tomorrow", main.findViewById<TextView>(R.id.welcomeTitle).text.toString())
+            val greeting = main.findViewById<TextView>(R.id.welcomeTitle).text.toString() // with the guest's name once the profile is synced
+            assertTrue(greeting, greeting.startsWith("Welcome") && greeting.endsWith(": your stay starts tomorrow"))
             assertTrue(main.findViewById<View>(R.id.headerComposeView).semanticsNodes().texts().containsAll(listOf("Hotel Berlin Mitte", "1 room / 2 guests")))
             assertTrue(main.findViewById<RecyclerView>(R.id.dashboardRecyclerView).childCount > 0)
         }
