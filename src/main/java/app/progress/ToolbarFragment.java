@@ -82,6 +82,8 @@ public abstract class ToolbarFragment extends Fragment {
 	public void setupActionBar(ActionBar gActionBar, Toolbar toolbar) {
  		if (gActionBar != null) {
  			gActionBar.setDisplayHomeAsUpEnabled(true);
+ 			// The screen shows its own title; the action bar's would be the activity's label (the app's name).
+ 			gActionBar.setDisplayShowTitleEnabled(false);
  		}
  	}
 

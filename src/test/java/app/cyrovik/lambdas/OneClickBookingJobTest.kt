@@ -72,7 +72,8 @@ class OneClickBookingJobTest {
         val form = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, next).setup().get()
         idle()
         val root = form.window.decorView
-        assertEquals(1, root.withText(form.getString(R.string.oneClickBook_settings_headline)).size)
+        // The form's own title is its only one: its toolbar shows no title of the app's name (the activity's label).
+        assertEquals(listOf(1, 0), listOf(R.string.oneClickBook_settings_headline, R.string.app_name).map { root.withText(form.getString(it)).size })
         // Switching one-click booking on shows its room settings.
         assertEquals(0, root.withText(form.getString(R.string.oneClickBook_settings_ocb_roomSettings_headline)).size)
         (root.withText(form.getString(R.string.oneClickBook_settings_checkbox_label)).single().parent as View).performClick()
