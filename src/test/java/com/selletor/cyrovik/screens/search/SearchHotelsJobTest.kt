@@ -93,7 +93,10 @@ class SearchHotelsJobTest {
         assertEquals("$75.90", row.findViewById<TextView>(R.id.txtHotelPrice).text.toString())
         // A tap opens its detail: the hotel (the stand-in's hotel 12), the search's words and its availability handed on;
         // the detail shows the hotel for the search's dates (kept by the search, not in the intent).
-        row.findViewById<View>(R.id.rowLayout)!!.performClick()
+        val tapped = row.findViewById<View>(R.id.rowLayout)!!
+        // The row is on the screen, as are its list and the list/map toggle.
+        assertTrue(listOf(tapped, list, activity.findViewById(R.id.viewToggle)).all { it.isShown })
+        tapped.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(HotelDetailActivity::class.java.name, next.component!!.className)
         val arguments = next.getBundleExtra("fragment_arguments")!!
@@ -247,6 +250,7 @@ class SearchHotelsJobTest {
             .single { it.alpha == 1f }.takeIf { toggle.x + it.left + it.paddingLeft >= 0 && toggle.x + it.right - it.paddingRight <= pager.width }?.text.toString()
         assertEquals("Map", offered())
 
+        assertTrue(toggle.isShown)
         toggle.performClick()
         settle()
         assertEquals(pager.width, pager.scrollX)
@@ -268,7 +272,7 @@ class SearchHotelsJobTest {
         // Back on the map, the selected hotel's card, tapped, returns to the list as well.
         toggle.performClick()
         settle()
-        (0 until cards.childCount).map { cards.getChildAt(it) }.single { texts(it).contains("Hotel Berlin Ost") }.performClick()
+        (0 until cards.childCount).map { cards.getChildAt(it) }.single { texts(it).contains("Hotel Berlin Ost") }.also { assertTrue(it.isShown) }.performClick()
         settle()
         assertEquals(0, pager.scrollX)
         search.destroy()

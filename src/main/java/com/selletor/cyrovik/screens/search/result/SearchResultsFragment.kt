@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import arguments.FragmentArgument
 import app.ui4.BaseMapFragment
+import app.view.setVisible
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.google.android.gms.maps.GoogleMap
@@ -201,6 +202,8 @@ class SearchResultsFragment :
             // Sets the end state directly, since being on the initial page alone is not taken to
             // have produced a scroll callback.
             applyTransitionProgress(if (viewPager.currentItem == 0) 1f else 0f)
+            // The screen, hidden until its page and toggle are in place, is shown.
+            binding.root.setVisible(true)
         }
 
         binding.viewToggle.common {
