@@ -112,17 +112,16 @@ public final class BackendServer {
         for (String[] c : countryRows) {
             countries.add(map("id", Long.parseLong(c[0]), "alpha2", c[1], "name", c[2], "nationality", c[3], "languageLocale", "en", "sortingTop", c[1].equals("DE"), "lastUpdated", "2024-01-01T00:00:00Z"));
         }
-        String[][] hotelRows = {{"11", "101", "Hotel Berlin Mitte", "BER", "Berlin", "79.0"}, {"12", "102", "Hotel Berlin Ost", "BER", "Berlin", "69.0"}, {"13", "103", "Hotel Munich City", "MUC", "Munich", "89.0"}, {"14", "104", "Hotel Vienna Ring", "VIE", "Vienna", "99.0"}};
+        String[][] hotelRows = {{"11", "101", "Hotel Berlin Mitte", "BER", "Berlin", "79.0", "52.5200", "13.3880"}, {"12", "102", "Hotel Berlin Ost", "BER", "Berlin", "69.0", "52.5080", "13.4530"}, {"13", "103", "Hotel Munich City", "MUC", "Munich", "89.0", "48.1390", "11.5650"}, {"14", "104", "Hotel Vienna Ring", "VIE", "Vienna", "99.0", "48.2035", "16.3695"}};
         for (String[] h : hotelRows) {
             hotels.add(map("id", Long.parseLong(h[0]), "uid", Long.parseLong(h[1]), "name", h[2], "shortName", h[2], "cityId", h[3], "city", h[4],
-                    "currency", "EUR", "marketingPrice", Double.parseDouble(h[5]),
+                    "currency", "EUR", "marketingPrice", Double.parseDouble(h[5]), "latitude", h[6], "longitude", h[7],
                     "countryCode", h[3].equals("VIE") ? "AT" : "DE", "lastUpdated", "2024-01-01T00:00:00Z", "brand", "CYROVIK", "public", true, "roomMaxOccupancy", 2,
                     "address", "Hauptstrasse " + h[0], "postalCode", "10" + h[1], "phone", "+49 30 " + h[1], "email", "hotel" + h[1] + "@example.org",
                     "rooms", List.of(map("sihotIdentifer", "STD", "name", "Standard room", "description", "A quiet double room facing the courtyard.", "sorting", 1), map("sihotIdentifer", "SUP", "name", "Superior room", "sorting", 2))));
         }
-        // The Vienna hotel has a location and one point of interest (the hotel map and the detail's map section).
-        hotels.get(3).putAll(map("latitude", "48.2035", "longitude", "16.3695",
-                "pois", List.of(map("name", "City Museum", "street", "Karlsplatz 8", "postalCode", "1040", "city", "Vienna",
+        // Each hotel has a location; the Vienna hotel also has one point of interest (the hotel map and the detail's map section).
+        hotels.get(3).putAll(map("pois", List.of(map("name", "City Museum", "street", "Karlsplatz 8", "postalCode", "1040", "city", "Vienna",
                         "latitude", "48.1990", "longitude", "16.3720", "distance", 0.6, "category", "POI"))));
         // The pictures of each hotel's booking steps and of its booking confirmation (placeholders from /images/), and the
         // employee who signs its confirmations.

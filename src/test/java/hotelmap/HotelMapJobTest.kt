@@ -43,11 +43,11 @@ class HotelMapJobTest {
         Thread.sleep(20)
     }
 
-    private fun openMap(): HotelDetailMapFragment {
+    private fun openMap(hotelId: Long = 14L): HotelDetailMapFragment {
         runBlocking { rateCodeSearchTask(GlobalContext.get().get<HotelDataSource>()) }
         val intent = Intent(RuntimeEnvironment.getApplication(), CyroVikPortraitBaseActivity::class.java)
             .putExtra("fragment_name", HotelDetailMapFragment::class.java.name)
-            .putExtra("fragment_arguments", bundleOf("hotel_id" to 14L))
+            .putExtra("fragment_arguments", bundleOf("hotel_id" to hotelId))
         controller = Robolectric.buildActivity(CyroVikPortraitBaseActivity::class.java, intent).setup()
         idle()
         return controller.get().supportFragmentManager.findFragmentByTag(HotelDetailMapFragment::class.java.name) as HotelDetailMapFragment
@@ -68,6 +68,12 @@ class HotelMapJobTest {
 
         assertTrue(screen.requireView().findViewById<View>(R.id.infoCard)!!.isShown)
         assertEquals("Hotel Vienna Ring", screen.requireView().findViewById<TextView>(R.id.nameText)!!.text.toString())
+    }
+
+    @Test
+    fun hotelWithoutPoisOpensItsMapWithItsMarker() {
+        val items = openMap(13L).scope.get<FullScreenMapRepository>().clickEvents.timeout(20, TimeUnit.SECONDS).blockingFirst()
+        assertEquals("Hotel Munich City", items.filterIsInstance<HotelClusterItem>().single().hotel.name)
     }
 
     @Test
