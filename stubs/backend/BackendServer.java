@@ -38,7 +38,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class BackendServer {
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
     /** Each currency's rate against the euro. */
-    private static final Map<String, Double> EURO_RATES = Map.of("EUR", 1.0, "USD", 1.1, "GBP", 0.85, "CHF", 0.95);
+    private static final Map<String, Double> EURO_RATES = Map.of("EUR", 1.0, "USD", 1.1, "GBP", 0.85, "CHF", 0.95, "CZK", 25.0, "DKK", 7.46, "PLN", 4.3);
 
     private final HttpServer server;
     private final AtomicLong ids = new AtomicLong(1000);

@@ -23,7 +23,8 @@ class DatabaseCallback(private val database: TransactionDatabase) : RoomOpenHelp
     }
 
     override fun onOpen(db: SupportSQLiteDatabase) {
-        // A reservation's rooms and their guests go with it, also when a save replaces it.
+        // A reservation's rooms and their guests go with it, and a hotel's rooms, images and other rows with the hotel,
+        // also when a save or a sync replaces it.
         db.execSQL("PRAGMA foreign_keys = ON")
         database.opened(db)
     }
@@ -43,16 +44,16 @@ class DatabaseCallback(private val database: TransactionDatabase) : RoomOpenHelp
             "CREATE TABLE IF NOT EXISTS `hotelReviews` (`hotelI18nId` PRIMARY KEY NOT NULL, `id`, `trustYouIds`, `sihotId`, `score`, `scoreLabel`, `recommendationRate`, `language`, `totalReviews`, `translatableLocale`, `lastUpdate`)",
             "CREATE TABLE IF NOT EXISTS `hotelReviewItems` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId`, `guestName`, `visitId`, `hotelRecommendation`, `guestEmail`, `privacyLevel`, `roomNumber`, `profileId`, `creationTime`, `comment`, `detectedLanguage`, `isLatestHighScoreReview`)",
             "CREATE TABLE IF NOT EXISTS `hotels` (`id`, `languageCode`, `i18nId` PRIMARY KEY NOT NULL, `uid`, `name`, `shortName`, `normalisedShortName`, `description`, `shortDescription`, `city`, `cityId`, `cityParam`, `address`, `phone`, `fax`, `email`, `postalCode`, `countryName`, `countryCode`, `latitude`, `longitude`, `currency`, `marketingPrice`, `score`, `scoreLabel`, `recommendationRate`, `totalReviews`, `lastUpdated`, `cancellationFeesPercent`, `taxNumber`, `shortBreakfastText`, `urlHotelDetailPage`, `urlHotelDetailPageLastSegment`, `isPublic`, `brand`, `locationType`, `roomMaxOccupancy`, `marketingPrice_additional`, `marketingPrice_currency`, `marketingPrice_price`, `processImage`, `confirmationImage`, `date`, `content`)",
-            "CREATE TABLE IF NOT EXISTS `hotelInfos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId`, `title`, `content`, `category`)",
-            "CREATE TABLE IF NOT EXISTS `hotelRoomStandardProperties` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId`, `name`, `description`, `identifier`)",
-            "CREATE TABLE IF NOT EXISTS `hotelPointsOfInterest` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId`, `name`, `longitude`, `latitude`, `street`, `postalCode`, `city`, `distance`, `category`)",
-            "CREATE TABLE IF NOT EXISTS `hotelLocationDirections` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId`, `title`, `content`, `category`)",
-            "CREATE TABLE IF NOT EXISTS `hotelImages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId`, `image`, `title`, `alternative`, `description`)",
-            "CREATE TABLE IF NOT EXISTS `hotelRooms` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId`, `sihotIdentifier`, `name`, `nameSubline`, `description`, `sorting`)",
-            "CREATE TABLE IF NOT EXISTS `hotelRoomImages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `roomId`, `image`, `title`, `alternative`, `description`)",
-            "CREATE TABLE IF NOT EXISTS `hotelRoomProperties` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `roomId`, `name`)",
-            "CREATE TABLE IF NOT EXISTS `hotelEmployees` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId`, `fullName`)",
-            "CREATE TABLE IF NOT EXISTS `hotelEmployeesImages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `employeeId`, `image`)",
+            "CREATE TABLE IF NOT EXISTS `hotelInfos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId` REFERENCES `hotels`(`i18nId`) ON DELETE CASCADE, `title`, `content`, `category`)",
+            "CREATE TABLE IF NOT EXISTS `hotelRoomStandardProperties` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId` REFERENCES `hotels`(`i18nId`) ON DELETE CASCADE, `name`, `description`, `identifier`)",
+            "CREATE TABLE IF NOT EXISTS `hotelPointsOfInterest` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId` REFERENCES `hotels`(`i18nId`) ON DELETE CASCADE, `name`, `longitude`, `latitude`, `street`, `postalCode`, `city`, `distance`, `category`)",
+            "CREATE TABLE IF NOT EXISTS `hotelLocationDirections` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId` REFERENCES `hotels`(`i18nId`) ON DELETE CASCADE, `title`, `content`, `category`)",
+            "CREATE TABLE IF NOT EXISTS `hotelImages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId` REFERENCES `hotels`(`i18nId`) ON DELETE CASCADE, `image`, `title`, `alternative`, `description`)",
+            "CREATE TABLE IF NOT EXISTS `hotelRooms` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId` REFERENCES `hotels`(`i18nId`) ON DELETE CASCADE, `sihotIdentifier`, `name`, `nameSubline`, `description`, `sorting`)",
+            "CREATE TABLE IF NOT EXISTS `hotelRoomImages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `roomId` REFERENCES `hotelRooms`(`id`) ON DELETE CASCADE, `image`, `title`, `alternative`, `description`)",
+            "CREATE TABLE IF NOT EXISTS `hotelRoomProperties` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `roomId` REFERENCES `hotelRooms`(`id`) ON DELETE CASCADE, `name`)",
+            "CREATE TABLE IF NOT EXISTS `hotelEmployees` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId` REFERENCES `hotels`(`i18nId`) ON DELETE CASCADE, `fullName`)",
+            "CREATE TABLE IF NOT EXISTS `hotelEmployeesImages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `employeeId` REFERENCES `hotelEmployees`(`id`) ON DELETE CASCADE, `image`)",
             "CREATE TABLE IF NOT EXISTS `hotelReviewCategories` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hotelI18nId`, `categoryName`, `trustYouIds`, `score`, `scoreLabel`)",
             "CREATE TABLE IF NOT EXISTS flags (alpha2Code TEXT PRIMARY KEY NOT NULL, flag TEXT NOT NULL)",
             "CREATE TABLE IF NOT EXISTS phone_country_codes (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, languageCode TEXT NOT NULL, flag TEXT NOT NULL, countryName TEXT NOT NULL, dialCode TEXT NOT NULL, countryCode TEXT NOT NULL, sortingIndex INTEGER)",

@@ -1,9 +1,11 @@
 package com.selletor.cyrovik.screens.hotelDetail
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.motion.widget.MotionLayout
@@ -29,8 +31,10 @@ import com.selletor.cyrovik.model.repositories.login
 import com.selletor.cyrovik.model.repositories.token
 import com.selletor.cyrovik.model.repositories.RequestedDates
 import com.selletor.cyrovik.screens.booking.BookingActivity
+import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 import com.selletor.cyrovik.screens.hotelDetail.reviews.HotelReviewsFragment
 import com.selletor.cyrovik.screens.hotelDetail.roomDetails.HotelRoomDetailsSheet
+import com.selletor.cyrovik.screens.profile.currency.CurrencySelectionFragment
 import com.selletor.cyrovik.screens.reservations.texts
 import hotel.createHotelDetailIntent
 import java.time.Duration
@@ -48,6 +52,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -190,5 +195,25 @@ class HotelDetailJobTest {
         assertEquals(BookingStartFragment::class.java.name, next.getStringExtra("fragment_name"))
         assertEquals(14L, next.getBundleExtra("fragment_arguments")!!.getLong("hotel_id"))
         assertTrue(next.getBooleanExtra("ocb", false) && next.getBundleExtra("fragment_arguments")!!.getBoolean("ocb"))
+    }
+
+    /** J20: a detail opened before and after the guest picks złoty on the currency screen (the hotels synced again) prices both room types in złoty. */
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun theRoomsArePricedInTheChosenCurrency() {
+        searchDates()
+        openDetail()
+        val currency = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            FullScreenPortraitBaseActivity::class.java).putExtra("fragment_name", CurrencySelectionFragment::class.java.name)).setup().also { opened += it }.get()
+        idle()
+        currency.window.decorView.all().filterIsInstance<RadioButton>()[5].performClick() // CHF, CZK, DKK, EUR, GBP, PLN, USD
+        idle()
+        currency.window.decorView.all().first { it is TextView && it.text.toString() == currency.getString(R.string.off_save) }.performClick()
+        idle()
+
+        val shown = texts(openDetail().window.decorView)
+        val rooms = shown.indexOf("Standard room")
+        assertEquals(listOf("Standard room", "from 425.70 zł", "", "Superior room", "from 511.70 zł", ""), shown.subList(rooms, rooms + 6))
+        assertTrue(shown.toString(), "from 851.40 zł" in shown) // the footer, for the 2 nights
     }
 }
