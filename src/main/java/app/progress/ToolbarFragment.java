@@ -82,8 +82,9 @@ public abstract class ToolbarFragment extends Fragment {
 	public void setupActionBar(ActionBar gActionBar, Toolbar toolbar) {
  		if (gActionBar != null) {
  			gActionBar.setDisplayHomeAsUpEnabled(true);
- 			// The screen shows its own title; the action bar's would be the activity's label (the app's name).
- 			gActionBar.setDisplayShowTitleEnabled(false);
+ 			// The action bar shows a title only where the screen gives one (getTitle2); otherwise it would be the
+ 			// activity's label (the app's name) above the screen's own title.
+ 			gActionBar.setDisplayShowTitleEnabled(getTitle2() != null);
  		}
  	}
 
