@@ -185,9 +185,9 @@ import unit.IntSize;
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 String name = ((StoreName) this.argument).name;
                 Intrinsics.checkNotNullParameter(name, "name");
-                String fileName = Intrinsics.stringPlus(".preferences_pb", name);
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
-                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.stringPlus(fileName, "datastore/"));
+                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             case 20:
                 Registry registry = ((Holder) this.receiver).tracker;
                 Listener listener = (Listener) this.argument;
