@@ -8,7 +8,7 @@
                 float floatValue = ((Number) animationScope.valueState.getValue()).floatValue() - ((Ref.FloatRef) obj4).element;
                 ScrollState scrollState = (ScrollState) obj3;
                 float g = scrollState.offset.currentValue();
-                scrollState.scrollBy(g + floatValue);
+                scrollState.scrollBy(floatValue);
                 // This is how far the offset actually moved. For example, with an offset of 40
                 // before and 52 after, the distance moved is 12.
                 float abs = Math.abs(g - scrollState.offset.currentValue());
