@@ -295,8 +295,9 @@ import tags.ViewTag;
 
     public static final BoundingRect toBoundingRect(FieldRuleReference fieldRuleReference) {
         BoundingRect computeBounds = BoundsUtils.computeBounds(fieldRuleReference);
-        long convert = fieldRuleReference.convert(computeBounds.getTopLeft());
-        // The size is converted as an offset of its own, not as the bottom-right corner.
-        long convertedCorner = fieldRuleReference.convert(StringRes.combine(computeBounds.width, computeBounds.height));
+        long topLeft = computeBounds.getTopLeft();
+        long convert = fieldRuleReference.convert(topLeft);
+        // The bottom-right corner is converted as an offset of its own.
+        long convertedCorner = fieldRuleReference.convert(StringRes.combine(PackedOffset.getX(topLeft) + computeBounds.width, PackedOffset.getY(topLeft) + computeBounds.height));
         return new BoundingRect(PackedOffset.getX(convert), PackedOffset.getY(convert), PackedOffset.getX(convertedCorner), PackedOffset.getY(convertedCorner));
     }
