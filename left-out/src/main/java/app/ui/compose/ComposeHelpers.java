@@ -69,6 +69,9 @@ import vector.VectorIconBuilder;
                         compress = index;
                         break;
                     }
+                    if (index == 16) {
+                        return null;
+                    }
                     compress = index;
                     groupOffset = next;
                 } else {
