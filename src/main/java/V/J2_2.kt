@@ -22,8 +22,8 @@ object J2_2 {
     @JvmStatic
     fun b(containerColor: Long, scrolledContainerColor: Long, navigationIconContentColor: Long): TopAppBarColors =
         TopAppBarDefaults.topAppBarColors(
-            containerColor = Color(containerColor.toULong()),
-            scrolledContainerColor = Color(scrolledContainerColor.toULong()),
+            containerColor = if (containerColor == 0L) Color.Unspecified else Color(containerColor.toULong()),
+            scrolledContainerColor = if (scrolledContainerColor == 0L) Color.Unspecified else Color(scrolledContainerColor.toULong()),
             navigationIconContentColor = if (navigationIconContentColor == 0L) Color.Unspecified else Color(navigationIconContentColor.toULong()),
         )
 
