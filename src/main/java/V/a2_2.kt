@@ -16,13 +16,14 @@ import androidx.compose.ui.unit.dp
 object a2_2 {
     @Composable
     @JvmStatic
-    fun a(modifier: Modifier? = null, color: Long = 0L, strokeWidth: Float = 0f, trackColor: Long = 0L, strokeCap: Int = 0) {
+    fun a(modifier: Modifier? = null, color: Long = 0L, strokeWidth: Float = 0f, trackColor: Long = 0L, strokeCap: Int = -1) {
         CircularProgressIndicator(
             modifier = modifier ?: Modifier,
             color = if (color == 0L) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
             strokeWidth = if (strokeWidth == 0f) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
             trackColor = if (trackColor == 0L) ProgressIndicatorDefaults.circularIndeterminateTrackColor else Color(trackColor.toULong()),
             strokeCap = when (strokeCap) {
+                0 -> StrokeCap.Butt
                 1 -> StrokeCap.Round
                 2 -> StrokeCap.Square
                 else -> ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
