@@ -29,7 +29,7 @@ internal suspend fun updatePriceState(
         }
         state == DoorOpen -> {
             applyPanel(primaryPanel, readyValue.value, 1, true)
-            applyPanel(primaryPanel, dimmedValue.value, 0, false)
+            applyPanel(secondaryPanel, dimmedValue.value, 0, false)
         }
         state == DoorClosed -> {
             applyPanel(primaryPanel, errorValue.value, 1, true)
