@@ -113,7 +113,7 @@ public final class LockSession {
             // authorization rejection.
             if (ByteUtil.toUnsigned(frame[0]) == 255) {
                 this.reset();
-            } else if (ByteUtil.toUnsigned(frame[0]) == 0 && ByteUtil.toUnsigned(frame[1]) == 3) {
+            } else if (frame.length > 1 && ByteUtil.toUnsigned(frame[0]) == 0 && ByteUtil.toUnsigned(frame[1]) == 3) {
                 this.failAuthorization();
             } else {
                 try {
@@ -248,7 +248,7 @@ public final class LockSession {
                 byte[] buf = (byte[])msg.value;
                 // State moves to 4 even when the header 0,1,1 or the length of more than 12 bytes
                 // doesn't match. In that case nothing is sent.
-                if (buf[0] == 0 && ByteUtil.toUnsigned(buf[1]) == 1 && ByteUtil.toUnsigned(buf[2]) == 1 && buf.length > 12) {
+                if (buf.length > 12 && buf[0] == 0 && ByteUtil.toUnsigned(buf[1]) == 1 && ByteUtil.toUnsigned(buf[2]) == 1) {
                     // Byte 9 holds flag bits, and the highest set bit wins. Example: flags 6 gives
                     // authType 4, and flags 3 gives authType 3.
                     int flags = ByteUtil.toUnsigned(buf[9]);
@@ -305,7 +305,7 @@ public final class LockSession {
                 // Open result frames start 0,2 and must be 8 or 16 bytes. Byte 2 is the result
                 // code and byte 3 the battery status. A byte 7 of 0 means opened; other values map
                 // to a LockResult.
-                if (dataObj[0] == 0 && ByteUtil.toUnsigned(dataObj[1]) == 2) {
+                if (dataObj.length > 1 && dataObj[0] == 0 && ByteUtil.toUnsigned(dataObj[1]) == 2) {
                     if (dataObj.length != 8 && dataObj.length != 16) {
                         LockResult msg = LockResult.INVALID_KEY_RESPONSE_LENGTH;
                         listener.onFailure(new OpenResult(msg));
