@@ -110,9 +110,9 @@ public final class SmartKeySession implements SecureChannel {
     public final void sendCommand(SimpleBinding message) {
         try {
             byte[] data = (byte[]) message.value;
-            // Only replies starting 00 02 00 with at least 8 bytes go on. The seed copy below also
-            // reads bytes 3 to 18, so shorter data throws there.
-            if (data[0] != 0 || ByteUtil.toUnsignedInt(data[1]) != 2 || ByteUtil.toUnsignedInt(data[2]) != 0 || data.length < 8) {
+            // Only replies starting 00 02 00 with at least 19 bytes go on, since the seed copy
+            // below reads bytes 3 to 18.
+            if (data.length < 19 || data[0] != 0 || ByteUtil.toUnsignedInt(data[1]) != 2 || ByteUtil.toUnsignedInt(data[2]) != 0) {
                 char[] hexDigits = ByteUtil.HEX_DIGITS;
                 char[] hex = new char[data.length * 2];
                 for (int i = 0; i < data.length; i++) {
