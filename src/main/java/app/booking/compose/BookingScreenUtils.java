@@ -956,7 +956,7 @@ public abstract class BookingScreenUtils {
         LocalDate startDate = shareData.startDate;
         LocalDate endDate = shareData.endDate;
         // The day count runs from startDate to endDate; 10 to 13 gives 3.
-        long dayCount = unit.between(startDate, endDate);
+        long dayCount = startDate != null && endDate != null ? unit.between(startDate, endDate) : 0L;
         Intent shareIntent = new Intent("android.intent.action.SEND");
         String dateRange = MigrationHelper.concat(
                 startDate != null ? CommonExtensionsKt.formatDate(startDate, context) : null, " - ",
