@@ -73,7 +73,7 @@ public final class SelectionViewState {
         // hashes.
         int hashCode = Integer.hashCode(this.itemIndexNumber) * 31;
         int combined = HashCombiner.combine(this.itemMaxNumber, hashCode, 31);
-        return Boolean.hashCode(this.loading) + ((this.selectionState.hashCode() + ((this.itemSelection.hashCode() + HashCombiner.combineList(this.itemTypes, combined, 31)) * 31)) * 31);
+        return Boolean.hashCode(this.loading) + (((this.selectionState == null ? 0 : this.selectionState.hashCode()) + ((this.itemSelection.hashCode() + HashCombiner.combineList(this.itemTypes, combined, 31)) * 31)) * 31);
     }
 
     @Override
