@@ -94,9 +94,9 @@ public final class BookingSummaryMessageInputModel extends BindableModel impleme
     AppHelpers.setVisible(label, showLabel);
 
     // Bottom padding is added only when the counter is hidden. For example, density 2.0 gives
-    // (int)(24 / 2.0) = 12 and density 3.0 gives 8.
+    // (int)(24 * 2.0) = 48 and density 3.0 gives 72.
     int bottomPadding =
-        !showCounter ? (int) (24 / Resources.getSystem().getDisplayMetrics().density) : 0;
+        !showCounter ? (int) (24 * Resources.getSystem().getDisplayMetrics().density) : 0;
     View view = inputHolder.getView();
     view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottomPadding);
   }
