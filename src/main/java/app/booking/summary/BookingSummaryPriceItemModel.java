@@ -126,7 +126,7 @@ public final class BookingSummaryPriceItemModel extends BindableModel implements
       return false;
     }
     // priceWithBoldWeight takes part in equality, so toggling only the weight counts as a change.
-    return priceWithBoldWeight == that.priceWithBoldWeight;
+    return priceWithBoldWeight == that.priceWithBoldWeight && editEnabled == that.editEnabled;
   }
 
   @Override
@@ -134,7 +134,8 @@ public final class BookingSummaryPriceItemModel extends BindableModel implements
     // 28629151 == 31^5
     int result = super.hashCode() * 28629151;
     int withName = (result + (itemName != null ? itemName.hashCode() : 0)) * 31;
-    return (withName + (price != null ? price.hashCode() : 0)) * 31 + (priceWithBoldWeight ? 1 : 0);
+    return ((withName + (price != null ? price.hashCode() : 0)) * 31 + (priceWithBoldWeight ? 1 : 0)) * 31
+        + (editEnabled ? 1 : 0);
   }
 
   @Override
