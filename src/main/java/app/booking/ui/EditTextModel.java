@@ -82,7 +82,7 @@ public final class EditTextModel extends BindableModel implements GeneratedModel
                 inputTypeFlags = 16385;
                 break;
             case 2:
-                inputTypeFlags = 32;
+                inputTypeFlags = 33;
                 break;
             case 3:
                 inputTypeFlags = 129;
