@@ -25,8 +25,7 @@ public final class MessageToHotelModel extends BindableModel implements Generate
     public boolean messageExpanded;
 
     /**
-     * message and onReadMoreClick are not checked in equals or hashCode. A model with new text but
-     * the same flags counts as equal, so Epoxy does not rebind it.
+     * message is checked in equals and hashCode; onReadMoreClick is not.
      */
     public final String message;
 
@@ -129,13 +128,16 @@ public final class MessageToHotelModel extends BindableModel implements Generate
         if (messageExpanded != that.messageExpanded) {
             return false;
         }
+        if (message != null ? !message.equals(that.message) : that.message != null) {
+            return false;
+        }
         return backgroundColor == that.backgroundColor;
     }
 
     @Override
     public final int hashCode() {
-        // 28629151 is 31^5. Only messageExpanded and backgroundColor are added to the super hash.
-        return (super.hashCode() * 28629151 + (messageExpanded ? 1 : 0)) * 31 + backgroundColor;
+        // 28629151 is 31^5. messageExpanded, backgroundColor and message are added to the super hash.
+        return ((super.hashCode() * 28629151 + (messageExpanded ? 1 : 0)) * 31 + backgroundColor) * 31 + (message != null ? message.hashCode() : 0);
     }
 
     @Override
