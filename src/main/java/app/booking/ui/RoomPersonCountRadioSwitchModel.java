@@ -107,6 +107,12 @@ public final class RoomPersonCountRadioSwitchModel extends RadioSwitchModel impl
             return false;
         }
         RoomPersonCountRadioSwitchModel that = (RoomPersonCountRadioSwitchModel) o;
+        if (firstValue != null ? !firstValue.equals(that.firstValue) : that.firstValue != null) {
+            return false;
+        }
+        if (secondValue != null ? !secondValue.equals(that.secondValue) : that.secondValue != null) {
+            return false;
+        }
         if (checkedValue != null ? !checkedValue.equals(that.checkedValue) : that.checkedValue != null) {
             return false;
         }
@@ -125,6 +131,7 @@ public final class RoomPersonCountRadioSwitchModel extends RadioSwitchModel impl
     public int hashCode() {
         // 28629151 == 31^5
         int result = super.hashCode() * 28629151;
+        result = (result + (firstValue != null ? firstValue.hashCode() : 0)) * 31 + (secondValue != null ? secondValue.hashCode() : 0);
         // Must mix in the same fields as equals. With super hash 0, checkedValue 2 and the rest
         // null: 2*31 = 62, then 62*31*31 = 59582.
         int withChecked = (result + (checkedValue != null ? checkedValue.hashCode() : 0)) * 31;
