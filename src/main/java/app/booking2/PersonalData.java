@@ -143,9 +143,11 @@ public final class PersonalData {
         Intrinsics.checkNotNullParameter(newPhoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(newMobile, "mobile");
         Intrinsics.checkNotNullParameter(newCountry, "country");
-        // Unlike the constructor, copy rejects a null roomGuestData, even when that value is kept
-        // from the source.
-        Intrinsics.checkNotNullParameter(newRoomGuestData, "roomGuestData");
+        // Unlike the constructor, copy rejects a null roomGuestData argument, but a null value
+        // kept from the source is passed through.
+        if ((mask & 524288) == 0) {
+            Intrinsics.checkNotNullParameter(newRoomGuestData, "roomGuestData");
+        }
         Intrinsics.checkNotNullParameter(newBillingAddressType, "billingAddressType");
         Intrinsics.checkNotNullParameter(newPrivateBillingAddress, "privateBillingAddress");
         Intrinsics.checkNotNullParameter(newBusinessBillingAddress, "businessBillingAddress");
