@@ -36,7 +36,8 @@ class AvailabilityFetcher(
                 } ?: false
             ) as ApiAvailability?
         } catch (e: CancellationException) {
-            // cancellation is not rethrown; the cached availability is returned below
+            // cancellation is rethrown so the caller stops
+            throw e
         } catch (t: Exception) {
             // Failures go to dayCache instead of being thrown; the held availability, possibly
             // null, is still returned.
