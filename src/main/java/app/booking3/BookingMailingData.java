@@ -75,7 +75,7 @@ public final class BookingMailingData {
     public final int hashCode() {
         // Every field compared in equals also feeds the hash, so equal objects hash alike. A field
         // added to one method must be added to the other.
-        int result = this.sihotId.hashCode() * 31;
+        int result = (this.sihotId == null ? 0 : this.sihotId.hashCode()) * 31;
         result = HashCombiner.combine(this.salutation, result, 31);
         result = HashCombiner.combine(this.firstname, result, 31);
         result = HashCombiner.combine(this.lastname, result, 31);
@@ -87,7 +87,7 @@ public final class BookingMailingData {
         result = (this.arriveDate.hashCode() + result) * 31;
         result = HashCombiner.combineBoolean(HashCombiner.combineBoolean((this.departureDate.hashCode() + result) * 31, 31, this.business), 31, this.breakfast);
         // Message is added last with no further multiply.
-        return this.message.hashCode() + result;
+        return (this.message == null ? 0 : this.message.hashCode()) + result;
     }
 
     /**
