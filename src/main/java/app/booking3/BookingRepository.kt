@@ -78,6 +78,7 @@ import java.util.Locale
 import java.util.Optional
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -341,7 +342,7 @@ class BookingRepository(
                 // The catch also traps cancellation; this rethrows it so a cancelled caller stops
                 // polling instead of finishing all 20 attempts. In the worst case it waits 19 × 5
                 // s = 95 s plus request time.
-                coroutineContext.ensureActive()
+                currentCoroutineContext().ensureActive()
                 false
             }
             attempt++
