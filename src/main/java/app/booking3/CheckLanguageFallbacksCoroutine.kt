@@ -17,7 +17,7 @@ suspend fun HotelDataSource.checkLanguageFallbacks() {
         // Yields true when no hotel is stored for the code.
         val statement = A_2.k(
             1,
-            "SELECT COUNT(*) = 0 FROM hotels WHERE languageCode = ? AND uid != 9529 LIMIT 1"
+            "SELECT COUNT(*) = 0 FROM hotels WHERE languageCode = ? LIMIT 1"
         )
         val _argIndex = 1
         statement.bindString(_argIndex, languageCode)
