@@ -15,6 +15,6 @@ class CollectCitiesWithHotels(private val cities: List<DbCity>, private val mapp
         .map {
           mapper.loadCityCurrency(it)
         }
-        .filter { it.numberHotels > 1 }
+        .filter { it.numberHotels > 0 }
   }
 }
