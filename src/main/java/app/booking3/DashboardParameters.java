@@ -86,7 +86,7 @@ public final class DashboardParameters {
      */
     @Override
     public int hashCode() {
-        int hashCode = this.languageCode.hashCode() * 31;
+        int hashCode = (this.languageCode == null ? 0 : this.languageCode.hashCode()) * 31;
         String str = this.authToken;
         // authToken is folded in before statusType, and the whole sum is then multiplied by 31
         // before hotelId is added.
