@@ -6,6 +6,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.coroutineScope
 import com.selletor.cyrovik.model.entities.dashboard.DashboardItem as ApiDashboardTeaser
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import logging.ErrorLogger
 
@@ -50,6 +51,8 @@ class DashboardTeaserLoader(
                 loadedTeasers.sortedWith(ItemComparator(0))
             ErrorLogger.info("Dashboard: dashboard teaser images loaded")
             scope.emitTeasers(dashboardTeasers)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, from the search call or image loading, is emitted as a technical error
             // instead of teasers.
