@@ -33,7 +33,7 @@ public final class DataFetchEvent extends DashboardEvent {
     public final int hashCode() {
         // Example: a validityDay hash of 2 and a parameters hash of 5 give 2 * 31 + 5 = 67. Int
         // overflow wraps.
-        return this.dashboardParameters.hashCode() + (this.validityDay.hashCode() * 31);
+        return this.dashboardParameters.hashCode() + ((this.validityDay == null ? 0 : this.validityDay.hashCode()) * 31);
     }
 
     public final String toString() {
