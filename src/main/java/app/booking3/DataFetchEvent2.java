@@ -46,7 +46,7 @@ public final class DataFetchEvent2 extends DashboardEventBase {
     public int hashCode() {
         // The validity day is hashed first, languageCode is folded in via HashCombiner, and
         // authToken is added last, with null adding 0.
-        int hash = this.validityDay.hashCode() * 31;
+        int hash = (this.validityDay == null ? 0 : this.validityDay.hashCode()) * 31;
         int hash2 = HashCombiner.combine(this.languageCode, hash, 31);
         String str2 = this.authToken;
         return hash2 + (str2 == null ? 0 : str2.hashCode());
