@@ -68,9 +68,7 @@ suspend fun ReviewsRepository.fetchHotelReviews(languageCode: String, hotelId: L
                 val reviewsToDelete = cachedReviews.reviewItems.filter { cached ->
                     reviews.any { cached.creationTime == it.creationTime && cached.comment == it.comment }
                 }
-                val reviewsToAdd = reviews.filter { dto ->
-                    cachedReviews.reviewItems.any { dto.creationTime == it.creationTime && dto.comment == it.comment }
-                }
+                val reviewsToAdd = reviews
                 val categories = fetchedReviews.categories?.map(ApiReviewCategory::asDbEntity)
 
                 hotelReviewDao.updateReviewsContainer(languageCode, cutI18nId = i18nId,
