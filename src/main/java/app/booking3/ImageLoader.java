@@ -45,9 +45,9 @@ public final class ImageLoader implements DashboardStateMarker, CoroutineScope {
         }
         // Placeholders and error drawables are only set on the main thread
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            // The check reads z from the incoming builder, not from the cropped one. When neither
+            // The check reads the given drawable. When neither
             // branch applies, no placeholder is set.
-            if (requestBuilder.getPlaceholderDrawable() != null) {
+            if (drawable != null && !animatePlaceholder) {
                 BaseRequestOptions withPlaceholder = builder.placeholder(drawable);
                 builder = (RequestBuilder) withPlaceholder;
             } else if (animatePlaceholder) {
