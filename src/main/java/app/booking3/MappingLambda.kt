@@ -98,7 +98,7 @@ class MappingLambda(@JvmField val index: Int) : Function1<Any, Any?> {
                 it.second.sortingTop
             }.entries.map {
                 it.key to it.value
-            }.sortedBy { (isTop) ->
+            }.sortedByDescending { (isTop) ->
                 isTop
             }.flatMap { (isTop, list) ->
                 list.sortedBy { (strippedCountryName, _) ->
