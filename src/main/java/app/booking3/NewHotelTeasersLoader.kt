@@ -2,6 +2,7 @@ package app.booking3
 
 import android.content.Context
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import logging.ErrorLogger
@@ -36,6 +37,8 @@ class NewHotelTeasersLoader(
             )
             ErrorLogger.info("Dashboard: newHotelsTeaser images loaded")
             scope.emitTeasers(newHotelsTeasers)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             scope.emitError(repository.mapError(e, ErrorCategory.TECHNICAL))
         }
