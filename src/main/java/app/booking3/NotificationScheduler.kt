@@ -45,10 +45,10 @@ class NotificationScheduler(
 
     init {
         // For each stored reservation, the first step looks up its hotel's brand and the second
-        // schedules its notifications. switchMapSingle disposes the earlier lookup when a new
-        // reservation arrives.
-        events.reservationSubject.switchMapSingle {
-            ReservationEmailFunction(this, 0).invoke(it.reservation) as Single<Pair<DbReservation, Brand>>
+        // schedules its notifications. Each reservation's lookup runs to completion; a failed
+        // lookup skips that reservation and leaves the stream running.
+        events.reservationSubject.flatMapMaybe {
+            (ReservationEmailFunction(this, 0).invoke(it.reservation) as Single<Pair<DbReservation, Brand>>).toMaybe().onErrorComplete()
         }.subscribe {
             ReservationEmailFunction(this, 1).invoke(it)
         }
