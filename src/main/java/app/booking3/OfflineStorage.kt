@@ -29,7 +29,7 @@ class OfflineStorage(appConfig: AppConfig, private val app: LocalizedContext) : 
                 app.getResources2()
                     .openRawResource(resId)
                     .bufferedReader()
-                    .readText()
+                    .use { it.readText() }
             } catch (e: IOException) {
                 null
             }
