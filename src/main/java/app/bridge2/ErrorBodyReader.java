@@ -3,6 +3,7 @@ package app.bridge2;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -39,7 +40,11 @@ public final class ErrorBodyReader implements Closeable {
             try {
                 StringBuilder builder = new StringBuilder();
                 builder.append("Unable to fetch " + connection.getURL() + ". Failed with " + connection.getResponseCode() + "\n");
-                BufferedReader in = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+                InputStream errorStream = connection.getErrorStream();
+                if (errorStream == null) {
+                    return builder.toString();
+                }
+                BufferedReader in = new BufferedReader(new InputStreamReader(errorStream));
                 StringBuilder errorLog = new StringBuilder();
                 try {
                     String line;
