@@ -188,6 +188,7 @@ class CalendarViewModel(
 
             is OkSingleState -> {
                 arrivalDate = result.selectionStartDate
+                departureDate = null
                 navigateToSearch(
                     months = monthsCorrect,
                     selectedFrom = arrivalDate,
