@@ -81,11 +81,11 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
         // below.
         val hotelCurrency: String = details.bookingInfo.hotel.currencyCode ?: "EUR"
 
-        // Equal currencies take the session amount as is (null when no session was created).
+        // Equal currencies take the remaining amount as is.
         // Otherwise the remaining amount is converted, which also happens when no currency is
         // selected. The result is null if the conversion lists no price for the selected currency.
         val paymentAmount: Long? = if (selectedCurrency?.name == hotelCurrency) {
-            paymentSession?.amount
+            remainingAmount
         } else {
             /* Convert the amount into the currency the user selected */
             val paymentFullAmount = session.fetchCurrencyCalculator(
@@ -327,7 +327,7 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
                     street = guest.address.street.withOption(CheckInOptionEnum.REQUIRED),
                     zip = guest.address.zip.withOption(CheckInOptionEnum.REQUIRED),
                     city = guest.address.city.withOption(CheckInOptionEnum.REQUIRED),
-                    country = current.address.country.withOption(CheckInOptionEnum.REQUIRED),
+                    country = guest.address.country.withOption(CheckInOptionEnum.REQUIRED),
                     option = guestAddressOption,
                 )
                 // The additional guests' travel document always uses the FOREIGNERS option,
@@ -369,8 +369,7 @@ private suspend fun CheckInViewModel.checkInSubmitCoroutine(
             val secureToken = booking.secureToken
             val allowDigitalKey = hotel.setup.allowDigitalKey ?: false
             val cityTax = container.reservation.cityTax
-            // paymentAmount may be null here when no session exists and currencies match, or when
-            // conversion found no price.
+            // paymentAmount may be null here when conversion found no price.
             val priceSummary = CheckInViewModel.`access$calculateBalanceType`(this,
                 paymentAmount,
                 container.listOfRooms.first().room.totalPrice,
