@@ -217,12 +217,12 @@ public final class CheckInViewModel extends ViewModel {
         }
 
         // A null amount counts as 0. For example, f2 = 2.5 gives 250, so l = 250 is city tax. The
-        // cast truncates, so a float just below an exact cent yields one cent less and misses the
+        // value is rounded to the nearest cent, so a float just below an exact cent still gives the
         // match.
-        long scale = (long)(f3 * 100.0f);
+        long scale = Math.round(f3 * 100.0d);
 
         float scale2 = f != null ? f.floatValue() : 0.0f;
-        long scale3 = (long)(scale2 * 100.0f);
+        long scale3 = Math.round(scale2 * 100.0d);
 
         BalanceType type;
         if (l != null && l.longValue() != 0) {
