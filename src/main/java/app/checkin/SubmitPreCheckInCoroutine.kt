@@ -44,8 +44,8 @@ suspend fun CheckInViewModel.submitPreCheckIn() {
         val b = state.value.let {
             val startDate = it.startDate
             val endDate = it.endDate
-            // Only the days part of the period is compared; for example, 1 to 2 March gives P1D.
-            startDate != null && endDate != null && Period.between(startDate, endDate).days == 1
+            // The whole number of days between the dates is compared; for example, 1 to 2 March gives 1.
+            startDate != null && endDate != null && ChronoUnit.DAYS.between(startDate, endDate) == 1L
         }
         val greenOption = if (b) null else state.value.greenOption.value
 
