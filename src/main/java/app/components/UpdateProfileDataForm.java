@@ -75,10 +75,7 @@ public final class UpdateProfileDataForm {
         if (!Intrinsics.areEqual(this.salutation, other.salutation)) {
             return false;
         }
-        // title, birthDate, nationality, phoneType and validationUpdater are compared by calling
-        // equals on this form's value. They must be non-null in this form whenever forms are
-        // compared.
-        if (!this.title.equals(other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
@@ -87,16 +84,16 @@ public final class UpdateProfileDataForm {
         if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
             return false;
         }
-        if (!this.birthDate.equals(other.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, other.birthDate)) {
             return false;
         }
-        if (!this.nationality.equals(other.nationality)) {
+        if (!Intrinsics.areEqual(this.nationality, other.nationality)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!this.phoneType.equals(other.phoneType)) {
+        if (!Intrinsics.areEqual(this.phoneType, other.phoneType)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
@@ -114,7 +111,7 @@ public final class UpdateProfileDataForm {
         if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
-        if (!this.validationUpdater.equals(other.validationUpdater)) {
+        if (!Intrinsics.areEqual(this.validationUpdater, other.validationUpdater)) {
             return false;
         }
         return true;
@@ -122,23 +119,23 @@ public final class UpdateProfileDataForm {
 
     @Override
     public final int hashCode() {
-        // This uses the usual 31-multiplier chain, with overflow wrapping silently. The same five
-        // fields are dereferenced directly and must be non-null for hashing. A field added to
+        // This uses the usual 31-multiplier chain, with overflow wrapping silently. A null
+        // field contributes 0. A field added to
         // equals must be added here too, or equal forms may hash differently.
         int n10 = this.salutation.hashCode() * 31;
-        int n11 = (this.title.hashCode() + n10) * 31;
+        int n11 = ((this.title == null ? 0 : this.title.hashCode()) + n10) * 31;
         int n12 = HashCodes.combine(this.firstName, n11, 31);
         int n13 = HashCodes.combine(this.lastName, n12, 31);
-        int n14 = (this.birthDate.hashCode() + n13) * 31;
-        int n15 = (this.nationality.hashCode() + n14) * 31;
+        int n14 = ((this.birthDate == null ? 0 : this.birthDate.hashCode()) + n13) * 31;
+        int n15 = ((this.nationality == null ? 0 : this.nationality.hashCode()) + n14) * 31;
         int n16 = HashCodes.combine(this.email, n15, 31);
-        int n17 = (this.phoneType.hashCode() + n16) * 31;
+        int n17 = ((this.phoneType == null ? 0 : this.phoneType.hashCode()) + n16) * 31;
         int n18 = (this.phoneNumber.hashCode() + n17) * 31;
         int n19 = HashCodes.combine(this.street, n18, 31);
         int n20 = HashCodes.combine(this.postalCode, n19, 31);
         int n21 = HashCodes.combine(this.city, n20, 31);
         int n22 = (this.country.hashCode() + n21) * 31;
-        return this.validationUpdater.hashCode() + n22;
+        return (this.validationUpdater == null ? 0 : this.validationUpdater.hashCode()) + n22;
     }
 
     @Override
