@@ -74,8 +74,8 @@ public final class BeOneTeaserModel extends GlideBaseView implements M_2 {
         ApiDashboardIcon icon = teaser.getIcon();
         // A missing icon passes a null URL instead of skipping the load.
         HotelUiUtilsKt.loadHotelImageIntoView(imageRepository, iconView, icon == null ? null : icon.getUrl());
-        ((TextView) teaserHolder.txtText.getValue(teaserHolder, BeOneTeaserHolder.viewProperties[3])).setText(teaser.getHeadline());
-        ((TextView) teaserHolder.txtHeadline.getValue(teaserHolder, BeOneTeaserHolder.viewProperties[1])).setText(teaser.getText());
+        ((TextView) teaserHolder.txtText.getValue(teaserHolder, BeOneTeaserHolder.viewProperties[3])).setText(teaser.getText());
+        ((TextView) teaserHolder.txtHeadline.getValue(teaserHolder, BeOneTeaserHolder.viewProperties[1])).setText(teaser.getHeadline());
     }
 
     @Override
