@@ -68,8 +68,8 @@ public final class TravelTunesTeaserModel extends GlideBaseView implements Gener
         // The icon uses a separate loader from the background request. A missing icon still calls
         // it, with a null URL.
         HotelUiUtilsKt.loadHotelImageIntoView(imageRepository, iconView, icon != null ? icon.getUrl() : null);
-        ((TextView) holder.txtImageCaption.getValue(holder, TravelTunesHolder.properties[2])).setText(getTravelTunesTeaser().getHeadline());
-        ((TextView) holder.txtHeadline.getValue(holder, TravelTunesHolder.properties[1])).setText(getTravelTunesTeaser().getSubHeadline());
+        ((TextView) holder.txtImageCaption.getValue(holder, TravelTunesHolder.properties[2])).setText(getTravelTunesTeaser().getSubHeadline());
+        ((TextView) holder.txtHeadline.getValue(holder, TravelTunesHolder.properties[1])).setText(getTravelTunesTeaser().getHeadline());
         Context context3 = holder.getView().getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         // Both colours come from the item view's context. The filter is applied again on every
