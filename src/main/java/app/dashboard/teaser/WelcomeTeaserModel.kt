@@ -67,7 +67,7 @@ class WelcomeTeaserModel(
         // This greeting is the first format argument of every header string below.
         val welcome = getContext().getString(
             when (welcomeTeaser.timeOfDay) {
-                TimeOfDay.MORNING -> R.string.dashboard_welcome_evening
+                TimeOfDay.MORNING -> R.string.dashboard_welcome_morning
                 TimeOfDay.MIDDAY -> R.string.dashboard_welcome_midday
                 TimeOfDay.AFTERNOON -> R.string.dashboard_welcome_afternoon
                 TimeOfDay.EVENING -> R.string.dashboard_welcome_evening
