@@ -37,6 +37,7 @@ import app.network.BackendApi;
 public final class AppUpdateLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public int activityStartCount;
     public ActivityResultLauncher updateLauncher;
+    private Activity launcherHost;
     public final AppUpdateManager appUpdateManager;
     public final LocaleManager preferences;
     public final BackendApi flagStore;
@@ -62,6 +63,7 @@ public final class AppUpdateLifecycleCallbacks implements Application.ActivityLi
             // nothing.
             ComponentActivity hostActivity = activity instanceof ComponentActivity ? (ComponentActivity) activity : null;
             this.updateLauncher = hostActivity != null ? hostActivity.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new DispatchHandler(0, hostActivity)) : null;
+            this.launcherHost = hostActivity;
             Task appUpdateInfoTask = this.appUpdateManager.getAppUpdateInfo();
             Intrinsics.checkNotNullExpressionValue(appUpdateInfoTask, "getAppUpdateInfo(...)");
             // The query is asynchronous; the callback receives this instance and the activity that
@@ -104,9 +106,10 @@ public final class AppUpdateLifecycleCallbacks implements Application.ActivityLi
         if (activity.isFinishing()) {
             int i = this.activityStartCount;
             // Dropping the launcher on the step from 2 to 1 stops later launches once fewer than
-            // two counted activities remain.
-            if (i == 2) {
+            // two counted activities remain; it is also dropped when its own activity finishes.
+            if (i == 2 || activity == this.launcherHost) {
                 this.updateLauncher = null;
+                this.launcherHost = null;
             }
             this.activityStartCount = i - 1;
         }
