@@ -454,8 +454,8 @@ fun Context.openGoogleMapsDirections(
     mode: TravelMode? = null
 ) {
     val instance = StringBuilder("https://www.google.com/maps/dir/?api=1")
-    origin?.let { instance.append("&origin=$origin") }
-    instance.append("&destination=$destination")
+    origin?.let { instance.append("&origin=${Uri.encode(origin, " ")}") }
+    instance.append("&destination=${Uri.encode(destination, " ")}")
     mode?.let { instance.append("&travelmode=${mode.value}") }
     val uri = instance.toString()
 
