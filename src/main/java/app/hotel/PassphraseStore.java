@@ -40,14 +40,20 @@ public final class PassphraseStore {
         int version = plain.getVersion();
         plain.close();
         SQLiteDatabase target = SQLiteDatabase.openDatabase(encrypted.getAbsolutePath(), passphrase, null, SQLiteDatabase.OPEN_READWRITE);
-        SQLiteStatement attach = target.compileStatement("ATTACH DATABASE ? AS plaintext KEY ''");
-        attach.bindString(1, original.getAbsolutePath());
-        attach.execute();
-        target.rawExecSQL("SELECT sqlcipher_export('main', 'plaintext')");
-        target.rawExecSQL("DETACH DATABASE plaintext");
-        target.setVersion(version);
-        attach.close();
-        target.close();
+        SQLiteStatement attach = null;
+        try {
+            attach = target.compileStatement("ATTACH DATABASE ? AS plaintext KEY ''");
+            attach.bindString(1, original.getAbsolutePath());
+            attach.execute();
+            target.rawExecSQL("SELECT sqlcipher_export('main', 'plaintext')");
+            target.rawExecSQL("DETACH DATABASE plaintext");
+            target.setVersion(version);
+        } finally {
+            if (attach != null) {
+                attach.close();
+            }
+            target.close();
+        }
         if (!original.delete() || !encrypted.renameTo(original)) {
             throw new IOException("Could not replace " + original);
         }
