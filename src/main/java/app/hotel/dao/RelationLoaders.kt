@@ -62,7 +62,7 @@ internal class RelationLoaders(private val db: RoomDatabase) {
     }
 
     private fun <T> byString(map: ArrayMap<String, ArrayList<T>>, table: String, keyColumn: String, read: (Cursor) -> T) {
-        if (map.isEmpty) return
+        if (map.isEmpty()) return
         query(table, keyColumn, map.keys.toList()) { key, cursor -> map[key]?.add(read(cursor)) }
     }
 
