@@ -44,7 +44,7 @@ public final class HotelDetailReviewItemModel extends BindableModel implements G
         reviewTextView.setText(str != null ? StringsKt.trim(str).toString() : null);
         ZonedDateTime zonedDateTime = this.reviewDate;
         ((TextView) holder2.reviewDateTextView.getValue(holder2, HotelDetailReviewHolder.properties[1])).setText(zonedDateTime != null ? CommonExtensionsKt.formatDateTime(zonedDateTime, holder2.getContext2(), true) : null);
-        holder2.getReviewTextView().setMaxLines(this.expanded ? 5 : Integer.MAX_VALUE);
+        holder2.getReviewTextView().setMaxLines(this.expanded ? Integer.MAX_VALUE : 5);
         CommonExtensionsKt.setClickAction(holder2.getReviewTextView(), new LanroMexAction(this, 2, holder2));
     }
 

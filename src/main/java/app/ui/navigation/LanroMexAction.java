@@ -2,6 +2,8 @@ package app.ui.navigation;
 
 import app.booking.ui.PhoneFieldHolder;
 import app.booking.ui.PhoneFieldModel;
+import app.hotel.detail.HotelDetailReviewHolder;
+import app.hotel.detail.HotelDetailReviewItemModel;
 import app.web.AuthHeaderWebViewModel;
 import app.web.OfflineWebViewClient;
 
@@ -14,7 +16,8 @@ import okhttp3.OkHttpClient;
 
 /**
  * A deferred action whose body the kind selects; the owner and argument are those its creator
- * hands in. Kind 4 builds the web view client of an AuthHeaderWebViewModel (the owner) over the
+ * hands in. Kind 2 is a tap on a review row's text (HotelDetailReviewItemModel, HotelDetailReviewHolder): it shows
+ * the whole review, or cuts it to five lines again. Kind 4 builds the web view client of an AuthHeaderWebViewModel (the owner) over the
  * HTTP client (the argument); kind 6 is the phone field's info button (PhoneFieldHolder, PhoneFieldModel).
  */
 public final class LanroMexAction implements Action {
@@ -31,6 +34,12 @@ public final class LanroMexAction implements Action {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2: {
+                HotelDetailReviewItemModel model = (HotelDetailReviewItemModel) this.owner;
+                model.expanded = !model.expanded;
+                ((HotelDetailReviewHolder) this.argument).getReviewTextView().setMaxLines(model.expanded ? Integer.MAX_VALUE : 5);
+                return kotlin.Unit.INSTANCE;
+            }
             case 4: {
                 AuthHeaderWebViewModel model = (AuthHeaderWebViewModel) this.owner;
                 return new OfflineWebViewClient(new WeakReference<>(model.webViewState), new WeakReference<>(model.bridge),
