@@ -112,6 +112,10 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             mapCamera.addMarker(PointsOfInterestMapModel.createMarkerOptions(clusterItemWrapper, context5));
             boundsBuilder.include(clusterPoint.location);
         }
+        // With nothing located there are no bounds to fit, so the camera stays where it is.
+        if (arrayList2.isEmpty() && !dbHotel.getHasLocation()) {
+            return;
+        }
         // A bounds-based camera move needs the view's final size. Before layout, or while a layout
         // is pending, the move is deferred to a layout listener.
         if (!mapView.isLaidOut() || mapView.isLayoutRequested()) {
