@@ -126,7 +126,7 @@ public final class Hotel {
         int latHash = (marketingHash + (lat == null ? 0 : lat.hashCode())) * 31;
         Double lng = this.longitude;
         int lngHash = (latHash + (lng == null ? 0 : lng.hashCode())) * 31;
-        int reviewHash = (this.reviewState.hashCode() + lngHash) * 31;
+        int reviewHash = ((this.reviewState == null ? 0 : this.reviewState.hashCode()) + lngHash) * 31;
         int scoreHash = HashCombiner.combineFloat(scoreNormalized, reviewHash, 31);
         String score = this.scoreLabel;
         // The last field is added without a trailing multiply by 31.
