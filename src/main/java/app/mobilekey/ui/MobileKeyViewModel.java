@@ -148,7 +148,6 @@ public final class MobileKeyViewModel extends ViewModel {
             )
         );
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new BookingKeyLoader(this), 3);
-        this.onLockStateChanged(new DoorLockFailed(LockResult.BLE_CONNECTION_TIMEOUT));
     }
 
     public static final IxvobexKey toIxvobexKey(MobileKeyViewModel model, ApiKey key)
