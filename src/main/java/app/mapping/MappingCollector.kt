@@ -25,7 +25,7 @@ import app.hotel.toEpochMillis
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.checkIn.CheckInStatus
 import java.time.LocalDate
-import java.time.Period
+import java.time.temporal.ChronoUnit
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -185,7 +185,7 @@ class MappingCollector<T> (
                     } else if (startDate != null && endDate != null) {
                         // Missing start or end dates leave the option visible whenever its field
                         // config allows it.
-                        Period.between(startDate, endDate).days != 1
+                        ChronoUnit.DAYS.between(startDate, endDate) != 1L
                     } else {
                         true
                     }

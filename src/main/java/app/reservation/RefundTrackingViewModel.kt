@@ -28,7 +28,7 @@ import app.hotel.util.toPaymentOption
 import app.booking3.logError
 import com.selletor.cyrovik.model.entities.hotel.nameForTracking
 import com.selletor.cyrovik.model.entities.reservation.ReservationType
-import java.time.Period
+import java.time.temporal.ChronoUnit
 
 /**
  * Sends one refund analytics event for a reservation looked up by GDS number and email.
@@ -57,12 +57,11 @@ class RefundTrackingViewModel(
             return
         }
 
-        // Only the days part of the period is kept: 10 Jan to 12 Feb gives 2, because the month
-        // goes to the months part.
-        val stayDurationDays: Int = Period.between(
+        // All nights between start and end are counted: 10 Jan to 12 Feb gives 33.
+        val stayDurationDays: Int = ChronoUnit.DAYS.between(
             reservationContainer.reservation.dateStart,
             reservationContainer.reservation.dateEnd
-        ).days
+        ).toInt()
 
         val propertyId = reservationContainer.hotel?.hotelInstance?.uid?.toString()
         val brandName = reservationContainer.hotel?.hotelInstance?.brand.nameForTracking()
