@@ -163,9 +163,9 @@ class SearchResultHotelInCarouselModel(@JvmField val onClick: (HotelResult) -> U
             // layout.
             holder.imgHotel.also { it ->
                 it.layoutParams = it.layoutParams.let {
-                    // imageHeight is already in pixels but is passed through dpToPx again. At
-                    // value 1 this is 160 minus dpToPx(10), at value 0 it is 160.
-                    it.height = holder.context.dpToPx(160 - imageHeight)
+                    // imageHeight is already in pixels, so it is subtracted after conversion. At
+                    // value 1 this is dpToPx(160) minus dpToPx(10), at value 0 it is dpToPx(160).
+                    it.height = holder.context.dpToPx(160) - imageHeight
                     it
                 }
             }
