@@ -1666,8 +1666,12 @@ public abstract class UiHelpers {
                     fontWeight = ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicWhite;
                     $dirty2 &= -458753;
                 }
-                minLines = 1;
-                maxLines = Integer.MAX_VALUE;
+                if (($changed2 & 8) != 0) {
+                    minLines = 1;
+                }
+                if (($changed2 & 16) != 0) {
+                    maxLines = Integer.MAX_VALUE;
+                }
             }
             composer.endDefaults();
             V.H2_2.b(sampleText, modifier2, fontWeight, 0L, null, null, null, 0L, null, alignment, 0L,
