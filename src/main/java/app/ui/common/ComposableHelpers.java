@@ -339,8 +339,9 @@ public abstract class ComposableHelpers {
         } else {
             dirty = changed;
         }
-        // The enabled slot is set to 0x180 without comparing; the body never passes enabled on.
-        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(label) ? 32 : 16) : dirty) | 0x180;
+        // The enabled slot is compared like the others and passed on to the button.
+        int dirty0 = (changed & 0x30) == 0 ? dirty | (composer.changed(label) ? 32 : 16) : dirty;
+        int dirty1 = (changed & 0x180) == 0 ? dirty0 | (composer.changed(enabled) ? 256 : 128) : dirty0;
         int dirty2 = (changed & 0xc00) == 0 ? dirty1 | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty1;
         // 1170 is 0x492: the four slots all read unchanged and bit 0 is clear.
         if ((dirty2 & 0x493) == 1170 && composer.getSkipping()) {
@@ -355,9 +356,8 @@ public abstract class ComposableHelpers {
             long contentColor = ((ColorScheme) composer.consume(colorLocal)).basicTeal;
             composer.endReplaceGroup();
             androidx.compose.foundation.BorderStroke border = B0.c_2.a(2, contentColor);
-            e2_2.e(onClick, buttonModifier, true, P_2.a, colors, null, border, null, null, g0.b_2.b(-386764542, new ContentLambda(3, label, true), composer),
+            e2_2.e(onClick, buttonModifier, enabled, P_2.a, colors, null, border, null, null, g0.b_2.b(-386764542, new ContentLambda(3, label, true), composer),
                     composer, dirty2 >> 9 & 0xe | 0x30000c00 | dirty2 & 0x380, 0, 416);
-            enabled = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
