@@ -178,7 +178,7 @@ public final class BrandDropdownContent implements ReservationClickCallback {
                 composer.startReplaceGroup(1704294917);
                 Configuration configuration = this.configuration;
                 boolean configChanged = composer.changed(configuration);
-                boolean recompute = composer.changed(items) | configChanged;
+                boolean recompute = composer.changed(items) | configChanged | composer.changed(filtered.size());
                 Object heightValue = composer.rememberedValue();
                 if (recompute || heightValue == emptyKey) {
                     // Example at 48 dp per item: 20 items on an 800 dp tall screen give min(640,
