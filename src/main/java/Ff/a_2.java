@@ -25,9 +25,16 @@ public final class a_2 {
     public static androidx.compose.ui.graphics.painter.Painter B(Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        androidx.swiperefreshlayout.widget.CircularProgressDrawable spinner = app.hotel.CommonExtensionsKt.createProgressDrawable(context);
-        spinner.start();
-        return new state.ComposeState(spinner);
+        composer.startReplaceGroup(-1270447166);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            androidx.swiperefreshlayout.widget.CircularProgressDrawable spinner = app.hotel.CommonExtensionsKt.createProgressDrawable(context);
+            spinner.start();
+            remembered = new state.ComposeState(spinner);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        return (state.ComposeState) remembered;
     }
 
     /** Image of a painter (foundation's Image), in its compiled shape. */

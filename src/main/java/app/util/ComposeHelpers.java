@@ -142,11 +142,17 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public abstract class ComposeHelpers {
     public static final ComposeState rememberStartedService(Composer composer) {
         composer.startReplaceGroup(1755486453);
-        CircularProgressDrawable starter = CommonExtensionsKt.createProgressDrawable((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        // The starter is started before it is wrapped, so the returned state always holds a
-        // running starter.
-        starter.start();
-        ComposeState composeState = new ComposeState(starter);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
+            CircularProgressDrawable starter = CommonExtensionsKt.createProgressDrawable(context);
+            // The starter is started before it is wrapped, so the returned state always holds a
+            // running starter.
+            starter.start();
+            rememberedValue = new ComposeState(starter);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        ComposeState composeState = (ComposeState) rememberedValue;
         composer.endReplaceGroup();
         return composeState;
     }
