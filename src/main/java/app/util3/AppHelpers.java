@@ -184,9 +184,16 @@ public abstract class AppHelpers {
         } else if ((changed & 0x6000000) == 0) {
             dirtyBits |= composer.changed(color) ? 67108864 : 33554432;
         }
-        // The top padding slot is forced to the static value because topPadding is overwritten
-        // with 16 below, whatever the caller passed.
-        int dirty = dirtyBits | 0x30000000;
+        // The top padding slot is marked as default only when the caller leaves it out.
+        int topPaddingDefault = 0x200 & defaults;
+        int dirty;
+        if (topPaddingDefault != 0) {
+            dirty = dirtyBits | 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty = dirtyBits | (composer.changed(topPadding) ? 536870912 : 268435456);
+        } else {
+            dirty = dirtyBits;
+        }
         int bottomPaddingDefault = 0x400 & defaults;
         int dirty1;
         if (bottomPaddingDefault != 0) {
@@ -236,8 +243,10 @@ public abstract class AppHelpers {
             } else {
                 actualColor = color;
             }
-            // The top padding is always 16 here, so the argument's value never reaches the layout.
-            topPadding = 16;
+            // The top padding falls back to 16 when the caller leaves it out.
+            if (topPaddingDefault != 0) {
+                topPadding = 16;
+            }
             if (bottomPaddingDefault != 0) {
                 bottomPadding = 0;
             }
