@@ -127,7 +127,12 @@ public abstract class InterceptingWebViewClient extends WebViewEventClient {
             InputStream stream = body != null ? body.byteStream() : null;
             // This constructor throws for status codes outside 100–299 and 400–599, such as a
             // redirect. The catch then lets the WebView load the request.
-            return new WebResourceResponse(mimeType, encoding, code, reason, responseHeaderMap, stream);
+            try {
+               return new WebResourceResponse(mimeType, encoding, code, reason, responseHeaderMap, stream);
+            } catch (RuntimeException e) {
+               response.close();
+               throw e;
+            }
          }
 
          return null;
