@@ -82,7 +82,7 @@ open class WebViewFragment2 : BaseFragment(R.layout.booking_webview), app.web.ba
 
     final override fun onSaveInstanceState(outState: Bundle) {
         // The WebView history goes into the same bundle that onViewCreated restores from.
-        binding.webView.saveState(outState)
+        if (::binding.isInitialized) binding.webView.saveState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
