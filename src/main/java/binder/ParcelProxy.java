@@ -20,14 +20,14 @@ public final class ParcelProxy implements RemoteInterface, IInterface {
 
     /**
      * The data parcel is always recycled here. The returned reply belongs to the caller, and it is
-     * recycled here only when a RuntimeException is rethrown.
+     * recycled here only when a RuntimeException or RemoteException is rethrown.
      */
     public final Parcel transactAndRead(Parcel data, int code) throws RemoteException {
         final Parcel reply = Parcel.obtain();
         try {
             binder.transact(code, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
