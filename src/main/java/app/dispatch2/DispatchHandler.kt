@@ -151,7 +151,7 @@ class DispatchHandler(val kind: Int, val target: Any) :
                 // authentication before it can be used.
                 biometricPrompt.authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
             } else if (state.enrollmentRequired) {
-                val enrollIntent = Intent(Settings.ACTION_BIOMETRIC_ENROLL)
+                val enrollIntent = Intent(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Settings.ACTION_BIOMETRIC_ENROLL else Settings.ACTION_SECURITY_SETTINGS)
                 enrollIntent.putExtra(Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED, 15)
                 fragment.startActivityForResult(enrollIntent, 50947)
             } else {

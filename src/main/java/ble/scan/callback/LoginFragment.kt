@@ -326,7 +326,12 @@ class LoginFragment : BaseFragment(R.layout.login_fragment) {
                 showErrorDialog()
             }
         } else if (canAuthenticate.enrollmentRequired) {
-            openSettings(Settings.ACTION_BIOMETRIC_ENROLL)
+            // Settings.ACTION_BIOMETRIC_ENROLL exists only from API 30 (R).
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                openSettings(Settings.ACTION_BIOMETRIC_ENROLL)
+            } else {
+                openSettings(Settings.ACTION_SECURITY_SETTINGS)
+            }
         } else {
             showErrorDialog()
         }
