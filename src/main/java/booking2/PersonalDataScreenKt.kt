@@ -240,7 +240,8 @@ fun ScaffoldWithBackNavigation(modifier: Modifier, navigateBack: () -> Unit, act
     }
 }
 
-// The button is always enabled and the icon has no content description, whatever is passed in.
+// The button is always enabled, whatever is passed in (the check-in success screen's mobile key
+// button passes false and must stay tappable); the icon uses the given content description.
 @Composable
 fun IconButtonWithLabel(modifier: Modifier, onClick: () -> Unit, painter: Painter, enabled: Boolean, contentDescription: String?, label: String?) {
     Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
@@ -253,7 +254,7 @@ fun IconButtonWithLabel(modifier: Modifier, onClick: () -> Unit, painter: Painte
             colors = ButtonDefaults.buttonColors(colors.primary, colors.onPrimary, colors.disabled, colors.secondary),
             contentPadding = PaddingValues(),
         ) {
-            Icon(painter = painter, contentDescription = null)
+            Icon(painter = painter, contentDescription = contentDescription)
         }
         // With a null label only the round button is shown.
         if (label != null) {
