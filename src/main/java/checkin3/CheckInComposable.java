@@ -203,7 +203,7 @@ public final class CheckInComposable implements Function2 {
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
-                    String combined = titleText + " " + currencyText;
+                    String combined = titleText + " " + (currencyText == null ? "" : currencyText);
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     // The same 16 goes into the first and third position of every modifier call
                     // below. Only the second value changes: 24 for the first text line and 8 for
