@@ -229,8 +229,8 @@ object c_2 {
         onMyLocationClick: Any?, onPOIClick: Any?, contentPadding: PaddingValues, mapColorScheme: Any?,
         content: @Composable () -> Any?,
     ) {
-        GoogleMap(modifier, cameraPositionState, properties, uiSettings,
-            onMapClick?.let { click -> { latLng: LatLng -> (click as Function1<Any?, Any?>).invoke(latLng); Unit } },
-            contentPadding) { content() }
+        GoogleMap(modifier = modifier, cameraPositionState = cameraPositionState, properties = properties, uiSettings = uiSettings,
+            onMapClick = onMapClick?.let { click -> { latLng: LatLng -> (click as Function1<Any?, Any?>).invoke(latLng); Unit } },
+            contentPadding = contentPadding) { content() }
     }
 }
