@@ -170,7 +170,7 @@ public final class LockManager {
                         if (session != null) {
                             session.legacyMode = false;
                         }
-                        if (session != null && session.connecting) {
+                        if (session != null) {
                             service.scheduleSessionTimeouts();
                         }
                         return;
@@ -210,8 +210,11 @@ public final class LockManager {
     @Keep
     public void reset() {
         try {
+            activity.unbindService(serviceConnection);
+        } catch (IllegalArgumentException e) {
+        }
+        try {
             if (service != null) {
-                activity.unbindService(serviceConnection);
                 activity.stopService(new Intent(activity, OpenLockService.class));
                 service = null;
             }
