@@ -66,7 +66,7 @@ class ApiReservationFullJsonAdapter(moshi: Moshi) : JsonAdapter<ApiReservationFu
     private val nullableApiBookingConditionsAdapter: JsonAdapter<ApiBookingConditions?> =
             moshi.adapter(ApiBookingConditions::class.java, emptySet(), "bookingConditions")
 
-    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.java, emptySet(),
+    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(),
             "cityTax")
 
     /**
