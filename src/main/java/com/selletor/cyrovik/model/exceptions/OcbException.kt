@@ -23,9 +23,9 @@ sealed class OcbException : Exception() {
         }
 
         sealed class PaymentMethodException : Strong() {
-            data object PreferredPaymentMethodIsNotAvailableException : Strong()
+            data object PreferredPaymentMethodIsNotAvailableException : PaymentMethodException()
             data object AlternativeRoomsOfferedAndPreferredPaymentIsNotAvailableException :
-                Strong()
+                PaymentMethodException()
         }
     }
 
