@@ -12,6 +12,7 @@ import app.booking3.ProfileRepository
 internal suspend fun EditProfileRepository.saveProfile() {
     try {
         paymentState.emitIdle()
+        paymentState.emitLoading()
 
         val store = this.api as ProfileRepository
         if (!store.isLoggedIn()) {
@@ -40,8 +41,5 @@ internal suspend fun EditProfileRepository.saveProfile() {
         this.paymentState.emitError(
             wrapException(exception, ErrorContext.PROFILE)
         )
-    } finally {
-        // Runs on every exit path, including the early return for logged-out users.
-        this.paymentState.emitLoading()
     }
 }
