@@ -50,9 +50,9 @@ class DisplayLocalNotificationForOnlineCheckIn(
             return Result.failure()
         }
 
-        // Compares day-of-year only: a stay starting on day 120 stops the reminder from day 121
+        // Compares year and day-of-year: a stay starting on day 120 stops the reminder from day 121
         // on.
-        if (ZonedDateTime.now().dayOfYear > reservation.reservation.dateStart.dayOfYear) {
+        if (ZonedDateTime.now().let { it.year * 1000 + it.dayOfYear } > reservation.reservation.dateStart.let { it.year * 1000 + it.dayOfYear }) {
             notificationCanceller.cancelWorkById(id)
             return Result.failure()
         }
