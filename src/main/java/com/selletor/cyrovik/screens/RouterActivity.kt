@@ -60,11 +60,11 @@ class RouterActivity : ComponentActivity(), KoinComponent {
         super.onCreate(bundle)
     }
 
-    override fun onStop() {
-        // Disposing drops the routing subscription, so a result emitted after onStop opens no
+    override fun onDestroy() {
+        // Disposing drops the routing subscription, so a result emitted after onDestroy opens no
         // screen.
         disposables.dispose()
-        super.onStop()
+        super.onDestroy()
     }
 
     // Plays the animated logo once, then hands over to [onAnimationFinished].
@@ -104,7 +104,7 @@ class RouterActivity : ComponentActivity(), KoinComponent {
         const val initialFlag = 0
 
         // Each emitted result opens its screen with a fade and finishes this activity. The
-        // subscription ends with onStop.
+        // subscription ends with onDestroy.
         @JvmStatic
         fun retry(activity: RouterActivity) {
             val viewModel = activity.viewModel
