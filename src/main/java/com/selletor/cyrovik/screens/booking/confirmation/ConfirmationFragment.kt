@@ -43,6 +43,20 @@ class ConfirmationFragment : BaseBookingFragment(null), AndroidScopeComponent {
 		// Bound to this fragment's lifecycle, so the callback is removed when the fragment is
 		// destroyed.
 		requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+
+		// Counted once per fragment, so neither a recreated nor a restored view counts it again.
+		if (savedInstanceState == null) {
+			requireActivity().let { activity ->
+				viewModel.viewModelScope.launch {
+					// A failure here is only logged and does not affect the confirmation screen.
+					try {
+						viewModel.walletRepository.incrementReservationsCount(activity)
+					} catch (e: Exception) {
+						ErrorLogger.logError(SilentError("InApp Review flow failed", e))
+					}
+				}
+			}
+		}
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,17 +104,6 @@ class ConfirmationFragment : BaseBookingFragment(null), AndroidScopeComponent {
 		if (savedInstanceState == null) {
 			viewModel.viewModelScope.launch {
 				(viewModel.bookingState as AnyBookSession).trackReservation()
-			}
-		}
-
-		requireActivity().let { activity ->
-			viewModel.viewModelScope.launch {
-				// A failure here is only logged and does not affect the confirmation screen.
-				try {
-					viewModel.walletRepository.incrementReservationsCount(activity)
-				} catch (e: Exception) {
-					ErrorLogger.logError(SilentError("InApp Review flow failed", e))
-				}
 			}
 		}
 	}
