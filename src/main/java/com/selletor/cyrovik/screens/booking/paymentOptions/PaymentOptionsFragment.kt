@@ -61,8 +61,9 @@ open class PaymentOptionsFragment : BaseBookingFragment(null) {
     /**
      * The same "argument_ocb" flag that picks the background is passed in negated here.
      */
-    protected val backPressedCallback: OnBackPressedCallback =
+    protected val backPressedCallback: OnBackPressedCallback by lazy(LazyThreadSafetyMode.NONE) {
         ActionBackCallback(this, arguments?.getBoolean("argument_ocb") != true)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
