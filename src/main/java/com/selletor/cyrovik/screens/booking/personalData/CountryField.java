@@ -37,10 +37,10 @@ public final class CountryField {
 
     @Override
     public final int hashCode() {
-        // This fold uses a multiplier of 31 and calls data.hashCode() directly, so data must be
-        // non-null here even though the constructor and equals accept null.
+        // This fold uses a multiplier of 31 and counts a null data as 0, since the constructor
+        // and equals accept null.
         int hashCode = this.options.hashCode() * 31;
-        return this.data.hashCode() + hashCode;
+        return (this.data == null ? 0 : this.data.hashCode()) + hashCode;
     }
 
     @Override
