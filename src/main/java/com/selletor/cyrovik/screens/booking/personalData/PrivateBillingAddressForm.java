@@ -45,9 +45,9 @@ public final class PrivateBillingAddressForm {
 
     @Override
     public final int hashCode() {
-        // hashCode calls salutation, title, phoneNumber and country directly, so none of these may
-        // be null when the form is hashed. Fields fold in constructor order, with country last.
-        return this.country.hashCode() + HashCombiner.combine(this.city, HashCombiner.combine(this.postalCode, HashCombiner.combine(this.street, (this.phoneNumber.hashCode() + HashCombiner.combine(this.lastName, HashCombiner.combine(this.firstName, (this.title.hashCode() + (this.salutation.hashCode() * 31)) * 31, 31), 31)) * 31, 31), 31), 31);
+        // hashCode calls salutation, phoneNumber and country directly, so none of these may
+        // be null when the form is hashed; a null title hashes as 0. Fields fold in constructor order, with country last.
+        return this.country.hashCode() + HashCombiner.combine(this.city, HashCombiner.combine(this.postalCode, HashCombiner.combine(this.street, (this.phoneNumber.hashCode() + HashCombiner.combine(this.lastName, HashCombiner.combine(this.firstName, ((this.title == null ? 0 : this.title.hashCode()) + (this.salutation.hashCode() * 31)) * 31, 31), 31)) * 31, 31), 31), 31);
     }
 
     @Override

@@ -40,10 +40,10 @@ public final class RoomGuestDataForm {
 
     @Override
     public final int hashCode() {
-        // hashCode calls salutation, title and passportNumber directly, so all three must be
-        // non-null whenever the form is hashed. The fold starts from visible, then
+        // hashCode calls salutation and passportNumber directly, so both must be non-null
+        // whenever the form is hashed; a null title hashes as 0. The fold starts from visible, then
         // roomIndexNumber.
-        return this.passportNumber.hashCode() + HashCombiner.combine(this.email, HashCombiner.combine(this.lastName, HashCombiner.combine(this.firstName, (this.title.hashCode() + ((this.salutation.hashCode() + HashCombiner.combine(this.roomIndexNumber, Boolean.hashCode(this.visible) * 31, 31)) * 31)) * 31, 31), 31), 31);
+        return this.passportNumber.hashCode() + HashCombiner.combine(this.email, HashCombiner.combine(this.lastName, HashCombiner.combine(this.firstName, ((this.title == null ? 0 : this.title.hashCode()) + ((this.salutation.hashCode() + HashCombiner.combine(this.roomIndexNumber, Boolean.hashCode(this.visible) * 31, 31)) * 31)) * 31, 31), 31), 31);
     }
 
     @Override
