@@ -18,7 +18,7 @@ abstract class BasePurchasableItemSelectionController<T> :
         // While loading, only the spinner is built and itemTypes is ignored.
         if (data.loading) {
             LoadingModel(0).apply {
-                id("loading_${View.generateViewId()}")
+                id("loading")
             }.also { model ->
                 add(model)
             }
