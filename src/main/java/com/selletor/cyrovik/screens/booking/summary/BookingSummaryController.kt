@@ -596,9 +596,9 @@ class BookingSummaryController(
 
             // Without a room currency formatter, this room gets no price, breakfast-price or
             // city-tax rows, but its name header and spacers still appear.
-            if (roomFormatterFloat != null) {
+            if (roomFormatterFloat != null && requestedDates != null) {
                 // Room price per night + num of nights
-                val numberOfNights = requestedDates!!.countNights()
+                val numberOfNights = requestedDates.countNights()
 
                 // More than one night uses the plural string, otherwise the single-night string.
                 // The label shows totalRoomPrice, while the price column shows roomCosts.
