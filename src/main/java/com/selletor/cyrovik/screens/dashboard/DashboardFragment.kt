@@ -297,7 +297,9 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
                 updateContent(state)
                 // The preloaded dashboard is shown next.
-                viewModel.trackEvent(TrackingEvent.DashboardShown)
+                if (previousStateClass != DashboardPreloadedState::class) {
+                    viewModel.trackEvent(TrackingEvent.DashboardShown)
+                }
             }
 
             is WelcomeScreenState -> {
