@@ -110,11 +110,14 @@ public final class DashboardStateUpdater implements Action {
                     Object value;
                     CheckInDataState updated;
                     MutableStateFlow stateFlow;
+                    Pair[] pendingParams;
+                    BookingEventLogger pendingLogger = null;
                     // Validates the whole personal data form and writes it back with
                     // compareAndSet, retrying from a fresh value if another update happened in
                     // between.
                     do {
                         stateFlow = viewModel.state;
+                        pendingParams = null;
                         value = stateFlow.getValue();
                         CheckInDataState previous = (CheckInDataState) value;
                         CheckInDataState data = (CheckInDataState) stateFlow.getValue();
@@ -148,7 +151,7 @@ public final class DashboardStateUpdater implements Action {
                         TextFieldState taxCode = TextFieldState.validateDefault(company.taxCode);
                         CompanyState validatedCompany = CompanyState.copy(company, validatedName, financeDepartment,
                                 companyAddress, receiverCode, pecMail, vatNumber, taxCode,
-                                companyName.error || financeDepartment.error || companyAddress.error || receiverCode.error
+                                validatedName.error || financeDepartment.error || companyAddress.error || receiverCode.error
                                         || pecMail.error || vatNumber.error || taxCode.error, null, 256);
                         // Date of birth is checked with today as the upper bound.
                         LocalDate date = LocalDate.now();
@@ -190,7 +193,7 @@ public final class DashboardStateUpdater implements Action {
                         // hasErrors is true if any of the listed checks failed; it is written back
                         // as the form's error flag.
                         if (!dateOfBirthError && !nationalityError && !nextDestinationError && !companyError
-                                && !documentError && !addressError) {
+                                && !documentError && !addressError && !genderMissing) {
                             hasErrors = false;
                         } else {
                             hasErrors = true;
@@ -213,8 +216,8 @@ public final class DashboardStateUpdater implements Action {
                         int documentCount = documentFlag.booleanValue() ? 1 : 0;
                         CheckInViewModel owner = checkInState.state;
                         boolean tco = ((CheckInDataState) owner.state.getValue()).isTCO;
-                        // The tracking call sits inside the retry loop, so each failed
-                        // compareAndSet attempt sends the event again.
+                        // The event is built inside the retry loop and sent once after the
+                        // compareAndSet succeeds.
                         if (report) {
                             int errorCount = genderCount + addressCount + companyCount + dateOfBirthCount
                                     + nationalityCount + nextDestinationCount + documentCount;
@@ -262,7 +265,8 @@ public final class DashboardStateUpdater implements Action {
                             // Brand parameter is "tco" or "mot", taken from the current state.
                             String brand = tco ? "tco" : "mot";
                             Pair[] params = {countPair, typePair, screenPair, messagePair, new Pair(brandParam, brand)};
-                            logger.tracker.logEvent(event, params);
+                            pendingParams = params;
+                            pendingLogger = logger;
                         }
                         // Only the validated field states and the error flag are replaced; all
                         // other fields keep their values from data.
@@ -273,6 +277,9 @@ public final class DashboardStateUpdater implements Action {
                                 null, null, null, null, false, null, false, null, null, null, null, false, false, null,
                                 null, null, 268435455, 67108840);
                     } while (!stateFlow.compareAndSet(value, updated));
+                    if (pendingParams != null) {
+                        pendingLogger.tracker.logEvent(ErrorsEvent.INSTANCE, pendingParams);
+                    }
                     // Reads the state after the write; navigation happens only when no personal
                     // data error remains.
                     if (!((CheckInDataState) stateFlow.getValue()).personalDataError) {
