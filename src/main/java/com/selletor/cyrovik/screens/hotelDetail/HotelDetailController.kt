@@ -371,8 +371,8 @@ class HotelDetailController(
             val reviewRatingCategories: List<EpoxyModel<*>> =
                 listOf(
                     HotelDetailReviewsCountModel()
-                        .id(modelCountBuiltSoFar.toLong())
                         .reviewsCount(numberOfReviews)
+                        .id("reviews_count")
                 ) + reviews.categories.take(
                     if (ratingCategoriesExpanded) Int.MAX_VALUE else NO_OF_REVIEWS_TO_DISPLAY
                 ).map {
@@ -382,19 +382,19 @@ class HotelDetailController(
                         .value(it.scoreNormalized)
                 } + listOf<EpoxyModel<*>>(
                     RatingCategoriesToggleModel(onRatingExpandedChanged)
-                        .id(modelCountBuiltSoFar.toLong())
-                        .isRatingExpanded(ratingCategoriesExpanded),
-                    EmptySpaceModel().id(modelCountBuiltSoFar.toLong()).height(32),
+                        .isRatingExpanded(ratingCategoriesExpanded)
+                        .id("reviews_rating_toggle"),
+                    EmptySpaceModel().id("reviews_space_after_toggle").height(32),
                     takeIf { hotel.hotelInstance.brand == Brand.TCO }
                         ?.let {
                             EmptySpaceModel()
-                                .id(modelCountBuiltSoFar.toLong())
+                                .id("reviews_separator_space")
                                 .height(1)
                         }
                         ?: DividerModel()
-                            .id(modelCountBuiltSoFar.toLong())
-                            .margin(16),
-                    EmptySpaceModel().id(modelCountBuiltSoFar.toLong()).height(24)
+                            .margin(16)
+                            .id("reviews_separator_divider"),
+                    EmptySpaceModel().id("reviews_space_after_separator").height(24)
                 )
 
             // Carousel.Padding's constructor takes pixels, so the dp values are converted here.
@@ -435,12 +435,12 @@ class HotelDetailController(
             ReviewsContainerModel(
                 reviewRatingCategories + listOf<EpoxyModel<*>>(
                     reviewsModel,
-                    EmptySpaceModel().id(modelCountBuiltSoFar.toLong()).height(20),
+                    EmptySpaceModel().id("reviews_space_after_carousel").height(20),
                     ButtonType2SmallModel(onLoadMoreReviewsClick)
                         .id("hotel_reviews_load_more_button")
                         .text(context.getFormattedString(R.string.hotel_reviews_load_more))
                         .paddingVertical(24),
-                    EmptySpaceModel().id(modelCountBuiltSoFar.toLong()).height(46),
+                    EmptySpaceModel().id("reviews_space_bottom").height(46),
                 )
             )
                 .id("container_reviews")
