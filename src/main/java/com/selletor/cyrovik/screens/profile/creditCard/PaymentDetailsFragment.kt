@@ -39,7 +39,7 @@ class PaymentDetailsFragment : BaseFragment(R.layout.payment_details), org.koin.
     private val controller by lazy {
         PaymentDetailsController(
             requireContext(),
-            { viewModel.linkCreditCard() },
+            { CreditCardProvider(this, 1).invoke() },
             { CreditCardProvider(this, 2).invoke() }
         )
     }
