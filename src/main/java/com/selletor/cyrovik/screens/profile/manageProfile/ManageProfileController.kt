@@ -70,11 +70,11 @@ class ManageProfileController(
         val zip: String? = profile.guest.zip
         val city: String? = profile.guest.city
         // The row appears if either part is non-empty, so the other part can still reach the
-        // format string as null or empty.
+        // format string as empty.
         if (zip?.isNotEmpty() == true || city?.isNotEmpty() == true) {
             val zipAndCityItem = SecondaryEditableItemModel {}
             zipAndCityItem.id("profile_zip_and_city")
-            zipAndCityItem.itemName(context.getString(R.string.fmt_payment_card_location, zip, city))
+            zipAndCityItem.itemName(context.getString(R.string.fmt_payment_card_location, zip.orEmpty(), city.orEmpty()))
             add(zipAndCityItem)
         }
 
