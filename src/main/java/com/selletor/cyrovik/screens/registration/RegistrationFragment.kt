@@ -113,7 +113,9 @@ class RegistrationFragment : EpoxyToolbarFragment(R.layout.fragment_registration
         // The overridden view getters read _binding; using them before this line throws
         // UninitializedPropertyAccessException.
         _binding = FragmentRegistrationBinding.bind(view)
+        val listenerCreated = scrollCallbacks.isInitialized()
         super.onViewCreated(view, savedInstanceState)
+        if (listenerCreated) findRecyclerView().addOnScrollListener(scrollCallbacks.value)
 
         lifecycleHelper.p()
 
