@@ -117,8 +117,9 @@ class SearchAutocompleteController(
                             .searchQuery(model)
                     )
                     if (model != items.last()) {
-                        // Divider ids come from id(), which accepts only Hotel or City results.
-                        divider(this, id(model).toString() + "_query_divider")
+                        // Hotel and City divider ids come from id(); other results use their index.
+                        val dividerKey = if (model is SearchQuery.Hotel || model is SearchQuery.City) id(model).toString() else "result_" + index
+                        divider(this, dividerKey + "_query_divider")
                     }
                 }
             } else {
