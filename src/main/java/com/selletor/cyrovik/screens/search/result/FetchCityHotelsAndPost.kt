@@ -5,6 +5,7 @@ import com.selletor.cyrovik.model.entities.searchQuery.SearchQuery
 import com.selletor.cyrovik.model.exceptions.DataFetchFailedException
 import errors.ErrorType
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import com.selletor.cyrovik.screens.search.result.SearchResultsRepository as SearchResultsViewModel
 import app.booking3.runOnIoWithContext
 import java.util.Optional
@@ -32,6 +33,9 @@ class FetchCityHotelsAndPost(
                 viewModel.hotelRepository
                     .searchRateCodes(startDate, endDate, null, cityId, roomGuestList, isBusiness, rateCode)
                     .search
+            }
+            catch (e: CancellationException) {
+                throw e
             }
             catch (e: Exception) {
                 // Fetch failures are reported on selectedHotelState, and the callback still runs.
