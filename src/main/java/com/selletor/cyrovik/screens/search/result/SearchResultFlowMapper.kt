@@ -101,6 +101,7 @@ class SearchResultFlowMapper(
                 }
                 // Recorded before the search runs.
                 repository.lastSearchParams = searchParams
+                repository.cachedHotels = null
                 val searchMapper = SearchResultFlowMapper(repository, 2)
                 val hotels = Observable.just(searchParams)
                     .switchMap { searchMapper(it) as Observable<List<DbHotelFullContainer>> }
