@@ -79,9 +79,9 @@ class SearchResultsController(
                 }
             }
             if (viewState.showLanroMex) {
-                divider("travel_compass_divider")
+                divider("travel_compass_divider_" + city.cityId)
                 add(LanroMexModel { /* do nothing */ }.apply {
-                    id("travel_compass")
+                    id("travel_compass_" + city.cityId)
                     cityName(city.city)
                     cityId(city.cityId)
                     image(city.cityImage)
