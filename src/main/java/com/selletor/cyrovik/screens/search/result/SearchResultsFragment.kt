@@ -126,14 +126,14 @@ class SearchResultsFragment :
     }
 
     /**
-     * Back from the map page returns to the list page. Back from the list page recreates the whole
-     * activity.
+     * Back from the map page returns to the list page. Back from the list page goes back as the
+     * system back does: to the search form, or out of the activity where the results are its first screen.
      */
     val onBackPressedAction = {
         if (binding.viewPager.currentItem != 0) {
             binding.viewPager.currentItem = 0
         } else {
-            requireActivity().recreate()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
 
