@@ -30,7 +30,7 @@ public final class SearchResultsViewState {
       int withResults = HashCombiner.combineObject(this.results, withCompass, 31);
       // Keep hashCode and equals over the same fields. A field added to one but not the other
       // breaks hash-based lookups.
-      return this.swipeToBookState.hashCode() + withResults;
+      return (this.swipeToBookState == null ? 0 : this.swipeToBookState.hashCode()) + withResults;
    }
 
    @Override
