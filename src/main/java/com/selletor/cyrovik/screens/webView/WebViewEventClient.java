@@ -62,10 +62,11 @@ public class WebViewEventClient extends WebViewClient {
     }
 
     /**
-     * The handler is given no answer here, and the default handling is not invoked.
+     * The default handling answers the handler.
      */
     @Override // android.webkit.WebViewClient
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        super.onReceivedHttpAuthRequest(view, handler, host, realm);
     }
 
     @Override // android.webkit.WebViewClient
