@@ -14,7 +14,7 @@ object Iso8601ZonedDateTimeAdapter {
 		return try {
 			// Text that does not parse in ISO zoned form becomes null instead of failing
 			// deserialization.
-			ZonedDateTime.parse(value)
+			value?.let { ZonedDateTime.parse(it) }
 		} catch (e: DateTimeParseException) {
 			null // FIXME: Log
 		}
