@@ -13,7 +13,7 @@ object LocalDateAdapter {
 	fun fromJson(value: String?): LocalDate? {
 		return try {
 			// Expects the ISO yyyy-MM-dd form; anything else becomes null.
-			LocalDate.parse(value)
+			value?.let { LocalDate.parse(it) }
 		} catch (e: DateTimeParseException) {
 			null
 		}
