@@ -1,5 +1,6 @@
 package controls
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -24,7 +25,7 @@ fun PrimaryButton(text: String, modifier: Modifier = Modifier, enabled: Boolean 
 /** A checkbox with its label beside it; the row's background is [backgroundColor]. */
 @Composable
 fun CheckboxRow(text: String, modifier: Modifier = Modifier, checked: Boolean, onCheckedChange: (Boolean) -> Unit, backgroundColor: Color = Color.Transparent) {
-    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+    Row(modifier.background(backgroundColor), verticalAlignment = Alignment.CenterVertically) {
         Checkbox(checked, onCheckedChange)
         Text(text, style = ThemeLocals.LocalTypography.current.bodyMediumRegular)
     }
