@@ -2,6 +2,7 @@ package lifecycle
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import java.util.WeakHashMap
 
 /**
@@ -13,6 +14,10 @@ class FragmentLifecycleHelper private constructor(private val fragment: Fragment
 
     fun clear() {
         fragment.lifecycle.removeObserver(this)
+        helpers.remove(fragment)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
         helpers.remove(fragment)
     }
 
