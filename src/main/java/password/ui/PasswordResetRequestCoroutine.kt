@@ -3,6 +3,7 @@ package password.ui
 import app.booking3.clearCredentials
 import app.booking3.requestResetPasswordEmail
 import app.errors.ErrorMapper.mapHttpError
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class PasswordResetRequestCoroutine(
     private val viewModel: ProfileSettingsViewModel,
@@ -17,6 +18,8 @@ internal class PasswordResetRequestCoroutine(
                 // exception skips both this and the success event.
                 viewModel.biometricRepository.clearCredentials()
                 sendSuccess(Unit)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 sendError(mapHttpError(e) { RequestPasswordResetCallbacks(it) })
             } finally {

@@ -4,6 +4,7 @@ import app.booking3.resetPassword
 import app.errors.ErrorMapper.mapHttpError
 import password.ui.ChangeEmailViewModel as ResetViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class ResetPasswordCoroutine(
@@ -25,6 +26,8 @@ internal class ResetPasswordCoroutine(
                 // arguments.
                 viewModel.profileProvider.resetPassword(newPassword, viewModel.resetHash)
                 sendSuccess(Unit)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any exception, not only an HTTP one, is routed through mapHttpError.
                 sendError(mapHttpError(e) { ResetPasswordCallbacks(it) })
