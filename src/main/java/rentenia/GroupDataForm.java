@@ -74,10 +74,9 @@ public final class GroupDataForm {
             RegistrationEvent fieldSelection,
             MailingBookingType mailingBookingType
     ) {
-        // title, message, toolTip, validationUpdater and fieldSelection are not checked. However,
-        // equals calls title.equals, message.equals and validationUpdater.equals directly, and
-        // hashCode calls title.hashCode and validationUpdater.hashCode. So only toolTip and
-        // fieldSelection can be null without those methods throwing.
+        // title, message, toolTip, validationUpdater and fieldSelection are not checked. equals
+        // compares all of them null-safely, and hashCode lets a null title, toolTip,
+        // validationUpdater or fieldSelection contribute 0.
         Intrinsics.checkNotNullParameter(salutation, "salutation");
         Intrinsics.checkNotNullParameter(firstName, "firstName");
         Intrinsics.checkNotNullParameter(lastName, "lastName");
@@ -138,7 +137,7 @@ public final class GroupDataForm {
         GroupDataForm groupDataForm = (GroupDataForm) o;
         if (!Intrinsics.areEqual(this.salutation, groupDataForm.salutation)) {
             return false;
-        } else if (!this.title.equals(groupDataForm.title)) {
+        } else if (!Intrinsics.areEqual(this.title, groupDataForm.title)) {
             return false;
         } else if (!Intrinsics.areEqual(this.firstName, groupDataForm.firstName)) {
             return false;
@@ -170,7 +169,7 @@ public final class GroupDataForm {
             return false;
         } else if (!Intrinsics.areEqual(this.breakfast, groupDataForm.breakfast)) {
             return false;
-        } else if (!this.message.equals(groupDataForm.message)) {
+        } else if (!Intrinsics.areEqual(this.message, groupDataForm.message)) {
             return false;
         } else if (!Intrinsics.areEqual(this.terms, groupDataForm.terms)) {
             return false;
@@ -178,7 +177,7 @@ public final class GroupDataForm {
             return false;
         } else if (!Intrinsics.areEqual(this.toolTip, groupDataForm.toolTip)) {
             return false;
-        } else if (!this.validationUpdater.equals(groupDataForm.validationUpdater)) {
+        } else if (!Intrinsics.areEqual(this.validationUpdater, groupDataForm.validationUpdater)) {
             return false;
         } else if (!Intrinsics.areEqual(this.fieldSelection, groupDataForm.fieldSelection)) {
             return false;
@@ -194,7 +193,7 @@ public final class GroupDataForm {
      * 1023 before firstName is combined. Int overflow simply wraps around.
      */
     public final int hashCode() {
-        int i = ((this.salutation.hashCode() * 31) + this.title.hashCode()) * 31;
+        int i = ((this.salutation.hashCode() * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31;
         int i2 = HashCombiner.combine(this.firstName, i, 31);
         int i5 = HashCombiner.combine(this.lastName, i2, 31);
         int i6 = HashCombiner.combine(this.email, i5, 31);
@@ -216,7 +215,7 @@ public final class GroupDataForm {
         ToolTip toolTip1 = this.toolTip;
         // A null toolTip contributes 0, matching the null-safe comparison in equals.
         int i18 = (i16 + (toolTip1 == null ? 0 : toolTip1.hashCode())) * 31;
-        i18 = (i18 + this.validationUpdater.hashCode()) * 31;
+        i18 = (i18 + (this.validationUpdater == null ? 0 : this.validationUpdater.hashCode())) * 31;
         RegistrationEvent event = this.fieldSelection;
         // A null fieldSelection contributes 0, in the same way as toolTip.
         int i20 = i18 + (event != null ? event.hashCode() : 0);
