@@ -16,8 +16,8 @@ class G_2(list: List<h_2>) : ye.d_2() {
         s = ye.k_2.s
         // Storage grows from empty to a single entry to a full array map.
         for (attribute in list) {
-            // The index comes from h_2::class, so every attribute in the loop gets the same one.
-            val index = app.sync.G0(h_2::class)
+            // The index comes from the attribute's own class, so each kind gets its own one.
+            val index = app.sync.G0(attribute::class)
             when (s.d()) {
                 0 -> s = ye.p_2(index, attribute)
                 1 -> {
