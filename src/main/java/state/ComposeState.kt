@@ -21,9 +21,10 @@ import kotlin.math.roundToInt
 class ComposeState(val drawable: Drawable) : Painter() {
     private var invalidations by mutableIntStateOf(0)
     private val handler = Handler(Looper.getMainLooper())
+    private val callback: Drawable.Callback
 
     init {
-        drawable.callback = object : Drawable.Callback {
+        callback = object : Drawable.Callback {
             override fun invalidateDrawable(who: Drawable) {
                 invalidations++
             }
@@ -36,6 +37,7 @@ class ComposeState(val drawable: Drawable) : Painter() {
                 handler.removeCallbacks(what)
             }
         }
+        drawable.callback = callback
         if (drawable is Animatable && !drawable.isRunning) drawable.start()
     }
 
