@@ -30,14 +30,21 @@ class IntVector : Iterable<Int> {
 
     fun contains(id: Int) = items.contains(id)
 
-    // Only checks that this vector holds every item of the other one.
+    // Checks that both vectors hold the same items, last item and version.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        val other = other as IntVector
-        return if (this.items.containsAll(other.items)
+        val other = other as? IntVector ?: return false
+        return if (this.items == other.items
             && this.lastItem == other.lastItem
         ) this.version == other.version else false
+    }
+
+    override fun hashCode(): Int {
+        var result = items.hashCode()
+        result = 31 * result + lastItem
+        result = 31 * result + version
+        return result
     }
 
     override fun iterator(): Iterator<Int> {
