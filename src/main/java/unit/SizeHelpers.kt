@@ -35,7 +35,8 @@ object SizeHelpers {
     @JvmStatic
     fun measureWider(scope: MeasureScope, measurable: Measurable, constraints: Any, extraDp: Float): Placeable {
         val bounds = constraints as Constraints
-        return measurable.measure(bounds.copy(maxWidth = bounds.maxWidth + roundToPx(scope, extraDp)))
+        val maxWidth = if (bounds.hasBoundedWidth) bounds.maxWidth + roundToPx(scope, extraDp) else bounds.maxWidth
+        return measurable.measure(bounds.copy(maxWidth = maxWidth))
     }
 }
 
