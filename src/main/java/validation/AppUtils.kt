@@ -71,10 +71,15 @@ abstract class AppUtils {
         @JvmName("renderText")
         @Suppress("UNUSED_PARAMETER")
         fun renderText(text: String, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, textAlign: TextAlign? = null, overflow: Int = 1, maxLines: Int = Int.MAX_VALUE, color: Long = ThemeLocals.LocalColors.current.basicGrey) {
-            // As compiled, the defaults path always draws unaligned, clipped and with unlimited
-            // lines, whatever is passed for those three.
-            V.H2_2.b(text, modifier, Color(color.toULong()), textAlign = null, overflow = TextOverflow.Clip, maxLines = Int.MAX_VALUE,
+            // Alignment, overflow and line limit are passed through as given.
+            V.H2_2.b(text, modifier, Color(color.toULong()), textAlign = textAlign, overflow = toTextOverflow(overflow), maxLines = maxLines,
                 style = ThemeLocals.LocalTypography.current.bodySmall)
+        }
+
+        private fun toTextOverflow(value: Int): TextOverflow = when (value) {
+            2 -> TextOverflow.Ellipsis
+            3 -> TextOverflow.Visible
+            else -> TextOverflow.Clip
         }
 
         @JvmStatic
