@@ -240,8 +240,8 @@ fun HotelMapMarkers(
                             context,
                             if (isSelected) R.drawable.ic_map_background_selected else R.drawable.ic_map_background,
                         )?.let { background ->
-                            val x = background.intrinsicWidth - filledIcon.intrinsicWidth
-                            filledIcon.setBounds(x, x, filledIcon.intrinsicWidth, filledIcon.intrinsicHeight)
+                            val x = (background.intrinsicWidth - filledIcon.intrinsicWidth) / 2
+                            filledIcon.setBounds(x, x, x + filledIcon.intrinsicWidth, x + filledIcon.intrinsicHeight)
                             background.setBounds(0, 0, background.intrinsicWidth, background.intrinsicHeight)
                             // ARGB_8888 keeps the transparent corners of the marker.
                             val b =
