@@ -455,6 +455,9 @@ abstract class DragCallback {
             if ((0x30000 and changed) == 0) {
                 flags = flags or (if (composer.changedInstance(onOpenRoomClicked)) 131072 else 65536)
             }
+            if ((0x180000 and changed) == 0) {
+                flags = flags or (if (composer.changedInstance(onCheckOutClicked)) 1048576 else 524288)
+            }
             if ((0xc00000 and changed) == 0) {
                 flags = flags or (if (composer.changedInstance(onSaveToWallet)) 8388608 else 4194304)
             }
@@ -463,10 +466,10 @@ abstract class DragCallback {
             } else {
                 flags
             }
-            // This uses the same slot scheme with eight slots. The target value sets only the
+            // This uses the same slot scheme with nine slots. The target value sets only the
             // unchanged bit of each checked slot and leaves bit 0 clear, so any changed slot
             // forces a full run.
-            if ((dirty and 0x2412493) == 37823634 && composer.isSkipping()) {
+            if ((dirty and 0x2492493) == 38347922 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
                 val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
@@ -698,7 +701,10 @@ abstract class DragCallback {
                         val checkOutPolicy = RowLayout.rowMeasurePolicy(spaceBetween, bottom, composer, 54)
                         val checkOutKeyHash = composer.compoundKeyHash
                         val checkOutLocals = composer.currentCompositionLocalMap()
-                        val checkOutMaterialized = ModifierComposables.materialize(composer, checkOutModifier)
+                        val checkOutMaterialized = ModifierComposables.materialize(
+                            composer,
+                            androidx.compose.foundation.a_2.e(checkOutModifier, false, null, null, onCheckOutClicked, 7)
+                        )
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(createNode)
@@ -874,9 +880,7 @@ abstract class DragCallback {
                     composer.skipToGroupEnd()
                     appliedFontFamily = fontFamily
                 } else {
-                    appliedOverflow = 1
-                    appliedFontFamily = null
-                    appliedMaxLines = Int.MAX_VALUE
+                    appliedFontFamily = fontFamily
                 }
                 composer.endDefaults()
                 // Argument flags are moved to the callee's slots. Text and modifier pass through

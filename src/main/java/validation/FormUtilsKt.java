@@ -320,9 +320,13 @@ public abstract class FormUtilsKt {
                     color = ((ColorScheme) composer.consume(AppThemeKt.lightOverlay)).basicBlack;
                     dirty &= ~0x70000;
                 }
-                overflow = 1;
-                actualTextAlign = null;
-                maxLines = Integer.MAX_VALUE;
+                if ((defaultsChanged & 8) != 0) {
+                    overflow = 1;
+                }
+                actualTextAlign = (defaultsChanged & 4) != 0 ? null : textAlign;
+                if ((defaultsChanged & 16) != 0) {
+                    maxLines = Integer.MAX_VALUE;
+                }
             }
             composer.endDefaults();
             H2_2.b(text, actualModifier, color, 0L, null, null, null, 0L, null, actualTextAlign, 0L, overflow, false, maxLines, 0, null,

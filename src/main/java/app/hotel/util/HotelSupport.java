@@ -561,17 +561,21 @@ public abstract class HotelSupport {
                 textModifier = modifier;
                 align = textAlign;
             } else {
-                // On this branch the passed modifier, textAlign, overflow and maxLines are all
-                // replaced with an empty modifier, null, 1 and Integer.MAX_VALUE.
+                // On this branch the passed modifier is replaced with an empty modifier; textAlign,
+                // overflow and maxLines become null, 1 and Integer.MAX_VALUE only where defaulted.
                 androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 0x20) != 0) {
                     color = ((ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).textColor;
                     dirty &= ~0x70000;
                 }
                 textModifier = emptyModifier;
-                overflow = 1;
-                align = null;
-                maxLines = Integer.MAX_VALUE;
+                if ((defaults & 8) != 0) {
+                    overflow = 1;
+                }
+                align = (defaults & 4) != 0 ? null : textAlign;
+                if ((defaults & 16) != 0) {
+                    maxLines = Integer.MAX_VALUE;
+                }
             }
             composer.endDefaults();
             H2_2.b(text, textModifier, color, 0L, null, null, null, 0L, null, align, 0L, overflow, false, maxLines, 0, null,

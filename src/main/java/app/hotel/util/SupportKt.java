@@ -127,9 +127,12 @@ public abstract class SupportKt {
                     // longer applies.
                     dirty &= -458753;
                 }
-                // These overwrite whatever the caller passed whenever defaults are computed.
-                overflow = 1;
-                maxLines = Integer.MAX_VALUE;
+                if ((defaults & 8) != 0) {
+                    overflow = 1;
+                }
+                if ((defaults & 16) != 0) {
+                    maxLines = Integer.MAX_VALUE;
+                }
             }
             composer.endDefaults();
             // The shifts move each slot into the position of the matching parameter in the Text
