@@ -228,10 +228,12 @@ public abstract class HotelUiUtilsKt {
                     textColor = ((ColorScheme) composer.consume(CyroVikThemeKt.lightOverlay)).basicBlack;
                     dirty &= ~0x70000;
                 }
-                // These two assignments run on every non-skipped defaults pass, whatever the
-                // caller passed.
-                overflow = 1;
-                maxLines = Integer.MAX_VALUE;
+                if ((defaults & 8) != 0) {
+                    overflow = 1;
+                }
+                if ((defaults & 16) != 0) {
+                    maxLines = Integer.MAX_VALUE;
+                }
             }
             composer.endDefaults();
             // The masks are regrouped into the text call's parameter order. text and modifier stay

@@ -186,8 +186,12 @@ public abstract class MapUtilsKt {
                     color = ((ColorScheme) composer.consume(ThemeLocals.colors)).basicBlack;
                     dirtyAll &= -458753;
                 }
-                overflow = 1;
-                maxLines = Integer.MAX_VALUE;
+                if ((defaults & 8) != 0) {
+                    overflow = 1;
+                }
+                if ((defaults & 16) != 0) {
+                    maxLines = Integer.MAX_VALUE;
+                }
             }
             composer.endDefaults();
             String upperCase = text.toUpperCase(Locale.ROOT);
