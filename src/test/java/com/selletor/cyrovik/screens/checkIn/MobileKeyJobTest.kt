@@ -72,8 +72,8 @@ class MobileKeyJobTest {
     }
 
     /** The guest's own stay at the Vienna hotel (its uid) from today, booked on the web, which her log-in brings into the app; checked in, with its key issued (asked for here once). */
-    private fun checkedInStay(): String {
-        val gds = standIn.book("""{"hotelId":"104","dateStart":"${LocalDate.now()}","dateEnd":"${LocalDate.now().plusDays(2)}","isBusiness":false,"bookingType":"STANDARD",
+    private fun checkedInStay(start: LocalDate = LocalDate.now(), end: LocalDate = start.plusDays(2)): String {
+        val gds = standIn.book("""{"hotelId":"104","dateStart":"$start","dateEnd":"$end","isBusiness":false,"bookingType":"STANDARD",
             "purchaser":{"firstName":"Erika","lastName":"Muster","email":"guest@example.com"},"listOfRooms":[{"roomNumber":"1","roomTypeCode":"STD","numberOfGuests":2,"totalPrice":198.0,"guests":[]}]}""")
         runBlocking {
             rateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
@@ -106,6 +106,19 @@ class MobileKeyJobTest {
         val lock = DoorLock(1, issued.getValue(gds.substring(1).toLong()))
 
         assertTrue(openDoor(gds, lock, "Door open").toString(), lock.open)
+    }
+
+    @Test
+    fun onItsLastDayTheGuestChecksOutFromTheKey() {
+        val gds = checkedInStay(LocalDate.now().minusDays(1), LocalDate.now())
+        val intent = UiHelpers.createCheckInIntent(RuntimeEnvironment.getApplication(), gds, CheckInEntrypoint.MobileKey, Brand.CYROVIK)
+        val activity = Robolectric.buildActivity(CheckInActivity::class.java, intent).setup().get()
+        idleUntil { "Hold your phone to the door lock to open your room." in texts(activity) }
+        tap(activity, "OK") { "Check out" in texts(activity) }
+        tap(activity, "Check out") { "Open door" !in texts(activity) && "Check out" in texts(activity) }
+        tap(activity, "Check out") { "You have checked out. Thank you for your stay." in texts(activity) }
+
+        assertTrue(texts(activity).toString(), "You have checked out. Thank you for your stay." in texts(activity))
     }
 
     @Test
