@@ -106,6 +106,11 @@ class RegistrationJobTest {
         settle()
         type(root, "Street", "Neue Strasse 1")
         type(root, "Postal code", "10115")
+        // The country list: the top country (the stand-in's Germany) first, a separator, then the others.
+        val country = field(root, "Country").all().filterIsInstance<SpinnerView>().single().apply { performClick() }
+        val countries = country.popUpWindow.listView!!.adapter
+        assertEquals(listOf("Germany", "", "Austria", "United Kingdom"), (0 until countries.count).map { (countries.getItem(it) as BasicWithLabelAsString).label })
+        country.popUpWindow.dismiss()
         pick(field(root, "Country").all().filterIsInstance<SpinnerView>().single()) { (it as? BasicWithLabelAsString)?.label == "Germany" }
         val terms = root.all().first { it is TextView && it.text.startsWith("I accept the terms") }
         generateSequence(terms) { it.parent as View }.firstNotNullOf { v -> v.all().firstOrNull { it is CompoundButton } }.performClick()
