@@ -1,5 +1,6 @@
 package com.selletor.cyrovik.screens.hotelDetail
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -154,7 +155,7 @@ class HotelDetailJobTest {
 
     /**
      * A well-reviewed hotel's detail sums its reviews up (count, categories, the latest high-score review before the newest);
-     * "More reviews" opens its reviews screen.
+     * "More reviews" opens its reviews screen, where a tapped review shows whole.
      */
     @Test
     @Config(qualifiers = "h4000dp")
@@ -166,7 +167,16 @@ class HotelDetailJobTest {
         assertEquals(listOf("12 reviews", "Location", "8.9", "Show more", "Great breakfast and location."), summary.take(5))
         assertEquals("Stay 12: all fine.", summary[6]) // (after the first card's date)
         detail.window.decorView.all().first { it is TextView && it.text.toString() == "More reviews" }.performClick()
-        assertEquals(HotelReviewsFragment::class.java.name, shadowOf(detail).nextStartedActivity.getStringExtra("fragment_name"))
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(HotelReviewsFragment::class.java.name, next.getStringExtra("fragment_name"))
+        // There each review is cut to five lines until a tap on it shows it whole.
+        val reviews = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
+            .setup().also { opened += it }.get()
+        idle()
+        val review = reviews.window.decorView.all().first { it is TextView && it.text.toString() == "Stay 12: all fine." } as TextView
+        assertEquals(5, review.maxLines)
+        review.performClick()
+        assertEquals(Int.MAX_VALUE, review.maxLines)
     }
 
     /** A guest with booking preferences swipes the "Book now" banner (dates chosen): the hotel's room selection opens. */
