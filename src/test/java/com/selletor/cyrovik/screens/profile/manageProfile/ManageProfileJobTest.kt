@@ -186,10 +186,15 @@ class ManageProfileJobTest {
         @Suppress("UNCHECKED_CAST")
         (profile()["guest"] as MutableMap<String, Any?>).putAll(mapOf("street" to "Hauptstr. 1", "zip" to "10115", "city" to "Berlin"))
         val screen = start(entry(R.string.profileScreenMenuEntryTitlePaymentDetails))
-        screen.tap(R.string.user_profile_credit_card_empty_button)
+        // Tapped twice quickly: the second tap, while the link loads, starts no second card flow.
+        val add = screen.get().window.decorView.withText(screen.get().getString(R.string.user_profile_credit_card_empty_button)).single()
+        add.performClick()
+        add.performClick()
         idleUntil { shadowOf(screen.get()).peekNextStartedActivity() != null }
+        idle()
         // The payment SDK's card flow starts with the stand-in's link; its result (the SDK stand-in links no card) is the test's.
         val flow = shadowOf(screen.get()).nextStartedActivity
+        assertNull(shadowOf(screen.get()).peekNextStartedActivity())
         assertEquals(NativePayActivity::class.java.name, flow.component!!.className)
         val card = ApiPaymentFlowResponse("PCN123", "VISA", "12/30", "SUCCESS", null, null, null, "T1", "4111 **** **** 1111", true)
         shadowOf(screen.get()).receiveResult(flow, Activity.RESULT_OK, Intent().putExtra("pseudo_credit_card_info_result", card))
