@@ -131,6 +131,19 @@ class SearchHotelsJobTest {
         return search
     }
 
+    /** The results' back button on the list returns to the search form. */
+    @Test
+    fun backFromTheResultsListReturnsToTheSearch() {
+        val search = berlinPicked()
+        waitUntil { search.get().findViewById<ViewGroup>(R.id.resultsList)?.let { texts(it).contains("Hotel Berlin Ost") } == true }
+        search.get().findViewById<View>(R.id.backButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = search.get().supportFragmentManager.fragments
+        assertTrue(!search.get().isFinishing && fragments.none { it is SearchResultsFragment } && fragments.any { it is SearchFragment })
+        search.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** A destination that no city or hotel matches: the list says that nothing was found. */
     @Test
     fun aDestinationWithoutHotelsFindsNothing() {
