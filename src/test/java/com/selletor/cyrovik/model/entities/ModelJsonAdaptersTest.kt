@@ -10,6 +10,7 @@ import com.selletor.cyrovik.model.entities.checkin.ApiSignature
 import com.selletor.cyrovik.model.entities.checkin.Gender
 import com.selletor.cyrovik.model.entities.general.ApiErrorResponse
 import com.selletor.cyrovik.model.entities.hotel.ApiHotelOpening
+import com.selletor.cyrovik.model.entities.reservation.ApiReservationFull
 import com.squareup.moshi.JsonDataException
 import app.util2.ErrorCode
 import java.time.ZoneOffset
@@ -59,6 +60,15 @@ class ModelJsonAdaptersTest {
         )
         val json = moshi.adapter(ApiGuestData::class.java).toJson(ApiGuestData("App", "r", "c", checkIn))
         assertTrue(json, json.contains("\"preCheckin\":{") && json.contains("\"company\":null"))
+    }
+
+    @Test
+    fun aReservationWithoutCityTaxIsReadAndWritten() {
+        val reservations = moshi.adapter(ApiReservationFull::class.java)
+        val reservation = reservations.fromJson("""{"dateStart":"2027-01-04","dateEnd":"2027-01-07","isBusiness":false,
+            "purchaser":{"firstName":"Erika","lastName":"Muster"},"cityTax":null,"listOfRooms":[]}""")!!
+        assertNull(reservation.cityTax)
+        assertTrue(reservations.toJson(reservation).contains("\"isBusiness\":false"))
     }
 
     @Test
