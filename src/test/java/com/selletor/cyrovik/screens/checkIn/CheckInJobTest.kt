@@ -138,9 +138,12 @@ class CheckInJobTest {
         type("Postal code", "1010")
         type("City", "Wien")
         pick("Country", "Austria")
-        pick("Please choose", "Female")
         pick("Travel document", "Passport")
         type("Document number", "P1234567")
+        // Without her gender the form stays.
+        tap(labelled("Next"))
+        assertTrue(texts().toString(), "Guest 1" !in texts())
+        pick("Please choose", "Female")
         // The guest travelling with her.
         tap(labelled("Next")) { "Guest 1" in texts() }
         type("First name", "Max")
