@@ -155,6 +155,17 @@ class SearchHotelsJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A city with a single hotel (Munich) is suggested as well. */
+    @Test
+    fun aCityWithOneHotelIsSuggested() {
+        val search = typed("Munich")
+        val suggestions = search.get().findViewById<ViewGroup>(R.id.recyclerView)!!
+        waitUntil { texts(suggestions).contains("Munich") }
+        assertTrue(texts(suggestions).toString(), texts(suggestions).contains("Munich"))
+        search.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** A search done (a city picked) is offered again under "Last searches" when the search screen opens next. */
     @Test
     fun aDoneSearchIsOfferedAgain() {
