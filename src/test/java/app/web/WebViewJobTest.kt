@@ -2,9 +2,11 @@ package app.web
 
 import android.app.Application
 import android.os.Bundle
+import android.os.Looper
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,5 +55,26 @@ class WebViewJobTest {
             shadow.lastAdditionalHttpHeaders
         )
         assertEquals(true, webView.settings.javaScriptEnabled)
+    }
+
+    @Test
+    fun aWebViewOnTheBackStackSavesItsStateAfterARecreation() {
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(module { viewModel { (external: Boolean, js: Boolean) -> WebViewModel(external, js) } })
+        }
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val manager = controller.get().supportFragmentManager
+        val fragment = WebViewFragment2().apply {
+            arguments = bundleOf(WebViewArguments.URL to "https://www.hotels.example/imprint", WebViewArguments.HEADERS to Bundle())
+        }
+        manager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // Another screen opens over the web view, which goes onto the back stack.
+        manager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The device turns: the web view comes back on the back stack without a view, and its state is saved again.
+        controller.recreate()
+        controller.saveInstanceState(Bundle())
     }
 }
