@@ -10,7 +10,7 @@ import app.hotel.dao.NavGraphLambda
 import com.selletor.cyrovik.screens.lanroMex.LanroMexEntrypoint
 
 /**
- * The travel compass screens (J24): a NavHost inside a shared-transition layout, its graph built by NavGraphLambda
+ * The travel compass screens: a NavHost inside a shared-transition layout, its graph built by NavGraphLambda
  * case 5 (search, current location, city detail, item detail, galleries). The entry point picks the first screen;
  * the city or item id reaches that screen as its route argument's default. onCancelClick closes the screens.
  * No entry point (the intent without extras, as the router starts it without an item id) opens the search.

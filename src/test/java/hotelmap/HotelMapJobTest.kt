@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J14: the hotel's map screen (as AppUtils.showHotelFragment opens it) shows a tapped marker in its info card, with the route. */
+/** The hotel's map screen (as AppUtils.showHotelFragment opens it) shows a tapped marker in its info card, with the route. */
 @RunWith(RobolectricTestRunner::class)
 class HotelMapJobTest {
     @get:Rule

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J12: group booking (RenteNia): the group form opens from the room and guest selection; sent empty, it marks the required fields; filled and sent, the request reaches the mail form host and the screen confirms it. */
+/** Group booking (RenteNia): the group form opens from the room and guest selection; sent empty, it marks the required fields; filled and sent, the request reaches the mail form host and the screen confirms it. */
 @RunWith(RobolectricTestRunner::class)
 class GroupBookingJobTest {
     @get:Rule

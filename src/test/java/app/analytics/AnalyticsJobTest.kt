@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J30: crash reporting and analytics collect nothing until the user consents; accepting the privacy consent turns both on. */
+/** Crash reporting and analytics collect nothing until the user consents; accepting the privacy consent turns both on. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsJobTest {
     private fun collecting() = listOf(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled,

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** When the Play review flow (J29) is launched: reservations, two months after install, major updates. */
+/** When the Play review flow is launched: reservations, two months after install, major updates. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppRaterRulesTest {

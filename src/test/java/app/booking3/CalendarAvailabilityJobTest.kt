@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J11: the calendar picker's days come from the availability the backend stand-in computes for the hotel and dates. */
+/** The calendar picker's days come from the availability the backend stand-in computes for the hotel and dates. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CalendarAvailabilityJobTest {

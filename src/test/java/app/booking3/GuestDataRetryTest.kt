@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
 
-/** J21: guest data whose post answers 423 or 504 (being processed) goes on through an SCA session; any other error ends the check-in. */
+/** Guest data whose post answers 423 or 504 (being processed) goes on through an SCA session; any other error ends the check-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuestDataRetryTest {

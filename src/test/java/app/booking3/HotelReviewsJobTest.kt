@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J26's hotel sync stores the catalog hotels; J13's reviews screen then watches a hotel, which fetches its
+ * The background sync stores the catalog hotels; the hotel's reviews screen then watches a hotel, which fetches its
  * reviews from the reviews host into the cache and emits the hotel with them.
  */
 @RunWith(RobolectricTestRunner::class)

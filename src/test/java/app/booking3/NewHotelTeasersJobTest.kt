@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J10's new-hotel teasers: once the hotels are synced, the loader reads GET news from the dashboard host and
+ * The dashboard's new-hotel teasers: once the hotels are synced, the loader reads GET news from the dashboard host and
  * publishes the teasers, each with its hotel's brand, on the dashboard's pendingHotels channel; without a
  * connection it publishes the no-internet error instead.
  */

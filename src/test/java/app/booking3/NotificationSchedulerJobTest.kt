@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J25: a stored upcoming reservation gets its reminders scheduled as work, and the worker posts them when due. */
+/** A stored upcoming reservation gets its reminders scheduled as work, and the worker posts them when due. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSchedulerJobTest {
     @get:Rule

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import password.ui.ResetPasswordFragment
 
 /**
- * J8: the reset link's screen, opened as the router opens it with the mailed code, sets the new password at the backend
+ * The reset link's screen, opened as the router opens it with the mailed code, sets the new password at the backend
  * stand-in; on the login screen beneath it the old password is then refused and the new one logs in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The reservations list (J17) reads the stored reservations with rooms, guests and hotel; logout keeps only local ones. */
+/** The reservations list reads the stored reservations with rooms, guests and hotel; logout keeps only local ones. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReservationViewModelTest {

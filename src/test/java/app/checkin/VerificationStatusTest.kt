@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J21's card verification step: its status is the verification page's address as CheckInViewModel
+ * The online check-in's card verification step: its status is the verification page's address as CheckInViewModel
  * reads it (FlowWrapper 1 over the web client's urlFlow): the return page is success, the cancel
  * page an error (which replaces the page with a message), anything else not finished yet.
  */

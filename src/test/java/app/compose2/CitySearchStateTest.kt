@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The travel compass city search (J24): ViewStateLoader's search branch filters, sorts and caps its lists. */
+/** The travel compass city search: ViewStateLoader's search branch filters, sorts and caps its lists. */
 class CitySearchStateTest {
 
     private fun city(name: String?) = DbCity(0L, "en", "i18n", name, name, name?.lowercase(), null, null, null, null)

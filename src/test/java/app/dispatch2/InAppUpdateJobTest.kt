@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J29: in-app update (Play's update, forced when the backend no longer supports this version) and the rating prompt of the full dashboard. */
+/** In-app update (Play's update, forced when the backend no longer supports this version) and the rating prompt of the full dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class InAppUpdateJobTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J26: on start the app's background sync fills the offline cache from the backend, or from the bundled data when the backend is down. */
+/** On start the app's background sync fills the offline cache from the backend, or from the bundled data when the backend is down. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundSyncJobTest {
     @get:Rule

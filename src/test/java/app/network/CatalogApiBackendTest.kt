@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The catalog and city guide that the background sync (J26) reads, fetched from the backend stand-in. */
+/** The catalog and city guide that the background sync reads, fetched from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CatalogApiBackendTest {
@@ -47,7 +47,7 @@ class CatalogApiBackendTest {
         assertEquals("Market Hall", locations[0].title)
     }
 
-    /** J13's availability goes through the repository the DI binds as CyroVikApi: it sends the room guests as "2,1" and hands back the unwrapped availability. */
+    /** The hotel detail's availability goes through the repository the DI binds as CyroVikApi: it sends the room guests as "2,1" and hands back the unwrapped availability. */
     @Test
     fun hotelAvailabilityReadsThroughTheApiRepository() = runBlocking {
         val repository: CyroVikApi = backend.apiRepository()

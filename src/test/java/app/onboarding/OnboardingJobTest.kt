@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J4: the onboarding pages are swiped to the last, whose button finishes the onboarding and opens the login. */
+/** The onboarding pages are swiped to the last, whose button finishes the onboarding and opens the login. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// J27: an in-app web view opens its page with the screen's default headers and the ones it is given.
+// An in-app web view opens its page with the screen's default headers and the ones it is given.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebViewJobTest {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J8: the reset request screen, opened from login with the typed e-mail, has the backend stand-in mail a reset link, confirms it in its dialog and closes. */
+/** The reset request screen, opened from login with the typed e-mail, has the backend stand-in mail a reset link, confirms it in its dialog and closes. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetRequestJobTest {
     @get:Rule

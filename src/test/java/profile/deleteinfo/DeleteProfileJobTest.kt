@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 
 /**
- * J20a delete: "Delete profile", on the screen that the manage-profile entry opens, disables the logged-in guest's profile
+ * Delete: "Delete profile", on the screen that the manage-profile entry opens, disables the logged-in guest's profile
  * at the backend stand-in and ends logged out on the profile tab under the deletion's message, the stored profile and the
  * saved fingerprint credentials gone; a failed deletion shows its error and keeps the login and the credentials.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J7: the activation link's screen, opened as the router opens it, with a code that the backend stand-in never made shows
+ * The activation link's screen, opened as the router opens it, with a code that the backend stand-in never made shows
  * the activation error in words and activates no profile (a registered profile's own code activates it: RegistrationJobTest).
  */
 @RunWith(RobolectricTestRunner::class)

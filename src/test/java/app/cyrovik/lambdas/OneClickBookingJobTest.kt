@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J16: the booking preferences entry of the manage-profile screen opens the one-click booking preferences form, whose switch shows the room settings; saved with no choice made, it marks them and sends nothing; saved, the preferences reach the guest's profile and open one "saved" screen; changed and left through the leave screen, the form opened again starts from the saved preferences and saves a change. */
+/** The booking preferences entry of the manage-profile screen opens the one-click booking preferences form, whose switch shows the room settings; saved with no choice made, it marks them and sends nothing; saved, the preferences reach the guest's profile and open one "saved" screen; changed and left through the leave screen, the form opened again starts from the saved preferences and saves a change. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole manage-profile list on one screen
 class OneClickBookingJobTest {

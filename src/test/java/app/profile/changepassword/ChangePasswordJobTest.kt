@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J20a change password: the new password is set on the backend stand-in and the saved biometric credentials are dropped; a wrong old password is reported as such. */
+/** Change password: the new password is set on the backend stand-in and the saved biometric credentials are dropped; a wrong old password is reported as such. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChangePasswordJobTest {

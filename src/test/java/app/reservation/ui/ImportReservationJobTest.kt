@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J19: a reservation booked elsewhere is imported by booking number and e-mail from the backend stand-in into the list. */
+/** A reservation booked elsewhere is imported by booking number and e-mail from the backend stand-in into the list. */
 @RunWith(RobolectricTestRunner::class)
 class ImportReservationJobTest {
     @get:Rule

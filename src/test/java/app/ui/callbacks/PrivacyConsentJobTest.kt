@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J2: on a first start the privacy consent shows its notice; accepting stores consent to every service and leads on to the onboarding. */
+/** On a first start the privacy consent shows its notice; accepting stores consent to every service and leads on to the onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyConsentJobTest {
 

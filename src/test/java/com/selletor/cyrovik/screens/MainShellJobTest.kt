@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J9: the main screen opens on My Home; the bottom navigation switches tabs (the travel compass's search bar opens its city search), and back from another tab returns home. */
+/** The main screen opens on My Home; the bottom navigation switches tabs (the travel compass's search bar opens its city search), and back from another tab returns home. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellJobTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J1: the app starts (App, then RouterActivity, with the backend stand-in) and, on a first start, the router opens the
+ * The app starts (App, then RouterActivity, with the backend stand-in) and, on a first start, the router opens the
  * privacy consent; later starts and links go where the route order says. README's start command: it prints where the
  * router went.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Reading the credentials saved for biometric login (J5): the stored format and its error paths. */
+/** Reading the credentials saved for biometric login: the stored format and its error paths. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BiometricCredentialsTest {

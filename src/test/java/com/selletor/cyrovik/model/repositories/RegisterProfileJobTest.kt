@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J6's refusal: the registration form sent (RegisterProfileCoroutine) with a known e-mail, against the backend stand-in (the screen's job: RegistrationJobTest). */
+/** The registration's refusal: the registration form sent (RegisterProfileCoroutine) with a known e-mail, against the backend stand-in (the screen's job: RegistrationJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegisterProfileJobTest {

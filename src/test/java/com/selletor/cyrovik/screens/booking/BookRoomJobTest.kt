@@ -60,7 +60,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import wallet.PaymentClient
 
-/** J15: booking a room: "book" on the hotel detail opens the flow: reason of travel, room type, breakfast, personal data, payment options, summary, payment, confirmation. */
+/** Booking a room: "book" on the hotel detail opens the flow: reason of travel, room type, breakfast, personal data, payment options, summary, payment, confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class BookRoomJobTest {
     @get:Rule
@@ -119,7 +119,7 @@ class BookRoomJobTest {
         assertEquals(listOf("Erika", "Max"), booked.map { ((it["guests"] as List<*>).single() as Map<*, *>)["firstName"] })
         assertEquals("1705551234", ((booking["purchaser"] as Map<*, *>)["mobile"] as Map<*, *>)["phoneNumber"])
         assertEquals(2 * 2 * (79.0 + 15.0), (booking["prepayment"] as Map<*, *>)["amount"])
-        // The booking in the reservations tab, at its hotel; the guest cancels it there (J18).
+        // The booking in the reservations tab, at its hotel; the guest cancels it there.
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             main.get().findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.nav_reservations
@@ -180,7 +180,7 @@ class BookRoomJobTest {
     private fun book(vararg options: String, rooms: List<RoomGuest> = listOf(RoomGuest(1, 1)), atSummary: (BookingActivity) -> Unit) {
         // No Play Store under Robolectric: the review library's own test double answers the confirmation's review request.
         loadKoinModules(module { single<ReviewManager> { FakeReviewManager(RuntimeEnvironment.getApplication()) } })
-        // The hotel as the background sync (J26) stores it, and the dates the search left; then "book", as
+        // The hotel as the background sync stores it, and the dates the search left; then "book", as
         // HotelDetailFunctions case 5 opens the flow.
         runBlocking { RateCodeSearchTask(GlobalContext.get().get<HotelDataSource>()) }
         // And the phone prefixes, as its country step (PoiSyncTask) stores them.

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J21: the logged-in guest checks in online from the reservation: privacy terms, booking details, personal data with travel document, the guest with her, signature, the open balance, card verification, then the pass. */
+/** The logged-in guest checks in online from the reservation: privacy terms, booking details, personal data with travel document, the guest with her, signature, the open balance, card verification, then the pass. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInJobTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J23: from the check-out entry point the guest taps "Check out" and the booking is checked out at the backend stand-in. */
+/** From the check-out entry point the guest taps "Check out" and the booking is checked out at the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckOutJobTest {
     @get:Rule

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J22: the checked-in guest opens the mobile key and taps "Open door": the app opens the room's Bluetooth lock with the key the backend issued. */
+/** The checked-in guest opens the mobile key and taps "Open door": the app opens the room's Bluetooth lock with the key the backend issued. */
 @RunWith(RobolectricTestRunner::class)
 class MobileKeyJobTest {
     @get:Rule

@@ -67,7 +67,7 @@ import com.selletor.cyrovik.screens.search.result.SearchResultsFragment
 import app.web.WebViewFragment2
 import com.selletor.cyrovik.screens.booking.base.FullScreenPortraitBaseActivity
 
-/** J10: the main screen opens on My Home, whose welcome screen greets the guest, then preloads and shows the dashboard (news teasers or the next stay). */
+/** The main screen opens on My Home, whose welcome screen greets the guest, then preloads and shows the dashboard (news teasers or the next stay). */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobTest {
     @get:Rule

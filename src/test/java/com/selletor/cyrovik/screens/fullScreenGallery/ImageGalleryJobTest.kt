@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J28: a hotel's pictures open in the full-screen gallery, one tile each, and its back button closes it. */
+/** A hotel's pictures open in the full-screen gallery, one tile each, and its back button closes it. */
 @RunWith(RobolectricTestRunner::class)
 class ImageGalleryJobTest {
 

@@ -58,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** J13: a synced hotel opened from another screen shows its detail screen: its name, no dates yet, its rating, reviews and rooms; a room's details; "book"; swipe to book. */
+/** A synced hotel opened from another screen shows its detail screen: its name, no dates yet, its rating, reviews and rooms; a room's details; "book"; swipe to book. */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailJobTest {
     @get:Rule
@@ -100,7 +100,7 @@ class HotelDetailJobTest {
         assertTrue(models.toString(), models.containsAll(listOf("HotelDetailRatingModel", "ReviewsContainerModel", "HotelDetailRoomsGalleryModel")))
     }
 
-    /** J3 (inline consent): the detail's map section asks for the Maps consent; given there, it is stored and the map shows. */
+    /** Inline consent: the detail's map section asks for the Maps consent; given there, it is stored and the map shows. */
     @Test
     @Config(qualifiers = "h4000dp")
     fun mapsConsentGivenInTheDetailShowsTheMap() {
@@ -207,7 +207,7 @@ class HotelDetailJobTest {
         assertTrue(next.getBooleanExtra("ocb", false) && next.getBundleExtra("fragment_arguments")!!.getBoolean("ocb"))
     }
 
-    /** J20: a detail opened before and after the guest picks złoty on the currency screen (the hotels synced again) prices both room types in złoty. */
+    /** A detail opened before and after the guest picks złoty on the currency screen (the hotels synced again) prices both room types in złoty. */
     @Test
     @Config(qualifiers = "h4000dp")
     fun theRoomsArePricedInTheChosenCurrency() {

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J24: the travel compass opens on its city search as the router starts it, which finds a synced city by part of its name; a city's category lists its synced items and opens one; its list turns to the map; a place's link opens its page; the search's current location entry opens its screen. */
+/** The travel compass opens on its city search as the router starts it, which finds a synced city by part of its name; a city's category lists its synced items and opens one; its list turns to the map; a place's link opens its page; the search's current location entry opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class TravelCompassJobTest {
     @get:Rule

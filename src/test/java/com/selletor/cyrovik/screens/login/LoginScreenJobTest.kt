@@ -42,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import password.ui.RequestNewPasswordFragment
 
-/** J5: the login screen, opened as the app opens it, shows an unknown e-mail's and a wrong password's errors on their fields, logs in with e-mail and password against the backend stand-in and goes home; its links open password reset (J8) and registration (J6). */
+/** The login screen, opened as the app opens it, shows an unknown e-mail's and a wrong password's errors on their fields, logs in with e-mail and password against the backend stand-in and goes home; its links open password reset and registration. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenJobTest {
     @get:Rule

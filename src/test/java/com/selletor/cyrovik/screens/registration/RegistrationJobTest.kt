@@ -45,8 +45,8 @@ import org.robolectric.shadows.ShadowDialog
 import registration.activation.ProfileActivationFragment
 
 /**
- * J6: a new user registers from login's "Register" on the registration screen (a required field left empty is marked and
- * nothing is sent), is asked to check the mail and goes home; the mailed activation link (J7) activates the profile, and
+ * A new user registers from login's "Register" on the registration screen (a required field left empty is marked and
+ * nothing is sent), is asked to check the mail and goes home; the mailed activation link activates the profile, and
  * the user logs in with it.
  */
 @RunWith(RobolectricTestRunner::class)

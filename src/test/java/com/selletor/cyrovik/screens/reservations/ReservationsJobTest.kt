@@ -53,7 +53,7 @@ internal fun texts(view: View): List<String> = when {
     else -> emptyList()
 }
 
-/** J17: the reservations tab lists the stored reservations; a tap opens the reservation's details. */
+/** The reservations tab lists the stored reservations; a tap opens the reservation's details. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationsJobTest {
     @get:Rule

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J11: search hotels: a typed destination suggests the city, whose results list its hotels' availability and prices for the dates; a hotel opens its detail. */
+/** Search hotels: a typed destination suggests the city, whose results list its hotels' availability and prices for the dates; a hotel opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class SearchHotelsJobTest {
     @get:Rule
@@ -61,7 +61,7 @@ class SearchHotelsJobTest {
     fun aTypedCitySuggestsItAndListsItsHotels() {
         val search = Robolectric.buildActivity(SearchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)).setup()
         val activity = search.get()
-        // The catalog as the background sync (J26) stores it, and the dates as the calendar (CalendarViewModel) sets them.
+        // The catalog as the background sync stores it, and the dates as the calendar (CalendarViewModel) sets them.
         runBlocking {
             RateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())
             LoadItemsTask(GlobalContext.get().get<CityRepository>()).execute()
@@ -111,7 +111,7 @@ class SearchHotelsJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The catalog as the background sync (J26) stores it; on the search screen [words] typed. */
+    /** The catalog as the background sync stores it; on the search screen [words] typed. */
     private fun typed(words: String): org.robolectric.android.controller.ActivityController<SearchActivity> {
         runBlocking {
             RateCodeSearchTask(GlobalContext.get().get<HotelDataSource>())

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** J20a: the manage-profile screen, opened from the profile tab, lists the logged-in guest's data, its edit button opens the profile editor, which marks an emptied name, opened again after back shows the saved profile, and saves an edited one (again when opened again), its entries keep the payment card, partner code (and its reset), billing address and biometric login, and its log out ends the session. */
+/** The manage-profile screen, opened from the profile tab, lists the logged-in guest's data, its edit button opens the profile editor, which marks an emptied name, opened again after back shows the saved profile, and saves an edited one (again when opened again), its entries keep the payment card, partner code (and its reset), billing address and biometric login, and its log out ends the session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole list, log out last, on one screen
 class ManageProfileJobTest {

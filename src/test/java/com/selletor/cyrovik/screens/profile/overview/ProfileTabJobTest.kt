@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J20: the profile tab, opened on the main screen, offers a guest the login, and a logged-in guest its currency, contact and FAQ entries. */
+/** The profile tab, opened on the main screen, offers a guest the login, and a logged-in guest its currency, contact and FAQ entries. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // every row on one screen
 class ProfileTabJobTest {

@@ -80,7 +80,7 @@ private fun StandInBackend.cancelOn(details: FullScreenPortraitBaseActivity, gds
     assertEquals("DELETED", JSONObject(stored).getJSONArray("reservations").getJSONObject(0).getString("bookingState"))
 }
 
-/** J18: a reservation's details screen, opened as the reservations list opens it: the stay and its actions. */
+/** A reservation's details screen, opened as the reservations list opens it: the stay and its actions. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationDetailsJobTest {
     @get:Rule
@@ -162,7 +162,7 @@ class ReservationDetailsJobTest {
     }
 }
 
-/** The logged-in guest's stay [gds] opened from the reservations tab and cancelled there (J18; BookRoomJobTest's stay, booked in the app). */
+/** The logged-in guest's stay [gds] opened from the reservations tab and cancelled there (BookRoomJobTest's stay, booked in the app). */
 internal fun StandInBackend.cancelFromReservationsTab(gds: String) {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup()
     main.get().findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.nav_reservations

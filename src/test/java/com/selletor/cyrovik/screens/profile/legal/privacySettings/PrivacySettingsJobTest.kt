@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J3: from Legal the privacy settings open; switching a category on and saving stores its services' consent and closes. */
+/** From Legal the privacy settings open; switching a category on and saving stores its services' consent and closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class PrivacySettingsJobTest {
