@@ -24,7 +24,6 @@ public final class PriceCurrencyAndStayDuration {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
         if (this == obj) {
             return true;
         }
@@ -43,10 +42,7 @@ public final class PriceCurrencyAndStayDuration {
         if (this.currency != novaLine.currency) {
             return false;
         }
-        if (this.stayDuration != novaLine.stayDuration) {
-            z = false;
-        }
-        return z;
+        return this.stayDuration == novaLine.stayDuration;
     }
 
     @Override
@@ -57,7 +53,6 @@ public final class PriceCurrencyAndStayDuration {
     @Override
     public final int hashCode() {
         // A null netPrice hashes to 0. currency must be non-null, or this throws.
-        int obj = ((Float.hashCode(this.price) * 31 + (this.netPrice == null ? 0 : this.netPrice.hashCode())) * 31 + this.currency.hashCode()) * 31 + Integer.hashCode(this.stayDuration);
-        return obj;
+        return ((Float.hashCode(this.price) * 31 + (this.netPrice == null ? 0 : this.netPrice.hashCode())) * 31 + this.currency.hashCode()) * 31 + Integer.hashCode(this.stayDuration);
     }
 }
