@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FieldEvent extends RegistrationEvent {
     public final String fieldId;
 
-    public FieldEvent(String str) {
-        this.fieldId = str;
+    public FieldEvent(String fieldId) {
+        this.fieldId = fieldId;
     }
 
     public final String toString() {

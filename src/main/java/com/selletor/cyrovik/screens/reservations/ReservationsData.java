@@ -16,10 +16,10 @@ public final class ReservationsData {
     public final List upcomingReservations;
     public final List canceledReservations;
 
-    public ReservationsData(List list, List list2, List list3) {
-        this.pastReservations = list;
-        this.upcomingReservations = list2;
-        this.canceledReservations = list3;
+    public ReservationsData(List pastReservations, List upcomingReservations, List canceledReservations) {
+        this.pastReservations = pastReservations;
+        this.upcomingReservations = upcomingReservations;
+        this.canceledReservations = canceledReservations;
     }
 
     /** The lists as the list controller reads them: past, upcoming and canceled items. */
