@@ -174,8 +174,7 @@ public final class HotelDetailFunctions implements Action {
                 Brand brand = fragment.getBrand();
                 String name2 = HotelDetailInfosFragment.class.getName();
                 Bundle bundle5 = BrandBundles.forBrand(brand);
-                Intent i2 = IntentFactory.create(fragment.getActivity(), CyroVikPortraitBaseActivity.class, "fragment_name", name2);
-                final Intent output2 = i2;
+                final Intent output2 = IntentFactory.create(fragment.getActivity(), CyroVikPortraitBaseActivity.class, "fragment_name", name2);
                 output2.putExtra("fragment_arguments", bundle4);
                 output2.putExtras(bundle5);
                 fragment.startActivity(output2);
@@ -186,8 +185,7 @@ public final class HotelDetailFunctions implements Action {
                 Brand brand2 = fragment.getBrand();
                 String name3 = HotelReviewsFragment.class.getName();
                 Bundle bundle7 = BrandBundles.forBrand(brand2);
-                Intent i4 = IntentFactory.create(fragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name3);
-                final Intent output3 = i4;
+                final Intent output3 = IntentFactory.create(fragment.getActivity(), FullScreenPortraitBaseActivity.class, "fragment_name", name3);
                 output3.putExtra("fragment_arguments", bundle6);
                 output3.putExtras(bundle7);
                 fragment.startActivity(output3);
