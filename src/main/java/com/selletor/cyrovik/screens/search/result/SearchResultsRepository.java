@@ -95,8 +95,7 @@ public final class SearchResultsRepository extends BaseBinding implements Search
         // emitted at least once. After that, a change in any of them re-runs the chain.
         Observable combineLatest = Observable.combineLatest(this.queryRelay, t1, t2, t3, sharedHelper);
         Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u2026nction(t1, t2, t3, t4) })");
-        int i2 = 0;
-        SearchResultFlowMapper partial = new SearchResultFlowMapper(this, i2);
+        SearchResultFlowMapper partial = new SearchResultFlowMapper(this, 0);
         // switchMap drops the inner stream of the previous combination, so results for an older
         // query or date range are not emitted after a newer one.
         Observable switchMap = combineLatest.doOnNext(new FunctionAdapter(9, partial)).switchMap(new FunctionAdapter(14, new SearchResultFlowMapper(this, 6)));
