@@ -91,7 +91,7 @@ public abstract class BookingViewModel extends ViewModel {
      * This method only logs a search-result event and changes no state. When no dates are
      * requested, both start and end are passed as null.
      */
-    public void updateDates(String str) {
+    public void updateDates(String label) {
         SearchViewModel searchViewModel = (SearchViewModel) this.stateStore;
         RequestedDates requestedDates = searchViewModel.getRequestedDates();
         LocalDate startDate = requestedDates != null ? requestedDates.getStartDate() : null;
@@ -103,7 +103,7 @@ public abstract class BookingViewModel extends ViewModel {
         FirebaseTracker firebaseTracker = tracker.firebaseTracker;
         SearchResultEvent event = SearchResultEvent.INSTANCE;
         SearchTermKey key = SearchTermKey.INSTANCE;
-        String summary = FirebaseTracker.summarizeSearch(str, startDate, endDate, roomGuests);
+        String summary = FirebaseTracker.summarizeSearch(label, startDate, endDate, roomGuests);
         params[0] = new Pair(key, summary);
         firebaseTracker.logEvent(event, params);
     }
