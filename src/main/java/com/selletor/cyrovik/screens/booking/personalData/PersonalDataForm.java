@@ -170,7 +170,7 @@ public final class PersonalDataForm {
      */
     @Override
     public final String toString() {
-        boolean z = this.bookForAnotherPerson;
+        boolean bookForAnotherPerson = this.bookForAnotherPerson;
         SpinnerField salutation = this.salutation;
         SpinnerField title = this.title;
         EditTextField firstName = this.firstName;
@@ -186,15 +186,15 @@ public final class PersonalDataForm {
         DateFieldState birthDate = this.birthDate;
         CountryField nationality = this.nationality;
         SpinnerField country = this.country;
-        List list = this.roomGuestDataForm;
-        int i = this.roomIndexNumber;
-        boolean z2 = this.otherBillingAddress;
+        List roomGuestDataForm = this.roomGuestDataForm;
+        int roomIndexNumber = this.roomIndexNumber;
+        boolean otherBillingAddress = this.otherBillingAddress;
         BusinessBillingAddressForm businessForm = this.businessBillingAddressForm;
         PrivateBillingAddressForm privateForm = this.privateBillingAddressForm;
         RadioSwitchField billingAddressType = this.billingAddressType;
         SectionHolder validationUpdater = this.validationUpdater;
         StringBuilder sb = new StringBuilder("PersonalDataForm(bookForAnotherPerson=");
-        sb.append(z);
+        sb.append(bookForAnotherPerson);
         sb.append(", salutation=");
         sb.append(salutation);
         sb.append(", title=");
@@ -226,11 +226,11 @@ public final class PersonalDataForm {
         sb.append(", country=");
         sb.append(country);
         sb.append(", roomGuestDataForm=");
-        sb.append(list);
+        sb.append(roomGuestDataForm);
         sb.append(", roomIndexNumber=");
-        sb.append(i);
+        sb.append(roomIndexNumber);
         sb.append(", otherBillingAddress=");
-        sb.append(z2);
+        sb.append(otherBillingAddress);
         sb.append(", businessBillingAddressForm=");
         sb.append(businessForm);
         sb.append(", privateBillingAddressForm=");
