@@ -16,13 +16,13 @@ public final class CheckboxField implements Editable2 {
     public final ValidationError error;
     public final ValidationRule validator;
 
-    public CheckboxField(String str, String str2, Integer num, Boolean bool, ValidationError validationError, ValidationRule validationRule) {
-        this.fieldId = str;
-        this.sectionId = str2;
-        this.subSectionId = num;
-        this.value = bool;
-        this.error = validationError;
-        this.validator = validationRule;
+    public CheckboxField(String fieldId, String sectionId, Integer subSectionId, Boolean value, ValidationError error, ValidationRule validator) {
+        this.fieldId = fieldId;
+        this.sectionId = sectionId;
+        this.subSectionId = subSectionId;
+        this.value = value;
+        this.error = error;
+        this.validator = validator;
     }
 
     /**
@@ -142,14 +142,13 @@ public final class CheckboxField implements Editable2 {
 
     @Override // validation.Editable2
     public final Editable2 update(Object obj, ValidationError validationError, ValidationRule validationRule) {
-        String str = this.fieldId;
         // The new value must be a Boolean or null; any other type throws ClassCastException. The
         // caller's error and rule replace the old ones, even when they are null.
-        return new CheckboxField(str, this.sectionId, this.subSectionId, (Boolean) obj, validationError, validationRule);
+        return new CheckboxField(this.fieldId, this.sectionId, this.subSectionId, (Boolean) obj, validationError, validationRule);
     }
 
-    public CheckboxField(String str) {
+    public CheckboxField(String fieldId) {
         // A new field starts unchecked, with no section, index, error or rule.
-        this(str, null, null, Boolean.FALSE, null, null);
+        this(fieldId, null, null, Boolean.FALSE, null, null);
     }
 }
