@@ -7,8 +7,8 @@ package app.booking.roomtypeselection;
 public final class IndexSelection extends SelectionKey {
     public final int index;
 
-    public IndexSelection(int i) {
-        this.index = i;
+    public IndexSelection(int index) {
+        this.index = index;
     }
 
     @Override
@@ -30,7 +30,6 @@ public final class IndexSelection extends SelectionKey {
 
     @Override
     public final String toString() {
-        int i = this.index;
-        return "Index(index=" + i + ")";
+        return "Index(index=" + this.index + ")";
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemSelection2 extends SelectionKey {
     public final Object item;
 
-    public ItemSelection2(Object obj) {
-        this.item = obj;
+    public ItemSelection2(Object item) {
+        this.item = item;
     }
 
     @Override
@@ -36,7 +36,6 @@ public final class ItemSelection2 extends SelectionKey {
 
     @Override
     public final String toString() {
-        Object obj = this.item;
-        return "Item(item=" + obj + ")";
+        return "Item(item=" + this.item + ")";
     }
 }

@@ -21,16 +21,16 @@ public final class SelectionViewState {
     public final List itemTypes;
     public final PriceState selectionState;
 
-    public SelectionViewState(int i, int i2, List list, ItemSelection itemSelection2, PriceState appHelpers, boolean z) {
+    public SelectionViewState(int itemIndexNumber, int itemMaxNumber, List itemTypes, ItemSelection itemSelection, PriceState selectionState, boolean loading) {
         // Only itemTypes and itemSelection are checked. selectionState is stored as given.
-        Intrinsics.checkNotNullParameter(list, "itemTypes");
-        Intrinsics.checkNotNullParameter(itemSelection2, "itemSelection");
-        this.itemIndexNumber = i;
-        this.itemMaxNumber = i2;
-        this.itemTypes = list;
-        this.itemSelection = itemSelection2;
-        this.selectionState = appHelpers;
-        this.loading = z;
+        Intrinsics.checkNotNullParameter(itemTypes, "itemTypes");
+        Intrinsics.checkNotNullParameter(itemSelection, "itemSelection");
+        this.itemIndexNumber = itemIndexNumber;
+        this.itemMaxNumber = itemMaxNumber;
+        this.itemTypes = itemTypes;
+        this.itemSelection = itemSelection;
+        this.selectionState = selectionState;
+        this.loading = loading;
     }
 
     /**
@@ -78,12 +78,6 @@ public final class SelectionViewState {
 
     @Override
     public final String toString() {
-        int i = this.itemIndexNumber;
-        int i2 = this.itemMaxNumber;
-        List list = this.itemTypes;
-        ItemSelection itemSelection2 = this.itemSelection;
-        PriceState appHelpers = this.selectionState;
-        boolean z = this.loading;
-        return "SelectionViewState(itemIndexNumber=" + i + ", itemMaxNumber=" + i2 + ", itemTypes=" + list + ", itemSelection=" + itemSelection2 + ", selectionState=" + appHelpers + ", loading=" + z + ")";
+        return "SelectionViewState(itemIndexNumber=" + this.itemIndexNumber + ", itemMaxNumber=" + this.itemMaxNumber + ", itemTypes=" + this.itemTypes + ", itemSelection=" + this.itemSelection + ", selectionState=" + this.selectionState + ", loading=" + this.loading + ")";
     }
 }
