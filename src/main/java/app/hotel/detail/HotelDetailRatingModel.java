@@ -71,7 +71,7 @@ public final class HotelDetailRatingModel extends BindableModel implements Gener
         // The theme colour and this drawable are the defaults for the tint and the square
         // background. Only the not-opened branch replaces them.
         TypedValue typedValue = CommonExtensionsKt.resolveTypedValue(holder2.getContext2(), 2130969877);
-        int i = typedValue.data;
+        int tint = typedValue.data;
         Drawable drawable = ContextCompat.getDrawable(holder2.getContext2(), 2131230941);
         DbHotelFullContainer dbHotelFullContainer = this.hotel;
         // hotel must be set before binding. Otherwise the bind throws
@@ -82,7 +82,7 @@ public final class HotelDetailRatingModel extends BindableModel implements Gener
             DbHotelFullContainer dbHotelFullContainer2 = this.hotel;
             // Only the not-opened branch clears this flag. It then keeps both contact buttons
             // hidden, whatever the phone or email holds.
-            boolean z = true;
+            boolean contactAllowed = true;
             if (dbHotelFullContainer2 != null) {
                 int ordinal = CommonExtensionsKt.getHotelStatus(dbHotelFullContainer2).ordinal();
                 KProperty<?>[] properties = HotelDetailHeaderHolder.properties;
@@ -106,9 +106,9 @@ public final class HotelDetailRatingModel extends BindableModel implements Gener
                     txtNotOpenedYet.setText(content);
                     // These replace the theme defaults. They are applied after the branch,
                     // together with those of the other states.
-                    i = holder2.getContext2().getColor(2131099897);
+                    tint = holder2.getContext2().getColor(2131099897);
                     drawable = ContextCompat.getDrawable(holder2.getContext2(), 2131230942);
-                    z = false;
+                    contactAllowed = false;
                 } else if (ordinal != 1) {
                     holder2.getTxtHotelScore4().setVisibility(0);
                     ((LinearLayoutCompat) holder2.reviewsContainer.getValue(holder2, properties[8])).setVisibility(0);
@@ -148,13 +148,13 @@ public final class HotelDetailRatingModel extends BindableModel implements Gener
                     holder2.getImgNewHotel2().setVisibility(0);
                 }
                 // This runs for every status, so the tint always matches the branch just taken.
-                holder2.getImgNewHotel2().setColorFilter(i);
+                holder2.getImgNewHotel2().setColorFilter(tint);
                 ((RelativeLayout) holder2.square.getValue(holder2, properties[9])).setBackground(drawable);
                 FloatingActionButton btnHotelCall = (FloatingActionButton) holder2.btnHotelCall.getValue(holder2, properties[6]);
                 String phone = hotelInstance.getPhone();
                 // The button shows only with a non-blank phone, a phone callback and a status
                 // other than not-opened. Otherwise its click action is cleared before hiding.
-                if (phone != null && !StringsKt.isBlank(phone) && this.onPhoneClick != null && z) {
+                if (phone != null && !StringsKt.isBlank(phone) && this.onPhoneClick != null && contactAllowed) {
                     CommonExtensionsKt.setClickAction(btnHotelCall, new ContactAction(hotelInstance, this, 0));
                     btnHotelCall.show();
                 } else {
@@ -165,7 +165,7 @@ public final class HotelDetailRatingModel extends BindableModel implements Gener
                 String email = hotelInstance.getEmail();
                 // Same rule as the call button, applied to email. The trailing ContactAction
                 // argument is what tells the two actions apart.
-                if (email != null && !StringsKt.isBlank(email) && this.onEmailClick != null && z) {
+                if (email != null && !StringsKt.isBlank(email) && this.onEmailClick != null && contactAllowed) {
                     CommonExtensionsKt.setClickAction(btnHotelMessage, new ContactAction(hotelInstance, this, 1));
                     btnHotelMessage.show();
                 } else {
