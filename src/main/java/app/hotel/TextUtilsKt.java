@@ -172,12 +172,12 @@ public abstract class TextUtilsKt {
         return str;
     }
 
-    public static final String slugify(String str) {
+    public static final String slugify(String text) {
         String lowerCase;
         Locale ROOT = Locale.ROOT;
         // Locale.ROOT keeps lowercasing independent of the device locale; under a Turkish locale
         // "I" would become dotless "ı". A null argument throws here.
-        String lowerCase2 = str.toLowerCase(ROOT);
+        String lowerCase2 = text.toLowerCase(ROOT);
         for (Pair pair : SLUG_REPLACEMENTS) {
             lowerCase2 = q_2.F(lowerCase2, (String) pair.getFirst(), (String) pair.getSecond());
         }
@@ -193,9 +193,9 @@ public abstract class TextUtilsKt {
     /**
      * Null gives "n/a"; otherwise the decimal form, so -5 gives "-5".
      */
-    public static final String toStringOrNa(Long l) {
-        String l2;
-        return (l == null || (l2 = l.toString()) == null) ? "n/a" : l2;
+    public static final String toStringOrNa(Long value) {
+        String text;
+        return (value == null || (text = value.toString()) == null) ? "n/a" : text;
     }
 
     static {

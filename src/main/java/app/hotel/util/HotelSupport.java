@@ -129,14 +129,14 @@ public abstract class HotelSupport {
     }
 
 
-    public static final void applySpanSize(Spannable spannable, long j, Density density, int i, int i2) {
+    public static final void applySpanSize(Spannable spannable, long j, Density density, int start, int end) {
         long j2 = e1.m_2.b(j);
         if (e1.n_2.a(j2, 4294967296L)) {
             // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE; the absolute size is given in pixels, since dip
             // is false. Other unit tags add no span.
-            spannable.setSpan(new AbsoluteSizeSpan(kotlin.math.MathKt.roundToInt(e1.m_2.toPx(density, j)), false), i, i2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(kotlin.math.MathKt.roundToInt(e1.m_2.toPx(density, j)), false), start, end, 33);
         } else if (e1.n_2.a(j2, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(e1.m_2.c(j)), i, i2, 33);
+            spannable.setSpan(new RelativeSizeSpan(e1.m_2.c(j)), start, end, 33);
         }
     }
 
@@ -218,10 +218,10 @@ public abstract class HotelSupport {
      * The first int is the actual size and the second the expected one; the message prints the
      * actual value again in hex.
      */
-    public static void checkSizeMatches(Parcel parcel, int i, int i2) {
-        if (i != i2) {
-            String hexString = Integer.toHexString(i);
-            throw new SafeParcelReader.ParseException(Y.U_2.n(r2.a_2.l(i2, i, "Expected size ", " got ", " (0x"), hexString, ")"), parcel);
+    public static void checkSizeMatches(Parcel parcel, int actualSize, int expectedSize) {
+        if (actualSize != expectedSize) {
+            String hexString = Integer.toHexString(actualSize);
+            throw new SafeParcelReader.ParseException(Y.U_2.n(r2.a_2.l(expectedSize, actualSize, "Expected size ", " got ", " (0x"), hexString, ")"), parcel);
         }
     }
 
