@@ -15,11 +15,11 @@ public final class BasicWithLabelAsString extends SpinnerItem {
 	public final boolean isDivider;
 	public final boolean isSelected;
 
-	public BasicWithLabelAsString(String str, String str2, boolean z, boolean z2) {
-		this.label = str;
-		this.value = str2;
-		this.isDivider = z;
-		this.isSelected = z2;
+	public BasicWithLabelAsString(String label, String value, boolean isDivider, boolean isSelected) {
+		this.label = label;
+		this.value = value;
+		this.isDivider = isDivider;
+		this.isSelected = isSelected;
 	}
 
 	@Override
@@ -72,9 +72,9 @@ public final class BasicWithLabelAsString extends SpinnerItem {
 	}
 
 	// Bit 4 of the mask means isDivider takes its default
-	public BasicWithLabelAsString(int i, String str, String str2, boolean z) {
+	public BasicWithLabelAsString(int defaultsMask, String label, String value, boolean isDivider) {
 		// This constructor always sets isSelected to false. Callers that need a selected item must
 		// use the four-argument form.
-		this(str, str2, (i & 4) != 0 ? false : z, false);
+		this(label, value, (defaultsMask & 4) != 0 ? false : isDivider, false);
 	}
 }

@@ -14,11 +14,11 @@ public final class BasicWithLabelAsStringRes extends SpinnerItem {
 	public final boolean isDivider;
 	public final boolean isSelected;
 
-	public BasicWithLabelAsStringRes(int i, String str, boolean z, boolean z2) {
-		this.labelRes = i;
-		this.value = str;
-		this.isDivider = z;
-		this.isSelected = z2;
+	public BasicWithLabelAsStringRes(int labelRes, String value, boolean isDivider, boolean isSelected) {
+		this.labelRes = labelRes;
+		this.value = value;
+		this.isDivider = isDivider;
+		this.isSelected = isSelected;
 	}
 
 	@Override

@@ -17,13 +17,13 @@ public final class PhonePrefix extends SpinnerItem {
 	public final boolean isDivider;
 	public final boolean isSelected;
 
-	public PhonePrefix(String str, String str2, String str3, String str4, boolean z, boolean z2) {
-		this.flag = str;
-		this.countryName = str2;
-		this.countryPrefix = str3;
-		this.value = str4;
-		this.isDivider = z;
-		this.isSelected = z2;
+	public PhonePrefix(String flag, String countryName, String countryPrefix, String value, boolean isDivider, boolean isSelected) {
+		this.flag = flag;
+		this.countryName = countryName;
+		this.countryPrefix = countryPrefix;
+		this.value = value;
+		this.isDivider = isDivider;
+		this.isSelected = isSelected;
 	}
 
 	@Override
@@ -83,8 +83,8 @@ public final class PhonePrefix extends SpinnerItem {
 	}
 
 	// Bit 16 of the mask means isDivider takes its default
-	public PhonePrefix(int i, String str, String str2, String str3, String str4, boolean z) {
+	public PhonePrefix(int defaultsMask, String flag, String countryName, String countryPrefix, String value, boolean isDivider) {
 		// isSelected is always false through this constructor.
-		this(str, str2, str3, str4, (i & 16) != 0 ? false : z, false);
+		this(flag, countryName, countryPrefix, value, (defaultsMask & 16) != 0 ? false : isDivider, false);
 	}
 }
