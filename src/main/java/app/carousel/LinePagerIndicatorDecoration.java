@@ -61,13 +61,13 @@ public final class LinePagerIndicatorDecoration extends PageIndicatorDecoration 
         super.onDrawOver(c, parent, state);
         int itemCount = 0;
         RecyclerView.Adapter adapter = parent.getAdapter();
-        String belegName = MigrationHelper.concat("Class: ", RecyclerView.Adapter.class.getName(), " is null");
+        String adapterMissingMessage = MigrationHelper.concat("Class: ", RecyclerView.Adapter.class.getName(), " is null");
 
         if (adapter != null) {
             // With no adapter the count stays 0, so nothing is drawn and the row width is 0.
             itemCount = adapter.getItemCount();
         } else {
-            MigrationHelper.logError(belegName, ErrorLogger.INSTANCE);
+            MigrationHelper.logError(adapterMissingMessage, ErrorLogger.INSTANCE);
         }
 
         int totalLength = this.indicatorLength * itemCount;
@@ -81,35 +81,35 @@ public final class LinePagerIndicatorDecoration extends PageIndicatorDecoration 
 
         drawIndicators(c, indicatorStartX, indicatorPosY, itemCount);
 
-        int lmName;
+        int firstVisiblePosition;
         // Draw the current indicator
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
-        String linearlayoutName = MigrationHelper.concat("Class: ", LinearLayoutManager.class.getName(), " is null");
+        String layoutManagerMissingMessage = MigrationHelper.concat("Class: ", LinearLayoutManager.class.getName(), " is null");
 
         if (layoutManager != null) {
             // The cast requires a LinearLayoutManager; any other type throws ClassCastException. A
             // result of -1 skips the active indicator.
-            lmName = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+            firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         } else {
-            MigrationHelper.logError(linearlayoutName, ErrorLogger.INSTANCE);
+            MigrationHelper.logError(layoutManagerMissingMessage, ErrorLogger.INSTANCE);
             return;
         }
 
-        if (lmName == -1) {
+        if (firstVisiblePosition == -1) {
             return;
         }
 
-        View currentView = layoutManager.findViewByPosition(lmName);
+        View currentView = layoutManager.findViewByPosition(firstVisiblePosition);
 
-        String newName = MigrationHelper.concat("Class: ", View.class.getName(), " is null");
+        String viewMissingMessage = MigrationHelper.concat("Class: ", View.class.getName(), " is null");
 
         if (currentView != null) {
             // This is the share of the current view scrolled off the left edge, before the
             // interpolator shapes it. For example, left -150 with width 600 gives 0.25.
             float offset = -currentView.getLeft() / (float) currentView.getWidth();
-            drawActiveIndicator(c, indicatorStartX, indicatorPosY, lmName, this.interpolator.getInterpolation(offset), itemCount);
+            drawActiveIndicator(c, indicatorStartX, indicatorPosY, firstVisiblePosition, this.interpolator.getInterpolation(offset), itemCount);
         } else {
-            MigrationHelper.logError(newName, ErrorLogger.INSTANCE);
+            MigrationHelper.logError(viewMissingMessage, ErrorLogger.INSTANCE);
         }
     }
 

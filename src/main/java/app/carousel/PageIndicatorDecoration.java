@@ -22,14 +22,14 @@ public abstract class PageIndicatorDecoration extends RecyclerView.ItemDecoratio
 	public final Interpolator interpolator;
 	public final Paint paint;
 
-	public PageIndicatorDecoration(int i, float f, int i2, int i3, Interpolator interpolator2) {
-		this.bottomPadding = i;
-		this.indicatorWidth = i2;
-		this.indicatorSpacing = i3;
-		this.interpolator = interpolator2;
+	public PageIndicatorDecoration(int bottomPadding, float strokeWidth, int indicatorWidth, int indicatorSpacing, Interpolator interpolator) {
+		this.bottomPadding = bottomPadding;
+		this.indicatorWidth = indicatorWidth;
+		this.indicatorSpacing = indicatorSpacing;
+		this.interpolator = interpolator;
 		Paint paint2 = new Paint();
 		paint2.setStrokeCap(Paint.Cap.ROUND);
-		paint2.setStrokeWidth(f);
+		paint2.setStrokeWidth(strokeWidth);
 		paint2.setStyle(Paint.Style.FILL_AND_STROKE);
 		paint2.setAntiAlias(true);
 		this.paint = paint2;
@@ -37,28 +37,28 @@ public abstract class PageIndicatorDecoration extends RecyclerView.ItemDecoratio
 
 	@Override
 	public void onDrawOver(Canvas canvas, RecyclerView recyclerView, State state) {
-		int i = 0;
+		int itemCount = 0;
 		RecyclerView.Adapter adapter = recyclerView.getAdapter();
 		String buildMessage = MigrationHelper.buildMessage("Class: ", RecyclerView.Adapter.class.getName(), " is null");
 		if (adapter != null) {
-			i = adapter.getItemCount();
+			itemCount = adapter.getItemCount();
 		} else {
 			// A missing adapter counts as zero items, and the row is still drawn.
 			MigrationHelper.logError(buildMessage, ig.c_2.a);
 		}
-		int i2 = this.indicatorWidth * i;
-		int i3 = i - 1;
+		int indicatorsWidth = this.indicatorWidth * itemCount;
+		int gapCount = itemCount - 1;
 		// With zero items this keeps the gap count at 0 instead of -1.
-		if (i3 <= 0) {
-			i3 = 0;
+		if (gapCount <= 0) {
+			gapCount = 0;
 		}
 		// Example: 5 items, width 8 and spacing 4 give 40 + 16 = 56. On a 300-wide view the row
 		// starts at 122.
-		int i4 = (i3 * this.indicatorSpacing) + i2;
+		int rowWidth = (gapCount * this.indicatorSpacing) + indicatorsWidth;
 		// Left edge that centres the whole indicator row
-		float width = ((float) (recyclerView.getWidth() - i4)) / 2.0f;
+		float startX = ((float) (recyclerView.getWidth() - rowWidth)) / 2.0f;
 		float bottomOffset = getBottomOffset(recyclerView);
-		drawIndicators(canvas, width, bottomOffset, i);
+		drawIndicators(canvas, startX, bottomOffset, itemCount);
 		// A layout manager that is not a LinearLayoutManager throws ClassCastException here.
 		LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 		String buildMessage2 = MigrationHelper.buildMessage("Class: ", LinearLayoutManager.class.getName(), " is null");
@@ -70,8 +70,8 @@ public abstract class PageIndicatorDecoration extends RecyclerView.ItemDecoratio
 				String buildMessage3 = MigrationHelper.buildMessage("Class: ", View.class.getName(), " is null");
 				if (firstView != null) {
 					// Fraction of the first visible page already scrolled off
-					float width2 = ((float) (firstView.getLeft() * -1)) / ((float) firstView.getWidth());
-					drawActiveIndicator(canvas, width, bottomOffset, position, this.interpolator.getInterpolation(width2), i);
+					float scrolledFraction = ((float) (firstView.getLeft() * -1)) / ((float) firstView.getWidth());
+					drawActiveIndicator(canvas, startX, bottomOffset, position, this.interpolator.getInterpolation(scrolledFraction), itemCount);
 					return;
 				}
 				MigrationHelper.logError(buildMessage3, ig.c_2.a);
