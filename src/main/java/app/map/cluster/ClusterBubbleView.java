@@ -16,12 +16,12 @@ public final class ClusterBubbleView {
     public final RotationLayout rotationLayout;
     public TextView textView;
 
-    public ClusterBubbleView(Context context2) {
+    public ClusterBubbleView(Context context) {
         TextView textView2;
-        this.context = context2;
-        BubbleDrawable bubbleDrawable = new BubbleDrawable(context2);
+        this.context = context;
+        BubbleDrawable bubbleDrawable = new BubbleDrawable(context);
         // Inflated without a parent, so the layout params of the XML root are not applied.
-        this.container = (ViewGroup) LayoutInflater.from(context2).inflate(2131558430, null);
+        this.container = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.hotel_cluster_bubble, null);
         // The first child of the inflated layout must be a RotationLayout, or the cast fails.
         this.rotationLayout = (RotationLayout) this.container.getChildAt(0);
         this.textView = (TextView) this.rotationLayout.findViewById(R.id.text);
@@ -29,7 +29,7 @@ public final class ClusterBubbleView {
         setBubbleContent(bubbleDrawable);
         // The text view may be absent, and styling is then skipped.
         if ((textView2 = this.textView) != null) {
-            textView2.setTextAppearance(context2, 2132018422);
+            textView2.setTextAppearance(context, R.style.HotelClusterBubbleText);
         }
     }
 
