@@ -41,7 +41,7 @@ public final class LinePagerIndicatorDecoration extends PageIndicatorDecoration 
         this.topOffset = topOffset;
         // 48 equals Gravity.TOP, so getBottomOffset always returns topOffset and bottomOffset
         // never affects placement.
-        this.gravity = 48;
+        this.gravity = Gravity.TOP;
         this.activeColor = mutedTextColor;
         this.inactiveColor = mutedTextColor2;
         this.indicatorLength = indicatorLength;
