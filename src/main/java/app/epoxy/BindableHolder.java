@@ -13,8 +13,7 @@ public abstract class BindableHolder extends v_2 {
     public View view;
 
     public final Context getContext() {
-        BindableHolder holder = this;
-        Context context = holder.getView().getContext();
+        Context context = getView().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return context;
     }
@@ -34,8 +33,7 @@ public abstract class BindableHolder extends v_2 {
      * attached.
      */
     public final View getView() {
-        BindableHolder holder = this;
-        View view = holder.view;
+        View view = this.view;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -48,10 +46,8 @@ public abstract class BindableHolder extends v_2 {
      */
     @Override
     public final void a(View view) {
-        View view2 = view;
-        BindableHolder holder = this;
-        Intrinsics.checkNotNullParameter(view2, "itemView");
-        holder.view = view2;
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        this.view = view;
     }
 
     /**
