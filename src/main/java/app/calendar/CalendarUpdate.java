@@ -17,11 +17,11 @@ public final class CalendarUpdate {
     public final int noOfNights;
     public final PickerState state;
 
-    public CalendarUpdate(ArrayList list, ArrayList list2, NextAction nextAction, int i, PickerState state) {
-        this.selections = list;
-        this.dates = list2;
+    public CalendarUpdate(ArrayList selections, ArrayList dates, NextAction nextAction, int noOfNights, PickerState state) {
+        this.selections = selections;
+        this.dates = dates;
         this.nextAction = nextAction;
-        this.noOfNights = i;
+        this.noOfNights = noOfNights;
         this.state = state;
     }
 

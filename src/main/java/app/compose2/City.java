@@ -14,10 +14,10 @@ public final class City {
     public final Uri imageUrl;
     public final String id;
 
-    public City(String str, Uri uri, String str2) {
-        this.name = str;
-        this.imageUrl = uri;
-        this.id = str2;
+    public City(String name, Uri imageUrl, String id) {
+        this.name = name;
+        this.imageUrl = imageUrl;
+        this.id = id;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class TimedValue {
     public final long time;
     public final TimeUnit unit;
 
-    public TimedValue(Object obj, long j, TimeUnit timeUnit) {
-        this.value = obj;
-        this.time = j;
+    public TimedValue(Object value, long time, TimeUnit timeUnit) {
+        this.value = value;
+        this.time = time;
         // hashCode calls unit.hashCode() with no null check, so unit must pass this check before
         // being stored.
         ObjectHelper.requireNonNull(timeUnit, "unit is null");
