@@ -37,53 +37,53 @@ class ForwardingDispatcher: LockListener {
     operator fun <V> getValue(p0: Any?, p1: KProperty<*>): V {
         when (kind) {
             4 -> {
-                val p2 = (target as Fragment).arguments
-                val p3 = p2?.get("hotel_id")
-                if (p3 == null) throw NullPointerException("null cannot be cast to non-null type kotlin.Long")
-                return p3 as Long as V
+                val arguments = (target as Fragment).arguments
+                val hotelId = arguments?.get("hotel_id")
+                if (hotelId == null) throw NullPointerException("null cannot be cast to non-null type kotlin.Long")
+                return hotelId as Long as V
             }
             else -> {
-                val p2 = (target as Activity).intent
-                val p3 = p2?.extras
+                val intent = (target as Activity).intent
+                val extras = intent?.extras
                 // The value is null when either the intent or its extras are null.
-                val p4 = if (p2 != null && p3 != null) p3.get("entry_point") else null
-                if (p4 == null) throw NullPointerException("null cannot be cast to non-null type com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint")
-                return p4 as CheckInEntrypoint as V
+                val entryPoint = if (intent != null && extras != null) extras.get("entry_point") else null
+                if (entryPoint == null) throw NullPointerException("null cannot be cast to non-null type com.selletor.cyrovik.screens.checkIn.CheckInEntrypoint")
+                return entryPoint as CheckInEntrypoint as V
             }
         }
     }
 
     override fun onDeviceFound() {
-        val p0 = LockResult.DEVICE_FOUND
+        val result = LockResult.DEVICE_FOUND
         val p1 = OpenLockConstants.configValue
-        val p2 = Intent("com.mitrako.hafelekeysdk.receiver.OpenLockReceiver")
+        val intent = Intent("com.mitrako.hafelekeysdk.receiver.OpenLockReceiver")
         // Receivers get the result's enum name under "lock_action".
-        p2.putExtra("lock_action", p0.name)
-        LocalBroadcastManager.getInstance((target as OpenLockService).applicationContext).sendBroadcast(p2)
+        intent.putExtra("lock_action", result.name)
+        LocalBroadcastManager.getInstance((target as OpenLockService).applicationContext).sendBroadcast(intent)
     }
     override fun onFailure(p0: OpenResult) {
-        val p1 = target as OpenLockService
+        val service = target as OpenLockService
         // The finished flag lets only the first of onFailure or onLockOpened complete the attempt.
         // It is set before notifyLockResult, so a re-entrant callback is ignored.
-        if (!p1.finished) {
-            p1.finished = true
-            p1.lockInProgress = false
-            OpenLockService.notifyLockResult(p1, p0)
+        if (!service.finished) {
+            service.finished = true
+            service.lockInProgress = false
+            OpenLockService.notifyLockResult(service, p0)
         }
     }
 
     override fun onLockOpened(p0: OpenResult) {
-        val p1 = target as OpenLockService
-        if (!p1.finished) {
-            p1.finished = true
-            p1.lockInProgress = false
-            OpenLockService.notifyLockResult(p1, p0)
+        val service = target as OpenLockService
+        if (!service.finished) {
+            service.finished = true
+            service.lockInProgress = false
+            OpenLockService.notifyLockResult(service, p0)
             // startTimeMillis held the start time and now holds the elapsed milliseconds. For
             // example, a start of 1000 and a now of 3500 give 2500, formatted as 00:02:500.
-            p1.startTimeMillis = System.currentTimeMillis() - p1.startTimeMillis
-            if (Log.isLoggable("OpenLockService", 3)) {
-                val p2 = SimpleDateFormat("mm:ss:SSS")
-                val p3 = p2.format(Date(p1.startTimeMillis))
+            service.startTimeMillis = System.currentTimeMillis() - service.startTimeMillis
+            if (Log.isLoggable("OpenLockService", Log.DEBUG)) {
+                val formatter = SimpleDateFormat("mm:ss:SSS")
+                val elapsed = formatter.format(Date(service.startTimeMillis))
             }
         }
     }
