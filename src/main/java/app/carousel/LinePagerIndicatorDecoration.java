@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.hotel.CommonExtensionsKt;
+import com.selletor.cyrovik.R;
 import helpers.MigrationHelper;
 import logging.ErrorLogger;
 import validation.AppHelpers;
@@ -32,9 +33,9 @@ public final class LinePagerIndicatorDecoration extends PageIndicatorDecoration 
 
     public LinePagerIndicatorDecoration(Context context, int topOffset, int indicatorLength, int indicatorSpacing) {
         super(0, AppHelpers.dpToPxFloat(context, 2), indicatorLength, indicatorSpacing, new AccelerateDecelerateInterpolator());
-        int mutedTextColor = androidx.core.content.ContextCompat.getColor(context, CommonExtensionsKt.getResourceId(context, 2130968852));
+        int mutedTextColor = androidx.core.content.ContextCompat.getColor(context, CommonExtensionsKt.getResourceId(context, R.attr.colorTextMuted));
         nd.k_2.f(context, "<this>");
-        int mutedTextColor2 = androidx.core.content.ContextCompat.getColor(context, 2131099894);
+        int indicatorMutedColor = androidx.core.content.ContextCompat.getColor(context, R.color.hotel_indicator_muted);
         nd.k_2.f(context, "context");
 
         this.bottomOffset = 0;
@@ -43,7 +44,7 @@ public final class LinePagerIndicatorDecoration extends PageIndicatorDecoration 
         // never affects placement.
         this.gravity = Gravity.TOP;
         this.activeColor = mutedTextColor;
-        this.inactiveColor = mutedTextColor2;
+        this.inactiveColor = indicatorMutedColor;
         this.indicatorLength = indicatorLength;
         this.indicatorSpacing2 = indicatorSpacing;
         // Round caps extend each line by half the 2dp stroke width past both endpoints.
