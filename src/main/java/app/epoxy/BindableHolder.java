@@ -53,8 +53,7 @@ public abstract class BindableHolder extends v_2 {
     /**
      * Each call makes a new kind-0 delegate, which throws if the id is missing from the item view.
      */
-    public static <V> ViewBindingProperty<V> bindView(int i) {
-        int id = i;
+    public static <V> ViewBindingProperty<V> bindView(int id) {
         return new ViewBindingProperty<>(new ViewLookupDelegate(id));
     }
 }

@@ -31,8 +31,7 @@ public abstract class BindableModel<H extends BindableHolder> extends B_2<H> {
      * Default does nothing beyond the null check; subclasses override it to undo what onBind set.
      */
     public void onUnbind(H base) {
-        H holder = base;
-        Intrinsics.checkNotNullParameter((Object) holder, "<this>");
+        Intrinsics.checkNotNullParameter(base, "<this>");
     }
 
     /** Binds the holder's views; models override this or bind or bindView. */
@@ -44,9 +43,8 @@ public abstract class BindableModel<H extends BindableHolder> extends B_2<H> {
     public void bindView(H base) {
     }
 
-    public void unbind(H base) {
-        H holder = base;
-        Intrinsics.checkNotNullParameter((Object) holder, "holder");
+    public void unbind(H holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         onUnbind(holder);
     }
 
