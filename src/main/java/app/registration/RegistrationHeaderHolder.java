@@ -30,7 +30,7 @@ public final class RegistrationHeaderHolder extends BindableHolder {
     public final ViewBindingProperty textButton = BindableHolder.bindView(R.id.text_button);
 
     static {
-        final q_2 tmp = new q_2(
+        final q_2 titleTextViewReference = new q_2(
                 RegistrationHeaderHolder.class,
                 "titleTextView",
                 "getTitleTextView()Landroid/widget/TextView;",
@@ -41,7 +41,7 @@ public final class RegistrationHeaderHolder extends BindableHolder {
         // RegistrationHeaderModel reads indices 1 to 3 directly, so inserting or reordering
         // entries would hand the wrong property to a delegate.
         viewProperties = new KProperty[]{
-                factory.g(tmp),
+                factory.g(titleTextViewReference),
                 HashCombiner.createProperty(
                         RegistrationHeaderHolder.class,
                         "headerImageView",

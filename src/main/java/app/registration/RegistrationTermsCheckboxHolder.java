@@ -37,7 +37,7 @@ public final class RegistrationTermsCheckboxHolder extends BindableHolder {
     );
 
     static {
-        q_2 tmp = new q_2(
+        q_2 checkboxReference = new q_2(
                 RegistrationTermsCheckboxHolder.class,
                 "checkbox",
                 "getCheckbox()Landroid/widget/CheckBox;",
@@ -48,7 +48,7 @@ public final class RegistrationTermsCheckboxHolder extends BindableHolder {
         // The model and CheckboxUpdateRunnable read these indices directly, so reordering breaks
         // their casts or binds the wrong view.
         viewProperties = new KProperty[]{
-                factory.g(tmp),
+                factory.g(checkboxReference),
                 HashCombiner.createProperty(
                         RegistrationTermsCheckboxHolder.class,
                         "checkboxLabel",
