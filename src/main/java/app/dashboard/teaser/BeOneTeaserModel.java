@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.airbnb.epoxy.M_2;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.selletor.cyrovik.R;
 import com.selletor.cyrovik.model.entities.dashboard.ApiBeOneTeaser;
 import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardIcon;
 import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardImage;
@@ -104,7 +105,7 @@ public final class BeOneTeaserModel extends GlideBaseView implements M_2 {
 
     @Override
     public int k() {
-        return 2131558501;
+        return R.layout.home_be_one_teaser;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.airbnb.epoxy.M_2;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.selletor.cyrovik.R;
 import com.selletor.cyrovik.model.entities.dashboard.ApiCityTeaserItem;
 import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardImage;
 import com.selletor.cyrovik.screens.hotelDetail.CaseRunner;
@@ -98,7 +99,7 @@ public final class CityTeaserItemModel extends GlideBaseView implements M_2 {
 
     @Override
     public int k() {
-        return 2131558502;
+        return R.layout.home_city_teaser_item;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.airbnb.epoxy.M_2;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.selletor.cyrovik.R;
 import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardImage;
 import com.selletor.cyrovik.model.entities.dashboard.ApiDestinationTeaserItem;
 import com.selletor.cyrovik.screens.hotelDetail.CaseRunner;
@@ -103,7 +104,7 @@ public final class DestinationTeaserItemModel extends GlideBaseView implements M
 
     @Override
     public int k() {
-        return 2131558504;
+        return R.layout.home_destination_teaser_item;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.selletor.cyrovik.R;
 
 import kotlin.collections.EmptyList;
 import g0.a_2;
@@ -105,7 +106,7 @@ public final class LanroMexTeaserModel extends B_2 implements GeneratedModel {
 
     @Override
     public int k() {
-        return 2131558531;
+        return R.layout.home_lanro_mex_teaser;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.selletor.cyrovik.R;
 import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardImage;
 import com.selletor.cyrovik.model.entities.dashboard.ApiStoryTeaser;
 import com.selletor.cyrovik.screens.hotelDetail.CaseRunner;
@@ -153,7 +154,7 @@ public final class StoryTeaserModel extends GlideBaseView implements GeneratedMo
 
     @Override
     public int k() {
-        return 2131558509;
+        return R.layout.home_story_teaser;
     }
 
     @Override

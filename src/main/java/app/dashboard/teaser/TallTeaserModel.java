@@ -17,6 +17,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.selletor.cyrovik.R;
 import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardImage;
 import com.selletor.cyrovik.model.entities.dashboard.ApiTallTeaserItem;
 import com.selletor.cyrovik.screens.hotelDetail.CaseRunner;
@@ -156,7 +157,7 @@ public final class TallTeaserModel extends GlideBaseView implements GeneratedMod
 
     @Override
     public int k() {
-        return 2131558510;
+        return R.layout.home_tall_teaser;
     }
 
     @Override

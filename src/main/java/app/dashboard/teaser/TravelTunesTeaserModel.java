@@ -17,6 +17,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.selletor.cyrovik.R;
 import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardIcon;
 import com.selletor.cyrovik.model.entities.dashboard.ApiDashboardImage;
 import com.selletor.cyrovik.model.entities.dashboard.ApiTravelTunesTeaser;
@@ -163,7 +164,7 @@ public final class TravelTunesTeaserModel extends GlideBaseView implements Gener
 
     @Override
     public int k() {
-        return 2131558511;
+        return R.layout.home_travel_tunes_teaser;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.airbnb.epoxy.M_2;
 import com.airbnb.epoxy.s_2;
 import com.airbnb.epoxy.v_2;
 import com.airbnb.epoxy.z_2;
+import com.selletor.cyrovik.R;
 import com.selletor.cyrovik.model.entities.dashboard.ApiWeatherTeaser;
 import com.selletor.cyrovik.model.entities.dashboard.ApiWeatherTeaserDay;
 import com.selletor.cyrovik.model.entities.dashboard.WeatherIcon;
@@ -67,7 +68,7 @@ public final class WeatherModel extends BindableModel
     @Override
     public final int k()
     {
-        return 0x7f0d0070;
+        return R.layout.home_weather_teaser;
     }
 
     public final ApiWeatherTeaser getWeatherTeaser()
