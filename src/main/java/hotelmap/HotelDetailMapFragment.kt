@@ -18,9 +18,6 @@ import app.calendar.bundleArgument
 import app.rx.observeOnUi
 import app.ui4.BaseFragment
 import com.selletor.cyrovik.model.entities.hotel.Brand
-import hotelmap.ClusterPoint as CategoryParam
-import hotelmap.HotelClusterItem as BirthDate
-import hotelmap.InterestClusterItem as ErrorMessageParam
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -113,8 +110,8 @@ class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen), org
     /**
      * Missing address parts become empty strings, so the placeholder is always filled.
      */
-    fun bindMapItem(item: CategoryParam) = when (item) {
-        is ErrorMessageParam -> {
+    fun bindMapItem(item: ClusterPoint) = when (item) {
+        is InterestClusterItem -> {
             binding.nameText.text = item.point.name
             binding.addressText.text = requireContext().getFormattedString(
                 R.string.single_hotel_info_address_placeholder,
@@ -127,7 +124,7 @@ class HotelDetailMapFragment : BaseFragment(R.layout.hotel_info_map_screen), org
                 item.point.distance ?: 0f
             )
         }
-        is BirthDate -> {
+        is HotelClusterItem -> {
             binding.nameText.text = item.hotel.shortName
             binding.addressText.text = requireContext().getFormattedString(
                 R.string.single_hotel_info_address_placeholder,

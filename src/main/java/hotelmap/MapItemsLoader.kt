@@ -1,9 +1,6 @@
 package hotelmap
 
 import app.booking3.IHotelDao
-import hotelmap.ClusterPoint as CategoryParam
-import hotelmap.HotelClusterItem as BirthDate
-import hotelmap.InterestClusterItem as ErrorMessageParam
 import rx.RxSource as Subject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +11,7 @@ import kotlin.coroutines.Continuation
  */
 class MapItemsLoader(
     private val hotelDao: IHotelDao,
-    private val poisSubject: Subject<List<CategoryParam>>
+    private val poisSubject: Subject<List<ClusterPoint>>
 ) : suspend (CoroutineScope) -> Unit {
 
     private var hotelId = 0L
@@ -22,7 +19,7 @@ class MapItemsLoader(
     /** The form FullScreenMapViewModel launches: its repository's hotel store and POI subject, for one hotel. */
     @Suppress("UNCHECKED_CAST")
     constructor(repository: FullScreenMapRepository, hotelId: Long, completion: Continuation<*>?) :
-        this(IHotelDao(repository.preferences), repository.poisSubject as Subject<List<CategoryParam>>) {
+        this(IHotelDao(repository.preferences), repository.poisSubject as Subject<List<ClusterPoint>>) {
         this.hotelId = hotelId
     }
 
@@ -34,12 +31,12 @@ class MapItemsLoader(
      */
     fun loadPoiList(scope: CoroutineScope, hotelId: Long) {
         scope.launch {
-            val poisList = mutableListOf<CategoryParam>()
+            val poisList = mutableListOf<ClusterPoint>()
             hotelDao.getPointsOfInterest(hotelId)
                 .filter { it.hasLocation }
-                .forEach { poi -> poisList.add(ErrorMessageParam(poi)) }
+                .forEach { poi -> poisList.add(InterestClusterItem(poi)) }
             hotelDao.getHotel(hotelId).takeIf { it.hasLocation }?.let { hotel ->
-                poisList.add(BirthDate(hotel))
+                poisList.add(HotelClusterItem(hotel))
             }
             poisSubject.onNext(poisList)
         }
