@@ -1,7 +1,7 @@
 package rentenia
 
-import androidx.core.view.WindowInsetsCompat as J0_2
-import androidx.core.view.OnApplyWindowInsetsListener as v_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.OneShotPreDrawListener
 
 import android.view.View
@@ -18,13 +18,13 @@ import ui.RenteNiaBinding
  * Shared callback holder; [kind] selects which behaviour each callback runs.
  */
 class SwitchingHandler(val target: Any, val kind: Int, val second: Any) :
-    v_2 {
-    override fun onApplyWindowInsets(view: View, insets: J0_2): J0_2 {
+    OnApplyWindowInsetsListener {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             0 -> {
                 // Only the top inset is used, as the toolbar's top padding. The other paddings are
                 // kept and the top margin is set to 0.
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 val root: View = (target as ToolbarBinding).root
                 val paddingLeft: Int = root.paddingLeft
                 val paddingRight: Int = root.paddingRight
@@ -43,7 +43,7 @@ class SwitchingHandler(val target: Any, val kind: Int, val second: Any) :
                 return insets
             }
             else -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 (target as md.n_2).l(second as View, systemBars.top)
                 return insets
             }
