@@ -15,9 +15,9 @@ public final class DelegatingListener implements androidx.core.view.OnApplyWindo
 	public final int kind;
 	public final Object target;
 	
-	public DelegatingListener(int i, Object obj) {
-		this.kind = i;
-		this.target = obj;
+	public DelegatingListener(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
 	}
 	
 	@Override
@@ -33,7 +33,7 @@ public final class DelegatingListener implements androidx.core.view.OnApplyWindo
 	@Override
 	public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
 		nd.k_2.e(view, "<unused var>");
-		androidx.core.graphics.Insets barInsets = windowInsets.getInsets(7);
+		androidx.core.graphics.Insets barInsets = windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
 		nd.k_2.e(barInsets, "getInsets(...)");
 		((HeaderFadeScrollListener) this.target).headerOffset = barInsets.top;
 		return windowInsets;
