@@ -7,6 +7,7 @@ import agreements.PrivacyCheckbox
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
+import androidx.core.os.LocaleListCompat
 import android.os.RemoteException
 import androidx.annotation.ColorRes
 import androidx.compose.foundation.Image
@@ -263,9 +264,9 @@ fun IconButtonWithLabel(modifier: Modifier, onClick: () -> Unit, painter: Painte
     }
 }
 
-fun createLocaleContext(configuration: Configuration): C1.k_2 {
-    val locales = C1.e_2.a(configuration)
-    return C1.k_2(C1.l_2(locales))
+fun createLocaleContext(configuration: Configuration): LocaleListCompat {
+    val locales = configuration.locales
+    return LocaleListCompat.wrap(locales)
 }
 
 fun androidx.fragment.app.Fragment.openPersonalDataFragment(section: PersonalDataSectionOfInterest?, brand: Brand) {
