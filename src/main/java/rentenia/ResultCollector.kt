@@ -16,7 +16,7 @@ import app.state.ResourceSuccess as Success
  * Reports one booking request to the emitter as Loading, then Success or Failure, then Finished.
  */
 class ResultCollector(
-    private val emitter: Xc.g_2,
+    private val emitter: io.reactivex.Observer<Any>,
     private val presenter: RenteNiaPresenter,
     private val form: RenteNiaForm,
     private val contact: ContactData,
