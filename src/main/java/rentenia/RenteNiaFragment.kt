@@ -49,9 +49,11 @@ import rentenia.GroupFormViewModel as RenteNiaPresenter
 import rentenia.TouchListener as OverlayTouchListener
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionSet
 import com.google.android.material.transition.FadeProvider
+import com.google.android.material.transition.MaterialFade
 import com.google.android.material.transition.ScaleProvider
 
 open class RenteNiaFragment : BaseFragment(2131558538), AndroidScopeComponent {
@@ -292,91 +294,37 @@ open class RenteNiaFragment : BaseFragment(2131558538), AndroidScopeComponent {
         val DEFAULT_CONFIG: app.parsing.UriParser = this
 
         @JvmStatic
-        fun createTransition(): J2.s_2 {
-            val transitionSet = J2.s_2()
-            val fade = N5.c_2()
-            fade.a = 0.3F
-            val scale = N5.f_2()
-            scale.a = 1.0F
-            scale.b = 1.1F
-            scale.d = 1.0F
-            scale.e = true
-            scale.f = false
-            scale.c = 0.8F
-            val contentTransition: J2.m_2 = N5.d_2(fade, scale)
-            contentTransition.w = 250L
+        fun createTransition(): TransitionSet {
+            val transitionSet = TransitionSet()
+            val fade = FadeProvider()
+            fade.incomingEndThreshold = 0.3F
+            val scale = ScaleProvider()
+            scale.outgoingStartScale = 1.0F
+            scale.outgoingEndScale = 1.1F
+            scale.incomingEndScale = 1.0F
+            scale.isGrowing = true
+            scale.isScaleOnDisappear = false
+            scale.incomingStartScale = 0.8F
+            val contentTransition: Transition = materialFade(fade, scale)
+            contentTransition.duration = 250L
             // Targets the overlay content view looked up in T(). Both transitions run for 250 ms.
-            contentTransition.y.add(2131362041)
-            transitionSet.I(contentTransition)
-            val labelTransition: J2.m_2 = J2.h_2(1, 0.toByte())
-            labelTransition.w = 250L
-            labelTransition.y.add(2131362422)
-            transitionSet.I(labelTransition)
+            contentTransition.addTarget(2131362041)
+            transitionSet.addTransition(contentTransition)
+            val labelTransition: Transition = Fade(Fade.IN)
+            labelTransition.duration = 250L
+            labelTransition.addTarget(2131362422)
+            transitionSet.addTransition(labelTransition)
             return transitionSet
         }
 
-        // The transition members under the names createTransition gives them.
-
-        private var FadeProvider.a: Float
-            get() = incomingEndThreshold
-            set(value) {
-                incomingEndThreshold = value
+        /**
+         * A visibility transition that fades ([primary]) and scales ([secondary]): MaterialFade with the
+         * fade's threshold and the given scale.
+         */
+        private fun materialFade(primary: FadeProvider, secondary: ScaleProvider): Transition =
+            MaterialFade().apply {
+                primaryAnimatorProvider.incomingEndThreshold = primary.incomingEndThreshold
+                secondaryAnimatorProvider = secondary
             }
-
-        private var ScaleProvider.a: Float
-            get() = outgoingStartScale
-            set(value) {
-                outgoingStartScale = value
-            }
-
-        private var ScaleProvider.b: Float
-            get() = outgoingEndScale
-            set(value) {
-                outgoingEndScale = value
-            }
-
-        private var ScaleProvider.c: Float
-            get() = incomingStartScale
-            set(value) {
-                incomingStartScale = value
-            }
-
-        private var ScaleProvider.d: Float
-            get() = incomingEndScale
-            set(value) {
-                incomingEndScale = value
-            }
-
-        private var ScaleProvider.e: Boolean
-            get() = isGrowing
-            set(value) {
-                isGrowing = value
-            }
-
-        private var ScaleProvider.f: Boolean
-            get() = isScaleOnDisappear
-            set(value) {
-                isScaleOnDisappear = value
-            }
-
-        /** The duration in milliseconds. */
-        private var Transition.w: Long
-            get() = duration
-            set(value) {
-                duration = value
-            }
-
-        /** The ids of the views the transition targets; add() targets one more. */
-        private val Transition.y: TargetIds get() = TargetIds(this)
-
-        private class TargetIds(private val transition: Transition) {
-            fun add(id: Int) {
-                transition.addTarget(id)
-            }
-        }
-
-        private fun TransitionSet.I(transition: Transition) {
-            addTransition(transition)
-        }
     }
 }
