@@ -28,7 +28,7 @@ import datetext.DateTexts
 import coroutines.CoroutineLauncher
 import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 import drawables.DrawableLoader
-import androidx.compose.ui.text.style.TextAlign as FontFamily
+import androidx.compose.ui.text.style.TextAlign
 import graphics.Brushes
 import app.canvas.ColorUtils
 import graphics.ColorValue
@@ -386,7 +386,7 @@ abstract class DragCallback {
                         composer.end(true)
                         LabelTexts.label(
                             StringResources.string(if (isTco) 2131952175 else 2131952174, composer), null,
-                            FontFamily.End, 0, 0, SharedHelpers.colors(composer).accentColor, composer, 0, 26
+                            TextAlign.End, 0, 0, SharedHelpers.colors(composer).accentColor, composer, 0, 26
                         )
                         composer.end(true)
                         composer.end(false)
@@ -840,7 +840,7 @@ abstract class DragCallback {
         fun StyledText(
             text: String,
             modifier: Modifier,
-            fontFamily: FontFamily?,
+            textAlign: TextAlign?,
             overflow: Int,
             maxLines: Int,
             color: Long,
@@ -854,7 +854,7 @@ abstract class DragCallback {
             } else {
                 textFlags = changed
             }
-            // fontFamily, overflow and maxLines are never compared. 0x6d80 is 0x180 + 0xc00 +
+            // textAlign, overflow and maxLines are never compared. 0x6d80 is 0x180 + 0xc00 +
             // 0x6000, which puts their three slots into a fixed state, so only text, modifier and
             // color can prevent skipping.
             var dirty = (if ((changed and 0x30) == 0) {
@@ -867,28 +867,28 @@ abstract class DragCallback {
             }
             var appliedOverflow = overflow
             var appliedMaxLines = maxLines
-            val appliedFontFamily: FontFamily?
+            val appliedTextAlign: TextAlign?
             if ((0x12493 and dirty) == 74898 && composer.isSkipping()) {
                 // The mask bits 7, 10 and 13 are always set by the fixed slots above. The test
                 // therefore reduces to: bit 0 clear, and text, modifier and color all unchanged
                 // (2, 16 and 65536).
                 composer.skipToGroupEnd()
-                appliedFontFamily = fontFamily
+                appliedTextAlign = textAlign
             } else {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
                     composer.skipToGroupEnd()
-                    appliedFontFamily = fontFamily
+                    appliedTextAlign = textAlign
                 } else {
-                    appliedFontFamily = fontFamily
+                    appliedTextAlign = textAlign
                 }
                 composer.endDefaults()
                 // Argument flags are moved to the callee's slots. Text and modifier pass through
                 // in bits 1-6. Color moves from bits 16-18 to 7-9 (argument index 2), and
-                // fontFamily from 7-9 to 28-30 (index 9). In the second int, overflow lands in
+                // textAlign from 7-9 to 28-30 (index 9). In the second int, overflow lands in
                 // bits 4-6 (index 11) and maxLines in bits 10-12 (index 13).
                 TextComposable.text(
-                    text, modifier, color, 0L, null, null, null, 0L, null, appliedFontFamily, 0L, appliedOverflow,
+                    text, modifier, color, 0L, null, null, null, 0L, null, appliedTextAlign, 0L, appliedOverflow,
                     false, appliedMaxLines, 0, null,
                     (composer.consume(ThemeLocals.localTypography) as AppTypography).labelStyle, composer,
                     (dirty and 0x7e) or ((dirty shr 9) and 0x380) or ((dirty shl 21) and 0x70000000),
@@ -901,7 +901,7 @@ abstract class DragCallback {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = TextRestarts(
-                    text, modifier, appliedFontFamily, appliedOverflow, appliedMaxLines, color, changed, 2
+                    text, modifier, appliedTextAlign, appliedOverflow, appliedMaxLines, color, changed, 2
                 )
             }
         }
