@@ -2,7 +2,7 @@ package validation
 
 import V.H2_2
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment as E_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment
 
 import Y.U_2
 
@@ -279,7 +279,7 @@ object AppHelpers {
     ): kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl {
         val version: kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
         val ourVersion = kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion.INSTANCE
-        val proto: E_2?
+        val proto: PackageFragment?
         stream.use {
             // BuiltInsBinaryVersion.readFrom: a count, then that many ints.
             version = java.io.DataInputStream(stream).let { d -> kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion(*IntArray(d.readInt()) { d.readInt() }) }
@@ -293,7 +293,7 @@ object AppHelpers {
             proto = if (compatible) {
                 val registry = kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite.newInstance()
                 kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf.registerAllExtensions(registry)
-                val parser = E_2.PARSER
+                val parser = PackageFragment.PARSER
                 val input = kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream.newInstance(stream)
                 val parsed = parser.parsePartialFrom(input, registry)
                 try {
