@@ -865,22 +865,15 @@ abstract class DragCallback {
             if ((changed and 0x30000) == 0) {
                 dirty = dirty or (if (composer.changedLong(color)) 131072 else 65536)
             }
-            var appliedOverflow = overflow
-            var appliedMaxLines = maxLines
-            val appliedTextAlign: TextAlign?
             if ((0x12493 and dirty) == 74898 && composer.isSkipping()) {
                 // The mask bits 7, 10 and 13 are always set by the fixed slots above. The test
                 // therefore reduces to: bit 0 clear, and text, modifier and color all unchanged
                 // (2, 16 and 65536).
                 composer.skipToGroupEnd()
-                appliedTextAlign = textAlign
             } else {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
                     composer.skipToGroupEnd()
-                    appliedTextAlign = textAlign
-                } else {
-                    appliedTextAlign = textAlign
                 }
                 composer.endDefaults()
                 // Argument flags are moved to the callee's slots. Text and modifier pass through
@@ -888,20 +881,19 @@ abstract class DragCallback {
                 // textAlign from 7-9 to 28-30 (index 9). In the second int, overflow lands in
                 // bits 4-6 (index 11) and maxLines in bits 10-12 (index 13).
                 TextComposable.text(
-                    text, modifier, color, 0L, null, null, null, 0L, null, appliedTextAlign, 0L, appliedOverflow,
-                    false, appliedMaxLines, 0, null,
+                    text, modifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, overflow,
+                    false, maxLines, 0, null,
                     (composer.consume(ThemeLocals.localTypography) as AppTypography).labelStyle, composer,
                     (dirty and 0x7e) or ((dirty shr 9) and 0x380) or ((dirty shl 21) and 0x70000000),
                     ((dirty shr 6) and 0x70) or ((dirty shr 3) and 0x1c00),
                     54776
                 )
             }
-            // The restart block receives the values actually applied after the defaults step, not
-            // the original arguments.
+            // The restart block receives the caller's arguments, which no defaults step replaces.
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = TextRestarts(
-                    text, modifier, appliedTextAlign, appliedOverflow, appliedMaxLines, color, changed, 2
+                    text, modifier, textAlign, overflow, maxLines, color, changed, 2
                 )
             }
         }
