@@ -37,7 +37,7 @@ public final class LanroMexAction implements Action {
             case 2: {
                 HotelDetailReviewItemModel model = (HotelDetailReviewItemModel) this.owner;
                 model.expanded = !model.expanded;
-                ((HotelDetailReviewHolder) this.argument).getReviewTextView().setMaxLines(model.expanded ? Integer.MAX_VALUE : 5);
+                model.onBind((HotelDetailReviewHolder) this.argument);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
