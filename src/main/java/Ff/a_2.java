@@ -20,21 +20,10 @@ public final class a_2 {
 
     /**
      * The loading placeholder of the hotel images (HotelIcons.HotelImage's loading slot): a running
-     * progress spinner, as ComposeHelpers.rememberStartedService makes it.
+     * progress spinner, made and remembered by ComposeHelpers.rememberStartedService.
      */
     public static androidx.compose.ui.graphics.painter.Painter B(Composer composer) {
-        android.content.Context context = (android.content.Context) composer.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        composer.startReplaceGroup(-1270447166);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            androidx.swiperefreshlayout.widget.CircularProgressDrawable spinner = app.hotel.CommonExtensionsKt.createProgressDrawable(context);
-            spinner.start();
-            remembered = new state.ComposeState(spinner);
-            composer.updateRememberedValue(remembered);
-        }
-        composer.endReplaceGroup();
-        return (state.ComposeState) remembered;
+        return app.util.ComposeHelpers.rememberStartedService(composer);
     }
 
     /** Image of a painter (foundation's Image), in its compiled shape. */
