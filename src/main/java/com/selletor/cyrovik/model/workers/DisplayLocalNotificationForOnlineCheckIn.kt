@@ -11,7 +11,7 @@ import app.booking3.LocaleManager
 import app.booking3.NotificationGateway
 import com.selletor.cyrovik.model.entities.checkin.BookingStatus
 import com.selletor.cyrovik.model.repositories.CheckInNotPossibleForGuestException
-import java.time.ZonedDateTime
+import java.time.LocalDate
 import kotlinx.coroutines.yield
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -50,9 +50,8 @@ class DisplayLocalNotificationForOnlineCheckIn(
             return Result.failure()
         }
 
-        // Compares year and day-of-year: a stay starting on day 120 stops the reminder from day 121
-        // on.
-        if (ZonedDateTime.now().let { it.year * 1000 + it.dayOfYear } > reservation.reservation.dateStart.let { it.year * 1000 + it.dayOfYear }) {
+        // Compares the dates: a stay starting on day 120 stops the reminder from day 121 on.
+        if (LocalDate.now() > reservation.reservation.dateStart) {
             notificationCanceller.cancelWorkById(id)
             return Result.failure()
         }
