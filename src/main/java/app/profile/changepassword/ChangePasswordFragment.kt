@@ -81,7 +81,7 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
     }
 
     /**
-     * Marks the submit button as activated while the password inputs are not valid.
+     * Marks the submit button as activated while the password inputs are valid.
      * The inputs are valid only if:
      * - The new password has no error.
      * - The confirmation matches the new password exactly.
@@ -94,6 +94,6 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
             txtInputLayoutConfirmPassword.getTextInputText() == txtInputLayoutNewPassword.getTextInputText() &&
             txtInputLayoutNewPassword.getTextInputText().isNotEmpty() && txtInputLayoutCurrentPassword.getTextInputText().isNotEmpty()
 
-        buttonSubmit.isActivated = !isEnabled
+        buttonSubmit.isActivated = isEnabled
     }
 }
