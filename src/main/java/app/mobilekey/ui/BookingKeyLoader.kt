@@ -1,6 +1,7 @@
 package app.mobilekey.ui
 
 import app.hotel.util.hasMobileKeyLock
+import app.state.ErrorState
 import app.ui.state.LoadingState
 import com.selletor.cyrovik.model.entities.hotel.Brand
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +12,7 @@ class BookingKeyLoader(private val viewModel: MobileKeyViewModel) : suspend (Cor
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) = with(viewModel) {
         try {
-            // On any failure after this, the catch leaves the state at Loading.
+            // On any failure after this, the catch ends the Loading state with the error.
             stateFlow.update { it.copy(state = LoadingState.Loading) }
             val details = checkInRepository.getCheckInDetails(gdsNumber)
             val serialNo = details.bookingInfo.booking.id
@@ -46,7 +47,9 @@ class BookingKeyLoader(private val viewModel: MobileKeyViewModel) : suspend (Cor
             // below would swallow it.
             throw e
         } catch (e: Exception) {
-            // Load failures leave the view state as it is
+            // Load failures end the loading with their error; the other fields stay as they are
+            stateFlow.update { MobileKeyDataState.copy(it, ErrorState(e), null, null, false, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, false, 0xFFFFF and 1.inv()) }
         }
     }
 }

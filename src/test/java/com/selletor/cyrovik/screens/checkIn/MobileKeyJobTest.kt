@@ -121,6 +121,21 @@ class MobileKeyJobTest {
         assertTrue(texts(activity).toString(), "You have checked out. Thank you for your stay." in texts(activity))
     }
 
+    /** Offline, the stay's key can't load: the screen stops loading rather than veiling itself for good. */
+    @Test
+    fun offlineTheKeyScreenStopsLoading() {
+        val gds = checkedInStay()
+        backend.stop()
+        val intent = UiHelpers.createCheckInIntent(RuntimeEnvironment.getApplication(), gds, CheckInEntrypoint.MobileKey, Brand.CYROVIK)
+        val activity = Robolectric.buildActivity(CheckInActivity::class.java, intent).setup().get()
+        val spinning = { nodes(activity).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } }
+        idleUntil { !spinning() }
+
+        // The key screen stays, without its veil: the guest can still tap through it.
+        assertTrue(texts(activity).toString(), "How does the mobile key work?" in texts(activity))
+        assertFalse(spinning())
+    }
+
     @Test
     fun aLockHoldingAnotherKeyStaysShut() {
         val lock = DoorLock(1, ByteArray(32) { 7 })
