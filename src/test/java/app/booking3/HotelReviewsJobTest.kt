@@ -9,6 +9,7 @@ import backend.StandInBackend
 import backend.apiRepository
 import com.selletor.cyrovik.model.db.DefaultDatabase
 import com.selletor.cyrovik.model.entities.hotel.DbHotelFullContainer
+import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -57,5 +58,21 @@ class HotelReviewsJobTest {
         assertEquals(listOf("Great breakfast and location."), items.filter { it.isLatestHighScoreReview }.map { it.comment })
         // The hotel's rooms come as their own list (the booking reads them so).
         assertTrue(hotels.observeHotelRooms(14L).timeout(20, TimeUnit.SECONDS).blockingFirst() is List<*>)
+    }
+
+    @Test
+    fun reviewsWithoutIdsAreReadBackWithoutIds() {
+        val api = backend.apiRepository()
+        val locale = LocaleManager(LocalizedContext(context))
+        val reviews = ReviewsRepository(AppConfig(), api, locale, db.hotelReviewDao, db.hotelDao, context.getSharedPreferences("reviews-ids", Context.MODE_PRIVATE))
+        val hotels = HotelDataSource(AppConfig(), api, null, locale, db.hotelDao, null, reviews, null)
+        runBlocking { rateCodeSearchTask(hotels) }
+        val cached = (hotels.observeHotelDetails(14L).filter { (it as DbHotelFullContainer).reviews != null }
+            .timeout(20, TimeUnit.SECONDS).blockingFirst() as DbHotelFullContainer).reviews!!
+
+        // A review summary that names no review ids is stored, then read back with none.
+        val noIds = cached.copy(reviewsInstance = cached.reviewsInstance.copy(trustYouIds = emptyList()))
+        runBlocking { db.hotelReviewDao.cacheReviewsContainer("en", noIds.reviewsInstance.hotelI18nId, noIds, LocalDate.now()) }
+        assertEquals(emptyList<String>(), runBlocking { db.hotelReviewDao.getReviewsContainer("en", 14L) }!!.reviewsInstance.trustYouIds)
     }
 }

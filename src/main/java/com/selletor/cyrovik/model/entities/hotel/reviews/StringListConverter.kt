@@ -9,6 +9,7 @@ class StringListConverter {
     @TypeConverter
     fun fromListToString(list: List<String>?): String? = list?.joinToString(separator = ",")
 
+    /** An empty string reads back as an empty list, the form an empty list is stored in. */
     @TypeConverter
-    fun fromStringToList(string: String?): List<String>? = string?.split(",")
+    fun fromStringToList(string: String?): List<String>? = string?.let { if (it.isEmpty()) emptyList() else it.split(",") }
 }
