@@ -23,9 +23,9 @@ import org.koin.core.parameter.parametersOf
 class BreakfastSelectionEditFragment :
     BasePurchasableItemSelectionFragment<BreakfastItem>(R.layout.fragment_breakfast_selection_edit) {
 
-    // Read from the fragment arguments under the property name
-    val breakfastIndexNumber: Int by ReadOnlyProperty<Any?, Int> { _, property ->
-        requireArguments().getInt(property.name)
+    // Read from the fragment arguments under "breakfast_index_number", as the summary passes it
+    val breakfastIndexNumber: Int by ReadOnlyProperty<Any?, Int> { _, _ ->
+        requireArguments().getInt("breakfast_index_number")
     }
 
     /**
@@ -89,10 +89,8 @@ class BreakfastSelectionEditFragment :
         disposables += viewModel.selectionSubject
             .observeOnUi()
             .subscribe {
-                // A null selection closes the whole hosting activity rather than only this screen.
-                if (it == null) {
-                    requireActivity().finish()
-                }
+                // A saved selection closes the whole hosting activity rather than only this screen.
+                requireActivity().finish()
             }
     }
 

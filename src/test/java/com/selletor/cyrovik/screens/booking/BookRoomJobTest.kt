@@ -176,6 +176,24 @@ class BookRoomJobTest {
         assertEquals(listOf(before, total()).toString(), 0.9, total().filter { it.isDigit() }.toDouble() / before.filter { it.isDigit() }.toDouble(), 0.001)
     }
 
+    @Test
+    fun savingTheBreakfastEditedFromTheSummaryClosesItsScreen() = book("Pay at the hotel") { activity ->
+        // The room's breakfast row's edit button opens the breakfast screen, its choice kept; saving closes it again.
+        val row = shown(step(activity)).all().first { it.id == R.id.itemNameTextView && (it as TextView).text.toString() == "Breakfast included" }
+        (row.parent as View).findViewById<View>(R.id.actionButton).performClick()
+        val edit = Robolectric.buildActivity(FullScreenPortraitBaseActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        try {
+            settle { edit.get().supportFragmentManager.findFragmentById(android.R.id.content)!! }
+            val save = edit.get().findViewById<View>(R.id.btnSaveEdit)
+            assertTrue(save.isEnabled)
+            save.performClick()
+            idle()
+            assertTrue(edit.get().isFinishing)
+        } finally {
+            edit.destroy()
+        }
+    }
+
     /** The flow to the summary for the searched [rooms] with the payment [options] chosen, then [atSummary]. */
     private fun book(vararg options: String, rooms: List<RoomGuest> = listOf(RoomGuest(1, 1)), atSummary: (BookingActivity) -> Unit) {
         // No Play Store under Robolectric: the review library's own test double answers the confirmation's review request.
