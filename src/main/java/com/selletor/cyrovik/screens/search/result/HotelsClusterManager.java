@@ -37,7 +37,11 @@ public final class HotelsClusterManager extends ClusterManager {
       // Type 0 makes the renderer cast its manager to HotelsClusterManager, so it must be built
       // with this instance.
       setRenderer(new HotelClusterRenderer(this, context, map, 0));
-      // Two separate listener instances are created, and both forward to onItemClick.
+      // A cluster tap forwards to onClusterClick and a hotel tap to onItemClick; both are handled here.
+      setOnClusterClickListener(cluster -> {
+         this.onClusterClick.invoke(cluster);
+         return true;
+      });
       setOnClusterItemClickListener(new ItemClickListener(this));
    }
 
