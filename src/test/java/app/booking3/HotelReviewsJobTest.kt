@@ -42,16 +42,8 @@ class HotelReviewsJobTest {
 
     @Test
     fun syncedHotelIsShownWithItsFetchedReviews() {
-        val api = backend.apiRepository()
-        val prefs = context.getSharedPreferences("reviews-job", Context.MODE_PRIVATE)
-        val locale = LocaleManager(LocalizedContext(context))
-        val reviews = ReviewsRepository(AppConfig(), api, locale, db.hotelReviewDao, db.hotelDao, prefs)
-        val hotels = HotelDataSource(AppConfig(), api, null, locale, db.hotelDao, null, reviews, null)
-
-        runBlocking { rateCodeSearchTask(hotels) }
-        val hotel = hotels.observeHotelDetails(14L)
-            .filter { (it as DbHotelFullContainer).reviews != null }
-            .timeout(20, TimeUnit.SECONDS).blockingFirst() as DbHotelFullContainer
+        val hotels = syncedHotels()
+        val hotel = hotels.withReviews()
 
         val items = hotel.reviews!!.reviewItems
         assertEquals(3, items.size)
@@ -62,17 +54,27 @@ class HotelReviewsJobTest {
 
     @Test
     fun reviewsWithoutIdsAreReadBackWithoutIds() {
-        val api = backend.apiRepository()
-        val locale = LocaleManager(LocalizedContext(context))
-        val reviews = ReviewsRepository(AppConfig(), api, locale, db.hotelReviewDao, db.hotelDao, context.getSharedPreferences("reviews-ids", Context.MODE_PRIVATE))
-        val hotels = HotelDataSource(AppConfig(), api, null, locale, db.hotelDao, null, reviews, null)
-        runBlocking { rateCodeSearchTask(hotels) }
-        val cached = (hotels.observeHotelDetails(14L).filter { (it as DbHotelFullContainer).reviews != null }
-            .timeout(20, TimeUnit.SECONDS).blockingFirst() as DbHotelFullContainer).reviews!!
+        val cached = syncedHotels().withReviews().reviews!!
 
         // A review summary that names no review ids is stored, then read back with none.
         val noIds = cached.copy(reviewsInstance = cached.reviewsInstance.copy(trustYouIds = emptyList()))
         runBlocking { db.hotelReviewDao.cacheReviewsContainer("en", noIds.reviewsInstance.hotelI18nId, noIds, LocalDate.now()) }
         assertEquals(emptyList<String>(), runBlocking { db.hotelReviewDao.getReviewsContainer("en", 14L) }!!.reviewsInstance.trustYouIds)
     }
+
+    /** The hotels on this test's database, the catalog synced into it by the background sync's task. */
+    private fun syncedHotels(): HotelDataSource {
+        val api = backend.apiRepository()
+        val prefs = context.getSharedPreferences("reviews-job", Context.MODE_PRIVATE)
+        val locale = LocaleManager(LocalizedContext(context))
+        val reviews = ReviewsRepository(AppConfig(), api, locale, db.hotelReviewDao, db.hotelDao, prefs)
+        val hotels = HotelDataSource(AppConfig(), api, null, locale, db.hotelDao, null, reviews, null)
+        runBlocking { rateCodeSearchTask(hotels) }
+        return hotels
+    }
+
+    /** Hotel 14 as the reviews screen watches it, once its reviews are fetched and cached. */
+    private fun HotelDataSource.withReviews() = observeHotelDetails(14L)
+        .filter { (it as DbHotelFullContainer).reviews != null }
+        .timeout(20, TimeUnit.SECONDS).blockingFirst() as DbHotelFullContainer
 }
