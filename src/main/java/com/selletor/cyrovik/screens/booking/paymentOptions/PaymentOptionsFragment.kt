@@ -7,6 +7,7 @@ import app.booking.dispatch.ActionBackCallback
 import app.booking3.BookingRepository
 import app.hotel.getFormattedString
 import app.rx.subscribeInUI
+import app.ui.common2.UiHelpers
 import com.selletor.cyrovik.R
 import com.selletor.cyrovik.screens.booking.base.BaseBookingFragment
 import io.reactivex.rxkotlin.Observables
@@ -99,7 +100,7 @@ open class PaymentOptionsFragment : BaseBookingFragment(null) {
                             bookingController.paymentViewState = it
                         },
                         onError = {
-                            it.printStackTrace()
+                            UiHelpers.handleFragmentError(this, it)
                         }
                 )
         // Any successful configuration enables Google Pay, and any error disables it. In both
