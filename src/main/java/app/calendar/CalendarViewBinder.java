@@ -115,9 +115,9 @@ public final class CalendarViewBinder implements Function1 {
                         button.setEnabled(true);
                     }
                     // Each state shows at most one snackbar, and only while anchorView is set;
-                    // no-selection and ready share one message, and other states show none.
+                    // no-selection shows the choose-dates hint, and ready (a normal update) shows none.
                     PickerState pickerState = calendarUpdate.state;
-                    if (Objects.equals(pickerState, NoSelectionState.INSTANCE) || Objects.equals(pickerState, ReadyState.INSTANCE)) {
+                    if (Objects.equals(pickerState, NoSelectionState.INSTANCE)) {
                         View view = host.anchorView;
                         if (view != null) {
                             String string = host.getString(2131951853);

@@ -2,8 +2,8 @@ package app.calendar
 
 import app.state.PickerState
 
-// The picker states without data that CalendarViewBinder compares by INSTANCE: no selection and
-// ready show the choose-dates hint, a reached limit and an invalid selection their own texts.
+// The picker states without data that CalendarViewBinder renders: no selection shows the
+// choose-dates hint, ready none, a reached limit and an invalid selection their own texts.
 
 object NoSelectionState : PickerState()
 

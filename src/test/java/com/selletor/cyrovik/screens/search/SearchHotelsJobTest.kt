@@ -230,6 +230,21 @@ class SearchHotelsJobTest {
         search.destroy()
     }
 
+    /** A day picked as the arrival asks for the departure, with no hint over it to choose the dates. */
+    @Test
+    fun aPickedArrivalShowsNoHintToChooseTheDates() {
+        val (search, picker) = openFromSearch(R.id.datesButton)
+        val days = picker.get().findViewById<RecyclerView>(R.id.scrollDays)!!
+        waitUntil { cells(days).isNotEmpty() }
+        val today = LocalDate.now().dayOfMonth.toString()
+        (0 until days.childCount).map { days.getChildAt(it) }.first { it.findViewById<TextView>(R.id.dayTextView)?.text == today }.performClick()
+        val shown = { texts(picker.get().window.decorView) }
+        waitUntil { shown().contains("Select your departure date") }
+        assertTrue(shown().toString(), shown().contains("Select your departure date") && "Choose your travel dates." !in shown())
+        picker.destroy()
+        search.destroy()
+    }
+
     /** The rooms and guests' limits: one to four rooms, one to the search's two guests a room; applied, they are the search's. */
     @Test
     @Config(qualifiers = "h1000dp") // all four rooms on the screen
