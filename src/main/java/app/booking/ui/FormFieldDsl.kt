@@ -1,7 +1,5 @@
 package app.booking.ui
 
-import android.content.Context
-import android.graphics.drawable.Drawable
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.ModelCollector
 import com.selletor.cyrovik.screens.booking.personalData.InputType
@@ -91,7 +89,7 @@ class PhoneFieldModelBuilder(model: PhoneFieldModel) : ModelBuilder<PhoneFieldMo
 
     fun moreInfo(moreInfo: String?) { model.moreInfo = moreInfo }
 
-    fun moreInfoClickListener(listener: (Context, Drawable?, String?, String) -> Unit) {
+    fun moreInfoClickListener(listener: (String, Int, Int?, Int?) -> Unit) {
         model.moreInfoClickListener = MoreInfoListener(listener)
     }
 }

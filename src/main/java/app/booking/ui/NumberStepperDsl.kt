@@ -1,7 +1,5 @@
 package app.booking.ui
 
-import android.content.Context
-import android.graphics.drawable.Drawable
 import com.airbnb.epoxy.ModelCollector
 import epoxydsl.ModelBuilder
 import epoxydsl.addBuilt
@@ -18,7 +16,7 @@ class NumberStepperModelBuilder(model: NumberStepperModel) : ModelBuilder<Number
 
     fun setMoreInfo(moreInfo: String?) { model.setMoreInfo(moreInfo) }
 
-    fun setMoreInfoClickListener(listener: (Context, Drawable?, String?, String) -> Unit) {
+    fun setMoreInfoClickListener(listener: (String, Int, Int?, Int?) -> Unit) {
         model.setMoreInfoClickListener(MoreInfoListener(listener))
     }
 }

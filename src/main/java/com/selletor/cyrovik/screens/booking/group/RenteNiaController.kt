@@ -57,7 +57,7 @@ class RenteNiaController(
   private val onMessageSectionCollapsed: (Boolean?) -> Unit,
   private val onMessageChanged: (String?) -> Unit,
   private val onTermsCheckChanged: (Boolean) -> Unit,
-  private val onToolTipClicked: (Context, Drawable?, String?, String) -> Unit,
+  private val onToolTipClicked: (String, Int, Int?, Int?) -> Unit,
   private val onSendClicked: () -> Unit,
   private val onFieldValidate: ((EditText?, FieldValidator<*>?) -> Unit)?,
   private val onSalutationValidate: ((View?, FieldValidator<Salutation>) -> Unit)?
