@@ -25,6 +25,7 @@ class DoubleValueEmitter<T>(
             is Boolean -> editor.putBoolean(keyName, value)
             is Int -> editor.putInt(keyName, value)
             is Long -> editor.putLong(keyName, value)
+            is Float -> editor.putFloat(keyName, value)
             else -> editor.putString(keyName, value.toString())
         }
         editor.apply()
