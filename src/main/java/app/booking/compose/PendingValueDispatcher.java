@@ -3,7 +3,7 @@ package app.booking.compose;
 import Yc.A_2;
 
 /**
- * This is a one-shot coroutine body that forwards the state's pending value to onValueChanged. It
+ * This is a one-shot coroutine body that forwards the state's wallet URL to onValueChanged. It
  * never suspends.
  */
 public final class PendingValueDispatcher extends ed.j_2 implements md.n_2 {
@@ -11,9 +11,9 @@ public final class PendingValueDispatcher extends ed.j_2 implements md.n_2 {
     public final md.k_2 onValueChanged;
 
     public PendingValueDispatcher(QRCodeViewState state, md.k_2 onValueChanged, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.state = state;
         this.onValueChanged = onValueChanged;
-        super(2, continuation);
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class PendingValueDispatcher extends ed.j_2 implements md.n_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o8.m_2.n(obj);
-        String v = this.state.pendingValue;
-        // When there is no pending value, onValueChanged is never called.
+        String v = this.state.walletUrl;
+        // When there is no wallet URL, onValueChanged is never called.
         if (v != null) {
             this.onValueChanged.invoke(v);
         }
