@@ -14,9 +14,9 @@ public final class LanroMexRepositoryContinuation extends ContinuationImpl {
     public List savedList;
     public final HotelRateCodeDao dao;
 
-    public LanroMexRepositoryContinuation(HotelRateCodeDao hotelRateCodeDao, coroutines.Continuation continuation) {
-        this.dao = hotelRateCodeDao;
+    public LanroMexRepositoryContinuation(HotelRateCodeDao hotelRateCodeDao, kotlin.coroutines.Continuation continuation) {
         super(continuation);
+        this.dao = hotelRateCodeDao;
     }
 
     @Override
