@@ -1,7 +1,6 @@
 package com.selletor.cyrovik.screens.booking.group
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.EditText
 import app.booking.compose.BookingScreenUtils
